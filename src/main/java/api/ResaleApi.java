@@ -1,0 +1,124 @@
+package api;
+
+import com.dev.base.http.response.BaseResponse;
+import com.quanoto.news.model.HouseImage;
+import com.quanoto.news.model.HouseReportModel;
+import com.quanoto.news.model.LifeHouse;
+import com.quanoto.news.model.LifeType;
+import com.quanoto.news.model.MyReleaseModel;
+import com.quanoto.news.model.Resale;
+import com.quanoto.news.model.ResaleCollect;
+import com.quanoto.news.model.ResaleMoreFilterModel;
+import com.quanoto.news.model.ResaleRecord;
+import com.quanoto.news.model.ResaleTagModel;
+import com.quanoto.news.model.ResaleTypeModel;
+import com.quanoto.news.model.TrsadingCircle;
+
+import io.reactivex.B_2;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+public interface ResaleApi {
+
+    /**
+     * Same path as readResaleObservable. This variant returns a Call for execute or enqueue; the
+     * other returns B_2.
+     */
+    @FormUrlEncoded
+    @POST("Api/Market/read")
+    Call<BaseResponse<Resale>> readResale(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/Market/read")
+    B_2<BaseResponse<Resale>> readResaleObservable(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/Market/index")
+    Call<BaseResponse<LifeHouse>> listResales(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/Market/marketChangeStatus")
+    Call<BaseResponse<Object>> changeResaleStatus(@FieldMap Map<String, Object> map);
+
+    @POST("Api/MarketTag/index")
+    B_2<BaseResponse<ResaleTagModel>> listResaleTags();
+
+    /**
+     * Every Part in the list becomes one section of a single multipart request body.
+     */
+    @POST("Api/Market/upload")
+    @Multipart
+    B_2<BaseResponse<HouseImage>> uploadImages(@Part List<MultipartBody.Part> list);
+
+    @POST("Api/Market/getMoreFilterList")
+    Call<BaseResponse<ResaleMoreFilterModel>> listMoreFilters();
+
+    @POST("Api/Market/getDeliveryFilterList")
+    Call<BaseResponse<ResaleTypeModel>> listDeliveryFilters();
+
+    @POST("Api/Market/myPubList")
+    Call<BaseResponse<MyReleaseModel>> listMyReleases();
+
+    @FormUrlEncoded
+    @POST("Api/Market/save")
+    Call<BaseResponse<Object>> saveResale(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketCollect/save")
+    Call<BaseResponse<String>> saveCollect(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketCollect/index")
+    Call<BaseResponse<ResaleCollect>> listCollects(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketVisit/index")
+    Call<BaseResponse<ResaleRecord>> listVisitRecords(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketVisit/del")
+    Call<BaseResponse<String>> deleteVisit(@FieldMap Map<String, Object> map);
+
+    /**
+     * Same path as listResaleTypes; only the model the response body is parsed into differs.
+     */
+    @FormUrlEncoded
+    @POST("Api/MarketCategory/index")
+    Call<BaseResponse<LifeType>> listLifeTypes(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketQuanzi/index")
+    Call<BaseResponse<TrsadingCircle>> listCircles(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketQuanzi/hotList")
+    Call<BaseResponse<TrsadingCircle>> listHotCircles(@FieldMap Map<String, Object> map);
+
+    @FormUrlEncoded
+    @POST("Api/MarketQuanzi/read")
+    Call<BaseResponse<TrsadingCircle.ListBean>> readCircle(@FieldMap Map<String, Object> map);
+
+    /**
+     * Shares its path with listLifeTypes but parses the body as ResaleTypeModel.
+     */
+    @FormUrlEncoded
+    @POST("Api/MarketCategory/index")
+    Call<BaseResponse<ResaleTypeModel>> listResaleTypes(@FieldMap Map<String, Object> map);
+
+    @POST("Api/MarketComplaint/index")
+    Call<BaseResponse<HouseReportModel>> listReports();
+
+    @FormUrlEncoded
+    @POST("Api/MarketComplaint/save")
+    Call<BaseResponse<String>> saveComplaint(@FieldMap Map<String, Object> map);
+}

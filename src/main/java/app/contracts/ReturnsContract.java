@@ -1,0 +1,17 @@
+package app.contracts;
+
+import kotlin.g0_2;
+
+/**
+ * Adds to ContractBuilder a returns effect built from a boolean expression.
+ */
+@ExperimentalContract
+@g0_2(
+   version = "1.3"
+)
+@kotlin.internal.b_2
+public interface ReturnsContract extends ContractBuilder {
+   @ExperimentalContract
+   @kotlin.internal.b_2
+   @nullness.NonNull ReturnsEffect returnsWhen(boolean booleanExpression);
+}

@@ -1,0 +1,46 @@
+package app.resources;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.x0_2;
+import androidx.core.content.d_2;
+
+import annotation.ColorRes;
+import annotation.DrawableRes;
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * 通过AppCompat获取颜色和Drawable资源
+ */
+@SuppressLint("RestrictedAPI")
+public final class DrawableResources {
+    /**
+     * Private constructor, so the class is never instantiated and serves only as a holder of
+     * static lookups.
+     */
+    private DrawableResources() {
+    }
+
+    /**
+     * @param context  Context
+     * @param colorRes color
+     * @return colorStateList
+     */
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int colorRes) {
+        return d_2.g(context, colorRes);
+    }
+
+    /**
+     * May return null, so callers must check the result before using it.
+     */
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
+        // The context is passed through so the lookup can resolve against that context's
+        // resources.
+        return x0_2.h().j(context, resId);
+    }
+}

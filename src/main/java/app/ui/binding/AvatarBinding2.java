@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import annotation.MaybeNull;
+import annotation.NeverNull;
+
+/**
+ * Typed view references for include_avatar2, with a FrameLayout root. Built only by bind or
+ * inflate, after both views are found.
+ */
+public final class AvatarBinding2 implements Bindings.LayoutBinding {
+    @NeverNull
+    private final FrameLayout rootLayout;
+    @NeverNull
+    public final CircleImageView avatar;
+    @NeverNull
+    public final ImageView badge;
+
+    private AvatarBinding2(
+            @NeverNull FrameLayout rootLayout,
+            @NeverNull CircleImageView avatar,
+            @NeverNull ImageView badge
+    ) {
+        this.rootLayout = rootLayout;
+        this.avatar = avatar;
+        this.badge = badge;
+    }
+
+    @NeverNull
+    public static AvatarBinding2 bind(@NeverNull View rootView) {
+        // The avatar is looked up first, so if both views are missing, only the avatar id appears
+        // in the exception.
+        int avatarId = R.id.avatar;
+        CircleImageView avatar = Bindings.ViewHolder.findView(rootView, avatarId);
+        if (avatar == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(avatarId));
+        }
+        int badgeId = R.id.badge;
+        ImageView badge = Bindings.ViewHolder.findView(rootView, badgeId);
+        if (badge == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(badgeId));
+        }
+        // A root that is not a FrameLayout throws ClassCastException here, after both lookups.
+        return new AvatarBinding2(
+                (FrameLayout) rootView,
+                avatar,
+                badge
+        );
+    }
+
+    @NeverNull
+    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Passing parent only gives LayoutParams. Attaching is left to addView, which requires a
+        // non-null parent.
+        int resId = R.layout.include_avatar2;
+        View root = inflater.inflate(resId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NeverNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
+}

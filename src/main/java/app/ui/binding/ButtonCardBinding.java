@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binding for a ConstraintLayout root with a single required Button.
+ */
+public final class ButtonCardBinding implements Bindings.ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final Button button;
+
+    private ButtonCardBinding(@NonNull ConstraintLayout root, @NonNull Button button) {
+        this.root = root;
+        this.button = button;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateAttached(inflater, null, false);
+    }
+
+    @NonNull
+    public static ButtonCardBinding inflateAttached(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+
+        // The false flag makes inflate return the root itself; adding to parent is done separately
+        // below.
+        View root = inflater.inflate(2131558770, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ButtonCardBinding bind(@NonNull View rootView) {
+        // A missing button fails the whole bind; no partial binding is ever returned.
+        Button button = Bindings.ViewFinder.findChildViewById(rootView,2131362093);
+
+        if (button == null) {
+            String missingId = rootView.getResources().getResourceName(2131362093);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The root must be a ConstraintLayout.
+        return new ButtonCardBinding((ConstraintLayout) rootView, button);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * ButtonListBinding 保存按钮列表布局的绑定结果，根视图为 ConstraintLayout。<br>
+ * - 引用两个 Button 与一个 RecyclerView<br>
+ */
+@SuppressWarnings({"unused", "CanBeFinal"})
+public final class ButtonListBinding implements C.b_2 {
+  @b.M_2
+  private final ConstraintLayout rootView;
+
+  @b.M_2
+  public final Button firstButton;
+
+  @b.M_2
+  public final Button secondButton;
+
+  @b.M_2
+  public final RecyclerView recyclerView;
+
+  private ButtonListBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 Button firstButton,
+      @b.M_2 Button secondButton, @b.M_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @b.M_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @b.M_2
+  public static ButtonListBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /** Provides ButtonListBinding.inflate overload allowing parent and attach control.<br> */
+  @b.M_2
+  public static ButtonListBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false keeps inflate from attaching the view. parent still supplies layout params,
+    // and the single addView below does the attaching.
+    View root = inflater.inflate(2131558765, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static ButtonListBinding bind(@b.M_2 View rootView) {
+    // id keeps the last ID tried, so after a break the exception names the first missing view in
+    // lookup order.
+    int id;
+    View view;
+
+    // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
+    missingId:
+    {
+      id = 2131362082;
+      view = C.c_2.a(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      // A view with this ID that is not a Button throws ClassCastException, not the missing-view
+      // exception.
+      Button button = (Button) view;
+
+      id = 2131362086;
+      view = C.c_2.a(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      Button button2 = (Button) view;
+
+      id = 2131363969;
+      view = C.c_2.a(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      RecyclerView recyclerView1 = (RecyclerView) view;
+
+      // The root cast is unchecked. A root that is not a ConstraintLayout throws
+      // ClassCastException only after all three lookups succeed.
+      return new ButtonListBinding((ConstraintLayout) rootView, button, button2, recyclerView1);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

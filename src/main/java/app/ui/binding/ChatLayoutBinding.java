@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding with a single required ChatLayout under a LinearLayout root.
+ */
+public final class ChatLayoutBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ChatLayout chatLayout;
+
+    private ChatLayoutBinding(@NonNull LinearLayout rootView, @NonNull ChatLayout chatLayout) {
+        this.rootView = rootView;
+        this.chatLayout = chatLayout;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ChatLayoutBinding bind(@NonNull View view) {
+        int id = 2131362151;
+        ChatLayout chatLayout = ViewBindings.findChildViewById(view, id);
+        // A single lookup needs no labeled block. The id is still used to name the missing view.
+        if (chatLayout == null) {
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        // The root cast comes after the child check. A wrong root type throws ClassCastException
+        // here.
+        return new ChatLayoutBinding((LinearLayout) view, chatLayout);
+    }
+
+    @NonNull
+    public static ChatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ChatLayoutBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Passing false leaves attaching to the branch below, which needs a non-null parent.
+        View root = inflater.inflate(2131558448, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

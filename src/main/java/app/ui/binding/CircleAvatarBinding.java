@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quanoto.news.ui.view.WHImageView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds an avatar row. content is the root view itself, so root and content are always the same
+ * object. Only bind constructs it.
+ */
+public final class CircleAvatarBinding implements C.b_2 {
+  @b.M_2
+  private final ConstraintLayout root;
+
+  @b.M_2
+  public final ImageView image;
+
+  @b.M_2
+  public final WHImageView photo;
+
+  @b.M_2
+  public final CircleImageView avatar;
+
+  @b.M_2
+  public final ImageView badge;
+
+  @b.M_2
+  public final ConstraintLayout content;
+
+  @b.M_2
+  public final TextView nameText;
+
+  @b.M_2
+  public final TextView titleText;
+
+  @b.M_2
+  public final TextView subtitleText;
+
+  @b.M_2
+  public final TextView timeText;
+
+  private CircleAvatarBinding(@b.M_2 ConstraintLayout root, @b.M_2 ImageView image,
+      @b.M_2 WHImageView photo, @b.M_2 CircleImageView avatar, @b.M_2 ImageView badge,
+      @b.M_2 ConstraintLayout content, @b.M_2 TextView nameText, @b.M_2 TextView titleText,
+      @b.M_2 TextView subtitleText, @b.M_2 TextView timeText) {
+    this.root = root;
+    this.image = image;
+    this.photo = photo;
+    this.avatar = avatar;
+    this.badge = badge;
+    this.content = content;
+    this.nameText = nameText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+  }
+
+  @Override
+  @b.M_2
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @b.M_2
+  public static CircleAvatarBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static CircleAvatarBinding inflate(@b.M_2 LayoutInflater inflater,
+      @b.O_2 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so bind gets the layout root; when attachToParent is true, parent must be
+    // non-null for addView.
+    View root = inflater.inflate(2131558941, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static CircleAvatarBinding bind(@b.M_2 View rootView) {
+    int id;
+    missingId: {
+      // id is set before each lookup so a break reports the first view found missing; later views
+      // are not checked.
+      id = 2131363102;
+      ImageView image = (ImageView) C.c_2.a(rootView, 2131363102);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131363188;
+      // A view of another class at this ID throws ClassCastException here rather than reaching the
+      // missing-view message.
+      WHImageView photo = (WHImageView) C.c_2.a(rootView, 2131363188);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = 2131363189;
+      CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, 2131363189);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = 2131363190;
+      ImageView badge = (ImageView) C.c_2.a(rootView, 2131363190);
+      if (badge == null) {
+        break missingId;
+      }
+
+      // No lookup and no id update here. A root that is not a ConstraintLayout throws
+      // ClassCastException, but only after the first four views were found.
+      ConstraintLayout content = (ConstraintLayout) rootView;
+
+      id = 2131365088;
+      TextView nameText = (TextView) C.c_2.a(rootView, 2131365088);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = 2131365286;
+      TextView titleText = (TextView) C.c_2.a(rootView, 2131365286);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131365287;
+      TextView subtitleText = (TextView) C.c_2.a(rootView, 2131365287);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131365288;
+      TextView timeText = (TextView) C.c_2.a(rootView, 2131365288);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      // This cast repeats the one taken for content and cannot fail once that succeeded.
+      return new CircleAvatarBinding((ConstraintLayout) rootView, image, photo, avatar, badge, content,
+          nameText, titleText, subtitleText, timeText);
+    }
+    // The message uses the package:type/entry name of the last ID assigned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

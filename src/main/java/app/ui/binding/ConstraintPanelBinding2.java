@@ -1,0 +1,150 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of R.layout.constraint_panel, each looked up once in bind.
+ */
+public final class ConstraintPanelBinding2 implements C.b_2 {
+    @b.M_2
+    private final ConstraintLayout root;
+
+    @b.M_2
+    public final FrameLayout frameContainer;
+
+    @b.M_2
+    public final ImageView imageView;
+
+    @b.M_2
+    public final LinearLayout listLayout;
+
+    @b.M_2
+    public final FrameLayout frameLayout;
+
+    @b.M_2
+    public final ConstraintLayout constraintFirst;
+
+    @b.M_2
+    public final ConstraintLayout constraintSecond;
+
+    @b.M_2
+    public final TextView titleText;
+
+    @b.M_2
+    public final TextView subtitleText;
+
+    private ConstraintPanelBinding2(@b.M_2 ConstraintLayout root,
+            @b.M_2 FrameLayout frameContainer, @b.M_2 ImageView imageView,
+            @b.M_2 LinearLayout listLayout, @b.M_2 FrameLayout frameLayout,
+            @b.M_2 ConstraintLayout constraintFirst, @b.M_2 ConstraintLayout constraintSecond,
+            @b.M_2 TextView titleText, @b.M_2 TextView subtitleText) {
+        this.root = root;
+        this.frameContainer = frameContainer;
+        this.imageView = imageView;
+        this.listLayout = listLayout;
+        this.frameLayout = frameLayout;
+        this.constraintFirst = constraintFirst;
+        this.constraintSecond = constraintSecond;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @Override
+    @b.M_2
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * All listed children are required, and the first one missing ends the method with a
+     * NullPointerException naming its resource. rootView must be a ConstraintLayout.
+     */
+    @b.M_2
+    public static ConstraintPanelBinding2 bind(@b.M_2 View rootView) {
+        // Breaks out with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.frame_container;
+            FrameLayout frameContainer = (FrameLayout) C.c_2.a(rootView, R.id.frame_container);
+            if (frameContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.image_view;
+            ImageView imageView = (ImageView) C.c_2.a(rootView, R.id.image_view);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.list_layout;
+            LinearLayout listLayout = (LinearLayout) C.c_2.a(rootView, R.id.list_layout);
+            if (listLayout == null) {
+                break missingId;
+            }
+
+            // The frameLayout field is found under R.id.panel_frame_layout. The layout must use
+            // this id, not the field name.
+            id = R.id.panel_frame_layout;
+            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.panel_frame_layout);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.constraint_first;
+            ConstraintLayout constraintFirst = (ConstraintLayout) C.c_2.a(rootView, R.id.constraint_first);
+            if (constraintFirst == null) {
+                break missingId;
+            }
+
+            // constraintSecond is the root view itself, not a child. No lookup is done, so this
+            // step cannot fail and leaves id unchanged; getRoot() and constraintSecond return the
+            // same object.
+            ConstraintLayout constraintSecond = (ConstraintLayout) rootView;
+
+            id = R.id.title_text;
+            TextView titleText = (TextView) C.c_2.a(rootView, R.id.title_text);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = (TextView) C.c_2.a(rootView, R.id.subtitle_text);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            return new ConstraintPanelBinding2((ConstraintLayout) rootView, frameContainer,
+                    imageView, listLayout, frameLayout, constraintFirst, constraintSecond, titleText,
+                    subtitleText);
+        }
+        // Only a break reaches this line, so id names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @b.M_2
+    public static ConstraintPanelBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @b.M_2
+    public static ConstraintPanelBinding2 inflate(@b.M_2 LayoutInflater inflater,
+            @b.O_2 ViewGroup parent, boolean attachToParent) {
+        // The parent, if any, only supplies layout params. Attaching happens below so that bind
+        // gets the inflated root.
+        View root = inflater.inflate(R.layout.constraint_panel, parent, false);
+        // parent must be non-null when attachToParent is true.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,330 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Holds typed references to every required view in one scrolling layout, looked up once in bind.
+ * All fields are final and set only through the private constructor.
+ */
+public final class DetailScrollBinding implements Bindings.ViewBinding {
+    @NonNull
+    private final NestedScrollView rootLayout;
+
+    @NonNull
+    public final View topDivider;
+
+    @NonNull
+    public final View bottomDivider;
+
+    @NonNull
+    public final ImageView arrowLeftIcon;
+
+    @NonNull
+    public final ImageView arrowRightIcon;
+
+    @NonNull
+    public final ImageView closeIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView originalPriceText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final TextView ratingText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView brandText;
+
+    @NonNull
+    public final TextView shopText;
+
+    @NonNull
+    public final TextView tagText;
+
+    @NonNull
+    public final TextView shippingText;
+
+    @NonNull
+    public final TextView discountText;
+
+    @NonNull
+    public final TextView couponText;
+
+    @NonNull
+    public final TextView stockText;
+
+    @NonNull
+    public final TextView deliveryText;
+
+    @NonNull
+    public final TextView serviceText;
+
+    @NonNull
+    public final TextView returnText;
+
+    @NonNull
+    public final TextView warrantyText;
+
+    /**
+     * Nineteen arguments are TextView and are matched only by position. Reordering any of them
+     * compiles and silently crosses the fields, so the order must stay identical to the field list
+     * and to the call at the end of bind.
+     */
+    private DetailScrollBinding(@NonNull NestedScrollView rootLayout, @NonNull View topDivider,
+            @NonNull View bottomDivider, @NonNull ImageView arrowLeftIcon,
+            @NonNull ImageView arrowRightIcon, @NonNull ImageView closeIcon,
+            @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView nameText,
+            @NonNull TextView priceText, @NonNull TextView originalPriceText,
+            @NonNull TextView descText, @NonNull TextView ratingText, @NonNull TextView countText,
+            @NonNull TextView brandText, @NonNull TextView shopText, @NonNull TextView tagText,
+            @NonNull TextView shippingText, @NonNull TextView discountText,
+            @NonNull TextView couponText, @NonNull TextView stockText,
+            @NonNull TextView deliveryText, @NonNull TextView serviceText,
+            @NonNull TextView returnText, @NonNull TextView warrantyText) {
+        this.rootLayout = rootLayout;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.arrowLeftIcon = arrowLeftIcon;
+        this.arrowRightIcon = arrowRightIcon;
+        this.closeIcon = closeIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.descText = descText;
+        this.ratingText = ratingText;
+        this.countText = countText;
+        this.brandText = brandText;
+        this.shopText = shopText;
+        this.tagText = tagText;
+        this.shippingText = shippingText;
+        this.discountText = discountText;
+        this.couponText = couponText;
+        this.stockText = stockText;
+        this.deliveryText = deliveryText;
+        this.serviceText = serviceText;
+        this.returnText = returnText;
+        this.warrantyText = warrantyText;
+    }
+
+    @Override
+    @NonNull
+    public NestedScrollView getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static DetailScrollBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static DetailScrollBinding inflateAndAttach(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup container, boolean attach) {
+        // Inflating with attachToRoot false makes inflate return the new view instead of the
+        // container, which bind needs as its root. With attach true, container must be non-null or
+        // addView throws.
+        View view = layoutInflater.inflate(2131558815, container, false);
+        if (attach) {
+            container.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static DetailScrollBinding bind(@NonNull View rootView) {
+        // A missing view breaks out with its id for the error message.
+        int id;
+        // Each view is looked up in turn, and leaving the block skips construction. Only the first
+        // missing id is reported, because id always holds the id of the lookup that failed.
+        missingId: {
+            id = 2131362409;
+            // The two dividers are kept as plain View with no cast, so any view type under these
+            // ids is accepted.
+            View topDivider = Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (topDivider == null) {
+                break missingId;
+            }
+
+            id = 2131362410;
+            View bottomDivider = Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (bottomDivider == null) {
+                break missingId;
+            }
+
+            id = 2131363052;
+            ImageView arrowLeftIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (arrowLeftIcon == null) {
+                break missingId;
+            }
+
+            id = 2131363053;
+            ImageView arrowRightIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (arrowRightIcon == null) {
+                break missingId;
+            }
+
+            id = 2131363054;
+            ImageView closeIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (closeIcon == null) {
+                break missingId;
+            }
+
+            // The text ids run in consecutive numbers, but nothing relies on that. Each one is
+            // written out and looked up on its own, so adding or removing a view means editing its
+            // own step.
+            id = 2131364982;
+            TextView titleText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131364983;
+            TextView subtitleText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131364984;
+            TextView nameText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = 2131364985;
+            TextView priceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (priceText == null) {
+                break missingId;
+            }
+
+            id = 2131364986;
+            TextView originalPriceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (originalPriceText == null) {
+                break missingId;
+            }
+
+            id = 2131364987;
+            TextView descText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (descText == null) {
+                break missingId;
+            }
+
+            id = 2131364988;
+            TextView ratingText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (ratingText == null) {
+                break missingId;
+            }
+
+            id = 2131364989;
+            TextView countText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            id = 2131364990;
+            TextView brandText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (brandText == null) {
+                break missingId;
+            }
+
+            id = 2131364991;
+            TextView shopText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (shopText == null) {
+                break missingId;
+            }
+
+            id = 2131364992;
+            TextView tagText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (tagText == null) {
+                break missingId;
+            }
+
+            id = 2131364993;
+            TextView shippingText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (shippingText == null) {
+                break missingId;
+            }
+
+            id = 2131364994;
+            TextView discountText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (discountText == null) {
+                break missingId;
+            }
+
+            id = 2131364995;
+            TextView couponText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (couponText == null) {
+                break missingId;
+            }
+
+            id = 2131364996;
+            TextView stockText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (stockText == null) {
+                break missingId;
+            }
+
+            id = 2131364997;
+            TextView deliveryText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (deliveryText == null) {
+                break missingId;
+            }
+
+            id = 2131364998;
+            TextView serviceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (serviceText == null) {
+                break missingId;
+            }
+
+            id = 2131364999;
+            TextView returnText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (returnText == null) {
+                break missingId;
+            }
+
+            id = 2131365000;
+            TextView warrantyText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (warrantyText == null) {
+                break missingId;
+            }
+
+            // The root is cast without a check. A root that is not a NestedScrollView throws
+            // ClassCastException here even though every child was found.
+            return new DetailScrollBinding((NestedScrollView) rootView, topDivider, bottomDivider,
+                    arrowLeftIcon, arrowRightIcon, closeIcon, titleText, subtitleText, nameText,
+                    priceText, originalPriceText, descText, ratingText, countText, brandText,
+                    shopText, tagText, shippingText, discountText, couponText, stockText,
+                    deliveryText, serviceText, returnText, warrantyText);
+        }
+        // getResourceName converts the numeric id into its resource name so the message identifies
+        // the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.quanoto.news.ui.house.widget.DrawableTextView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Binding for a ConstraintLayout root with two required children.
+ */
+public final class DrawableItemBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final DrawableTextView drawableText;
+
+    private DrawableItemBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull ImageView iconImage,
+            @NonNull DrawableTextView drawableText) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.drawableText = drawableText;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DrawableItemBinding bind(@NonNull View view) {
+        int id;
+        // Leaving this block with id unchanged is how the exception below names the missing view.
+        // iconImage is checked first, so if both are missing only it is reported.
+        missingId: {
+            id = 2131362907;
+            ImageView iconImage = ViewBindings.findChildViewById(view, id);
+            if (iconImage != null) {
+                id = 2131364440;
+                DrawableTextView drawableText = ViewBindings.findChildViewById(view, id);
+                if (drawableText != null) {
+                    // The root is cast only after both children are found. A wrong root type then
+                    // throws ClassCastException.
+                    return new DrawableItemBinding((ConstraintLayout) view, iconImage, drawableText);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static DrawableItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DrawableItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Passing false lets the parent shape layout params without attaching. attachToParent true
+        // needs a non-null parent.
+        View root = inflater.inflate(2131559206, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

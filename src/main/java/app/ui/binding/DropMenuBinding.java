@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.quanoto.news.ui.house.widget.HouseRentFilterLayout;
+import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
+
+/**
+ * Typed handles to the drop-down menu page: the menu, a filter layout and a content container. All
+ * are required, and the root must be a LinearLayout.
+ */
+public final class DropMenuBinding implements C.b_2 {
+  @b.M_2
+  private final LinearLayout rootLayout;
+
+  @b.M_2
+  public final DropDownMenu dropMenu;
+
+  @b.M_2
+  public final HouseRentFilterLayout filterLayout;
+
+  @b.M_2
+  public final FrameLayout contentContainer;
+
+  private DropMenuBinding(@b.M_2 LinearLayout rootLayout, @b.M_2 DropDownMenu dropMenu,
+      @b.M_2 HouseRentFilterLayout filterLayout, @b.M_2 FrameLayout contentContainer) {
+    this.rootLayout = rootLayout;
+    this.dropMenu = dropMenu;
+    this.filterLayout = filterLayout;
+    this.contentContainer = contentContainer;
+  }
+
+  @Override
+  @b.M_2
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @b.M_2
+  public static DropMenuBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static DropMenuBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+      boolean attachToParent) {
+    // The parent is used for layout params only, so bind() always receives the page root.
+    View root = inflater.inflate(R.layout.xz_page_drop_menu, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static DropMenuBinding bind(@b.M_2 View rootView) {
+    // On the first missing child, break out with its ID for the error below.
+    int id;
+    missingId: {
+      id = R.id.dropDownMenu;
+      DropDownMenu dropMenu = (DropDownMenu) C.c_2.a(rootView, id);
+      if (dropMenu == null) {
+        break missingId;
+      }
+
+      // filterLayout is found under R.id.rl_filter_top. The cast throws ClassCastException if that
+      // view is not a HouseRentFilterLayout.
+      id = R.id.rl_filter_top;
+      HouseRentFilterLayout filterLayout = (HouseRentFilterLayout) C.c_2.a(rootView, id);
+      if (filterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.content_container;
+      FrameLayout contentContainer = (FrameLayout) C.c_2.a(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      // The root cast follows the lookups, so a wrong root type fails only after all three
+      // children were found.
+      return new DropMenuBinding((LinearLayout) rootView, dropMenu, filterLayout, contentContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,143 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quanoto.news.ui.house.widget.DynamicLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for a ConstraintLayout root with seven required children, including a DynamicLayout
+ * container and two LinearLayouts.
+ */
+public final class DynamicCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundedImageView imageView;
+
+  @NonNull
+  public final DynamicLayout dynamicContainer;
+
+  @NonNull
+  public final LinearLayout leftLayout;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView contentView;
+
+  @NonNull
+  public final TextView footerView;
+
+  private DynamicCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundedImageView imageView, @NonNull DynamicLayout dynamicContainer,
+      @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout,
+      @NonNull TextView titleView, @NonNull TextView contentView, @NonNull TextView footerView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.dynamicContainer = dynamicContainer;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.titleView = titleView;
+    this.contentView = contentView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached so the layout root comes back. attachToParent true then adds
+    // it to parent, which must be non-null.
+    View root = inflater.inflate(2131559160, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DynamicCardBinding bind(@NonNull View rootView) {
+    // When a required view is missing, id holds the id that was not found.
+    int id;
+    // The seven lookups stop at the first miss, so a layout lacking several of these ids reports
+    // only the earliest one in this sequence.
+    missingId: {
+      id = 2131361992;
+      RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362432;
+      // findChildViewById is generic, so the declared type decides the cast. A view with this id
+      // that is not a DynamicLayout throws ClassCastException rather than the missing-view
+      // exception.
+      DynamicLayout dynamicContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dynamicContainer == null) {
+        break missingId;
+      }
+
+      id = 2131362869;
+      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
+      if (leftLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363363;
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363645;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131364440;
+      TextView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = 2131365319;
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      // The root is cast last, so a wrong root type is detected only after every child was found.
+      return new DynamicCardBinding((ConstraintLayout) rootView, imageView, dynamicContainer,
+          leftLayout, rightLayout, titleView, contentView, footerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

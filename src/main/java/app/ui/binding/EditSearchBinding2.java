@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Search form: a button, two text inputs and a result list under a LinearLayout root, all
+ * required.
+ */
+public final class EditSearchBinding2 implements Bindings.ViewBinding {
+  @NonNull
+  private final LinearLayout root;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final EditText filterInput;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  private EditSearchBinding2(@NonNull LinearLayout root, @NonNull Button submitButton,
+      @NonNull EditText searchInput, @NonNull EditText filterInput,
+      @NonNull RecyclerView resultList) {
+    this.root = root;
+    this.submitButton = submitButton;
+    this.searchInput = searchInput;
+    this.filterInput = filterInput;
+    this.resultList = resultList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static EditSearchBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EditSearchBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the returned view equal to the layout root. Attaching here
+    // would return the parent instead.
+    View root = inflater.inflate(2131558641, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EditSearchBinding2 bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // The four ids are consecutive and are checked in that order. If the button and the inputs
+      // are all missing, only the button is reported.
+      id = 2131362878;
+      Button submitButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131362879;
+      EditText searchInput = (EditText) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = 2131362880;
+      EditText filterInput = (EditText) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (filterInput == null) {
+        break missingId;
+      }
+
+      id = 2131362881;
+      RecyclerView resultList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (resultList == null) {
+        break missingId;
+      }
+
+      // searchInput and filterInput share a type. Swapping them here would compile and bind each
+      // field to the other view.
+      return new EditSearchBinding2((LinearLayout) rootView, submitButton, searchInput, filterInput,
+          resultList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

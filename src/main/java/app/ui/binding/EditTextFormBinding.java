@@ -1,0 +1,155 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds four inputs and five labels under a LinearLayout root. The constructor is private, so only
+ * bind creates it, and only after every lookup returned non-null.
+ */
+public final class EditTextFormBinding implements C.b_2 {
+  @b.M_2
+  private final LinearLayout root;
+
+  @b.M_2
+  public final EditText input1;
+
+  @b.M_2
+  public final EditText input2;
+
+  @b.M_2
+  public final EditText input3;
+
+  @b.M_2
+  public final EditText input4;
+
+  @b.M_2
+  public final TextView label1;
+
+  @b.M_2
+  public final TextView label2;
+
+  @b.M_2
+  public final TextView label3;
+
+  @b.M_2
+  public final TextView label4;
+
+  @b.M_2
+  public final TextView label5;
+
+  private EditTextFormBinding(@b.M_2 LinearLayout root, @b.M_2 EditText input1,
+      @b.M_2 EditText input2, @b.M_2 EditText input3, @b.M_2 EditText input4,
+      @b.M_2 TextView label1, @b.M_2 TextView label2, @b.M_2 TextView label3,
+      @b.M_2 TextView label4, @b.M_2 TextView label5) {
+    this.root = root;
+    this.input1 = input1;
+    this.input2 = input2;
+    this.input3 = input3;
+    this.input4 = input4;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.label4 = label4;
+    this.label5 = label5;
+  }
+
+  @Override
+  @b.M_2
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @b.M_2
+  public static EditTextFormBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static EditTextFormBinding inflate(@b.M_2 LayoutInflater inflater,
+      @b.O_2 ViewGroup parent, boolean attachToParent) {
+    // Attach false keeps bind working on the inflated root while the parent still supplies layout
+    // params. If attachToParent is true, parent must not be null.
+    View root = inflater.inflate(2131559045, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static EditTextFormBinding bind(@b.M_2 View rootView) {
+    int id;
+    missingId: {
+      // id is updated before each lookup, so the exception names the first view that is missing in
+      // this order; views after it go unchecked.
+      id = 2131362465;
+      // A view of another class at this ID throws ClassCastException rather than the missing-view
+      // message.
+      EditText input1 = (EditText) C.c_2.a(rootView, 2131362465);
+      if (input1 == null) {
+        break missingId;
+      }
+
+      id = 2131362484;
+      EditText input2 = (EditText) C.c_2.a(rootView, 2131362484);
+      if (input2 == null) {
+        break missingId;
+      }
+
+      id = 2131362487;
+      EditText input3 = (EditText) C.c_2.a(rootView, 2131362487);
+      if (input3 == null) {
+        break missingId;
+      }
+
+      id = 2131362498;
+      EditText input4 = (EditText) C.c_2.a(rootView, 2131362498);
+      if (input4 == null) {
+        break missingId;
+      }
+
+      id = 2131364602;
+      TextView label1 = (TextView) C.c_2.a(rootView, 2131364602);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = 2131365005;
+      TextView label2 = (TextView) C.c_2.a(rootView, 2131365005);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = 2131365074;
+      TextView label3 = (TextView) C.c_2.a(rootView, 2131365074);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = 2131365263;
+      TextView label4 = (TextView) C.c_2.a(rootView, 2131365263);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      id = 2131365302;
+      TextView label5 = (TextView) C.c_2.a(rootView, 2131365302);
+      if (label5 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws after all lookups have passed.
+      return new EditTextFormBinding((LinearLayout) rootView, input1, input2, input3, input4,
+          label1, label2, label3, label4, label5);
+    }
+    // The name comes back in package:type/entry form; an unresolvable ID throws
+    // Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

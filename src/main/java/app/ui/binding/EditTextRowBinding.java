@@ -1,0 +1,95 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quanoto.news.ui.house.widget.EnabledEditText;
+
+/**
+ * Holds the views of R.layout.edit_text_row. The edit field is an EnabledEditText, not a plain
+ * EditText.
+ */
+public final class EditTextRowBinding implements C.b_2 {
+    @b.M_2
+    private final LinearLayout root;
+
+    @b.M_2
+    public final EnabledEditText editText;
+
+    @b.M_2
+    public final FrameLayout frameLayout;
+
+    @b.M_2
+    public final TextView titleText;
+
+    private EditTextRowBinding(@b.M_2 LinearLayout root, @b.M_2 EnabledEditText editText,
+            @b.M_2 FrameLayout frameLayout, @b.M_2 TextView titleText) {
+        this.root = root;
+        this.editText = editText;
+        this.frameLayout = frameLayout;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @b.M_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * All three children are required. The first one missing ends the method with a
+     * NullPointerException naming its resource.
+     */
+    @b.M_2
+    public static EditTextRowBinding bind(@b.M_2 View rootView) {
+        // Breaks out with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.edit_text;
+            EnabledEditText editText = (EnabledEditText) C.c_2.a(rootView, R.id.edit_text);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.edit_frame_layout;
+            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.edit_frame_layout);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.edit_title_text;
+            TextView titleText = (TextView) C.c_2.a(rootView, R.id.edit_title_text);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            // rootView must be a LinearLayout, or this cast throws ClassCastException.
+            return new EditTextRowBinding((LinearLayout) rootView, editText, frameLayout, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @b.M_2
+    public static EditTextRowBinding inflate(@b.M_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @b.M_2
+    public static EditTextRowBinding inflate(@b.M_2 LayoutInflater inflater,
+            @b.O_2 ViewGroup parent, boolean attachToParent) {
+        // The parent, if any, only supplies layout params. Attaching is done below so that bind
+        // gets the inflated root.
+        View root = inflater.inflate(R.layout.edit_text_row, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quanoto.news.ui.house.widget.ILinearLayout;
+import com.quanoto.news.ui.house.widget.InputEditItemLayout;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
+
+/**
+ * Holds the form's eleven input items under an ILinearLayout root. bind guarantees every field is
+ * non-null, so callers skip null checks.
+ */
+public final class FormBinding3 implements Bindings.LayoutBinding {
+  @annotations.NeverNull
+  private final ILinearLayout root;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout nameField;
+
+  @annotations.NeverNull
+  public final InputEditItemLayout inputField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout phoneField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout addressField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout emailField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout detailField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout remarkField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout districtField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout zipField;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout cityField;
+
+  /**
+   * Ten of the eleven field parameters share the type MultiEditItemLayout. Arguments are matched
+   * purely by position, so reordering here or at the call in bind compiles but silently swaps
+   * which view each field holds.
+   */
+  private FormBinding3(@annotations.NeverNull ILinearLayout root, @annotations.NeverNull MultiEditItemLayout nameField,
+      @annotations.NeverNull InputEditItemLayout inputField, @annotations.NeverNull MultiEditItemLayout phoneField,
+      @annotations.NeverNull MultiEditItemLayout addressField, @annotations.NeverNull MultiEditItemLayout emailField,
+      @annotations.NeverNull MultiEditItemLayout detailField, @annotations.NeverNull MultiEditItemLayout remarkField,
+      @annotations.NeverNull MultiEditItemLayout districtField, @annotations.NeverNull MultiEditItemLayout zipField,
+      @annotations.NeverNull MultiEditItemLayout cityField) {
+    this.root = root;
+    this.nameField = nameField;
+    this.inputField = inputField;
+    this.phoneField = phoneField;
+    this.addressField = addressField;
+    this.emailField = emailField;
+    this.detailField = detailField;
+    this.remarkField = remarkField;
+    this.districtField = districtField;
+    this.zipField = zipField;
+    this.cityField = cityField;
+  }
+
+  @Override
+  @annotations.NeverNull
+  public ILinearLayout getRoot() {
+    return root;
+  }
+
+  @annotations.NeverNull
+  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotations.NeverNull
+  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
+      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value rather than the parent, while a
+    // non-null parent still provides its layout params for the root.
+    View root = inflater.inflate(2131559374, parent, false);
+    // A true flag requires a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotations.NeverNull
+  public static FormBinding3 bind(@annotations.NeverNull View rootView) {
+    // Lookups run in this order, and the first null result aborts bind with an exception naming
+    // that id. No partially built binding is ever returned. getResourceName throws if the id is
+    // unknown to the resources.
+    MultiEditItemLayout nameField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+
+    if (nameField == null) {
+      String missingId = rootView.getResources().getResourceName(2131362791);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // inputField is the only InputEditItemLayout. The cast throws ClassCastException if the layout
+    // declares another type for this id.
+    InputEditItemLayout inputField = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+
+    if (inputField == null) {
+      String missingId = rootView.getResources().getResourceName(2131362802);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout phoneField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363530);
+
+    if (phoneField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363530);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout addressField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363531);
+
+    if (addressField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363531);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout emailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363533);
+
+    if (emailField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363533);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout detailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363535);
+
+    if (detailField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363535);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout remarkField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363536);
+
+    if (remarkField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363536);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout districtField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363538);
+
+    if (districtField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363538);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout zipField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363540);
+
+    if (zipField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363540);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout cityField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363541);
+
+    if (cityField == null) {
+      String missingId = rootView.getResources().getResourceName(2131363541);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException if rootView is not an ILinearLayout, such as a view from another
+    // layout.
+    return new FormBinding3((ILinearLayout) rootView, nameField, inputField, phoneField, addressField, emailField, detailField, remarkField, districtField, zipField, cityField);
+  }
+}

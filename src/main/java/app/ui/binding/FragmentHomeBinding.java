@@ -1,0 +1,156 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanoto.news.ui.house.widget.ViewPagerForScrollView;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds a ConstraintLayout root with eight required children, including a RecyclerView, a
+ * TagFlowLayout, a MagicIndicator and a ViewPagerForScrollView.
+ */
+public final class FragmentHomeBinding implements C.b_2 {
+  @b.M_2
+  private final ConstraintLayout rootView;
+
+  @b.M_2
+  public final LinearLayout linearLayoutBase;
+
+  @b.M_2
+  public final ScrollView scrollAdvertisement;
+
+  @b.M_2
+  public final RecyclerView recyclerView;
+
+  @b.M_2
+  public final TagFlowLayout tag;
+
+  @b.M_2
+  public final TextView titleView;
+
+  @b.M_2
+  public final TextView titleView1;
+
+  @b.M_2
+  public final MagicIndicator indicatorOutline;
+
+  @b.M_2
+  public final ViewPagerForScrollView viewpager;
+
+  private FragmentHomeBinding(@b.M_2 ConstraintLayout rootView,
+      @b.M_2 LinearLayout linearLayoutBase, @b.M_2 ScrollView scrollAdvertisement,
+      @b.M_2 RecyclerView recyclerView, @b.M_2 TagFlowLayout tag,
+      @b.M_2 TextView titleView, @b.M_2 TextView titleView1,
+      @b.M_2 MagicIndicator indicatorOutline, @b.M_2 ViewPagerForScrollView viewpager) {
+    this.rootView = rootView;
+    this.linearLayoutBase = linearLayoutBase;
+    this.scrollAdvertisement = scrollAdvertisement;
+    this.recyclerView = recyclerView;
+    this.tag = tag;
+    this.titleView = titleView;
+    this.titleView1 = titleView1;
+    this.indicatorOutline = indicatorOutline;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @b.M_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @b.M_2
+  public static FragmentHomeBinding inflate(@b.M_2 LayoutInflater inflater) {
+    // With no parent, no layout params from a container are applied and the root stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static FragmentHomeBinding inflate(@b.M_2 LayoutInflater inflater,
+      @b.O_2 ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Adding happens below when attachToParent is true,
+    // which also requires a non-null parent.
+    View root = inflater.inflate(2131558524, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static FragmentHomeBinding bind(@b.M_2 View rootView) {
+    // Any required child that is missing jumps to the error after this block.
+    int id;
+    missingId: {
+      // The block stops at the first null, so children after a missing one are never checked.
+      id = 2131362045;
+      LinearLayout linearLayoutBase = (LinearLayout) C.c_2.a(rootView, id);
+      if (linearLayoutBase == null) {
+        break missingId;
+      }
+
+      id = 2131362277;
+      ScrollView scrollAdvertisement = (ScrollView) C.c_2.a(rootView, id);
+      if (scrollAdvertisement == null) {
+        break missingId;
+      }
+
+      id = 2131363967;
+      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131364376;
+      TagFlowLayout tag = (TagFlowLayout) C.c_2.a(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = 2131364663;
+      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131365269;
+      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      if (titleView1 == null) {
+        break missingId;
+      }
+
+      // This id is looked up before the viewpager's even though it is the larger number. The order
+      // only decides which missing child is reported first.
+      id = 2131365455;
+      MagicIndicator indicatorOutline = (MagicIndicator) C.c_2.a(rootView, id);
+      if (indicatorOutline == null) {
+        break missingId;
+      }
+
+      id = 2131365441;
+      ViewPagerForScrollView viewpager = (ViewPagerForScrollView) C.c_2.a(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // Nine arguments in constructor order. The two TextViews share a type, so swapping them
+      // would compile and bind the wrong views.
+      return new FragmentHomeBinding((ConstraintLayout) rootView, linearLayoutBase,
+          scrollAdvertisement, recyclerView, tag, titleView, titleView1, indicatorOutline, viewpager
+         );
+    }
+    // id is the first child that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a LinearLayout root that holds one required ImageView.
+ */
+public final class ImageLinearBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout root;
+
+    @NonNull
+    public final ImageView image;
+
+    private ImageLinearBinding(@NonNull LinearLayout root, @NonNull ImageView image) {
+        this.root = root;
+        this.image = image;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ImageLinearBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ImageLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating against the parent without attaching resolves the root's layout params while
+        // bind still gets the inflated root. attachToParent true requires a non-null parent.
+        View root = inflater.inflate(2131558797, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ImageLinearBinding bind(@NonNull View rootView) {
+        ImageView image = ViewBindings.findChildViewById(rootView, 2131362222);
+        if (image == null) {
+            String missingId = rootView.getResources().getResourceName(2131362222);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new ImageLinearBinding((LinearLayout) rootView, image);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * ImageTextRowBinding2 保存行布局的根视图和控件引用，根视图为 LinearLayout，包含一个 ImageView 和一个 TextView。
+ */
+@SuppressWarnings({"unused", "CanBeFinal"})
+public final class ImageTextRowBinding2 implements C.b_2 {
+    @b.M_2
+    private final LinearLayout rootView;
+
+    @b.M_2
+    public final ImageView imageView;
+
+    @b.M_2
+    public final TextView textView;
+
+    private ImageTextRowBinding2(@b.M_2 LinearLayout rootView,
+                                 @b.M_2 ImageView imageView,
+                                 @b.M_2 TextView textView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+
+    @Override
+    @b.M_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @b.M_2
+    public static ImageTextRowBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @b.M_2
+    public static ImageTextRowBinding2 inflate(@b.M_2 LayoutInflater inflater,
+                                               @b.O_2 ViewGroup parent,
+                                               boolean attachToParent) {
+        // With attach passed as false, parent only supplies layout params here. Adding happens
+        // below, so the root is attached at most once.
+        View root = inflater.inflate(2131558534, parent, false);
+        // When attachToParent is true, parent must be non-null, because addView is called on it.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @b.M_2
+    public static ImageTextRowBinding2 bind(@b.M_2 View rootView) {
+        // id always holds the last ID looked up, so after a break it names the first missing view.
+        int id;
+        View view;
+        // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
+        missingId:
+        {
+            id = 2131363081;
+            view = C.c_2.a(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+            ImageView imageView1 = (ImageView) view;
+
+            id = 2131365079;
+            view = C.c_2.a(rootView, id);
+            if (view == null) {
+                break missingId;
+            }
+            TextView textView1 = (TextView) view;
+
+            // The root cast is unchecked. A root that is not a LinearLayout throws
+            // ClassCastException, but only after both lookups succeed.
+            return new ImageTextRowBinding2((LinearLayout) rootView, imageView1, textView1);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds direct references to the views of one inflated card layout. Every field is final and is
+ * set once, through bind.
+ */
+public final class ItemCardBinding implements C.b_2 {
+  @b.M_2
+  private final ConstraintLayout rootView;
+
+  @b.M_2
+  public final View divider;
+
+  @b.M_2
+  public final RoundedImageView imgView;
+
+  /**
+   * This is the same object as rootView, exposed publicly under a second name. bind passes the
+   * root cast for both.
+   */
+  @b.M_2
+  public final ConstraintLayout rootView_;
+
+  @b.M_2
+  public final TextView titleView;
+
+  @b.M_2
+  public final TextView titleView1;
+
+  @b.M_2
+  public final TextView titleView2;
+
+  @b.M_2
+  public final TextView titleView3;
+
+  @b.M_2
+  public final TextView titleView4;
+
+  @b.M_2
+  public final TextView titleView5;
+
+  private ItemCardBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 View divider,
+      @b.M_2 RoundedImageView imgView, @b.M_2 ConstraintLayout rootView_,
+      @b.M_2 TextView titleView, @b.M_2 TextView titleView1, @b.M_2 TextView titleView2,
+      @b.M_2 TextView titleView3, @b.M_2 TextView titleView4, @b.M_2 TextView titleView5) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.imgView = imgView;
+    this.rootView_ = rootView_;
+    this.titleView = titleView;
+    this.titleView1 = titleView1;
+    this.titleView2 = titleView2;
+    this.titleView3 = titleView3;
+    this.titleView4 = titleView4;
+    this.titleView5 = titleView5;
+  }
+
+  @Override
+  @b.M_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @b.M_2
+  public static ItemCardBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static ItemCardBinding inflate(@b.M_2 LayoutInflater inflater,
+      @b.O_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflated root gets layout params from it. Attaching is done
+    // separately below, and only when asked.
+    View root = inflater.inflate(2131559001, parent, false);
+    // If attachToParent is true, parent must not be null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static ItemCardBinding bind(@b.M_2 View rootView) {
+    // Any required child that is missing jumps to the error after this block.
+    int id;
+    missingId: {
+      // id is set before each lookup so that the error after the block names the child that came
+      // back null.
+      id = 2131362413;
+      View divider = C.c_2.a(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131362847;
+      RoundedImageView imgView = (RoundedImageView) C.c_2.a(rootView, id);
+      if (imgView == null) {
+        break missingId;
+      }
+
+      // The root is cast, not looked up. A root of another type throws ClassCastException here.
+      ConstraintLayout rootView_ = (ConstraintLayout) rootView;
+
+      id = 2131364440;
+      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131364659;
+      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      if (titleView1 == null) {
+        break missingId;
+      }
+
+      id = 2131364720;
+      TextView titleView2 = (TextView) C.c_2.a(rootView, id);
+      if (titleView2 == null) {
+        break missingId;
+      }
+
+      id = 2131364880;
+      TextView titleView3 = (TextView) C.c_2.a(rootView, id);
+      if (titleView3 == null) {
+        break missingId;
+      }
+
+      id = 2131365215;
+      TextView titleView4 = (TextView) C.c_2.a(rootView, id);
+      if (titleView4 == null) {
+        break missingId;
+      }
+
+      id = 2131365257;
+      TextView titleView5 = (TextView) C.c_2.a(rootView, id);
+      if (titleView5 == null) {
+        break missingId;
+      }
+
+      return new ItemCardBinding(rootView_, divider, imgView, rootView_,
+          titleView, titleView1, titleView2, titleView3, titleView4, titleView5);
+    }
+    // Turns the numeric id into its resource name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

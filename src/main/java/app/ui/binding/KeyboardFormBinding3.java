@@ -1,0 +1,292 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quanoto.news.ui.house.widget.InputEditItemLayout;
+import com.quanoto.news.ui.house.widget.KeyboardLayout;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
+import com.quanoto.news.ui.house.widget.RadioEditItemLayout;
+import com.quanoto.news.ui.house.widget.ScrolledView;
+import com.quanoto.news.ui.view.SwitchButton;
+
+/**
+ * Holds the nineteen views of the keyboard-aware form under a KeyboardLayout root. Every public
+ * field is checked non-null in bind before construction, so callers can use any field without null
+ * checks.
+ */
+public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
+  @annotations.NeverNull
+  private final KeyboardLayout root;
+
+  @annotations.NeverNull
+  public final SwitchButton switchButton;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout idItem;
+
+  @annotations.NeverNull
+  public final RadioEditItemLayout maleRadio;
+
+  @annotations.NeverNull
+  public final RadioEditItemLayout femaleRadio;
+
+  @annotations.NeverNull
+  public final FrameLayout container;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout ageItem;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout nameItem;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout birthItem;
+
+  @annotations.NeverNull
+  public final InputEditItemLayout bankItem;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout phoneItem;
+
+  @annotations.NeverNull
+  public final KeyboardLayout keyboard;
+
+  @annotations.NeverNull
+  public final TextView label;
+
+  @annotations.NeverNull
+  public final Button submitButton;
+
+  @annotations.NeverNull
+  public final RadioEditItemLayout typeRadio;
+
+  @annotations.NeverNull
+  public final LinearLayout contentLayout;
+
+  @annotations.NeverNull
+  public final ScrolledView scrollView;
+
+  @annotations.NeverNull
+  public final InputEditItemLayout accountItem;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout addressItem;
+
+  @annotations.NeverNull
+  public final MultiEditItemLayout noteItem;
+
+  /**
+   * Twenty parameters, many of the same type: eight MultiEditItemLayout, three
+   * RadioEditItemLayout, two InputEditItemLayout. Arguments are matched only by position, so any
+   * reordering here or at the call in bind still compiles yet binds fields to the wrong views.
+   * root and keyboard receive the same object.
+   */
+  private KeyboardFormBinding3(@annotations.NeverNull KeyboardLayout root, @annotations.NeverNull SwitchButton switchButton,
+      @annotations.NeverNull MultiEditItemLayout idItem, @annotations.NeverNull RadioEditItemLayout maleRadio,
+      @annotations.NeverNull RadioEditItemLayout femaleRadio, @annotations.NeverNull FrameLayout container,
+      @annotations.NeverNull MultiEditItemLayout ageItem, @annotations.NeverNull MultiEditItemLayout nameItem,
+      @annotations.NeverNull MultiEditItemLayout birthItem, @annotations.NeverNull InputEditItemLayout bankItem,
+      @annotations.NeverNull MultiEditItemLayout phoneItem, @annotations.NeverNull KeyboardLayout keyboard,
+      @annotations.NeverNull TextView label, @annotations.NeverNull Button submitButton,
+      @annotations.NeverNull RadioEditItemLayout typeRadio, @annotations.NeverNull LinearLayout contentLayout,
+      @annotations.NeverNull ScrolledView scrollView, @annotations.NeverNull InputEditItemLayout accountItem,
+      @annotations.NeverNull MultiEditItemLayout addressItem, @annotations.NeverNull MultiEditItemLayout noteItem) {
+    this.root = root;
+    this.switchButton = switchButton;
+    this.idItem = idItem;
+    this.maleRadio = maleRadio;
+    this.femaleRadio = femaleRadio;
+    this.container = container;
+    this.ageItem = ageItem;
+    this.nameItem = nameItem;
+    this.birthItem = birthItem;
+    this.bankItem = bankItem;
+    this.phoneItem = phoneItem;
+    this.keyboard = keyboard;
+    this.label = label;
+    this.submitButton = submitButton;
+    this.typeRadio = typeRadio;
+    this.contentLayout = contentLayout;
+    this.scrollView = scrollView;
+    this.accountItem = accountItem;
+    this.addressItem = addressItem;
+    this.noteItem = noteItem;
+  }
+
+  @Override
+  @annotations.NeverNull
+  public KeyboardLayout getRoot() {
+    return root;
+  }
+
+  @annotations.NeverNull
+  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotations.NeverNull
+  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
+      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value rather than the parent, while a
+    // non-null parent still supplies its layout params for the root.
+    View root = inflater.inflate(2131558496, parent, false);
+    // A true flag requires a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves eighteen child views by id and uses rootView itself as the keyboard. Throws on the
+   * first missing view or mismatched type, and never returns a partially filled binding.
+   */
+  @annotations.NeverNull
+  public static KeyboardFormBinding3 bind(@annotations.NeverNull View rootView) {
+    // Lookups run in this order, so when several views are missing the message names only the
+    // first one reached. Each cast throws ClassCastException if the found view has a different
+    // type than declared.
+    Button submitButton = (Button) Bindings.ViewFinder.find(rootView, 2131362103);
+
+    if (submitButton == null) {
+      String missingId = rootView.getResources().getResourceName(2131362103);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout nameItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+
+    if (nameItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362791);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout phoneItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362792);
+
+    if (phoneItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362792);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout idItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362793);
+
+    if (idItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362793);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout birthItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362794);
+
+    if (birthItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362794);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout addressItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362795);
+
+    if (addressItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362795);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    InputEditItemLayout bankItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+
+    if (bankItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362802);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    InputEditItemLayout accountItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362806);
+
+    if (accountItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362806);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    RadioEditItemLayout typeRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362807);
+
+    if (typeRadio == null) {
+      String missingId = rootView.getResources().getResourceName(2131362807);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout ageItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362810);
+
+    if (ageItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362810);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // The three radio items share a type and differ only by id, so a wrong id here compiles and
+    // binds the wrong radio.
+    RadioEditItemLayout maleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362812);
+
+    if (maleRadio == null) {
+      String missingId = rootView.getResources().getResourceName(2131362812);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362813);
+
+    if (femaleRadio == null) {
+      String missingId = rootView.getResources().getResourceName(2131362813);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    MultiEditItemLayout noteItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362821);
+
+    if (noteItem == null) {
+      String missingId = rootView.getResources().getResourceName(2131362821);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // keyboard is the root view itself, not a child lookup, so keyboard and getRoot() always
+    // return the same object. The cast throws ClassCastException if rootView is not a
+    // KeyboardLayout.
+    KeyboardLayout keyboard = (KeyboardLayout) rootView;
+    LinearLayout contentLayout = (LinearLayout) Bindings.ViewFinder.find(rootView, 2131364094);
+
+    if (contentLayout == null) {
+      String missingId = rootView.getResources().getResourceName(2131364094);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    SwitchButton switchButton = (SwitchButton) Bindings.ViewFinder.find(rootView, 2131364172);
+
+    if (switchButton == null) {
+      String missingId = rootView.getResources().getResourceName(2131364172);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException unless the found view is a ScrolledView.
+    ScrolledView scrollView = (ScrolledView) Bindings.ViewFinder.find(rootView, 2131364181);
+
+    if (scrollView == null) {
+      String missingId = rootView.getResources().getResourceName(2131364181);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    TextView label = (TextView) Bindings.ViewFinder.find(rootView, 2131365024);
+
+    if (label == null) {
+      String missingId = rootView.getResources().getResourceName(2131365024);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    FrameLayout container = (FrameLayout) Bindings.ViewFinder.find(rootView, 2131365514);
+
+    if (container == null) {
+      String missingId = rootView.getResources().getResourceName(2131365514);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Argument order follows the constructor, not the lookup order above. Keep both in step when
+    // adding or removing a view.
+    return new KeyboardFormBinding3((KeyboardLayout) rootView, switchButton, idItem, maleRadio, femaleRadio, container, ageItem, nameItem, birthItem, bankItem, phoneItem, keyboard, label, submitButton, typeRadio, contentLayout, scrollView, accountItem, addressItem, noteItem);
+  }
+}

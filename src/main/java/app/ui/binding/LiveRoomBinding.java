@@ -1,0 +1,1399 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.legacy.widget.Space;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.ui.live.gif.GiftAnimatorLayout;
+import com.quanoto.news.ui.live.like.HeartLayout;
+import com.quanoto.news.ui.view.FadeEdgeRecycleView;
+import com.quanoto.news.ui.view.LikeLayout;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Holds direct references to the views of one inflated layout, so callers can reach them without
+ * repeated lookups. Instances come only from bind(), which checks that every required view exists
+ * before the constructor runs.
+ */
+public final class LiveRoomBinding implements Bindings.ViewBinding {
+  /**
+   * This is the layout's top-level view. getRoot() returns it, and it is the same object as
+   * rootLayout.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131362045;
+
+  @NonNull
+  public final View view2131362218;
+
+  @NonNull
+  public final FrameLayout frameLayout2131362266;
+
+  @NonNull
+  public final View view2131362403;
+
+  @NonNull
+  public final LinearLayout linearLayout2131362453;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerView2131362577;
+
+  @NonNull
+  public final FrameLayout frameLayout2131362608;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerView2131362619;
+
+  @NonNull
+  public final FrameLayout frameLayout2131362620;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerView2131362660;
+
+  /**
+   * This field may be null. bind() looks it up without a check, so callers must test it before
+   * use.
+   */
+  @Nullable
+  public final FragmentContainerView fragmentContainerView2131362661;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainerView2131362664;
+
+  @NonNull
+  public final HeartLayout heartLayout;
+
+  @NonNull
+  public final ImageView imageView2131362897;
+
+  @NonNull
+  public final ImageView imageView2131362898;
+
+  @NonNull
+  public final ImageView imageView2131362900;
+
+  @NonNull
+  public final ImageView imageView2131362901;
+
+  @NonNull
+  public final ImageView imageView2131362906;
+
+  @NonNull
+  public final ImageView imageView2131362915;
+
+  @NonNull
+  public final ImageView imageView2131362928;
+
+  @NonNull
+  public final ImageView imageView2131362936;
+
+  @NonNull
+  public final ImageView imageView2131362938;
+
+  /**
+   * This field may be null. bind() stores whatever the lookup returns, including null.
+   */
+  @Nullable
+  public final ImageView imageView2131362944;
+
+  @NonNull
+  public final ImageView imageView2131362960;
+
+  @NonNull
+  public final CircleImageView circleImageView2131362961;
+
+  @NonNull
+  public final ImageView imageView2131362967;
+
+  @NonNull
+  public final ImageView imageView2131362972;
+
+  @NonNull
+  public final ImageView imageView2131362973;
+
+  @NonNull
+  public final ImageView imageView2131362975;
+
+  @NonNull
+  public final ImageView imageView2131362977;
+
+  @NonNull
+  public final ImageView imageView2131362979;
+
+  @NonNull
+  public final CircleImageView circleImageView2131362986;
+
+  @NonNull
+  public final ImageView imageView2131363009;
+
+  @NonNull
+  public final ImageView imageView2131363031;
+
+  @NonNull
+  public final ImageView imageView2131363080;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363089;
+
+  @NonNull
+  public final ImageView imageView2131363090;
+
+  @NonNull
+  public final ImageView imageView2131363091;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363092;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363093;
+
+  @NonNull
+  public final ImageView imageView2131363094;
+
+  @NonNull
+  public final ImageView imageView2131363095;
+
+  @NonNull
+  public final ImageView imageView2131363096;
+
+  @NonNull
+  public final ImageView imageView2131363097;
+
+  @NonNull
+  public final ImageView imageView2131363098;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363099;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363100;
+
+  @NonNull
+  public final ImageView imageView2131363101;
+
+  @NonNull
+  public final ImageView imageView2131363118;
+
+  @NonNull
+  public final ImageView imageView2131363123;
+
+  @NonNull
+  public final ImageView imageView2131363148;
+
+  @NonNull
+  public final SVGAImageView svgaImageView2131363149;
+
+  @NonNull
+  public final ImageView imageView2131363154;
+
+  @NonNull
+  public final ImageView imageView2131363155;
+
+  @NonNull
+  public final ImageView imageView2131363162;
+
+  @NonNull
+  public final ImageView imageView2131363164;
+
+  @NonNull
+  public final ImageView imageView2131363181;
+
+  /**
+   * This field may be null, like the other optional fields. bind() does not stop when it is
+   * missing.
+   */
+  @Nullable
+  public final ImageView imageView2131363182;
+
+  @NonNull
+  public final ImageView imageView2131363193;
+
+  @NonNull
+  public final ImageView imageView2131363194;
+
+  @NonNull
+  public final ImageView imageView2131363197;
+
+  @NonNull
+  public final ImageView imageView2131363198;
+
+  @NonNull
+  public final ImageView imageView2131363199;
+
+  @NonNull
+  public final ImageView imageView2131363200;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363223;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131363227;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131363241;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363251;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363252;
+
+  @NonNull
+  public final FrameLayout frameLayout2131363267;
+
+  @NonNull
+  public final FlexboxLayout flexboxLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131363317;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363348;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363354;
+
+  @NonNull
+  public final LikeLayout likeLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131363416;
+
+  @NonNull
+  public final LinearLayout linearLayout2131363465;
+
+  @NonNull
+  public final GiftAnimatorLayout giftAnimatorLayout;
+
+  @NonNull
+  public final ImageView imageView2131363503;
+
+  @NonNull
+  public final TextView textView2131363871;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  /**
+   * This is the same instance as rootView. bind() casts the root to ConstraintLayout rather than
+   * looking up a child, so it can never be missing.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final FadeEdgeRecycleView fadeEdgeRecycleView;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131364108;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Space space;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2131364438;
+
+  @NonNull
+  public final TextView textView2131364617;
+
+  @NonNull
+  public final TextView textView2131364752;
+
+  @NonNull
+  public final TextView textView2131364799;
+
+  @NonNull
+  public final TextView textView2131364881;
+
+  /**
+   * This field may be null. bind() looks it up without a check and does not record its ID for the
+   * error message.
+   */
+  @Nullable
+  public final MaterialButton materialButton;
+
+  @NonNull
+  public final TextView textView2131365005;
+
+  @NonNull
+  public final TextView textView2131365027;
+
+  @NonNull
+  public final TextView textView2131365028;
+
+  @NonNull
+  public final TextView textView2131365091;
+
+  @NonNull
+  public final TextView textView2131365092;
+
+  @NonNull
+  public final TextView textView2131365093;
+
+  @NonNull
+  public final TextView textView2131365132;
+
+  @NonNull
+  public final TextView textView2131365141;
+
+  @NonNull
+  public final TextView textView2131365146;
+
+  @NonNull
+  public final TextView textView2131365294;
+
+  @NonNull
+  public final TextView textView2131365295;
+
+  @NonNull
+  public final TextView textView2131365299;
+
+  @NonNull
+  public final TextView textView2131365302;
+
+  @NonNull
+  public final TXCloudVideoView cloudVideoView;
+
+  @NonNull
+  public final View view2131365446;
+
+  @NonNull
+  public final View view2131365484;
+
+  private LiveRoomBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintLayout2131362045, @NonNull View view2131362218,
+      @NonNull FrameLayout frameLayout2131362266, @NonNull View view2131362403,
+      @NonNull LinearLayout linearLayout2131362453,
+      @NonNull FragmentContainerView fragmentContainerView2131362577,
+      @NonNull FrameLayout frameLayout2131362608,
+      @NonNull FragmentContainerView fragmentContainerView2131362619,
+      @NonNull FrameLayout frameLayout2131362620,
+      @NonNull FragmentContainerView fragmentContainerView2131362660,
+      @Nullable FragmentContainerView fragmentContainerView2131362661,
+      @NonNull FragmentContainerView fragmentContainerView2131362664,
+      @NonNull HeartLayout heartLayout, @NonNull ImageView imageView2131362897,
+      @NonNull ImageView imageView2131362898, @NonNull ImageView imageView2131362900,
+      @NonNull ImageView imageView2131362901, @NonNull ImageView imageView2131362906,
+      @NonNull ImageView imageView2131362915, @NonNull ImageView imageView2131362928,
+      @NonNull ImageView imageView2131362936, @NonNull ImageView imageView2131362938,
+      @Nullable ImageView imageView2131362944, @NonNull ImageView imageView2131362960,
+      @NonNull CircleImageView circleImageView2131362961, @NonNull ImageView imageView2131362967,
+      @NonNull ImageView imageView2131362972, @NonNull ImageView imageView2131362973,
+      @NonNull ImageView imageView2131362975, @NonNull ImageView imageView2131362977,
+      @NonNull ImageView imageView2131362979, @NonNull CircleImageView circleImageView2131362986,
+      @NonNull ImageView imageView2131363009, @NonNull ImageView imageView2131363031,
+      @NonNull ImageView imageView2131363080, @NonNull SVGAImageView svgaImageView2131363089,
+      @NonNull ImageView imageView2131363090, @NonNull ImageView imageView2131363091,
+      @NonNull SVGAImageView svgaImageView2131363092,
+      @NonNull SVGAImageView svgaImageView2131363093, @NonNull ImageView imageView2131363094,
+      @NonNull ImageView imageView2131363095, @NonNull ImageView imageView2131363096,
+      @NonNull ImageView imageView2131363097, @NonNull ImageView imageView2131363098,
+      @NonNull SVGAImageView svgaImageView2131363099,
+      @NonNull SVGAImageView svgaImageView2131363100, @NonNull ImageView imageView2131363101,
+      @NonNull ImageView imageView2131363118, @NonNull ImageView imageView2131363123,
+      @NonNull ImageView imageView2131363148, @NonNull SVGAImageView svgaImageView2131363149,
+      @NonNull ImageView imageView2131363154, @NonNull ImageView imageView2131363155,
+      @NonNull ImageView imageView2131363162, @NonNull ImageView imageView2131363164,
+      @NonNull ImageView imageView2131363181, @Nullable ImageView imageView2131363182,
+      @NonNull ImageView imageView2131363193, @NonNull ImageView imageView2131363194,
+      @NonNull ImageView imageView2131363197, @NonNull ImageView imageView2131363198,
+      @NonNull ImageView imageView2131363199, @NonNull ImageView imageView2131363200,
+      @NonNull LinearLayout linearLayout2131363223,
+      @NonNull ConstraintLayout constraintLayout2131363227,
+      @NonNull ConstraintLayout constraintLayout2131363241,
+      @NonNull LinearLayout linearLayout2131363251, @NonNull LinearLayout linearLayout2131363252,
+      @NonNull FrameLayout frameLayout2131363267, @NonNull FlexboxLayout flexboxLayout,
+      @NonNull ConstraintLayout constraintLayout2131363317,
+      @NonNull LinearLayout linearLayout2131363348, @NonNull LinearLayout linearLayout2131363354,
+      @NonNull LikeLayout likeLayout, @NonNull ConstraintLayout constraintLayout2131363416,
+      @NonNull LinearLayout linearLayout2131363465, @NonNull GiftAnimatorLayout giftAnimatorLayout,
+      @NonNull ImageView imageView2131363503, @NonNull TextView textView2131363871,
+      @NonNull ProgressBar progressBar, @NonNull ConstraintLayout rootLayout,
+      @NonNull FadeEdgeRecycleView fadeEdgeRecycleView,
+      @NonNull ConstraintLayout constraintLayout2131364108, @NonNull RecyclerView recyclerView,
+      @NonNull Space space, @NonNull ConstraintLayout constraintLayout2131364438,
+      @NonNull TextView textView2131364617, @NonNull TextView textView2131364752,
+      @NonNull TextView textView2131364799, @NonNull TextView textView2131364881,
+      @Nullable MaterialButton materialButton, @NonNull TextView textView2131365005,
+      @NonNull TextView textView2131365027, @NonNull TextView textView2131365028,
+      @NonNull TextView textView2131365091, @NonNull TextView textView2131365092,
+      @NonNull TextView textView2131365093, @NonNull TextView textView2131365132,
+      @NonNull TextView textView2131365141, @NonNull TextView textView2131365146,
+      @NonNull TextView textView2131365294, @NonNull TextView textView2131365295,
+      @NonNull TextView textView2131365299, @NonNull TextView textView2131365302,
+      @NonNull TXCloudVideoView cloudVideoView, @NonNull View view2131365446,
+      @NonNull View view2131365484) {
+    this.rootView = rootView;
+    this.constraintLayout2131362045 = constraintLayout2131362045;
+    this.view2131362218 = view2131362218;
+    this.frameLayout2131362266 = frameLayout2131362266;
+    this.view2131362403 = view2131362403;
+    this.linearLayout2131362453 = linearLayout2131362453;
+    this.fragmentContainerView2131362577 = fragmentContainerView2131362577;
+    this.frameLayout2131362608 = frameLayout2131362608;
+    this.fragmentContainerView2131362619 = fragmentContainerView2131362619;
+    this.frameLayout2131362620 = frameLayout2131362620;
+    this.fragmentContainerView2131362660 = fragmentContainerView2131362660;
+    this.fragmentContainerView2131362661 = fragmentContainerView2131362661;
+    this.fragmentContainerView2131362664 = fragmentContainerView2131362664;
+    this.heartLayout = heartLayout;
+    this.imageView2131362897 = imageView2131362897;
+    this.imageView2131362898 = imageView2131362898;
+    this.imageView2131362900 = imageView2131362900;
+    this.imageView2131362901 = imageView2131362901;
+    this.imageView2131362906 = imageView2131362906;
+    this.imageView2131362915 = imageView2131362915;
+    this.imageView2131362928 = imageView2131362928;
+    this.imageView2131362936 = imageView2131362936;
+    this.imageView2131362938 = imageView2131362938;
+    this.imageView2131362944 = imageView2131362944;
+    this.imageView2131362960 = imageView2131362960;
+    this.circleImageView2131362961 = circleImageView2131362961;
+    this.imageView2131362967 = imageView2131362967;
+    this.imageView2131362972 = imageView2131362972;
+    this.imageView2131362973 = imageView2131362973;
+    this.imageView2131362975 = imageView2131362975;
+    this.imageView2131362977 = imageView2131362977;
+    this.imageView2131362979 = imageView2131362979;
+    this.circleImageView2131362986 = circleImageView2131362986;
+    this.imageView2131363009 = imageView2131363009;
+    this.imageView2131363031 = imageView2131363031;
+    this.imageView2131363080 = imageView2131363080;
+    this.svgaImageView2131363089 = svgaImageView2131363089;
+    this.imageView2131363090 = imageView2131363090;
+    this.imageView2131363091 = imageView2131363091;
+    this.svgaImageView2131363092 = svgaImageView2131363092;
+    this.svgaImageView2131363093 = svgaImageView2131363093;
+    this.imageView2131363094 = imageView2131363094;
+    this.imageView2131363095 = imageView2131363095;
+    this.imageView2131363096 = imageView2131363096;
+    this.imageView2131363097 = imageView2131363097;
+    this.imageView2131363098 = imageView2131363098;
+    this.svgaImageView2131363099 = svgaImageView2131363099;
+    this.svgaImageView2131363100 = svgaImageView2131363100;
+    this.imageView2131363101 = imageView2131363101;
+    this.imageView2131363118 = imageView2131363118;
+    this.imageView2131363123 = imageView2131363123;
+    this.imageView2131363148 = imageView2131363148;
+    this.svgaImageView2131363149 = svgaImageView2131363149;
+    this.imageView2131363154 = imageView2131363154;
+    this.imageView2131363155 = imageView2131363155;
+    this.imageView2131363162 = imageView2131363162;
+    this.imageView2131363164 = imageView2131363164;
+    this.imageView2131363181 = imageView2131363181;
+    this.imageView2131363182 = imageView2131363182;
+    this.imageView2131363193 = imageView2131363193;
+    this.imageView2131363194 = imageView2131363194;
+    this.imageView2131363197 = imageView2131363197;
+    this.imageView2131363198 = imageView2131363198;
+    this.imageView2131363199 = imageView2131363199;
+    this.imageView2131363200 = imageView2131363200;
+    this.linearLayout2131363223 = linearLayout2131363223;
+    this.constraintLayout2131363227 = constraintLayout2131363227;
+    this.constraintLayout2131363241 = constraintLayout2131363241;
+    this.linearLayout2131363251 = linearLayout2131363251;
+    this.linearLayout2131363252 = linearLayout2131363252;
+    this.frameLayout2131363267 = frameLayout2131363267;
+    this.flexboxLayout = flexboxLayout;
+    this.constraintLayout2131363317 = constraintLayout2131363317;
+    this.linearLayout2131363348 = linearLayout2131363348;
+    this.linearLayout2131363354 = linearLayout2131363354;
+    this.likeLayout = likeLayout;
+    this.constraintLayout2131363416 = constraintLayout2131363416;
+    this.linearLayout2131363465 = linearLayout2131363465;
+    this.giftAnimatorLayout = giftAnimatorLayout;
+    this.imageView2131363503 = imageView2131363503;
+    this.textView2131363871 = textView2131363871;
+    this.progressBar = progressBar;
+    this.rootLayout = rootLayout;
+    this.fadeEdgeRecycleView = fadeEdgeRecycleView;
+    this.constraintLayout2131364108 = constraintLayout2131364108;
+    this.recyclerView = recyclerView;
+    this.space = space;
+    this.constraintLayout2131364438 = constraintLayout2131364438;
+    this.textView2131364617 = textView2131364617;
+    this.textView2131364752 = textView2131364752;
+    this.textView2131364799 = textView2131364799;
+    this.textView2131364881 = textView2131364881;
+    this.materialButton = materialButton;
+    this.textView2131365005 = textView2131365005;
+    this.textView2131365027 = textView2131365027;
+    this.textView2131365028 = textView2131365028;
+    this.textView2131365091 = textView2131365091;
+    this.textView2131365092 = textView2131365092;
+    this.textView2131365093 = textView2131365093;
+    this.textView2131365132 = textView2131365132;
+    this.textView2131365141 = textView2131365141;
+    this.textView2131365146 = textView2131365146;
+    this.textView2131365294 = textView2131365294;
+    this.textView2131365295 = textView2131365295;
+    this.textView2131365299 = textView2131365299;
+    this.textView2131365302 = textView2131365302;
+    this.cloudVideoView = cloudVideoView;
+    this.view2131365446 = view2131365446;
+    this.view2131365484 = view2131365484;
+  }
+
+  /**
+   * This returns the view that bind() received. When inflate(inflater) is used, that view has no
+   * parent.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * This inflates without a parent, so the root's layout parameters are not resolved against any
+   * container. Use the three-argument overload when the view will be placed in a known parent.
+   */
+  @NonNull
+  public static LiveRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent supplies layout parameters for the inflated root. It is added to the parent only
+   * when attachToParent is true. In that case parent must not be null, because addView is called
+   * on it directly.
+   */
+  @NonNull
+  public static LiveRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here. With false, inflate returns the layout's own root, which is
+    // what bind() expects. With true it would return the parent instead.
+    View root = inflater.inflate(2131558508, parent, false);
+    // The attach step is done by hand after inflation, so the returned binding still wraps the
+    // inflated root and not the parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Builds a binding over an already inflated view. rootView must be a ConstraintLayout, or the
+   * cast below throws ClassCastException. A view that exists but has a different type also fails
+   * with ClassCastException, not with the missing-view error.
+   */
+  @NonNull
+  public static LiveRoomBinding bind(@NonNull View rootView) {
+    // This holds the ID of the lookup in progress. When a required view is absent, the error
+    // message reports this ID.
+    int id;
+    // Every required lookup sits inside this labelled block. A null result breaks out to the throw
+    // below the block. Only a run where all required views are found reaches the return inside.
+    missingId: {
+      // The ID is assigned before each required lookup, so a break always reports the view that
+      // was actually missing. If several are absent, only the first one in this order is reported.
+      id = 2131362045;
+      ConstraintLayout constraintLayout2131362045 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362045);
+      if (constraintLayout2131362045 == null) {
+        break missingId;
+      }
+
+      id = 2131362218;
+      View view2131362218 = Bindings.ViewBindings.findChildViewById(rootView, 2131362218);
+      if (view2131362218 == null) {
+        break missingId;
+      }
+
+      id = 2131362266;
+      FrameLayout frameLayout2131362266 =
+          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362266);
+      if (frameLayout2131362266 == null) {
+        break missingId;
+      }
+
+      id = 2131362403;
+      View view2131362403 = Bindings.ViewBindings.findChildViewById(rootView, 2131362403);
+      if (view2131362403 == null) {
+        break missingId;
+      }
+
+      id = 2131362453;
+      LinearLayout linearLayout2131362453 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362453);
+      if (linearLayout2131362453 == null) {
+        break missingId;
+      }
+
+      id = 2131362577;
+      FragmentContainerView fragmentContainerView2131362577 =
+          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362577);
+      if (fragmentContainerView2131362577 == null) {
+        break missingId;
+      }
+
+      id = 2131362608;
+      FrameLayout frameLayout2131362608 =
+          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362608);
+      if (frameLayout2131362608 == null) {
+        break missingId;
+      }
+
+      id = 2131362619;
+      FragmentContainerView fragmentContainerView2131362619 =
+          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362619);
+      if (fragmentContainerView2131362619 == null) {
+        break missingId;
+      }
+
+      id = 2131362620;
+      FrameLayout frameLayout2131362620 =
+          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362620);
+      if (frameLayout2131362620 == null) {
+        break missingId;
+      }
+
+      id = 2131362660;
+      FragmentContainerView fragmentContainerView2131362660 =
+          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362660);
+      if (fragmentContainerView2131362660 == null) {
+        break missingId;
+      }
+
+      // This lookup is optional. The ID is not assigned and there is no null check, so a missing
+      // view here gives a null field instead of an exception.
+      FragmentContainerView fragmentContainerView2131362661 =
+          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362661);
+
+      id = 2131362664;
+      FragmentContainerView fragmentContainerView2131362664 =
+          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362664);
+      if (fragmentContainerView2131362664 == null) {
+        break missingId;
+      }
+
+      // The field name carries no number. The ID used here is the only link between this field and
+      // the layout.
+      id = 2131362772;
+      HeartLayout heartLayout =
+          (HeartLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362772);
+      if (heartLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362897;
+      ImageView imageView2131362897 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362897);
+      if (imageView2131362897 == null) {
+        break missingId;
+      }
+
+      id = 2131362898;
+      ImageView imageView2131362898 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362898);
+      if (imageView2131362898 == null) {
+        break missingId;
+      }
+
+      id = 2131362900;
+      ImageView imageView2131362900 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362900);
+      if (imageView2131362900 == null) {
+        break missingId;
+      }
+
+      id = 2131362901;
+      ImageView imageView2131362901 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362901);
+      if (imageView2131362901 == null) {
+        break missingId;
+      }
+
+      id = 2131362906;
+      ImageView imageView2131362906 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362906);
+      if (imageView2131362906 == null) {
+        break missingId;
+      }
+
+      id = 2131362915;
+      ImageView imageView2131362915 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362915);
+      if (imageView2131362915 == null) {
+        break missingId;
+      }
+
+      id = 2131362928;
+      ImageView imageView2131362928 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362928);
+      if (imageView2131362928 == null) {
+        break missingId;
+      }
+
+      id = 2131362936;
+      ImageView imageView2131362936 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362936);
+      if (imageView2131362936 == null) {
+        break missingId;
+      }
+
+      id = 2131362938;
+      ImageView imageView2131362938 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362938);
+      if (imageView2131362938 == null) {
+        break missingId;
+      }
+
+      // This lookup is optional and is stored as is, possibly null. It does not touch the reported
+      // ID.
+      ImageView imageView2131362944 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362944);
+
+      id = 2131362960;
+      ImageView imageView2131362960 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362960);
+      if (imageView2131362960 == null) {
+        break missingId;
+      }
+
+      id = 2131362961;
+      CircleImageView circleImageView2131362961 =
+          (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362961);
+      if (circleImageView2131362961 == null) {
+        break missingId;
+      }
+
+      id = 2131362967;
+      ImageView imageView2131362967 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362967);
+      if (imageView2131362967 == null) {
+        break missingId;
+      }
+
+      id = 2131362972;
+      ImageView imageView2131362972 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362972);
+      if (imageView2131362972 == null) {
+        break missingId;
+      }
+
+      id = 2131362973;
+      ImageView imageView2131362973 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362973);
+      if (imageView2131362973 == null) {
+        break missingId;
+      }
+
+      id = 2131362975;
+      ImageView imageView2131362975 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362975);
+      if (imageView2131362975 == null) {
+        break missingId;
+      }
+
+      id = 2131362977;
+      ImageView imageView2131362977 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362977);
+      if (imageView2131362977 == null) {
+        break missingId;
+      }
+
+      id = 2131362979;
+      ImageView imageView2131362979 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362979);
+      if (imageView2131362979 == null) {
+        break missingId;
+      }
+
+      id = 2131362986;
+      CircleImageView circleImageView2131362986 =
+          (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362986);
+      if (circleImageView2131362986 == null) {
+        break missingId;
+      }
+
+      id = 2131363009;
+      ImageView imageView2131363009 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363009);
+      if (imageView2131363009 == null) {
+        break missingId;
+      }
+
+      id = 2131363031;
+      ImageView imageView2131363031 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363031);
+      if (imageView2131363031 == null) {
+        break missingId;
+      }
+
+      id = 2131363080;
+      ImageView imageView2131363080 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363080);
+      if (imageView2131363080 == null) {
+        break missingId;
+      }
+
+      id = 2131363089;
+      SVGAImageView svgaImageView2131363089 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363089);
+      if (svgaImageView2131363089 == null) {
+        break missingId;
+      }
+
+      id = 2131363090;
+      ImageView imageView2131363090 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363090);
+      if (imageView2131363090 == null) {
+        break missingId;
+      }
+
+      id = 2131363091;
+      ImageView imageView2131363091 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363091);
+      if (imageView2131363091 == null) {
+        break missingId;
+      }
+
+      id = 2131363092;
+      SVGAImageView svgaImageView2131363092 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363092);
+      if (svgaImageView2131363092 == null) {
+        break missingId;
+      }
+
+      id = 2131363093;
+      SVGAImageView svgaImageView2131363093 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363093);
+      if (svgaImageView2131363093 == null) {
+        break missingId;
+      }
+
+      id = 2131363094;
+      ImageView imageView2131363094 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363094);
+      if (imageView2131363094 == null) {
+        break missingId;
+      }
+
+      id = 2131363095;
+      ImageView imageView2131363095 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363095);
+      if (imageView2131363095 == null) {
+        break missingId;
+      }
+
+      id = 2131363096;
+      ImageView imageView2131363096 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363096);
+      if (imageView2131363096 == null) {
+        break missingId;
+      }
+
+      id = 2131363097;
+      ImageView imageView2131363097 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363097);
+      if (imageView2131363097 == null) {
+        break missingId;
+      }
+
+      id = 2131363098;
+      ImageView imageView2131363098 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363098);
+      if (imageView2131363098 == null) {
+        break missingId;
+      }
+
+      id = 2131363099;
+      SVGAImageView svgaImageView2131363099 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363099);
+      if (svgaImageView2131363099 == null) {
+        break missingId;
+      }
+
+      id = 2131363100;
+      SVGAImageView svgaImageView2131363100 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363100);
+      if (svgaImageView2131363100 == null) {
+        break missingId;
+      }
+
+      id = 2131363101;
+      ImageView imageView2131363101 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363101);
+      if (imageView2131363101 == null) {
+        break missingId;
+      }
+
+      id = 2131363118;
+      ImageView imageView2131363118 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363118);
+      if (imageView2131363118 == null) {
+        break missingId;
+      }
+
+      id = 2131363123;
+      ImageView imageView2131363123 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363123);
+      if (imageView2131363123 == null) {
+        break missingId;
+      }
+
+      id = 2131363148;
+      ImageView imageView2131363148 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363148);
+      if (imageView2131363148 == null) {
+        break missingId;
+      }
+
+      id = 2131363149;
+      SVGAImageView svgaImageView2131363149 =
+          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363149);
+      if (svgaImageView2131363149 == null) {
+        break missingId;
+      }
+
+      id = 2131363154;
+      ImageView imageView2131363154 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363154);
+      if (imageView2131363154 == null) {
+        break missingId;
+      }
+
+      id = 2131363155;
+      ImageView imageView2131363155 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363155);
+      if (imageView2131363155 == null) {
+        break missingId;
+      }
+
+      id = 2131363162;
+      ImageView imageView2131363162 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363162);
+      if (imageView2131363162 == null) {
+        break missingId;
+      }
+
+      id = 2131363164;
+      ImageView imageView2131363164 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363164);
+      if (imageView2131363164 == null) {
+        break missingId;
+      }
+
+      id = 2131363181;
+      ImageView imageView2131363181 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363181);
+      if (imageView2131363181 == null) {
+        break missingId;
+      }
+
+      // This lookup is optional and may leave the field null. It does not affect which missing ID
+      // is reported.
+      ImageView imageView2131363182 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363182);
+
+      id = 2131363193;
+      ImageView imageView2131363193 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363193);
+      if (imageView2131363193 == null) {
+        break missingId;
+      }
+
+      id = 2131363194;
+      ImageView imageView2131363194 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363194);
+      if (imageView2131363194 == null) {
+        break missingId;
+      }
+
+      id = 2131363197;
+      ImageView imageView2131363197 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363197);
+      if (imageView2131363197 == null) {
+        break missingId;
+      }
+
+      id = 2131363198;
+      ImageView imageView2131363198 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363198);
+      if (imageView2131363198 == null) {
+        break missingId;
+      }
+
+      id = 2131363199;
+      ImageView imageView2131363199 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363199);
+      if (imageView2131363199 == null) {
+        break missingId;
+      }
+
+      id = 2131363200;
+      ImageView imageView2131363200 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363200);
+      if (imageView2131363200 == null) {
+        break missingId;
+      }
+
+      id = 2131363223;
+      LinearLayout linearLayout2131363223 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363223);
+      if (linearLayout2131363223 == null) {
+        break missingId;
+      }
+
+      id = 2131363227;
+      ConstraintLayout constraintLayout2131363227 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363227);
+      if (constraintLayout2131363227 == null) {
+        break missingId;
+      }
+
+      id = 2131363241;
+      ConstraintLayout constraintLayout2131363241 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363241);
+      if (constraintLayout2131363241 == null) {
+        break missingId;
+      }
+
+      id = 2131363251;
+      LinearLayout linearLayout2131363251 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363251);
+      if (linearLayout2131363251 == null) {
+        break missingId;
+      }
+
+      id = 2131363252;
+      LinearLayout linearLayout2131363252 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363252);
+      if (linearLayout2131363252 == null) {
+        break missingId;
+      }
+
+      id = 2131363267;
+      FrameLayout frameLayout2131363267 =
+          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363267);
+      if (frameLayout2131363267 == null) {
+        break missingId;
+      }
+
+      // The field is named by type only. The lookup ID here is the only link to the layout.
+      id = 2131363287;
+      FlexboxLayout flexboxLayout =
+          (FlexboxLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363287);
+      if (flexboxLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363317;
+      ConstraintLayout constraintLayout2131363317 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363317);
+      if (constraintLayout2131363317 == null) {
+        break missingId;
+      }
+
+      id = 2131363348;
+      LinearLayout linearLayout2131363348 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363348);
+      if (linearLayout2131363348 == null) {
+        break missingId;
+      }
+
+      id = 2131363354;
+      LinearLayout linearLayout2131363354 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363354);
+      if (linearLayout2131363354 == null) {
+        break missingId;
+      }
+
+      id = 2131363404;
+      LikeLayout likeLayout =
+          (LikeLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363404);
+      if (likeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363416;
+      ConstraintLayout constraintLayout2131363416 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363416);
+      if (constraintLayout2131363416 == null) {
+        break missingId;
+      }
+
+      id = 2131363465;
+      LinearLayout linearLayout2131363465 =
+          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363465);
+      if (linearLayout2131363465 == null) {
+        break missingId;
+      }
+
+      id = 2131363477;
+      GiftAnimatorLayout giftAnimatorLayout =
+          (GiftAnimatorLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363477);
+      if (giftAnimatorLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363503;
+      ImageView imageView2131363503 =
+          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363503);
+      if (imageView2131363503 == null) {
+        break missingId;
+      }
+
+      id = 2131363871;
+      TextView textView2131363871 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131363871);
+      if (textView2131363871 == null) {
+        break missingId;
+      }
+
+      id = 2131363888;
+      ProgressBar progressBar =
+          (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, 2131363888);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      // The root is reused instead of being looked up among the children, so this entry needs no
+      // null check. The cast succeeds only when the layout's top element is a ConstraintLayout.
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+      id = 2131364107;
+      FadeEdgeRecycleView fadeEdgeRecycleView =
+          (FadeEdgeRecycleView) Bindings.ViewBindings.findChildViewById(rootView, 2131364107);
+      if (fadeEdgeRecycleView == null) {
+        break missingId;
+      }
+
+      id = 2131364108;
+      ConstraintLayout constraintLayout2131364108 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131364108);
+      if (constraintLayout2131364108 == null) {
+        break missingId;
+      }
+
+      id = 2131364144;
+      RecyclerView recyclerView =
+          (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, 2131364144);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131364310;
+      Space space = (Space) Bindings.ViewBindings.findChildViewById(rootView, 2131364310);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = 2131364438;
+      ConstraintLayout constraintLayout2131364438 =
+          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131364438);
+      if (constraintLayout2131364438 == null) {
+        break missingId;
+      }
+
+      id = 2131364617;
+      TextView textView2131364617 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364617);
+      if (textView2131364617 == null) {
+        break missingId;
+      }
+
+      id = 2131364752;
+      TextView textView2131364752 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364752);
+      if (textView2131364752 == null) {
+        break missingId;
+      }
+
+      id = 2131364799;
+      TextView textView2131364799 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364799);
+      if (textView2131364799 == null) {
+        break missingId;
+      }
+
+      id = 2131364881;
+      TextView textView2131364881 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364881);
+      if (textView2131364881 == null) {
+        break missingId;
+      }
+
+      // This lookup is optional. Its ID is never assigned to id, so it cannot appear in the
+      // missing-view message.
+      MaterialButton materialButton =
+          (MaterialButton) Bindings.ViewBindings.findChildViewById(rootView, 2131364894);
+
+      id = 2131365005;
+      TextView textView2131365005 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365005);
+      if (textView2131365005 == null) {
+        break missingId;
+      }
+
+      id = 2131365027;
+      TextView textView2131365027 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365027);
+      if (textView2131365027 == null) {
+        break missingId;
+      }
+
+      id = 2131365028;
+      TextView textView2131365028 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365028);
+      if (textView2131365028 == null) {
+        break missingId;
+      }
+
+      id = 2131365091;
+      TextView textView2131365091 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365091);
+      if (textView2131365091 == null) {
+        break missingId;
+      }
+
+      id = 2131365092;
+      TextView textView2131365092 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365092);
+      if (textView2131365092 == null) {
+        break missingId;
+      }
+
+      id = 2131365093;
+      TextView textView2131365093 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365093);
+      if (textView2131365093 == null) {
+        break missingId;
+      }
+
+      id = 2131365132;
+      TextView textView2131365132 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365132);
+      if (textView2131365132 == null) {
+        break missingId;
+      }
+
+      id = 2131365141;
+      TextView textView2131365141 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365141);
+      if (textView2131365141 == null) {
+        break missingId;
+      }
+
+      id = 2131365146;
+      TextView textView2131365146 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365146);
+      if (textView2131365146 == null) {
+        break missingId;
+      }
+
+      id = 2131365294;
+      TextView textView2131365294 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365294);
+      if (textView2131365294 == null) {
+        break missingId;
+      }
+
+      id = 2131365295;
+      TextView textView2131365295 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365295);
+      if (textView2131365295 == null) {
+        break missingId;
+      }
+
+      id = 2131365299;
+      TextView textView2131365299 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365299);
+      if (textView2131365299 == null) {
+        break missingId;
+      }
+
+      id = 2131365302;
+      TextView textView2131365302 =
+          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365302);
+      if (textView2131365302 == null) {
+        break missingId;
+      }
+
+      id = 2131365437;
+      TXCloudVideoView cloudVideoView =
+          (TXCloudVideoView) Bindings.ViewBindings.findChildViewById(rootView, 2131365437);
+      if (cloudVideoView == null) {
+        break missingId;
+      }
+
+      id = 2131365446;
+      View view2131365446 = Bindings.ViewBindings.findChildViewById(rootView, 2131365446);
+      if (view2131365446 == null) {
+        break missingId;
+      }
+
+      id = 2131365484;
+      View view2131365484 = Bindings.ViewBindings.findChildViewById(rootView, 2131365484);
+      if (view2131365484 == null) {
+        break missingId;
+      }
+
+      // The arguments match the constructor by position only. Many of them share a type, such as
+      // ImageView or TextView, so swapping two of them still compiles but binds the wrong views.
+      // rootLayout is passed both as the root and as its own field.
+      return new LiveRoomBinding(rootLayout, constraintLayout2131362045, view2131362218,
+          frameLayout2131362266, view2131362403, linearLayout2131362453,
+          fragmentContainerView2131362577, frameLayout2131362608, fragmentContainerView2131362619,
+          frameLayout2131362620, fragmentContainerView2131362660, fragmentContainerView2131362661,
+          fragmentContainerView2131362664, heartLayout, imageView2131362897, imageView2131362898,
+          imageView2131362900, imageView2131362901, imageView2131362906, imageView2131362915,
+          imageView2131362928, imageView2131362936, imageView2131362938, imageView2131362944,
+          imageView2131362960, circleImageView2131362961, imageView2131362967,
+          imageView2131362972, imageView2131362973, imageView2131362975, imageView2131362977,
+          imageView2131362979, circleImageView2131362986, imageView2131363009,
+          imageView2131363031, imageView2131363080, svgaImageView2131363089, imageView2131363090,
+          imageView2131363091, svgaImageView2131363092, svgaImageView2131363093,
+          imageView2131363094, imageView2131363095, imageView2131363096, imageView2131363097,
+          imageView2131363098, svgaImageView2131363099, svgaImageView2131363100,
+          imageView2131363101, imageView2131363118, imageView2131363123, imageView2131363148,
+          svgaImageView2131363149, imageView2131363154, imageView2131363155, imageView2131363162,
+          imageView2131363164, imageView2131363181, imageView2131363182, imageView2131363193,
+          imageView2131363194, imageView2131363197, imageView2131363198, imageView2131363199,
+          imageView2131363200, linearLayout2131363223, constraintLayout2131363227,
+          constraintLayout2131363241, linearLayout2131363251, linearLayout2131363252,
+          frameLayout2131363267, flexboxLayout, constraintLayout2131363317,
+          linearLayout2131363348, linearLayout2131363354, likeLayout, constraintLayout2131363416,
+          linearLayout2131363465, giftAnimatorLayout, imageView2131363503, textView2131363871,
+          progressBar, rootLayout, fadeEdgeRecycleView, constraintLayout2131364108, recyclerView,
+          space, constraintLayout2131364438, textView2131364617, textView2131364752,
+          textView2131364799, textView2131364881, materialButton, textView2131365005,
+          textView2131365027, textView2131365028, textView2131365091, textView2131365092,
+          textView2131365093, textView2131365132, textView2131365141, textView2131365146,
+          textView2131365294, textView2131365295, textView2131365299, textView2131365302,
+          cloudVideoView, view2131365446, view2131365484);
+    }
+    // The code reaches this point only by a break from the block above, so id holds the first
+    // required ID whose lookup returned null. The numeric ID is turned into its resource name for
+    // the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing required view fails at bind time with the view's resource name, rather than later
+    // as a null dereference at some unrelated use.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,396 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import com.quanoto.news.ui.mall.view.MallOrderDetailGoodsLayout;
+import com.quanoto.news.ui.mall.view.MallOrderDetailInfoLayout;
+
+/**
+ * Order detail screen: a ConstraintLayout root with twenty-nine child views, all required.
+ * Building fails as a whole if any one is absent, so callers never get a partly filled binding.
+ */
+public final class MallOrderDetailBinding implements Bindings.ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final LinearLayout header;
+
+  @NonNull
+  public final ScrollView scroll;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final MallOrderDetailInfoLayout infoLayout;
+
+  @NonNull
+  public final LinearLayout addressLayout;
+
+  @NonNull
+  public final MallOrderDetailGoodsLayout goodsLayout;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final LinearLayout payLayout;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final RecyclerView goodsList;
+
+  @NonNull
+  public final TextView orderNo;
+
+  @NonNull
+  public final TextView orderTime;
+
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final TextView receiverName;
+
+  @NonNull
+  public final TextView receiverPhone;
+
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView goodsCount;
+
+  @NonNull
+  public final TextView totalPrice;
+
+  @NonNull
+  public final TextView freight;
+
+  @NonNull
+  public final TextView discount;
+
+  @NonNull
+  public final TextView payAmount;
+
+  @NonNull
+  public final TextView payMethod;
+
+  @NonNull
+  public final TextView createTime;
+
+  @NonNull
+  public final TextView payTime;
+
+  @NonNull
+  public final TextView deliveryTime;
+
+  @NonNull
+  public final TextView remark;
+
+  @NonNull
+  public final TextView invoiceTitle;
+
+  @NonNull
+  public final TextView invoiceNo;
+
+  @NonNull
+  public final TextView serviceLabel;
+
+  /**
+   * Instances come only from bind, which has already checked every argument. The fields can
+   * therefore be read without null checks.
+   */
+  private MallOrderDetailBinding(@NonNull ConstraintLayout root, @NonNull LinearLayout header,
+      @NonNull ScrollView scroll, @NonNull ImageView image,
+      @NonNull MallOrderDetailInfoLayout infoLayout, @NonNull LinearLayout addressLayout,
+      @NonNull MallOrderDetailGoodsLayout goodsLayout, @NonNull ConstraintLayout summaryLayout,
+      @NonNull LinearLayout payLayout, @NonNull LinearLayout actionLayout,
+      @NonNull RecyclerView goodsList, @NonNull TextView orderNo, @NonNull TextView orderTime,
+      @NonNull TextView status, @NonNull TextView receiverName, @NonNull TextView receiverPhone,
+      @NonNull TextView address, @NonNull TextView goodsCount, @NonNull TextView totalPrice,
+      @NonNull TextView freight, @NonNull TextView discount, @NonNull TextView payAmount,
+      @NonNull TextView payMethod, @NonNull TextView createTime, @NonNull TextView payTime,
+      @NonNull TextView deliveryTime, @NonNull TextView remark, @NonNull TextView invoiceTitle,
+      @NonNull TextView invoiceNo, @NonNull TextView serviceLabel) {
+    this.root = root;
+    this.header = header;
+    this.scroll = scroll;
+    this.image = image;
+    this.infoLayout = infoLayout;
+    this.addressLayout = addressLayout;
+    this.goodsLayout = goodsLayout;
+    this.summaryLayout = summaryLayout;
+    this.payLayout = payLayout;
+    this.actionLayout = actionLayout;
+    this.goodsList = goodsList;
+    this.orderNo = orderNo;
+    this.orderTime = orderTime;
+    this.status = status;
+    this.receiverName = receiverName;
+    this.receiverPhone = receiverPhone;
+    this.address = address;
+    this.goodsCount = goodsCount;
+    this.totalPrice = totalPrice;
+    this.freight = freight;
+    this.discount = discount;
+    this.payAmount = payAmount;
+    this.payMethod = payMethod;
+    this.createTime = createTime;
+    this.payTime = payTime;
+    this.deliveryTime = deliveryTime;
+    this.remark = remark;
+    this.invoiceTitle = invoiceTitle;
+    this.invoiceNo = invoiceNo;
+    this.serviceLabel = serviceLabel;
+  }
+
+  /**
+   * Returns the same view that bind received, cast to ConstraintLayout.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * With no parent and no attach, the caller must add getRoot() to a hierarchy itself.
+   */
+  @NonNull
+  public static MallOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MallOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching here would make inflate return the parent instead of the layout root. Adding the
+    // view in the next step keeps bind working on the inflated root.
+    View root = inflater.inflate(2131558532, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Children are checked in the order listed, ascending by id. The message names only the first
+   * one missing, so a layout lacking several views reports them one at a time over successive
+   * runs.
+   */
+  @NonNull
+  public static MallOrderDetailBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // id is reassigned before each lookup so that, after a break, it names the view that was not
+    // found.
+    missingId: {
+      id = 2131362045;
+      LinearLayout header = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = 2131362277;
+      ScrollView scroll = (ScrollView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (scroll == null) {
+        break missingId;
+      }
+
+      id = 2131363077;
+      ImageView image = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = 2131363247;
+      // A view of another class at this id makes the cast throw ClassCastException. That failure
+      // does not go through the missing-id message.
+      MallOrderDetailInfoLayout infoLayout = (MallOrderDetailInfoLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363261;
+      LinearLayout addressLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (addressLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363271;
+      MallOrderDetailGoodsLayout goodsLayout = (MallOrderDetailGoodsLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (goodsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363273;
+      ConstraintLayout summaryLayout = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (summaryLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363285;
+      LinearLayout payLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (payLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363361;
+      LinearLayout actionLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (actionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131364157;
+      // No adapter or layout manager is set here; the caller must supply both.
+      RecyclerView goodsList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (goodsList == null) {
+        break missingId;
+      }
+
+      id = 2131364630;
+      TextView orderNo = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (orderNo == null) {
+        break missingId;
+      }
+
+      id = 2131364636;
+      TextView orderTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (orderTime == null) {
+        break missingId;
+      }
+
+      id = 2131364644;
+      TextView status = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = 2131364664;
+      TextView receiverName = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (receiverName == null) {
+        break missingId;
+      }
+
+      id = 2131364688;
+      TextView receiverPhone = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (receiverPhone == null) {
+        break missingId;
+      }
+
+      id = 2131364721;
+      TextView address = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = 2131364763;
+      TextView goodsCount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (goodsCount == null) {
+        break missingId;
+      }
+
+      id = 2131364837;
+      TextView totalPrice = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (totalPrice == null) {
+        break missingId;
+      }
+
+      id = 2131364915;
+      TextView freight = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (freight == null) {
+        break missingId;
+      }
+
+      id = 2131364916;
+      TextView discount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (discount == null) {
+        break missingId;
+      }
+
+      id = 2131365065;
+      TextView payAmount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (payAmount == null) {
+        break missingId;
+      }
+
+      id = 2131365068;
+      TextView payMethod = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (payMethod == null) {
+        break missingId;
+      }
+
+      id = 2131365070;
+      TextView createTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (createTime == null) {
+        break missingId;
+      }
+
+      id = 2131365075;
+      TextView payTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (payTime == null) {
+        break missingId;
+      }
+
+      id = 2131365245;
+      TextView deliveryTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (deliveryTime == null) {
+        break missingId;
+      }
+
+      id = 2131365257;
+      TextView remark = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (remark == null) {
+        break missingId;
+      }
+
+      id = 2131365258;
+      TextView invoiceTitle = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (invoiceTitle == null) {
+        break missingId;
+      }
+
+      id = 2131365272;
+      TextView invoiceNo = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (invoiceNo == null) {
+        break missingId;
+      }
+
+      id = 2131365277;
+      TextView serviceLabel = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (serviceLabel == null) {
+        break missingId;
+      }
+
+      // The argument order must match the constructor's parameter order. Most neighbours share the
+      // TextView type, so a swap would still compile but fill the wrong fields.
+      return new MallOrderDetailBinding((ConstraintLayout) rootView, header, scroll, image,
+          infoLayout, addressLayout, goodsLayout, summaryLayout, payLayout, actionLayout, goodsList,
+          orderNo, orderTime, status, receiverName, receiverPhone, address, goodsCount, totalPrice,
+          freight, discount, payAmount, payMethod, createTime, payTime, deliveryTime, remark,
+          invoiceTitle, invoiceNo, serviceLabel);
+    }
+    // getResourceName turns the numeric id into its resource name, so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view means the layout and this class disagree, so bind throws instead of returning
+    // null.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,226 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of R.layout.notification_panel. Each view is looked up once in bind and kept in
+ * a final field, so callers read fields instead of searching the view tree again.
+ */
+public final class NotificationPanelBinding implements C.b_2 {
+    @b.M_2
+    private final LinearLayout root;
+
+    @b.M_2
+    public final FrameLayout frameLayout;
+
+    @b.M_2
+    public final ImageView imageFirst;
+
+    @b.M_2
+    public final ImageView imageSecond;
+
+    @b.M_2
+    public final ImageView imageThird;
+
+    @b.M_2
+    public final LinearLayout sectionLayout;
+
+    @b.M_2
+    public final RelativeLayout rowLayout;
+
+    @b.M_2
+    public final RelativeLayout rowLayoutSecond;
+
+    @b.M_2
+    public final TextView textFirst;
+
+    @b.M_2
+    public final TextView textSecond;
+
+    @b.M_2
+    public final TextView textThird;
+
+    @b.M_2
+    public final TextView textFourth;
+
+    @b.M_2
+    public final TextView textFifth;
+
+    @b.M_2
+    public final TextView textSixth;
+
+    @b.M_2
+    public final TextView textSeventh;
+
+    private NotificationPanelBinding(@b.M_2 LinearLayout root, @b.M_2 FrameLayout frameLayout,
+            @b.M_2 ImageView imageFirst, @b.M_2 ImageView imageSecond,
+            @b.M_2 ImageView imageThird, @b.M_2 LinearLayout sectionLayout,
+            @b.M_2 RelativeLayout rowLayout, @b.M_2 RelativeLayout rowLayoutSecond,
+            @b.M_2 TextView textFirst, @b.M_2 TextView textSecond,
+            @b.M_2 TextView textThird, @b.M_2 TextView textFourth,
+            @b.M_2 TextView textFifth, @b.M_2 TextView textSixth,
+            @b.M_2 TextView textSeventh) {
+        this.root = root;
+        this.frameLayout = frameLayout;
+        this.imageFirst = imageFirst;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.sectionLayout = sectionLayout;
+        this.rowLayout = rowLayout;
+        this.rowLayoutSecond = rowLayoutSecond;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.textFourth = textFourth;
+        this.textFifth = textFifth;
+        this.textSixth = textSixth;
+        this.textSeventh = textSeventh;
+    }
+
+    /**
+     * Returns the same view object that bind received, typed as a LinearLayout.
+     */
+    @Override
+    @b.M_2
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    /**
+     * Every child view below is required. The lookups run in a fixed order, and the first one for
+     * which C.c_2.a returns null ends the method with a NullPointerException naming that id's
+     * resource. No partly filled binding is ever returned.
+     */
+    @b.M_2
+    public static NotificationPanelBinding bind(@b.M_2 View rootView) {
+        // Breaks out with the id of the first missing view.
+        int id;
+        missingId: {
+            // id is set before each lookup so that, after a break, it names the view that failed
+            // and not the last one found.
+            id = R.id.frame_layout;
+            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.frame_layout);
+            if (frameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.image_first;
+            ImageView imageFirst = (ImageView) C.c_2.a(rootView, R.id.image_first);
+            if (imageFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.image_second;
+            ImageView imageSecond = (ImageView) C.c_2.a(rootView, R.id.image_second);
+            if (imageSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.image_third;
+            ImageView imageThird = (ImageView) C.c_2.a(rootView, R.id.image_third);
+            if (imageThird == null) {
+                break missingId;
+            }
+
+            id = R.id.section_layout;
+            LinearLayout sectionLayout = (LinearLayout) C.c_2.a(rootView, R.id.section_layout);
+            if (sectionLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout;
+            RelativeLayout rowLayout = (RelativeLayout) C.c_2.a(rootView, R.id.row_layout);
+            if (rowLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.row_layout_second;
+            RelativeLayout rowLayoutSecond = (RelativeLayout) C.c_2.a(rootView, R.id.row_layout_second);
+            if (rowLayoutSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.text_first;
+            TextView textFirst = (TextView) C.c_2.a(rootView, R.id.text_first);
+            if (textFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.text_second;
+            TextView textSecond = (TextView) C.c_2.a(rootView, R.id.text_second);
+            if (textSecond == null) {
+                break missingId;
+            }
+
+            id = R.id.text_third;
+            TextView textThird = (TextView) C.c_2.a(rootView, R.id.text_third);
+            if (textThird == null) {
+                break missingId;
+            }
+
+            id = R.id.text_fourth;
+            TextView textFourth = (TextView) C.c_2.a(rootView, R.id.text_fourth);
+            if (textFourth == null) {
+                break missingId;
+            }
+
+            id = R.id.text_fifth;
+            TextView textFifth = (TextView) C.c_2.a(rootView, R.id.text_fifth);
+            if (textFifth == null) {
+                break missingId;
+            }
+
+            id = R.id.text_sixth;
+            TextView textSixth = (TextView) C.c_2.a(rootView, R.id.text_sixth);
+            if (textSixth == null) {
+                break missingId;
+            }
+
+            id = R.id.text_seventh;
+            TextView textSeventh = (TextView) C.c_2.a(rootView, R.id.text_seventh);
+            if (textSeventh == null) {
+                break missingId;
+            }
+
+            // The root is not looked up by id. rootView must itself be a LinearLayout, or this
+            // cast throws ClassCastException.
+            return new NotificationPanelBinding((LinearLayout) rootView, frameLayout, imageFirst,
+                    imageSecond, imageThird, sectionLayout, rowLayout, rowLayoutSecond, textFirst,
+                    textSecond, textThird, textFourth, textFifth, textSixth, textSeventh);
+        }
+        // Only a break reaches this line, so id always holds the id whose view was missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /**
+     * Inflates with no parent and without attaching. With no parent, the layout_ attributes on the
+     * root in the layout file are not turned into LayoutParams.
+     */
+    @b.M_2
+    public static NotificationPanelBinding inflate(@b.M_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @b.M_2
+    public static NotificationPanelBinding inflate(@b.M_2 LayoutInflater inflater,
+            @b.O_2 ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is always false here. A parent, when given, only supplies layout params.
+        // Attaching is done below so that bind receives the inflated root; inflating with true
+        // would return the parent instead.
+        View root = inflater.inflate(R.layout.notification_panel, parent, false);
+        // parent must be non-null when attachToParent is true, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,161 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binding for a LinearLayout-rooted card with a button, an avatar and six text fields; bind checks
+ * every looked-up field for null.
+ */
+public final class ProfileCardBinding4 implements Bindings.ViewBinding {
+    @NonNull
+    private final LinearLayout root;
+
+    @NonNull
+    public final Button button;
+
+    @NonNull
+    public final CircleImageView avatar;
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView sourceText;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView statusText;
+
+    private ProfileCardBinding4(@NonNull LinearLayout root, @NonNull Button button,
+                                @NonNull CircleImageView avatar, @NonNull LinearLayout container,
+                                @NonNull TextView nameText, @NonNull TextView timeText,
+                                @NonNull TextView sourceText, @NonNull TextView contentText,
+                                @NonNull TextView countText, @NonNull TextView statusText) {
+        this.root = root;
+        this.button = button;
+        this.avatar = avatar;
+        this.container = container;
+        this.nameText = nameText;
+        this.timeText = timeText;
+        this.sourceText = sourceText;
+        this.contentText = contentText;
+        this.countText = countText;
+        this.statusText = statusText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ProfileCardBinding4 inflate(@NonNull LayoutInflater inflater) {
+        return inflateAttached(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProfileCardBinding4 inflateAttached(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+
+        // Inflated unattached so the returned view is the card root itself. When attachToParent is
+        // true, parent must be non-null for the addView below.
+        View root = inflater.inflate(2131559471, parent, false);
+        // The view is added before bind runs, so if bind throws it stays in parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProfileCardBinding4 bind(@NonNull View rootView) {
+        // Lookups run in field order and the first missing ID throws, naming that ID's resource
+        // name; later IDs are then not checked.
+        Button button = Bindings.ViewFinder.findChildViewById(rootView,2131364492);
+
+        if (button == null) {
+            String missingId = rootView.getResources().getResourceName(2131364492);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        CircleImageView avatar = Bindings.ViewFinder.findChildViewById(rootView,2131364494);
+
+        if (avatar == null) {
+            String missingId = rootView.getResources().getResourceName(2131364494);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // No lookup here: container is the root view itself, so it cannot be missing and is the
+        // same object as root.
+        LinearLayout container = (LinearLayout) rootView;
+
+        TextView nameText = Bindings.ViewFinder.findChildViewById(rootView,2131364496);
+
+        if (nameText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364496);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView timeText = Bindings.ViewFinder.findChildViewById(rootView,2131364497);
+
+        if (timeText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364497);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView sourceText = Bindings.ViewFinder.findChildViewById(rootView,2131364498);
+
+        if (sourceText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364498);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView contentText = Bindings.ViewFinder.findChildViewById(rootView,2131364499);
+
+        if (contentText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364499);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView countText = Bindings.ViewFinder.findChildViewById(rootView,2131364500);
+
+        if (countText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364500);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView statusText = Bindings.ViewFinder.findChildViewById(rootView,2131364501);
+
+        if (statusText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364501);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // The root must be a LinearLayout or this cast throws ClassCastException, and only after
+        // all child checks have passed.
+        return new ProfileCardBinding4((LinearLayout) rootView, button, avatar, container, nameText, timeText, sourceText, contentText, countText, statusText);
+    }
+}

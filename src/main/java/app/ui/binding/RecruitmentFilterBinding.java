@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.quanoto.news.ui.house.widget.FilterImageView;
+import com.quanoto.news.ui.house.widget.ScrolledView;
+import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
+import com.quanoto.news.ui.recruitment.widget.RecruitmentHotIndustryLayout;
+import com.quanoto.news.ui.recruitment.widget.RecruitmentOptionHeaderLayout;
+
+/**
+ * Holds seven required child views of one inflated layout. Only bind creates instances, so every
+ * field is non-null once constructed.
+ */
+public final class RecruitmentFilterBinding implements C.b_2 {
+    @b.M_2
+    private final RelativeLayout root;
+
+    @b.M_2
+    public final FilterImageView filter;
+
+    @b.M_2
+    public final ImageView image;
+
+    @b.M_2
+    public final LinearLayout layout;
+
+    @b.M_2
+    public final RecruitmentHotIndustryLayout industryLayout;
+
+    @b.M_2
+    public final RecruitmentOptionHeaderLayout optionHeaderLayout;
+
+    @b.M_2
+    public final SonSmartRefreshLayout refreshLayout;
+
+    @b.M_2
+    public final ScrolledView scrolledView;
+
+    /**
+     * Private, so instances come only from bind, which checks each view for null before calling
+     * this.
+     */
+    private RecruitmentFilterBinding(@b.M_2 RelativeLayout root, @b.M_2 FilterImageView filter,
+                                     @b.M_2 ImageView image, @b.M_2 LinearLayout layout,
+                                     @b.M_2 RecruitmentHotIndustryLayout industryLayout,
+                                     @b.M_2 RecruitmentOptionHeaderLayout optionHeaderLayout,
+                                     @b.M_2 SonSmartRefreshLayout refreshLayout,
+                                     @b.M_2 ScrolledView scrolledView) {
+        this.root = root;
+        this.filter = filter;
+        this.image = image;
+        this.layout = layout;
+        this.industryLayout = industryLayout;
+        this.optionHeaderLayout = optionHeaderLayout;
+        this.refreshLayout = refreshLayout;
+        this.scrolledView = scrolledView;
+    }
+
+    @Override
+    @b.M_2
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @b.M_2
+    public static RecruitmentFilterBinding inflate(@b.M_2 LayoutInflater inflater) {
+        // With no parent the root takes no layout params from a container and is never attached.
+        return inflate(inflater, null, false);
+    }
+
+    @b.M_2
+    public static RecruitmentFilterBinding inflate(@b.M_2 LayoutInflater inflater,
+                                         @b.O_2 ViewGroup parent,
+                                         boolean attachToParent) {
+        // The inflater always gets false so it returns the layout root itself, which bind needs.
+        // Attaching is done by hand below, and a true attachToParent with a null parent throws at
+        // addView.
+        View root = inflater.inflate(2131558594, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @b.M_2
+    public static RecruitmentFilterBinding bind(@b.M_2 View rootView) {
+        // Holds the id of the latest lookup, so the exception names the first view that came back
+        // null.
+        int id;
+        // Any null result breaks out of this block. Reaching the return means all seven views were
+        // found.
+        missingId:
+        {
+            id = 2131361889;
+            FilterImageView filter = (FilterImageView) C.c_2.a(rootView, id);
+            if (filter == null) {
+                break missingId;
+            }
+
+            id = 2131362907;
+            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
+            id = 2131363676;
+            LinearLayout layout = (LinearLayout) C.c_2.a(rootView, id);
+            if (layout == null) {
+                break missingId;
+            }
+
+            id = 2131363961;
+            RecruitmentHotIndustryLayout industryLayout = (RecruitmentHotIndustryLayout) C.c_2.a(rootView, id);
+            if (industryLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363962;
+            RecruitmentOptionHeaderLayout optionHeaderLayout =
+                    (RecruitmentOptionHeaderLayout) C.c_2.a(rootView, id);
+            if (optionHeaderLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363974;
+            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) C.c_2.a(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = 2131364181;
+            ScrolledView scrolledView = (ScrolledView) C.c_2.a(rootView, id);
+            if (scrolledView == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout. Any other root type throws ClassCastException
+            // here, after all lookups have passed.
+            return new RecruitmentFilterBinding((RelativeLayout) rootView, filter, image, layout,
+                    industryLayout, optionHeaderLayout, refreshLayout, scrolledView);
+        }
+        // getResourceName throws Resources.NotFoundException instead if these resources do not
+        // know the id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanoto.news.R;
+
+/**
+ * Typed references to the views of R.layout.recycler_text. Every field is set once, in bind, and
+ * is never reassigned.
+ */
+public final class RecyclerTextBinding2 implements Bindings.ViewBinding {
+    @annotation.NonNull
+    private final ConstraintLayout rootView;
+    @annotation.NonNull
+    public final TextView firstText;
+    @annotation.NonNull
+    public final RecyclerView recyclerView;
+    @annotation.NonNull
+    public final TextView secondText;
+    @annotation.NonNull
+    public final TextView thirdText;
+
+    private RecyclerTextBinding2(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull TextView textView, @annotation.NonNull RecyclerView recyclerView, @annotation.NonNull TextView textView2, @annotation.NonNull TextView textView3) {
+        this.rootView = rootView;
+        this.firstText = textView;
+        this.recyclerView = recyclerView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+    }
+
+    @annotation.NonNull
+    public static RecyclerTextBinding2 bind(@annotation.NonNull View view) {
+        // i always holds the ID being looked up, so the exception below names the first required
+        // child that is absent.
+        int i = R.id.first_text;
+        TextView textView = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.first_text);
+        if (textView != null) {
+            i = R.id.recycler_view;
+            RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(view, R.id.recycler_view);
+            if (recyclerView != null) {
+                i = R.id.second_text;
+                TextView textView2 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.second_text);
+                if (textView2 != null) {
+                    i = R.id.third_text;
+                    TextView textView3 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.third_text);
+                    if (textView3 != null) {
+                        // The root is cast only after all four lookups succeed. A root that is not
+                        // a ConstraintLayout then fails with a ClassCastException, not with the
+                        // missing-view error.
+                        return new RecyclerTextBinding2((ConstraintLayout) view, textView, recyclerView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @annotation.NonNull
+    public static RecyclerTextBinding2 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+        return inflateInto(layoutInflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static RecyclerTextBinding2 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+        // Passing the parent with attachToRoot false lets the parent supply layout params without
+        // attaching the view. Attaching happens separately below.
+        View inflate = layoutInflater.inflate(R.layout.recycler_text, viewGroup, false);
+        if (z) {
+            // If z is true, viewGroup must not be null, or this call throws a
+            // NullPointerException.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // Bindings.ViewBinding
+    @annotation.NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binding for a RelativeLayout root holding a SonSmartRefreshLayout and a RecyclerView, both
+ * required.
+ */
+public final class RefreshListBinding5 implements Bindings.ViewBinding {
+    @NonNull
+    private final RelativeLayout root;
+
+    @NonNull
+    public final SonSmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    private RefreshListBinding5(@NonNull RelativeLayout root,
+                                @NonNull SonSmartRefreshLayout refreshLayout,
+                                @NonNull RecyclerView recyclerView) {
+        this.root = root;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static RefreshListBinding5 inflate(@NonNull LayoutInflater inflater) {
+        return inflateAttached(inflater, null, false);
+    }
+
+    @NonNull
+    public static RefreshListBinding5 inflateAttached(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+
+        // Inflating with attach false keeps the returned view the RelativeLayout root that bind
+        // casts; parent only supplies layout params.
+        View root = inflater.inflate(2131558595, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RefreshListBinding5 bind(@NonNull View rootView) {
+        // The refresh layout is checked first, so if both IDs are absent the error names this one.
+        SonSmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363974);
+
+        if (refreshLayout == null) {
+            String missingId = rootView.getResources().getResourceName(2131363974);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView,2131364078);
+
+        if (recyclerView == null) {
+            String missingId = rootView.getResources().getResourceName(2131364078);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // A root of any type other than RelativeLayout throws ClassCastException here.
+        return new RefreshListBinding5((RelativeLayout) rootView, refreshLayout, recyclerView);
+    }
+}

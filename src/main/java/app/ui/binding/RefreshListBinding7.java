@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quanoto.news.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed references to R.layout.refresh_list7: a SmartRefreshLayout and a RecyclerView under a
+ * ConstraintLayout root.
+ */
+public final class RefreshListBinding7 implements Bindings.ViewBinding {
+    @annotation.NonNull
+    private final ConstraintLayout rootView;
+    @annotation.NonNull
+    public final RecyclerView recyclerView;
+    @annotation.NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    private RefreshListBinding7(@annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull SmartRefreshLayout smartRefreshLayout, @annotation.NonNull RecyclerView recyclerView) {
+        this.rootView = constraintLayout;
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @annotation.NonNull
+    public static RefreshListBinding7 bind(@annotation.NonNull View view) {
+        // The refresh layout is checked first. If both children are missing, the error names
+        // refresh_layout.
+        int i = R.id.refresh_layout;
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) Bindings.ViewFinder.findChildViewById(view, R.id.refresh_layout);
+        if (smartRefreshLayout != null) {
+            i = R.id.rv_weihu;
+            // The RecyclerView is looked up by R.id.rv_weihu, which does not match the field name
+            // recyclerView.
+            RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(view, R.id.rv_weihu);
+            if (recyclerView != null) {
+                return new RefreshListBinding7((ConstraintLayout) view, smartRefreshLayout, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @annotation.NonNull
+    public static RefreshListBinding7 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+        return inflateInto(layoutInflater, null, false);
+    }
+
+    @annotation.NonNull
+    public static RefreshListBinding7 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+        // The parent supplies layout params only. A true z with a null parent throws at addView
+        // below.
+        View inflate = layoutInflater.inflate(R.layout.refresh_list7, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // Bindings.ViewBinding
+    @annotation.NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,242 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import C.b_2;
+import C.c_2;
+import b.M_2;
+import b.O_2;
+
+/**
+ * Holds the views of one inflated layout whose root is a ScrollView. Every field is final and set
+ * only by the constructor, so a binding stays tied to the view tree it was built from.
+ */
+public final class ScrollLayoutBinding implements b_2 {
+  @M_2
+  private final ScrollView rootView;
+
+  @M_2
+  public final Button button;
+
+  @M_2
+  public final ImageView imageView;
+
+  @M_2
+  public final ImageView imageView0;
+
+  @M_2
+  public final ImageView imageView1;
+
+  @M_2
+  public final ImageView imageView2;
+
+  @M_2
+  public final LinearLayout linearLayout;
+
+  @M_2
+  public final LinearLayout linearLayout0;
+
+  @M_2
+  public final TextView textView;
+
+  @M_2
+  public final TextView textView0;
+
+  @M_2
+  public final TextView textView1;
+
+  @M_2
+  public final TextView textView2;
+
+  @M_2
+  public final TextView textView3;
+
+  @M_2
+  public final TextView textView4;
+
+  @M_2
+  public final TextView textView5;
+
+  @M_2
+  public final TextView textView6;
+
+  @M_2
+  public final TextView textView7;
+
+  /**
+   * Private so that instances come only from bind, after every child has been found non-null.
+   */
+  private ScrollLayoutBinding(@M_2 ScrollView rootView, @M_2 Button button,
+      @M_2 ImageView imageView, @M_2 ImageView imageView0, @M_2 ImageView imageView1,
+      @M_2 ImageView imageView2, @M_2 LinearLayout linearLayout,
+      @M_2 LinearLayout linearLayout0, @M_2 TextView textView, @M_2 TextView textView0,
+      @M_2 TextView textView1, @M_2 TextView textView2, @M_2 TextView textView3,
+      @M_2 TextView textView4, @M_2 TextView textView5, @M_2 TextView textView6,
+      @M_2 TextView textView7) {
+    this.rootView = rootView;
+    this.button = button;
+    this.imageView = imageView;
+    this.imageView0 = imageView0;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.linearLayout = linearLayout;
+    this.linearLayout0 = linearLayout0;
+    this.textView = textView;
+    this.textView0 = textView0;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+  }
+
+  @Override
+  @M_2
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @M_2
+  public static ScrollLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+    // Detached inflation: with no parent and attachToParent false, the caller must add getRoot()
+    // to a hierarchy itself.
+    return inflate(inflater, null, false);
+  }
+
+  @M_2
+  public static ScrollLayoutBinding inflate(@M_2 LayoutInflater inflater,
+      @O_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so layout parameters are resolved against it, but attachment is left to
+    // the next step. When attachToParent is true, parent must not be null or addView throws.
+    View root = inflater.inflate(2131558634, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after any addView, so a missing view surfaces only once the root is already inside
+    // the parent.
+    return bind(root);
+  }
+
+  @M_2
+  public static ScrollLayoutBinding bind(@M_2 View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Each step assigns id before its null test, so a break leaves id naming exactly the absent
+    // view. Checks run in this order and only the first missing view is reported.
+    missingId: {
+      id = 2131362117;
+      Button button = (Button) c_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131363108;
+      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363118;
+      ImageView imageView0 = (ImageView) c_2.a(rootView, id);
+      if (imageView0 == null) {
+        break missingId;
+      }
+
+      id = 2131363146;
+      ImageView imageView1 = (ImageView) c_2.a(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131363168;
+      ImageView imageView2 = (ImageView) c_2.a(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363229;
+      LinearLayout linearLayout = (LinearLayout) c_2.a(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363230;
+      LinearLayout linearLayout0 = (LinearLayout) c_2.a(rootView, id);
+      if (linearLayout0 == null) {
+        break missingId;
+      }
+
+      id = 2131364621;
+      TextView textView = (TextView) c_2.a(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131365102;
+      TextView textView0 = (TextView) c_2.a(rootView, id);
+      if (textView0 == null) {
+        break missingId;
+      }
+
+      id = 2131365110;
+      TextView textView1 = (TextView) c_2.a(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131365137;
+      TextView textView2 = (TextView) c_2.a(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131365138;
+      TextView textView3 = (TextView) c_2.a(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131365142;
+      TextView textView4 = (TextView) c_2.a(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131365180;
+      TextView textView5 = (TextView) c_2.a(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131365218;
+      TextView textView6 = (TextView) c_2.a(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131365221;
+      TextView textView7 = (TextView) c_2.a(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      // The ScrollView cast comes after all lookups, so a root of another type throws
+      // ClassCastException only when every child was found.
+      return new ScrollLayoutBinding((ScrollView) rootView, button, imageView, imageView0, imageView1,
+          imageView2, linearLayout, linearLayout0, textView, textView0, textView1, textView2,
+          textView3, textView4, textView5, textView6, textView7);
+    }
+    // Reached only through a break, never after the return above.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

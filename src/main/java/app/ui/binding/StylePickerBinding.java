@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.quanoto.news.ui.view.numberpicker.StyleNumberPicker;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Typed references to a title, a subtitle and a number picker inside one LinearLayout root. They
+ * are set only by bind.
+ */
+public final class StylePickerBinding implements Bindings.ViewBinding {
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    @NonNull
+    public final StyleNumberPicker numberPicker;
+
+    private StylePickerBinding(@NonNull LinearLayout rootLayout, @NonNull TextView titleView,
+            @NonNull TextView subtitleView, @NonNull StyleNumberPicker numberPicker) {
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.numberPicker = numberPicker;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static StylePickerBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateAndAttach(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static StylePickerBinding inflateAndAttach(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup container, boolean attach) {
+        // attachToRoot is false so the returned view is the inflated root, not the container.
+        // addView then needs a non-null container whenever attach is true.
+        View view = layoutInflater.inflate(2131558739, container, false);
+        if (attach) {
+            container.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+    public static StylePickerBinding bind(@NonNull View rootView) {
+        // A missing view breaks out with its id for the error message.
+        int id;
+        missingId: {
+            id = 2131362130;
+            // The local names differ from the fields. These two views land in titleView and
+            // subtitleView purely by argument position.
+            TextView dialogTitle = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (dialogTitle == null) {
+                break missingId;
+            }
+
+            id = 2131362251;
+            TextView dialogSubtitle = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (dialogSubtitle == null) {
+                break missingId;
+            }
+
+            id = 2131363769;
+            StyleNumberPicker numberPicker = (StyleNumberPicker) Bindings.ViewFinder.findRequiredView(rootView, id);
+            if (numberPicker == null) {
+                break missingId;
+            }
+
+            // Unchecked cast, so a root other than LinearLayout throws ClassCastException.
+            return new StylePickerBinding((LinearLayout) rootView, dialogTitle, dialogSubtitle,
+                    numberPicker);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,237 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quanoto.news.ui.view.SwitchButton;
+
+import annotation.MaybeNull;
+import annotation.NeverNull;
+
+/**
+ * Holds typed references to the views of item_switch_settings, with a FrameLayout as root.
+ * Instances come only from bind or inflate, after every view has been checked.
+ */
+public final class SwitchSettingsBinding implements Bindings.LayoutBinding {
+    @NeverNull
+    private final FrameLayout rootLayout;
+    @NeverNull
+    public final LinearLayout linear;
+    @NeverNull
+    public final ImageView icon1;
+    @NeverNull
+    public final SwitchButton switch1;
+    @NeverNull
+    public final ImageView icon2;
+    @NeverNull
+    public final SwitchButton switch2;
+    @NeverNull
+    public final RelativeLayout container1;
+    @NeverNull
+    public final RelativeLayout container2;
+    @NeverNull
+    public final RelativeLayout container3;
+    @NeverNull
+    public final TextView titleView1;
+    @NeverNull
+    public final TextView titleView2;
+    @NeverNull
+    public final TextView titleView3;
+    @NeverNull
+    public final TextView titleView4;
+    @NeverNull
+    public final TextView titleView5;
+    @NeverNull
+    public final TextView titleView6;
+    @NeverNull
+    public final TextView titleView7;
+    @NeverNull
+    public final TextView titleView8;
+
+    /**
+     * Performs no checks. Every field is non-null only because bind throws before reaching this
+     * point.
+     */
+    private SwitchSettingsBinding(
+            @NeverNull FrameLayout rootLayout,
+            @NeverNull LinearLayout linear,
+            @NeverNull ImageView icon1,
+            @NeverNull SwitchButton switch1,
+            @NeverNull ImageView icon2,
+            @NeverNull SwitchButton switch2,
+            @NeverNull RelativeLayout container1,
+            @NeverNull RelativeLayout container2,
+            @NeverNull RelativeLayout container3,
+            @NeverNull TextView titleView1,
+            @NeverNull TextView titleView2,
+            @NeverNull TextView titleView3,
+            @NeverNull TextView titleView4,
+            @NeverNull TextView titleView5,
+            @NeverNull TextView titleView6,
+            @NeverNull TextView titleView7,
+            @NeverNull TextView titleView8
+    ) {
+        this.rootLayout = rootLayout;
+        this.linear = linear;
+        this.icon1 = icon1;
+        this.switch1 = switch1;
+        this.icon2 = icon2;
+        this.switch2 = switch2;
+        this.container1 = container1;
+        this.container2 = container2;
+        this.container3 = container3;
+        this.titleView1 = titleView1;
+        this.titleView2 = titleView2;
+        this.titleView3 = titleView3;
+        this.titleView4 = titleView4;
+        this.titleView5 = titleView5;
+        this.titleView6 = titleView6;
+        this.titleView7 = titleView7;
+        this.titleView8 = titleView8;
+    }
+
+    @NeverNull
+    public static SwitchSettingsBinding bind(@NeverNull View rootView) {
+        // Each lookup stops bind at the first absent view, and the message carries that view's
+        // resource name. The linear and container fields read ids with a settings_ prefix the
+        // field names lack. Renaming an id in the layout means changing the R.id here, not the
+        // field.
+        int lsId = R.id.settings_linear;
+        LinearLayout linear = Bindings.ViewHolder.findView(rootView, lsId);
+        if (linear == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(lsId));
+        }
+        // The icons and switches use unprefixed ids, unlike the linear layout and containers
+        // above.
+        int i1Id = R.id.icon1;
+        ImageView icon1 = Bindings.ViewHolder.findView(rootView, i1Id);
+        if (icon1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i1Id));
+        }
+        int s1Id = R.id.switch1;
+        SwitchButton switch1 = Bindings.ViewHolder.findView(rootView, s1Id);
+        if (switch1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(s1Id));
+        }
+        int i2Id = R.id.icon2;
+        ImageView icon2 = Bindings.ViewHolder.findView(rootView, i2Id);
+        if (icon2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i2Id));
+        }
+        int s2Id = R.id.switch2;
+        SwitchButton switch2 = Bindings.ViewHolder.findView(rootView, s2Id);
+        if (switch2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(s2Id));
+        }
+        int c1Id = R.id.settings_container1;
+        RelativeLayout container1 = Bindings.ViewHolder.findView(rootView, c1Id);
+        if (container1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c1Id));
+        }
+        int c2Id = R.id.settings_container2;
+        RelativeLayout container2 = Bindings.ViewHolder.findView(rootView, c2Id);
+        if (container2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c2Id));
+        }
+        int c3Id = R.id.settings_container3;
+        RelativeLayout container3 = Bindings.ViewHolder.findView(rootView, c3Id);
+        if (container3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c3Id));
+        }
+        // The eight title fields map in order to title_view1 through title_view8. Reordering ids
+        // in the layout without matching these lines swaps which TextView each field holds.
+        int tv1Id = R.id.title_view1;
+        TextView titleView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        if (titleView1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
+        }
+        int tv2Id = R.id.title_view2;
+        TextView titleView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        if (titleView2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
+        }
+        int tv3Id = R.id.title_view3;
+        TextView titleView3 = Bindings.ViewHolder.findView(rootView, tv3Id);
+        if (titleView3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv3Id));
+        }
+        int tv4Id = R.id.title_view4;
+        TextView titleView4 = Bindings.ViewHolder.findView(rootView, tv4Id);
+        if (titleView4 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv4Id));
+        }
+        int tv5Id = R.id.title_view5;
+        TextView titleView5 = Bindings.ViewHolder.findView(rootView, tv5Id);
+        if (titleView5 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv5Id));
+        }
+        int tv6Id = R.id.title_view6;
+        TextView titleView6 = Bindings.ViewHolder.findView(rootView, tv6Id);
+        if (titleView6 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv6Id));
+        }
+        int tv7Id = R.id.title_view7;
+        TextView titleView7 = Bindings.ViewHolder.findView(rootView, tv7Id);
+        if (titleView7 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv7Id));
+        }
+        int tv8Id = R.id.title_view8;
+        TextView titleView8 = Bindings.ViewHolder.findView(rootView, tv8Id);
+        if (titleView8 == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv8Id));
+        }
+        // The root cast runs last, so a root that is not a FrameLayout fails with
+        // ClassCastException only after all seventeen lookups succeed.
+        return new SwitchSettingsBinding(
+                (FrameLayout) rootView,
+                linear,
+                icon1,
+                switch1,
+                icon2,
+                switch2,
+                container1,
+                container2,
+                container3,
+                titleView1,
+                titleView2,
+                titleView3,
+                titleView4,
+                titleView5,
+                titleView6,
+                titleView7,
+                titleView8
+        );
+    }
+
+    /**
+     * With no parent, the root's layout_* attributes are not applied as LayoutParams.
+     */
+    @NeverNull
+    public static SwitchSettingsBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NeverNull
+    public static SwitchSettingsBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        // Attach is always false for the inflater. Attaching happens through addView, which
+        // requires a non-null parent when attachToParent is true.
+        int resId = R.layout.item_switch_settings;
+        View root = inflater.inflate(resId, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NeverNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
+}

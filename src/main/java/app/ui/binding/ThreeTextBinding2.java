@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.quanoto.news.R;
+
+/**
+ * Holds the three text views of three_text. The private constructor runs only after all three
+ * lookups succeed.
+ */
+public final class ThreeTextBinding2 implements C.b_2 {
+  @b.M_2
+  private final FrameLayout root;
+
+  @b.M_2
+  public final TextView firstText;
+
+  @b.M_2
+  public final TextView secondText;
+
+  @b.M_2
+  public final TextView thirdText;
+
+  /**
+   * All three text parameters share one type. Swapping arguments still compiles but binds first,
+   * second and third to the wrong views.
+   */
+  private ThreeTextBinding2(@b.M_2 FrameLayout root, @b.M_2 TextView firstText,
+      @b.M_2 TextView secondText, @b.M_2 TextView thirdText) {
+    this.root = root;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+
+  @Override
+  @b.M_2
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @b.M_2
+  public static ThreeTextBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    return inflateAndAttach(inflater, null, false);
+  }
+
+  @b.M_2
+  public static ThreeTextBinding2 inflateAndAttach(@b.M_2 LayoutInflater inflater,
+      @b.O_2 ViewGroup parent, boolean attachToParent) {
+    // Attach false returns the layout's own root rather than the parent, while the parent still
+    // supplies layout params.
+    var root = inflater.inflate(R.layout.three_text, parent, false);
+    // A true attachToParent with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static ThreeTextBinding2 bind(@b.M_2 View rootView) {
+    // Required children are looked up in turn; the first one missing is reported by its ID.
+    int id;
+    missingId: {
+      id = R.id.first_text;
+      TextView firstText = (TextView) C.c_2.a(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView secondText = (TextView) C.c_2.a(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView thirdText = (TextView) C.c_2.a(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout throws ClassCastException after the children are found.
+      return new ThreeTextBinding2((FrameLayout) rootView, firstText, secondText, thirdText);
+    }
+    var missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binding for a ConstraintLayout root with a header LinearLayout and three TextViews, all
+ * required.
+ */
+public final class ThreeTextBinding3 implements Bindings.ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final LinearLayout headerLayout;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    /**
+     * Private: instances come only from bind, which has already rejected every null argument.
+     */
+    private ThreeTextBinding3(@NonNull ConstraintLayout root, @NonNull LinearLayout headerLayout,
+                              @NonNull TextView firstText, @NonNull TextView secondText,
+                              @NonNull TextView thirdText) {
+        this.root = root;
+        this.headerLayout = headerLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static ThreeTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return inflateAttached(inflater, null, false);
+    }
+
+    @NonNull
+    public static ThreeTextBinding3 inflateAttached(@NonNull LayoutInflater inflater,
+                                           @Nullable ViewGroup parent,
+                                           boolean attachToParent) {
+
+        // Inflated unattached so the result is this layout's root. With attachToParent true,
+        // parent must be non-null.
+        View root = inflater.inflate(2131558703, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ThreeTextBinding3 bind(@NonNull View rootView) {
+        // Checks run header, first, second, third; the first missing ID ends bind with a
+        // NullPointerException naming its resource.
+        LinearLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363249);
+
+        if (headerLayout == null) {
+            String missingId = rootView.getResources().getResourceName(2131363249);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView firstText = Bindings.ViewFinder.findChildViewById(rootView,2131364629);
+
+        if (firstText == null) {
+            String missingId = rootView.getResources().getResourceName(2131364629);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView secondText = Bindings.ViewFinder.findChildViewById(rootView,2131365023);
+
+        if (secondText == null) {
+            String missingId = rootView.getResources().getResourceName(2131365023);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        TextView thirdText = Bindings.ViewFinder.findChildViewById(rootView,2131365194);
+
+        if (thirdText == null) {
+            String missingId = rootView.getResources().getResourceName(2131365194);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+
+        // Casting after the lookups means a wrong root type is reported only once every child
+        // exists.
+        return new ThreeTextBinding3((ConstraintLayout) rootView, headerLayout, firstText, secondText, thirdText);
+    }
+}

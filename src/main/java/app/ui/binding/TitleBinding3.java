@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one inflated layout. Instances come only from bind, which guarantees that
+ * every field is non-null.
+ */
+public final class TitleBinding3 implements Bindings.LayoutBinding {
+  @annotations.NeverNull
+  private final LinearLayout root;
+
+  @annotations.NeverNull
+  public final TextView title;
+
+  private TitleBinding3(@annotations.NeverNull LinearLayout root, @annotations.NeverNull TextView title) {
+    this.root = root;
+    this.title = title;
+  }
+
+  @Override
+  @annotations.NeverNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @annotations.NeverNull
+  public static TitleBinding3 inflate(
+      @annotations.NeverNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @annotations.NeverNull
+  public static TitleBinding3 inflate(
+      @annotations.NeverNull LayoutInflater inflater,
+      @annotations.MayBeNull ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false keeps the inflated root as the return value instead of the parent, while a
+    // non-null parent still supplies its layout params.
+    View root = inflater.inflate(2131558974, parent, false);
+    // A true flag needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @annotations.NeverNull
+  public static TitleBinding3 bind(@annotations.NeverNull View rootView) {
+    TextView title = (TextView) Bindings.ViewFinder.find(rootView, 2131365005);
+
+    if (title == null) {
+      String missingId = rootView.getResources().getResourceName(2131365005);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new TitleBinding3((LinearLayout) rootView, title);
+  }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binding for a confirm button, a cancel button and a list under a ConstraintLayout root, all
+ * required.
+ */
+public final class TwoButtonListBinding implements Bindings.ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final Button cancelButton;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  private TwoButtonListBinding(@NonNull ConstraintLayout root, @NonNull Button confirmButton,
+      @NonNull Button cancelButton, @NonNull RecyclerView itemList) {
+    this.root = root;
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.itemList = itemList;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static TwoButtonListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TwoButtonListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the returned view equal to the layout root.
+    View root = inflater.inflate(2131558763, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TwoButtonListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = 2131362082;
+      Button confirmButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = 2131362086;
+      Button cancelButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      // ListScreenBinding uses the same id for its list. The search here is limited to this
+      // rootView.
+      id = 2131363969;
+      RecyclerView itemList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
+      // confirmButton and cancelButton share a type, so this order must match the constructor.
+      // Otherwise the two fields trade views without a compile error.
+      return new TwoButtonListBinding((ConstraintLayout) rootView, confirmButton, cancelButton,
+          itemList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * TwoImageBinding 保存双图片布局的绑定结果。<br>
+ * 根视图为 ConstraintLayout，包含 leftImage 与 rightImage 两个 ImageView。
+ */
+@SuppressWarnings({"unused", "CanBeFinal"})
+public final class TwoImageBinding implements C.b_2 {
+  @b.M_2
+  private final ConstraintLayout rootView;
+
+  @b.M_2
+  public final ImageView leftImage;
+
+  @b.M_2
+  public final ImageView rightImage;
+
+  private TwoImageBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 ImageView leftImage,
+      @b.M_2 ImageView rightImage) {
+    this.rootView = rootView;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+  }
+
+  @Override
+  @b.M_2
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @b.M_2
+  public static TwoImageBinding inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static TwoImageBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+      boolean attachToParent) {
+    // Passing false keeps inflate from attaching the view. parent still supplies layout params,
+    // and attaching happens only in the addView below.
+    View root = inflater.inflate(2131558698, parent, false);
+    // When attachToParent is true, parent must be non-null, because addView is called on it.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static TwoImageBinding bind(@b.M_2 View rootView) {
+    int id;
+    View view;
+    // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
+    missingId:
+    {
+      id = 2131362928;
+      view = C.c_2.a(rootView, id);
+      // These null start values never reach the constructor, because a failed lookup leaves the
+      // block first.
+      ImageView img = null;
+      if (view == null) {
+        break missingId;
+      }
+      img = (ImageView) view;
+
+      ImageView img2 = null;
+      id = 2131363111;
+      view = C.c_2.a(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      img2 = (ImageView) view;
+
+      // A root that is not a ConstraintLayout throws ClassCastException here, after both image
+      // lookups succeed.
+      return new TwoImageBinding((ConstraintLayout) rootView, img, img2);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+}

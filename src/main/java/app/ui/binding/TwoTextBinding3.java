@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Handles to the title and subtitle of a two-text group row. Both are required, and the root must
+ * be a LinearLayout.
+ */
+public final class TwoTextBinding3 implements C.b_2 {
+  @b.M_2
+  private final LinearLayout rootLayout;
+
+  @b.M_2
+  public final TextView titleText;
+
+  @b.M_2
+  public final TextView subtitleText;
+
+  private TwoTextBinding3(@b.M_2 LinearLayout rootLayout, @b.M_2 TextView titleText,
+      @b.M_2 TextView subtitleText) {
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+
+  @Override
+  @b.M_2
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @b.M_2
+  public static TwoTextBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @b.M_2
+  public static TwoTextBinding3 inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+      boolean attachToParent) {
+    // The parent gives layout params only. Attaching is done by hand below.
+    View root = inflater.inflate(R.layout.xz_item_two_text_group, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @b.M_2
+  public static TwoTextBinding3 bind(@b.M_2 View rootView) {
+    // On the first missing child, break out with its ID for the error below.
+    int id;
+    // If both views are missing, only tv_group_title is reported.
+    missingId: {
+      id = R.id.tv_group_title;
+      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_subtitle;
+      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      // The root is cast here, so a non-LinearLayout root throws ClassCastException.
+      return new TwoTextBinding3((LinearLayout) rootView, titleText, subtitleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

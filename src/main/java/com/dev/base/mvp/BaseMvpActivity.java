@@ -1,0 +1,78 @@
+package com.dev.base.mvp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import com.dev.base.AppResourceIds;
+import com.dev.base.TitleBar2;
+import com.hannesdorfmann.mosby3.mvp.MvpActivity;
+
+public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePresenter<V>>
+        extends MvpActivity<V, P>
+        implements
+        ui.TitleBarOwner,
+        ui.ActivityProvider,
+        ui.StringProvider {
+
+    private View      titleView;
+
+    private void setupViews(@Nullable View view) {
+        initConfig();
+        beforeInitView();
+        initView(view);
+        afterInitView();
+    }
+
+    private void initConfig() {
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    protected int getBaseLayoutId() {
+        return AppResourceIds.layout.activity_base;
+    }
+
+    @Override
+    public void attachTitle(TitleBar2 titleBar) {
+        if (titleView == null) {
+            titleView = ((ViewStub) findViewById(AppResourceIds.id.base_vs_title)).inflate();
+        }
+        titleBar.bindTo(titleView);
+    }
+
+    protected boolean hasTitleBar() {
+        return true;
+    }
+
+    @Override
+    public String getStringById(int resId) {
+        return getResources().getString(resId);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View rootView = View.inflate(getContext(), getBaseLayoutId(), null);
+        if (hasTitleBar()) {
+            FrameLayout parent = rootView.findViewById(AppResourceIds.id.base_parent);
+            View.inflate(getContext(), getContentLayoutId(), parent);
+        }
+        setContentView(rootView);
+        setupViews(rootView);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+}

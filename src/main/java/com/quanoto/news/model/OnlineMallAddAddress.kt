@@ -1,0 +1,5 @@
+package com.quanoto.news.model
+
+data class OnlineMallAddAddress(
+    var id: String? = ""
+)

@@ -1,0 +1,5 @@
+package com.quanoto.news.model
+
+data class OnlineMallAddressListModel(
+    var list: MutableList<MallAddressItem>?
+)

@@ -1,0 +1,5 @@
+package com.quanoto.news.model
+
+data class OnlineMallCartListModel(
+    var list: MutableList<MallCart>?
+)

@@ -1,0 +1,6 @@
+package com.quanoto.news.model
+
+data class OnlineMallExpressInfo(
+    var name: String? = "",
+    var no: String? = ""
+)

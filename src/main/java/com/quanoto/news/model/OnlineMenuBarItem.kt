@@ -1,0 +1,25 @@
+package com.quanoto.news.model
+
+import json.JsonName
+
+class OnlineMenuBarItem {
+    var name: String? = ""
+    var selected: Int = 0
+    var items: List<OnlineMallConfig>? = null
+    
+    @JsonName("data_type")
+    var dataType: String? = ""
+
+    @JsonName("sort_type")
+    var sortType: Int = -1
+    /**
+     * Only 1 counts as selected; 0 and any other value do not.
+     */
+    val isSelected: Boolean
+        get() = selected == 1
+
+    companion object {
+        const val DATA_TYPE_AREA = "area"
+        const val DATA_TYPE_SORT = "sort"
+    }
+}

@@ -1,0 +1,76 @@
+package com.quanoto.news.ui.adapter.kotlin
+
+import android.graphics.Bitmap
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dev.base.image.ImageLoader
+import com.quanoto.news.R
+import com.quanoto.news.model.DiscountModel
+import com.quanoto.news.util.AppUtils
+import com.quanoto.news.util.DensityUtil
+import app.ui.binding.LinearLayoutBinding2
+import jp.wasabeef.glide.transformations.j_2
+
+class DiscountListAdapter(
+    list: List<DiscountModel.DiscountItem>?
+) : BaseQuickAdapter<DiscountModel.DiscountItem, DiscountListAdapter.ViewHolder>(R.layout.linear_layout_2, list) {
+
+    override fun convert(helper: ViewHolder, item: DiscountModel.DiscountItem) {
+        helper.bindItem(item)
+    }
+
+    class ViewHolder(view: View): BaseViewHolder(view) {
+        private val binding = LinearLayoutBinding2.bind(view)
+
+        fun bindItem(item: DiscountModel.DiscountItem) {
+            val context = binding.imageView.context
+            ImageLoader.with(binding.imageView).load(item.picture).apply(
+                RequestOptions.V0(
+                        MultiTransformation<Bitmap>(m_2(), j_2(
+                            DensityUtil.dp2px(context, 3f), 0))
+                    )
+            ).into(binding.imageView)
+
+            binding.textView1.text = item.source_name
+            binding.textView4.text = item.title
+            binding.textView4.textSize = AppUtils.scaleFontByType(18).toFloat()
+            binding.textView3.text = item.title2
+            binding.textView3.textSize = AppUtils.scaleFontByType(16).toFloat()
+            binding.textView2.text = item.add_time
+            // Deferred with post so adjustLayout reads heights from a finished layout pass; read
+            // here they could still be zero or left over from the item this recycled view showed
+            // before.
+            binding.contentLayout.post {
+                adjustLayout(this)
+            }
+        }
+
+        // Places the bottom row under the subtitle when the texts are taller than the image,
+        // otherwise aligns it with the bottom of the image.
+        private fun adjustLayout(holder: ViewHolder) {
+            val constraintSet = ConstraintSet()
+            constraintSet.E(R.id.textView4)
+            constraintSet.H(holder.binding.contentLayout)
+
+            val textPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 10f)
+            val boxPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 14f)
+            // The sum is the height of the text column. With title 60px, subtitle 40px, bottom row
+            // 30px and 14dp at density 3 (42px), it is 172px, which is then compared with the
+            // image height.
+            val contentHeight = holder.binding.textView4.height + holder.binding.textView3.height + holder.binding.linearLayout1.height + boxPadding
+            // Taller text pushes the bottom row 10dp below the subtitle. Otherwise the row lines
+            // up with the image bottom, so short text never lifts it.
+            if (contentHeight > holder.binding.imageView.height) {
+                constraintSet.L(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
+            } else {
+                constraintSet.K(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
+            }
+            constraintSet.r(holder.binding.contentLayout)
+        }
+    }
+}

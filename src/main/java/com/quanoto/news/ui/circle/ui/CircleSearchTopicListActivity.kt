@@ -1,0 +1,48 @@
+package com.quanoto.news.ui.circle.ui
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.dev.base.TitleBar2
+import com.quanoto.news.R
+import com.quanoto.news.ui.circle.fragment.CircleTopicSearchFragment
+
+/**
+ * Topic search screen. It reuses CircleAllTopicListActivity and replaces its fragment with
+ * CircleTopicSearchFragment built from the keyword given to start().
+ */
+class CircleSearchTopicListActivity : CircleAllTopicListActivity() {
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, search_key: String) {
+            val intent = Intent(context, CircleSearchTopicListActivity::class.java)
+            intent.putExtra("search_keyword", search_key)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun bindView(view: View) {
+
+    }
+
+    override fun initFragment() {
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        // "search_keyword" is set only by start(). If the screen is launched any other way,
+        // newInstanceWithKeyword receives null.
+        fragmentTransaction.replace(R.id.common_fragment,CircleTopicSearchFragment.newInstanceWithKeyword(intent.getStringExtra("search_keyword")))
+        fragmentTransaction.commit()
+    }
+
+    override fun initView(v: View) {
+        TitleBar2.create(this)
+            .setLeftIcon(R.drawable.back_black)
+            .setLeftClickListener { finish() }
+            .setTitleRes(R.string.circle_search_user)
+            .setBackgroundColor(2131099776)
+            .hideDivider()
+            .attach()
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.quanoto.news.ui.house.events;
+
+public class WechatLoginEvent {
+    public String code;
+}

@@ -1,0 +1,51 @@
+package com.quanoto.news.ui.houseseek.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quanoto.news.R;
+import com.quanoto.news.ui.house.widget.DrawableTextView;
+
+/**
+ * Binds the three filter views into the layout's fields and clears them again in unbind().
+ */
+public class HouseSeekFilterLayout_ViewBinding implements Unbinder {
+    private HouseSeekFilterLayout target;
+
+    /**
+     * The layout is itself the view that holds its children, so it serves as both target and
+     * source.
+     */
+    @UiThread
+    public HouseSeekFilterLayout_ViewBinding(HouseSeekFilterLayout target) {
+        this(target, target);
+    }
+
+    @UiThread
+    public HouseSeekFilterLayout_ViewBinding(HouseSeekFilterLayout target, View source) {
+        this.target = target;
+
+        target.mTvFilterDelivery = Utils.findRequiredViewAs(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
+        target.mTvFilterMore = Utils.findRequiredViewAs(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
+        target.mTvFilterType = Utils.findRequiredViewAs(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        HouseSeekFilterLayout target = this.target;
+        // A second unbind() fails here rather than passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared before the fields so that any later call fails on the check above.
+        this.target = null;
+
+        target.mTvFilterDelivery = null;
+        target.mTvFilterMore = null;
+        target.mTvFilterType = null;
+    }
+}

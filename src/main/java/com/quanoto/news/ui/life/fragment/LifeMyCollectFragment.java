@@ -1,0 +1,211 @@
+package com.quanoto.news.ui.life.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dev.base.RecyclerFragment;
+import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
+import com.quanoto.news.http.impl.LifeApi;
+import com.quanoto.news.http.request.LifeTypeParams;
+import com.quanoto.news.model.LifeHouse;
+import com.quanoto.news.ui.house.DividerItemDecoration;
+import com.quanoto.news.ui.house.utils.ToastUtil;
+import com.quanoto.news.ui.life.adapter.LifeMyCollectAdapter;
+import com.quanoto.news.umeng.ShareInfo2;
+import com.quanoto.news.umeng.ShareUtil;
+import com.quanoto.news.util.DensityUtil;
+
+import app.model.ItemModelOne;
+import notice.MyCollectClearEvent;
+import paging.PageRequest;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged list of collected items for one category, passed in as "type".
+ */
+public class LifeMyCollectFragment
+        extends RecyclerFragment<LifeHouse, LifeHouse.ListBean> {
+
+    private String type;
+
+    @Override
+    public void initView(View view) {
+    }
+
+    @Override
+    protected LifeMyCollectAdapter createAdapter(List<LifeHouse.ListBean> data) {
+        LifeMyCollectAdapter adapter = new LifeMyCollectAdapter(data);
+        adapter.setClickListener(new LifeMyCollectAdapter.OnCollectClickListener() {
+            @Override
+            public void onCollectClick(LifeHouse.ListBean item, int position) {
+                // On success the item's category is posted, so only the fragments showing that
+                // category refresh.
+                LifeApi.getLifeSummary(item.getItem_id(),
+                        new ResponseCallback<String>(getLifecycle()) {
+                            @Override
+                            public void onFailure(Throwable e) {
+                                ToastUtil.showToastRes(getContext(), R.string.fenxiang_qxia);
+                            }
+
+                            @Override
+                            public void onSuccess(String response) {
+                                ToastUtil.showToastRes(getContext(), R.string.fenxiang_chenggong);
+                                ItemModelOne event = new ItemModelOne();
+                                event.text = item.getCategory_id();
+                                EventBus.getDefault().post(event);
+                            }
+                        });
+            }
+        });
+        // The adapter's delete callback opens the share sheet for the item.
+        adapter.setDeleteListener((item, position) -> {
+            onShareItem(item, position);
+        });
+        return adapter;
+    }
+
+    private void onShareItem(LifeHouse.ListBean item, int position) {
+        share(item);
+    }
+
+
+    private LifeTypeParams params = new LifeTypeParams();
+
+    /**
+     * The given object is kept; requestPage overwrites page_size, category_id and finally_id on
+     * every call.
+     */
+    public void setParams(LifeTypeParams params) {
+        this.params = params;
+    }
+
+    @Override
+    protected List<LifeHouse.ListBean> parseList(LifeHouse data) {
+        if (data == null) {
+            data = new LifeHouse();
+        }
+        return data.getList();
+    }
+
+    @Override
+    protected void onItemClick3(View view, LifeHouse.ListBean bean, int position) {
+
+    }
+
+    public void scrollToTop() {
+        getRecyclerView().scrollToPosition(0);
+    }
+
+    @Override
+    protected RecyclerView.ItemDecoration getItemDecoration() {
+        DividerItemDecoration decoration = new DividerItemDecoration();
+        decoration.setColor(0xFFE9E9E9);
+        decoration.setDividerSize(1);
+        int padding = DensityUtil.dpToPx(requireContext(), 16);
+        decoration.setLeftPadding(padding);
+        decoration.setRightPadding(padding);
+        return decoration;
+    }
+
+    @Override
+    protected View createEmptyView() {
+        return View.inflate(getActivity(), R.layout.item_empty_layout, null);
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void initData() {
+        // Requires arguments; create through newInstanceWithType.
+        type = getArguments().getString("type");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMyCollectChanged(ItemModelOne event) {
+        // event.text must not be null, or equals throws; only a matching category refreshes.
+        if (event.text.equals(type)) {
+            scrollToTopAndRefresh();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMyCollectClearChanged(MyCollectClearEvent event) {
+        scrollToTopAndRefresh();
+    }
+
+
+    @Override
+    protected void requestPage(PageRequest request, ResponseCallback<LifeHouse> callback) {
+        params.page_size = String.valueOf(20);
+        params.category_id = getArguments().getString("type");
+        // Cursor paging: page 1 sends no finally_id, later pages send the id of the last loaded
+        // item. The reset keeps a refresh from reusing an old cursor.
+        params.finally_id = null;
+        if (getLastItem() != null && request.page() > 1) {
+            params.finally_id = getLastItem().getId();
+        }
+        LifeApi.getLifeHouseDetail(params, callback);
+    }
+
+
+    public static LifeMyCollectFragment newInstanceWithType(String type) {
+        LifeMyCollectFragment fragment = new LifeMyCollectFragment();
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void share(final LifeHouse.ListBean bean) {
+        final ShareUtil.ShareCallback callback = new ShareUtil.ShareCallback() {
+            @Override
+            public void onSuccess() {
+
+            }
+
+            @Override
+            public void onShareStarted() {
+                // Loading stays shown from share start until the share finishes.
+                showLoading(getString(R.string.sharing));
+            }
+
+            @Override
+            public void onShareFinished() {
+                dismissLoading();
+            }
+
+            @Override
+            public ShareInfo2 getShareContent() {
+                ShareInfo2 bean1 = new ShareInfo2();
+                bean1.setTitle(bean.getTitle());
+                bean1.setBody(bean.getContent());
+                bean1.setIconUrl(bean.getImage());
+                bean1.setClickUrl(bean.getShare_url());
+                return bean1;
+            }
+
+            @Override
+            public void onItemChosen(int position) {
+
+            }
+        };
+        ShareUtil.getInstance().showSocialSheet(requireActivity(), callback);
+    }
+}

@@ -1,0 +1,179 @@
+package com.quanoto.news.ui.live;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.dev.base.util.ScreenUtil;
+import com.dev.base.view.BaseDialog;
+import com.quanoto.news.R;
+import com.quanoto.news.ui.house.utils.KeyboardUtils;
+import com.quanoto.news.ui.house.widget.EnabledEditText;
+
+/**
+ * 直播间输入弹窗，监听键盘关闭事件自动 dismiss
+ */
+public class LiveInputDialog extends BaseDialog {
+
+    /**
+     * Bound to the main looper so the delayed keyboard request runs on the UI thread.
+     */
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 消息提交回调
+     */
+    public interface InputSubmitListener {
+        void onSubmit(Dialog dialog, String comment);
+    }
+
+    private InputSubmitListener listener;
+    private EnabledEditText inputEdit;
+    private TextView sendButton;
+
+    public LiveInputDialog(Context context) {
+        super(context, R.style.CommentDialogTheme);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_comment_input_dialog);
+        // Must be set before show() registers layoutListener, which measures against it.
+        screenHeight = ScreenUtil.getScreenHeight(getContext());
+
+        inputEdit = findViewById(R.id.et_comment_content);
+        sendButton = findViewById(R.id.tv_send);
+        ViewGroup mCloseButton = findViewById(R.id.layout_comment_close);
+
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.ActionSheetDialogAnimation);
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.dimAmount = 0.2f;
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.setAttributes(lp);
+        }
+        inputEdit.setFocusable(true);
+        inputEdit.setFocusableInTouchMode(true);
+        // Restricts the keyboard to numbers. There is no draft handling, so each opening starts
+        // empty.
+        inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        inputEdit.setSingleLine(false);
+
+        inputEdit.setBackListener(this::onBackKey);
+        mCloseButton.setOnClickListener(this::onCloseClick);
+        sendButton.setOnClickListener(this::onSendClick);
+        inputEdit.setOnEditorActionListener(this::onEditorAction);
+    }
+
+    private boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
+            String comment = inputEdit.getText().toString().trim();
+            if (listener != null && !TextUtils.isEmpty(comment)) {
+                listener.onSubmit(LiveInputDialog.this, comment);
+            }
+            // Consumes the send action even when nothing was submitted because of empty text or no
+            // listener.
+            return true;
+        }
+        return false;
+    }
+
+    private void onSendClick(View view) {
+        String comment = inputEdit.getText().toString().trim();
+        // Whitespace-only input is ignored. Submitting does not dismiss, so the listener closes
+        // the dialog itself.
+        if (listener != null && !TextUtils.isEmpty(comment)) {
+            listener.onSubmit(LiveInputDialog.this, comment);
+        }
+    }
+
+    private void onCloseClick(View view) {
+        // Close and back both dismiss without keeping the typed text.
+        dismiss();
+    }
+
+    private void onBackKey(TextView textView) {
+        dismiss();
+    }
+
+    public void setListener(InputSubmitListener listener) {
+        this.listener = listener;
+    }
+
+    public void setSendEnabled(boolean enabled) {
+        // Only valid after onCreate, because sendButton is assigned there.
+        sendButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // Added on each show and removed in dismiss, so only one registration exists while the
+        // dialog is showing.
+        inputEdit.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        handler.postDelayed(() -> showKeyboard(), 100);
+    }
+
+    @Override
+    public void dismiss() {
+        // Removed first, so hiding the keyboard below cannot trigger the listener and call dismiss
+        // again.
+        inputEdit.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        inputEdit.clearFocus();
+        KeyboardUtils.hideSoftInput(inputEdit);
+        super.dismiss();
+    }
+
+    private void showKeyboard() {
+        inputEdit.requestFocus();
+        KeyboardUtils.showSoftInput(inputEdit);
+    }
+
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener =
+            new ViewTreeObserver.OnGlobalLayoutListener() {
+                private final int[] location = new int[2];
+
+                @Override
+                public void onGlobalLayout() {
+                    inputEdit.getLocationOnScreen(location);
+                    int currentYPosition = screenHeight - location[1];
+                    // With screenHeight 2000 the threshold is 500. An input top at 1200 gives 800,
+                    // so the keyboard counts as shown. Dropping to 1700 gives 300 and dismisses.
+                    // Exactly 500 changes nothing.
+                    if (!keyboardVisible && currentYPosition > screenHeight / 4) {
+                        keyboardVisible = true;
+                    } else if (keyboardVisible && currentYPosition < screenHeight / 4) {
+                        keyboardVisible = false;
+                        dismiss();
+                    }
+                }
+            };
+
+    private boolean keyboardVisible;
+    private int screenHeight;
+
+    /**
+     * 设置输入框 hint 文本
+     */
+    public void setHint(String hint) {
+        // Only valid after onCreate, because inputEdit is assigned there.
+        inputEdit.setHint(hint);
+    }
+}

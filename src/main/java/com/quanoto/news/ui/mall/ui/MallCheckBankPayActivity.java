@@ -1,0 +1,133 @@
+package com.quanoto.news.ui.mall.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.http.impl.MallApi;
+import com.quanoto.news.ui.house.base.BaseActivity;
+import com.quanoto.news.ui.house.utils.PriceSpanUtils;
+import com.quanoto.news.ui.house.utils.ToastUtil;
+import com.quanoto.news.ui.mall.model.MallBankPay;
+
+/**
+ * Read-only view of an order's bank payment details with copy buttons. Unlike MallBankPayActivity
+ * it has no voucher upload, and the close icon just finishes.
+ */
+public class MallCheckBankPayActivity extends BaseActivity {
+    private static final String EXTRA_ORDER_ID = "mall_order_id";
+
+    TextView orderNoView;
+    TextView amountView;
+    TextView accountNameView;
+    TextView bsbView;
+    TextView accountNumberView;
+
+    private String orderId;
+    private ClipboardManager clipboardManager;
+
+
+    private void closePage(View v) {
+       finish();
+    }
+
+
+    public static void start(Context context, String orderId) {
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_ORDER_ID, orderId);
+        intent.setClass(context, MallCheckBankPayActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558520;
+    }
+
+
+    @Override
+    public void bindView(@NonNull View contentView) {
+        orderNoView = contentView.findViewById(2131365065);
+        amountView = contentView.findViewById(2131365114);
+        accountNameView = contentView.findViewById(2131364577);
+        bsbView = contentView.findViewById(2131364625);
+        accountNumberView = contentView.findViewById(2131364579);
+
+
+        contentView.findViewById(2131364684).setOnClickListener(this::onClick);
+        contentView.findViewById(2131364686).setOnClickListener(this::onClick);
+        contentView.findViewById(2131364685).setOnClickListener(this::onClick);
+
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void setListeners() {
+        // orderId is set in initView, so it must be in place before this request.
+        MallApi.getOrderBankPay(orderId, new ResponseCallback<MallBankPay>(getLifecycle()) {
+            @Override
+            public void onSuccess(MallBankPay data) {
+                orderNoView.setText(data.getOrder_no());
+                // Reads amount_total, not total_amount as MallBankPayActivity does, and splits it
+                // at the first '.', which it must contain. For example, "88.00" gives "88" sized
+                // 16 and ".00" sized 12.
+                amountView.setText(PriceSpanUtils.getPriceSpan(MallCheckBankPayActivity.this, data.getAmount_total().substring(0, data.getAmount_total().indexOf(".")), 16, data.getAmount_total().substring(data.getAmount_total().indexOf(".")), 12));
+                accountNameView.setText(data.getAccount_name());
+                bsbView.setText(data.getBsb());
+                accountNumberView.setText(data.getAccount_number());
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void initView() {
+
+        getTitleBar()
+                .setLeftIcon(2131231738)
+                .setOnLeftClickListener(view -> closePage(view))
+                .setTitleText(2131888802);
+        getTitleContainer().setElevation(0);
+        orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+
+
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Copies whatever the view shows, so copying before the load finishes takes the layout
+            // text.
+            case 2131364684:
+                ClipData clipAccountName = ClipData.newPlainText("Label", accountNameView.getText());
+                clipboardManager.setPrimaryClip(clipAccountName);
+                ToastUtil.showToastRes(this, 2131886369);
+
+                break;
+            case 2131364686:
+                ClipData clipBsb = ClipData.newPlainText("Label", bsbView.getText());
+                clipboardManager.setPrimaryClip(clipBsb);
+                ToastUtil.showToastRes(this, 2131886369);
+                break;
+            case 2131364685:
+                ClipData clipAccountNumber = ClipData.newPlainText("Label", accountNumberView.getText());
+                clipboardManager.setPrimaryClip(clipAccountNumber);
+                ToastUtil.showToastRes(this, 2131886369);
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.quanoto.news.ui.mall.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quanoto.news.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binds the indicator and view pager of MallPayOrderActivity from the decor view, so the layout
+ * must be set before construction.
+ */
+public class MallPayOrderActivity_ViewBinding implements Unbinder {
+  private MallPayOrderActivity target;
+
+  @UiThread
+  public MallPayOrderActivity_ViewBinding(MallPayOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MallPayOrderActivity_ViewBinding(MallPayOrderActivity target, View source) {
+    this.target = target;
+
+    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MallPayOrderActivity target = this.target;
+    // Unbind works once: the first call clears target, and any later call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mIndicator = null;
+    target.mViewPager = null;
+  }
+}

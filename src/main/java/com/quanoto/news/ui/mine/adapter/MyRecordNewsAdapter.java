@@ -1,0 +1,271 @@
+package com.quanoto.news.ui.mine.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.implments.c_2;
+import com.dev.base.view.CommonDialog;
+import com.quanoto.news.R;
+import com.quanoto.news.model.NewsItem;
+import com.quanoto.news.ui.WebViewActivity;
+import com.quanoto.news.ui.house.utils.CollectionUtils;
+import com.quanoto.news.ui.news.NewsDetailsActivity;
+import com.quanoto.news.ui.news.NewsPictureDetailsActivity;
+import com.quanoto.news.ui.svideo.ShortVideoSingleDetailsActivity;
+import com.quanoto.news.ui.video.VideoDetailsActivity;
+import app.swipe.PositionResolver;
+import app.swipe.SwipeManager;
+import app.selection.SelectionConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 新闻记录列表适配器
+ */
+public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNewsAdapter.NewsViewHolder>
+        implements SwipeManager, PositionResolver {
+
+    private static NewsItemClickListener itemClickListener;
+    // 当前已展开的侧滑项
+    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    /**
+     * Every SwipeManager method below forwards to this object, which is built with this adapter as
+     * its argument.
+     */
+    private final c_2 swipeManager = new c_2(this);
+    /**
+     * Set only by the (Context, List) constructor. onContentClick uses it for the dialog and every
+     * detail page, so build the adapter that way whenever rows can be tapped.
+     */
+    protected Context context;
+
+    public MyRecordNewsAdapter(List<NewsItem> data) {
+        super(R.layout.item_my_record_news, data);
+    }
+
+    @Override
+    public int mapPosition(int viewId) {
+        return R.id.swipeLayout;
+    }
+
+    @Override
+    public List<SwipeLayout> getSwipeLayouts() {
+        return swipeManager.d();
+    }
+
+    @Override
+    public void addSwipeLayout(SwipeLayout swipeLayout) {
+        swipeManager.e(swipeLayout);
+    }
+
+    @Override
+    public void openItem(int position) {
+        swipeManager.g(position);
+    }
+
+    @Override
+    public void closeAllItems() {
+        swipeManager.i();
+    }
+
+    @Override
+    public void closeItem(int position) {
+        swipeManager.j(position);
+    }
+
+    @Override
+    public boolean isOpen(int position) {
+        return swipeManager.k(position);
+    }
+
+    @Override
+    public SelectionConfig.Mode getMode() {
+        return swipeManager.l();
+    }
+
+    @Override
+    public void setMode(SelectionConfig.Mode mode) {
+        swipeManager.m(mode);
+    }
+
+    @Override
+    public void removeSwipeLayout(SwipeLayout swipeLayout) {
+        swipeManager.n(swipeLayout);
+    }
+
+    @Override
+    public List<Integer> getOpenPositions() {
+        return swipeManager.o();
+    }
+
+    @Override
+    protected void convert(NewsViewHolder holder, NewsItem item) {
+        holder.bind(item);
+    }
+
+    public void refreshNews(List<NewsItem> newsList) {
+        setNewData(newsList);
+    }
+
+    public void setItemClickListener(NewsItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    public MyRecordNewsAdapter(Context context, List<NewsItem> data) {
+        super(R.layout.item_my_record_news, data);
+        this.context = context;
+    }
+
+    class NewsViewHolder extends BaseViewHolder {
+        View rootView;
+        TextView titleText;
+        TextView authorText;
+        TextView timeText;
+        SwipeLayout swipeLayout;
+        TextView deleteText;
+        LinearLayout contentLayout;
+
+        NewsViewHolder(View view) {
+            super(view);
+            rootView = view;
+            titleText = view.findViewById(R.id.title);
+            authorText = view.findViewById(R.id.name);
+            timeText = view.findViewById(R.id.content);
+            swipeLayout = view.findViewById(R.id.swipeLayout);
+            deleteText = view.findViewById(R.id.delete);
+            contentLayout = view.findViewById(R.id.itemLayout);
+        }
+
+        void bind(final NewsItem news) {
+            deleteText.setText(deleteText.getContext().getString(R.string.delete));
+
+            swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+            // Only c and e act. c adds the layout to the static openedLayouts list, and e passes
+            // it to removeSwipeLayout.
+            swipeLayout.q(new SwipeLayout.SwipeListener() {
+                @Override
+                public void a(SwipeLayout layout) {
+
+                }
+
+                @Override
+                public void b(SwipeLayout layout, float leftOffset, float topOffset) {
+
+                }
+
+                @Override
+                public void c(SwipeLayout layout) {
+                    openedLayouts.add(layout);
+                }
+
+                @Override
+                public void d(SwipeLayout layout) {
+
+                }
+
+                @Override
+                public void e(SwipeLayout layout) {
+                    removeSwipeLayout(layout);
+                }
+
+                @Override
+                public void f(SwipeLayout layout, int leftEdge, int topEdge) {
+
+                }
+            });
+
+            titleText.setText(news.getTitle());
+            authorText.setText(news.getMemberName());
+            timeText.setText(news.add_time);
+
+            deleteText.setOnClickListener(v -> onPrimaryClick(news, v));
+            contentLayout.setOnClickListener(v -> onContentClick(news, v));
+
+            // Runs after all listeners are set and uses the position at bind time.
+            swipeManager.b(itemView, getAdapterPosition());
+        }
+
+        /**
+         * Closes all open rows first. The listener receives the position read at click time, and
+         * with no listener set only the rows close.
+         */
+        private void onPrimaryClick(NewsItem news, View view) {
+            closeAllItems();
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(news, getAdapterPosition());
+            }
+        }
+
+        /**
+         * Reached only from the confirm button of the dialog in onContentClick, and reports the
+         * same callback as the delete button. itemClickListener must be set before a deleted item
+         * is confirmed.
+         */
+        private void onDeleteConfirm(NewsItem news, View view) {
+            itemClickListener.onItemClick(news, getAdapterPosition());
+        }
+
+        /**
+         * While any row is recorded as opened, the tap only collapses rows and clears the list.
+         * Navigation happens on a later tap.
+         */
+        private void onContentClick(NewsItem news, View view) {
+            // 有展开的侧滑项时先收起，不进入详情
+            if (!CollectionUtils.isEmpty(openedLayouts)) {
+                for (SwipeLayout layout : openedLayouts) {
+                    if (layout != null && layout.H()) {
+                        layout.t(true);
+                    }
+                }
+                openedLayouts.clear();
+                return;
+            }
+
+            // A deleted item never opens a detail page. It offers a confirm dialog instead.
+            if (news.isDelete()) {
+                CommonDialog.createBuilder()
+                        .setMessage(context.getString(R.string.cancel_operating))
+                        .setConfirmText(context.getString(R.string.delete_forever))
+                        .setOnConfirmListener(view2 -> onDeleteConfirm(news, view2))
+                        .build(context)
+                        .show();
+            } else {
+                // Picks the detail page from type. Types not listed here do nothing.
+                switch (news.type) {
+                    case "news":
+                        // type_id "1" opens the picture page. Any other value, including null,
+                        // opens the regular news page.
+                        if ("1".equals(news.type_id)) {
+                            NewsPictureDetailsActivity.start(context, news.id);
+                        } else {
+                            NewsDetailsActivity.start(context, news.id);
+                        }
+                        break;
+                    case "video":
+                        // Video and short-video pages receive the whole item rather than just its
+                        // id.
+                        VideoDetailsActivity.start(context, news);
+                        break;
+                    case "strategy":
+                        WebViewActivity.start(context, news.url);
+                        break;
+                    case "s_video":
+                        ShortVideoSingleDetailsActivity.start(context, news);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    public interface NewsItemClickListener {
+        void onItemClick(NewsItem news, int position);
+    }
+}

@@ -1,0 +1,20 @@
+package com.quanoto.news.ui.mine.fragment
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.request.target.e_2
+import com.bumptech.glide.request.transition.Transition
+
+/**
+ * Puts the loaded bitmap straight into the ImageView. The empty override leaves the current image
+ * in place.
+ */
+class PersonCenterFragmentBitmapTarget internal constructor(private val imageView: ImageView) :
+    e_2<Bitmap>() {
+    override fun j(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        imageView.setImageBitmap(resource)
+    }
+
+    override fun i(drawable: Drawable?) {}
+}

@@ -1,0 +1,52 @@
+package com.quanoto.news.ui.mine.ui
+
+import android.content.Intent
+import com.dev.base.util.LogUtil
+import com.quanoto.news.R
+import com.quanoto.news.network.api.NewsApi
+import com.quanoto.news.model.WalletModel
+import com.quanoto.news.ui.house.v0.BaseTitleActivity
+import kotlinx.android.synthetic.main.activity_account_balance.*
+
+class AccountBalanceActivity : BaseTitleActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_account_balance
+    }
+
+    override fun setupTitleBar() {
+        titleBar.setLeftImage(R.drawable.icon_title_black_back).setLeftClickListener {
+            finish()
+        }.setTitleRes(R.string.text_account_balance).setRightText(R.string.text_detail)
+    }
+
+    override fun bindListeners() {
+        tv_withdraw.setOnClickListener {
+            startActivity(Intent(this, WithdrawActivity::class.java))
+        }
+    }
+
+    override fun initData() {
+        NewsApi.getWalletInfo(object :
+            com.dev.base.http.callback.ResponseCallback<WalletModel>(this@AccountBalanceActivity.lifecycle) {
+            override fun onSuccess(data: WalletModel?) {
+                // Divides money by 100 for display; if data or money is null, the text shows
+                // "null".
+                tv_balance.text = (data?.money_info?.money?.div(100)).toString()
+                tv_withdraw_times.text = "今天还可提现${data?.withdraw_limit_today}次"
+                tv_service_phone.text = data?.desc_info
+                // The withdraw button is only ever enabled here, when today's remaining count is
+                // above zero; otherwise it keeps its state from the layout.
+                if (data?.withdraw_limit_today!! > 0) {
+                    tv_withdraw.isEnabled = true
+                }
+            }
+
+            override fun onFailure(error: Throwable?) {
+                LogUtil.log(tag, error?.message)
+                // Any failure to load wallet info closes the screen.
+                finish()
+            }
+
+        })
+    }
+}

@@ -1,0 +1,238 @@
+package com.quanoto.news.ui.news
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dev.base.util.ToastUtils
+import com.quanoto.news.AppConfig
+import com.quanoto.news.R
+import com.quanoto.news.model.OpenRedPackResult
+import com.quanoto.news.model.RedPackInfo
+import com.quanoto.news.ui.house.utils.StatusBarUtil
+import com.quanoto.news.ui.live.fragment.LiveRedPacketFragment
+import com.quanoto.news.ui.mine.ui.LoginActivity
+import app.ui.binding.ImageTextLayoutBinding
+
+class NewsRedPacketFragment : LiveRedPacketFragment() {
+
+    private lateinit var mBinding: ImageTextLayoutBinding
+    /**
+     * The two timers drive the slogan loop. If reveal starts at 0s, fade-out starts at 5s and the
+     * text is gone at 6s. The 30s timer then starts the next reveal at 36s.
+     */
+    private val shortTimer by lazy { ShortCountdownTimer(5000) }
+    private val longTimer by lazy { LongCountdownTimer(30000) }
+    private inner class SloganFadeOutListener : AnimatorListenerBase() {
+        override fun onAnimationEnd(animation: Animator) {
+            // The fade can end after the host activity is finishing or destroyed. In that case the
+            // view is left alone and the 30s timer is not restarted, so the loop stops.
+            if (activity != null && activity?.isFinishing != true && activity?.isDestroyed != true) {
+                mBinding.textView.visibility = View.GONE
+                longTimer.start()
+            }
+        }
+    }
+
+    private inner class SloganFadeInListener : AnimatorListenerBase() {
+        /**
+         * The view becomes visible as the fade-in starts, so the alpha change from 0 to 1 can be
+         * seen.
+         */
+        override fun onAnimationStart(animation: Animator) = with(mBinding.textView) {
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun fadeOutSlogan() {
+        val animator = ObjectAnimator.ofFloat(mBinding.textView, "alpha", 1f, 0f).setDuration(1000)
+        animator.addListener(SloganFadeOutListener())
+        animator.start()
+    }
+
+    private fun startRedPacketReveal() {
+        val animator = ObjectAnimator.ofFloat(mBinding.textView, "alpha", 0f, 1f).setDuration(1000)
+        animator.addListener(SloganFadeInListener())
+        animator.start()
+        shortTimer.start()
+    }
+
+    private inner class ShortCountdownTimer(millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+        override fun onTick(l: Long) {}
+        override fun onFinish() {
+            fadeOutSlogan()
+        }
+    }
+
+    private inner class LongCountdownTimer(millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
+        override fun onTick(l: Long) {}
+        override fun onFinish() {
+            startRedPacketReveal()
+        }
+    }
+
+    override fun bindClickListeners() {
+        super.bindClickListeners()
+        setClickListenerWithDelegate(mBinding.layoutRed.ivRedPacketContentHelp) {
+            hideWithCallback(animate = false) { showContentRuleUI() }
+        }
+    }
+
+    /**
+     * When redPackInfo is null, the check fails and the refresh still runs.
+     */
+    override fun onResumeCheckShare() {
+        // an already shared packet is only refreshed again while it is still unopened
+        if (redPackInfo?.sharedStatus == 1 && redPackInfo?.isRedPacketOpened != false) {
+            return
+        }
+        redPackInfo?.sharedStatus = 1
+        // Stopping the 30s timer keeps the slogan loop from restarting while the packet is
+        // refreshed.
+        longTimer.cancel()
+        refreshRedPacket()
+    }
+
+
+    /**
+     * Nothing happens unless the id is positive and the packet is neither finished nor opened.
+     * Before the fragment is added it is shown. Once added, the top icon and slogan loop are
+     * restarted instead.
+     */
+    fun showRedPacket(redPackInfo: RedPackInfo) {
+        val contentRedPacket = redPackInfo
+        if (contentRedPacket.id > 0 && !contentRedPacket.isRedPacketFinished) {
+            if (!contentRedPacket.isRedPacketOpened) {
+                setSource(LiveRedPacketFragment.Source.NEWS)
+                setRedPackInfo(redPackInfo)
+                setRedPackId(contentRedPacket.id.toString())
+                if (!isAdded) {
+                    showFragment()
+                } else if (source == LiveRedPacketFragment.Source.NEWS) {
+                    mBinding.imageView.visibility = View.VISIBLE
+                    startRedPacketReveal()
+                }
+            }
+        }
+    }
+    //隐藏红包
+    fun hideRedPacketTip() = with(mBinding.imageView) {
+        visibility = View.GONE
+    }
+    override fun initView() {
+        super.initView()
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireActivity())
+        mBinding.container.setPadding(0, statusBarHeight, 0, 0)
+        // Without packet info, the padding is still applied but the texts and icon keep their
+        // layout defaults.
+        val info = redPackInfo ?: return
+        mBinding.textView.text = info.newsTopIconTip
+        // The default slogan applies only when slogan is null. An empty slogan is shown as empty.
+        mBinding.layoutRed.sloganView.text = info.slogan ?: getString(R.string.red_pack_slogan)
+        if (!TextUtils.isEmpty(info.newsTopIcon)) {
+            AppConfig.loadImage(mBinding.imageView, info.newsTopIcon)
+        }
+        mBinding.imageView.visibility = View.VISIBLE
+
+    }
+    override fun showNormalGetUI(money: Boolean) {
+        mBinding.layoutRed.tvRedPacketDisplayAdName.prepareView()
+        if (!redPackInfo?.newsAdName.isNullOrEmpty()) {
+            mBinding.layoutRed.tvRedPacketDisplayAdName.text = redPackInfo?.newsAdName ?: ""
+        }
+        mBinding.layoutRed.ivRedPacketDisplayAdImage.prepareView()
+        if (!redPackInfo?.newsAdImage.isNullOrEmpty()) {
+            AppConfig.loadImage(mBinding.layoutRed.ivRedPacketDisplayAdImage, redPackInfo?.newsAdImage ?: "")
+        }
+        hideView(mBinding.layoutRed.ivRedPacketDisplayHelp)
+        mBinding.layoutRed.packetIcon.setImageResource(R.drawable.empty_icon)
+        mBinding.layoutRed.tvRedPacketJoinPeople.prepareView()
+        mBinding.layoutRed.tvRedPacketJoinPeople.text = getString(R.string.redpack_join_num, redPackInfo?.joinedNumber)
+        super.showNormalGetUI(money)
+    }
+    override fun checkLogin(): Boolean {
+        when (AppConfig.isLogin()) {
+            true -> return true
+            false -> {
+                ToastUtils.showResLongToast(context, R.string.please_login)
+                LoginActivity.startFromFragment(this)
+            }
+        }
+        return false
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Comments are refreshed only for a successful result with this request code, and only
+        // while the host is a live NewsDetailsActivity.
+        if (resultCode == Activity.RESULT_OK && requestCode == 10000) {
+            val activity = activity
+            if (activity is NewsDetailsActivity) {
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    activity.refreshComments { }
+                }
+            }
+        }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        setRedPacketState(LiveRedPacketFragment.DisplayMode.NO_DISPLAY)
+        mBinding = ImageTextLayoutBinding.inflate(layoutInflater, container, false)
+        return mBinding.root
+    }
+    /**
+     * The timers' callbacks touch views in mBinding. They are cancelled before the view goes away.
+     */
+    override fun onDestroyView() {
+        shortTimer.cancel()
+        longTimer.cancel()
+        super.onDestroyView()
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (source == LiveRedPacketFragment.Source.NEWS) {
+            startRedPacketReveal()
+        }
+    }
+
+    override fun showContentGetEmptyUI(cancelable: Boolean) {
+        mBinding.layoutRed.titleView.text = getString(R.string.news_lucky_0)
+        mBinding.layoutRed.ivRedPacketContentHelp.prepareView()
+        super.showContentGetEmptyUI(cancelable)
+        mBinding.layoutRed.actionButton.text = getString(R.string.comment_to_get_money)
+        mBinding.layoutRed.actionButton.setOnClickListener {
+            val activity = activity
+            if (activity is NewsDetailsActivity) {
+                if (!activity.isFinishing && !activity.isDestroyed) {
+                    activity.scrollToRecommend()
+                }
+            }
+            // After scrolling, the close button is clicked to dismiss the packet through its
+            // normal close path.
+            mBinding.layoutRed.closeButton.performClick()
+        }
+        // After the packet resolves, the top icon and tip are hidden and both timers are
+        // cancelled. This stops the reveal loop from showing them again.
+        mBinding.imageView.visibility = View.GONE
+        mBinding.textView.visibility = View.GONE
+        shortTimer.cancel()
+        longTimer.cancel()
+
+    }
+    override fun showContentGetMoneyUI(result: OpenRedPackResult?, share: Boolean, show: Boolean) {
+        mBinding.layoutRed.ivRedPacketContentHelp.prepareView()
+        super.showContentGetMoneyUI(result, share, show)
+        // The bottom text is removed only when the result is not a share.
+        if (!share) {
+            hideAndRemove(mBinding.layoutRed.tvRedPacketBottomText)
+        }
+        mBinding.imageView.visibility = View.GONE
+        mBinding.textView.visibility = View.GONE
+        shortTimer.cancel()
+        longTimer.cancel()
+    }
+}

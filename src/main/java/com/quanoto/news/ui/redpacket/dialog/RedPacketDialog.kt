@@ -1,0 +1,19 @@
+package com.quanoto.news.ui.redpacket.dialog
+
+import android.content.Context
+import android.os.Bundle
+import com.dev.base.view.BaseDialog
+import com.quanoto.news.R
+
+/**
+ * Shows dialog_red_packet in the AlertDialog style; it has no behaviour beyond its layout.
+ */
+class RedPacketDialog(context: Context) : BaseDialog(context, R.style.AlertDialog) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout is set after super.onCreate so the base dialog's setup runs first.
+        setContentView(R.layout.dialog_red_packet)
+    }
+
+}

@@ -1,0 +1,245 @@
+package com.quanoto.news.ui.resale.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.selection.SelectionConfig;
+import app.swipe.PositionResolver;
+import app.swipe.SwipeManager;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.daimajia.swipe.SwipeLayout;
+import com.daimajia.swipe.implments.c_2;
+import com.dev.base.image.ImageLoader;
+import com.quanoto.news.R;
+import com.quanoto.news.model.ResaleCollect;
+import com.quanoto.news.ui.house.utils.CollectionUtils;
+import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collected items with swipe-out edit and delete buttons. Swipe state calls are all forwarded to
+ * itemManager.
+ */
+public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Collect, ResaleMyCollectAdapter.CollectViewHolder> implements SwipeManager, PositionResolver {
+    private final c_2 itemManager = new c_2(this);
+    /**
+     * These are static, so setting a listener on any instance replaces it for every instance.
+     */
+    private static CollectClickListener clickListener;
+    private static CollectActionListener actionListener;
+
+    /**
+     * Returns the swipe layout's view id, and it is the same for every position.
+     */
+    @Override
+    public int mapPosition(int position) {
+        return R.id.swipe_layout;
+    }
+
+    public ResaleMyCollectAdapter(List<ResaleCollect.Collect> data) {
+        super(R.layout.item_my_collect, data);
+    }
+
+    @Override
+    public List<SwipeLayout> getSwipeLayouts() {
+        return itemManager.d();
+    }
+
+    @Override
+    public void addSwipeLayout(SwipeLayout layout) {
+        itemManager.e(layout);
+    }
+
+    @Override
+    public void openItem(int position) {
+        itemManager.g(position);
+    }
+
+    @Override
+    public void closeAllItems() {
+        itemManager.i();
+    }
+
+    @Override
+    public void closeItem(int position) {
+        itemManager.j(position);
+    }
+
+    @Override
+    public boolean isOpen(int position) {
+        return itemManager.k(position);
+    }
+
+    @Override
+    public SelectionConfig.Mode getMode() {
+        return itemManager.l();
+    }
+
+    @Override
+    public void setMode(SelectionConfig.Mode mode) {
+        itemManager.m(mode);
+    }
+
+    @Override
+    public void removeSwipeLayout(SwipeLayout layout) {
+        itemManager.n(layout);
+    }
+
+    @Override
+    public List<Integer> getOpenPositions() {
+        return itemManager.o();
+    }
+
+    @Override
+    protected void convert(CollectViewHolder helper, ResaleCollect.Collect item) {
+        helper.bind(item);
+    }
+
+    /**
+     * Replaces the whole list rather than appending to it.
+     */
+    public void updateData(List<ResaleCollect.Collect> data) {
+        setNewData(data);
+    }
+
+    public void setClickListener(CollectClickListener listener) {
+        clickListener = listener;
+    }
+
+    public void setActionListener(CollectActionListener listener) {
+        actionListener = listener;
+    }
+
+    /**
+     * The context is not used. The adapter starts empty until updateData supplies items.
+     */
+    public ResaleMyCollectAdapter(Context context) {
+        super(R.layout.item_my_collect, new ArrayList<>());
+    }
+
+    public interface CollectClickListener {
+        void onEdit(ResaleCollect.Collect item, int position);
+    }
+
+    public interface CollectActionListener {
+        void onDelete(ResaleCollect.Collect item, int position);
+    }
+
+    class CollectViewHolder extends BaseViewHolder {
+        View root;
+        ImageView coverImage;
+        TextView titleText;
+        TextView categoryText; // 生活分类
+        SwipeLayout swipeLayout;
+        TextView editButton;
+        TextView deleteButton;
+        ConstraintLayout contentLayout;
+
+        CollectViewHolder(View itemView) {
+            super(itemView);
+            root = itemView;
+            coverImage = itemView.findViewById(R.id.cover_image);
+            titleText = itemView.findViewById(R.id.title_text);
+            categoryText = itemView.findViewById(R.id.sub_title_text);
+            swipeLayout = itemView.findViewById(R.id.swipe_layout);
+            editButton = itemView.findViewById(R.id.edit_button);
+            deleteButton = itemView.findViewById(R.id.delete_button);
+            contentLayout = itemView.findViewById(R.id.normal_content_layout);
+        }
+
+        /**
+         * Every open row is closed before the listener is called. The position can be -1
+         * (RecyclerView.NO_POSITION) if the row has left the adapter.
+         */
+        private void onEditClick(ResaleCollect.Collect item, View view) {
+            closeAllItems();
+            if (clickListener != null)
+                clickListener.onEdit(item, getAdapterPosition());
+        }
+
+        private void onDeleteClick(ResaleCollect.Collect item, View view) {
+            closeAllItems();
+            if (actionListener != null)
+                actionListener.onDelete(item, getAdapterPosition());
+        }
+
+        private void onContentClick(ResaleCollect.Collect item, View view) {
+            // A tap while items are swiped open only closes them.
+            if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
+                for (SwipeLayout layout : openSwipeLayouts) {
+                    if (layout != null && layout.H())
+                        layout.t(true);
+                }
+                openSwipeLayouts.clear();
+            } else {
+                ResaleDetailActivity.start(root.getContext(), item.market_id);
+            }
+        }
+
+        /**
+         * Runs on every bind, so all listeners capture the item a recycled holder currently shows.
+         */
+        void bind(ResaleCollect.Collect item) {
+            swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+            swipeLayout.q(new SwipeLayout.SwipeListener() {
+                @Override
+                public void a(SwipeLayout layout) {
+
+                }
+
+                @Override
+                public void onHandRelease(SwipeLayout layout, float leftOffset, float topOffset) {
+
+                }
+
+                // Adds the layout to the shared list that onContentClick drains.
+                @Override
+                public void c(SwipeLayout layout) {
+                    openSwipeLayouts.add(layout);
+                }
+
+                @Override
+                public void d(SwipeLayout layout) {
+
+                }
+
+                // Forwards to removeSwipeLayout, which hands the layout to itemManager.
+                @Override
+                public void e(SwipeLayout layout) {
+                    removeSwipeLayout(layout);
+                }
+
+                @Override
+                public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {
+
+                }
+
+            });
+            ImageLoader.with(coverImage).load(item.image).apply(RequestOptions.W0())
+                    .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
+                    .into(coverImage);
+            titleText.setText(item.title);
+            categoryText.setText(item.live_category_name);
+
+            editButton.setOnClickListener((v) -> onEditClick(item, v));
+            deleteButton.setOnClickListener((v) -> onDeleteClick(item, v));
+            contentLayout.setOnClickListener((v) -> onContentClick(item, v));
+            itemManager.b(itemView, getAdapterPosition());
+        }
+    }
+
+    /**
+     * Static, so rows from every instance share this list. Only a content tap clears it.
+     */
+    private static final List<SwipeLayout> openSwipeLayouts = new ArrayList<>();
+
+}

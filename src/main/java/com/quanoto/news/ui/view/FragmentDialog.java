@@ -1,0 +1,58 @@
+package com.quanoto.news.ui.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.d_2;
+
+import com.dev.base.view.BaseDialog;
+import com.quanoto.news.ui.house.utils.LocationUtils;
+
+public class FragmentDialog extends BaseDialog {
+
+    private d_2 fragment;
+
+    public FragmentDialog(Context context) {
+        super(context, 2131951951);
+    }
+
+    /**
+     * Requests location through the fragment given to setFragment, so that call must come before
+     * the click.
+     */
+    private void onConfirmClick(View v) {
+        LocationUtils.requestLocation(fragment);
+        dismiss();
+    }
+
+    private void onCloseClick(View v) {
+        dismiss();
+    }
+
+    public void setFragment(d_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558725);
+        TextView confirmButton = findViewById(2131365058);
+        ImageView closeButton = findViewById(2131362928);
+        // Back and outside touches do not close it; only the two buttons dismiss it.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.CENTER);
+        }
+        confirmButton.setOnClickListener(v -> onConfirmClick(v));
+        closeButton.setOnClickListener(v -> onCloseClick(v));
+    }
+
+}
