@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class BaseEmptyBinding implements ViewBinding {
     @NonNull
     public static BaseEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResourceIds.layout.base_layout_empty, parent, false);
+        View root = inflater.inflate(R.layout.base_layout_empty, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);

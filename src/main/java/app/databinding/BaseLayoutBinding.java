@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -70,7 +70,7 @@ public final class BaseLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than the parent; parent only
         // supplies layout params.
-        View root = inflater.inflate(AppResourceIds.layout.activity_base, parent, false);
+        View root = inflater.inflate(R.layout.activity_base, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -84,38 +84,38 @@ public final class BaseLayoutBinding implements ViewBinding {
         // Each lookup sets id before searching, so after a break the error names the first view
         // not found, in this order.
         missingId: {
-            id = AppResourceIds.id.base_img_top_picture;
+            id = R.id.base_img_top_picture;
             ImageView baseImgTopPicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (baseImgTopPicture == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_parent;
+            id = R.id.base_parent;
             FrameLayout baseParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (baseParent == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_parent_inner;
+            id = R.id.base_parent_inner;
             FrameLayout baseParentInner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (baseParentInner == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_v_status_bar_placeholder;
+            id = R.id.base_v_status_bar_placeholder;
             // Kept as a plain View, so its layout type can change without a cast failing here.
             View baseVStatusBarPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (baseVStatusBarPlaceholder == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_vs_title;
+            id = R.id.base_vs_title;
             ViewStub baseVsTitle = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (baseVsTitle == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.layout_network_error;
+            id = R.id.layout_network_error;
             // This is the root of an included layout, and the NetworkErrorBinding is bound from
             // it.
             View layoutNetworkError = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.view.refresh.SwipeRefreshLayout;
 
 import viewbinding.ViewBinding;
@@ -62,7 +62,7 @@ public final class BaseListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than the parent; parent only
         // supplies layout params.
-        View root = inflater.inflate(AppResourceIds.layout.activity_base_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_base_list, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -75,13 +75,13 @@ public final class BaseListBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, so after a break id names the view that was not found.
         missingId: {
-            id = AppResourceIds.id.base_layout_refresh;
+            id = R.id.base_layout_refresh;
             SwipeRefreshLayout baseLayoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (baseLayoutRefresh == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_list_view;
+            id = R.id.base_list_view;
             ListView baseListView = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (baseListView == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class BaseListBinding implements ViewBinding {
             // must be a LinearLayout.
             LinearLayout content = (LinearLayout) rootView;
 
-            id = AppResourceIds.id.base_vs_title;
+            id = R.id.base_vs_title;
             ViewStub baseVsTitle = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (baseVsTitle == null) {
                 break missingId;

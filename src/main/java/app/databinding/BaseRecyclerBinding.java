@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.view.refresh.ptr.PtrClassicFrameLayout;
 import com.dev.base.widget.HeadPromptView;
 
@@ -68,7 +68,7 @@ public final class BaseRecyclerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than the parent; parent only
         // supplies layout params.
-        View root = inflater.inflate(AppResourceIds.layout.activity_base_recycler, parent, false);
+        View root = inflater.inflate(R.layout.activity_base_recycler, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -82,19 +82,19 @@ public final class BaseRecyclerBinding implements ViewBinding {
         // Each lookup sets id before searching, so after a break the error names the first view
         // not found, in this order.
         missingId: {
-            id = AppResourceIds.id.base_layout_refresh;
+            id = R.id.base_layout_refresh;
             PtrClassicFrameLayout baseLayoutRefresh = (PtrClassicFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (baseLayoutRefresh == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_recycle_view;
+            id = R.id.base_recycle_view;
             RecyclerView baseRecycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (baseRecycleView == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_recycler_bottom_view;
+            id = R.id.base_recycler_bottom_view;
             // The top and bottom views are plain Views, so their layout types can change without a
             // cast failing.
             View baseRecyclerBottomView = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class BaseRecyclerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_recycler_top_view;
+            id = R.id.base_recycler_top_view;
             View baseRecyclerTopView = ViewBindings.findChildViewById(rootView, id);
             if (baseRecyclerTopView == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.head_prompt_view;
+            id = R.id.head_prompt_view;
             HeadPromptView headPromptView = (HeadPromptView) ViewBindings.findChildViewById(rootView, id);
             if (headPromptView == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import annotation.NonNull;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Tablet counterpart of BottomBarItemContainerBinding. It binds the same four ids and only the
@@ -58,25 +58,25 @@ public final class BottomBarItemContainerTabletBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.bb_bottom_bar_background_overlay;
+      id = R.id.bb_bottom_bar_background_overlay;
       View backgroundOverlay = ViewBindings.findChildViewById(rootView, id);
       if (backgroundOverlay == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_item_container;
+      id = R.id.bb_bottom_bar_item_container;
       LinearLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_outer_container;
+      id = R.id.bb_bottom_bar_outer_container;
       FrameLayout outerContainer = ViewBindings.findChildViewById(rootView, id);
       if (outerContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_shadow;
+      id = R.id.bb_bottom_bar_shadow;
       View shadow = ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class BottomBarItemContainerTabletBinding implements ViewBinding {
     }
     // The views are added into parent, and parent becomes the root. Calling this twice on one
     // parent adds the layout's views a second time.
-    inflater.inflate(AppResourceIds.layout.bb_bottom_bar_item_container_tablet, parent);
+    inflater.inflate(R.layout.bb_bottom_bar_item_container_tablet, parent);
     return bind(parent);
   }
 }

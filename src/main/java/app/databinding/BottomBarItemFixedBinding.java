@@ -13,7 +13,7 @@ import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for bb_bottom_bar_item_fixed. The animation view, the icon and the title are all
@@ -55,19 +55,19 @@ public final class BottomBarItemFixedBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.bb_bottom_bar_anim_view;
+      id = R.id.bb_bottom_bar_anim_view;
       LottieAnimationView animView = ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_icon;
+      id = R.id.bb_bottom_bar_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_title;
+      id = R.id.bb_bottom_bar_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class BottomBarItemFixedBinding implements ViewBinding {
     }
     // Attaches the inflated views to parent and binds parent, so getRoot() returns the caller's
     // ViewGroup.
-    inflater.inflate(AppResourceIds.layout.bb_bottom_bar_item_fixed, parent);
+    inflater.inflate(R.layout.bb_bottom_bar_item_fixed, parent);
     return bind(parent);
   }
 }

@@ -13,7 +13,7 @@ import annotation.Nullable;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Tablet variant that needs only the icon. Unlike the phone layout it has its own FrameLayout
@@ -43,7 +43,7 @@ public final class BottomBarItemFixedTabletBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.bb_bottom_bar_icon;
+      id = R.id.bb_bottom_bar_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class BottomBarItemFixedTabletBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the inflater build layout params for parent's
     // type without adding the view. Attaching, if requested, happens below.
-    View root = inflater.inflate(AppResourceIds.layout.bb_bottom_bar_item_fixed_tablet, parent, false);
+    View root = inflater.inflate(R.layout.bb_bottom_bar_item_fixed_tablet, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -13,7 +13,7 @@ import annotation.NonNull;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for bb_bottom_bar_item_shifting. The icon, the title and the spacer are all required.
@@ -54,19 +54,19 @@ public final class BottomBarItemShiftingBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.bb_bottom_bar_icon;
+      id = R.id.bb_bottom_bar_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.bb_bottom_bar_title;
+      id = R.id.bb_bottom_bar_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.spacer;
+      id = R.id.spacer;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class BottomBarItemShiftingBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The views go into parent, and parent is what gets bound and returned as the root.
-    inflater.inflate(AppResourceIds.layout.bb_bottom_bar_item_shifting, parent);
+    inflater.inflate(R.layout.bb_bottom_bar_item_shifting, parent);
     return bind(parent);
   }
 }

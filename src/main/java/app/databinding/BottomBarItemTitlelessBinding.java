@@ -11,7 +11,7 @@ import annotation.NonNull;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for bb_bottom_bar_item_titleless. Only the icon is required, and there is no title
@@ -44,7 +44,7 @@ public final class BottomBarItemTitlelessBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.bb_bottom_bar_icon;
+      id = R.id.bb_bottom_bar_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class BottomBarItemTitlelessBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Inflates into parent, so the root of the binding is parent itself.
-    inflater.inflate(AppResourceIds.layout.bb_bottom_bar_item_titleless, parent);
+    inflater.inflate(R.layout.bb_bottom_bar_item_titleless, parent);
     return bind(parent);
   }
 }

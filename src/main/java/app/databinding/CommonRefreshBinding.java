@@ -10,7 +10,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.view.refresh.ArrowProgressView;
 
 /**
@@ -52,7 +52,7 @@ public final class CommonRefreshBinding implements C.b_2 {
     public static CommonRefreshBinding inflateAndAttach(@M_2 LayoutInflater inflater,
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true and a null parent, addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.layout_common_refresh, parent, false);
+        View root = inflater.inflate(R.layout.layout_common_refresh, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -65,19 +65,19 @@ public final class CommonRefreshBinding implements C.b_2 {
         // id tracks the current lookup, so the exception names the first missing view. The arrow
         // is checked first, then the progress image, then the text.
         missingId: {
-            id = AppResourceIds.id.tao_common_refresh_arrow_view;
+            id = R.id.tao_common_refresh_arrow_view;
             ArrowProgressView arrowView = (ArrowProgressView) C.c_2.a(rootView, id);
             if (arrowView == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.tao_common_refresh_progress;
+            id = R.id.tao_common_refresh_progress;
             ImageView progressView = (ImageView) C.c_2.a(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.tao_common_refresh_txt_desc;
+            id = R.id.tao_common_refresh_txt_desc;
             TextView txtDesc = (TextView) C.c_2.a(rootView, id);
             if (txtDesc == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import annotation.Nullable;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for cube_ptr_classic_default_header, rooted at a LinearLayout. All five child views are
@@ -66,19 +66,19 @@ public final class CubePtrClassicDefaultHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.ptr_classic_header_rotate_view;
+      id = R.id.ptr_classic_header_rotate_view;
       ImageView rotateView = ViewBindings.findChildViewById(rootView, id);
       if (rotateView == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ptr_classic_header_rotate_view_header_last_update;
+      id = R.id.ptr_classic_header_rotate_view_header_last_update;
       TextView lastUpdate = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdate == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ptr_classic_header_rotate_view_header_text;
+      id = R.id.ptr_classic_header_rotate_view_header_text;
       // headerText is a LinearLayout container, not a TextView. The text views are lastUpdate and
       // headerTitle.
       LinearLayout headerText = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class CubePtrClassicDefaultHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResourceIds.id.ptr_classic_header_rotate_view_header_title;
+      id = R.id.ptr_classic_header_rotate_view_header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.ptr_classic_header_rotate_view_progressbar;
+      id = R.id.ptr_classic_header_rotate_view_progressbar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class CubePtrClassicDefaultHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout params for parent's type
     // without adding it. Attaching is done separately below.
-    View root = inflater.inflate(AppResourceIds.layout.cube_ptr_classic_default_header, parent, false);
+    View root = inflater.inflate(R.layout.cube_ptr_classic_default_header, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent set to true fails here with NullPointerException.
       parent.addView(root);

@@ -10,7 +10,7 @@ import annotation.Nullable;
 
 import BindingSupport.ViewBinding;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding whose layout is a single ProgressBar, so there are no child views to look up.
@@ -49,7 +49,7 @@ public final class CubePtrSimpleLoadingBinding implements ViewBinding {
   @NonNull
   public static CubePtrSimpleLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.cube_ptr_simple_loading, parent, false);
+    View root = inflater.inflate(R.layout.cube_ptr_simple_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

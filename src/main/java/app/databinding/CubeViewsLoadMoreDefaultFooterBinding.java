@@ -13,7 +13,7 @@ import annotation.Nullable;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for cube_views_load_more_default_footer: a LinearLayout root holding a progress bar and
@@ -50,13 +50,13 @@ public final class CubeViewsLoadMoreDefaultFooterBinding implements ViewBinding 
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.progress;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class CubeViewsLoadMoreDefaultFooterBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here, so the caller's attachToParent decides whether addView runs
     // below.
-    View root = inflater.inflate(AppResourceIds.layout.cube_views_load_more_default_footer, parent, false);
+    View root = inflater.inflate(R.layout.cube_views_load_more_default_footer, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);

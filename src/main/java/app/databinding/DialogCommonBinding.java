@@ -16,7 +16,7 @@ import annotation.Nullable;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for dialog_common. The root is a FrameLayout, and eleven child views are required,
@@ -101,67 +101,67 @@ public final class DialogCommonBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.dialog_common_btn_negative;
+      id = R.id.dialog_common_btn_negative;
       Button negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_btn_positive;
+      id = R.id.dialog_common_btn_positive;
       Button positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_layout_button_container;
+      id = R.id.dialog_common_layout_button_container;
       LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_layout_container;
+      id = R.id.dialog_common_layout_container;
       FrameLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_parent;
+      id = R.id.dialog_common_parent;
       LinearLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_progress_bar;
+      id = R.id.dialog_common_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_txt_message;
+      id = R.id.dialog_common_txt_message;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_txt_title;
+      id = R.id.dialog_common_txt_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_v_bottom_divider;
+      id = R.id.dialog_common_v_bottom_divider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_v_middle_divider;
+      id = R.id.dialog_common_v_middle_divider;
       View middleDivider = ViewBindings.findChildViewById(rootView, id);
       if (middleDivider == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_common_vs_loading_layout;
+      id = R.id.dialog_common_vs_loading_layout;
       // A stub that was already inflated has left the hierarchy. Binding a root after that point
       // therefore fails on this id.
       ViewStub loadingStub = ViewBindings.findChildViewById(rootView, id);
@@ -191,7 +191,7 @@ public final class DialogCommonBinding implements ViewBinding {
   @NonNull
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResourceIds.layout.dialog_common, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common, parent, false);
     if (attachToParent) {
       // NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

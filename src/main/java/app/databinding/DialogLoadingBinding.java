@@ -9,7 +9,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binds layout_dialog_loading, which has a single required view, the message text.
@@ -40,7 +40,7 @@ public final class DialogLoadingBinding implements C.b_2 {
     @M_2
     public static DialogLoadingBinding inflateAndAttach(@M_2 LayoutInflater inflater,
             @O_2 ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(AppResourceIds.layout.layout_dialog_loading, parent, false);
+        View root = inflater.inflate(R.layout.layout_dialog_loading, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -51,7 +51,7 @@ public final class DialogLoadingBinding implements C.b_2 {
     public static DialogLoadingBinding bind(@M_2 View rootView) {
         // With only one lookup no labelled block is needed. A missing view fails right here with
         // its resource name.
-        int id = AppResourceIds.id.loading_txt_message;
+        int id = R.id.loading_txt_message;
         TextView txtMessage = (TextView) C.c_2.a(rootView, id);
         if (txtMessage == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,7 @@ import annotation.Nullable;
 import BindingSupport.ViewBinding;
 import BindingSupport.ViewBindings;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binding for dialog_recruitment. The root and contentLayout are both ConstraintLayouts, but they
@@ -64,31 +64,31 @@ public final class DialogRecruitmentBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = AppResourceIds.id.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_negative;
+      id = R.id.dialog_negative;
       TextView negativeText = ViewBindings.findChildViewById(rootView, id);
       if (negativeText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_positive;
+      id = R.id.dialog_positive;
       TextView positiveText = ViewBindings.findChildViewById(rootView, id);
       if (positiveText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.dialog_title;
+      id = R.id.dialog_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResourceIds.id.divider_view;
+      id = R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class DialogRecruitmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater uses parent only for layout params. Whether the view is added depends on
     // attachToParent below.
-    View root = inflater.inflate(AppResourceIds.layout.dialog_recruitment, parent, false);
+    View root = inflater.inflate(R.layout.dialog_recruitment, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Holds the views of dialog_update. All fields are final and set only by bind, which rejects
@@ -68,7 +68,7 @@ public final class DialogUpdateBinding implements C.b_2 {
     public static DialogUpdateBinding inflateAndAttach(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attach) {
         // Parent is passed only so the inflater can build layout params for the root. Attaching is
         // done separately below. When attach is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.dialog_update, parent, false);
+        View root = inflater.inflate(R.layout.dialog_update, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -81,37 +81,37 @@ public final class DialogUpdateBinding implements C.b_2 {
         // id is reassigned before each lookup, so a break reports the first required view that is
         // absent. The lookup order decides which one is named when several are missing.
         missingId: {
-            id = AppResourceIds.id.update_btn_submit;
+            id = R.id.update_btn_submit;
             Button btnSubmit = (Button) C.c_2.a(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.update_fl_top_logo;
+            id = R.id.update_fl_top_logo;
             FrameLayout flTopLogo = (FrameLayout) C.c_2.a(rootView, id);
             if (flTopLogo == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.update_img_close;
+            id = R.id.update_img_close;
             ImageView imgClose = (ImageView) C.c_2.a(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.update_tv_content;
+            id = R.id.update_tv_content;
             TextView tvContent = (TextView) C.c_2.a(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.update_tv_version;
+            id = R.id.update_tv_version;
             TextView tvVersion = (TextView) C.c_2.a(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.update_view_top_divider;
+            id = R.id.update_view_top_divider;
             // Typed as a plain View, so any view type may carry this id without a cast failure.
             View viewTopDivider = C.c_2.a(rootView, id);
             if (viewTopDivider == null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -48,7 +48,7 @@ public final class HouseBannerItemBinding implements C.b_2 {
     public static HouseBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true, parent must be non-null.
-        View root = inflater.inflate(AppResourceIds.layout.view_house_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_house_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -61,13 +61,13 @@ public final class HouseBannerItemBinding implements C.b_2 {
         // The image is looked up before the title, so if both are missing the error names
         // simple_adv_img_pic.
         missingId: {
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.simple_adv_txt_title;
+            id = R.id.simple_adv_txt_title;
             TextView txtTitle = (TextView) C.c_2.a(rootView, id);
             if (txtTitle == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -38,7 +38,7 @@ public final class LifeBannerItemBinding implements C.b_2 {
 
     @M_2
     public static LifeBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(AppResourceIds.layout.view_life_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_life_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -44,7 +44,7 @@ public final class LiveBannerItemBinding implements C.b_2 {
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. When attach is true, parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.view_live_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_live_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -57,7 +57,7 @@ public final class LiveBannerItemBinding implements C.b_2 {
         // A single lookup inside the labelled block. A break falls through to the shared error
         // path, which names simple_adv_img_pic.
         missingId: {
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
             if (imgPic == null) {
                 break missingId;

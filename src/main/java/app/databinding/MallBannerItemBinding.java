@@ -9,7 +9,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -47,7 +47,7 @@ public final class MallBannerItemBinding implements C.b_2 {
     public static MallBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true and a null parent, addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.view_mall_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_mall_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -60,13 +60,13 @@ public final class MallBannerItemBinding implements C.b_2 {
         missingId: {
             // The text is looked up before the image, so if both are missing the error names
             // image_text_view.
-            id = AppResourceIds.id.image_text_view;
+            id = R.id.image_text_view;
             TextView txtImage = (TextView) C.c_2.a(rootView, id);
             if (txtImage == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
             if (imgPic == null) {
                 break missingId;

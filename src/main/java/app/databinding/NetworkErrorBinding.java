@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -51,7 +51,7 @@ public final class NetworkErrorBinding implements C.b_2 {
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params for the root. With attach true, parent must be
         // non-null.
-        View root = inflater.inflate(AppResourceIds.layout.layout_network_error, parent, false);
+        View root = inflater.inflate(R.layout.layout_network_error, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -64,14 +64,14 @@ public final class NetworkErrorBinding implements C.b_2 {
         // The retry button is looked up before the tip, so if both are missing the error names
         // btn_network_error_retry.
         missingId: {
-            id = AppResourceIds.id.btn_network_error_retry;
+            id = R.id.btn_network_error_retry;
             // Fails with ClassCastException if the layout puts a plain Button under this id.
             MaterialButton btnRetry = (MaterialButton) C.c_2.a(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.tv_network_error_tip;
+            id = R.id.tv_network_error_tip;
             TextView tvTip = (TextView) C.c_2.a(rootView, id);
             if (tvTip == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binds layout_new_refresh, whose only required child is the refresh image.
@@ -42,7 +42,7 @@ public final class NewRefreshBinding implements C.b_2 {
     @M_2
     public static NewRefreshBinding inflateAndAttach(@M_2 LayoutInflater inflater,
             @O_2 ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(AppResourceIds.layout.layout_new_refresh, parent, false);
+        View root = inflater.inflate(R.layout.layout_new_refresh, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -52,7 +52,7 @@ public final class NewRefreshBinding implements C.b_2 {
     @M_2
     public static NewRefreshBinding bind(@M_2 View rootView) {
         // Single lookup; a missing image fails here with its resource name.
-        int id = AppResourceIds.id.iv_new_refresh;
+        int id = R.id.iv_new_refresh;
         ImageView ivRefresh = (ImageView) C.c_2.a(rootView, id);
         if (ivRefresh == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -43,7 +43,7 @@ public final class RecruitmentBannerItemBinding implements C.b_2 {
             @O_2 ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. When attach is true, parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.view_recruitment_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_recruitment_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -56,7 +56,7 @@ public final class RecruitmentBannerItemBinding implements C.b_2 {
         missingId: {
             // A single lookup. If it comes back null, the shared error path below names
             // simple_adv_img_pic.
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
             if (imgPic == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -52,7 +52,7 @@ public final class SimpleAdvItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root, not the parent, so bind gets the
         // right view; parent only supplies layout params.
-        View root = inflater.inflate(AppResourceIds.layout.view_simple_adv_item, parent, false);
+        View root = inflater.inflate(R.layout.view_simple_adv_item, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must be non-null or this throws.
             parent.addView(root);
@@ -65,13 +65,13 @@ public final class SimpleAdvItemBinding implements ViewBinding {
         int id;
         // Each lookup sets id first, so after a break id names the view that was not found.
         missingId: {
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             ImageView simpleAdvImgPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (simpleAdvImgPic == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.simple_adv_txt_title;
+            id = R.id.simple_adv_txt_title;
             TextView simpleAdvTxtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (simpleAdvTxtTitle == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import b.M_2;
 import b.O_2;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binds view_base_title: ten required views under a FrameLayout root. If any one is absent bind
@@ -87,7 +87,7 @@ public final class ViewBaseTitleBinding implements C.b_2 {
             @O_2 ViewGroup parent, boolean attach) {
         // Parent is used only for layout params. When attach is true, parent must be non-null or
         // addView throws.
-        View root = inflater.inflate(AppResourceIds.layout.view_base_title, parent, false);
+        View root = inflater.inflate(R.layout.view_base_title, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -101,61 +101,61 @@ public final class ViewBaseTitleBinding implements C.b_2 {
         // missing view in this order. Reordering the lookups changes which id is reported when
         // several are absent.
         missingId: {
-            id = AppResourceIds.id.base_title_img_center;
+            id = R.id.base_title_img_center;
             ImageView imgCenter = (ImageView) C.c_2.a(rootView, id);
             if (imgCenter == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_img_left;
+            id = R.id.base_title_img_left;
             ImageView imgLeft = (ImageView) C.c_2.a(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_img_more;
+            id = R.id.base_title_img_more;
             ImageView imgMore = (ImageView) C.c_2.a(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_img_right;
+            id = R.id.base_title_img_right;
             ImageView imgRight = (ImageView) C.c_2.a(rootView, id);
             if (imgRight == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_layout_center;
+            id = R.id.base_title_layout_center;
             FrameLayout layoutCenter = (FrameLayout) C.c_2.a(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_layout_center_no_padding;
+            id = R.id.base_title_layout_center_no_padding;
             FrameLayout layoutCenterNoPadding = (FrameLayout) C.c_2.a(rootView, id);
             if (layoutCenterNoPadding == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_tb_parent;
+            id = R.id.base_title_tb_parent;
             RelativeLayout tbParent = (RelativeLayout) C.c_2.a(rootView, id);
             if (tbParent == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_tv_right;
+            id = R.id.base_title_tv_right;
             TextView tvRight = (TextView) C.c_2.a(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_txt_center;
+            id = R.id.base_title_txt_center;
             TextView txtCenter = (TextView) C.c_2.a(rootView, id);
             if (txtCenter == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.base_title_view_bottom_divider;
+            id = R.id.base_title_view_bottom_divider;
             // Typed as a plain View, so the divider may be any view type without a cast failure.
             View viewBottomDivider = C.c_2.a(rootView, id);
             if (viewBottomDivider == null) {

@@ -36,7 +36,7 @@ import com.quanoto.news.umeng.ShareUtil;
 import com.orhanobut.hawk.Hawk;
 import com.umeng.message.PushAgent;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import contract.ActivityProvider;
 import contract.StringProvider;
@@ -93,7 +93,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     private int statusBarHeight = 0;
 
     @Override
-    public TitleBar getTitleBar() {
+    public TitleBar2 getTitleBar() {
+        return titleBar;
+    }
+
+    public TitleBar2 getTitleBar2() {
         return titleBar;
     }
 
@@ -103,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     @Override
-    public void bindTitleBar(TitleBar titleBar) {
+    public void onTitleBarReady(TitleBar2 titleBar) {
         // A ViewStub can be inflated only once, so the inflated title view is cached and reused on
         // later calls.
         if (titleView == null) {
@@ -125,6 +129,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     @Override
     public int getContentLayoutId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
         return -1;
     }
 
@@ -189,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     private View titleView;
-    private TitleBar titleBar;
+    private TitleBar2 titleBar;
     private View statusBarPlaceholder;
 
     protected ImageView getTopPictureView() {
@@ -221,8 +229,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewGroup.LayoutParams layoutParams = statusBarPlaceholder.getLayoutParams();
-        layoutParams.height = insets.f(WindowInsetsCompat.Type.h()).b;
-        statusBarHeight = insets.f(WindowInsetsCompat.Type.h()).b;
+        layoutParams.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         statusBarPlaceholder.setLayoutParams(layoutParams);
         // The listener removes itself after the first insets, so the placeholder height and
         // statusBarHeight keep that first value. getStatusBarHeight returns 0 until then.
@@ -316,10 +324,40 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         // initConfig creates loadingDialog and registers with EventBus before subclasses get
         // initPager, initView and setListeners.
         initConfig();
+        readIntent();
+        readArguments();
         initPager();
         initView(view);
+        initData();
+        initFragment();
+        setupList();
+        onViewReady();
         setListeners();
+        initListener();
+        initListeners();
+        bindListeners();
+        setupListeners();
+        setupScrollListener();
+        loadData();
     }
+
+    // The hooks screens override, called by onCreate (bindView) and setupViews in this order.
+    public void bindView(@NonNull View view) {}
+    public void readIntent() {}
+    public void readArguments() {}
+    public void initPager() {}
+    public void initView(View view) {}
+    public void initData() {}
+    public void initFragment() {}
+    public void setupList() {}
+    public void onViewReady() {}
+    public void setListeners() {}
+    public void initListener() {}
+    public void initListeners() {}
+    public void bindListeners() {}
+    public void setupListeners() {}
+    public void setupScrollListener() {}
+    public void loadData() {}
 
     /**
      * Valid only after onCreate, because loadingDialog is created in initConfig.
@@ -373,7 +411,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     @Override
-    public String getStringResource(int resId) {
+    public String resolveString(int resId) {
         return getResources().getString(resId);
     }
 
@@ -385,14 +423,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     protected void disableLightStatusBar() {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (controller != null) {
-            controller.i(false);
+            controller.setAppearanceLightStatusBars(false);
         }
     }
 
     protected void enableLightStatusBar() {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (controller != null) {
-            controller.i(true);
+            controller.setAppearanceLightStatusBars(true);
         }
     }
 

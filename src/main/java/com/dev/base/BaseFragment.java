@@ -16,11 +16,11 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.NetworkUtils;
 import com.dev.base.util.ToastUtils;
 import com.dev.base.view.CommonDialog;
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             onNetworkRestored();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
-            ToastUtils.show(requireContext(), R.string.text_network_error_tip);
+            ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             onNetworkRestored();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
-            ToastUtils.show(requireContext(), R.string.text_network_error_tip);
+            ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         EventBus.getDefault().register(this);
         titleStub = root.findViewById(R.id.base_vs_title);
         statusBarPlaceholder = root.findViewById(R.id.base_v_status_bar_placeholder);
-        loadingDialog = CommonDialog.builder().setTip("").build(getContext());
+        loadingDialog = CommonDialog.createBuilder().setMessage("").build(getContext());
     }
 
     protected boolean useBaseContainer() {
@@ -236,11 +236,50 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         // before subclass initView code runs.
         if (firstCreate) {
             bindViews(view);
+            initArguments();
+            readArguments();
             beforeInitView();
             initView(view);
             afterInitView();
+            initData();
+            setupList();
+            onViewReady();
+            setListeners();
+            initListener();
+            initListeners();
+            bindListeners();
+            setupListeners();
+            setClickListeners();
+            setupScrollListener();
+            onPreLoad();
+            loadData();
         }
     }
+
+    // The hooks screens override, called by onCreateView (bindView) and onViewCreated in this order.
+    @Override
+    public int getContentLayoutId() { return getLayoutId(); }
+    public int getLayoutId() { return getLayoutId2(); }
+    public int getLayoutId2() { return -1; }
+    public int getFooterType() { return 0; }
+    public void bindView(@NonNull View view) {}
+    public void initArguments() {}
+    public void readArguments() {}
+    public void setupList() {}
+    public void onViewReady() {}
+    protected void beforeInitView() {}
+    public void initView(View view) {}
+    protected void afterInitView() {}
+    public void initData() {}
+    public void setListeners() {}
+    public void initListener() {}
+    public void initListeners() {}
+    public void bindListeners() {}
+    public void setupListeners() {}
+    public void setClickListeners() {}
+    public void setupScrollListener() {}
+    public void onPreLoad() {}
+    public void loadData() {}
 
     public void onPrepareSharedElements(List<String> names, Map<String, View> elements) {
 
@@ -277,7 +316,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             networkError.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) networkError.getLayoutParams();
             // topMargin is in dp. The error layout must sit in a FrameLayout for this cast.
-            flp.topMargin = DensityUtils.dp2px(requireContext(), topMargin);
+            flp.topMargin = DensityUtil.dp2px(requireContext(), topMargin);
             // The click listener is replaced on each call, so only one retry handler stays
             // attached.
             retry.setOnClickListener(v -> onNetworkErrorRetry(networkError, v));
@@ -297,7 +336,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
 
             networkError.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) networkError.getLayoutParams();
-            flp.topMargin = DensityUtils.dp2px(requireContext(), topMargin);
+            flp.topMargin = DensityUtil.dp2px(requireContext(), topMargin);
             retry.setOnClickListener(v -> onTimeoutRetry(networkError, v));
             return true;
         }
@@ -392,7 +431,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
 
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         ViewGroup.LayoutParams lp = statusBarPlaceholder.getLayoutParams();
-        lp.height = insets.f(WindowInsetsCompat.Type.h()).b;
+        lp.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         statusBarPlaceholder.setLayoutParams(lp);
         // The listener removes itself, so the placeholder height comes from the first inset
         // dispatch only.

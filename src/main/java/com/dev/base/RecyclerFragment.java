@@ -24,7 +24,7 @@ import com.dev.base.view.refresh.ptr.PtrHandler;
 import com.dev.base.view.refresh.ptr.header.NewHeader;
 import com.dev.base.widget.HeadPromptView;
 
-import events.DoubleRefreshEvent;
+import event.DoubleRefreshEvent;
 import events.DoubleRefreshRequestEvent;
 import events.DoubleRefreshSignalEvent;
 
@@ -186,7 +186,11 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         return recyclerView;
     }
 
-    protected abstract void onItemClicked(View view, E item, int position);
+    protected void onItemClicked(View view, E item, int position) { onItemClick3(view, item, position); }
+    protected void onItemClick3(View view, E item, int position) { onListItemClick(view, item, position); }
+    protected void onListItemClick(View view, E item, int position) { convertItem(view, item, position); }
+    protected void convertItem(View view, E item, int position) { convert(view, item, position); }
+    protected void convert(View itemView, E item, int position) {}
 
 
     protected RecyclerView.ItemDecoration getItemDecoration() {
@@ -225,9 +229,14 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         return DEFAULT_SPAN_COUNT;
     }
 
-    protected abstract BaseQuickAdapter createAdapter(List<E> list);
+    protected BaseQuickAdapter createAdapter(List<E> list) { return createAdapter2(list); }
+    protected BaseQuickAdapter createAdapter2(List<E> list) { return null; }
 
-    protected abstract List<E> parseList(T t);
+    protected List<E> parseList(T t) { return extractList(t); }
+    protected List<E> extractList(T t) { return extractItems(t); }
+    protected List<E> extractItems(T t) { return processNewsData(t); }
+    protected List<E> processNewsData(T t) { return null; }
+    public void onRefreshData() {}
 
     private void onLoadMoreSuccess(T data) {
         // Stops any fling before the list grows underneath it.
@@ -276,6 +285,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     public void onRefresh() {
         // Resets the load-more footer to match loadMoreEnabled before asking for page 1; a
         // successful refresh then moves pageIndex to 2.
+        onRefreshData();
         recyclerView.scrollToPosition(0);
         adapter.setEnableLoadMore(loadMoreEnabled);
         adapter.loadMoreComplete();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.TitleBar2;
 import com.hannesdorfmann.mosby3.mvp.MvpActivity;
 
@@ -38,13 +38,13 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
     }
 
     protected int getBaseLayoutId() {
-        return AppResourceIds.layout.activity_base;
+        return R.layout.activity_base;
     }
 
     @Override
     public void attachTitle(TitleBar2 titleBar) {
         if (titleView == null) {
-            titleView = ((ViewStub) findViewById(AppResourceIds.id.base_vs_title)).inflate();
+            titleView = ((ViewStub) findViewById(R.id.base_vs_title)).inflate();
         }
         titleBar.bindTo(titleView);
     }
@@ -64,7 +64,7 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
 
         View rootView = View.inflate(getContext(), getBaseLayoutId(), null);
         if (hasTitleBar()) {
-            FrameLayout parent = rootView.findViewById(AppResourceIds.id.base_parent);
+            FrameLayout parent = rootView.findViewById(R.id.base_parent);
             View.inflate(getContext(), getContentLayoutId(), parent);
         }
         setContentView(rootView);

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.TitleBar2;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 
@@ -25,7 +25,7 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
     private View     contentView;
 
     private void bindTitleStub(View view) {
-        titleStub = view.findViewById(AppResourceIds.id.base_vs_title);
+        titleStub = view.findViewById(R.id.base_vs_title);
     }
     @Override
     public void attachTitle(TitleBar2 titleBar) {
@@ -52,7 +52,7 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
         if (view == null) {
             view = contentView = inflater.inflate(getLayoutId(), container, false);
             if (hasTitleBar()) {
-                FrameLayout parent = view.findViewById(AppResourceIds.id.base_parent);
+                FrameLayout parent = view.findViewById(R.id.base_parent);
                 View.inflate(getContext(), getContentLayoutId(), parent);
             }
             bindTitleStub(view);
@@ -69,7 +69,7 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
     }
 
     protected int getLayoutId() {
-        return AppResourceIds.layout.activity_base;
+        return R.layout.activity_base;
     }
 
     protected boolean hasTitleBar() {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import java.lang.reflect.Method;
 
@@ -71,7 +71,7 @@ public class BasePopupWindow extends PopupWindow {
         setTouchModalCompat(this);
         setFocusable(true);
         setOutsideTouchable(false);
-        setAnimationStyle(AppResourceIds.style.PopupAnimation_None);
+        setAnimationStyle(R.style.PopupAnimation_None);
         setBackgroundDrawable(new ColorDrawable(Color.parseColor("#7F000000")));
     }
 

@@ -11,7 +11,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +67,7 @@ public class DownloadNotifier implements DownloadListener {
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
             builder.t0(context.getApplicationInfo().icon);
-            builder.P(context.getString(AppResourceIds.string.app_name));
+            builder.P(context.getString(R.string.app_name));
             builder.O("正在下载");
             builder.H0(System.currentTimeMillis());
 

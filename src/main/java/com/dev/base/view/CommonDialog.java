@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Built only through CommonDialogBuilder. The constructor is private, and applyBuilder runs once
@@ -59,18 +59,18 @@ public class CommonDialog extends Dialog {
     }
 
     private void initViews() {
-        setContentView(AppResourceIds.layout.dialog_common);
-        loadingStub = findViewById(AppResourceIds.id.dialog_common_vs_loading_layout);
-        parentLayout = findViewById(AppResourceIds.id.dialog_common_parent);
-        titleView = findViewById(AppResourceIds.id.dialog_common_txt_title);
-        messageView = findViewById(AppResourceIds.id.dialog_common_txt_message);
-        containerLayout = findViewById(AppResourceIds.id.dialog_common_layout_container);
-        negativeButton = findViewById(AppResourceIds.id.dialog_common_btn_negative);
-        positiveButton = findViewById(AppResourceIds.id.dialog_common_btn_positive);
-        bottomDivider = findViewById(AppResourceIds.id.dialog_common_v_bottom_divider);
-        middleDivider = findViewById(AppResourceIds.id.dialog_common_v_middle_divider);
-        buttonContainer = findViewById(AppResourceIds.id.dialog_common_layout_button_container);
-        progressBar = findViewById(AppResourceIds.id.dialog_common_progress_bar);
+        setContentView(R.layout.dialog_common);
+        loadingStub = findViewById(R.id.dialog_common_vs_loading_layout);
+        parentLayout = findViewById(R.id.dialog_common_parent);
+        titleView = findViewById(R.id.dialog_common_txt_title);
+        messageView = findViewById(R.id.dialog_common_txt_message);
+        containerLayout = findViewById(R.id.dialog_common_layout_container);
+        negativeButton = findViewById(R.id.dialog_common_btn_negative);
+        positiveButton = findViewById(R.id.dialog_common_btn_positive);
+        bottomDivider = findViewById(R.id.dialog_common_v_bottom_divider);
+        middleDivider = findViewById(R.id.dialog_common_v_middle_divider);
+        buttonContainer = findViewById(R.id.dialog_common_layout_button_container);
+        progressBar = findViewById(R.id.dialog_common_progress_bar);
         // Progress mode moves the bar from 0 to 100 at constant speed and dismisses the dialog
         // when the animation ends.
         progressAnimator = ValueAnimator.ofInt(0, 100);
@@ -183,7 +183,7 @@ public class CommonDialog extends Dialog {
         // inflated only once. An empty loadingText keeps the current text.
         if(null == loadingMessageView) {
             View v = loadingStub.inflate();
-            loadingMessageView = v.findViewById(AppResourceIds.id.loading_txt_message);
+            loadingMessageView = v.findViewById(R.id.loading_txt_message);
         }
         if(!TextUtils.isEmpty(loadingText)) {
             loadingMessageView.setText(loadingText);

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * LinearLayout that reserves room for dividers by setting child margins during measure, then
@@ -276,17 +276,17 @@ public class ILinearLayout extends LinearLayout {
 
 	public ILinearLayout(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		TypedArray ta = context.obtainStyledAttributes(attrs, AppResourceIds.styleable.iLinearLayoutAttrs);
-		dividerColor = ta.getColor(AppResourceIds.styleable.ILinearLayout_dividerColor, 0);
-		dividerSize = (int) ta.getDimension(AppResourceIds.styleable.ILinearLayout_dividerSize, 0);
+		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ILinearLayout);
+		dividerColor = ta.getColor(R.styleable.ILinearLayout_dividerColor, 0);
+		dividerSize = (int) ta.getDimension(R.styleable.ILinearLayout_dividerSize, 0);
 		// A missing attribute gives 1, so MIDDLE; unknown values fall back to NONE.
-		dividerMode = DividerMode.fromValue(ta.getInt(AppResourceIds.styleable.ILinearLayout_dividerMode, 1));
-		marginTop = (int) ta.getDimension(AppResourceIds.styleable.ILinearLayout_marginTop, 0);
-		marginLeft = (int) ta.getDimension(AppResourceIds.styleable.ILinearLayout_marginLeft, 0);
-		marginRight = (int) ta.getDimension(AppResourceIds.styleable.ILinearLayout_marginRight, 0);
-		marginBottom = (int) ta.getDimension(AppResourceIds.styleable.ILinearLayout_marginBottom, 0);
-		dividerHeader = ta.getBoolean(AppResourceIds.styleable.ILinearLayout_dividerHeader, false);
-		dividerFooter = ta.getBoolean(AppResourceIds.styleable.ILinearLayout_dividerFooter, false);
+		dividerMode = DividerMode.fromValue(ta.getInt(R.styleable.ILinearLayout_dividerMode, 1));
+		marginTop = (int) ta.getDimension(R.styleable.ILinearLayout_marginTop, 0);
+		marginLeft = (int) ta.getDimension(R.styleable.ILinearLayout_marginLeft, 0);
+		marginRight = (int) ta.getDimension(R.styleable.ILinearLayout_marginRight, 0);
+		marginBottom = (int) ta.getDimension(R.styleable.ILinearLayout_marginBottom, 0);
+		dividerHeader = ta.getBoolean(R.styleable.ILinearLayout_dividerHeader, false);
+		dividerFooter = ta.getBoolean(R.styleable.ILinearLayout_dividerFooter, false);
 		ta.recycle();
 
 		// A size of 0, absent or given, becomes 0.5dp rounded to whole pixels: 1px at density 1 or

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * 应用的公共对话框
@@ -187,18 +187,18 @@ public class RecruitmentDialog extends BaseDialog {
         negativeListener = builder.negativeListener;
         positiveListener = builder.positiveListener;
         // Backgrounds are set even on hidden buttons.
-        negativeView.setBackgroundResource(AppResourceIds.drawable.selector_dialog_negative_button);
-        positiveView.setBackgroundResource(AppResourceIds.drawable.selector_dialog_positive_button);
+        negativeView.setBackgroundResource(R.drawable.selector_dialog_negative_button);
+        positiveView.setBackgroundResource(R.drawable.selector_dialog_positive_button);
     }
 
     /**
      * 初始化views
      */
     private void initViews() {
-        setContentView(AppResourceIds.layout.dialog_recruitment);
-        titleView = findViewById(AppResourceIds.id.dialog_title);
-        negativeView = findViewById(AppResourceIds.id.dialog_negative);
-        positiveView = findViewById(AppResourceIds.id.dialog_positive);
+        setContentView(R.layout.dialog_recruitment);
+        titleView = findViewById(R.id.dialog_title);
+        negativeView = findViewById(R.id.dialog_negative);
+        positiveView = findViewById(R.id.dialog_positive);
     }
 
     /**
@@ -206,7 +206,7 @@ public class RecruitmentDialog extends BaseDialog {
      * so show() widens the window to screen width.
      */
     private RecruitmentDialog(Context context) {
-        super(context, AppResourceIds.style.FullScreenDialogTheme);
+        super(context, R.style.FullScreenDialogTheme);
         initViews();
     }
 

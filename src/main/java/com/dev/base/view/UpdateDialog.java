@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Close and submit both dismiss. Version and content are plain text set by the caller.
@@ -32,7 +32,7 @@ public class UpdateDialog extends Dialog {
     public UpdateDialog(@NonNull Context context) {
         super(context);
         // The layout must be set before initViews, which looks up its views.
-        setContentView(AppResourceIds.layout.dialog_update);
+        setContentView(R.layout.dialog_update);
         initViews();
         if(null != getWindow()) {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -43,10 +43,10 @@ public class UpdateDialog extends Dialog {
      * 初始化views
      */
     private void initViews() {
-        contentView = findViewById(AppResourceIds.id.update_tv_content);
-        versionView = findViewById(AppResourceIds.id.update_tv_version);
-        submitButton = findViewById(AppResourceIds.id.update_btn_submit);
-        closeButton = findViewById(AppResourceIds.id.update_img_close);
+        contentView = findViewById(R.id.update_tv_content);
+        versionView = findViewById(R.id.update_tv_version);
+        submitButton = findViewById(R.id.update_btn_submit);
+        closeButton = findViewById(R.id.update_img_close);
         // Lets long update text scroll inside the TextView.
         contentView.setMovementMethod(new ScrollingMovementMethod());
         closeButton.setOnClickListener(v -> onCloseClick(v));

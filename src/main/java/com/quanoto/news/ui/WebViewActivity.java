@@ -62,7 +62,7 @@ import com.quanoto.news.util.KeyboardHeightAdjuster;
 import com.orhanobut.hawk.Hawk;
 import com.parfoismeng.slidebacklib.d_2;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import java.io.File;
 import java.io.IOException;

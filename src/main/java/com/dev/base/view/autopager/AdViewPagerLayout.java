@@ -14,9 +14,9 @@ import androidx.lifecycle.k_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
 
     private AutoScrollViewPager createPager(){
         AutoScrollViewPager pager = new AutoScrollViewPager(getContext());
-        pager.setId(AppResourceIds.id.auto_scroll_view_pager);
+        pager.setId(R.id.auto_scroll_view_pager);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.addRule(ALIGN_PARENT_LEFT);
         params.addRule(ALIGN_PARENT_TOP);
@@ -78,7 +78,7 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.addRule(ALIGN_PARENT_RIGHT);
         // Depends on the pager carrying this id, which createPager sets.
-        params.addRule(ALIGN_BOTTOM, AppResourceIds.id.auto_scroll_view_pager);
+        params.addRule(ALIGN_BOTTOM, R.id.auto_scroll_view_pager);
         params.topMargin = dpToPx(17);
         params.rightMargin = dpToPx(15);
         layout.setLayoutParams(params);
@@ -202,7 +202,7 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
                 params = (LayoutParams) indicatorLayout.getLayoutParams();
                 break;
         }
-        params.addRule(ALIGN_BOTTOM, AppResourceIds.id.auto_scroll_view_pager);
+        params.addRule(ALIGN_BOTTOM, R.id.auto_scroll_view_pager);
         params.leftMargin = dpToPx(15);
         // bottom is in dp.
         params.bottomMargin = dpToPx(bottom);

@@ -30,7 +30,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.MainNavModel;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.comment.DoubleTapHelper;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
 import event.CircleTabEvent;
@@ -75,8 +75,8 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
         private BadgeDrawable createBadge(Context context) {
             BadgeDrawable badge = BadgeDrawable.create(new ContextThemeWrapper(context, R.style.Widget_App_Badge));
             badge.W(3);
-            badge.a0(DensityUtils.dp2px(2f));
-            badge.T(DensityUtils.dp2px(4f));
+            badge.a0(DensityUtil.dp2px(2f));
+            badge.T(DensityUtil.dp2px(4f));
             badge.N(Gravity.TOP | Gravity.END);
             badge.M(ContextCompat.f(context, R.color.main_red));
             badge.P(Color.WHITE);
@@ -90,7 +90,7 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
                 shapeDrawableField.setAccessible(true);
                 MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) shapeDrawableField.get(badge);
                 if (shapeDrawable != null) {
-                    shapeDrawable.setStroke(DensityUtils.dp2px(1f), ColorStateList.valueOf(Color.WHITE));
+                    shapeDrawable.setStroke(DensityUtil.dp2px(1f), ColorStateList.valueOf(Color.WHITE));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -58,7 +58,7 @@ import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 import com.quanoto.news.ui.view.SVHorizontalRecyclerView;
 import com.quanoto.news.ui.view.SpecialSVHorizontalRecyclerView;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -226,7 +226,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.E(2131363249);
                 constraintSet.H(container);
-                int margin = DensityUtils.dp2px(root.getContext(), 8);
+                int margin = DensityUtil.dp2px(root.getContext(), 8);
                 // The heights of the title and picture are compared, and the comment row goes 8dp
                 // under whichever is taller.
                 if (titleText.getHeight() > picture.getHeight()) {
@@ -747,8 +747,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.E(2131363249);
             constraintSet.H(constraintContainer);
-            int marginTop = DensityUtils.dp2px(root.getContext(), 10);
-            int marginBottom = DensityUtils.dp2px(root.getContext(), 14);
+            int marginTop = DensityUtil.dp2px(root.getContext(), 10);
+            int marginBottom = DensityUtil.dp2px(root.getContext(), 14);
             // The two title heights, the bottom row and a 14dp margin are compared with the
             // picture height. If the text is taller, the bottom row hangs 10dp under title2.
             // Otherwise it is aligned with the picture's bottom.
@@ -1514,8 +1514,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     || "3".equals(item.getNewsTagId())
                     || "1".equals(item.getNewsTagId())) {
                 tagText.setTextColor(Color.WHITE);
-                int px = DensityUtils.dp2px(tagText.getContext(), 1);
-                int px3 = DensityUtils.dp2px(tagText.getContext(), 3);
+                int px = DensityUtil.dp2px(tagText.getContext(), 1);
+                int px3 = DensityUtil.dp2px(tagText.getContext(), 3);
                 tagText.setPadding(px3, 0, px3, px);
                 tagText.setBackgroundResource(2131231079);
             } else {

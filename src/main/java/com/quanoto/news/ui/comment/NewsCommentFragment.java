@@ -158,10 +158,10 @@ public class NewsCommentFragment extends BaseFragment {
                 public void onSuccess(String data) {
                     if ("1".equals(data)) {
                         favorite = true;
-                        ToastUtils.show(requireContext(), R.string.favorite_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_finish);
                     } else {
                         favorite = false;
-                        ToastUtils.show(requireContext(), R.string.favorite_cancel_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_cancel_finish);
                     }
                 }
 
@@ -173,7 +173,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         else{
             LoginActivity.start(this.getContext());
-            ToastUtils.show(requireContext(), R.string.message_please_login);
+            ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
         }
     }
 
@@ -258,7 +258,7 @@ public class NewsCommentFragment extends BaseFragment {
                                 // onResume, which fetches the state from the server again.
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_finish);
                         } else {
                             if (likeIconView != null) {
                                 likeIconView.setSelected(false);
@@ -287,7 +287,7 @@ public class NewsCommentFragment extends BaseFragment {
                             } else {
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_cancel_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_cancel_finish);
                         }
                     }
 
@@ -299,7 +299,7 @@ public class NewsCommentFragment extends BaseFragment {
             }
             else{
                 LoginActivity.start(this.getContext());
-                ToastUtils.show(requireContext(), R.string.message_please_login);
+                ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
             }
 
 
@@ -333,7 +333,7 @@ public class NewsCommentFragment extends BaseFragment {
                     if (action == ACTION_FAVORITE) { //收藏
                         requestFavorite();
                     } else if (action == ACTION_SHARED) { //分享
-                        ToastUtils.show(getContext(), R.string.shared_finish);
+                        ToastUtils.showResShortToast(getContext(), R.string.shared_finish);
                     }
 
                 }

@@ -6,7 +6,7 @@ import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
 import navigator.PagerTitleView;
 
-import metrics.ScreenUtil;
+import com.dev.base.util.ScreenUtil;
 
 import android.content.Context;
 import android.content.Intent;

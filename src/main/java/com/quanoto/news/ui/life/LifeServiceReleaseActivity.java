@@ -35,7 +35,7 @@ import com.quanoto.news.ui.house.widget.ScrolledView;
 import com.quanoto.news.ui.index.BrowsePictureActivity;
 import com.quanoto.news.ui.view.CloseDialog;
 import com.quanoto.news.util.AlbumUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.orhanobut.hawk.Hawk;
 import app.model.ItemModelFour;
 
@@ -136,7 +136,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
             // Example: keyboardHeight 800, layout height 1920, edit text bottom 1500 plus 16dp
             // (48px at 3x) = 1548. The space below it is 1920 - 1548 = 372, so blockHeight = 800 -
             // 372 = 428 and the container scrolls up by 428.
-            int bottom = ViewUtil.getViewBottomOnScreen(editText) + DensityUtils.
+            int bottom = ViewUtil.getViewBottomOnScreen(editText) + DensityUtil.
                     dpToPx(getActivity(), 16.0F);
             // 底部遮挡的距离
             int blockHeight = keyboardHeight - (keyboardLayout.getMeasuredHeight() - bottom);

@@ -23,7 +23,7 @@ import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.ViewUtil;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class LifeServiceReportActivity extends BaseActivity implements View.OnCl
         public void onKeyboardShown(int keyboardHeight) {
             // Always measured against contentEdit, whatever has focus. Example: keyboard 800,
             // layout 1920, edit bottom 1600: the gap is 320, so the container scrolls 480.
-            int bottom = ViewUtil.getViewBottomOnScreen(contentEdit) + DensityUtils.
+            int bottom = ViewUtil.getViewBottomOnScreen(contentEdit) + DensityUtil.
                     dpToPx(getActivity(), 16.0F);
             // 底部遮挡的距离
             int blockHeight = keyboardHeight - (keyboardLayout.getMeasuredHeight() - bottom);

@@ -23,7 +23,7 @@ import com.quanoto.news.ui.mallnew.fragment.MallOrderTabsFragment
 import com.quanoto.news.ui.mallnew.fragment.OnlineMallFragment
 import com.quanoto.news.ui.mallnew.fragment.ShopCartPageFragment
 import com.quanoto.news.ui.mine.ui.LoginActivity
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import app.ui.binding.MainTabsBinding
 
 class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
@@ -79,7 +79,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         // of this method.
         badge = binding.bottomNavigation.f(R.id.tab_cart)
         badge?.W(3)
-        badge?.a0(DensityUtils.dp2px(2F))
+        badge?.a0(DensityUtil.dp2px(2F))
         badge?.N(Gravity.TOP or Gravity.END)
         badge?.M(ContextCompat.f(getContext(), 2131099765))
         badge?.d0(false)
@@ -91,7 +91,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
                 val drawable = field.get(b) as MaterialShapeDrawable?
                 drawable?.let {
                     // The border is 1dp wide and opaque white.
-                    val strokeWidthPx = DensityUtils.dp2px(1F).toFloat()
+                    val strokeWidthPx = DensityUtil.dp2px(1F).toFloat()
                     it.setStroke(strokeWidthPx, ColorStateList.valueOf(0xFFFFFFFF.toInt()))
                 }
             } catch (e: Exception) {

@@ -22,7 +22,7 @@ import com.quanoto.news.model.MallAddressItem
 import com.quanoto.news.model.OnlineMallAddressListModel
 import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.ui.house.base.BaseActivity
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -95,7 +95,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         val decoration = DividerItemDecoration()
         decoration.setDividerColor(Color.parseColor("#e8e8e8"))
         decoration.setDividerHeight(1)
-        val padding = DensityUtils.dp2px(this, 15f)
+        val padding = DensityUtil.dp2px(this, 15f)
         decoration.setLeftPadding(padding)
         decoration.setRightPadding(padding)
         mViewBinding.recyclerView.addItemDecoration(decoration)

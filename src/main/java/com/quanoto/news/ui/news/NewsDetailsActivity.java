@@ -104,7 +104,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.FloatingService;
@@ -300,8 +300,8 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         final FloatConfigModel.FloatConfigItem item = list.get(0);
                         floatImageTop.setScaleType(ImageView.ScaleType.FIT_XY);
                         ViewGroup.LayoutParams layoutParams = floatImageTop.getLayoutParams();
-                        layoutParams.width = DensityUtils.dpToPx(context, item.imgWidth);
-                        layoutParams.height = DensityUtils.dpToPx(context, item.imgHeight);
+                        layoutParams.width = DensityUtil.dpToPx(context, item.imgWidth);
+                        layoutParams.height = DensityUtil.dpToPx(context, item.imgHeight);
                         floatImageTop.setLayoutParams(layoutParams);
                         ImageLoader.with(context)
                                 .load(item.img)
@@ -315,8 +315,8 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         final FloatConfigModel.FloatConfigItem item = list.get(1);
                         floatImageBottom.setScaleType(ImageView.ScaleType.FIT_XY);
                         ViewGroup.LayoutParams layoutParams = floatImageBottom.getLayoutParams();
-                        layoutParams.width = DensityUtils.dpToPx(context, item.imgWidth);
-                        layoutParams.height = DensityUtils.dpToPx(context, item.imgHeight);
+                        layoutParams.width = DensityUtil.dpToPx(context, item.imgWidth);
+                        layoutParams.height = DensityUtil.dpToPx(context, item.imgHeight);
                         floatImageBottom.setLayoutParams(layoutParams);
                         ImageLoader.with(context)
                                 .load(item.img)
@@ -799,7 +799,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             loadComments(false);
         }
 
-        if (scrollY >= webContentHeight - (ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this) - DensityUtils.dpToPx(this, 15.0F) - titleLayout.getMeasuredHeight() - commentFragment.getView().getMeasuredHeight())) {
+        if (scrollY >= webContentHeight - (ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this) - DensityUtil.dpToPx(this, 15.0F) - titleLayout.getMeasuredHeight() - commentFragment.getView().getMeasuredHeight())) {
             commentFragment.setDisplayMode(1001);
         } else {
             commentFragment.setDisplayMode(1000);
@@ -833,7 +833,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
 
         }
-        int height = titleView12.getMeasuredHeight() + DensityUtils.dpToPx(this, 60.0F);
+        int height = titleView12.getMeasuredHeight() + DensityUtil.dpToPx(this, 60.0F);
         if (scrollY <= 0) {
             titleBarLayout.setAlpha(0);
             commentFragment.setShareSelected(false);
@@ -1423,15 +1423,15 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             webContentHeight += actionBarLayout.getMeasuredHeight();
             if (zhuantiLayout.getVisibility() == View.VISIBLE) {
                 webContentHeight += zhuantiLayout.getMeasuredHeight();
-                webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 20.0F);
+                webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 20.0F);
             }
             if (readCountView.getVisibility() == View.VISIBLE) {
                 webContentHeight += readCountView.getMeasuredHeight();
-                webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 32.0F);
+                webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 32.0F);
             }
             webContentHeight += zhuantiNewsList.getMeasuredHeight();
             webContentHeight += recommendList.getMeasuredHeight();
-            webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 52.0F);
+            webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 52.0F);
 
         }
 

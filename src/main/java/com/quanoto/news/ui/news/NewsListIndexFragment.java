@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.base.BaseFragment;
-import com.dev.base.event.BaseEvent;
+import event.BaseEvent;
 import com.dev.base.event.RefreshEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;

@@ -53,7 +53,7 @@ import com.quanoto.news.ui.life.dialog.InputDialog;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.LayoutSizeUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -131,7 +131,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                             // > 1000*2136 = 2,136,000, so it takes center crop. A 1000x1500 image
                             // gives 1,620,000 < 2,136,000 and takes the custom scale type.
                             if (resource.getHeight() * ScreenUtil.getScreenWidth(context) > resource.getWidth()
-                                    * (ScreenUtil.getScreenHeight(context) - DensityUtils.dp2px(context, 44.0F)
+                                    * (ScreenUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 44.0F)
                                     - StatusBarUtil.getStatusBarHeight(context))) {
                                 imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);// 默认宽铺满
                             } else {
@@ -218,14 +218,14 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     private void submitComment(InputDialog inputDialog, NewsCommentModel.DataBean replyTo, Dialog dialog, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(this, 2131888363);
+            ToastUtils.showResShortToast(this, 2131888363);
             return;
         }
         // Without login the user goes to the login screen and the input dialog closes, so the
         // typed text is dropped.
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.show(this, 2131888711);
+            ToastUtils.showResShortToast(this, 2131888711);
             dialog.dismiss();
             return;
         }
@@ -250,7 +250,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // Called directly after a post so the comment fragment runs its resume logic
                 // again.
                 commentFragment.onResume();
-                ToastUtils.show(getContext(), 2131888591);
+                ToastUtils.showResShortToast(getContext(), 2131888591);
                 // Tells other screens that circle data changed after a successful post.
                 EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
             }
@@ -258,7 +258,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable e) {
                 inputDialog.setConfirmEnabled(true);
-                ToastUtils.showMessage(getContext(), e.getMessage());
+                ToastUtils.showTextShortToast(getContext(), e.getMessage());
             }
         });
     }
@@ -316,7 +316,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                ToastUtils.showMessage(getContext(), e.getMessage());
+                ToastUtils.showTextShortToast(getContext(), e.getMessage());
             }
         });
     }
@@ -342,7 +342,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                ToastUtils.showMessage(getContext(), e.getMessage());
+                ToastUtils.showTextShortToast(getContext(), e.getMessage());
             }
         });
     }
@@ -593,7 +593,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // other types are ignored.
                 switch (type) {
                     case 1000:
-                        ToastUtils.show(getContext(), 2131888615);
+                        ToastUtils.showResShortToast(getContext(), 2131888615);
                         break;
                     case 1001:
                         commentFragment.requestFavorite();

@@ -35,7 +35,7 @@ import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.mall.model.MallDetail;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -302,7 +302,7 @@ public class NewsSpecialDetailActivity extends BaseActivity {
 
         DividerItemDecoration specialItemDecoration = new DividerItemDecoration();
         specialItemDecoration.setColor(0xFFFFFFFF);
-        specialItemDecoration.setDividerSize(DensityUtils.dp2px(this, 2.0F));
+        specialItemDecoration.setDividerSize(DensityUtil.dp2px(this, 2.0F));
         specialItemDecoration.setReverseSkipPositions(Collections.singletonList(0));
 
         recommendRecycler.addItemDecoration(specialItemDecoration);

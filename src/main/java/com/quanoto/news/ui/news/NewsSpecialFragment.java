@@ -20,7 +20,7 @@ import com.quanoto.news.ui.adapter.SpecialAdapter;
 import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.events.IndexAnimationEvent;
 import com.quanoto.news.ui.index.IndexFragment;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -78,7 +78,7 @@ public class NewsSpecialFragment extends RecyclerFragment<NewsSpecialModel, Data
     protected RecyclerView.ItemDecoration getItemDecoration() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xFFFFFFFF);
-        itemDecoration.setDividerSize(DensityUtils.dp2px(requireContext(), 2.0F));
+        itemDecoration.setDividerSize(DensityUtil.dp2px(requireContext(), 2.0F));
         itemDecoration.setReverseSkipPositions(Collections.singletonList(0));
         return itemDecoration;
     }

@@ -15,7 +15,7 @@ import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentEducationWorkExperienceLayout;
 
-import refresh.EducationUpdatedEvent;
+import event.EducationUpdatedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

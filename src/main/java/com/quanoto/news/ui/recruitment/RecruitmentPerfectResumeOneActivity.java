@@ -202,7 +202,7 @@ public class RecruitmentPerfectResumeOneActivity extends BaseActivity implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventJob(JobClickEvent event) {
-        personalInfoLayout.setMeiJobIntentionLayout(event.jobName, event.jobId);
+        personalInfoLayout.setMeiJobIntentionLayout(event.name, event.id);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

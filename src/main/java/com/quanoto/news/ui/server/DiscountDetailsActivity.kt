@@ -46,7 +46,7 @@ import com.quanoto.news.util.EventMessages
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import de.hdodenhof.circleimageview.CircleImageView
-import events.BaseEvent
+import event.BaseEvent
 import kotterknife.bindView
 
 open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {

@@ -37,7 +37,7 @@ import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.ImageUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
-import event.MessageEvent
+import event.BaseEvent as MessageEvent
 import kotterknife.bindView
 import listener.RefreshListener
 import org.greenrobot.eventbus.EventBus

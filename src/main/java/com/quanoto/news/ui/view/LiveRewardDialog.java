@@ -25,7 +25,7 @@ import com.quanoto.news.http.request.LiveParams;
 import com.quanoto.news.model.LiveReward;
 import com.quanoto.news.model.LiveRewardModel;
 import com.quanoto.news.ui.house.DividerItemDecoration;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -80,7 +80,7 @@ public class LiveRewardDialog extends BaseDialog implements BaseQuickAdapter.Req
         }
         final DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(Color.TRANSPARENT);
-        decoration.setDividerSize(DensityUtils.dpToPx(getContext(), 7.0F));
+        decoration.setDividerSize(DensityUtil.dpToPx(getContext(), 7.0F));
         decoration.setReverseSkipPositions(Collections.singletonList(0));
         recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

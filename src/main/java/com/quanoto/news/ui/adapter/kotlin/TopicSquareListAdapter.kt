@@ -45,7 +45,7 @@ import com.quanoto.news.ui.index.BrowsePictureActivity
 import com.quanoto.news.ui.topic.TopicDetailsActivity
 import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
 import com.quanoto.news.util.LayoutSizeUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.drarivel.widget.GridLayout
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -226,7 +226,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
                                     m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    j_2(DensityUtil.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -282,7 +282,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
                                     m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    j_2(DensityUtil.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -549,7 +549,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             m_2(),
-                            j_2(DensityUtils.dp2px(context, 3f), 0)
+                            j_2(DensityUtil.dp2px(context, 3f), 0)
                         )
                     )
                 )

@@ -54,7 +54,7 @@ import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
 import com.quanoto.news.ui.view.LikesView
 import com.quanoto.news.util.DateUtil
 import com.quanoto.news.util.ContentUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.LayoutSizeUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.drarivel.widget.GridLayout
@@ -169,7 +169,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
         init {
             val decoration = DividerItemDecoration()
             decoration.setColor(0)
-            decoration.setDividerSize(DensityUtils.dpToPx(mContext, 10f))
+            decoration.setDividerSize(DensityUtil.dpToPx(mContext, 10f))
             voteList.addItemDecoration(decoration)
             // Hidden but still taking space until a bind method shows the middle area.
             middleLayout.visibility = View.INVISIBLE
@@ -360,7 +360,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
                             singlePicGif.visibility = View.VISIBLE
                             ImageLoader.with(singlePicGif).q(bean.getPic_list()[0].url_ori)
-                                    .a(RequestOptions.V0(h_2(j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
+                                    .a(RequestOptions.V0(h_2(j_2(DensityUtil.dpToPx(context, 3f), 0)))).n1(singlePicGif)
 
                             singlePicGif.setOnClickListener {
                                 CirclePictureDetailsActivity.start2(
@@ -386,9 +386,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         singlePicGif.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
-                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
-                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
+                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtil.dpToPx(context, 3f), 0)))).n1(leftPic)
+                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtil.dpToPx(context, 3f), 0)))).n1(rightTopPic)
+                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtil.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
 
                         leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
                         rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
@@ -593,7 +593,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 val view: GifImageView = viewHolder.findViewById(R.id.image_view)
                 ImageLoader.with(view).q(item)
                         .I1(com.bumptech.glide.load.resource.drawable.c_2.n()).y0(R.drawable.bg_dddddd_radius)
-                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
+                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtil.dpToPx(context, 3f), 0)))).n1(view)
                 view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
             }
 

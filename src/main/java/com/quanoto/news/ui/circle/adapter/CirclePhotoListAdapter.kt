@@ -17,7 +17,7 @@ import com.quanoto.news.ui.house.base.BaseListAdapter
 import com.quanoto.news.ui.house.base.ListItemHolder
 import com.quanoto.news.ui.index.BrowsePictureActivity
 import com.quanoto.news.util.DateUtil
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.drarivel.widget.GridLayout
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pl.droidsonroids.gif.GifImageView
@@ -88,7 +88,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
                 .apply(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(m_2(),
-                        RoundedCornersTransformation(DensityUtils.dip2px(context, 3f), 0))))
+                        RoundedCornersTransformation(DensityUtil.dip2px(context, 3f), 0))))
                 .into(photo)
 
 

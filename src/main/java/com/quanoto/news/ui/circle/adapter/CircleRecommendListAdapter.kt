@@ -30,7 +30,7 @@ import com.quanoto.news.ui.topic.TopicDetailsActivity
 import com.quanoto.news.ui.view.WHImageView
 import com.quanoto.news.util.AppUtils
 import com.quanoto.news.util.ContentUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.EventMessages
 import de.hdodenhof.circleimageview.CircleImageView
 import org.greenrobot.eventbus.EventBus
@@ -83,7 +83,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
             val params = rootLayout.layoutParams
             // Card width is two fifths of the screen minus 35dp. Multiplying before dividing keeps
             // integer precision; e.g. 1080px screen at density 3: (1080 - 105) * 2 / 5 = 390px.
-            params.width = (ScreenUtil.getScreenWidth(mContext) - DensityUtils.dip2px(mContext, 35f)) * 2 / 5
+            params.width = (ScreenUtil.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 35f)) * 2 / 5
             rootLayout.layoutParams = params
 
             //头像

@@ -117,14 +117,14 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
             @Override
             public void onFailure(Throwable e) {
                 dismissLoading();
-                ToastUtils.showMessage(requireContext(), e.getMessage());
+                ToastUtils.showTextShortToast(requireContext(), e.getMessage());
             }
 
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
                 EventBus.f().q(new EventMessages.CircleDataChangedEvent());
-                ToastUtils.showMessageRes(requireContext(), R.string.delete_success);
+                ToastUtils.showResShortToast(requireContext(), R.string.delete_success);
             }
         });
     }
@@ -138,7 +138,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
 
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showMessageRes(requireContext(), R.string.please_login);
+            ToastUtils.showResShortToast(requireContext(), R.string.please_login);
             return;
         }
 
@@ -162,7 +162,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
         CircleApiClient.likeComment(params, new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
-                ToastUtils.showMessage(requireContext(), e.getMessage());
+                ToastUtils.showTextShortToast(requireContext(), e.getMessage());
             }
 
             @Override

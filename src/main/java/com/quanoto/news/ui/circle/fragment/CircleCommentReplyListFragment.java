@@ -161,7 +161,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
             @Override
             public void onFailure(Throwable e) {
                 dismissLoading();
-                ToastUtils.showMessage(requireContext(), e.getMessage());
+                ToastUtils.showTextShortToast(requireContext(), e.getMessage());
             }
 
             @Override
@@ -169,7 +169,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
                 dismissLoading();
                 EventBus.f().q(new EventMessages.CircleDataChangedEvent());
 
-                ToastUtils.showMessageRes(requireContext(), R.string.delete_success);
+                ToastUtils.showResShortToast(requireContext(), R.string.delete_success);
 
                 // the main comment itself was deleted, so close the screen
                 if (id.equals(commentId)) {
@@ -188,7 +188,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
 
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showMessageRes(requireContext(), R.string.please_login);
+            ToastUtils.showResShortToast(requireContext(), R.string.please_login);
             return;
         }
 
@@ -209,7 +209,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
         CircleApiClient.likeComment(params, new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
-                ToastUtils.showMessage(requireContext(), e.getMessage());
+                ToastUtils.showTextShortToast(requireContext(), e.getMessage());
             }
 
             @Override

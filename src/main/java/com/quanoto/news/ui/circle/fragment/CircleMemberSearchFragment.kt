@@ -13,7 +13,7 @@ import com.quanoto.news.model.CircleSearchModel
 import com.quanoto.news.model.CircleUserModel
 import com.quanoto.news.ui.circle.adapter.CircleUserListAdapter
 import com.quanoto.news.ui.house.DividerItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -36,7 +36,7 @@ open class CircleMemberSearchFragment : RecyclerFragment<CircleSearchModel, Circ
         val dividerItemDecoration = DividerItemDecoration()
         dividerItemDecoration.setColor(0xFFE8E8E8.toInt())
         dividerItemDecoration.setDividerSize(1)
-        dividerItemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        dividerItemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return dividerItemDecoration
     }
 

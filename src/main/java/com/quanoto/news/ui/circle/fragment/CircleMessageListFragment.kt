@@ -15,7 +15,7 @@ import com.quanoto.news.ui.circle.adapter.CircleMessageCommentLikeListAdapter
 import com.quanoto.news.ui.circle.adapter.CircleMessageFollowListAdapter
 import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.ui.mine.ui.LoginActivity
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.EventMessages
 import org.greenrobot.eventbus.EventBus
 import paging.PageRequest
@@ -93,7 +93,7 @@ class CircleMessageListFragment : RecyclerFragment<CircleMessageModel, CircleMes
             // alpha stays fully opaque.
             color = 0xFFE8E8E8.toInt()
             dividerSize = 1
-            val paddingWidth = DensityUtils.dpToPx(requireContext(), 15f)
+            val paddingWidth = DensityUtil.dpToPx(requireContext(), 15f)
             leftPadding = paddingWidth
             rightPadding = paddingWidth
         }

@@ -12,7 +12,7 @@ import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleSearchModel
 import com.quanoto.news.ui.circle.adapter.CircleUserPostListAdapter
 import com.quanoto.news.ui.house.DividerItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -40,7 +40,7 @@ open class CirclePostSearchFragment : RecyclerFragment<CircleSearchModel, Circle
         val dividerItemDecoration = DividerItemDecoration()
         dividerItemDecoration.setColor(0xFFE8E8E8.toInt())
         dividerItemDecoration.setDividerSize(1)
-        dividerItemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        dividerItemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return dividerItemDecoration
     }
 

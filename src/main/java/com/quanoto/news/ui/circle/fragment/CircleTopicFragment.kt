@@ -7,7 +7,7 @@ import com.quanoto.news.http.impl.CircleApiClient
 import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleTopicList
 import com.quanoto.news.ui.house.LineItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -28,7 +28,7 @@ class CircleTopicFragment : CircleTopicSearchFragment() {
         val itemDecoration = LineItemDecoration()
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
-        itemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        itemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return itemDecoration
     }
 

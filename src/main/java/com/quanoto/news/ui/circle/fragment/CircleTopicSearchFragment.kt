@@ -13,7 +13,7 @@ import com.quanoto.news.model.CircleTopicList
 import com.quanoto.news.ui.circle.adapter.CircleUserTopicListAdapter
 import com.quanoto.news.ui.circle.ui.CircleTopicActivity
 import com.quanoto.news.ui.house.DividerItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -42,7 +42,7 @@ open class CircleTopicSearchFragment : RecyclerFragment<CircleTopicList, CircleT
         val dividerItemDecoration = DividerItemDecoration()
         dividerItemDecoration.setColor(0xFFE8E8E8.toInt())
         dividerItemDecoration.setDividerSize(1)
-        dividerItemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        dividerItemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return dividerItemDecoration
     }
 

@@ -10,7 +10,7 @@ import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleUserList
 import com.quanoto.news.ui.circle.adapter.CircleUserCircleListAdapter
 import com.quanoto.news.ui.house.LineItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -40,7 +40,7 @@ class CircleUserCircleFragment : RecyclerFragment<CircleUserList, CircleUserList
         val itemDecoration = LineItemDecoration()
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
-        itemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        itemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return itemDecoration
     }
 

@@ -12,7 +12,7 @@ import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleUserModel
 import com.quanoto.news.ui.circle.adapter.CircleUserListAdapter
 import com.quanoto.news.ui.house.DividerItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 class CircleUserCountFragment : RecyclerFragment<CircleUserModel, CircleUserModel.CircleUser>() {
@@ -56,7 +56,7 @@ class CircleUserCountFragment : RecyclerFragment<CircleUserModel, CircleUserMode
         return DividerItemDecoration().apply {
             color = 0xFFE8E8E8.toInt()
             dividerSize = 1
-            val paddingWidth = DensityUtils.dpToPx(requireContext(), 15f)
+            val paddingWidth = DensityUtil.dpToPx(requireContext(), 15f)
             leftPadding = paddingWidth
             rightPadding = paddingWidth
         }

@@ -10,7 +10,7 @@ import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleUserModel
 import com.quanoto.news.ui.circle.adapter.CircleUserListAdapter
 import com.quanoto.news.ui.house.LineItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -40,7 +40,7 @@ class CircleUserPagedFragment : RecyclerFragment<CircleUserModel, CircleUserMode
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
         // The same 15dp is reused on the right, so dividers are inset evenly on both sides.
-        val leftPadding = DensityUtils.dp2px(requireContext(), 15f)
+        val leftPadding = DensityUtil.dp2px(requireContext(), 15f)
         itemDecoration.setLeftPadding(leftPadding)
         itemDecoration.setRightPadding(leftPadding)
         return itemDecoration

@@ -13,7 +13,7 @@ import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleList
 import com.quanoto.news.ui.circle.adapter.CircleVideoListAdapter
 import com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.EventMessages
 import event.BaseEvent
 import paging.PageRequest
@@ -81,8 +81,8 @@ class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBean>(),
     }
 
     override fun initView(v: View) {
-        recyclerView.setPadding(DensityUtils.dp2px(requireContext(), 10f), 0,
-                DensityUtils.dp2px(requireContext(), 10f), 0)
+        recyclerView.setPadding(DensityUtil.dp2px(requireContext(), 10f), 0,
+                DensityUtil.dp2px(requireContext(), 10f), 0)
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         // With GAP_HANDLING_NONE the manager never moves items between columns on its own.
         // StaggeredScrollListener re-balances them instead.

@@ -64,7 +64,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.ContentUtils;
 import com.quanoto.news.util.DateUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.quanoto.news.util.TextViewHelper;
@@ -728,7 +728,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         if (circleNameView != null) {
             circleNameView.measure(0, 0);
             toggleIcon.measure(0, 0);
-            locationView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 68.0F)
+            locationView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 68.0F)
                     - circleNameView.getMeasuredWidth() - toggleIcon.getMeasuredWidth());
             TextViewHelper.setTextOrHide(locationView, postDetail.getLocation());
         }
@@ -818,7 +818,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         } else {
             vipIcon.setVisibility(View.GONE);
         }
-        nickNameView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 140.0F));
+        nickNameView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 140.0F));
         nickNameView.setText(postDetail.getAuthor_info().getNick_name());
         avatarView.setOnClickListener(this::openAuthorProfile);
         nickNameView.setOnClickListener(this::openAuthorProfileByName);
@@ -839,7 +839,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         expandButton.setOnClickListener(this::expandContent);
         // The expandable text lays out at the screen width minus 88 dp. For example, that is 1080
         // - 264 = 816 px at density 3.
-        int viewWidth = ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 88.0F);
+        int viewWidth = ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 88.0F);
         contentExpandView.setExpandWidth(viewWidth);
         // Collapsed text shows two lines plus an "open all" suffix, and expanded text has no close
         // suffix.

@@ -12,7 +12,7 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.http.request.LiveParams
 import com.quanoto.news.model.LiveListModel
 import com.quanoto.news.ui.live.adapter.LiveOtherListAdapter
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 class LiveListFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveList>() {
@@ -97,17 +97,17 @@ class LiveListFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveList>
     class GridSpacingItemDecoration : RecyclerView.ItemDecoration() {
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            outRect.bottom = DensityUtils.dpToPx(view.context, 15f)
+            outRect.bottom = DensityUtil.dpToPx(view.context, 15f)
 
             // In a 2-span grid, even positions are the left column. The edges get 15dp and the
             // inner side 7.5dp, so two neighbours give a 7.5 + 7.5 = 15dp gap. This assumes every
             // item spans exactly one column.
             if (parent.getChildLayoutPosition(view) % 2 == 0) {
-                outRect.left = DensityUtils.dpToPx(view.context, 15f)
-                outRect.right = DensityUtils.dpToPx(view.context, 7.5f)
+                outRect.left = DensityUtil.dpToPx(view.context, 15f)
+                outRect.right = DensityUtil.dpToPx(view.context, 7.5f)
             } else {
-                outRect.right = DensityUtils.dpToPx(view.context, 15f)
-                outRect.left = DensityUtils.dpToPx(view.context, 7.5f)
+                outRect.right = DensityUtil.dpToPx(view.context, 15f)
+                outRect.left = DensityUtil.dpToPx(view.context, 7.5f)
             }
         }
 

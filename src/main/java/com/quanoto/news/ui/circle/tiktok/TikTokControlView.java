@@ -64,7 +64,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.ContentUtils;
 import com.quanoto.news.util.DateUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.TextViewHelper;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
@@ -533,7 +533,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             // The location gets whatever width is left on the row. For example, a 1080 px screen
             // with 68 dp at density 3 (204 px), a circle name of 300 px and a 72 px icon leaves
             // 1080 − 204 − 300 − 72 = 504 px.
-            locationText.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 68.0F) - circleNameText.getMeasuredWidth() - fullscreenIcon.getMeasuredWidth());
+            locationText.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 68.0F) - circleNameText.getMeasuredWidth() - fullscreenIcon.getMeasuredWidth());
 
             TextViewHelper.setText(locationText, dataBean.getLocation());
         }
@@ -1134,7 +1134,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         }
         // For example, 140 dp at density 3 is 420 px, so a 1080 px screen caps the nickname at 660
         // px.
-        nicknameText.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 140.0F));
+        nicknameText.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 140.0F));
         nicknameText.setText(dataBean.getAuthor_info().getNick_name());
         avatar.setOnClickListener(v -> openAuthorPage(dataBean, v));
         nicknameText.setOnClickListener(v -> openAuthorPageFromName(dataBean, v));
@@ -1161,7 +1161,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         expandToggle.setOnClickListener(v -> onExpandClick(v));
 
         // 正文最多显示两行，超出部分可展开
-        int width = ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 88.0F);
+        int width = ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 88.0F);
         contentText.initWidth(width);
         contentText.setMaxLines(2);
         contentText.setCloseInNewLine(false);

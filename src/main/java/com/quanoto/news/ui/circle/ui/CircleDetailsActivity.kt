@@ -45,7 +45,7 @@ import com.quanoto.news.ui.view.EmojiInputDialog
 import com.quanoto.news.umeng.ShareInfo2
 import com.quanoto.news.umeng.ShareUtil
 import com.quanoto.news.util.AppUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.NotificationHelper
 import com.orhanobut.hawk.Hawk
@@ -57,7 +57,7 @@ import com.umeng.analytics.MobclickAgent
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import i0.BaseEvent
+import event.BaseEvent
 
 import org.greenrobot.eventbus.EventBus
 
@@ -177,7 +177,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         val divider = ListDividerDecoration()
         divider.setOrientation(0)
         divider.setColor(-1)
-        divider.setDividerSize(DensityUtils.dp2px(this, 10f))
+        divider.setDividerSize(DensityUtil.dp2px(this, 10f))
         rvRecommend.addItemDecoration(divider)
         rvContent.adapter = detailAdapter
         rvRecommend.adapter = recommendAdapter
@@ -450,7 +450,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                     pendingScroll = false
                     // Scroll past the post and the recommendations to the comment list
                     rvComment.postDelayed({
-                        nestedScrollView.L(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtils.dp2px(activity, 8f))
+                        nestedScrollView.L(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtil.dp2px(activity, 8f))
                     }, 500)
                 }
             }

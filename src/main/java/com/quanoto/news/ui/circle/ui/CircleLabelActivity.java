@@ -28,7 +28,7 @@ import com.quanoto.news.ui.house.base.BaseListAdapter;
 import com.quanoto.news.ui.house.base.ListItemHolder;
 import com.quanoto.news.ui.house.model.Optional;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.drarivel.widget.GridLayout;
 
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class CircleLabelActivity extends BaseActivity {
 
         LineItemDecoration dividerDecoration = new LineItemDecoration();
         dividerDecoration.setColor(0xFFE8E8E8);
-        int margin = DensityUtils.dp2px(this, 15.0F);
+        int margin = DensityUtil.dp2px(this, 15.0F);
         dividerDecoration.setLeftPadding(margin);
         dividerDecoration.setRightPadding(margin);
         dividerDecoration.setDividerSize(1);

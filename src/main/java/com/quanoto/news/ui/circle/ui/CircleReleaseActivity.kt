@@ -815,7 +815,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         pickedPics.clear()
                         picModels.add(AddPicDisplayModel(""))
                         picAdapter.notifyDataSetChanged()
-                        ToastUtils.showRes(context, R.string.video_size_over_limits_tip)
+                        ToastUtils.showResShortToast(context, R.string.video_size_over_limits_tip)
                         continue
                     }
 
@@ -998,7 +998,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
 
                 override fun onFailure(e: Throwable) {
                     dismissLoading()
-                    ToastUtils.showMessage(context, e.message)
+                    ToastUtils.showTextShortToast(context, e.message)
                 }
             })
         }
@@ -1131,7 +1131,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         KeyboardUtil.hideKeyboard(topicInput)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
-            ToastUtils.showRes(context, R.string.please_login)
+            ToastUtils.showResShortToast(context, R.string.please_login)
             return
         }
         submitRelease()

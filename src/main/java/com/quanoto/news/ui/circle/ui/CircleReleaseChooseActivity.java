@@ -24,7 +24,7 @@ import annotation.NonNull;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.http.impl.CircleApiClient;
 import com.quanoto.news.model.CircleIndex;
 import com.quanoto.news.model.CircleTypeModel;
@@ -279,7 +279,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
             WindowManager.LayoutParams attrs = window.getAttributes();
             attrs.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Full width and 350dp tall, anchored to the bottom of the screen.
-            attrs.height = DensityUtils.dp2px(this, 350.0f);
+            attrs.height = DensityUtil.dp2px(this, 350.0f);
             window.setAttributes(attrs);
         }
         // This is null when the activity is started through start3, which puts no topic extra.

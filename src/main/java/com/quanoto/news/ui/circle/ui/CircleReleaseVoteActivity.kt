@@ -383,7 +383,7 @@ class CircleReleaseVoteActivity :
                 object : CompressImage.CompressListener {
                     override fun onCompressFailed(images: ArrayList<TImage>?, msg: String?) {
                         dismissLoading()
-                        ToastUtils.show(context, msg)
+                        ToastUtils.showTextShortToast(context, msg)
                     }
 
                     override fun onCompressSuccess(images: ArrayList<TImage>) {
@@ -408,7 +408,7 @@ class CircleReleaseVoteActivity :
 
                                     override fun onFailure(e: Throwable) {
                                         dismissLoading()
-                                        ToastUtils.show(context, e.message)
+                                        ToastUtils.showTextShortToast(context, e.message)
                                     }
                                 },
                             )

@@ -284,11 +284,11 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public void showInfoRes(int resId) {
-        ToastUtils.showInfoRes(this, resId);
+        ToastUtils.showResShortToast(this, resId);
     }
 
     public void showInfo(String content) {
-        ToastUtils.showInfo(this, content);
+        ToastUtils.showTextShortToast(this, content);
     }
 
     public FrameLayout getContentContainer() {

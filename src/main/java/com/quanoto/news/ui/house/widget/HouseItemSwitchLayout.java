@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.ScreenUtil;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
@@ -68,11 +68,11 @@ public class HouseItemSwitchLayout extends FrameLayout {
                 tagLayout, false);
         if (cite) {
             // Applied again for every card; the value is the same each time.
-            tagLayout.setPadding(0, 0, 0, DensityUtils.dp2px(getContext(), 7.0F));
+            tagLayout.setPadding(0, 0, 0, DensityUtil.dp2px(getContext(), 7.0F));
             CardView cityCardView = tagView.findViewById(R.id.card_city);
             // Three cards per row, from screen width minus 54 dp split in three. Example: a 1080
             // px screen at density 3 gives (1080 - 162) / 3 = 306 px.
-            int width = (int) ((ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 54.0F)) / 3f);
+            int width = (int) ((ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 54.0F)) / 3f);
             // The card's parent in item_switch_city must be a RelativeLayout, or this cast throws.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cityCardView.getLayoutParams();
             if (layoutParams != null) {

@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.BaseEvent;
-import resaleevent.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

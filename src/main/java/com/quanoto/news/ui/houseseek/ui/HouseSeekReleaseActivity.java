@@ -44,7 +44,7 @@ import com.quanoto.news.ui.house.widget.ScrolledView;
 import com.quanoto.news.ui.houseseek.view.HouseSeekPickerDialog;
 import com.quanoto.news.ui.view.CloseDialog;
 import com.quanoto.news.ui.view.SwitchButton;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.orhanobut.hawk.Hawk;
 
@@ -572,7 +572,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
             }
             // Bottom edge of the focused field on screen plus a 16dp margin. This is the lowest
             // point that has to stay above the keyboard.
-            int bottom = ViewUtil.getViewBottomOnScreen(focusedEdit) + DensityUtils.dip2px(getActivity(), 16.0F);
+            int bottom = ViewUtil.getViewBottomOnScreen(focusedEdit) + DensityUtil.dip2px(getActivity(), 16.0F);
             // This is how far the keyboard would overlap that point. For example, with a layout
             // height of 2000px, a field bottom of 1600px plus a 48px margin (16dp at 3x density),
             // and an 800px keyboard, the result is 800 - (2000 - 1648) = 448, so the content

@@ -22,7 +22,7 @@ import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.house.utils.ViewUtil;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class HouseSeekReportActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void onKeyboardShown(int top) {
-            int offsetBottom = ViewUtil.getViewBottomOnScreen(contentEdit) + DensityUtils.dpToPx(getActivity(), 16);
+            int offsetBottom = ViewUtil.getViewBottomOnScreen(contentEdit) + DensityUtil.dpToPx(getActivity(), 16);
             // Example: with top 800, a measured height of 1800 and offsetBottom 1548, y is 800 -
             // (1800 - 1548) = 548. A result of zero or less resets the scroll instead.
             int y = top - (keyboardLayout.getMeasuredHeight() - offsetBottom);

@@ -22,7 +22,7 @@ import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
 import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.houseseek.adapter.HouseSeekAdapter;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class HouseSeekSearchActivity extends BaseActivity implements SearchDebou
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xFFDEDEDE);
         itemDecoration.setDividerSize(1);
-        int padding = DensityUtils.dpToPx(this, 16);
+        int padding = DensityUtil.dpToPx(this, 16);
         itemDecoration.setLeftPadding(padding);
         itemDecoration.setRightPadding(padding);
         recyclerView.addItemDecoration(itemDecoration);

@@ -14,7 +14,7 @@ import b.O_2;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSeekDetail;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 /**
  * Header block showing the title, update time and an optional urgent tag placed before the title.
@@ -44,7 +44,7 @@ public class HouseSeekBasicLayout extends FrameLayout {
     // Indents the first line of the title so it starts after the urgent tag
     private void setUrgentTitle(HouseSeekDetail detail) {
         SpannableString title = new SpannableString(detail.getTitle());
-        int margin = DensityUtils.dpToPx(getContext(), 5);
+        int margin = DensityUtil.dpToPx(getContext(), 5);
         // The tag's width is only known after layout, which is why this runs from a post. Example:
         // a 120 px tag plus 5 dp (15 px at 3x) gives a 135 px indent.
         int leftMargin = urgentTag.getWidth() + margin;

@@ -30,7 +30,7 @@ import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
-import message.BaseEvent;
+import event.BaseEvent;
 import app.model.CommentData;
 import paging.PageRequest;
 import app.ui.ScrollListener;

@@ -20,7 +20,7 @@ import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
 
 import app.model.ItemModelOne;
-import notice.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageRequest;
 
 import java.util.List;

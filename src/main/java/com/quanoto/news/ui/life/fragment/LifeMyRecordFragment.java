@@ -20,7 +20,7 @@ import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
 
 import app.model.ItemModelThree;
-import notice.MyVisitClearEvent;
+import event.MyVisitClearEvent;
 import paging.PageRequest;
 
 import java.util.List;

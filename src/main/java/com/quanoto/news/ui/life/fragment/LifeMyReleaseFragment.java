@@ -22,7 +22,7 @@ import com.quanoto.news.ui.life.LifeServiceReleaseActivity;
 import com.quanoto.news.ui.life.adapter.LifeMyReleaseAdapter;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import app.model.ItemModelFour;
 import paging.PageRequest;
@@ -88,7 +88,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
         DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xFFF4F4F4);
         // 8dp converted to pixels, e.g. 16px at density 2.
-        decoration.setDividerSize(DensityUtils.dp2px(getActivity(), 8));
+        decoration.setDividerSize(DensityUtil.dp2px(getActivity(), 8));
         decoration.setReverseSkipPositions(Arrays.asList(0));
         return decoration;
     }

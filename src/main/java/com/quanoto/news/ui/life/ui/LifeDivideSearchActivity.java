@@ -18,7 +18,7 @@ import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.Arrays;
 
@@ -144,7 +144,7 @@ public class LifeDivideSearchActivity extends BaseActivity implements SearchDebo
         DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xFFdedede);
         decoration.setDividerSize(1);
-        int paddintLeft = DensityUtils.dp2px(this, 16);
+        int paddintLeft = DensityUtil.dp2px(this, 16);
 
         decoration.setLeftPadding(paddintLeft);
         decoration.setRightPadding(paddintLeft);

@@ -17,7 +17,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.LiveSpecialListModel;
 import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.List;
 
@@ -94,10 +94,10 @@ public class LiveSpecialListAdapter extends BaseQuickAdapter<LiveSpecialListMode
             int position = parent.getChildLayoutPosition(view);
             if (position % 2 == 0) {
                 outRect.left = 0;
-                outRect.right = DensityUtils.dp2px(view.getContext(), 5);
+                outRect.right = DensityUtil.dp2px(view.getContext(), 5);
             } else {
                 outRect.right = 0;
-                outRect.left = DensityUtils.dp2px(view.getContext(), 5);
+                outRect.left = DensityUtil.dp2px(view.getContext(), 5);
             }
         }
     }

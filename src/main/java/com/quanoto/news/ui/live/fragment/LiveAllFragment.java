@@ -29,7 +29,7 @@ import com.quanoto.news.ui.live.adapter.LiveNewListAdapter;
 import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -247,15 +247,15 @@ public class LiveAllFragment extends RecyclerFragment<LiveListModel, LiveListMod
 
             }else{
                 if (parent.getChildLayoutPosition(view) % 2 == 0) {
-                    outRect.right = DensityUtils.dp2px(view.getContext(), 15);
-                    outRect.left = DensityUtils.dp2px(view.getContext(), 7.5f);
+                    outRect.right = DensityUtil.dp2px(view.getContext(), 15);
+                    outRect.left = DensityUtil.dp2px(view.getContext(), 7.5f);
 
                 } else {
-                    outRect.left = DensityUtils.dp2px(view.getContext(), 15);
-                    outRect.right = DensityUtils.dp2px(view.getContext(), 7.5f);
+                    outRect.left = DensityUtil.dp2px(view.getContext(), 15);
+                    outRect.right = DensityUtil.dp2px(view.getContext(), 7.5f);
                 }
 
-                outRect.bottom = DensityUtils.dp2px(view.getContext(), 12);
+                outRect.bottom = DensityUtil.dp2px(view.getContext(), 12);
             }
         }
     }

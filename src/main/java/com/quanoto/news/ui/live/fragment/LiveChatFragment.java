@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dev.base.BaseFragment;
-import com.dev.base.event.BaseEvent;
+import event.BaseEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.ToastUtils;
 import com.quanoto.news.AppConfig;
@@ -288,7 +288,7 @@ public class LiveChatFragment extends BaseFragment {
     private void sendCommentFromDialog(CommentInputDialog inputDialog,Dialog dialog, String commentStr){
         //检查评论内容
         if(TextUtils.isEmpty(commentStr))
-            ToastUtils.show(requireContext(),"评论内容不能为空");
+            ToastUtils.showTextShortToast(requireContext(),"评论内容不能为空");
         else{
             sendGroupText(commentStr);
             inputDialog.dismiss();
@@ -320,7 +320,7 @@ public class LiveChatFragment extends BaseFragment {
                     }
                     @Override
                     public void onSuccess() {
-                        ToastUtils.show(requireContext(),"禁言成功");
+                        ToastUtils.showTextShortToast(requireContext(),"禁言成功");
                     }
                 });
             }
@@ -383,7 +383,7 @@ public class LiveChatFragment extends BaseFragment {
             public void onError(int code, String desc) {
                 if (code == 10017) {
                     //被禁言
-                    ToastUtils.show(requireContext(), "您已被禁言5分钟");
+                    ToastUtils.showTextShortToast(requireContext(), "您已被禁言5分钟");
                 } else if (code==6014){
                     //相同账号限制
                     DialogHelper.showTipDialog(getActivity(),"提示",

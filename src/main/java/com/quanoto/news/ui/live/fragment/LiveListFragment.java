@@ -15,7 +15,7 @@ import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LiveParams;
 import com.quanoto.news.model.LiveListModel;
 import com.quanoto.news.ui.live.adapter.LiveNewListAdapter;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
 import paging.PageRequest;
@@ -194,13 +194,13 @@ public class LiveListFragment extends RecyclerFragment<LiveListModel, LiveListMo
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildLayoutPosition(view);
             if (position % 2 == 0) {
-                outRect.left = DensityUtils.dp2px(view.getContext(), 15.0F);
-                outRect.right = DensityUtils.dp2px(view.getContext(), 7.5F);
+                outRect.left = DensityUtil.dp2px(view.getContext(), 15.0F);
+                outRect.right = DensityUtil.dp2px(view.getContext(), 7.5F);
             } else {
-                outRect.right = DensityUtils.dp2px(view.getContext(), 15.0F);
-                outRect.left = DensityUtils.dp2px(view.getContext(), 7.5F);
+                outRect.right = DensityUtil.dp2px(view.getContext(), 15.0F);
+                outRect.left = DensityUtil.dp2px(view.getContext(), 7.5F);
             }
-            outRect.bottom = DensityUtils.dp2px(view.getContext(), 12.0F);
+            outRect.bottom = DensityUtil.dp2px(view.getContext(), 12.0F);
         }
     }
 

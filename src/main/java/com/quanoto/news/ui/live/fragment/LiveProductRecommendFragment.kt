@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dev.base.http.callback.ResponseCallback
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -915,7 +915,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
      * Converts dp to px with the fragment's context.
      */
     private val Float.dp: Int
-        get() = DensityUtils.dp2px(context, this)
+        get() = DensityUtil.dp2px(context, this)
 
     /**
      * 处理直播间推送的商品讲解、重新加载和优惠券图标指令

@@ -782,7 +782,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     private fun startShare() {
         if (redPackInfo?.shareUrl.isNullOrEmpty()) {
-            ToastUtils.show(requireContext(), 2131888712)
+            ToastUtils.showResShortToast(requireContext(), 2131888712)
             return
         }
         if (redPackInfo?.isConfigShare() == true) {
@@ -795,7 +795,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     private fun onLuckyClick() {
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-            ToastUtils.show(requireContext(), 2131888707)
+            ToastUtils.showResShortToast(requireContext(), 2131888707)
             return
         }
         if (checkLogin()) {
@@ -895,7 +895,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     protected fun requestOpenWithLogin() {
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-            ToastUtils.show(requireContext(), 2131888707)
+            ToastUtils.showResShortToast(requireContext(), 2131888707)
             return
         }
         // Saves the current panel, then shows the opened view in its loading form. isShared true
@@ -1075,7 +1075,7 @@ open class LiveRedPacketFragment : Fragment() {
      */
     protected open fun checkLogin(): Boolean {
         if (!AppConfig.isLogin()) {
-            ToastUtils.show(context, 2131888711)
+            ToastUtils.showResShortToast(context, 2131888711)
             LoginActivity.start(context)
             return false
         }

@@ -15,7 +15,7 @@ import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LiveParams;
 import com.quanoto.news.model.LiveListModel;
 import com.quanoto.news.ui.live.adapter.LiveNewListAdapter;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
 import java.util.List;
@@ -144,14 +144,14 @@ public class LiveSearchFragment extends RecyclerFragment<LiveListModel, LiveList
             int position = parent.getChildLayoutPosition(view);
             if (position % 2 == 0) {
                 // 左列项目
-                outRect.left = DensityUtils.dp2px(view.getContext(), 15);
-                outRect.right = DensityUtils.dp2px(view.getContext(), 7.5f);
+                outRect.left = DensityUtil.dp2px(view.getContext(), 15);
+                outRect.right = DensityUtil.dp2px(view.getContext(), 7.5f);
             } else {
                 // 右列项目
-                outRect.right = DensityUtils.dp2px(view.getContext(), 15);
-                outRect.left = DensityUtils.dp2px(view.getContext(), 7.5f);
+                outRect.right = DensityUtil.dp2px(view.getContext(), 15);
+                outRect.left = DensityUtil.dp2px(view.getContext(), 7.5f);
             }
-            outRect.bottom = DensityUtils.dp2px(view.getContext(), 20);
+            outRect.bottom = DensityUtil.dp2px(view.getContext(), 20);
         }
     }
 }

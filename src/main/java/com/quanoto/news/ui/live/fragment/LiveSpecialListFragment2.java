@@ -17,7 +17,7 @@ import com.quanoto.news.http.request.LiveParams;
 import com.quanoto.news.model.LiveSpecialListModel;
 import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.live.adapter.LiveSpecialListAdapter;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
 import paging.PageRequest;
@@ -66,8 +66,8 @@ public class LiveSpecialListFragment2 extends RecyclerFragment<LiveSpecialListMo
     protected RecyclerView.ItemDecoration getItemDecoration() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration();
         dividerItemDecoration.setColor(0xffe8e8e8);
-        dividerItemDecoration.setDividerSize(DensityUtils.dp2px(requireContext(), 0.5F));
-        int padding = DensityUtils.dp2px(requireContext(), 15.0F);
+        dividerItemDecoration.setDividerSize(DensityUtil.dp2px(requireContext(), 0.5F));
+        int padding = DensityUtil.dp2px(requireContext(), 15.0F);
         dividerItemDecoration.setLeftPadding(padding);
         dividerItemDecoration.setRightPadding(padding);
         dividerItemDecoration.setReverseSkipPositions(Collections.singletonList(0));

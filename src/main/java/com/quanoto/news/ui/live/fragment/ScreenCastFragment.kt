@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.DetailPageBinding
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.hpplay.sdk.source.api.IConnectListener
 import com.hpplay.sdk.source.api.ILelinkPlayerListener
 import com.hpplay.sdk.source.api.LelinkPlayerInfo
@@ -240,7 +240,7 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
     private fun setHeight(height: Float) {
         val lp = binding.panel2.layoutParams
         // The height is in dp. It is 334 for the device list and 258 for the connect views.
-        lp.height = DensityUtils.dp2px(activity, height)
+        lp.height = DensityUtil.dp2px(activity, height)
         binding.panel2.layoutParams = lp
     }
     private fun refresh(list: List<LelinkServiceInfo>?) {

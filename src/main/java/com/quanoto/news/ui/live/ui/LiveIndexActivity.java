@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dev.base.BaseActivity;
 import com.dev.base.BaseFragment;
 import com.dev.base.RecyclerFragment;
-import com.dev.base.event.BaseEvent;
+import event.BaseEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.view.autopager.AutoPagerAdapter;

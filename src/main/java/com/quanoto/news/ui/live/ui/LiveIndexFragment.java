@@ -30,7 +30,7 @@ import com.dev.base.RecyclerFragment;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.util.AnalyticsHelper;
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.NetworkUtils;
 import com.dev.base.view.autopager.ListPagerAdapter;
 import com.google.android.flexbox.FlexWrap;
@@ -760,8 +760,8 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             super(context);
             // One 10 dp square drawable serves as the gap between labels in both directions. The
             // top padding reuses the same size.
-            final int dividerSize = DensityUtils.dpToPx(context, 10);
-            final int padding = DensityUtils.dpToPx(context, 15);
+            final int dividerSize = DensityUtil.dpToPx(context, 10);
+            final int padding = DensityUtil.dpToPx(context, 15);
             this.labelLayout = new RadioLabelLayout(context);
             this.labelLayout.setBackground(new ColorDrawable(0xFFFFFFFF));
             this.labelLayout.setFlexWrap(FlexWrap.WRAP);
@@ -788,7 +788,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         @Override
         public void showView() {
             labelLayout.removeAllViews();
-            final int height = DensityUtils.dpToPx(getContext(), 32);
+            final int height = DensityUtil.dpToPx(getContext(), 32);
             int labelCount = categories.size();
             for (int i = 0; i < labelCount; i++) {
                 final TextView textView = new TextView(getContext());

@@ -51,7 +51,7 @@ import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.util.AnalyticsHelper;
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.ScreenUtil;
 import com.dev.base.util.ToastUtils;
 import com.google.android.flexbox.FlexboxLayout;
@@ -908,7 +908,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void sendComment(boolean postToServer, Dialog dialog, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(this, 2131888363);
+            ToastUtils.showResShortToast(this, 2131888363);
             return;
         }
         postTextMessage(content);
@@ -1328,9 +1328,9 @@ public class LivePlayerActivity extends BaseActivity {
                     config.setWidth(136.0F);
                 }
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                        DensityUtils.dpToPx(this, config.getWidth()),
-                        DensityUtils.dpToPx(this, 44.0F));
-                params.topMargin = DensityUtils.dpToPx(this, config.getTop()) + playerBottomBar.getBottom();
+                        DensityUtil.dpToPx(this, config.getWidth()),
+                        DensityUtil.dpToPx(this, 44.0F));
+                params.topMargin = DensityUtil.dpToPx(this, config.getTop()) + playerBottomBar.getBottom();
                 params.gravity = Gravity.TOP | Gravity.END;
                 fab.setScaleType(ImageView.ScaleType.FIT_XY);
                 fab.setClickable(true);
@@ -1515,7 +1515,7 @@ public class LivePlayerActivity extends BaseActivity {
             if (memTicketCount > 0) {
                 sendPkTicket("red");
             } else {
-                ToastUtils.show(this, noTicketTips);
+                ToastUtils.showTextShortToast(this, noTicketTips);
             }
         }
     }
@@ -1533,7 +1533,7 @@ public class LivePlayerActivity extends BaseActivity {
             if (memTicketCount > 0) {
                 sendPkTicket("blue");
             } else {
-                ToastUtils.show(this, noTicketTips);
+                ToastUtils.showTextShortToast(this, noTicketTips);
             }
         }
     }
@@ -1770,7 +1770,7 @@ public class LivePlayerActivity extends BaseActivity {
             File file = new File(dir, MediaStorageUtils.newImageFileName());
             BitmapUtil.saveBitmap(bitmap, file);
             MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
-            ToastUtils.show(getContext(), 2131888627);
+            ToastUtils.showResShortToast(getContext(), 2131888627);
         }
         decorView.destroyDrawingCache();
         dialogDecorView.destroyDrawingCache();
@@ -2243,12 +2243,12 @@ public class LivePlayerActivity extends BaseActivity {
         V2TIMManager.getGroupManager().muteGroupMember(groupId, chat.getFrom_account(), 300, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.show(LivePlayerActivity.this, 2131886981);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886981);
             }
 
             @Override
             public void onSuccess() {
-                ToastUtils.show(LivePlayerActivity.this, 2131886982);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886982);
                 removeChatFromAccount(chat.getFrom_account());
                 JSONObject json = new JSONObject();
                 JSONObject value = new JSONObject();
@@ -3402,7 +3402,7 @@ public class LivePlayerActivity extends BaseActivity {
                             @Override
                             public void onError(int code, String desc) {
                                 if (code == 10017) {
-                                    ToastUtils.show(LivePlayerActivity.this, 2131887081);
+                                    ToastUtils.showResShortToast(LivePlayerActivity.this, 2131887081);
                                 }
                             }
 

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.live.ui;
 
-import display.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;

@@ -67,7 +67,7 @@ import binder.ItemBinder;
 
 import refresh.RefreshEvent;
 
-import navigation.DoubleRefreshEvent;
+import event.DoubleRefreshEvent;
 
 import banner.BannerItem;
 import banner.MallBannerItem;

@@ -17,7 +17,7 @@ import com.quanoto.news.ui.mall.adapter.MallOrderAdapter;
 import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
 import com.quanoto.news.util.DensityUtil;
 
-import collect.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 
 import paging.PageRequest;
 

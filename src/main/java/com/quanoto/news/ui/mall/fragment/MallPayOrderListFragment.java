@@ -23,7 +23,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageRequest;
 
 public class MallPayOrderListFragment extends RecyclerFragment<MallPayOrderModel, MallPayOrder> {

@@ -39,7 +39,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import density.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

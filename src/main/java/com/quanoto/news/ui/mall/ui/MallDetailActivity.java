@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import display.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +53,7 @@ import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.ui.view.pop.ContactActionPopup;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.umeng.ShareInfo2;
-import com.quanoto.news.util.DisplayUtil;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.FloatViewHelper;
 import com.umeng.analytics.MobclickAgent;
 
@@ -566,7 +566,7 @@ public class MallDetailActivity extends BaseActivity {
                 ContactActionPopup contactActionPopup = new ContactActionPopup(this, 2);
                 contactActionPopup.getContentView().measure(0, 0);
                 contactActionPopup.setContactInfo(mallDetail.getConsumer_hotline(), mallDetail.getConsumer_weixin());
-                contactActionPopup.showAtLocation(getContentContainer(), Gravity.NO_GRAVITY, DisplayUtil.dp2px(this, 15.0F), getContentContainer().getHeight() - footerLayout.getHeight() - contactActionPopup.getContentView().getMeasuredHeight());
+                contactActionPopup.showAtLocation(getContentContainer(), Gravity.NO_GRAVITY, DensityUtil.dp2px(this, 15.0F), getContentContainer().getHeight() - footerLayout.getHeight() - contactActionPopup.getContentView().getMeasuredHeight());
                 break;
             case R.id.cartButton:
                 if (LoginActivity.ensureLoggedIn(this)) {

@@ -16,7 +16,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.base.FragmentListPagerAdapter;
 import com.quanoto.news.ui.mall.fragment.MallPayOrderListFragment;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,7 +130,7 @@ public class MallPayOrderActivity extends BaseActivity {
                 titleView.setNormalColor(0xff333333);
                 titleView.setSelectedColor(0xff2781e8);
                 titleView.setText(tabTitles.get(i));
-                int pd=DensityUtils.dp2px(MallPayOrderActivity.this, 15);
+                int pd=DensityUtil.dp2px(MallPayOrderActivity.this, 15);
                 titleView.setPadding(0,pd,0,pd);
                 titleView.setTextSize(14);
                 // Tapping a title moves the pager, and the binding below moves the indicator.

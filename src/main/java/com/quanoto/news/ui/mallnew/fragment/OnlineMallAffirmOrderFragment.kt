@@ -34,7 +34,7 @@ import com.quanoto.news.ui.mallnew.OnlineMallAddAddressActivity
 import com.quanoto.news.ui.mallnew.OnlineMallChooseAddressActivity
 import com.quanoto.news.ui.mallnew.OnlineMallChooseAddressActivity.RefreshAddressEvent
 import com.quanoto.news.ui.mallnew.OnlineMallUseCouponListActivity
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.PriceFormatUtil
 import event.BaseEvent
 import org.greenrobot.eventbus.Subscribe
@@ -120,7 +120,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
 
         } else {
             val layoutParams = mViewBinding.layoutPickupStore.layoutParams as LinearLayout.LayoutParams
-            layoutParams.setMargins(0, DensityUtils.dp2px(10f), 0, 0)
+            layoutParams.setMargins(0, DensityUtil.dp2px(10f), 0, 0)
             mViewBinding.layoutPickupStore.layoutParams = layoutParams
         }
 
@@ -168,7 +168,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
 
         } else {
             val layoutParams = mViewBinding.layoutExpressAddress.layoutParams as LinearLayout.LayoutParams
-            layoutParams.setMargins(0, DensityUtils.dp2px(10f), 0, 0)
+            layoutParams.setMargins(0, DensityUtil.dp2px(10f), 0, 0)
             mViewBinding.layoutExpressAddress.layoutParams = layoutParams
         }
 

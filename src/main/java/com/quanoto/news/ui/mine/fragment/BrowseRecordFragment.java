@@ -45,13 +45,13 @@ public class BrowseRecordFragment extends RecyclerFragment<BrowseRecordModel, Ne
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
-                ToastUtils.show(requireContext(), R.string.recommend_record_erro);
+                ToastUtils.showResShortToast(requireContext(), R.string.recommend_record_erro);
             }
 
             @Override
             public void onSuccess(String result) {
                 dismissLoading();
-                ToastUtils.show(getContext(), R.string.recommend_record_erro1);
+                ToastUtils.showResShortToast(getContext(), R.string.recommend_record_erro1);
                 // Only the record's type goes in the event. Every subscriber showing that type,
                 // this one included, reloads from the top.
                 MyRecordChangedEvent event = new MyRecordChangedEvent();

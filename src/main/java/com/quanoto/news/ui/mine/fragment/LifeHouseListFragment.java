@@ -22,7 +22,7 @@ import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.model.LocationCityResult;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import app.model.ItemModelFour;
 
@@ -101,7 +101,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
         decoration.setColor(0xffdedede);
         decoration.setDividerSize(1);
         // Side inset of 16dp, for example 48px on a 3x density screen.
-        int sidePadding = DensityUtils.dp2px(getActivity(), 16);
+        int sidePadding = DensityUtil.dp2px(getActivity(), 16);
         decoration.setLeftPadding(sidePadding);
         decoration.setRightPadding(sidePadding);
         decoration.setSkipPositions(Arrays.asList(0));

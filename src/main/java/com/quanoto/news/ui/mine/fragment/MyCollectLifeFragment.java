@@ -27,7 +27,7 @@ import com.quanoto.news.util.DensityUtil;
 
 import event.MyCollectClearEvent;
 import paging.PageRequest;
-import recruitevent.CollectApplyEvent;
+import event.CollectApplyEvent;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
-                ToastUtils.show(requireContext(), R.string.app_house_20);
+                ToastUtils.showResShortToast(requireContext(), R.string.app_house_20);
             }
 
             @Override

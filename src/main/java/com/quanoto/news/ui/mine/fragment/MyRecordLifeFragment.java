@@ -23,9 +23,9 @@ import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.util.DensityUtil;
-import collect.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageInfo;
-import recruit.CollectApplyEvent;
+import event.CollectApplyEvent;
 
 import java.util.List;
 

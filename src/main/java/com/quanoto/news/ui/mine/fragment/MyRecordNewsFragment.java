@@ -16,7 +16,7 @@ import com.quanoto.news.model.MyCollectNews;
 import com.quanoto.news.ui.house.ListDividerDecoration;
 import com.quanoto.news.ui.mine.adapter.MyCollectNewsAdapter;
 import com.quanoto.news.util.DensityUtil;
-import collect.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageInfo;
 
 import java.util.List;

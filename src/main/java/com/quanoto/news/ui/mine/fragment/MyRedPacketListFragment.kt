@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.dev.base.RecyclerFragment
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.R
 import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.http.request.SingleParams
@@ -238,7 +238,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             // pixels for the device density.
             chip.background =  GradientDrawable().apply {
                 setColor(Color.parseColor("#1AB57B50"))
-                cornerRadius = DensityUtils.dp2px(chip.context, 8f).toFloat()
+                cornerRadius = DensityUtil.dp2px(chip.context, 8f).toFloat()
             }
             helper.setText(R.id.tv_red_packet_item_amount, item.actualAmountBig)
             helper.setText(R.id.tv_red_packet_item_amount_small, item.actualAmountSmall)

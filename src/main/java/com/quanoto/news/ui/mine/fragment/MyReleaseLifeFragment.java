@@ -30,11 +30,11 @@ import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
-import collect.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageInfo;
-import recruit.ItemPositionEvent;
+import event.ItemPositionEvent;
 import app.model.ItemModelFour;
-import resale.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import java.util.List;
 

@@ -20,10 +20,10 @@ import com.quanoto.news.ui.mine.adapter.MyReleaseTopicAdapter;
 import com.quanoto.news.ui.topic.TopicDynamicDetailsActivity;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 
 import data.PageRequest;
-import events.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 
 import java.util.List;
 
@@ -118,7 +118,7 @@ public class MyReleaseTopicFragment extends RecyclerFragment<List<MyReleaseLife>
     protected RecyclerView.ItemDecoration getItemDecoration() {
         DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xfff3f3f3);
-        decoration.setDividerSize(DensityUtils.dp2px(requireContext(), 10));
+        decoration.setDividerSize(DensityUtil.dp2px(requireContext(), 10));
         return decoration;
     }
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.base.BaseFragment
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -514,7 +514,7 @@ class PersonCenterFragment : BaseFragment() {
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             com.bumptech.glide.load.resource.bitmap.m_2(), jp.wasabeef.glide.transformations.j_2(
-                                DensityUtils.dp2px(context, 8f),
+                                DensityUtil.dp2px(context, 8f),
                                 0
                             )
                         )
@@ -626,7 +626,7 @@ class PersonCenterFragment : BaseFragment() {
         // The stroke is recoloured only when the background is a GradientDrawable. It is set 1dp
         // wide in the secondary colour.
         if (shape is GradientDrawable) {
-            val borderWidth: Int = DensityUtils.dp2px(requireContext(), 1f)
+            val borderWidth: Int = DensityUtil.dp2px(requireContext(), 1f)
             shape.setStroke(borderWidth, secondaryCSL)
             binding.timeText.background = shape
         }

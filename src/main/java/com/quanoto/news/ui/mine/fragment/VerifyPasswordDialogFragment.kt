@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.ui.binding.DialogInputBinding
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.R
 import java.util.Locale
 
@@ -59,7 +59,7 @@ class VerifyPasswordDialogFragment : DialogFragment(), TextWatcher {
 
         val shape = GradientDrawable()
         shape.setColor(Color.WHITE)
-        shape.cornerRadius = DensityUtils.dpToPx(requireContext(), 10f).toFloat()
+        shape.cornerRadius = DensityUtil.dpToPx(requireContext(), 10f).toFloat()
         view.background = shape
 
         initView()

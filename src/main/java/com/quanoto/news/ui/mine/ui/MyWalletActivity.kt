@@ -15,7 +15,7 @@ import com.dev.base.BaseActivity
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.view.CommonDialog
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -266,7 +266,7 @@ class MyWalletActivity : BaseActivity() {
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             CenterCrop(),
-                            RoundedCornersTransformation(DensityUtils.dipToPx(context, 8f), 0)
+                            RoundedCornersTransformation(DensityUtil.dipToPx(context, 8f), 0)
                         )
                     )
                 )

@@ -21,9 +21,9 @@ import com.quanoto.news.util.DensityUtil;
 import java.util.List;
 
 import paging.PageRequest;
-import recruitevent.CollectApplyEvent;
-import recruitevent.ItemPositionEvent;
-import clearevent.MyCollectClearEvent;
+import event.CollectApplyEvent;
+import event.ItemPositionEvent;
+import event.MyCollectClearEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

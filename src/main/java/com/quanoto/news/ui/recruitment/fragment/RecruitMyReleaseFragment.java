@@ -25,7 +25,7 @@ import com.quanoto.news.util.DensityUtil;
 import java.util.List;
 
 import paging.PageRequest;
-import recruitevent.ItemPositionEvent;
+import event.ItemPositionEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -81,9 +81,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import listevent.ItemPositionEvent;
+import event.ItemPositionEvent;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

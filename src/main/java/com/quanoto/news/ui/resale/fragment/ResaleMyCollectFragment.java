@@ -19,13 +19,13 @@ import com.quanoto.news.util.DensityUtil;
 
 import java.util.List;
 
-import events.MyCollectChangedEvent;
+import event.MyCollectChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import mine.MyCollectClearEvent;
+import event.MyCollectClearEvent;
 import paging.PageRequest;
 
 /**

@@ -19,13 +19,13 @@ import com.quanoto.news.util.DensityUtil;
 
 import java.util.List;
 
-import events.MyRecordChangedEvent;
+import event.MyRecordChangedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import mine.MyVisitClearEvent;
+import event.MyVisitClearEvent;
 import paging.PageRequest;
 
 /**

@@ -28,7 +28,7 @@ import app.ui.ScrollListener;
 import java.util.Arrays;
 import java.util.List;
 
-import events.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -31,7 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import resaleevent.CategorySelectEvent;
+import event.CategorySelectEvent;
 
 /**
  * Lists resale categories for picking, with a leading "all" entry. The screen closes as soon as

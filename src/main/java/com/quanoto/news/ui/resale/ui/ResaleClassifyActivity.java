@@ -35,7 +35,7 @@ import com.quanoto.news.util.FloatViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import events.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;

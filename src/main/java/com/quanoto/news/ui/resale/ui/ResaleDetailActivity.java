@@ -71,7 +71,7 @@ import app.model.ItemModelOne;
 
 import event.BaseEvent;
 
-import goods.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import java.util.ArrayList;
 import java.util.List;

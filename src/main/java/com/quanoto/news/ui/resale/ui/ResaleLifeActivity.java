@@ -34,8 +34,8 @@ import com.quanoto.news.util.FloatViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 
-import events.CategorySelectEvent;
-import events.GoodsPublishedEvent;
+import event.CategorySelectEvent;
+import event.GoodsPublishedEvent;
 import events.RefreshEvent;
 
 import java.util.ArrayList;

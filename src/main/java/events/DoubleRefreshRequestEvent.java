@@ -1,0 +1,6 @@
+package events;
+
+import event.BaseEvent;
+
+public class DoubleRefreshRequestEvent extends BaseEvent {
+}
