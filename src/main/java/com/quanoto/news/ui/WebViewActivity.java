@@ -716,9 +716,9 @@ public class WebViewActivity extends BaseActivity {
         }
         shareCallback = new ShareCallbackImpl(jsShareModel, shareParams, shareType, needBitmap);
         if (needBitmap) {
-            ShareUtil.getInstance().shareTo(this, 1010, shareCallback);
+            ShareUtil.getInstance().dispatchShareItem(this, 1010, shareCallback);
         } else {
-            ShareUtil.getInstance().share(this, shareItem, shareCallback);
+            ShareUtil.getInstance().dispatchShareItem(this, shareItem.getItemId(), shareCallback);
         }
     }
 

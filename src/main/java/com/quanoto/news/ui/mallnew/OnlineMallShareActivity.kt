@@ -23,7 +23,7 @@ import com.quanoto.news.ui.house.dialog.PermissionDialogs
 import com.quanoto.news.ui.house.utils.ToastUtil
 import com.quanoto.news.umeng.ShareInfo2
 import com.quanoto.news.umeng.ShareUtil
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.MediaStorageUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
@@ -133,7 +133,7 @@ class OnlineMallShareActivity : BaseActivity() {
                 setOnClickListener {
                     // ShareListener switches on request code 1009 to build the friend share
                     // content, so the two must stay in step.
-                    ShareUtil.getInstance().dispatchWechatItem(
+                    ShareUtil.getInstance().dispatchShareItem(
                         this@OnlineMallShareActivity,
                         1009,
                         ShareListener(1009)
@@ -157,7 +157,7 @@ class OnlineMallShareActivity : BaseActivity() {
                         ShareListener(1010)
                     )
                 } else {
-                    ShareUtil.getInstance().dispatchWechatItem(
+                    ShareUtil.getInstance().dispatchShareItem(
                         this@OnlineMallShareActivity,
                         1010,
                         ShareListener(1010)

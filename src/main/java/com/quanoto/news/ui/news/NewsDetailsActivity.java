@@ -1537,21 +1537,21 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_WeChat");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1009, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1009, shareListener);
                 break;
             case R.id.share_sina:
                 trackEvent("news_recommend_newsdetail_sina");
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_sina");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1014, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1014, shareListener);
                 break;
             case R.id.share_friend:
                 trackEvent("news_recommend_newsdetail_friend");
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_friend");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1010, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1010, shareListener);
                 break;
             case R.id.more_button:
                 trackEvent("news_recommend_newsdetail_more");

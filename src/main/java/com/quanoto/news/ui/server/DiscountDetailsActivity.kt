@@ -136,9 +136,9 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
             titleBar2.setLeftIcon(titleIcon).setRightIcon(shareIcon).attach()
             titleBar2.applyAlpha(alpha)
         })
-        vTvShareWx.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1009, shareListener) }
-        vTvShareCircle.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1010, shareListener) }
-        vTvShareSina.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1014, shareListener) }
+        vTvShareWx.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareListener) }
+        vTvShareCircle.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareListener) }
+        vTvShareSina.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareListener) }
         vBtnJumpUrl.setOnClickListener {
             // The property is copied to a local so it smart-casts to non-null. A refresh could
             // reassign model while the click runs.

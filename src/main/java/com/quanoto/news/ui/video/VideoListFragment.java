@@ -94,7 +94,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
         if (action == 0) {
             ShareUtil.getInstance().showSocialSheet(getActivity(), new ShareItemCallback(this, pos));
         } else {
-            ShareUtil.getInstance().dispatchWechatItem(getActivity(), action, new ShareItemCallbackSimple(this, pos));
+            ShareUtil.getInstance().dispatchShareItem(getActivity(), action, new ShareItemCallbackSimple(this, pos));
         }
     }
 

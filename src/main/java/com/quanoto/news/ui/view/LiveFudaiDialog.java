@@ -42,7 +42,7 @@ import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.live.LiveInputDialog;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.MediaStoreHelper;

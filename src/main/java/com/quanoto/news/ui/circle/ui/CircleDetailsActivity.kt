@@ -244,19 +244,19 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 HouseResLocationActivity.start(this, house, false)
             }
             R.id.circle_lay_share_wechat -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1009, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_wechaticon")
             }
             R.id.circle_lay_share_friend -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1010, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_friendsicon")
             }
             R.id.circle_lay_share_weibo -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1014, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_sina")
             }
             R.id.circle_lay_share_qq -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1012, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1012, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_qqicon")
             }
             else -> {}

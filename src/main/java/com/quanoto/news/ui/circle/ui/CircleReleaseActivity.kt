@@ -70,7 +70,7 @@ import com.quanoto.news.ui.view.ReleaseSuccessDialog
 import com.quanoto.news.ui.view.VideoProcessingDialog
 import com.quanoto.news.ui.view.pop.ReleasePopup
 import com.quanoto.news.util.AppEvents
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.ContentUtils
 import com.quanoto.news.util.DeviceUtil
 import com.quanoto.news.util.MediaFileUtils

@@ -28,7 +28,7 @@ import com.quanoto.news.ui.house.utils.StatusBarUtil
 import com.quanoto.news.ui.house.utils.ToastUtil
 import com.quanoto.news.ui.view.pop.VoteActionPopup
 import com.quanoto.news.ui.view.pop.VoteReleasePopup
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.DateUtil
 import com.quanoto.news.util.PhotoUtils
 import kotterknife.bindView
@@ -370,7 +370,7 @@ class CircleReleaseVoteActivity :
         for (image in images) {
             val imageList = ArrayList<String>()
             val imageUri: Uri = Uri.parse(image.originalPath)
-            imageList.add(BitmapUtil.getRealPathFromUri(this@CircleReleaseVoteActivity, imageUri))
+            imageList.add(BitmapUtil.getPath(this@CircleReleaseVoteActivity, imageUri))
             // The local path is set first so the adapter can show a preview right away.
             // option_image is only filled in once the upload succeeds.
             options[selectedPosition].setPath(image.originalPath)

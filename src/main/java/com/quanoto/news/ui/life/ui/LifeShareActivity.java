@@ -36,7 +36,7 @@ import com.quanoto.news.ui.house.utils.PriceSpanUtils;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.makeramen.roundedimageview.RoundedImageView;

@@ -101,7 +101,7 @@ import com.quanoto.news.ui.view.pop.TextDialog;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatingService;

@@ -33,7 +33,7 @@ import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -202,7 +202,7 @@ public class LiveShareActivity extends AppCompatActivity {
             ShareUtil.getInstance().dispatchShareItem(this, 1009,
                     shareListener);
         } else {
-            ShareUtil.getInstance().dispatchWechatItem(this, 1009,
+            ShareUtil.getInstance().dispatchShareItem(this, 1009,
                     shareListener);
         }
     }
@@ -242,7 +242,7 @@ public class LiveShareActivity extends AppCompatActivity {
             pictureSaveDir.mkdirs();
         }
         File picture = new File(pictureSaveDir, MediaStorageUtils.newPictureName());
-        BitmapUtil.saveBitmapToFile(shareBitmap, picture);
+        BitmapUtil.saveBitmap(shareBitmap, picture);
         MediaStorageUtils.saveImageToGallery(this, picture);
         ToastUtil.showToastRes(this, R.string.hint_poster_saved);
         // Saving the poster also counts as a share success, so RESULT_OK can come from either

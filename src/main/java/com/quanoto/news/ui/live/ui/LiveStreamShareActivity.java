@@ -29,7 +29,7 @@ import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -193,7 +193,7 @@ public class LiveStreamShareActivity extends AppCompatActivity {
             ShareUtil.getInstance().dispatchShareItem(this, 1009,
                     shareListener);
         } else {
-            ShareUtil.getInstance().dispatchWechatItem(this, 1009,
+            ShareUtil.getInstance().dispatchShareItem(this, 1009,
                     shareListener);
         }
     }
@@ -233,7 +233,7 @@ public class LiveStreamShareActivity extends AppCompatActivity {
             pictureSaveDir.mkdirs();
         }
         File picture = new File(pictureSaveDir, MediaStorageUtils.newPictureName());
-        BitmapUtil.saveBitmapToFile(shareBitmap, picture);
+        BitmapUtil.saveBitmap(shareBitmap, picture);
         MediaStorageUtils.saveImageToGallery(this, picture);
         ToastUtil.showToastRes(this, R.string.hint_poster_saved);
         // A saved poster counts as a share success as well.

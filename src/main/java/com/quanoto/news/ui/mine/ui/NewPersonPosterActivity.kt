@@ -21,7 +21,7 @@ import com.quanoto.news.R
 import com.quanoto.news.ui.WebViewActivity
 import com.quanoto.news.ui.house.dialog.PermissionDialogs
 import com.quanoto.news.ui.house.utils.ToastUtil
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.MediaStorageUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.disposables.Disposable
@@ -92,7 +92,7 @@ class NewPersonPosterActivity : FragmentActivity() {
         if (!picDir.exists()) picDir.mkdirs()
 
         val file = File(picDir, MediaStorageUtils.newPictureName())
-        BitmapUtil.saveToFile(bitmap!!, file)
+        BitmapUtil.saveBitmap(bitmap!!, file)
         MediaStorageUtils.saveImageToGallery(this, file)
         ToastUtil.showToastRes(this, R.string.save_to_album_succeeded)
 
