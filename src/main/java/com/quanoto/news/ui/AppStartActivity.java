@@ -1,7 +1,7 @@
 package com.quanoto.news.ui;
 
 import cache.CacheManager;
-import cache.CacheStore;
+import cache.CacheManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -317,7 +317,7 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
         NewsApi.loadSplashAd(new ResponseCallback<AdModel>() {
             @Override
             public void onSuccess(AdModel data) {
-                CacheStore store = CacheManager.get(AppStartActivity.this);
+                CacheManager store = CacheManager.getInstance(AppStartActivity.this);
                 if (data != null && data.getAd_list() != null && !data.getAd_list().isEmpty()) {
                     AdModel adModel = store.get("cache_app_start", AdModel.class);
                     if (adModel != null && adModel.getAd_list() != null && !adModel.getAd_list().isEmpty()) {
@@ -338,7 +338,7 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
                 } else {
                     // An empty response drops the cache, so no stale ad is shown at the next
                     // start.
-                    CacheManager.get(AppStartActivity.this)
+                    CacheManager.getInstance(AppStartActivity.this)
                             .remove("cache_app_start");
                 }
             }
@@ -356,7 +356,7 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
                 // The navigation cache and the timing keys change only for a non-empty nav list. A
                 // failed or empty load keeps the previous values.
                 if (model != null && !model.getNav_list().isEmpty()) {
-                    CacheManager.get(AppStartActivity.this)
+                    CacheManager.getInstance(AppStartActivity.this)
                             .put("cache_main_nav", model);
                     if (model.getWake_up_app_config() != null) {
                         MainNavModel.WakeUpConfig config = model.getWake_up_app_config();

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import annotation.Nullable;
 
 import cache.CacheManager;
-import cache.ObjectCache;
+import cache.CacheManager;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -133,11 +133,11 @@ public class StartActivity extends AppCompatActivity implements Runnable {
         NewsApi.loadSplashAd(new ResponseCallback<AdModel>() {
             @Override
             public void onSuccess(AdModel adModel) {
-                ObjectCache chche = CacheManager.get(StartActivity.this);
+                CacheManager chche = CacheManager.getInstance(StartActivity.this);
                 if (adModel == null || adModel.getAd_list().isEmpty()) {
                     chche.remove("cache_app_start");
                 } else {
-                    AdModel oldAd = chche.getObject("cache_app_start", AdModel.class);
+                    AdModel oldAd = chche.get("cache_app_start", AdModel.class);
                     if (oldAd != null && oldAd.getAd_list() != null && !oldAd.getAd_list().isEmpty()) {
                         for (AdBean oldAdBean : oldAd.getAd_list()) {
                             String url = oldAdBean.getResource_urls().get(0).getUrl();
@@ -150,7 +150,7 @@ public class StartActivity extends AppCompatActivity implements Runnable {
                         }
                     }
 
-                    chche.putObject("cache_app_start", adModel);
+                    chche.put("cache_app_start", adModel);
                 }
             }
 

@@ -295,7 +295,7 @@ public class HouseResDetailActivity extends BaseActivity {
                         house.is_collection = 1;
                         getTitleBar().setRightIcon(R.drawable.icon_collect_red);
                     }
-                    CacheManager.getInstance(HouseResDetailActivity.this).putObject("0" + houseId, house);
+                    CacheManager.getInstance(HouseResDetailActivity.this).put("0" + houseId, house);
                 }
 
                 @Override
@@ -429,7 +429,7 @@ public class HouseResDetailActivity extends BaseActivity {
 
     private void loadHouse() {
         // a cached house is only reused when it was stored under the same cache key
-        House cacheHouse = CacheManager.getInstance(this).getObject("0" + houseId, House.class);
+        House cacheHouse = CacheManager.getInstance(this).get("0" + houseId, House.class);
         // The key is "0" + houseId, e.g. id "123" gives "0123". A null or empty cacheKey always
         // falls through to the network.
         if (cacheHouse != null && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(cacheHouse.cache_key)) {
@@ -450,7 +450,7 @@ public class HouseResDetailActivity extends BaseActivity {
                     // The house is stamped with the current key before caching, so a later open
                     // with the same non-empty key is served from the cache.
                     house.cache_key = cacheKey;
-                    CacheManager.getInstance(HouseResDetailActivity.this).putObject("0" + houseId, house);
+                    CacheManager.getInstance(HouseResDetailActivity.this).put("0" + houseId, house);
                     // The callback parameter shadows the field, so the assignment goes through the
                     // outer instance before bindHouseData reads it.
                     HouseResDetailActivity.this.house = house;

@@ -58,7 +58,7 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
     protected List<NewsItem> parseList(NewsDataModel dataModel) {
         // The raw model is cached under "newsindex" before any block is read, so the cache also
         // holds blocks that end up hidden.
-        CacheManager.get(getContext()).put("newsindex", dataModel);
+        CacheManager.getInstance(getContext()).put("newsindex", dataModel);
 
         // Every branch must reset its order to -1 when the block is absent. Otherwise the previous
         // response's position survives and its placeholder row is still inserted.

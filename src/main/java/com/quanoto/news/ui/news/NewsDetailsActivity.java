@@ -559,7 +559,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
     protected void loadNews() {
         // 新闻本地缓存
-        newsItem = CacheManager.with(this).get("news" + newsId, NewsItem.class);
+        newsItem = CacheManager.getInstance(this).get("news" + newsId, NewsItem.class);
         showLoading();
         SingleParams params = new SingleParams();
         params.id = newsId;
@@ -1644,7 +1644,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         AnalyticsHelper.logEventWithParams(NewsDetailsActivity.this, "news_recommend_newsdetail_ad_uv", params);
                     }
                     adImage.setVisibility(View.VISIBLE);
-                    ImageLoader.withView(adImage)
+                    ImageLoader.with(adImage)
                             .load(bean.getResource_urls().get(0).getUrl())
                             .listener(new RequestListener<Drawable>() {
                                 @Override

@@ -51,7 +51,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.cache.core.ObjectCache;
+import cache.CacheManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -200,7 +200,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         if (refresh) {
                             // The whole refresh result is cached under "news_index" and read back
                             // by initData on the next start.
-                            ObjectCache.with(requireContext()).put("news_index", result);
+                            CacheManager.getInstance(requireContext()).put("news_index", result);
                             newsAdapter.setNewData(newsItems);
                         }
                         newsItems.addAll(result.data);
@@ -265,7 +265,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {
                                                 result.cache_key = item.cache_key;
-                                                ObjectCache.with(getContext()).put("news" + item.id, result);
+                                                CacheManager.getInstance(getContext()).put("news" + item.id, result);
                                             }
                                         }
 
@@ -280,7 +280,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {
                                                 result.cache_key = item.cache_key;
-                                                ObjectCache.with(getContext()).put("news" + item.id, result);
+                                                CacheManager.getInstance(getContext()).put("news" + item.id, result);
                                             }
                                         }
 
@@ -434,7 +434,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     public void initData() {
         // Null on first launch or when nothing is cached; setupList shows it only when it is
         // non-null.
-        mData = ObjectCache.with(requireContext()).get("news_index", NewsDataModel.class);
+        mData = CacheManager.getInstance(requireContext()).get("news_index", NewsDataModel.class);
         scheduleRefresh();
     }
 

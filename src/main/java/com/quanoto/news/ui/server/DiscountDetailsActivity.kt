@@ -220,8 +220,8 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         if (model == null) return
         this.model = model
         vWvContent.loadUrl(model.detail_url)
-        ImageLoader.forContext(context).load(model.source_image).into(vImgHeadPic)
-        ImageLoader.forContext(context).load(model.picture).into(vImgTopPic)
+        ImageLoader.with(context).load(model.source_image).into(vImgHeadPic)
+        ImageLoader.with(context).load(model.picture).into(vImgTopPic)
         vTvTitle.text = model.title
         vTvTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
         vTvSubTitle.text = model.title2

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemBinder
+import binder.ItemBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dev.base.RecyclerFragment
@@ -196,7 +196,7 @@ class StrategyAttentionFragment :
 
     override fun requestPage(pageRequest: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val request = SingleParams()
-        request.page = pageRequest.currentPage().toString()
+        request.page = pageRequest.page.toString()
         request.category_id = "-1"
         NewsApi.loadStrategyList(request, callback)
     }

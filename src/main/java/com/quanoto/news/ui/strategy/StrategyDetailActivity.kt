@@ -385,7 +385,7 @@ class StrategyDetailActivity : BaseActivity() {
     }
 
     fun bindStrategyDetail(model: StrategyDetailModel) {
-        ImageLoader.load(headView).url(model.image).into(headView)
+        ImageLoader.load(headView).load(model.image).into(headView)
 
         commentFragment.setFavorite(model.isCollect)
         ivCollect.isSelected = model.isCollect
@@ -393,7 +393,7 @@ class StrategyDetailActivity : BaseActivity() {
         // arrived.
         ivCollect.setOnClickListener { onCollectClicked(this@StrategyDetailActivity, it) }
 
-        ImageLoader.load(ivHead).url(model.mem_info.headpic).placeholder(R.mipmap.default_head).into(ivHead)
+        ImageLoader.load(ivHead).load(model.mem_info.headpic).placeholder(R.mipmap.default_head).into(ivHead)
         tvName.text = model.mem_info.name
         tvAttention.isSelected = model.isAttention
         tvAttention.text = if (model.isAttention) getString(R.string.str_no_attention) else getString(R.string.str_attention)

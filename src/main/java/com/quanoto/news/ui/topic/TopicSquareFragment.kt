@@ -31,7 +31,7 @@ class TopicSquareFragment : TopicSquareListFragment() {
             id = arguments?.getString("topic_id") ?: "0"
             type_id = arguments?.getString("type_id") ?: "1"
             // The page number comes from the paging request and is sent as a string.
-            page = bean.currentPage().toString()
+            page = bean.page.toString()
         }
 
         NewsApi.loadTopicSquareSearch(params, callback)

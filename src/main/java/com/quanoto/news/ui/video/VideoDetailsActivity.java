@@ -383,7 +383,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         // The cache key is "news" plus the id, so id "123" reads "news123". This assignment
         // replaces any item taken from the intent, so a cache miss leaves newsItem null until the
         // network result arrives.
-        newsItem = CacheManager.getInstance(VideoDetailsActivity.this).getObject("news" + newsId, NewsItem.class);
+        newsItem = CacheManager.getInstance(VideoDetailsActivity.this).get("news" + newsId, NewsItem.class);
         if (newsItem != null) {
             loadAttentionState();
             initView(null);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import binding.ItemBinder;
+import binder.ItemBinder;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;

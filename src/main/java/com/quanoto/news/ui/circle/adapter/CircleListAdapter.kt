@@ -136,7 +136,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
 
         override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
             val imageView = viewHolder.findViewById(R.id.image_view) as GifImageView
-            ImageLoader.load(imageView).url(item).transition(DrawableTransitionOptions.withCrossFade())
+            ImageLoader.load(imageView).load(item).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.pic_placeholder).error(R.drawable.pic_placeholder)
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0))))
                     .into(imageView)
@@ -375,7 +375,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     newsLayout.visibility = View.VISIBLE
                     liveLayout.visibility = View.GONE
                     shopLayout.visibility = View.GONE
-                    ImageLoader.load(newsImage).url(list.data.link_content.content.image_url)
+                    ImageLoader.load(newsImage).load(list.data.link_content.content.image_url)
                             .placeholder(R.mipmap.quanoto_default).error(R.mipmap.quanoto_default)
                             .into(newsImage)
                     // Only links whose source is "music.163" get the play icon.
@@ -403,7 +403,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     newsLayout.visibility = View.GONE
                     liveLayout.visibility = View.GONE
                     shopLayout.visibility = View.VISIBLE
-                    ImageLoader.load(shopImage).url(list.data.link_content.content.product_thumb).into(shopImage)
+                    ImageLoader.load(shopImage).load(list.data.link_content.content.product_thumb).into(shopImage)
                     shopTitle.text = list.data.link_content.content.product_name
                     shopLayout.setOnClickListener {
                         MallDetailActivity.start(mContext, list.data.link_content.content.product_id)
@@ -413,7 +413,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     newsLayout.visibility = View.GONE
                     liveLayout.visibility = View.VISIBLE
                     shopLayout.visibility = View.GONE
-                    ImageLoader.load(liveImage).url(list.data.link_content.content.thumb).into(liveImage)
+                    ImageLoader.load(liveImage).load(list.data.link_content.content.thumb).into(liveImage)
                     liveTitle.text = list.data.link_content.content.title
                     LayoutSizeUtils.setAdaptiveSize(liveLayout, list.data.link_content.content.video_width, list.data.link_content.content.video_height)
                     liveLayout.setOnClickListener {
@@ -554,7 +554,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 postLayout.visibility = View.VISIBLE
                 adLayout.visibility = View.GONE
                 vipMemberLayout.visibility = View.GONE
-                ImageLoader.load(avatarImage).url(item.data.author_info.headpic)
+                ImageLoader.load(avatarImage).load(item.data.author_info.headpic)
                         .error(R.mipmap.taptap_default_headpic).placeholder(R.mipmap.taptap_default_headpic)
                         .into(avatarImage)
                 vipIcon.visibility = if (TextUtils.isEmpty(item.data.author_info.vip_desc)) View.GONE else View.VISIBLE
@@ -802,12 +802,12 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 adLayout.visibility = View.VISIBLE
                 postLayout.visibility = View.GONE
                 vipMemberLayout.visibility = View.GONE
-                ImageLoader.load(adHeadImage).url(item.data.author_info.headpic)
+                ImageLoader.load(adHeadImage).load(item.data.author_info.headpic)
                         .error(R.mipmap.ic_default_head).placeholder(R.mipmap.ic_default_head)
                         .into(adHeadImage)
                 // An ad needs at least one entry in resource_urls, because index 0 is read without
                 // a size check.
-                ImageLoader.load(adImage).url(item.data.resource_urls[0].url).into(adImage)
+                ImageLoader.load(adImage).load(item.data.resource_urls[0].url).into(adImage)
                 adNameText.text = item.data.author_info.nick_name
                 TextViewHelper.setTextOrHide(adTitleText, item.data.ad_title)
                 adTagText.text = item.data.tag_name
@@ -866,7 +866,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     picContainer.visibility = View.GONE
                     threePicLayout.visibility = View.GONE
                     LayoutSizeUtils.setVideoSize(singlePic, bean.data.pic_list[0].width, bean.data.pic_list[0].height)
-                    ImageLoader.load(singlePic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
+                    ImageLoader.load(singlePic).load(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
                     singlePic.setOnClickListener {
                         CirclePictureDetailsActivity.start2(context, bean.data, 0)
                     }
@@ -879,9 +879,9 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         singlePic.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.load(leftPic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(leftPic)
-                        ImageLoader.load(rightTopPic).url(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
-                        ImageLoader.load(rightBottomPic).url(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
+                        ImageLoader.load(leftPic).load(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(leftPic)
+                        ImageLoader.load(rightTopPic).load(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
+                        ImageLoader.load(rightBottomPic).load(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
                         leftPic.setOnClickListener {
                             CirclePictureDetailsActivity.start2(context, bean.data, 0)
                         }

@@ -21,7 +21,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.CircleReleaseVote;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.ItemBinder;
+import binder.ItemBinder;
 
 import java.util.List;
 

@@ -65,7 +65,7 @@ class CircleHomeVideoFragment : CircleVideoFragment() {
         // The list request fills circle_id, while the home request fills id. Both come from the
         // same argument.
         params.circle_id = arguments?.getString("circle_id")
-        params.page = bean.page().toString()
+        params.page = bean.page.toString()
         CircleApiClient.fetchCircleList(params, callback)
     }
 

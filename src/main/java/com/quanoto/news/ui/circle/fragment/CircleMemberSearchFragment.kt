@@ -61,7 +61,7 @@ open class CircleMemberSearchFragment : RecyclerFragment<CircleSearchModel, Circ
         params.keyword = arguments?.getString("search_keyword")
         // "member" must stay paired with data.users in parseList.
         params.type = "member"
-        params.page = page.pageIndex().toString()
+        params.page = page.page.toString()
         // 20 rows per page. For example, page index 2 asks for the third block of 20 if indexing
         // starts at zero.
         params.page_size = "20"

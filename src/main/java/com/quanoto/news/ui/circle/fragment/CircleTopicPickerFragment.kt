@@ -33,7 +33,7 @@ class CircleTopicPickerFragment : CircleTopicSearchFragment() {
     override fun requestPage(page: PageRequest, callback: ResponseCallback<CircleTopicList>) {
         val params = CircleParams()
         params.search_key = searchKey
-        params.page = page.pageIndex().toString()
+        params.page = page.page.toString()
         params.page_size = "20"
         CircleApiClient.fetchCircleTopicList(params, callback)
     }

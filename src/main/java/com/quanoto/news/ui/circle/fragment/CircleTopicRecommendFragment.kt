@@ -84,7 +84,7 @@ open class CircleTopicRecommendFragment : RecyclerFragment<CircleTopicRecommendM
     override fun requestPage(page: PageRequest, callback: ResponseCallback<CircleTopicRecommendModel>) {
         val params = CircleParams()
         // Recommendations are paged at 20 per request using the base page index.
-        params.page = page.pageIndex().toString()
+        params.page = page.page.toString()
         params.page_size = "20"
         // This is null for newInstance(), so the request then carries no circle id.
         params.circle_id = arguments?.getString("circle_id")

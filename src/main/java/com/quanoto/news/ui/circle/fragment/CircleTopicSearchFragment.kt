@@ -71,7 +71,7 @@ open class CircleTopicSearchFragment : RecyclerFragment<CircleTopicList, CircleT
         val params = CircleParams()
         // This is null when the fragment was built with newInstance().
         params.search_key = arguments?.getString("search_keyword")
-        params.page = page.pageIndex().toString()
+        params.page = page.page.toString()
         params.page_size = "20"
         CircleApiClient.fetchCircleTopicList(params, callback)
     }

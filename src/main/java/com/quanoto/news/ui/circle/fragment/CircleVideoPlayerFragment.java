@@ -809,7 +809,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
      */
     private void bindPostDetails() {
         ImageLoader.load(avatarView).circleCrop()
-                .url(postDetail.getAuthor_info().getHeadpic())
+                .load(postDetail.getAuthor_info().getHeadpic())
                 .placeholder(R.drawable.mine_person_head_img)
                 .error(R.drawable.mine_person_head_img)
                 .into(new com.bumptech.glide.request.target.c_2(avatarView));

@@ -188,8 +188,8 @@ public class LifeCommentListFragment
     protected void requestPage(final PageRequest request, ResponseCallback<NewsCommentModel> callback) {
         CommentListParams params = new CommentListParams();
         params.id = commentId;
-        params.page = request.page();
-        params.page_size = request.pageSize();
+        params.page = request.getPage();
+        params.page_size = request.getPageSize();
         // pid is sent only when non-empty; otherwise the request is not narrowed to one parent.
         if (!TextUtils.isEmpty(parentId)) {
             params.pid = parentId;

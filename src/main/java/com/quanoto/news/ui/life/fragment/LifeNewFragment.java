@@ -427,7 +427,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                         if (result.getAds() != null && result.getAds().size() > 0) {
                             adImage.setVisibility(View.VISIBLE);
                             // Only the first ad and its first resource URL are used.
-                            ImageLoader.withView(adImage)
+                            ImageLoader.with(adImage)
                                     .load(result.getAds().get(0).getResource_urls().get(0).getUrl())
                                     .p1(new RequestListener<Drawable>() {
                                         @Override
@@ -709,7 +709,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
             public void convert(AdapterViewHolder viewHolder, LifeType.ListBean item, int position) {
                 ImageView icon = viewHolder.getView(R.id.cat_icon);
                 TextView text = viewHolder.getView(R.id.cat_text);
-                ImageLoader.withContext(requireContext())
+                ImageLoader.with(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.W0())
                         .y(R.drawable.flow_icon)
@@ -725,7 +725,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
             public void convert(AdapterViewHolder viewHolder, LifeType.ListBean item, int position) {
                 ImageView icon = viewHolder.getView(R.id.cat_icon);
                 TextView text = viewHolder.getView(R.id.cat_text);
-                ImageLoader.withContext(requireContext())
+                ImageLoader.with(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.W0())
                         .y(R.drawable.flow_icon)

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.view;
 
-import K.b_2;
+import cache.CacheManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,7 +121,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         this.params = params;
         // Any cached "life_type" list is shown at once. The fresh load below then only adjusts the
         // divider or clears the list.
-        LifeType cacheData = b_2.i(getContext()).d("life_type", LifeType.class);
+        LifeType cacheData = CacheManager.getInstance(getContext()).get("life_type", LifeType.class);
         if (cacheData != null) {
             if (cacheData.getList() != null && cacheData.getList().size() > 0) {
                 typeOptionLayout.getCommonAdapter().refreshData(cacheData.getList());
@@ -256,7 +256,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
             return;
         }
-        ImageLoader.i(getContext()).q(bgUrl).a(RequestOptions.W0()).y(R.drawable.ic_life_normal_bg).y0(R.drawable.ic_life_normal_bg).n1(backgroundImage);
+        ImageLoader.with(getContext()).q(bgUrl).a(RequestOptions.W0()).y(R.drawable.ic_life_normal_bg).y0(R.drawable.ic_life_normal_bg).n1(backgroundImage);
     }
 
     public void setLocationName(String name) {

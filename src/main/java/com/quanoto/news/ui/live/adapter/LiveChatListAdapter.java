@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.base.ItemBinder;
+import binder.ItemBinder;
 import com.quanoto.news.model.LiveChatModel;
 import com.quanoto.news.model.UserModel;
 

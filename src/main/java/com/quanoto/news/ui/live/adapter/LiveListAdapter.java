@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.net.api.NewsApi;
-import com.quanoto.news.base.ItemBinder;
+import binder.ItemBinder;
 import com.quanoto.news.model.LiveListModel;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
 import com.quanoto.news.ui.mine.ui.LoginActivity;

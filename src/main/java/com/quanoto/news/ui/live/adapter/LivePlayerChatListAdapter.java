@@ -14,7 +14,7 @@ import android.widget.TextView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import binding.ItemBinder;
+import binder.ItemBinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -12,7 +12,7 @@ import com.quanoto.news.model.LiveDetail.PlayUrlsBean;
 
 import java.util.List;
 
-import binding.ItemBinder;
+import binder.ItemBinder;
 
 /**
  * Lists playback quality options. The selected state drives the label's appearance.

@@ -63,7 +63,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import data.local.store.KeyValueStore;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,8 +293,8 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         // Unchecked cast of the stored list. Each entry with position "anchor_apply" and
         // is_display 1 loads into the same mIvExtra, so with several matches the last listener
         // wins.
-        if (KeyValueStore.get("extra_list") != null) {
-            for (final AppConfig.XuanfuConfigBean mEntity : (List<AppConfig.XuanfuConfigBean>) KeyValueStore.get("extra_list")) {
+        if (Hawk.get("extra_list") != null) {
+            for (final AppConfig.XuanfuConfigBean mEntity : (List<AppConfig.XuanfuConfigBean>) Hawk.get("extra_list")) {
                 if (mEntity.getPosition().equals("anchor_apply") && mEntity.getIs_display() == 1) {
                     ImageLoader.with(this).load(mEntity.getImg()).listener(new RequestListener<Drawable>() {
                         @Override

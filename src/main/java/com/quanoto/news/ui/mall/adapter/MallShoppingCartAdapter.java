@@ -113,7 +113,7 @@ public class MallShoppingCartAdapter extends BaseQuickAdapter<MallShoppingCartMo
             }
 
             checkView.setOnClickListener(v -> onCheckClick(item, v));
-            ImageLoader.withView(icon).load(item.getBiz_icon()).placeholder(R.mipmap.ic_default_diver_bg).error(R.mipmap.ic_default_diver_bg).into(icon);
+            ImageLoader.with(icon).load(item.getBiz_icon()).placeholder(R.mipmap.ic_default_diver_bg).error(R.mipmap.ic_default_diver_bg).into(icon);
             productList.setNestedScrollingEnabled(false);
             // A new layout manager and product adapter are created on every bind, so the nested
             // list is always rebuilt from this item's products.

@@ -153,7 +153,7 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
             selectView.setSelected(item.isChecked());
             selectView.setEnabled(item.isEnabled());
             selectView.setOnClickListener(v -> onCheckClick(item, v));
-            ImageLoader.withView(productImage).load(item.getProduct_img()).placeholder(R.drawable.ic_default_bg).error(R.drawable.ic_default_bg).into(productImage);
+            ImageLoader.with(productImage).load(item.getProduct_img()).placeholder(R.drawable.ic_default_bg).error(R.drawable.ic_default_bg).into(productImage);
             // Statuses "0" and "-1" both grey out the row and hide price, stepper and attributes;
             // only "-1" also shows actionText. Any other status is a normal row.
             if (item.getStatus().equals("0")) {

@@ -61,7 +61,7 @@ public class MallTypeAdapter extends BaseQuickAdapter<MallType, MallTypeAdapter.
         @Override
         public void bind(MallType item) {
             nameView.setText(item.cat_name);
-            ImageLoader.withContext(itemView.getContext()).load(item.icon).error(R.drawable.ic_default_small_bg).into(iconView);
+            ImageLoader.with(itemView.getContext()).load(item.icon).error(R.drawable.ic_default_small_bg).into(iconView);
             // The cast requires the item to sit in a GridLayoutManager RecyclerView; any other
             // parent throws ClassCastException.
             GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) itemView.getLayoutParams();

@@ -78,7 +78,7 @@ public class PayListAdapter extends BaseQuickAdapter<MallList, PayListAdapter.Pa
 
         @Override
         public void bind(MallList item) {
-            ImageLoader.withView(productImage).load(item.getPicture()).placeholder(R.drawable.ic_default_bg).error(R.drawable.ic_default_bg).into(productImage);
+            ImageLoader.with(productImage).load(item.getPicture()).placeholder(R.drawable.ic_default_bg).error(R.drawable.ic_default_bg).into(productImage);
 
             SpannableString str = new SpannableString(titleText.getContext().getString(R.string.dcttitle_view, item.getDct_title()));
             // Bolds the first three characters of the formatted title. The formatted string must

@@ -275,7 +275,7 @@ public class MallDetailActivity extends BaseActivity {
     }
 
     private void loadMallDetail() {
-        MallDetail cacheDetail = CacheManager.getInstance(this).getObject("mall" + mallId, MallDetail.class);
+        MallDetail cacheDetail = CacheManager.getInstance(this).get("mall" + mallId, MallDetail.class);
         if (cacheDetail != null && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(cacheDetail.getCache_key())) {
             mallDetail = cacheDetail;
             renderDetail();
@@ -289,7 +289,7 @@ public class MallDetailActivity extends BaseActivity {
                 if (data != null) {
                     mallDetail = data;
                     mallDetail.setCache_key(cacheKey);
-                    CacheManager.getInstance(MallDetailActivity.this).putObject("mall" + mallId, mallDetail);
+                    CacheManager.getInstance(MallDetailActivity.this).put("mall" + mallId, mallDetail);
                     renderDetail();
                 }
             }

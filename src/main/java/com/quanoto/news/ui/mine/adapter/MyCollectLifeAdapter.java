@@ -197,7 +197,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             //封面
             if (!TextUtils.isEmpty(item.getImage())) {
                 coverImage.setVisibility(View.VISIBLE);
-                ImageLoader.j(coverImage).q(item.getImage())
+                ImageLoader.with(coverImage).q(item.getImage())
                         .a(RequestOptions.W0())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)

@@ -162,7 +162,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).q(item.getThumb())
+                ImageLoader.with(coverImage).q(item.getThumb())
                         .a(RequestOptions.W0())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)
@@ -180,7 +180,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).q(item.getIndex_thumb())
+                ImageLoader.with(coverImage).q(item.getIndex_thumb())
                         .a(RequestOptions.W0())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)

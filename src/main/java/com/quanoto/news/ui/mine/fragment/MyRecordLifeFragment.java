@@ -24,7 +24,7 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.util.DensityUtil;
 import event.MyCollectClearEvent;
-import paging.PageInfo;
+import paging.PageRequest;
 import event.CollectApplyEvent;
 
 import java.util.List;
@@ -191,7 +191,7 @@ public class MyRecordLifeFragment extends RecyclerFragment<MyCollectLifeModel,My
     }
 
     @Override
-    protected void requestPage(PageInfo pagedList, ResponseCallback<MyCollectLifeModel> cb) {
+    protected void requestPage(PageRequest pagedList, ResponseCallback<MyCollectLifeModel> cb) {
         SingleParams singleParams = new SingleParams();
         // The page number is sent as text; for example, page 2 becomes "2".
         singleParams.page = String.valueOf(pagedList.getPage());

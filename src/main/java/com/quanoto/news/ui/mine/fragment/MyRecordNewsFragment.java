@@ -17,7 +17,7 @@ import com.quanoto.news.ui.house.ListDividerDecoration;
 import com.quanoto.news.ui.mine.adapter.MyCollectNewsAdapter;
 import com.quanoto.news.util.DensityUtil;
 import event.MyCollectClearEvent;
-import paging.PageInfo;
+import paging.PageRequest;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class MyRecordNewsFragment extends RecyclerFragment<List<MyCollectNews>,M
     }
 
     @Override
-    protected void requestPage(PageInfo pagedList, ResponseCallback<List<MyCollectNews>> cb) {
+    protected void requestPage(PageRequest pagedList, ResponseCallback<List<MyCollectNews>> cb) {
         SingleParams singleParams = new SingleParams();
         singleParams.page = String.valueOf(pagedList.getPage());
         singleParams.type = recordType;

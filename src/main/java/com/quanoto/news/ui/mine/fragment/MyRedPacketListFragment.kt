@@ -39,7 +39,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
 
     override fun requestPage(pageRequest: PageRequest?, callback: ResponseCallback<MyRedPacketModel>?) {
         val param = SingleParams()
-        param.page = pageRequest?.currentPage().toString()
+        param.page = pageRequest?.page.toString()
         param.exchange = "0"
         NewsApi.loadRedPacketList(param, callback)
     }

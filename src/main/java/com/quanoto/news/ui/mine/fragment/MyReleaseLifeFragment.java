@@ -31,7 +31,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
 import event.MyCollectClearEvent;
-import paging.PageInfo;
+import paging.PageRequest;
 import event.ItemPositionEvent;
 import app.model.ItemModelFour;
 import event.GoodsPublishedEvent;
@@ -283,7 +283,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
     }
 
     @Override
-    protected void requestPage(PageInfo pagedList, ResponseCallback<List<MyReleaseLife>> cb) {
+    protected void requestPage(PageRequest pagedList, ResponseCallback<List<MyReleaseLife>> cb) {
         SingleParams singleParams = new SingleParams();
         singleParams.page = String.valueOf(pagedList.getPage());
         singleParams.type = recordType;

@@ -22,7 +22,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
 
-import data.PageRequest;
+import paging.PageRequest;
 import event.MyCollectClearEvent;
 
 import java.util.List;

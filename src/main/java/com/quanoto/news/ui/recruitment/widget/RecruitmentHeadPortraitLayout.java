@@ -20,7 +20,7 @@ import com.quanoto.news.ui.comment.TakePhotoProvider;
 import com.quanoto.news.ui.house.utils.KeyboardUtils;
 import com.quanoto.news.ui.house.widget.RoundFilterImageView;
 import com.quanoto.news.ui.view.pop.CommentPhotoPop;
-import com.quanoto.news.util.ImageLoader;
+import com.dev.base.image.ImageLoader;
 
 import java.io.File;
 
@@ -139,7 +139,7 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
      * uploaded value or null.
      */
     public void setImage(String imagePath) {
-        ImageLoader.display(getContext(), imagePath, R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
+        ImageLoader.load(getContext(), imagePath, R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
             });
         }
         // The local picture is shown right away, without waiting for the upload result.
-        ImageLoader.display(getContext(), result.getImage().a(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
+        ImageLoader.load(getContext(), result.getImage().a(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
     }
 
     @Override

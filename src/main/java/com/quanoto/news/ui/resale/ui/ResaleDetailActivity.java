@@ -252,7 +252,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         // The fetch and the collect toggle both write to this same key.
         Resale resale = CacheManager
                 .getInstance(this)
-                .getObject("2" + resaleId, Resale.class);
+                .get("2" + resaleId, Resale.class);
 
         // The cached copy is used only when the intent carried a non-empty cache key equal to the
         // one stored with it. An empty or missing key, as from start, createIntent or
@@ -273,7 +273,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
                     resale.cache_key = cacheKey;
                     CacheManager
                             .getInstance(ResaleDetailActivity.this)
-                            .putObject("2" + resaleId, resale);
+                            .put("2" + resaleId, resale);
 
                     // These views are made visible only after a network load; a cache hit goes
                     // straight to showResale.
@@ -489,7 +489,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
                     // shows it.
                     CacheManager
                             .getInstance(ResaleDetailActivity.this)
-                            .putObject("2" + resaleId, resale);
+                            .put("2" + resaleId, resale);
                 }
 
                 @Override

@@ -41,7 +41,7 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.resale.adapter.ResaleLifeHouseListAdapter;
 import com.quanoto.news.ui.resale.widget.ResaleFilterLayout;
 import com.quanoto.news.util.DensityUtil;
-import com.quanoto.news.util.ImageLoader;
+import com.dev.base.image.ImageLoader;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -22,7 +22,7 @@ import com.quanoto.news.ui.adapter.AdapterViewHolder;
 import com.quanoto.news.ui.adapter.CommonAdapter;
 import com.quanoto.news.ui.resale.ui.HotTradingCircleActivity;
 import com.quanoto.news.ui.resale.ui.ResaleClassifyActivity;
-import com.quanoto.news.util.ImageLoader;
+import com.dev.base.image.ImageLoader;
 import com.drarivel.widget.GridLayout;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ResaleLifeTypeOptionLayout extends FrameLayout implements GridLayou
             public void convert(AdapterViewHolder helper, LifeType.ListBean item, int position) {
                 ImageView icon = (ImageView) helper.getView(R.id.item_img_resale_type_icon);
                 TextView text = (TextView) helper.getView(R.id.item_tv_resale_type_name);
-                ImageLoader.displayImage(ResaleLifeTypeOptionLayout.this.getContext(), item.getIcon(), R.drawable.normal_pic, R.drawable.normal_pic, icon);
+                ImageLoader.load(ResaleLifeTypeOptionLayout.this.getContext(), item.getIcon(), R.drawable.normal_pic, R.drawable.normal_pic, icon);
                 text.setText(item.getCategory_name());
             }
         };

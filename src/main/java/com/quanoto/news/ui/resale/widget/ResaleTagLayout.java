@@ -65,7 +65,7 @@ public class ResaleTagLayout extends FrameLayout {
         }
 
         contactName.setText(resale.contact_person);
-        ImageLoader.withView(headImage).load(resale.headpic)
+        ImageLoader.with(headImage).load(resale.headpic)
                 .placeholder(R.mipmap.default_user_head_icon).error(R.mipmap.default_user_head_icon)
                 .into(headImage);
 

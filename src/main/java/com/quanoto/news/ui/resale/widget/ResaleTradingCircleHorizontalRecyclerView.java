@@ -149,7 +149,7 @@ public class ResaleTradingCircleHorizontalRecyclerView extends RecyclerView {
             public void bind(TrsadingCircle.ListBean data) {
                 // Center-crop first, then round the corners by 3dp, so the corners are cut from
                 // the cropped image.
-                ImageLoader.withContext(iconView.getContext()).load(data.getIcon())
+                ImageLoader.with(iconView.getContext()).load(data.getIcon())
                         .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                                 new RoundedCornersTransformation(DensityUtil.dp2px(ResaleTradingCircleHorizontalRecyclerView.this.getContext(), 3.0F), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())

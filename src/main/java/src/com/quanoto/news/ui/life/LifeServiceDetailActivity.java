@@ -388,7 +388,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                         life.setCollection_count(life.getCollection_count() + 1);
                     }
                     basicLayout.setLife(life);
-                    CacheManager.getCache(LifeServiceDetailActivity.this).put("1" + lifeId, life);
+                    CacheManager.getInstance(LifeServiceDetailActivity.this).put("1" + lifeId, life);
                 }
             });
         }
@@ -624,7 +624,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
 
     private void loadLife(boolean showLoadingDialog) {
         // Cached details are stored under "1" + id and reused only when the cache key matches
-        Life cachedLife = CacheManager.getCache(this).get("1" + lifeId, Life.class);
+        Life cachedLife = CacheManager.getInstance(this).get("1" + lifeId, Life.class);
         // The cached copy is used only when this launch carries a non-empty cache key equal to the
         // key stored with it. start() passes "" and createIntentWithDialog sets no key, so
         // cacheKey is null there, and both of those launches always fetch from the network.
@@ -644,7 +644,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                     // without a request. With an empty or null key the stored copy is written but
                     // never reused.
                     value.cache_key = cacheKey;
-                    CacheManager.getCache(LifeServiceDetailActivity.this).put("1" + lifeId, value);
+                    CacheManager.getInstance(LifeServiceDetailActivity.this).put("1" + lifeId, value);
                     contentGroup.setVisibility(View.VISIBLE);
                     footerGroup.setVisibility(View.VISIBLE);
                     life = value;
