@@ -129,7 +129,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         EventMessages.StrategyUpdateEvent strategyUpdateEvent = new EventMessages.StrategyUpdateEvent();
         strategyUpdateEvent.id = contentId;
-        strategyUpdateEvent.like = flag ? "1" : "0";
+        strategyUpdateEvent.isLiked = flag ? "1" : "0";
         strategyUpdateEvent.likeCount = String.valueOf(likeTotal);
         EventBus.getDefault().post(strategyUpdateEvent);
         if (likeTotal > 0) {

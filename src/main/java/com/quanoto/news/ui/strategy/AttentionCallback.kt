@@ -20,7 +20,7 @@ class AttentionCallback(private val bean: StrategyListBean,private val fragment:
         val u = EventMessages.StrategyUpdateEvent()
         // The event is keyed by member id, so subscribers can update every item of that member.
         u.memberId = bean.mem_info.id
-        u.followed = bean.is_followed
+        u.isFollow = bean.is_followed
         EventBus.getDefault().post(u)
     }
 

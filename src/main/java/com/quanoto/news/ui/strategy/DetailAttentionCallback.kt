@@ -23,7 +23,7 @@ class DetailAttentionCallback(private val detail: StrategyDetailModel, private v
 
         val u = EventMessages.StrategyUpdateEvent()
         u.memberId = detail.mem_info.id
-        u.followed = detail.is_followed
+        u.isFollow = detail.is_followed
         // Unlike the list version, this event also carries the server's fan count.
         u.fansCount = model.fans_count
         EventBus.getDefault().post(u)

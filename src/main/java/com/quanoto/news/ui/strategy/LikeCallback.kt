@@ -30,7 +30,7 @@ class LikeCallback(private val item: StrategyListBean, private val fragment: Str
         // Keyed by item id so subscribers can match the item.
         val u = EventMessages.StrategyUpdateEvent()
         u.id = item.id
-        u.liked = item.is_liked
+        u.isLiked = item.is_liked
         u.likeCount = item.like_count
         EventBus.getDefault().post(u)
     }

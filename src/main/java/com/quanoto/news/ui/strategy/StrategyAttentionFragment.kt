@@ -260,13 +260,13 @@ class StrategyAttentionFragment :
 
     override fun onMessageEvent(event: BaseEvent?) {
         if (event is EventMessages.StrategyUpdateEvent) {
-            // An empty isFollowed means a like or collect change. Matching rows are patched in
+            // An empty isFollow means a like or collect change. Matching rows are patched in
             // place: a non-empty isCollected updates the collection, otherwise the like state and
-            // count are copied. A non-empty isFollowed triggers a full reload instead.
-            if (TextUtils.isEmpty(event.isFollowed)) {
+            // count are copied. A non-empty isFollow triggers a full reload instead.
+            if (TextUtils.isEmpty(event.isFollow)) {
                 for (entity in items) {
-                    if (entity.mem_info.id == event.memId) {
-                        entity.is_followed = event.isFollowed
+                    if (entity.mem_info.id == event.memberId) {
+                        entity.is_followed = event.isFollow
                     }
                     if (entity.id == event.id) {
                         if (!TextUtils.isEmpty(event.isCollected)) {

@@ -54,8 +54,8 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
                 // id so every row by that member is updated.
                 bean.is_followed = model.is_fans
                 val event = EventMessages.StrategyUpdateEvent()
-                event.b = bean.mem_info.id
-                event.e = bean.is_followed
+                event.memberId = bean.mem_info.id
+                event.isFollow = bean.is_followed
                 EventBus.getDefault().post(event)
             }
 
@@ -93,8 +93,8 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
                 }
                 item.is_collected = response
                 val event = EventMessages.StrategyUpdateEvent()
-                event.a = item.id
-                event.f = item.is_collected
+                event.id = item.id
+                event.isCollected = item.is_collected
                 EventBus.getDefault().post(event)
             }
 
@@ -133,9 +133,9 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
                     ToastUtils.showResLongToast(requireContext(), R.string.cancle_like)
                 }
                 val event = EventMessages.StrategyUpdateEvent()
-                event.a = item.id
-                event.c = item.is_liked
-                event.d = item.like_count
+                event.id = item.id
+                event.isLiked = item.is_liked
+                event.likeCount = item.like_count
                 EventBus.getDefault().post(event)
             }
 
@@ -216,11 +216,11 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
             StrategyMemberDetailsActivity.start(requireContext(), bean.mem_info.id)
         } else if (view.id == R.id.ll_sofa) {
             val event = EventMessages.CategoryChangeEvent()
-            event.a = bean.category_info[0].id
+            event.id = bean.category_info[0].id
             EventBus.getDefault().post(event)
         } else if (view.id == R.id.ll_aeroplane) {
             val event = EventMessages.CategoryChangeEvent()
-            event.a = bean.category_info[1].id
+            event.id = bean.category_info[1].id
             EventBus.getDefault().post(event)
         }
     }
@@ -278,17 +278,17 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
     override fun onMessageEvent(event: BaseEvent?) {
         if (event is EventMessages.StrategyUpdateEvent) {
             for (bean in items) {
-                if (bean!!.mem_info.id == event.b) {
-                    bean.is_followed = event.e
+                if (bean!!.mem_info.id == event.memberId) {
+                    bean.is_followed = event.isFollow
                 }
-                if (bean.id == event.a) {
-                    // A non-empty f marks a collect update; otherwise the event is treated as a
-                    // like update and c and d are copied over.
-                    if (!TextUtils.isEmpty(event.f)) {
-                        bean.is_collected = event.f
+                if (bean.id == event.id) {
+                    // A non-empty isCollected marks a collect update; otherwise the event is treated as a
+                    // like update and isLiked and likeCount are copied over.
+                    if (!TextUtils.isEmpty(event.isCollected)) {
+                        bean.is_collected = event.isCollected
                     } else {
-                        bean.is_liked = event.c
-                        bean.like_count = event.d
+                        bean.is_liked = event.isLiked
+                        bean.like_count = event.likeCount
                     }
                 }
             }
@@ -296,8 +296,8 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
         } else if (event is EventMessages.CommentCountEvent) {
             for (bean in items) {
                 // Only the first row with a matching id gets the new comment count.
-                if (event.a == bean!!.id) {
-                    bean.discuss_count = event.b
+                if (event.id == bean!!.id) {
+                    bean.discuss_count = event.discussCount
                     getAdapter().notifyDataSetChanged()
                     break
                 }
@@ -307,7 +307,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
             for (i in 0 until length) {
                 // The loop must stop after a removal: the list shrinks but length was read before
                 // the loop, so going on would index past the end.
-                if (items[i]!!.id == event.a) {
+                if (items[i]!!.id == event.id) {
                     getAdapter().remove(i)
                     break
                 }

@@ -124,7 +124,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
                             // Posted even when data is null, so listeners then get the unchanged
                             // follow state for this mem_id.
                             val updateEvent = EventMessages.StrategyUpdateEvent()
-                            updateEvent.memId = info.mem_id
+                            updateEvent.memberId = info.mem_id
                             updateEvent.isFollow = info.is_follow
                             EventBus.f().q(updateEvent)
                         }
@@ -185,9 +185,9 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
             // An event with neither a like nor a collect value is a follow change, and it touches
             // only the header for this member.
             if (TextUtils.isEmpty(event.isLiked) && TextUtils.isEmpty(event.isCollected)) {
-                if (memId == event.memId) {
+                if (memId == event.memberId) {
                     // "1" means the user follows this member.
-                    headerViewHolder.updateFans(event.isFollow == "1", event.fans_count)
+                    headerViewHolder.updateFans(event.isFollow == "1", event.fansCount)
                 }
             } else {
                 items2.forEach {

@@ -124,7 +124,7 @@ public class CircleReplyCommentActivity extends BaseActivity {
         // The login check runs first. Events for any comment other than this page's are then
         // ignored.
         if (LoginActivity.ensureLoggedIn(getActivity()) && commentId.equals(event.commentId)) {
-            showReplyDialog(event.comment);
+            showReplyDialog(event.reply);
         }
     }
 
