@@ -14,7 +14,7 @@ import com.quanoto.news.model.RecruitListModel;
 import com.quanoto.news.model.RecruitmentHome;
 import com.quanoto.news.model.RecruitmentHot;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -229,7 +229,7 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/Recruit/read")
-    B_2<BaseResponse<RecruitEdit>> getRecruitEdit(@FieldMap() Map<String, Object> parms);
+    Observable<BaseResponse<RecruitEdit>> getRecruitEdit(@FieldMap() Map<String, Object> parms);
 
     /*
     获取是否需要显示弹窗
@@ -269,10 +269,10 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("Api/Recruit/upload")
-    B_2<BaseResponse<HouseImage>> uploadRecruitImage(@Part List<MultipartBody.Part> data);
+    Observable<BaseResponse<HouseImage>> uploadRecruitImage(@Part List<MultipartBody.Part> data);
 
     /**
-     * Unlike getRecruitEdit and uploadRecruitImage, which return B_2, the delete calls return Call
+     * Unlike getRecruitEdit and uploadRecruitImage, which return Observable, the delete calls return Call
      * with a raw BaseResponse, so only the envelope is typed.
      */
     @FormUrlEncoded

@@ -14,7 +14,7 @@ import com.quanoto.news.model.ResaleTagModel;
 import com.quanoto.news.model.ResaleTypeModel;
 import com.quanoto.news.model.TrsadingCircle;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public interface ResaleApi {
 
     /**
      * Same path as readResaleObservable. This variant returns a Call for execute or enqueue; the
-     * other returns B_2.
+     * other returns Observable.
      */
     @FormUrlEncoded
     @POST("Api/Market/read")
@@ -40,7 +40,7 @@ public interface ResaleApi {
 
     @FormUrlEncoded
     @POST("Api/Market/read")
-    B_2<BaseResponse<Resale>> readResaleObservable(@FieldMap Map<String, Object> map);
+    Observable<BaseResponse<Resale>> readResaleObservable(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/Market/index")
@@ -51,14 +51,14 @@ public interface ResaleApi {
     Call<BaseResponse<Object>> changeResaleStatus(@FieldMap Map<String, Object> map);
 
     @POST("Api/MarketTag/index")
-    B_2<BaseResponse<ResaleTagModel>> listResaleTags();
+    Observable<BaseResponse<ResaleTagModel>> listResaleTags();
 
     /**
      * Every Part in the list becomes one section of a single multipart request body.
      */
     @POST("Api/Market/upload")
     @Multipart
-    B_2<BaseResponse<HouseImage>> uploadImages(@Part List<MultipartBody.Part> list);
+    Observable<BaseResponse<HouseImage>> uploadImages(@Part List<MultipartBody.Part> list);
 
     @POST("Api/Market/getMoreFilterList")
     Call<BaseResponse<ResaleMoreFilterModel>> listMoreFilters();

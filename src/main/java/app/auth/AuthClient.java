@@ -1,9 +1,9 @@
 package app.auth;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.google.android.gms.tasks.m_2;
+import com.google.android.gms.tasks.Task;
 
 import keep.KeptApi;
 
@@ -21,7 +21,7 @@ public interface AuthClient {
 
   @NonNull
   @KeptApi
-  m_2<String> fetchToken();
+  Task<String> fetchToken();
 
   @KeptApi
   void addTokenListener(TokenCallback tokenCallback);

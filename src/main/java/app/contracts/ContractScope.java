@@ -1,13 +1,13 @@
 package app.contracts;
 
-import kotlin.g0_2;
-import kotlin.v_2;
+import kotlin.SinceKotlin;
+import kotlin.Function;
 
 /**
  * Experimental, so every user must opt in through ExperimentalContract.
  */
 @ExperimentalContract
-@g0_2(version = "1.3")
+@SinceKotlin(version = "1.3")
 @kotlin.internal.b_2
 public interface ContractScope {
    @kotlin.internal.b_2
@@ -23,7 +23,7 @@ public interface ContractScope {
     */
    @kotlin.internal.b_2
    @nullness.NonNull
-   <R> ContractEffect callsInPlace(@nullness.NonNull v_2<? extends R> sample,
+   <R> ContractEffect callsInPlace(@nullness.NonNull Function<? extends R> sample,
                                    @nullness.NonNull InvocationKind kind);
 
    @kotlin.internal.b_2
@@ -35,7 +35,7 @@ public interface ContractScope {
     * instead.
     */
    final class DefaultImpls {
-      public static ContractEffect callsInPlace$default(ContractScope scope, v_2 sample, InvocationKind kind,
+      public static ContractEffect callsInPlace$default(ContractScope scope, Function sample, InvocationKind kind,
                                                         int mask, Object handler) {
          // A non-null handler means a super call with default arguments, which this target
          // rejects.

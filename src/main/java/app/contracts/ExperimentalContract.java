@@ -4,15 +4,15 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.c0_2;
-import kotlin.g0_2;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
 /**
  * CLASS retention keeps it in class files, but reflection cannot see it at runtime.
  */
 @meta.MustBeDocumented
-@c0_2
-@g0_2(
+@RequiresOptIn
+@SinceKotlin(
    version = "1.3"
 )
 @meta.Retention(meta.AnnotationRetention.BINARY)

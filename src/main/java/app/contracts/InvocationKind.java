@@ -1,12 +1,12 @@
 package app.contracts;
 
-import kotlin.g0_2;
+import kotlin.SinceKotlin;
 
 /**
  * Defines how many times the function passed to callsInPlace may be invoked.
  */
 @ExperimentalContract
-@g0_2(
+@SinceKotlin(
    version = "1.3"
 )
 @kotlin.internal.b_2

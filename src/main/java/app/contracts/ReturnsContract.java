@@ -1,12 +1,12 @@
 package app.contracts;
 
-import kotlin.g0_2;
+import kotlin.SinceKotlin;
 
 /**
  * Adds to ContractBuilder a returns effect built from a boolean expression.
  */
 @ExperimentalContract
-@g0_2(
+@SinceKotlin(
    version = "1.3"
 )
 @kotlin.internal.b_2

@@ -2,14 +2,14 @@ package app.coroutines;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.g0_2;
-import kotlin.internal.f_2;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
 
 public final class CancellationUtils {
-   @g0_2(
+   @SinceKotlin(
       version = "1.4"
    )
-   @f_2
+   @InlineOnly
    private static final CancellationException newCancellationException(String message,
                                                                        Throwable cause) {
       CancellationException exception = new CancellationException(message);
@@ -18,10 +18,10 @@ public final class CancellationUtils {
       return exception;
    }
 
-   @g0_2(
+   @SinceKotlin(
       version = "1.4"
    )
-   @f_2
+   @InlineOnly
    private static final CancellationException cancellationOf(Throwable cause) {
       // Uses the cause's toString as the message, or a null message when cause is null.
       CancellationException exception = new CancellationException(cause != null ? cause.toString() : null);
@@ -29,7 +29,7 @@ public final class CancellationUtils {
       return exception;
    }
 
-   @g0_2(
+   @SinceKotlin(
       version = "1.4"
    )
    public static void ensureStable() {

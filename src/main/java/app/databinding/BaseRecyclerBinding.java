@@ -7,15 +7,15 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.dev.base.view.refresh.ptr.PtrClassicFrameLayout;
 import com.dev.base.widget.HeadPromptView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * activity_base_recycler的布局绑定

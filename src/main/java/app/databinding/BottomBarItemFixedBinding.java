@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import BindingSupport.ViewBinding;
-import BindingSupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dev.base.AppResourceIds;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.legacy.widget.Space;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import BindingSupport.ViewBinding;
-import BindingSupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.base.AppResourceIds;
 

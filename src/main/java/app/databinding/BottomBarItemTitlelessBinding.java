@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import BindingSupport.ViewBinding;
-import BindingSupport.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.base.AppResourceIds;
 

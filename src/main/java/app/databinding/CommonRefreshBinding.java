@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.dev.base.view.refresh.ArrowProgressView;
@@ -16,21 +16,21 @@ import com.dev.base.view.refresh.ArrowProgressView;
 /**
  * Binds layout_common_refresh: an arrow, a progress image and a description text, all required.
  */
-public final class CommonRefreshBinding implements C.b_2 {
-    @M_2
+public final class CommonRefreshBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final ArrowProgressView arrowView;
 
-    @M_2
+    @NonNull
     public final ImageView progressView;
 
-    @M_2
+    @NonNull
     public final TextView txtDesc;
 
-    private CommonRefreshBinding(@M_2 LinearLayout rootView, @M_2 ArrowProgressView arrowView,
-            @M_2 ImageView progressView, @M_2 TextView txtDesc) {
+    private CommonRefreshBinding(@NonNull LinearLayout rootView, @NonNull ArrowProgressView arrowView,
+            @NonNull ImageView progressView, @NonNull TextView txtDesc) {
         this.rootView = rootView;
         this.arrowView = arrowView;
         this.progressView = progressView;
@@ -38,19 +38,19 @@ public final class CommonRefreshBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static CommonRefreshBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommonRefreshBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static CommonRefreshBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static CommonRefreshBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true and a null parent, addView throws.
         View root = inflater.inflate(AppResourceIds.layout.layout_common_refresh, parent, false);
         if (attach) {
@@ -59,26 +59,26 @@ public final class CommonRefreshBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static CommonRefreshBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static CommonRefreshBinding bind(@NonNull View rootView) {
         int id;
         // id tracks the current lookup, so the exception names the first missing view. The arrow
         // is checked first, then the progress image, then the text.
         missingId: {
             id = AppResourceIds.id.tao_common_refresh_arrow_view;
-            ArrowProgressView arrowView = (ArrowProgressView) C.c_2.a(rootView, id);
+            ArrowProgressView arrowView = (ArrowProgressView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowView == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.tao_common_refresh_progress;
-            ImageView progressView = (ImageView) C.c_2.a(rootView, id);
+            ImageView progressView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.tao_common_refresh_txt_desc;
-            TextView txtDesc = (TextView) C.c_2.a(rootView, id);
+            TextView txtDesc = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtDesc == null) {
                 break missingId;
             }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import BindingSupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dev.base.AppResourceIds;
 

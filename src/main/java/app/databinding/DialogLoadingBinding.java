@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 
 /**
  * Binds layout_dialog_loading, which has a single required view, the message text.
  */
-public final class DialogLoadingBinding implements C.b_2 {
-    @M_2
+public final class DialogLoadingBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final TextView txtMessage;
 
-    private DialogLoadingBinding(@M_2 LinearLayout rootView, @M_2 TextView txtMessage) {
+    private DialogLoadingBinding(@NonNull LinearLayout rootView, @NonNull TextView txtMessage) {
         this.rootView = rootView;
         this.txtMessage = txtMessage;
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static DialogLoadingBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static DialogLoadingBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static DialogLoadingBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         View root = inflater.inflate(AppResourceIds.layout.layout_dialog_loading, parent, false);
         if (attach) {
             parent.addView(root);
@@ -47,12 +47,12 @@ public final class DialogLoadingBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static DialogLoadingBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static DialogLoadingBinding bind(@NonNull View rootView) {
         // With only one lookup no labelled block is needed. A missing view fails right here with
         // its resource name.
         int id = AppResourceIds.id.loading_txt_message;
-        TextView txtMessage = (TextView) C.c_2.a(rootView, id);
+        TextView txtMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (txtMessage == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 
@@ -18,32 +18,32 @@ import com.dev.base.AppResourceIds;
  * Holds the views of dialog_update. All fields are final and set only by bind, which rejects
  * nulls, so every field is non-null once an instance exists.
  */
-public final class DialogUpdateBinding implements C.b_2 {
-    @M_2
+public final class DialogUpdateBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final Button btnSubmit;
 
-    @M_2
+    @NonNull
     public final FrameLayout flTopLogo;
 
-    @M_2
+    @NonNull
     public final ImageView imgClose;
 
-    @M_2
+    @NonNull
     public final TextView tvContent;
 
-    @M_2
+    @NonNull
     public final TextView tvVersion;
 
-    @M_2
+    @NonNull
     public final View viewTopDivider;
 
-    private DialogUpdateBinding(@M_2 LinearLayout rootView, @M_2 Button btnSubmit,
-            @M_2 FrameLayout flTopLogo, @M_2 ImageView imgClose,
-            @M_2 TextView tvContent, @M_2 TextView tvVersion,
-            @M_2 View viewTopDivider) {
+    private DialogUpdateBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+            @NonNull FrameLayout flTopLogo, @NonNull ImageView imgClose,
+            @NonNull TextView tvContent, @NonNull TextView tvVersion,
+            @NonNull View viewTopDivider) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
         this.flTopLogo = flTopLogo;
@@ -54,18 +54,18 @@ public final class DialogUpdateBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static DialogUpdateBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static DialogUpdateBinding inflateAndAttach(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static DialogUpdateBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
         // Parent is passed only so the inflater can build layout params for the root. Attaching is
         // done separately below. When attach is true, parent must be non-null or addView throws.
         View root = inflater.inflate(AppResourceIds.layout.dialog_update, parent, false);
@@ -75,45 +75,45 @@ public final class DialogUpdateBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static DialogUpdateBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static DialogUpdateBinding bind(@NonNull View rootView) {
         int id;
         // id is reassigned before each lookup, so a break reports the first required view that is
         // absent. The lookup order decides which one is named when several are missing.
         missingId: {
             id = AppResourceIds.id.update_btn_submit;
-            Button btnSubmit = (Button) C.c_2.a(rootView, id);
+            Button btnSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.update_fl_top_logo;
-            FrameLayout flTopLogo = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout flTopLogo = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (flTopLogo == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.update_img_close;
-            ImageView imgClose = (ImageView) C.c_2.a(rootView, id);
+            ImageView imgClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.update_tv_content;
-            TextView tvContent = (TextView) C.c_2.a(rootView, id);
+            TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.update_tv_version;
-            TextView tvVersion = (TextView) C.c_2.a(rootView, id);
+            TextView tvVersion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.update_view_top_divider;
             // Typed as a plain View, so any view type may carry this id without a cast failure.
-            View viewTopDivider = C.c_2.a(rootView, id);
+            View viewTopDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTopDivider == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,37 +16,37 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds view_house_banner_item. Its image id simple_adv_img_pic also appears in the live, mall and
  * recruitment banner layouts, so renaming it affects all four bindings.
  */
-public final class HouseBannerItemBinding implements C.b_2 {
-    @M_2
+public final class HouseBannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @M_2
+    @NonNull
     public final RoundedImageView imgPic;
 
-    @M_2
+    @NonNull
     public final TextView txtTitle;
 
-    private HouseBannerItemBinding(@M_2 RelativeLayout rootView,
-            @M_2 RoundedImageView imgPic, @M_2 TextView txtTitle) {
+    private HouseBannerItemBinding(@NonNull RelativeLayout rootView,
+            @NonNull RoundedImageView imgPic, @NonNull TextView txtTitle) {
         this.rootView = rootView;
         this.imgPic = imgPic;
         this.txtTitle = txtTitle;
     }
 
     @Override
-    @M_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static HouseBannerItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static HouseBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static HouseBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static HouseBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true, parent must be non-null.
         View root = inflater.inflate(AppResourceIds.layout.view_house_banner_item, parent, false);
         if (attach) {
@@ -55,20 +55,20 @@ public final class HouseBannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static HouseBannerItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static HouseBannerItemBinding bind(@NonNull View rootView) {
         int id;
         // The image is looked up before the title, so if both are missing the error names
         // simple_adv_img_pic.
         missingId: {
             id = AppResourceIds.id.simple_adv_img_pic;
-            RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView imgPic = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.simple_adv_txt_title;
-            TextView txtTitle = (TextView) C.c_2.a(rootView, id);
+            TextView txtTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

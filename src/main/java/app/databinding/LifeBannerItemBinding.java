@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -13,31 +13,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * The layout's root is itself the image, so rootView and imgPic are always the same object.
  */
-public final class LifeBannerItemBinding implements C.b_2 {
-    @M_2
+public final class LifeBannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final RoundedImageView rootView;
 
-    @M_2
+    @NonNull
     public final RoundedImageView imgPic;
 
-    private LifeBannerItemBinding(@M_2 RoundedImageView rootView, @M_2 RoundedImageView imgPic) {
+    private LifeBannerItemBinding(@NonNull RoundedImageView rootView, @NonNull RoundedImageView imgPic) {
         this.rootView = rootView;
         this.imgPic = imgPic;
     }
 
     @Override
-    @M_2
+    @NonNull
     public RoundedImageView getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static LifeBannerItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static LifeBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static LifeBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static LifeBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
         View root = inflater.inflate(AppResourceIds.layout.view_life_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
@@ -45,8 +45,8 @@ public final class LifeBannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static LifeBannerItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static LifeBannerItemBinding bind(@NonNull View rootView) {
         // No child lookup touches rootView, and casting null succeeds. Without this check the
         // binding would hold null views.
         if (rootView == null) {

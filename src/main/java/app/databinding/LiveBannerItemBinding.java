@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -15,33 +15,33 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds view_live_banner_item: one required image under a ConstraintLayout root.
  */
-public final class LiveBannerItemBinding implements C.b_2 {
-    @M_2
+public final class LiveBannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final RoundedImageView imgPic;
 
-    private LiveBannerItemBinding(@M_2 ConstraintLayout rootView,
-            @M_2 RoundedImageView imgPic) {
+    private LiveBannerItemBinding(@NonNull ConstraintLayout rootView,
+            @NonNull RoundedImageView imgPic) {
         this.rootView = rootView;
         this.imgPic = imgPic;
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static LiveBannerItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static LiveBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static LiveBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static LiveBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. When attach is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(AppResourceIds.layout.view_live_banner_item, parent, false);
@@ -51,14 +51,14 @@ public final class LiveBannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static LiveBannerItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static LiveBannerItemBinding bind(@NonNull View rootView) {
         int id;
         // A single lookup inside the labelled block. A break falls through to the shared error
         // path, which names simple_adv_img_pic.
         missingId: {
             id = AppResourceIds.id.simple_adv_img_pic;
-            RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView imgPic = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }

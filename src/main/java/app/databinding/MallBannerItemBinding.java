@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -15,37 +15,37 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds view_mall_banner_item: a text and an image, both required, under a FrameLayout root.
  */
-public final class MallBannerItemBinding implements C.b_2 {
-    @M_2
+public final class MallBannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @M_2
+    @NonNull
     public final TextView txtImage;
 
-    @M_2
+    @NonNull
     public final RoundedImageView imgPic;
 
-    private MallBannerItemBinding(@M_2 FrameLayout rootView, @M_2 TextView txtImage,
-            @M_2 RoundedImageView imgPic) {
+    private MallBannerItemBinding(@NonNull FrameLayout rootView, @NonNull TextView txtImage,
+            @NonNull RoundedImageView imgPic) {
         this.rootView = rootView;
         this.txtImage = txtImage;
         this.imgPic = imgPic;
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static MallBannerItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static MallBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static MallBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static MallBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true and a null parent, addView throws.
         View root = inflater.inflate(AppResourceIds.layout.view_mall_banner_item, parent, false);
         if (attach) {
@@ -54,20 +54,20 @@ public final class MallBannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static MallBannerItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static MallBannerItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The text is looked up before the image, so if both are missing the error names
             // image_text_view.
             id = AppResourceIds.id.image_text_view;
-            TextView txtImage = (TextView) C.c_2.a(rootView, id);
+            TextView txtImage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtImage == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.simple_adv_img_pic;
-            RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView imgPic = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.google.android.material.button.MaterialButton;
@@ -17,38 +17,38 @@ import com.google.android.material.button.MaterialButton;
  * View Binding for the network-error layout.
  * 对应 layout_network_error.xml.
  */
-public final class NetworkErrorBinding implements C.b_2 {
-    @M_2
+public final class NetworkErrorBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayoutCompat rootView;
 
-    @M_2
+    @NonNull
     public final MaterialButton btnRetry;
 
-    @M_2
+    @NonNull
     public final TextView tvTip;
 
-    private NetworkErrorBinding(@M_2 LinearLayoutCompat rootView,
-            @M_2 MaterialButton btnRetry,
-            @M_2 TextView tvTip) {
+    private NetworkErrorBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull MaterialButton btnRetry,
+            @NonNull TextView tvTip) {
         this.rootView = rootView;
         this.btnRetry = btnRetry;
         this.tvTip = tvTip;
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static NetworkErrorBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static NetworkErrorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static NetworkErrorBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static NetworkErrorBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params for the root. With attach true, parent must be
         // non-null.
         View root = inflater.inflate(AppResourceIds.layout.layout_network_error, parent, false);
@@ -58,21 +58,21 @@ public final class NetworkErrorBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static NetworkErrorBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static NetworkErrorBinding bind(@NonNull View rootView) {
         int id;
         // The retry button is looked up before the tip, so if both are missing the error names
         // btn_network_error_retry.
         missingId: {
             id = AppResourceIds.id.btn_network_error_retry;
             // Fails with ClassCastException if the layout puts a plain Button under this id.
-            MaterialButton btnRetry = (MaterialButton) C.c_2.a(rootView, id);
+            MaterialButton btnRetry = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.tv_network_error_tip;
-            TextView tvTip = (TextView) C.c_2.a(rootView, id);
+            TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -14,33 +14,33 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds view_recruitment_banner_item: one required image under a RelativeLayout root.
  */
-public final class RecruitmentBannerItemBinding implements C.b_2 {
-    @M_2
+public final class RecruitmentBannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @M_2
+    @NonNull
     public final RoundedImageView imgPic;
 
-    private RecruitmentBannerItemBinding(@M_2 RelativeLayout rootView,
-            @M_2 RoundedImageView imgPic) {
+    private RecruitmentBannerItemBinding(@NonNull RelativeLayout rootView,
+            @NonNull RoundedImageView imgPic) {
         this.rootView = rootView;
         this.imgPic = imgPic;
     }
 
     @Override
-    @M_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static RecruitmentBannerItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecruitmentBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static RecruitmentBannerItemBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static RecruitmentBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. When attach is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(AppResourceIds.layout.view_recruitment_banner_item, parent, false);
@@ -50,14 +50,14 @@ public final class RecruitmentBannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static RecruitmentBannerItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static RecruitmentBannerItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // A single lookup. If it comes back null, the shared error path below names
             // simple_adv_img_pic.
             id = AppResourceIds.id.simple_adv_img_pic;
-            RoundedImageView imgPic = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView imgPic = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }

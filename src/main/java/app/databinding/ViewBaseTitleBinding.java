@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.AppResourceIds;
 
@@ -17,45 +17,45 @@ import com.dev.base.AppResourceIds;
  * Binds view_base_title: ten required views under a FrameLayout root. If any one is absent bind
  * throws, so a layout variant that drops a view cannot use this class.
  */
-public final class ViewBaseTitleBinding implements C.b_2 {
-    @M_2
+public final class ViewBaseTitleBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @M_2
+    @NonNull
     public final ImageView imgCenter;
 
-    @M_2
+    @NonNull
     public final ImageView imgLeft;
 
-    @M_2
+    @NonNull
     public final ImageView imgMore;
 
-    @M_2
+    @NonNull
     public final ImageView imgRight;
 
-    @M_2
+    @NonNull
     public final FrameLayout layoutCenter;
 
-    @M_2
+    @NonNull
     public final FrameLayout layoutCenterNoPadding;
 
-    @M_2
+    @NonNull
     public final RelativeLayout tbParent;
 
-    @M_2
+    @NonNull
     public final TextView tvRight;
 
-    @M_2
+    @NonNull
     public final TextView txtCenter;
 
-    @M_2
+    @NonNull
     public final View viewBottomDivider;
 
-    private ViewBaseTitleBinding(@M_2 FrameLayout rootView, @M_2 ImageView imgCenter,
-            @M_2 ImageView imgLeft, @M_2 ImageView imgMore, @M_2 ImageView imgRight,
-            @M_2 FrameLayout layoutCenter, @M_2 FrameLayout layoutCenterNoPadding,
-            @M_2 RelativeLayout tbParent, @M_2 TextView tvRight,
-            @M_2 TextView txtCenter, @M_2 View viewBottomDivider) {
+    private ViewBaseTitleBinding(@NonNull FrameLayout rootView, @NonNull ImageView imgCenter,
+            @NonNull ImageView imgLeft, @NonNull ImageView imgMore, @NonNull ImageView imgRight,
+            @NonNull FrameLayout layoutCenter, @NonNull FrameLayout layoutCenterNoPadding,
+            @NonNull RelativeLayout tbParent, @NonNull TextView tvRight,
+            @NonNull TextView txtCenter, @NonNull View viewBottomDivider) {
         this.rootView = rootView;
         this.imgCenter = imgCenter;
         this.imgLeft = imgLeft;
@@ -70,21 +70,21 @@ public final class ViewBaseTitleBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static ViewBaseTitleBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewBaseTitleBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes yield no layout params. The caller
         // supplies them when adding the view.
         return inflateAndAttach(inflater, null, false);
     }
 
-    @M_2
-    public static ViewBaseTitleBinding inflateAndAttach(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attach) {
+    @NonNull
+    public static ViewBaseTitleBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attach) {
         // Parent is used only for layout params. When attach is true, parent must be non-null or
         // addView throws.
         View root = inflater.inflate(AppResourceIds.layout.view_base_title, parent, false);
@@ -94,70 +94,70 @@ public final class ViewBaseTitleBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ViewBaseTitleBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static ViewBaseTitleBinding bind(@NonNull View rootView) {
         int id;
         // id is reassigned before each of the ten lookups, so the exception names the first
         // missing view in this order. Reordering the lookups changes which id is reported when
         // several are absent.
         missingId: {
             id = AppResourceIds.id.base_title_img_center;
-            ImageView imgCenter = (ImageView) C.c_2.a(rootView, id);
+            ImageView imgCenter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgCenter == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_img_left;
-            ImageView imgLeft = (ImageView) C.c_2.a(rootView, id);
+            ImageView imgLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgLeft == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_img_more;
-            ImageView imgMore = (ImageView) C.c_2.a(rootView, id);
+            ImageView imgMore = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgMore == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_img_right;
-            ImageView imgRight = (ImageView) C.c_2.a(rootView, id);
+            ImageView imgRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgRight == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_layout_center;
-            FrameLayout layoutCenter = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout layoutCenter = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCenter == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_layout_center_no_padding;
-            FrameLayout layoutCenterNoPadding = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout layoutCenterNoPadding = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutCenterNoPadding == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_tb_parent;
-            RelativeLayout tbParent = (RelativeLayout) C.c_2.a(rootView, id);
+            RelativeLayout tbParent = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tbParent == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_tv_right;
-            TextView tvRight = (TextView) C.c_2.a(rootView, id);
+            TextView tvRight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_txt_center;
-            TextView txtCenter = (TextView) C.c_2.a(rootView, id);
+            TextView txtCenter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtCenter == null) {
                 break missingId;
             }
 
             id = AppResourceIds.id.base_title_view_bottom_divider;
             // Typed as a plain View, so the divider may be any view type without a cast failure.
-            View viewBottomDivider = C.c_2.a(rootView, id);
+            View viewBottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewBottomDivider == null) {
                 break missingId;
             }

@@ -1,10 +1,10 @@
 package app.encoding;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 public interface Configurator {
   /**
    * Receives a config whose registration methods return it for chaining.
    */
-  void configure(@M_2 EncoderConfig<?> config);
+  void configure(@NonNull EncoderConfig<?> config);
 }

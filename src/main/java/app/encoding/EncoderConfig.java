@@ -1,17 +1,17 @@
 package app.encoding;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
-import com.google.firebase.encoders.e_2;
-import com.google.firebase.encoders.g_2;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * T is the implementing type itself, so each register call returns it.
  */
 public interface EncoderConfig<T extends EncoderConfig<T>> {
-  @M_2
-  <U> T registerValueEncoder(@M_2 Class<U> uClass, @M_2 e_2<? super U> valueEncoder);
+  @NonNull
+  <U> T registerValueEncoder(@NonNull Class<U> uClass, @NonNull ValueEncoder<? super U> valueEncoder);
 
-  @M_2
-  <U> T registerObjectEncoder(@M_2 Class<U> uClass, @M_2 g_2<? super U> objectEncoder);
+  @NonNull
+  <U> T registerObjectEncoder(@NonNull Class<U> uClass, @NonNull ObjectEncoder<? super U> objectEncoder);
 }

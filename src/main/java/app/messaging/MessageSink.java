@@ -1,6 +1,6 @@
 package app.messaging;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A class interface for declaring message sinks.

@@ -1,6 +1,6 @@
 package app.observable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.CallbackApi;
 

@@ -10,8 +10,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.c0_2;
-import kotlin.g0_2;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
 /**
  * Only annotation types can carry this marker; it stays in class files but is not visible at
@@ -19,8 +19,8 @@ import kotlin.g0_2;
  */
 @meta.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @MustBeDocumented
-@c0_2(level = c0_2.a_2.ERROR)
-@g0_2(
+@RequiresOptIn(level = RequiresOptIn.a_2.ERROR)
+@SinceKotlin(
    version = "1.3"
 )
 @meta.Retention(AnnotationRetention.BINARY)

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.x0_2;
-import androidx.core.content.d_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
 
-import annotation.ColorRes;
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 通过AppCompat获取颜色和Drawable资源
@@ -31,7 +31,7 @@ public final class DrawableResources {
      * @return colorStateList
      */
     public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int colorRes) {
-        return d_2.g(context, colorRes);
+        return ContextCompat.g(context, colorRes);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class DrawableResources {
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
         // The context is passed through so the lookup can resolve against that context's
         // resources.
-        return x0_2.h().j(context, resId);
+        return AppCompatDrawableManager.h().j(context, resId);
     }
 }

@@ -23,7 +23,7 @@ import annotation.NeverNull;
  * ConstraintLayout, so the binding exposes the root under a public name while getRoot returns it
  * too.
  */
-public final class ArticleCardBinding implements Bindings.LayoutBinding {
+public final class ArticleCardBinding implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final ConstraintLayout rootLayout;
     @NeverNull
@@ -121,96 +121,96 @@ public final class ArticleCardBinding implements Bindings.LayoutBinding {
         int cvId = R.id.card_view;
         // Lookups stop at the first absent view, so the exception names only that id even if later
         // ones are also missing.
-        CardView cardView = Bindings.ViewHolder.findView(rootView, cvId);
+        CardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, cvId);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(cvId));
         }
         // The field is tagsLayout but the id is tags_layout1. Keep the R.id in step with the
         // layout, not the field name.
         int tl1Id = R.id.tags_layout1;
-        FlexboxLayout tagsLayout = Bindings.ViewHolder.findView(rootView, tl1Id);
+        FlexboxLayout tagsLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tl1Id);
         if (tagsLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tl1Id));
         }
         int i1Id = R.id.image1;
-        ImageView image1 = Bindings.ViewHolder.findView(rootView, i1Id);
+        ImageView image1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i1Id);
         if (image1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i1Id));
         }
         int i2Id = R.id.image2;
-        ImageView image2 = Bindings.ViewHolder.findView(rootView, i2Id);
+        ImageView image2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i2Id);
         if (image2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i2Id));
         }
         int i3Id = R.id.image3;
-        ImageView image3 = Bindings.ViewHolder.findView(rootView, i3Id);
+        ImageView image3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i3Id);
         if (image3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i3Id));
         }
         int si1Id = R.id.shape_image1;
-        ShapeableImageView shapeImage1 = Bindings.ViewHolder.findView(rootView, si1Id);
+        ShapeableImageView shapeImage1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, si1Id);
         if (shapeImage1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(si1Id));
         }
         int si2Id = R.id.shape_image2;
-        ShapeableImageView shapeImage2 = Bindings.ViewHolder.findView(rootView, si2Id);
+        ShapeableImageView shapeImage2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, si2Id);
         if (shapeImage2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(si2Id));
         }
         int i4Id = R.id.image4;
-        ImageView image4 = Bindings.ViewHolder.findView(rootView, i4Id);
+        ImageView image4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i4Id);
         if (image4 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i4Id));
         }
         int al1Id = R.id.actions_layout1;
-        LinearLayoutCompat actionsLayout1 = Bindings.ViewHolder.findView(rootView, al1Id);
+        LinearLayoutCompat actionsLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, al1Id);
         if (actionsLayout1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(al1Id));
         }
         int rvId = R.id.recycler_view;
-        RecyclerView recyclerView = Bindings.ViewHolder.findView(rootView, rvId);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, rvId);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(rvId));
         }
         int al2Id = R.id.actions_layout2;
-        LinearLayoutCompat actionsLayout2 = Bindings.ViewHolder.findView(rootView, al2Id);
+        LinearLayoutCompat actionsLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, al2Id);
         if (actionsLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(al2Id));
         }
         // The six text fields map in order to text_view1 through text_view6. Swapping ids in the
         // layout swaps which TextView each field refers to.
         int tv1Id = R.id.text_view1;
-        TextView textView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        TextView textView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv1Id);
         if (textView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
         }
         int tv2Id = R.id.text_view2;
-        TextView textView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv2Id);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
         }
         int tv3Id = R.id.text_view3;
-        TextView textView3 = Bindings.ViewHolder.findView(rootView, tv3Id);
+        TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv3Id);
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv3Id));
         }
         int tv4Id = R.id.text_view4;
-        TextView textView4 = Bindings.ViewHolder.findView(rootView, tv4Id);
+        TextView textView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv4Id);
         if (textView4 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv4Id));
         }
         int tv5Id = R.id.text_view5;
-        TextView textView5 = Bindings.ViewHolder.findView(rootView, tv5Id);
+        TextView textView5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv5Id);
         if (textView5 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv5Id));
         }
         int tv6Id = R.id.text_view6;
-        TextView textView6 = Bindings.ViewHolder.findView(rootView, tv6Id);
+        TextView textView6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv6Id);
         if (textView6 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv6Id));
         }
         int spId = R.id.spacer;
-        Space spacer = Bindings.ViewHolder.findView(rootView, spId);
+        Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, spId);
         if (spacer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(spId));
         }

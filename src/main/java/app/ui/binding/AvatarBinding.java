@@ -9,27 +9,27 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binds a layout that is a single RoundedImageView, so bind has no children to look up.
  */
-public final class AvatarBinding implements C.b_2 {
-  @b.M_2
+public final class AvatarBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RoundedImageView rootView;
 
-  private AvatarBinding(@b.M_2 RoundedImageView rootView) {
+  private AvatarBinding(@androidx.annotation.NonNull RoundedImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RoundedImageView getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static AvatarBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static AvatarBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(2131559299, parent, false);
     if (attachToParent) {
@@ -38,8 +38,8 @@ public final class AvatarBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static AvatarBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static AvatarBinding bind(@androidx.annotation.NonNull View rootView) {
     // Casting null would succeed, so this check is what rejects a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

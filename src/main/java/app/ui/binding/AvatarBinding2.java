@@ -15,7 +15,7 @@ import annotation.NeverNull;
  * Typed view references for include_avatar2, with a FrameLayout root. Built only by bind or
  * inflate, after both views are found.
  */
-public final class AvatarBinding2 implements Bindings.LayoutBinding {
+public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final FrameLayout rootLayout;
     @NeverNull
@@ -38,12 +38,12 @@ public final class AvatarBinding2 implements Bindings.LayoutBinding {
         // The avatar is looked up first, so if both views are missing, only the avatar id appears
         // in the exception.
         int avatarId = R.id.avatar;
-        CircleImageView avatar = Bindings.ViewHolder.findView(rootView, avatarId);
+        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, avatarId);
         if (avatar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(avatarId));
         }
         int badgeId = R.id.badge;
-        ImageView badge = Bindings.ViewHolder.findView(rootView, badgeId);
+        ImageView badge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, badgeId);
         if (badge == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(badgeId));
         }

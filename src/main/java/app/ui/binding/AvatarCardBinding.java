@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds typed references to the five views of item_avatar_card. The root view must be a
  * ConstraintLayout.
  */
-public final class AvatarCardBinding implements Bindings.ViewBinding {
+public final class AvatarCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CircleImageView avatar;
 
@@ -85,31 +85,31 @@ public final class AvatarCardBinding implements Bindings.ViewBinding {
         // lookups never run.
         missingId: {
             id = R.id.mHistoryHead;
-            CircleImageView avatar = ViewFinder.findRequiredView(rootView, R.id.mHistoryHead);
+            CircleImageView avatar = ViewBindings.findChildViewById(rootView, R.id.mHistoryHead);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.mHistoryHeadLogo;
-            ImageView badge = ViewFinder.findRequiredView(rootView, R.id.mHistoryHeadLogo);
+            ImageView badge = ViewBindings.findChildViewById(rootView, R.id.mHistoryHeadLogo);
             if (badge == null) {
                 break missingId;
             }
 
             id = R.id.mHistoryTitle;
-            TextView nameText = ViewFinder.findRequiredView(rootView, R.id.mHistoryTitle);
+            TextView nameText = ViewBindings.findChildViewById(rootView, R.id.mHistoryTitle);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.mHistorySubtitle;
-            TextView subText = ViewFinder.findRequiredView(rootView, R.id.mHistorySubtitle);
+            TextView subText = ViewBindings.findChildViewById(rootView, R.id.mHistorySubtitle);
             if (subText == null) {
                 break missingId;
             }
 
             id = R.id.mHistoryTime;
-            TextView timeText = ViewFinder.findRequiredView(rootView, R.id.mHistoryTime);
+            TextView timeText = ViewBindings.findChildViewById(rootView, R.id.mHistoryTime);
             if (timeText == null) {
                 break missingId;
             }

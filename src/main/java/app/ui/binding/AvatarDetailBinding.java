@@ -13,41 +13,41 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds thirteen required children under a LinearLayout root. Instances come only from bind, which
  * throws on any missing child, so every public field is non-null.
  */
-public final class AvatarDetailBinding implements C.b_2 {
-    @b.M_2
+public final class AvatarDetailBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ImageView imageView;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView contentText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatar;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView likeText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView commentText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView shareText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView replyText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView authorText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView tagText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView dateText;
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
     /**
      * Eleven parameters are TextViews, so swapping two of them here or in the call from bind still
      * compiles but binds text to the wrong fields.
      */
-    private AvatarDetailBinding(@b.M_2 LinearLayout root, @b.M_2 ImageView imageView, @b.M_2 TextView nameText, @b.M_2 TextView titleText, @b.M_2 TextView timeText, @b.M_2 TextView contentText, @b.M_2 CircleImageView avatar, @b.M_2 TextView likeText, @b.M_2 TextView commentText, @b.M_2 TextView shareText, @b.M_2 TextView replyText, @b.M_2 TextView authorText, @b.M_2 TextView tagText, @b.M_2 TextView dateText) {
+    private AvatarDetailBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView timeText, @androidx.annotation.NonNull TextView contentText, @androidx.annotation.NonNull CircleImageView avatar, @androidx.annotation.NonNull TextView likeText, @androidx.annotation.NonNull TextView commentText, @androidx.annotation.NonNull TextView shareText, @androidx.annotation.NonNull TextView replyText, @androidx.annotation.NonNull TextView authorText, @androidx.annotation.NonNull TextView tagText, @androidx.annotation.NonNull TextView dateText) {
         this.root = root;
         this.imageView = imageView;
         this.nameText = nameText;
@@ -65,18 +65,18 @@ public final class AvatarDetailBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static AvatarDetailBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AvatarDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static AvatarDetailBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AvatarDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is only a source of layout params here; attaching is done below.
         // attachToParent true with a null parent throws NullPointerException.
         View root = inflater.inflate(2131558631, parent, false);
@@ -86,51 +86,51 @@ public final class AvatarDetailBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static AvatarDetailBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static AvatarDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the last id checked. When a result is null, the nested checks exit with
         // id naming that view, so the first missing view in this order is reported.
         int id;
         id = 2131361976;
-        ImageView imageView = (ImageView) C.c_2.a(rootView, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = 2131364868;
-            TextView nameText = (TextView) C.c_2.a(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText != null) {
                 id = 2131365302;
-                TextView titleText = (TextView) C.c_2.a(rootView, id);
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = 2131365303;
-                    TextView timeText = (TextView) C.c_2.a(rootView, id);
+                    TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (timeText != null) {
                         id = 2131365317;
-                        TextView contentText = (TextView) C.c_2.a(rootView, id);
+                        TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (contentText != null) {
                             id = 2131365374;
                             // A view of another type under this id throws ClassCastException, not
                             // the missing-view error.
-                            CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, id);
+                            CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (avatar != null) {
                                 id = 2131365375;
-                                TextView likeText = (TextView) C.c_2.a(rootView, id);
+                                TextView likeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (likeText != null) {
                                     id = 2131365376;
-                                    TextView commentText = (TextView) C.c_2.a(rootView, id);
+                                    TextView commentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (commentText != null) {
                                         id = 2131365377;
-                                        TextView shareText = (TextView) C.c_2.a(rootView, id);
+                                        TextView shareText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (shareText != null) {
                                             id = 2131365378;
-                                            TextView replyText = (TextView) C.c_2.a(rootView, id);
+                                            TextView replyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (replyText != null) {
                                                 id = 2131365379;
-                                                TextView authorText = (TextView) C.c_2.a(rootView, id);
+                                                TextView authorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (authorText != null) {
                                                     id = 2131365380;
-                                                    TextView tagText = (TextView) C.c_2.a(rootView, id);
+                                                    TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tagText != null) {
                                                         id = 2131365381;
-                                                        TextView dateText = (TextView) C.c_2.a(rootView, id);
+                                                        TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (dateText != null) {
                                                             // Throws ClassCastException unless the root is a
                                                             // LinearLayout, even when every child was found.

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the four views of one avatar row under a LinearLayout root. Every field is set once in the
  * constructor, and none is ever null.
  */
-public final class AvatarItemBinding2 implements Bindings.ViewBinding {
+public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -72,25 +72,25 @@ public final class AvatarItemBinding2 implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = 2131362986;
-      CircleImageView avatar = (CircleImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131364213;
-      ImageView icon = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131364217;
-      TextView title = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = 2131364907;
-      TextView subtitle = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -16,29 +16,29 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for R.layout.avatar_item_3. cardLayout and getRoot() refer to the same ConstraintLayout
  * object.
  */
-public final class AvatarItemBinding3 implements C.b_2 {
-    @M_2
+public final class AvatarItemBinding3 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final TextView nameText;
 
-    @M_2
+    @NonNull
     public final RoundedImageView avatar;
 
-    @M_2
+    @NonNull
     public final TextView timeText;
 
-    @M_2
+    @NonNull
     public final TextView contentText;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout cardLayout;
 
-    @M_2
+    @NonNull
     public final TextView countText;
 
-    private AvatarItemBinding3(@M_2 ConstraintLayout rootView, @M_2 TextView nameText, @M_2 RoundedImageView avatar, @M_2 TextView timeText, @M_2 TextView contentText, @M_2 ConstraintLayout cardLayout, @M_2 TextView countText) {
+    private AvatarItemBinding3(@NonNull ConstraintLayout rootView, @NonNull TextView nameText, @NonNull RoundedImageView avatar, @NonNull TextView timeText, @NonNull TextView contentText, @NonNull ConstraintLayout cardLayout, @NonNull TextView countText) {
         this.rootView = rootView;
         this.nameText = nameText;
         this.avatar = avatar;
@@ -49,18 +49,18 @@ public final class AvatarItemBinding3 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static AvatarItemBinding3 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static AvatarItemBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static AvatarItemBinding3 inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AvatarItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.avatar_item_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,31 +68,31 @@ public final class AvatarItemBinding3 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static AvatarItemBinding3 bind(@M_2 View rootView) {
+    @NonNull
+    public static AvatarItemBinding3 bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
             id = R.id.nameText;
-            TextView nameText = (TextView) C.c_2.a(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            RoundedImageView avatar = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.timeText;
-            TextView timeText = (TextView) C.c_2.a(rootView, id);
+            TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) C.c_2.a(rootView, id);
+            TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class AvatarItemBinding3 implements C.b_2 {
             // Because the root cast above runs first, a root that is not a ConstraintLayout throws
             // ClassCastException before countText is ever checked.
             id = R.id.countText;
-            TextView countText = (TextView) C.c_2.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.quanoto.news.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding with a rounded avatar and a name text over a FrameLayout root. Both children are
  * required.
  */
-public final class AvatarItemBinding5 implements Bindings.ViewBinding {
+public final class AvatarItemBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -64,10 +64,10 @@ public final class AvatarItemBinding5 implements Bindings.ViewBinding {
     public static AvatarItemBinding5 bind(@NonNull View rootView) {
         int id;
         id = R.id.avatarImage;
-        RoundedImageView avatarImage = (RoundedImageView) Bindings.ViewLookup.findChildViewById(rootView, R.id.avatarImage);
+        RoundedImageView avatarImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatarImage);
         if (avatarImage != null) {
             id = R.id.nameText;
-            TextView nameText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.nameText);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nameText);
             if (nameText != null) {
                 return new AvatarItemBinding5((FrameLayout) rootView, avatarImage, nameText);
             }

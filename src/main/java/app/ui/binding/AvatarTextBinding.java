@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root with a rounded image and two texts; container is the root itself.
  */
-public final class AvatarTextBinding implements b_2 {
-    @M_2
+public final class AvatarTextBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final LinearLayout container;
 
-    @M_2
+    @NonNull
     public final RoundedImageView roundedImage;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView subtitleText;
 
     private AvatarTextBinding(
-        @M_2 LinearLayout rootView,
-        @M_2 LinearLayout container,
-        @M_2 RoundedImageView roundedImage,
-        @M_2 TextView titleText,
-        @M_2 TextView subtitleText
+        @NonNull LinearLayout rootView,
+        @NonNull LinearLayout container,
+        @NonNull RoundedImageView roundedImage,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText
     ) {
         this.rootView = rootView;
         this.container = container;
@@ -47,20 +47,20 @@ public final class AvatarTextBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static AvatarTextBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static AvatarTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static AvatarTextBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // The root is attached by hand afterwards, so the binding always holds the inflated root.
@@ -71,8 +71,8 @@ public final class AvatarTextBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static AvatarTextBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static AvatarTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The root doubles as container, so this cast runs before any lookup and before id is
@@ -81,13 +81,13 @@ public final class AvatarTextBinding implements b_2 {
             id = 2131363045;
             // Only the three children are looked up. A null one leaves id naming it for the error
             // below.
-            RoundedImageView roundedImage = (RoundedImageView) c_2.a(rootView, 2131363045);
+            RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, 2131363045);
             if (roundedImage != null) {
                 id = 2131364431;
-                TextView titleText = (TextView) c_2.a(rootView, 2131364431);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364431);
                 if (titleText != null) {
                     id = 2131364440;
-                    TextView subtitleText = (TextView) c_2.a(rootView, 2131364440);
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364440);
                     if (subtitleText != null) {
                         return new AvatarTextBinding((LinearLayout)rootView, container, roundedImage, titleText, subtitleText);
                     }

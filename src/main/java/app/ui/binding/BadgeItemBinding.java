@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -16,7 +16,7 @@ import com.quanoto.news.R;
  * badgeContainer, firstText and secondText are all required. A layout lacking any of them cannot
  * be bound at all.
  */
-public final class BadgeItemBinding implements Bindings.ViewBinding {
+public final class BadgeItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -70,13 +70,13 @@ public final class BadgeItemBinding implements Bindings.ViewBinding {
     public static BadgeItemBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.badgeContainer;
-        FrameLayout badgeContainer = (FrameLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.badgeContainer);
+        FrameLayout badgeContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badgeContainer);
         if (badgeContainer != null) {
             id = R.id.firstText;
-            TextView firstText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.firstText);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstText);
             if (firstText != null) {
                 id = R.id.secondText;
-                TextView secondText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.secondText);
+                TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondText);
                 if (secondText != null) {
                     return new BadgeItemBinding((RelativeLayout) rootView, badgeContainer, firstText, secondText);
                 }

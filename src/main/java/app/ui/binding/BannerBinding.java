@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the inflated banner layout. bind resolves all of them up front, so a built
  * instance never has a null field.
  */
-public final class BannerBinding implements Bindings.ViewBinding {
+public final class BannerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final TextView title;
     @NonNull public final UltraViewPager pager;
     @NonNull private final ConstraintLayout root;
@@ -49,9 +49,9 @@ public final class BannerBinding implements Bindings.ViewBinding {
 
     public static @NonNull BannerBinding bind(@NonNull View rootView) {
         int id;
-        TextView title = ViewFinder.findChildView(rootView, R.id.title_tv);
+        TextView title = ViewBindings.findChildViewById(rootView, R.id.title_tv);
         if (title != null) {
-            UltraViewPager pager = ViewFinder.findChildView(rootView, R.id.viewpager);
+            UltraViewPager pager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
             if (pager != null)
                 return new BannerBinding((ConstraintLayout) rootView, title, pager);
 

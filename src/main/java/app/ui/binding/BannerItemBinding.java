@@ -9,28 +9,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public final class BannerItemBinding implements C.b_2 {
-    @b.M_2
+public final class BannerItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RoundedImageView banner;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView text;
 
     /**
      * bind gives root and container the same view.
      */
-    private BannerItemBinding(@b.M_2 ConstraintLayout root, @b.M_2 RoundedImageView banner,
-                              @b.M_2 View divider, @b.M_2 ConstraintLayout container,
-                              @b.M_2 TextView text) {
+    private BannerItemBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull RoundedImageView banner,
+                              @androidx.annotation.NonNull View divider, @androidx.annotation.NonNull ConstraintLayout container,
+                              @androidx.annotation.NonNull TextView text) {
         this.root = root;
         this.banner = banner;
         this.divider = divider;
@@ -39,19 +39,19 @@ public final class BannerItemBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static BannerItemBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BannerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static BannerItemBinding inflate(@b.M_2 LayoutInflater inflater,
-                                              @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static BannerItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Not attached during inflation, so bind gets the layout root. addView needs a non-null
         // parent when attachToParent is true.
@@ -62,13 +62,13 @@ public final class BannerItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static BannerItemBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static BannerItemBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId:
         {
             id = 2131362910;
-            RoundedImageView banner = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView banner = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
@@ -76,7 +76,7 @@ public final class BannerItemBinding implements C.b_2 {
             id = 2131363503;
             // No cast here: any View type is accepted as the divider, and only its presence is
             // checked.
-            View divider = C.c_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class BannerItemBinding implements C.b_2 {
             // The root cast above runs after banner and divider are found but before text. A wrong
             // root type therefore throws before an absent text is reported.
             id = 2131365012;
-            TextView text = (TextView) C.c_2.a(rootView, id);
+            TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

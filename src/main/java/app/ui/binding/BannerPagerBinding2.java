@@ -8,32 +8,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tmall.ultraviewpager.UltraViewPager;
 
-public final class BannerPagerBinding2 implements C.b_2 {
-    @b.M_2
+public final class BannerPagerBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final UltraViewPager pager;
 
-    private BannerPagerBinding2(@b.M_2 ConstraintLayout root, @b.M_2 UltraViewPager pager) {
+    private BannerPagerBinding2(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull UltraViewPager pager) {
         this.root = root;
         this.pager = pager;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static BannerPagerBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static BannerPagerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static BannerPagerBinding2 inflate(@b.M_2 LayoutInflater inflater,
-                                        @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static BannerPagerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                        @androidx.annotation.Nullable ViewGroup parent,
                                         boolean attachToParent) {
         // The inflater never attaches, so the returned view is the layout root. addView runs only
         // on request and then needs a non-null parent.
@@ -44,11 +44,11 @@ public final class BannerPagerBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static BannerPagerBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static BannerPagerBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // The id literal is repeated in the error branch below. Both copies must stay equal or the
         // message names the wrong view.
-        UltraViewPager pager = (UltraViewPager) C.c_2.a(rootView, 2131365331);
+        UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365331);
         if (pager == null)  {
             String missingId = rootView.getResources().getResourceName(2131365331);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

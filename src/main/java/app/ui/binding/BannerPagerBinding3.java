@@ -16,29 +16,29 @@ import me.relex.circleindicator.CircleIndicator;
  * Binding for a ConstraintLayout root with an indicator, two side images, a container and the
  * pager. All five child views are required.
  */
-public final class BannerPagerBinding3 implements C.b_2 {
-  @b.M_2
+public final class BannerPagerBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleIndicator indicator;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView leftImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView rightImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout pagerContainer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ViewPagerForScrollView bannerPager;
 
-  private BannerPagerBinding3(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 CircleIndicator indicator, @b.M_2 ImageView leftImage,
-      @b.M_2 ImageView rightImage, @b.M_2 LinearLayout pagerContainer,
-      @b.M_2 ViewPagerForScrollView bannerPager) {
+  private BannerPagerBinding3(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CircleIndicator indicator, @androidx.annotation.NonNull ImageView leftImage,
+      @androidx.annotation.NonNull ImageView rightImage, @androidx.annotation.NonNull LinearLayout pagerContainer,
+      @androidx.annotation.NonNull ViewPagerForScrollView bannerPager) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.leftImage = leftImage;
@@ -48,19 +48,19 @@ public final class BannerPagerBinding3 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static BannerPagerBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BannerPagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static BannerPagerBinding3 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BannerPagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(2131558454, parent, false);
@@ -74,37 +74,37 @@ public final class BannerPagerBinding3 implements C.b_2 {
    * Only the first missing view is reported, because the block is left at the first null. The root
    * cast runs last.
    */
-  @b.M_2
-  public static BannerPagerBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static BannerPagerBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131362188;
-      CircleIndicator indicator = (CircleIndicator) C.c_2.a(rootView, id);
+      CircleIndicator indicator = (CircleIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = 2131362928;
-      ImageView leftImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView leftImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = 2131363057;
-      ImageView rightImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView rightImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = 2131363299;
-      LinearLayout pagerContainer = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout pagerContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }
 
       id = 2131365474;
-      ViewPagerForScrollView bannerPager = (ViewPagerForScrollView) C.c_2.a(rootView, id);
+      ViewPagerForScrollView bannerPager = (ViewPagerForScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds action_bar2. innerLayout is the root ConstraintLayout itself, not a looked-up child, so
  * getRoot() and innerLayout are the same view.
  */
-public final class ButtonBarBinding implements Bindings.ViewBinding {
+public final class ButtonBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -66,13 +66,13 @@ public final class ButtonBarBinding implements Bindings.ViewBinding {
         int id = R.id.btn_action;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            Button actionButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, R.id.btn_action);
+            Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_action);
             if (actionButton == null) break missing;
             // The cast comes before the point lookup. A root that is not a ConstraintLayout throws
             // ClassCastException even when point is missing.
             ConstraintLayout innerLayout = (ConstraintLayout) rootView;
             id = R.id.point;
-            ImageView badge = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.point);
+            ImageView badge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.point);
             if (badge != null) {
                 return new ButtonBarBinding(innerLayout, actionButton, innerLayout, badge);
             }

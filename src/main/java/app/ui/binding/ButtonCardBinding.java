@@ -7,13 +7,13 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with a single required Button.
  */
-public final class ButtonCardBinding implements Bindings.ViewBinding {
+public final class ButtonCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -53,7 +53,7 @@ public final class ButtonCardBinding implements Bindings.ViewBinding {
     @NonNull
     public static ButtonCardBinding bind(@NonNull View rootView) {
         // A missing button fails the whole bind; no partial binding is ever returned.
-        Button button = Bindings.ViewFinder.findChildViewById(rootView,2131362093);
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362093);
 
         if (button == null) {
             String missingId = rootView.getResources().getResourceName(2131362093);

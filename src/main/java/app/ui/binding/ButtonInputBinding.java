@@ -12,45 +12,45 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.button.MaterialButton;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a RelativeLayout root with a button, an AppCompatEditText, an icon, a LinearLayout
  * container and two texts.
  */
-public final class ButtonInputBinding implements b_2 {
-    @M_2
+public final class ButtonInputBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @M_2
+    @NonNull
     public final MaterialButton actionButton;
 
-    @M_2
+    @NonNull
     public final AppCompatEditText inputText;
 
-    @M_2
+    @NonNull
     public final ImageView iconImage;
 
-    @M_2
+    @NonNull
     public final LinearLayout container;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView subtitleText;
 
     private ButtonInputBinding(
-        @M_2 RelativeLayout rootView,
-        @M_2 MaterialButton actionButton,
-        @M_2 AppCompatEditText inputText,
-        @M_2 ImageView iconImage,
-        @M_2 LinearLayout container,
-        @M_2 TextView titleText,
-        @M_2 TextView subtitleText
+        @NonNull RelativeLayout rootView,
+        @NonNull MaterialButton actionButton,
+        @NonNull AppCompatEditText inputText,
+        @NonNull ImageView iconImage,
+        @NonNull LinearLayout container,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText
     ) {
         this.rootView = rootView;
         this.actionButton = actionButton;
@@ -62,20 +62,20 @@ public final class ButtonInputBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static ButtonInputBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ButtonInputBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static ButtonInputBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // A parent, when given, only shapes the root's layout params here; adding the root to it
@@ -87,31 +87,31 @@ public final class ButtonInputBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ButtonInputBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static ButtonInputBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Order matters only for the error: the first null lookup in this chain is the one
             // reported.
             id = 2131362074;
-            MaterialButton actionButton = (MaterialButton) c_2.a(rootView, 2131362074);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362074);
             if (actionButton != null) {
                 id = 2131362490;
                 // The cast needs an AppCompatEditText or a subclass; a plain EditText under this
                 // id throws ClassCastException.
-                AppCompatEditText inputText = (AppCompatEditText) c_2.a(rootView, 2131362490);
+                AppCompatEditText inputText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362490);
                 if (inputText != null) {
                     id = 2131362928;
-                    ImageView iconImage = (ImageView) c_2.a(rootView, 2131362928);
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362928);
                     if (iconImage != null) {
                         id = 2131363450;
-                        LinearLayout container = (LinearLayout) c_2.a(rootView, 2131363450);
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363450);
                         if (container != null) {
                             id = 2131364843;
-                            TextView titleText = (TextView) c_2.a(rootView, 2131364843);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364843);
                             if (titleText != null) {
                                 id = 2131365263;
-                                TextView subtitleText = (TextView) c_2.a(rootView, 2131365263);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131365263);
                                 if (subtitleText != null) {
                                     return new ButtonInputBinding((RelativeLayout)rootView, actionButton, inputText, iconImage, container, titleText, subtitleText);
                                 }

@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
  * - 引用两个 Button 与一个 RecyclerView<br>
  */
 @SuppressWarnings({"unused", "CanBeFinal"})
-public final class ButtonListBinding implements C.b_2 {
-  @b.M_2
+public final class ButtonListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button firstButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button secondButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private ButtonListBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 Button firstButton,
-      @b.M_2 Button secondButton, @b.M_2 RecyclerView recyclerView) {
+  private ButtonListBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Button firstButton,
+      @androidx.annotation.NonNull Button secondButton, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -35,19 +35,19 @@ public final class ButtonListBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ButtonListBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ButtonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /** Provides ButtonListBinding.inflate overload allowing parent and attach control.<br> */
-  @b.M_2
-  public static ButtonListBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static ButtonListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and the single addView below does the attaching.
@@ -59,8 +59,8 @@ public final class ButtonListBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ButtonListBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ButtonListBinding bind(@androidx.annotation.NonNull View rootView) {
     // id keeps the last ID tried, so after a break the exception names the first missing view in
     // lookup order.
     int id;
@@ -70,7 +70,7 @@ public final class ButtonListBinding implements C.b_2 {
     missingId:
     {
       id = 2131362082;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ButtonListBinding implements C.b_2 {
       Button button = (Button) view;
 
       id = 2131362086;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       Button button2 = (Button) view;
 
       id = 2131363969;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -16,39 +16,39 @@ import com.quanoto.news.R;
  * Binds R.layout.button_panel. All eight child views are required, so bind either returns a
  * complete instance or throws.
  */
-public final class ButtonPanelBinding implements C.b_2 {
-  @b.M_2
+public final class ButtonPanelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MaterialButton buttonFirst;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MaterialButton buttonSecond;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout panelLeft;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout panelRight;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textFirst;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSecond;
 
-  private ButtonPanelBinding(@b.M_2 LinearLayout rootView, @b.M_2 MaterialButton buttonFirst,
-      @b.M_2 MaterialButton buttonSecond, @b.M_2 FrameLayout frameImage,
-      @b.M_2 ImageView imageIcon, @b.M_2 RelativeLayout panelLeft,
-      @b.M_2 RelativeLayout panelRight, @b.M_2 TextView textFirst,
-      @b.M_2 TextView textSecond) {
+  private ButtonPanelBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull MaterialButton buttonFirst,
+      @androidx.annotation.NonNull MaterialButton buttonSecond, @androidx.annotation.NonNull FrameLayout frameImage,
+      @androidx.annotation.NonNull ImageView imageIcon, @androidx.annotation.NonNull RelativeLayout panelLeft,
+      @androidx.annotation.NonNull RelativeLayout panelRight, @androidx.annotation.NonNull TextView textFirst,
+      @androidx.annotation.NonNull TextView textSecond) {
     this.rootView = rootView;
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
@@ -61,19 +61,19 @@ public final class ButtonPanelBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ButtonPanelBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ButtonPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ButtonPanelBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ButtonPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.button_panel, parent, false);
@@ -83,55 +83,55 @@ public final class ButtonPanelBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ButtonPanelBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ButtonPanelBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
-    // Lookups run in field order, and the first null result from C.c_2.a leaves the block. Only
+    // Lookups run in field order, and the first null result from androidx.viewbinding.ViewBindings.a leaves the block. Only
     // the first missing id is reported, even when several are absent.
     missingId: {
-      MaterialButton buttonFirst = (MaterialButton) C.c_2.a(rootView, R.id.buttonFirst);
+      MaterialButton buttonFirst = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonFirst);
       if (buttonFirst == null) {
         id = R.id.buttonFirst;
         break missingId;
       }
 
-      MaterialButton buttonSecond = (MaterialButton) C.c_2.a(rootView, R.id.buttonSecond);
+      MaterialButton buttonSecond = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonSecond);
       if (buttonSecond == null) {
         id = R.id.buttonSecond;
         break missingId;
       }
 
-      FrameLayout frameImage = (FrameLayout) C.c_2.a(rootView, R.id.frameImage);
+      FrameLayout frameImage = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameImage);
       if (frameImage == null) {
         id = R.id.frameImage;
         break missingId;
       }
 
-      ImageView imageIcon = (ImageView) C.c_2.a(rootView, R.id.imageIcon);
+      ImageView imageIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageIcon);
       if (imageIcon == null) {
         id = R.id.imageIcon;
         break missingId;
       }
 
-      RelativeLayout panelLeft = (RelativeLayout) C.c_2.a(rootView, R.id.panelLeft);
+      RelativeLayout panelLeft = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.panelLeft);
       if (panelLeft == null) {
         id = R.id.panelLeft;
         break missingId;
       }
 
-      RelativeLayout panelRight = (RelativeLayout) C.c_2.a(rootView, R.id.panelRight);
+      RelativeLayout panelRight = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.panelRight);
       if (panelRight == null) {
         id = R.id.panelRight;
         break missingId;
       }
 
-      TextView textFirst = (TextView) C.c_2.a(rootView, R.id.textFirst);
+      TextView textFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textFirst);
       if (textFirst == null) {
         id = R.id.textFirst;
         break missingId;
       }
 
-      TextView textSecond = (TextView) C.c_2.a(rootView, R.id.textSecond);
+      TextView textSecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textSecond);
       if (textSecond == null) {
         id = R.id.textSecond;
         break missingId;

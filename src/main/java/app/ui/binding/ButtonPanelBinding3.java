@@ -18,7 +18,7 @@ import annotation.NeverNull;
  * Instances come only from bind or inflate, and bind checks every view before the private
  * constructor runs.
  */
-public final class ButtonPanelBinding3 implements Bindings.LayoutBinding {
+public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final RelativeLayout rootLayout;
     @NeverNull
@@ -93,12 +93,12 @@ public final class ButtonPanelBinding3 implements Bindings.LayoutBinding {
         // Lookups run in field order and stop at the first absent view. The exception therefore
         // names only that one id, even when several views are missing.
         int btnId = R.id.button;
-        MaterialButton button = Bindings.ViewHolder.findView(rootView, btnId);
+        MaterialButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, btnId);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(btnId));
         }
         int frameId = R.id.frame;
-        FrameLayout frame = Bindings.ViewHolder.findView(rootView, frameId);
+        FrameLayout frame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, frameId);
         if (frame == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(frameId));
         }
@@ -107,64 +107,64 @@ public final class ButtonPanelBinding3 implements Bindings.LayoutBinding {
         // The include is fetched as a plain View and passed to SimpleLinearBinding.bind. Views
         // inside the included layout are resolved by that binding, not by ids in this class.
         int inclId = R.id.included_row;
-        View includedView = Bindings.ViewHolder.findView(rootView, inclId);
+        View includedView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, inclId);
         if (includedView != null) {
             includedRow = SimpleLinearBinding.bind(includedView);
         } else {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(inclId));
         }
         int lsId = R.id.linear;
-        LinearLayout linear = Bindings.ViewHolder.findView(rootView, lsId);
+        LinearLayout linear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, lsId);
         if (linear == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(lsId));
         }
         int c1Id = R.id.container1;
-        RelativeLayout container1 = Bindings.ViewHolder.findView(rootView, c1Id);
+        RelativeLayout container1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c1Id);
         if (container1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c1Id));
         }
         int c2Id = R.id.container2;
-        RelativeLayout container2 = Bindings.ViewHolder.findView(rootView, c2Id);
+        RelativeLayout container2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c2Id);
         if (container2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c2Id));
         }
         int c3Id = R.id.container3;
-        RelativeLayout container3 = Bindings.ViewHolder.findView(rootView, c3Id);
+        RelativeLayout container3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c3Id);
         if (container3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c3Id));
         }
         int tvId = R.id.title_view;
-        TextView titleView = Bindings.ViewHolder.findView(rootView, tvId);
+        TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tvId);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tvId));
         }
         int svId = R.id.subtitle_view;
-        TextView subtitleView = Bindings.ViewHolder.findView(rootView, svId);
+        TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, svId);
         if (subtitleView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(svId));
         }
         int vvId = R.id.value_view;
-        TextView valueView = Bindings.ViewHolder.findView(rootView, vvId);
+        TextView valueView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, vvId);
         if (valueView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(vvId));
         }
         int lvId = R.id.label_view;
-        TextView labelView = Bindings.ViewHolder.findView(rootView, lvId);
+        TextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, lvId);
         if (labelView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(lvId));
         }
         int d1Id = R.id.divider1;
-        View divider1 = Bindings.ViewHolder.findView(rootView, d1Id);
+        View divider1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, d1Id);
         if (divider1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(d1Id));
         }
         int d2Id = R.id.divider2;
-        View divider2 = Bindings.ViewHolder.findView(rootView, d2Id);
+        View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, d2Id);
         if (divider2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(d2Id));
         }
         int d3Id = R.id.divider3;
-        View divider3 = Bindings.ViewHolder.findView(rootView, d3Id);
+        View divider3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, d3Id);
         if (divider3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(d3Id));
         }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding whose root RelativeLayout also serves as container; both fields hold the same
  * object.
  */
-public final class ButtonRowBinding implements Bindings.ViewBinding {
+public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -69,13 +69,13 @@ public final class ButtonRowBinding implements Bindings.ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = 2131365232;
-      AppCompatTextView label = (AppCompatTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView label = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = 2131365251;
-      MaterialButton button = (MaterialButton) Bindings.ViewBindings.findChildViewById(rootView, id);
+      MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

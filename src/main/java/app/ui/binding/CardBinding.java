@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 卡片布局的 ViewBinding，通过该绑定类可直接访问标题、图像及多个文本展示区。
@@ -19,7 +19,7 @@ import annotation.Nullable;
  * container 即根布局本身。
  */
 
-public final class CardBinding implements Bindings.ViewBinding {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -119,19 +119,19 @@ public final class CardBinding implements Bindings.ViewBinding {
             // Field names differ from the ids here: titleText comes from card_title and divider
             // from card_divider.
             id = R.id.card_title;
-            TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_divider;
-            View divider = Bindings.ViewFinder.findChildViewById(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.rounded_image;
-            RoundedImageView roundedImage = Bindings.ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView roundedImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (roundedImage == null) {
                 break missingId;
             }
@@ -141,43 +141,43 @@ public final class CardBinding implements Bindings.ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.textOne;
-            TextView textOne = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.textTwo;
-            TextView textTwo = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = R.id.textThree;
-            TextView textThree = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = R.id.textFour;
-            TextView textFour = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
             id = R.id.textFive;
-            TextView textFive = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
             id = R.id.textSix;
-            TextView textSix = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textSix = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;
             }
 
             id = R.id.textSeven;
-            TextView textSeven = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textSeven = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSeven == null) {
                 break missingId;
             }

@@ -9,63 +9,63 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds card_item; all thirteen child ids must resolve and the root must be a LinearLayout.
  */
-public final class CardItemBinding implements b_2 {
-  @M_2
+public final class CardItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @M_2
+  @NonNull
   public final TextView caption;
 
-  @M_2
+  @NonNull
   public final CardView cardView;
 
-  @M_2
+  @NonNull
   public final LinearLayout container;
 
-  @M_2
+  @NonNull
   public final TextView date;
 
-  @M_2
+  @NonNull
   public final View divider;
 
-  @M_2
+  @NonNull
   public final ImageView image1;
 
-  @M_2
+  @NonNull
   public final ImageView image2;
 
-  @M_2
+  @NonNull
   public final ImageView image3;
 
-  @M_2
+  @NonNull
   public final ImageView image4;
 
-  @M_2
+  @NonNull
   public final TextView label;
 
-  @M_2
+  @NonNull
   public final TextView price;
 
-  @M_2
+  @NonNull
   public final TextView subtitle;
 
-  @M_2
+  @NonNull
   public final TextView title;
 
-  private CardItemBinding(@M_2 LinearLayout rootView, @M_2 CardView cardView,
-      @M_2 ImageView image1, @M_2 ImageView image2, @M_2 ImageView image3,
-      @M_2 ImageView image4, @M_2 LinearLayout container, @M_2 TextView title,
-      @M_2 TextView subtitle, @M_2 TextView date, @M_2 TextView price,
-      @M_2 TextView label, @M_2 TextView caption, @M_2 View divider) {
+  private CardItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView,
+      @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
+      @NonNull ImageView image4, @NonNull LinearLayout container, @NonNull TextView title,
+      @NonNull TextView subtitle, @NonNull TextView date, @NonNull TextView price,
+      @NonNull TextView label, @NonNull TextView caption, @NonNull View divider) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.image1 = image1;
@@ -83,20 +83,20 @@ public final class CardItemBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static CardItemBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes get no parent LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static CardItemBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams; attaching here would make inflate return the parent
     // instead of the new root that bind needs.
     View root = inflater.inflate(R.layout.card_item, parent, false);
@@ -107,8 +107,8 @@ public final class CardItemBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static CardItemBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // The block ends normally only through the return; every break lands at the throw, with id
@@ -116,79 +116,79 @@ public final class CardItemBinding implements b_2 {
     missingId: {
       // Lookups run in this order, so when several views are missing, only the first is reported.
       id = R.id.card_view;
-      CardView cardView = c_2.a(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = c_2.a(rootView, id);
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = c_2.a(rootView, id);
+      ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = c_2.a(rootView, id);
+      ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.image4;
-      ImageView image4 = c_2.a(rootView, id);
+      ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = c_2.a(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = c_2.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = c_2.a(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = c_2.a(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = c_2.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.caption;
-      TextView caption = c_2.a(rootView, id);
+      TextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

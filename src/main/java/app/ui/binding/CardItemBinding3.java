@@ -15,28 +15,28 @@ import com.google.android.material.button.MaterialButton;
  * Binds a card layout with five required views under a RelativeLayout root. Every public field is
  * non-null once bind returns.
  */
-public final class CardItemBinding3 implements C.b_2 {
-    @b.M_2
+public final class CardItemBinding3 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CardView cardView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final MaterialButton button;
 
-    private CardItemBinding3(@b.M_2 RelativeLayout root, @b.M_2 CardView cardView,
-                                 @b.M_2 ImageView image, @b.M_2 TextView titleText,
-                                 @b.M_2 TextView subtitleText, @b.M_2 MaterialButton button) {
+    private CardItemBinding3(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull CardView cardView,
+                                 @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull TextView titleText,
+                                 @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull MaterialButton button) {
         this.root = root;
         this.cardView = cardView;
         this.image = image;
@@ -46,19 +46,19 @@ public final class CardItemBinding3 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static CardItemBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CardItemBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static CardItemBinding3 inflate(@b.M_2 LayoutInflater inflater,
-                                     @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static CardItemBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                     @androidx.annotation.Nullable ViewGroup parent,
                                      boolean attachToParent) {
         // The inflater is told not to attach so it returns the layout root. addView follows only
         // when attachToParent is true, and it throws if parent is null.
@@ -69,27 +69,27 @@ public final class CardItemBinding3 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static CardItemBinding3 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static CardItemBinding3 bind(@androidx.annotation.NonNull View rootView) {
         // Lookups run in constructor order: cardView, image, titleText, subtitleText, button. id
         // keeps the one that failed, for the message.
         int id;
         missingId:
         {
             id = 2131362316;
-            CardView cardView = (CardView) C.c_2.a(rootView, id);
+            CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362997;
-            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131364653;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class CardItemBinding3 implements C.b_2 {
             id = 2131364832;
             // subtitleText and titleText are both TextView, so their ids and argument positions
             // must stay paired. A swap would compile without error.
-            TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131364833;
-            MaterialButton button = (MaterialButton) C.c_2.a(rootView, id);
+            MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }

@@ -10,43 +10,43 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a CardView root whose seven children are all required.
  */
-public final class CardListBinding implements b_2 {
-  @M_2
+public final class CardListBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout contentRoot;
 
-  @M_2
+  @NonNull
   public final RelativeLayout header;
 
-  @M_2
+  @NonNull
   public final RecyclerView list;
 
-  @M_2
+  @NonNull
   public final View spacer;
 
-  @M_2
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @M_2
+  @NonNull
   public final AppCompatTextView text1;
 
-  @M_2
+  @NonNull
   public final AppCompatTextView text2;
 
-  private CardListBinding(@M_2 CardView rootView, @M_2 ConstraintLayout contentRoot,
-      @M_2 RelativeLayout header, @M_2 RecyclerView list, @M_2 View spacer,
-      @M_2 AppCompatTextView subtitle, @M_2 AppCompatTextView text1,
-      @M_2 AppCompatTextView text2) {
+  private CardListBinding(@NonNull CardView rootView, @NonNull ConstraintLayout contentRoot,
+      @NonNull RelativeLayout header, @NonNull RecyclerView list, @NonNull View spacer,
+      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView text1,
+      @NonNull AppCompatTextView text2) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
     this.header = header;
@@ -58,19 +58,19 @@ public final class CardListBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static CardListBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static CardListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static CardListBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CardListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only provides layout params. With attachToParent
     // true, parent must be non-null for addView.
     View root = inflater.inflate(2131559085, parent, false);
@@ -80,51 +80,51 @@ public final class CardListBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static CardListBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static CardListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The order of checks decides which id the exception reports when several views are missing.
       // id is overwritten before each lookup.
       id = 2131362212;
-      ConstraintLayout contentRoot = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout contentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
       id = 2131364057;
-      RelativeLayout header = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131364136;
-      RecyclerView list = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = 2131365063;
       // spacer keeps the View type with no cast, so any view type under this id is accepted.
-      View spacer = c_2.a(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131365064;
-      AppCompatTextView subtitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131365068;
-      AppCompatTextView text1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131365069;
-      AppCompatTextView text2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }

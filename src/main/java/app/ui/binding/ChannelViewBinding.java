@@ -13,36 +13,36 @@ import com.quanoto.news.R;
  * Binding for view_channel: a ChannelView and an ImageView under a LinearLayout root, both
  * required.
  */
-public final class ChannelViewBinding implements C.b_2 {
+public final class ChannelViewBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ChannelView channel;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private ChannelViewBinding(@b.M_2 LinearLayout rootView, @b.M_2 ChannelView channel, @b.M_2 ImageView image) {
+    private ChannelViewBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ChannelView channel, @androidx.annotation.NonNull ImageView image) {
         this.root = rootView;
         this.channel = channel;
         this.image = image;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ChannelViewBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ChannelViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static ChannelViewBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ChannelViewBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false keeps the returned view the inflated root. Attaching is
         // done by addView afterwards.
         View root = inflater.inflate(R.layout.view_channel, parent, false);
@@ -50,20 +50,20 @@ public final class ChannelViewBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ChannelViewBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static ChannelViewBinding bind(@androidx.annotation.NonNull View root) {
         int id;
         // On the first null lookup, id still names that view, and the code after the block turns
         // it into a NullPointerException carrying its resource name.
         missingId:
         {
             id = R.id.channel;
-            ChannelView channel = (ChannelView) C.c_2.a(root, id);
+            ChannelView channel = (ChannelView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (channel == null) {
                 break missingId;
             }
             id = R.id.image;
-            ImageView image = (ImageView) C.c_2.a(root,id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (image == null) {
                 break missingId;
             }

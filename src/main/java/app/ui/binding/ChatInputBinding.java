@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelFrameLayout;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the chat input bar: ten required views under a LinearLayout root, with the panel layout
  * checked first.
  */
-public final class ChatInputBinding implements Bindings.ViewBinding {
+public final class ChatInputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final KPSwitchFSPanelFrameLayout panelLayout;
     @NonNull public final EditText messageInput;
     @NonNull public final LinearLayout emojiPanel;
@@ -69,28 +69,28 @@ public final class ChatInputBinding implements Bindings.ViewBinding {
         int id;
         // Lookup order is panelLayout, messageInput, emojiPanel, morePanel, then the send, record,
         // photo, video and location texts, and divider last.
-        KPSwitchFSPanelFrameLayout panelLayout = ViewFinder.findChildView(rootView, R.id.panelLayout);
+        KPSwitchFSPanelFrameLayout panelLayout = ViewBindings.findChildViewById(rootView, R.id.panelLayout);
         if (panelLayout != null) {
-            EditText messageInput = ViewFinder.findChildView(rootView, R.id.messageInput);
+            EditText messageInput = ViewBindings.findChildViewById(rootView, R.id.messageInput);
             if (messageInput != null) {
-                LinearLayout emojiPanel = ViewFinder.findChildView(rootView, R.id.emojiPanel);
+                LinearLayout emojiPanel = ViewBindings.findChildViewById(rootView, R.id.emojiPanel);
                 if (emojiPanel != null) {
-                    LinearLayout morePanel = ViewFinder.findChildView(rootView, R.id.morePanel);
+                    LinearLayout morePanel = ViewBindings.findChildViewById(rootView, R.id.morePanel);
                     if (morePanel != null) {
-                        TextView sendText = ViewFinder.findChildView(rootView, R.id.sendText);
+                        TextView sendText = ViewBindings.findChildViewById(rootView, R.id.sendText);
                         if (sendText != null) {
-                            TextView recordText = ViewFinder.findChildView(rootView, R.id.recordText);
+                            TextView recordText = ViewBindings.findChildViewById(rootView, R.id.recordText);
                             if (recordText != null) {
-                                TextView photoText = ViewFinder.findChildView(rootView, R.id.photoText);
+                                TextView photoText = ViewBindings.findChildViewById(rootView, R.id.photoText);
                                 if (photoText != null) {
-                                    TextView videoText = ViewFinder.findChildView(rootView, R.id.videoText);
+                                    TextView videoText = ViewBindings.findChildViewById(rootView, R.id.videoText);
                                     if (videoText != null) {
-                                        TextView locationText = ViewFinder.findChildView(rootView, R.id.locationText);
+                                        TextView locationText = ViewBindings.findChildViewById(rootView, R.id.locationText);
                                         if (locationText != null) {
                                             // divider is typed as a plain View, so any view class
                                             // carrying this id satisfies it, unlike the narrower
                                             // types above.
-                                            View divider = ViewFinder.findChildView(rootView, R.id.divider);
+                                            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                                             if (divider != null)
                                                 return new ChatInputBinding((LinearLayout) rootView, panelLayout, messageInput, emojiPanel, morePanel, sendText, recordText, photoText, videoText, locationText, divider);
 

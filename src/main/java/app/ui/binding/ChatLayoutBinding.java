@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required ChatLayout under a LinearLayout root.

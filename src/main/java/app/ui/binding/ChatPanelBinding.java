@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelFrameLayout;
 
@@ -17,47 +17,47 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelFrameLayout;
  * Binding for R.layout.chat_panel: a LinearLayout root with twelve required child views, each
  * checked before the binding is built.
  */
-public final class ChatPanelBinding implements C.b_2 {
-    @M_2
+public final class ChatPanelBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final KPSwitchFSPanelFrameLayout panelLayout;
 
-    @M_2
+    @NonNull
     public final EditText inputEditText;
 
-    @M_2
+    @NonNull
     public final ImageView voiceButton;
 
-    @M_2
+    @NonNull
     public final ImageView emojiButton;
 
-    @M_2
+    @NonNull
     public final ImageView addButton;
 
-    @M_2
+    @NonNull
     public final ImageView extraButton;
 
-    @M_2
+    @NonNull
     public final LinearLayout leftLayout;
 
-    @M_2
+    @NonNull
     public final LinearLayout rightLayout;
 
-    @M_2
+    @NonNull
     public final TextView labelOne;
 
-    @M_2
+    @NonNull
     public final TextView labelTwo;
 
-    @M_2
+    @NonNull
     public final TextView labelThree;
 
-    @M_2
+    @NonNull
     public final View divider;
 
-    private ChatPanelBinding(@M_2 LinearLayout rootView, @M_2 KPSwitchFSPanelFrameLayout panelLayout, @M_2 EditText inputEditText, @M_2 ImageView voiceButton, @M_2 ImageView emojiButton, @M_2 ImageView addButton, @M_2 ImageView extraButton, @M_2 LinearLayout leftLayout, @M_2 LinearLayout rightLayout, @M_2 TextView labelOne, @M_2 TextView labelTwo, @M_2 TextView labelThree, @M_2 View divider) {
+    private ChatPanelBinding(@NonNull LinearLayout rootView, @NonNull KPSwitchFSPanelFrameLayout panelLayout, @NonNull EditText inputEditText, @NonNull ImageView voiceButton, @NonNull ImageView emojiButton, @NonNull ImageView addButton, @NonNull ImageView extraButton, @NonNull LinearLayout leftLayout, @NonNull LinearLayout rightLayout, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull View divider) {
         this.rootView = rootView;
         this.panelLayout = panelLayout;
         this.inputEditText = inputEditText;
@@ -74,18 +74,18 @@ public final class ChatPanelBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static ChatPanelBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChatPanelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static ChatPanelBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached, with parent used only for layout params. It is added only
         // when attachToParent is true, and then parent must be non-null.
         View root = inflater.inflate(R.layout.chat_panel, parent, false);
@@ -95,57 +95,57 @@ public final class ChatPanelBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ChatPanelBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static ChatPanelBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         // The twelve lookups run in declaration order. The first null result ends the block, and
         // its id is the one reported.
         missingId: {
             id = R.id.panelLayout;
-            KPSwitchFSPanelFrameLayout panelLayout = (KPSwitchFSPanelFrameLayout) C.c_2.a(rootView, id);
+            KPSwitchFSPanelFrameLayout panelLayout = (KPSwitchFSPanelFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
             id = R.id.inputEditText;
-            EditText inputEditText = (EditText) C.c_2.a(rootView, id);
+            EditText inputEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (inputEditText == null) {
                 break missingId;
             }
 
             id = R.id.voiceButton;
-            ImageView voiceButton = (ImageView) C.c_2.a(rootView, id);
+            ImageView voiceButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (voiceButton == null) {
                 break missingId;
             }
 
             id = R.id.emojiButton;
-            ImageView emojiButton = (ImageView) C.c_2.a(rootView, id);
+            ImageView emojiButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emojiButton == null) {
                 break missingId;
             }
 
             id = R.id.addButton;
-            ImageView addButton = (ImageView) C.c_2.a(rootView, id);
+            ImageView addButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.extraButton;
-            ImageView extraButton = (ImageView) C.c_2.a(rootView, id);
+            ImageView extraButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (extraButton == null) {
                 break missingId;
             }
 
             id = R.id.leftLayout;
-            LinearLayout leftLayout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout leftLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftLayout == null) {
                 break missingId;
             }
 
             id = R.id.rightLayout;
-            LinearLayout rightLayout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout rightLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightLayout == null) {
                 break missingId;
             }
@@ -154,19 +154,19 @@ public final class ChatPanelBinding implements C.b_2 {
             // from the fields. Edits to the layout ids must follow these names, not the field
             // names.
             id = R.id.chatLabelOne;
-            TextView labelOne = (TextView) C.c_2.a(rootView, id);
+            TextView labelOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = R.id.chatLabelTwo;
-            TextView labelTwo = (TextView) C.c_2.a(rootView, id);
+            TextView labelTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = R.id.chatLabelThree;
-            TextView labelThree = (TextView) C.c_2.a(rootView, id);
+            TextView labelThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
@@ -174,7 +174,7 @@ public final class ChatPanelBinding implements C.b_2 {
             id = R.id.divider;
             // divider is not cast, so any View subclass under this id satisfies it. Only its
             // presence is checked.
-            View divider = C.c_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

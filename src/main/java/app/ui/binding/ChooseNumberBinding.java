@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ChooseNumberLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for choose_number. It holds ten required child views under a ConstraintLayout root.
@@ -92,7 +92,7 @@ public final class ChooseNumberBinding implements ViewBinding {
       // content_layout is checked first, so when several views are missing, its name is the one
       // reported.
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ChooseNumberBinding implements ViewBinding {
       id = R.id.number_chooser;
       // A view with this id that is not a ChooseNumberLayout fails the cast with
       // ClassCastException instead of producing the missing-view message.
-      ChooseNumberLayout numberChooser = (ChooseNumberLayout) ViewFinder.findViewById(rootView, id);
+      ChooseNumberLayout numberChooser = (ChooseNumberLayout) ViewBindings.findChildViewById(rootView, id);
       if (numberChooser == null) {
         break missingId;
       }
@@ -108,49 +108,49 @@ public final class ChooseNumberBinding implements ViewBinding {
       id = R.id.container;
       // container is looked up by id, while the root is never looked up; it is only cast from
       // whatever was passed in.
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tag_layout;
-      TagFlowLayout tagLayout = (TagFlowLayout) ViewFinder.findViewById(rootView, id);
+      TagFlowLayout tagLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.unit_text;
-      TextView unitText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      TextView actionText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.house.widget.ChooseNumberLayout;
 import com.drarivel.widget.GridLayout;
@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Every field is final and is set only through the private constructor, which only bind calls
  * after every lookup succeeded.
  */
-public final class ChooseNumberPanelBinding implements Bindings.ViewBinding {
+public final class ChooseNumberPanelBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -124,73 +124,73 @@ public final class ChooseNumberPanelBinding implements Bindings.ViewBinding {
         // the block is left, id always holds the id that was being looked up.
         missingId: {
             id = 2131362045;
-            LinearLayout contentLayout = (LinearLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362178;
-            ChooseNumberLayout numberLayout = (ChooseNumberLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ChooseNumberLayout numberLayout = (ChooseNumberLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberLayout == null) {
                 break missingId;
             }
 
             id = 2131362198;
-            ConstraintLayout bottomLayout = (ConstraintLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = 2131362277;
-            ScrollView scrollView = (ScrollView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = 2131362703;
-            GridLayout gridLayout = (GridLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = 2131364376;
-            TagFlowLayout tagLayout = (TagFlowLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TagFlowLayout tagLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagLayout == null) {
                 break missingId;
             }
 
             id = 2131364646;
-            TextView titleView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131364663;
-            TextView subtitleView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = 2131364917;
-            TextView priceView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = 2131365199;
-            TextView stockView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView stockView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockView == null) {
                 break missingId;
             }
 
             id = 2131365256;
-            TextView saleView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView saleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (saleView == null) {
                 break missingId;
             }
 
             id = 2131365269;
-            TextView tipView = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView tipView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tipView == null) {
                 break missingId;
             }

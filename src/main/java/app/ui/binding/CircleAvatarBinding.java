@@ -16,41 +16,41 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds an avatar row. content is the root view itself, so root and content are always the same
  * object. Only bind constructs it.
  */
-public final class CircleAvatarBinding implements C.b_2 {
-  @b.M_2
+public final class CircleAvatarBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final WHImageView photo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleImageView avatar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView badge;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout content;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  private CircleAvatarBinding(@b.M_2 ConstraintLayout root, @b.M_2 ImageView image,
-      @b.M_2 WHImageView photo, @b.M_2 CircleImageView avatar, @b.M_2 ImageView badge,
-      @b.M_2 ConstraintLayout content, @b.M_2 TextView nameText, @b.M_2 TextView titleText,
-      @b.M_2 TextView subtitleText, @b.M_2 TextView timeText) {
+  private CircleAvatarBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull WHImageView photo, @androidx.annotation.NonNull CircleImageView avatar, @androidx.annotation.NonNull ImageView badge,
+      @androidx.annotation.NonNull ConstraintLayout content, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView timeText) {
     this.root = root;
     this.image = image;
     this.photo = photo;
@@ -64,19 +64,19 @@ public final class CircleAvatarBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static CircleAvatarBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CircleAvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static CircleAvatarBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CircleAvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; when attachToParent is true, parent must be
     // non-null for addView.
     View root = inflater.inflate(2131558941, parent, false);
@@ -86,14 +86,14 @@ public final class CircleAvatarBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static CircleAvatarBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CircleAvatarBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id is set before each lookup so a break reports the first view found missing; later views
       // are not checked.
       id = 2131363102;
-      ImageView image = (ImageView) C.c_2.a(rootView, 2131363102);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363102);
       if (image == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class CircleAvatarBinding implements C.b_2 {
       id = 2131363188;
       // A view of another class at this ID throws ClassCastException here rather than reaching the
       // missing-view message.
-      WHImageView photo = (WHImageView) C.c_2.a(rootView, 2131363188);
+      WHImageView photo = (WHImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363188);
       if (photo == null) {
         break missingId;
       }
 
       id = 2131363189;
-      CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, 2131363189);
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363189);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131363190;
-      ImageView badge = (ImageView) C.c_2.a(rootView, 2131363190);
+      ImageView badge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363190);
       if (badge == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class CircleAvatarBinding implements C.b_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = 2131365088;
-      TextView nameText = (TextView) C.c_2.a(rootView, 2131365088);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365088);
       if (nameText == null) {
         break missingId;
       }
 
       id = 2131365286;
-      TextView titleText = (TextView) C.c_2.a(rootView, 2131365286);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365286);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131365287;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, 2131365287);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365287);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131365288;
-      TextView timeText = (TextView) C.c_2.a(rootView, 2131365288);
+      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365288);
       if (timeText == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,21 +16,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Views of R.layout.circle_avatar: an action button, a CircleImageView avatar and a name, inside a
  * LinearLayout root.
  */
-public final class CircleAvatarBinding3 implements C.b_2 {
-    @M_2
+public final class CircleAvatarBinding3 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout root;
 
-    @M_2
+    @NonNull
     public final Button actionButton;
 
-    @M_2
+    @NonNull
     public final CircleImageView avatarImage;
 
-    @M_2
+    @NonNull
     public final TextView nameText;
 
-    private CircleAvatarBinding3(@M_2 LinearLayout root, @M_2 Button actionButton,
-            @M_2 CircleImageView avatarImage, @M_2 TextView nameText) {
+    private CircleAvatarBinding3(@NonNull LinearLayout root, @NonNull Button actionButton,
+            @NonNull CircleImageView avatarImage, @NonNull TextView nameText) {
         this.root = root;
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
@@ -38,19 +38,19 @@ public final class CircleAvatarBinding3 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static CircleAvatarBinding3 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static CircleAvatarBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static CircleAvatarBinding3 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CircleAvatarBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout root is inflated unattached and returned to bind. attachToParent then adds
         // it, which fails if parent is null.
         View root = inflater.inflate(R.layout.circle_avatar, parent, false);
@@ -60,26 +60,26 @@ public final class CircleAvatarBinding3 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static CircleAvatarBinding3 bind(@M_2 View rootView) {
+    @NonNull
+    public static CircleAvatarBinding3 bind(@NonNull View rootView) {
         int id;
         // Checks run button, avatar, name. The first null stops the block and its ID goes into the
         // message.
         missingId: {
             id = R.id.actionButton;
-            Button actionButton = (Button) C.c_2.a(rootView, id);
+            Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = R.id.avatarImage;
             // If a view of another type carries this ID, the cast throws ClassCastException
             // instead of the missing-view exception.
-            CircleImageView avatarImage = (CircleImageView) C.c_2.a(rootView, id);
+            CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
             id = R.id.nameText;
-            TextView nameText = (TextView) C.c_2.a(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }

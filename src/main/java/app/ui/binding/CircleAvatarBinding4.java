@@ -16,36 +16,36 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for life_option_group_list_item with two avatars, two ConstraintLayouts and five
  * TextViews, all required.
  */
-public final class CircleAvatarBinding4 implements C.b_2 {
+public final class CircleAvatarBinding4 implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView secondAvatar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView infoText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout topLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
     /**
@@ -53,7 +53,7 @@ public final class CircleAvatarBinding4 implements C.b_2 {
      * same-typed arguments (the two avatars, the two layouts, the five texts) still compiles but
      * wires the wrong view.
      */
-    private CircleAvatarBinding4(@b.M_2 LinearLayout rootView, @b.M_2 CircleImageView avatar, @b.M_2 CircleImageView secondAvatar, @b.M_2 ConstraintLayout topLayout, @b.M_2 ConstraintLayout bottomLayout, @b.M_2 TextView titleText, @b.M_2 TextView subtitleText, @b.M_2 TextView infoText,@b.M_2 TextView timeText,@b.M_2 TextView countText) {
+    private CircleAvatarBinding4(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull CircleImageView avatar, @androidx.annotation.NonNull CircleImageView secondAvatar, @androidx.annotation.NonNull ConstraintLayout topLayout, @androidx.annotation.NonNull ConstraintLayout bottomLayout, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView infoText,@androidx.annotation.NonNull TextView timeText,@androidx.annotation.NonNull TextView countText) {
         this.root = rootView;
         this.avatar = avatar;
         this.secondAvatar = secondAvatar;
@@ -67,18 +67,18 @@ public final class CircleAvatarBinding4 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static CircleAvatarBinding4 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CircleAvatarBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static CircleAvatarBinding4 inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CircleAvatarBinding4 inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind gets the item root. With attachToParent true, parent
         // must be non-null.
         View root = inflater.inflate(R.layout.life_option_group_list_item, parent, false);
@@ -86,56 +86,56 @@ public final class CircleAvatarBinding4 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static CircleAvatarBinding4 bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static CircleAvatarBinding4 bind(@androidx.annotation.NonNull View root) {
         int id;
         // Nine lookups run in order. The first null one stops the rest, and id then names it in
         // the exception message.
         missingId:
         {
             id = R.id.avatar;
-            CircleImageView avatar = (CircleImageView) C.c_2.a(root,id);
+            CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (avatar == null) {
                 break missingId;
             }
             // avatar1 is the ID behind secondAvatar.
             id = R.id.avatar1;
-            CircleImageView secondAvatar = (CircleImageView) C.c_2.a(root,id);
+            CircleImageView secondAvatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (secondAvatar == null) {
                 break missingId;
             }
             id = R.id.top_layout;
-            ConstraintLayout topLayout = (ConstraintLayout) C.c_2.a(root,id);
+            ConstraintLayout topLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (topLayout == null) {
                 break missingId;
             }
             id = R.id.bottom_layout;
-            ConstraintLayout bottomLayout = (ConstraintLayout) C.c_2.a(root,id);
+            ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (bottomLayout == null) {
                 break missingId;
             }
             id = R.id.title_text;
-            TextView titleText = (TextView) C.c_2.a(root,id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) C.c_2.a(root,id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = R.id.info_text;
-            TextView infoText = (TextView) C.c_2.a(root,id);
+            TextView infoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (infoText == null) {
                 break missingId;
             }
             id = R.id.time_text;
-            TextView timeText = (TextView) C.c_2.a(root,id);
+            TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (timeText == null) {
                 break missingId;
             }
             id = R.id.count_text;
-            TextView countText = (TextView) C.c_2.a(root,id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (countText == null) {
                 break missingId;
             }

@@ -16,51 +16,51 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the card layout. All twelve child fields are final and non-null once construction
  * succeeds.
  */
-public final class CircleCardBinding implements C.b_2 {
-  @b.M_2
+public final class CircleCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TagFlexboxLayout tagLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleImageView avatarView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout cardLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView ageView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView cityView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView jobView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView nameView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView salaryView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView statusView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeView;
 
-  private CircleCardBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 TextView titleView,
-      @b.M_2 TagFlexboxLayout tagLayout, @b.M_2 CircleImageView avatarView,
-      @b.M_2 ConstraintLayout cardLayout, @b.M_2 ImageView iconView, @b.M_2 TextView ageView,
-      @b.M_2 TextView cityView, @b.M_2 TextView jobView, @b.M_2 TextView nameView,
-      @b.M_2 TextView salaryView, @b.M_2 TextView statusView, @b.M_2 TextView timeView) {
+  private CircleCardBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TagFlexboxLayout tagLayout, @androidx.annotation.NonNull CircleImageView avatarView,
+      @androidx.annotation.NonNull ConstraintLayout cardLayout, @androidx.annotation.NonNull ImageView iconView, @androidx.annotation.NonNull TextView ageView,
+      @androidx.annotation.NonNull TextView cityView, @androidx.annotation.NonNull TextView jobView, @androidx.annotation.NonNull TextView nameView,
+      @androidx.annotation.NonNull TextView salaryView, @androidx.annotation.NonNull TextView statusView, @androidx.annotation.NonNull TextView timeView) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.tagLayout = tagLayout;
@@ -77,19 +77,19 @@ public final class CircleCardBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static CircleCardBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CircleCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static CircleCardBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CircleCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, with the parent used only for layout params. Asking to
     // attach with a null parent throws a NullPointerException at addView.
     View root = inflater.inflate(2131559198, parent, false);
@@ -103,62 +103,62 @@ public final class CircleCardBinding implements C.b_2 {
    * Returns a binding only when all twelve lookups return non-null. The first null ends the
    * search, and its id goes into the exception message.
    */
-  @b.M_2
-  public static CircleCardBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CircleCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       // Set id before each lookup so the reported name is the view that actually failed.
       id = 2131361969;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362627;
-      TagFlexboxLayout tagLayout = (TagFlexboxLayout) C.c_2.a(rootView, id);
+      TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = 2131362988;
-      CircleImageView avatarView = (CircleImageView) C.c_2.a(rootView, id);
+      CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = 2131363363;
-      ConstraintLayout cardLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout cardLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = 2131363883;
-      ImageView iconView = (ImageView) C.c_2.a(rootView, id);
+      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = 2131363884;
-      TextView ageView = (TextView) C.c_2.a(rootView, id);
+      TextView ageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageView == null) {
         break missingId;
       }
 
       id = 2131364008;
-      TextView cityView = (TextView) C.c_2.a(rootView, id);
+      TextView cityView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cityView == null) {
         break missingId;
       }
 
       id = 2131364165;
-      TextView jobView = (TextView) C.c_2.a(rootView, id);
+      TextView jobView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jobView == null) {
         break missingId;
       }
 
       id = 2131364431;
-      TextView nameView = (TextView) C.c_2.a(rootView, id);
+      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class CircleCardBinding implements C.b_2 {
       // The same id is cast to other view types in other bindings, so this cast holds only for
       // this layout's view.
       id = 2131364440;
-      TextView salaryView = (TextView) C.c_2.a(rootView, id);
+      TextView salaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (salaryView == null) {
         break missingId;
       }
 
       id = 2131364658;
-      TextView statusView = (TextView) C.c_2.a(rootView, id);
+      TextView statusView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
       id = 2131365319;
-      TextView timeView = (TextView) C.c_2.a(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

@@ -13,25 +13,25 @@ import com.quanoto.news.ui.view.CircleHomeUserHorizontalRecyclerView;
  * Holds the views of R.layout.circle_home_user; only bind creates it, and bind throws rather than
  * leave a field null.
  */
-public final class CircleHomeUserBinding implements C.b_2 {
-  @b.M_2
+public final class CircleHomeUserBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
   /**
    * Same object as rootView, because bind casts the root itself instead of looking it up by id.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleHomeUserHorizontalRecyclerView userList;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private CircleHomeUserBinding(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 ConstraintLayout container, @b.M_2 CircleHomeUserHorizontalRecyclerView userList,
-      @b.M_2 TextView title) {
+  private CircleHomeUserBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull CircleHomeUserHorizontalRecyclerView userList,
+      @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
     this.userList = userList;
@@ -39,13 +39,13 @@ public final class CircleHomeUserBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static CircleHomeUserBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CircleHomeUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -53,9 +53,9 @@ public final class CircleHomeUserBinding implements C.b_2 {
    * parent may be null only when attachToParent is false, or addView throws. The inflater is never
    * told to attach, so the inflated root, not parent, is what gets bound.
    */
-  @b.M_2
-  public static CircleHomeUserBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CircleHomeUserBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.circle_home_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class CircleHomeUserBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static CircleHomeUserBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CircleHomeUserBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -74,13 +74,13 @@ public final class CircleHomeUserBinding implements C.b_2 {
 
       id = R.id.user_list;
       CircleHomeUserHorizontalRecyclerView userList =
-          (CircleHomeUserHorizontalRecyclerView) C.c_2.a(rootView, id);
+          (CircleHomeUserHorizontalRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) C.c_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

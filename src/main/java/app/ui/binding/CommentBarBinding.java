@@ -13,14 +13,14 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.quanoto.news.ui.life.widget.LifeCommentLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds comment_bar2. actionBar is not looked up: it is the root ConstraintLayout, so getRoot()
  * and actionBar return the same view. The other seven children are required.
  */
-public final class CommentBarBinding implements Bindings.ViewBinding {
+public final class CommentBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -94,25 +94,25 @@ public final class CommentBarBinding implements Bindings.ViewBinding {
         int id = R.id.comment_list_view;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            ILinearLayout listLayout = (ILinearLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            ILinearLayout listLayout = (ILinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.comment_list_view);
             if (listLayout == null) break missing;
             id = R.id.header_layout;
-            LifeCommentLayout commentLayout = (LifeCommentLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            LifeCommentLayout commentLayout = (LifeCommentLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.header_layout);
             if (commentLayout == null) break missing;
             id = R.id.comment_count;
-            TextView countText = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.comment_count);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.comment_count);
             if (countText == null) break missing;
             id = R.id.comment_border;
-            FrameLayout frame = (FrameLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.comment_border);
+            FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.comment_border);
             if (frame == null) break missing;
             id = R.id.like;
-            DrawableTextView likeButton = (DrawableTextView) Bindings.ViewFinder.findChildViewById(rootView,
+            DrawableTextView likeButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.like);
             if (likeButton == null) break missing;
             id = R.id.tv_action;
-            DrawableTextView replyButton = (DrawableTextView) Bindings.ViewFinder.findChildViewById(rootView,
+            DrawableTextView replyButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.tv_action);
             if (replyButton == null) break missing;
             // The root is cast between lookups. A root that is not a ConstraintLayout throws
@@ -120,7 +120,7 @@ public final class CommentBarBinding implements Bindings.ViewBinding {
             // reported in that case.
             ConstraintLayout actionBar = (ConstraintLayout) rootView;
             id = R.id.share;
-            DrawableTextView shareButton = (DrawableTextView) Bindings.ViewFinder.findChildViewById(rootView,
+            DrawableTextView shareButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.share);
             if (shareButton != null) {
                 // actionBar is passed twice: once as the private root and once as the public

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the card_constraint layout. Every field is non-null because the constructor
  * is private and bind calls it only after each lookup has returned a view.
  */
-public final class ConstraintCardBinding implements Bindings.ViewBinding {
+public final class ConstraintCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -80,22 +80,22 @@ public final class ConstraintCardBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = Bindings.ViewFinder.findChildViewById(rootView, R.id.container);
+            ConstraintLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
                 id = R.id.titleText;
-                TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.titleText);
+                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
                 if (titleText != null) {
                     id = R.id.subtitleText;
-                    TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.subtitleText);
+                    TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                     if (subtitleText != null) {
                         id = R.id.timeText;
-                        TextView timeText = Bindings.ViewFinder.findChildViewById(rootView, R.id.timeText);
+                        TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.timeText);
                         if (timeText != null) {
                             id = R.id.countText;
-                            TextView countText = Bindings.ViewFinder.findChildViewById(rootView, R.id.countText);
+                            TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.countText);
                             if (countText != null) {
                                 id = R.id.divider;
-                                View divider = Bindings.ViewFinder.findChildViewById(rootView, R.id.divider);
+                                View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider);
                                 if (divider != null) {
                                     // The root is cast only after all six lookups pass. A root
                                     // that is not a ConstraintLayout throws ClassCastException

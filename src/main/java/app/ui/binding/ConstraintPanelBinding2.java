@@ -13,39 +13,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of R.layout.constraint_panel, each looked up once in bind.
  */
-public final class ConstraintPanelBinding2 implements C.b_2 {
-    @b.M_2
+public final class ConstraintPanelBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout listLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout constraintFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout constraintSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    private ConstraintPanelBinding2(@b.M_2 ConstraintLayout root,
-            @b.M_2 FrameLayout frameContainer, @b.M_2 ImageView imageView,
-            @b.M_2 LinearLayout listLayout, @b.M_2 FrameLayout frameLayout,
-            @b.M_2 ConstraintLayout constraintFirst, @b.M_2 ConstraintLayout constraintSecond,
-            @b.M_2 TextView titleText, @b.M_2 TextView subtitleText) {
+    private ConstraintPanelBinding2(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull FrameLayout frameContainer, @androidx.annotation.NonNull ImageView imageView,
+            @androidx.annotation.NonNull LinearLayout listLayout, @androidx.annotation.NonNull FrameLayout frameLayout,
+            @androidx.annotation.NonNull ConstraintLayout constraintFirst, @androidx.annotation.NonNull ConstraintLayout constraintSecond,
+            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText) {
         this.root = root;
         this.frameContainer = frameContainer;
         this.imageView = imageView;
@@ -58,7 +58,7 @@ public final class ConstraintPanelBinding2 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
@@ -67,25 +67,25 @@ public final class ConstraintPanelBinding2 implements C.b_2 {
      * All listed children are required, and the first one missing ends the method with a
      * NullPointerException naming its resource. rootView must be a ConstraintLayout.
      */
-    @b.M_2
-    public static ConstraintPanelBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ConstraintPanelBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.frame_container;
-            FrameLayout frameContainer = (FrameLayout) C.c_2.a(rootView, R.id.frame_container);
+            FrameLayout frameContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_container);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ImageView imageView = (ImageView) C.c_2.a(rootView, R.id.image_view);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.list_layout;
-            LinearLayout listLayout = (LinearLayout) C.c_2.a(rootView, R.id.list_layout);
+            LinearLayout listLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list_layout);
             if (listLayout == null) {
                 break missingId;
             }
@@ -93,13 +93,13 @@ public final class ConstraintPanelBinding2 implements C.b_2 {
             // The frameLayout field is found under R.id.panel_frame_layout. The layout must use
             // this id, not the field name.
             id = R.id.panel_frame_layout;
-            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.panel_frame_layout);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.panel_frame_layout);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraint_first;
-            ConstraintLayout constraintFirst = (ConstraintLayout) C.c_2.a(rootView, R.id.constraint_first);
+            ConstraintLayout constraintFirst = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.constraint_first);
             if (constraintFirst == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ConstraintPanelBinding2 implements C.b_2 {
             ConstraintLayout constraintSecond = (ConstraintLayout) rootView;
 
             id = R.id.title_text;
-            TextView titleText = (TextView) C.c_2.a(rootView, R.id.title_text);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_text;
-            TextView subtitleText = (TextView) C.c_2.a(rootView, R.id.subtitle_text);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -130,14 +130,14 @@ public final class ConstraintPanelBinding2 implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static ConstraintPanelBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConstraintPanelBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ConstraintPanelBinding2 inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ConstraintPanelBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching happens below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.constraint_panel, parent, false);

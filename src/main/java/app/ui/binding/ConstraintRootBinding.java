@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for R.layout.constraint_root, which exposes only its root view.
  */
-public final class ConstraintRootBinding implements C.b_2 {
-    @b.M_2
+public final class ConstraintRootBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    private ConstraintRootBinding(@b.M_2 ConstraintLayout root) {
+    private ConstraintRootBinding(@androidx.annotation.NonNull ConstraintLayout root) {
         this.root = root;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
@@ -27,8 +27,8 @@ public final class ConstraintRootBinding implements C.b_2 {
      * With no child views to look up, the only checks are for null and, through the cast, for the
      * root's type.
      */
-    @b.M_2
-    public static ConstraintRootBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ConstraintRootBinding bind(@androidx.annotation.NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
@@ -37,14 +37,14 @@ public final class ConstraintRootBinding implements C.b_2 {
         return new ConstraintRootBinding((ConstraintLayout) rootView);
     }
 
-    @b.M_2
-    public static ConstraintRootBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConstraintRootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ConstraintRootBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ConstraintRootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.constraint_root, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_left_buy_price2 with no child views bound. Only the root ConstraintLayout is
  * exposed.
  */
-public final class ConstraintRootBinding3 implements Bindings.ViewBinding {
+public final class ConstraintRootBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 

@@ -7,35 +7,35 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConstraintTextBinding2 implements b_2 {
+public final class ConstraintTextBinding2 implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final ConstraintLayout rootView;
 
-	@M_2
+	@NonNull
 	public final ConstraintLayout contentLayout;
 
-	@M_2
+	@NonNull
 	public final View divider;
 
-	@M_2
+	@NonNull
 	public final TextView subtitleText;
 
-	@M_2
+	@NonNull
 	public final TextView titleText;
 
 	private ConstraintTextBinding2(
-			@M_2 ConstraintLayout rootView,
-			@M_2 ConstraintLayout contentLayout,
-			@M_2 TextView titleText,
-			@M_2 TextView subtitleText,
-			@M_2 View divider) {
+			@NonNull ConstraintLayout rootView,
+			@NonNull ConstraintLayout contentLayout,
+			@NonNull TextView titleText,
+			@NonNull TextView subtitleText,
+			@NonNull View divider) {
 		this.rootView = rootView;
 		this.contentLayout = contentLayout;
 		this.titleText = titleText;
@@ -44,18 +44,18 @@ public final class ConstraintTextBinding2 implements b_2 {
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public ConstraintLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static ConstraintTextBinding2 inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static ConstraintTextBinding2 inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static ConstraintTextBinding2 inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ConstraintTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558706, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -63,30 +63,30 @@ public final class ConstraintTextBinding2 implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static ConstraintTextBinding2 bind(@M_2 View rootView) {
+	@NonNull
+	public static ConstraintTextBinding2 bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ConstraintLayout contentLayout = (ConstraintLayout) c_2.a(rootView, 2131362275);
+			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362275);
 			if (contentLayout == null) {
 				id = 2131362275;
 				break missingId;
 			}
 
-			TextView titleText = (TextView) c_2.a(rootView, 2131362361);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362361);
 			if (titleText == null) {
 				id = 2131362361;
 				break missingId;
 			}
 
-			TextView subtitleText = (TextView) c_2.a(rootView, 2131362363);
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362363);
 			if (subtitleText == null) {
 				id = 2131362363;
 				break missingId;
 			}
 
-			View divider = c_2.a(rootView, 2131362413);
+			View divider = ViewBindings.findChildViewById(rootView, 2131362413);
 			if (divider == null) {
 				id = 2131362413;
 				break missingId;

@@ -13,46 +13,46 @@ import com.quanoto.news.R;
  * Binding for item_constraint_text_list: a divider and eight TextViews under a ConstraintLayout
  * root that also serves as container.
  */
-public final class ConstraintTextListBinding implements C.b_2 {
+public final class ConstraintTextListBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textEight;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFive;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFour;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textOne;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSeven;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSix;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textThree;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textTwo;
 
     /**
      * Arguments map by position: textOne to textEight take text1 to text8 in that order. All eight
      * share a type, so a misordered call compiles and shows text in the wrong views.
      */
-    private ConstraintTextListBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 View divider, @b.M_2 ConstraintLayout container, @b.M_2 TextView textOne, @b.M_2 TextView textTwo, @b.M_2 TextView textThree, @b.M_2 TextView textFour, @b.M_2 TextView textFive, @b.M_2 TextView textSix, @b.M_2 TextView textSeven, @b.M_2 TextView textEight) {
+    private ConstraintTextListBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View divider, @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull TextView textOne, @androidx.annotation.NonNull TextView textTwo, @androidx.annotation.NonNull TextView textThree, @androidx.annotation.NonNull TextView textFour, @androidx.annotation.NonNull TextView textFive, @androidx.annotation.NonNull TextView textSix, @androidx.annotation.NonNull TextView textSeven, @androidx.annotation.NonNull TextView textEight) {
         this.root = rootView;
         this.divider = divider;
         this.container = container;
@@ -67,31 +67,31 @@ public final class ConstraintTextListBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ConstraintTextListBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static ConstraintTextListBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextListBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_constraint_text_list, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    @b.M_2
-    public static ConstraintTextListBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static ConstraintTextListBinding bind(@androidx.annotation.NonNull View root) {
         int id;
         missingId:
         {
             id = R.id.divider;
             // The divider is kept as a plain View, so a view of any type with this ID is accepted.
-            View divider = C.c_2.a(root, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (divider == null) {
                 break missingId;
             }
@@ -101,42 +101,42 @@ public final class ConstraintTextListBinding implements C.b_2 {
             // The eight text lookups run in numeric order, and the first one that comes back null
             // is the one named in the exception.
             id = R.id.text1;
-            TextView textOne = (TextView) C.c_2.a(root, id);
+            TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textOne == null) {
                 break missingId;
             }
             id = R.id.text2;
-            TextView textTwo = (TextView) C.c_2.a(root, id);
+            TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textTwo == null) {
                 break missingId;
             }
             id = R.id.text3;
-            TextView textThree = (TextView) C.c_2.a(root, id);
+            TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textThree == null) {
                 break missingId;
             }
             id = R.id.text4;
-            TextView textFour = (TextView) C.c_2.a(root, id);
+            TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textFour == null) {
                 break missingId;
             }
             id = R.id.text5;
-            TextView textFive = (TextView) C.c_2.a(root, id);
+            TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textFive == null) {
                 break missingId;
             }
             id = R.id.text6;
-            TextView textSix = (TextView) C.c_2.a(root, id);
+            TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textSix == null) {
                 break missingId;
             }
             id = R.id.text7;
-            TextView textSeven = (TextView) C.c_2.a(root, id);
+            TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textSeven == null) {
                 break missingId;
             }
             id = R.id.text8;
-            TextView textEight = (TextView) C.c_2.a(root, id);
+            TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (textEight == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds contact_item. Its LinearLayout root is also exposed as rowLayout, so getRoot() and
  * rowLayout return the same object. One icon and five label texts must be present.
  */
-public final class ContactItemBinding implements Bindings.ViewBinding {
+public final class ContactItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -64,22 +64,22 @@ public final class ContactItemBinding implements Bindings.ViewBinding {
         // Lookups run icon first, then labels one to five. nextViewId is set before each one, so
         // the exception names the first id not found.
         int nextViewId = R.id.contact_icon_image;
-        ImageView iconImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.contact_icon_image);
+        ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contact_icon_image);
         if (iconImage != null) {
             nextViewId = R.id.label_one_text;
-            TextView labelOneText = Bindings.ViewFinder.findChildViewById(rootView, R.id.label_one_text);
+            TextView labelOneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_one_text);
             if (labelOneText != null) {
                 nextViewId = R.id.label_two_text;
-                TextView labelTwoText = Bindings.ViewFinder.findChildViewById(rootView, R.id.label_two_text);
+                TextView labelTwoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_two_text);
                 if (labelTwoText != null) {
                     nextViewId = R.id.label_three_text;
-                    TextView labelThreeText = Bindings.ViewFinder.findChildViewById(rootView, R.id.label_three_text);
+                    TextView labelThreeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_three_text);
                     if (labelThreeText != null) {
                         nextViewId = R.id.label_four_text;
-                        TextView labelFourText = Bindings.ViewFinder.findChildViewById(rootView, R.id.label_four_text);
+                        TextView labelFourText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_four_text);
                         if (labelFourText != null) {
                             nextViewId = R.id.label_five_text;
-                            TextView labelFiveText = Bindings.ViewFinder.findChildViewById(rootView, R.id.label_five_text);
+                            TextView labelFiveText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_five_text);
                             if (labelFiveText != null) {
                                 // Cast only after all six children are found. A root that is not a
                                 // LinearLayout throws ClassCastException here instead of the

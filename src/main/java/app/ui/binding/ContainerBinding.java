@@ -9,32 +9,32 @@ import android.widget.LinearLayout;
 /**
  * Binds a LinearLayout root with a single required FrameLayout child.
  */
-public final class ContainerBinding implements C.b_2 {
-  @b.M_2
+public final class ContainerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  private ContainerBinding(@b.M_2 LinearLayout rootView, @b.M_2 FrameLayout container) {
+  private ContainerBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull FrameLayout container) {
     this.rootView = rootView;
     this.container = container;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ContainerBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ContainerBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The add is done below and requires a non-null
     // parent.
     View root = inflater.inflate(2131558576, parent, false);
@@ -44,15 +44,15 @@ public final class ContainerBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ContainerBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ContainerBinding bind(@androidx.annotation.NonNull View rootView) {
     // A missing required child jumps to the error after this block.
     int id;
     missingId: {
       id = 2131362575;
       // If this lookup returns null, bind throws with the resource name instead of returning a
       // binding.
-      FrameLayout container = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

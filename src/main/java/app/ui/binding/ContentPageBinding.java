@@ -23,174 +23,174 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * ContentPageBinding 保存内容页布局的绑定结果，根视图为 FrameLayout，含头部、分区与文本视图引用。
  */
 @SuppressWarnings({"unused", "CanBeFinal"})
-public final class ContentPageBinding implements C.b_2 {
-  @b.M_2
+public final class ContentPageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final AdViewPagerLayout adPager;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button actionButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MaterialButton submitButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView bannerImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView logoImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleImageView avatarImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView backImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionOne;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionTwo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionThree;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionFour;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionFive;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionSix;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionSeven;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionEight;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionNine;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout sectionTen;
 
   /** 与根视图是同一个 FrameLayout。 */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout overlayLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView summaryText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView dateText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView authorText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView ratingText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView locationText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView categoryText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView tagText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView viewCountText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView likeCountText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView commentCountText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView shareCountText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView phoneText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView descriptionText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView noteText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView remarkText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceLabelText;
 
   // This is typed as a plain View because bind stores the found view without a cast. Any View
   // subclass with that ID is accepted.
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerView;
 
   // The constructor stores references only and does no null checks. It is private, and bind is its
   // only caller in this class, which passes only views it has found.
-  private ContentPageBinding(@b.M_2 FrameLayout rootView, @b.M_2 AdViewPagerLayout adPager,
-      @b.M_2 Button actionButton, @b.M_2 MaterialButton submitButton,
-      @b.M_2 RecyclerView recyclerView, @b.M_2 ImageView bannerImage,
-      @b.M_2 ImageView logoImage, @b.M_2 ImageView iconImage,
-      @b.M_2 CircleImageView avatarImage, @b.M_2 ImageView backImage,
-      @b.M_2 LinearLayout sectionOne, @b.M_2 LinearLayout sectionTwo,
-      @b.M_2 LinearLayout sectionThree, @b.M_2 LinearLayout sectionFour,
-      @b.M_2 LinearLayout sectionFive, @b.M_2 LinearLayout sectionSix,
-      @b.M_2 LinearLayout sectionSeven, @b.M_2 LinearLayout sectionEight,
-      @b.M_2 LinearLayout sectionNine, @b.M_2 LinearLayout sectionTen,
-      @b.M_2 FrameLayout overlayLayout, @b.M_2 TextView titleText,
-      @b.M_2 RelativeLayout headerLayout, @b.M_2 SmartRefreshLayout refreshLayout,
-      @b.M_2 NestedScrollView scrollView, @b.M_2 TextView summaryText,
-      @b.M_2 TextView priceText, @b.M_2 TextView dateText, @b.M_2 TextView authorText,
-      @b.M_2 TextView ratingText, @b.M_2 TextView timeText, @b.M_2 TextView locationText,
-      @b.M_2 TextView categoryText, @b.M_2 TextView tagText, @b.M_2 TextView viewCountText,
-      @b.M_2 TextView likeCountText, @b.M_2 TextView commentCountText,
-      @b.M_2 TextView shareCountText, @b.M_2 TextView nameText, @b.M_2 TextView addressText,
-      @b.M_2 TextView phoneText, @b.M_2 TextView descriptionText, @b.M_2 TextView noteText,
-      @b.M_2 TextView remarkText, @b.M_2 TextView footerText, @b.M_2 TextView priceLabelText,
-      @b.M_2 View dividerView) {
+  private ContentPageBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull AdViewPagerLayout adPager,
+      @androidx.annotation.NonNull Button actionButton, @androidx.annotation.NonNull MaterialButton submitButton,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull ImageView bannerImage,
+      @androidx.annotation.NonNull ImageView logoImage, @androidx.annotation.NonNull ImageView iconImage,
+      @androidx.annotation.NonNull CircleImageView avatarImage, @androidx.annotation.NonNull ImageView backImage,
+      @androidx.annotation.NonNull LinearLayout sectionOne, @androidx.annotation.NonNull LinearLayout sectionTwo,
+      @androidx.annotation.NonNull LinearLayout sectionThree, @androidx.annotation.NonNull LinearLayout sectionFour,
+      @androidx.annotation.NonNull LinearLayout sectionFive, @androidx.annotation.NonNull LinearLayout sectionSix,
+      @androidx.annotation.NonNull LinearLayout sectionSeven, @androidx.annotation.NonNull LinearLayout sectionEight,
+      @androidx.annotation.NonNull LinearLayout sectionNine, @androidx.annotation.NonNull LinearLayout sectionTen,
+      @androidx.annotation.NonNull FrameLayout overlayLayout, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull RelativeLayout headerLayout, @androidx.annotation.NonNull SmartRefreshLayout refreshLayout,
+      @androidx.annotation.NonNull NestedScrollView scrollView, @androidx.annotation.NonNull TextView summaryText,
+      @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull TextView dateText, @androidx.annotation.NonNull TextView authorText,
+      @androidx.annotation.NonNull TextView ratingText, @androidx.annotation.NonNull TextView timeText, @androidx.annotation.NonNull TextView locationText,
+      @androidx.annotation.NonNull TextView categoryText, @androidx.annotation.NonNull TextView tagText, @androidx.annotation.NonNull TextView viewCountText,
+      @androidx.annotation.NonNull TextView likeCountText, @androidx.annotation.NonNull TextView commentCountText,
+      @androidx.annotation.NonNull TextView shareCountText, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView addressText,
+      @androidx.annotation.NonNull TextView phoneText, @androidx.annotation.NonNull TextView descriptionText, @androidx.annotation.NonNull TextView noteText,
+      @androidx.annotation.NonNull TextView remarkText, @androidx.annotation.NonNull TextView footerText, @androidx.annotation.NonNull TextView priceLabelText,
+      @androidx.annotation.NonNull View dividerView) {
     this.rootView = rootView;
     this.adPager = adPager;
     this.actionButton = actionButton;
@@ -241,20 +241,20 @@ public final class ContentPageBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
   // parent is null here, so the root gets no layout params from a container and is not attached.
-  @b.M_2
-  public static ContentPageBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ContentPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ContentPageBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ContentPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and attaching happens only in the addView below.
     View root = inflater.inflate(2131558828, parent, false);
@@ -265,8 +265,8 @@ public final class ContentPageBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ContentPageBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ContentPageBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the last ID looked up. After a break it therefore names exactly the view
     // that was missing.
     int id;
@@ -278,7 +278,7 @@ public final class ContentPageBinding implements C.b_2 {
       // missing several views reports only the earliest one in this sequence. Later views are not
       // searched.
       id = 2131361942;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // These null start values are never passed on. Each is either replaced by the cast view or
       // skipped by a break that leaves the block.
       AdViewPagerLayout adPager = null;
@@ -291,7 +291,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       Button actionButton = null;
       id = 2131362089;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -299,7 +299,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       MaterialButton submitButton = null;
       id = 2131362110;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -307,7 +307,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       RecyclerView recyclerView = null;
       id = 2131362685;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -315,7 +315,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       ImageView bannerImage = null;
       id = 2131362964;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -323,7 +323,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       ImageView logoImage = null;
       id = 2131362965;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -331,7 +331,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       ImageView iconImage = null;
       id = 2131362981;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -339,7 +339,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       CircleImageView avatarImage = null;
       id = 2131362988;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -347,7 +347,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       ImageView backImage = null;
       id = 2131363083;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionOne = null;
       id = 2131363264;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -363,7 +363,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionTwo = null;
       id = 2131363420;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -371,7 +371,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionThree = null;
       id = 2131363421;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionFour = null;
       id = 2131363422;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -387,7 +387,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionFive = null;
       id = 2131363424;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -395,7 +395,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionSix = null;
       id = 2131363432;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -403,7 +403,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionSeven = null;
       id = 2131363434;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -411,7 +411,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionEight = null;
       id = 2131363435;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -419,7 +419,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionNine = null;
       id = 2131363436;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -427,7 +427,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       LinearLayout sectionTen = null;
       id = 2131363437;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -440,7 +440,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView titleText = null;
       id = 2131363474;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -448,7 +448,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       RelativeLayout headerLayout = null;
       id = 2131363939;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -456,7 +456,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       SmartRefreshLayout refreshLayout = null;
       id = 2131363974;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -464,7 +464,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       NestedScrollView scrollView = null;
       id = 2131364349;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -472,7 +472,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView summaryText = null;
       id = 2131364619;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -480,7 +480,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView priceText = null;
       id = 2131364620;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -488,7 +488,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView dateText = null;
       id = 2131364631;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -496,7 +496,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView authorText = null;
       id = 2131364744;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -504,7 +504,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView ratingText = null;
       id = 2131364745;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -512,7 +512,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView timeText = null;
       id = 2131364747;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -520,7 +520,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView locationText = null;
       id = 2131364776;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -528,7 +528,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView categoryText = null;
       id = 2131364777;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -536,7 +536,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView tagText = null;
       id = 2131364813;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -544,7 +544,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView viewCountText = null;
       id = 2131364814;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -552,7 +552,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView likeCountText = null;
       id = 2131364818;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -560,7 +560,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView commentCountText = null;
       id = 2131364819;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -568,7 +568,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView shareCountText = null;
       id = 2131364820;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -576,7 +576,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView nameText = null;
       id = 2131364928;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -584,7 +584,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView addressText = null;
       id = 2131364933;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -592,7 +592,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView phoneText = null;
       id = 2131365005;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -600,7 +600,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView descriptionText = null;
       id = 2131365021;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -608,7 +608,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView noteText = null;
       id = 2131365025;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -616,7 +616,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView remarkText = null;
       id = 2131365214;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -624,7 +624,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView footerText = null;
       id = 2131365298;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -632,7 +632,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       TextView priceLabelText = null;
       id = 2131365304;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -640,7 +640,7 @@ public final class ContentPageBinding implements C.b_2 {
 
       View dividerView = null;
       id = 2131365451;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

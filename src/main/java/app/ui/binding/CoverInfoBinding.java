@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanoto.news.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The LinearLayout root is also exposed as footerLayout, so footerLayout and getRoot() are the
  * same object. Changing the children or visibility of one changes the whole item.
  */
-public final class CoverInfoBinding implements Bindings.ViewBinding {
+public final class CoverInfoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -93,26 +93,26 @@ public final class CoverInfoBinding implements Bindings.ViewBinding {
     public static CoverInfoBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.coverImage;
-        RoundedImageView coverImage = (RoundedImageView) Bindings.ViewLookup.findChildViewById(rootView, R.id.coverImage);
+        RoundedImageView coverImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.coverImage);
         if (coverImage != null) {
             id = R.id.infoLayout;
-            ConstraintLayout infoLayout = (ConstraintLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.infoLayout);
+            ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.infoLayout);
             if (infoLayout != null) {
                 id = R.id.coverList;
-                RecyclerView itemList = (RecyclerView) Bindings.ViewLookup.findChildViewById(rootView, R.id.coverList);
+                RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.coverList);
                 if (itemList != null) {
                     // The root view is also bound as footerLayout.
                     LinearLayout footerLayout = (LinearLayout) rootView;
                     // footerLayout took no lookup, so id still holds coverList until this line.
                     // The root cast above throws ClassCastException for a non-LinearLayout root.
                     id = R.id.coverTitle;
-                    TextView titleText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.coverTitle);
+                    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.coverTitle);
                     if (titleText != null) {
                         id = R.id.subtitleText;
-                        TextView subtitleText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.subtitleText);
+                        TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                         if (subtitleText != null) {
                             id = R.id.priceText;
-                            TextView priceText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.priceText);
+                            TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.priceText);
                             if (priceText != null) {
                                 return new CoverInfoBinding((LinearLayout) rootView, coverImage, infoLayout, itemList, footerLayout, titleText, subtitleText, priceText);
                             }

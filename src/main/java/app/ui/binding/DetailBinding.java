@@ -14,55 +14,55 @@ import com.quanoto.news.R;
  * Holds the thirteen views of detail. Only bind reaches the private constructor, after each view
  * has passed its null check.
  */
-public final class DetailBinding implements C.b_2 {
-  @b.M_2
+public final class DetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout bottomLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView commentText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView coverImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView dateText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout footerLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout headerLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView likeText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView readText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView shareText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView sourceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView tagText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private DetailBinding(@b.M_2 FrameLayout root, @b.M_2 LinearLayout bottomLayout,
-      @b.M_2 TextView commentText, @b.M_2 ImageView coverImage, @b.M_2 TextView dateText,
-      @b.M_2 LinearLayout footerLayout, @b.M_2 LinearLayout headerLayout,
-      @b.M_2 TextView likeText, @b.M_2 TextView readText, @b.M_2 TextView shareText,
-      @b.M_2 TextView sourceText, @b.M_2 TextView subtitleText, @b.M_2 TextView tagText,
-      @b.M_2 TextView titleText) {
+  private DetailBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull LinearLayout bottomLayout,
+      @androidx.annotation.NonNull TextView commentText, @androidx.annotation.NonNull ImageView coverImage, @androidx.annotation.NonNull TextView dateText,
+      @androidx.annotation.NonNull LinearLayout footerLayout, @androidx.annotation.NonNull LinearLayout headerLayout,
+      @androidx.annotation.NonNull TextView likeText, @androidx.annotation.NonNull TextView readText, @androidx.annotation.NonNull TextView shareText,
+      @androidx.annotation.NonNull TextView sourceText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView tagText,
+      @androidx.annotation.NonNull TextView titleText) {
     this.root = root;
     this.bottomLayout = bottomLayout;
     this.commentText = commentText;
@@ -80,19 +80,19 @@ public final class DetailBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static DetailBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static DetailBinding inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DetailBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout's root instead of the parent, while the parent
     // still supplies layout params.
     var root = inflater.inflate(R.layout.detail, parent, false);
@@ -103,88 +103,88 @@ public final class DetailBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static DetailBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     // Layouts are checked before texts. When several views are missing, only the first in this
     // order is named, and a view of the wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.info_layout;
-      LinearLayout bottomLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.cover_image;
-      ImageView coverImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView coverImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.footer_layout;
-      LinearLayout footerLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       // The header, subtitle and title IDs carry a detail_ prefix that the field names drop.
       id = R.id.detail_header_layout;
-      LinearLayout headerLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_text;
-      TextView commentText = (TextView) C.c_2.a(rootView, id);
+      TextView commentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.date_text;
-      TextView dateText = (TextView) C.c_2.a(rootView, id);
+      TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.like_text;
-      TextView likeText = (TextView) C.c_2.a(rootView, id);
+      TextView likeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (likeText == null) {
         break missingId;
       }
 
       id = R.id.read_text;
-      TextView readText = (TextView) C.c_2.a(rootView, id);
+      TextView readText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (readText == null) {
         break missingId;
       }
 
       id = R.id.share_text;
-      TextView shareText = (TextView) C.c_2.a(rootView, id);
+      TextView shareText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
       id = R.id.source_text;
-      TextView sourceText = (TextView) C.c_2.a(rootView, id);
+      TextView sourceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sourceText == null) {
         break missingId;
       }
 
       id = R.id.detail_subtitle_text;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tag_text;
-      TextView tagText = (TextView) C.c_2.a(rootView, id);
+      TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.detail_title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

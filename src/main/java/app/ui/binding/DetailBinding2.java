@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.ui.house.widget.DynamicLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.house_foreign_detail_layout. As declared, webView holds a ScrollView and
  * webViewer a TextView.
  */
-public final class DetailBinding2 implements Bindings.ViewBinding {
+public final class DetailBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,32 +88,32 @@ public final class DetailBinding2 implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.downButton;
-      Button downButton = Bindings.ViewFinder.findChildView(rootView, id);
+      Button downButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (downButton == null) {
         break missingId;
       }
 
       // The titleView field is filled from R.id.detailTitleView.
       id = R.id.detailTitleView;
-      TextView titleView = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.viewerLayout;
-      DynamicLayout viewerLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      DynamicLayout viewerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewerLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      ScrollView webView = Bindings.ViewFinder.findChildView(rootView, id);
+      ScrollView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewer;
-      TextView webViewer = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView webViewer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webViewer == null) {
         break missingId;
       }

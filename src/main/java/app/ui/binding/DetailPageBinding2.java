@@ -16,14 +16,14 @@ import com.quanoto.news.ui.view.ExpandableTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of the detail layout; bind builds an instance only once all lookups have
  * returned a view.
  */
-public final class DetailPageBinding2 implements Bindings.ViewBinding {
+public final class DetailPageBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -212,13 +212,13 @@ public final class DetailPageBinding2 implements Bindings.ViewBinding {
     // several views are absent.
     missingId: {
       id = 2131362062;
-      Button button = (Button) Bindings.ViewBindings.findChildViewById(rootView, id);
+      Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362192;
-      FrameLayout frame = (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -226,7 +226,7 @@ public final class DetailPageBinding2 implements Bindings.ViewBinding {
       id = 2131362193;
       // divider is kept as a plain View with no cast, so any view type under this id is accepted;
       // divider2 is handled the same way.
-      View divider = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -234,25 +234,25 @@ public final class DetailPageBinding2 implements Bindings.ViewBinding {
       id = 2131362194;
       // The view under this id must be a ViewPager or a subclass of it; otherwise
       // ClassCastException is thrown instead of the missing-view error.
-      ViewPager pager = (ViewPager) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = 2131362928;
-      ImageView image1 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131362934;
-      ImageView image2 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131363162;
-      ImageView image3 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
@@ -260,103 +260,103 @@ public final class DetailPageBinding2 implements Bindings.ViewBinding {
       id = 2131363178;
       // avatar must be a CircleImageView, while the neighbouring image fields accept any
       // ImageView.
-      CircleImageView avatar = (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131363190;
-      ImageView image4 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = 2131363241;
-      LinearLayout row1 = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout row1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = 2131363245;
-      FrameLayout frame2 = (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
       id = 2131363264;
-      ConstraintLayout container1 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
       id = 2131363286;
-      LinearLayout row2 = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout row2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = 2131363318;
-      FrameLayout frame3 = (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame3 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
       id = 2131363320;
-      ConstraintLayout container2 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       id = 2131363321;
-      ConstraintLayout container3 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
       id = 2131363440;
-      LinearLayout row3 = (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout row3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = 2131363503;
-      View divider2 = Bindings.ViewBindings.findChildViewById(rootView, id);
+      View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = 2131364438;
-      ConstraintLayout container4 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container4 == null) {
         break missingId;
       }
 
       id = 2131364608;
-      TextView text1 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131364649;
-      TextView text2 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131364656;
-      TextView text3 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131364659;
-      TextView text4 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = 2131364661;
-      TextView text5 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
@@ -364,55 +364,55 @@ public final class DetailPageBinding2 implements Bindings.ViewBinding {
       id = 2131364678;
       // description must be an ExpandableTextView; a plain TextView under this id throws
       // ClassCastException.
-      ExpandableTextView description = (ExpandableTextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView description = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = 2131364718;
-      TextView text6 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = 2131364880;
-      TextView text7 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = 2131364904;
-      TextView text8 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
       id = 2131365100;
-      TextView text9 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
       id = 2131365101;
-      TextView text10 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
       id = 2131365215;
-      TextView text11 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
       id = 2131365263;
-      TextView text12 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
       id = 2131365264;
-      TextView text13 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView text13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;
       }

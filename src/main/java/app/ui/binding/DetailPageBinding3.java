@@ -19,14 +19,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of a detail page. includedToolbar is a nested binding over an
  * included layout, not a plain View. Every field is non-null once an instance exists.
  */
-public final class DetailPageBinding3 implements Bindings.ViewBinding {
+public final class DetailPageBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
     @NonNull
@@ -141,12 +141,12 @@ public final class DetailPageBinding3 implements Bindings.ViewBinding {
         missingId:
         {
             id = R.id.header_container;
-            FrameLayout headerContainer = Bindings.ViewFinder.findChildViewById(rootView, R.id.header_container);
+            FrameLayout headerContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header_container);
             if (headerContainer != null) {
                 id = R.id.inc_top_toolbar;
                 // The include is found as a plain View and then wrapped, so its own type does not
                 // matter here.
-                View includedToolbar = Bindings.ViewFinder.findChildViewById(rootView, R.id.inc_top_toolbar);
+                View includedToolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inc_top_toolbar);
                 if (includedToolbar != null) {
                     // The nested binding is built as soon as the include is found, before the
                     // remaining lookups. Any exception it raises surfaces before later views are
@@ -155,68 +155,68 @@ public final class DetailPageBinding3 implements Bindings.ViewBinding {
                     // The field is imageView1, but the id looked up is imageView. The later image
                     // views use image_view2 through image_view7.
                     id = R.id.imageView;
-                    ImageView imageView1 = Bindings.ViewFinder.findChildViewById(rootView, R.id.imageView);
+                    ImageView imageView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
                     if (imageView1 != null) {
                         id = R.id.image_view2;
-                        ImageView imageView2 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view2);
+                        ImageView imageView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view2);
                         if (imageView2 != null) {
                             id = R.id.image_view3;
-                            ImageView imageView3 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view3);
+                            ImageView imageView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view3);
                             if (imageView3 != null) {
                                 id = R.id.gif_image;
-                                GifImageView gifImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.gif_image);
+                                GifImageView gifImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.gif_image);
                                 if (gifImage != null) {
                                     id = R.id.image_view4;
-                                    ImageView imageView4 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view4);
+                                    ImageView imageView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view4);
                                     if (imageView4 != null) {
                                         id = R.id.image_view5;
-                                        ImageView imageView5 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view5);
+                                        ImageView imageView5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view5);
                                         if (imageView5 != null) {
                                             id = R.id.image_view6;
-                                            ImageView imageView6 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view6);
+                                            ImageView imageView6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view6);
                                             if (imageView6 != null) {
                                                 id = R.id.avatar_image;
-                                                CircleImageView avatarImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.avatar_image);
+                                                CircleImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_image);
                                                 if (avatarImage != null) {
                                                     id = R.id.linear_layout1;
-                                                    LinearLayout linearLayout1 = Bindings.ViewFinder.findChildViewById(rootView, R.id.linear_layout1);
+                                                    LinearLayout linearLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_layout1);
                                                     if (linearLayout1 != null) {
                                                         id = R.id.linear_layout2;
-                                                        LinearLayout linearLayout2 = Bindings.ViewFinder.findChildViewById(rootView, R.id.linear_layout2);
+                                                        LinearLayout linearLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_layout2);
                                                         if (linearLayout2 != null) {
                                                             id = R.id.linear_layout3;
-                                                            LinearLayout linearLayout3 = Bindings.ViewFinder.findChildViewById(rootView, R.id.linear_layout3);
+                                                            LinearLayout linearLayout3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_layout3);
                                                             if (linearLayout3 != null) {
                                                                 id = R.id.frame_layout1;
-                                                                FrameLayout frameLayout1 = Bindings.ViewFinder.findChildViewById(rootView, R.id.frame_layout1);
+                                                                FrameLayout frameLayout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_layout1);
                                                                 if (frameLayout1 != null) {
                                                                     id = R.id.frame_layout2;
-                                                                    FrameLayout frameLayout2 = Bindings.ViewFinder.findChildViewById(rootView, R.id.frame_layout2);
+                                                                    FrameLayout frameLayout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_layout2);
                                                                     if (frameLayout2 != null) {
                                                                         id = R.id.image_view7;
-                                                                        ImageView imageView7 = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_view7);
+                                                                        ImageView imageView7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view7);
                                                                         if (imageView7 != null) {
                                                                             id = R.id.progress_bar;
-                                                                            ProgressBar progressBar = Bindings.ViewFinder.findChildViewById(rootView, R.id.progress_bar);
+                                                                            ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                                             if (progressBar != null) {
                                                                                 id = R.id.scroll_view;
-                                                                                NestedScrollView scrollView = Bindings.ViewFinder.findChildViewById(rootView, R.id.scroll_view);
+                                                                                NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                                                                 if (scrollView != null) {
                                                                                     id = R.id.web_view;
-                                                                                    WebView webView = Bindings.ViewFinder.findChildViewById(rootView, R.id.web_view);
+                                                                                    WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.web_view);
                                                                                     if (webView != null) {
                                                                                         id = R.id.refresh_layout;
-                                                                                        SmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.refresh_layout);
+                                                                                        SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
                                                                                         if (refreshLayout != null) {
                                                                                             id = R.id.content_layout;
-                                                                                            ConstraintLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.content_layout);
+                                                                                            ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content_layout);
                                                                                             if (contentLayout != null) {
                                                                                                 // This id is a numeric literal rather than an R.id
                                                                                                 // constant. The same value is used for the lookup
                                                                                                 // and as the reported id, so both lines must change
                                                                                                 // together.
                                                                                                 id = 2131365264;
-                                                                                                TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, 2131365264);
+                                                                                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365264);
                                                                                                 if (titleText != null) {
                                                                                                     // The root is cast to ConstraintLayout only after
                                                                                                     // all lookups succeed. A root of another type throws

@@ -14,121 +14,121 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with 27 required members. One of them is a nested
  * TitleBinding instead of a View.
  */
-public final class DetailScreenBinding implements b_2 {
-  @M_2
+public final class DetailScreenBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final Button button;
 
-  @M_2
+  @NonNull
   public final ImageView colorIcon;
 
-  @M_2
+  @NonNull
   public final ImageView drink;
 
-  @M_2
+  @NonNull
   public final ImageView edit;
 
-  @M_2
+  @NonNull
   public final ImageView food;
 
-  @M_2
+  @NonNull
   public final ImageView heart;
 
-  @M_2
+  @NonNull
   public final CircleImageView imgStudentBadge;
 
-  @M_2
+  @NonNull
   public final ImageView imgTop;
 
   /**
    * Holds a nested binding, not a View. The view found under its id is what was passed to
    * TitleBinding.bind.
    */
-  @M_2
+  @NonNull
   public final TitleBinding include;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout layCommentButton;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout layShareButton;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearComment;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearOffer;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearUsable;
 
-  @M_2
+  @NonNull
   public final NestedScrollView mainScrollView;
 
-  @M_2
+  @NonNull
   public final RecyclerView recyclerOffer;
 
   /**
    * A plain View, unlike recyclerview below, which is a RecyclerView. The two come from separate
    * ids and separate lookups.
    */
-  @M_2
+  @NonNull
   public final View recyclerView;
 
-  @M_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout relBottomMsg;
 
-  @M_2
+  @NonNull
   public final RecyclerView rvComments;
 
-  @M_2
+  @NonNull
   public final TextView tvComment;
 
-  @M_2
+  @NonNull
   public final TextView tvCommentCount;
 
-  @M_2
+  @NonNull
   public final TextView tvOfferTitle;
 
-  @M_2
+  @NonNull
   public final TextView tvPercent;
 
-  @M_2
+  @NonNull
   public final TextView tvTitle;
 
-  @M_2
+  @NonNull
   public final TextView tvUsable;
 
-  @M_2
+  @NonNull
   public final TextView txtLocation;
 
-  private DetailScreenBinding(@M_2 ConstraintLayout rootView, @M_2 Button button,
-      @M_2 ImageView colorIcon, @M_2 ImageView drink, @M_2 ImageView edit,
-      @M_2 ImageView food, @M_2 ImageView heart,
-      @M_2 CircleImageView imgStudentBadge, @M_2 ImageView imgTop,
-      @M_2 TitleBinding include, @M_2 ConstraintLayout layCommentButton,
-      @M_2 ConstraintLayout layShareButton, @M_2 LinearLayout linearComment,
-      @M_2 LinearLayout linearOffer, @M_2 LinearLayout linearUsable,
-      @M_2 NestedScrollView mainScrollView, @M_2 RecyclerView recyclerOffer,
-      @M_2 View recyclerView, @M_2 RecyclerView recyclerview,
-      @M_2 ConstraintLayout relBottomMsg, @M_2 RecyclerView rvComments,
-      @M_2 TextView tvComment, @M_2 TextView tvCommentCount,
-      @M_2 TextView tvOfferTitle, @M_2 TextView tvPercent, @M_2 TextView tvTitle,
-      @M_2 TextView tvUsable, @M_2 TextView txtLocation) {
+  private DetailScreenBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
+      @NonNull ImageView colorIcon, @NonNull ImageView drink, @NonNull ImageView edit,
+      @NonNull ImageView food, @NonNull ImageView heart,
+      @NonNull CircleImageView imgStudentBadge, @NonNull ImageView imgTop,
+      @NonNull TitleBinding include, @NonNull ConstraintLayout layCommentButton,
+      @NonNull ConstraintLayout layShareButton, @NonNull LinearLayout linearComment,
+      @NonNull LinearLayout linearOffer, @NonNull LinearLayout linearUsable,
+      @NonNull NestedScrollView mainScrollView, @NonNull RecyclerView recyclerOffer,
+      @NonNull View recyclerView, @NonNull RecyclerView recyclerview,
+      @NonNull ConstraintLayout relBottomMsg, @NonNull RecyclerView rvComments,
+      @NonNull TextView tvComment, @NonNull TextView tvCommentCount,
+      @NonNull TextView tvOfferTitle, @NonNull TextView tvPercent, @NonNull TextView tvTitle,
+      @NonNull TextView tvUsable, @NonNull TextView txtLocation) {
     this.rootView = rootView;
     this.button = button;
     this.colorIcon = colorIcon;
@@ -160,19 +160,19 @@ public final class DetailScreenBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static DetailScreenBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static DetailScreenBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params and attaching happens
     // below. With attachToParent true, parent must be non-null or addView throws.
     View root = inflater.inflate(2131558444, parent, false);
@@ -182,56 +182,56 @@ public final class DetailScreenBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static DetailScreenBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static DetailScreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Each lookup overwrites id before the null test. After a break, id holds the first missing
       // view's id in this order, so reordering changes which name the error reports.
       id = 2131362062;
-      Button button = (Button) c_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView colorIcon = (ImageView) c_2.a(rootView, id);
+      ImageView colorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorIcon == null) {
         break missingId;
       }
 
       id = 2131362933;
-      ImageView drink = (ImageView) c_2.a(rootView, id);
+      ImageView drink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drink == null) {
         break missingId;
       }
 
       id = 2131363021;
-      ImageView edit = (ImageView) c_2.a(rootView, id);
+      ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
       id = 2131363109;
-      ImageView food = (ImageView) c_2.a(rootView, id);
+      ImageView food = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (food == null) {
         break missingId;
       }
 
       id = 2131363162;
-      ImageView heart = (ImageView) c_2.a(rootView, id);
+      ImageView heart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heart == null) {
         break missingId;
       }
 
       id = 2131363178;
-      CircleImageView imgStudentBadge = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView imgStudentBadge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStudentBadge == null) {
         break missingId;
       }
 
       id = 2131363190;
-      ImageView imgTop = (ImageView) c_2.a(rootView, id);
+      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class DetailScreenBinding implements b_2 {
       id = 2131363256;
       // Looked up as a plain View. Only its presence is checked here, and anything beyond that is
       // left to TitleBinding.bind.
-      View include = c_2.a(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -248,110 +248,110 @@ public final class DetailScreenBinding implements b_2 {
       TitleBinding binding_include = TitleBinding.bind(include);
 
       id = 2131363311;
-      ConstraintLayout layCommentButton = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout layCommentButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCommentButton == null) {
         break missingId;
       }
 
       id = 2131363320;
-      ConstraintLayout layShareButton = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout layShareButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShareButton == null) {
         break missingId;
       }
 
       id = 2131363327;
-      LinearLayout linearComment = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearComment == null) {
         break missingId;
       }
 
       id = 2131363362;
-      LinearLayout linearOffer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearOffer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOffer == null) {
         break missingId;
       }
 
       id = 2131363440;
-      LinearLayout linearUsable = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearUsable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearUsable == null) {
         break missingId;
       }
 
       id = 2131363656;
-      NestedScrollView mainScrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView mainScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = 2131363664;
-      RecyclerView recyclerOffer = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerOffer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOffer == null) {
         break missingId;
       }
 
       id = 2131363872;
       // Not cast, so any view type under this id is accepted.
-      View recyclerView = c_2.a(rootView, id);
+      View recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131364145;
-      RecyclerView recyclerview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = 2131364438;
-      ConstraintLayout relBottomMsg = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout relBottomMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottomMsg == null) {
         break missingId;
       }
 
       id = 2131364474;
-      RecyclerView rvComments = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
       id = 2131364661;
-      TextView tvComment = (TextView) c_2.a(rootView, id);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = 2131364662;
-      TextView tvCommentCount = (TextView) c_2.a(rootView, id);
+      TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
       id = 2131364881;
-      TextView tvOfferTitle = (TextView) c_2.a(rootView, id);
+      TextView tvOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTitle == null) {
         break missingId;
       }
 
       id = 2131365017;
-      TextView tvPercent = (TextView) c_2.a(rootView, id);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = 2131365059;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131365100;
-      TextView tvUsable = (TextView) c_2.a(rootView, id);
+      TextView tvUsable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsable == null) {
         break missingId;
       }
 
       id = 2131365264;
-      TextView txtLocation = (TextView) c_2.a(rootView, id);
+      TextView txtLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;
       }

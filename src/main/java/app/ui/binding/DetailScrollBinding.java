@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every required view in one scrolling layout, looked up once in bind.
  * All fields are final and set only through the private constructor.
  */
-public final class DetailScrollBinding implements Bindings.ViewBinding {
+public final class DetailScrollBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final NestedScrollView rootLayout;
 
@@ -168,31 +168,31 @@ public final class DetailScrollBinding implements Bindings.ViewBinding {
             id = 2131362409;
             // The two dividers are kept as plain View with no cast, so any view type under these
             // ids is accepted.
-            View topDivider = Bindings.ViewFinder.findRequiredView(rootView, id);
+            View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }
 
             id = 2131362410;
-            View bottomDivider = Bindings.ViewFinder.findRequiredView(rootView, id);
+            View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = 2131363052;
-            ImageView arrowLeftIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ImageView arrowLeftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowLeftIcon == null) {
                 break missingId;
             }
 
             id = 2131363053;
-            ImageView arrowRightIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ImageView arrowRightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowRightIcon == null) {
                 break missingId;
             }
 
             id = 2131363054;
-            ImageView closeIcon = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
@@ -201,115 +201,115 @@ public final class DetailScrollBinding implements Bindings.ViewBinding {
             // written out and looked up on its own, so adding or removing a view means editing its
             // own step.
             id = 2131364982;
-            TextView titleText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131364983;
-            TextView subtitleText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131364984;
-            TextView nameText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = 2131364985;
-            TextView priceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = 2131364986;
-            TextView originalPriceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView originalPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
             id = 2131364987;
-            TextView descText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView descText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
             id = 2131364988;
-            TextView ratingText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView ratingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
             id = 2131364989;
-            TextView countText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
             id = 2131364990;
-            TextView brandText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView brandText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brandText == null) {
                 break missingId;
             }
 
             id = 2131364991;
-            TextView shopText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView shopText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopText == null) {
                 break missingId;
             }
 
             id = 2131364992;
-            TextView tagText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
             id = 2131364993;
-            TextView shippingText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView shippingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shippingText == null) {
                 break missingId;
             }
 
             id = 2131364994;
-            TextView discountText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView discountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
             id = 2131364995;
-            TextView couponText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView couponText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (couponText == null) {
                 break missingId;
             }
 
             id = 2131364996;
-            TextView stockText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
             id = 2131364997;
-            TextView deliveryText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView deliveryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryText == null) {
                 break missingId;
             }
 
             id = 2131364998;
-            TextView serviceText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView serviceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serviceText == null) {
                 break missingId;
             }
 
             id = 2131364999;
-            TextView returnText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView returnText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnText == null) {
                 break missingId;
             }
 
             id = 2131365000;
-            TextView warrantyText = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView warrantyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (warrantyText == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
@@ -15,23 +15,23 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
  * Binding for R.layout.drawable_tabs, with four required DrawableTextView tabs under a
  * ConstraintLayout root.
  */
-public final class DrawableTabsBinding implements C.b_2 {
-    @M_2
+public final class DrawableTabsBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final DrawableTextView tabOne;
 
-    @M_2
+    @NonNull
     public final DrawableTextView tabTwo;
 
-    @M_2
+    @NonNull
     public final DrawableTextView tabThree;
 
-    @M_2
+    @NonNull
     public final DrawableTextView tabFour;
 
-    private DrawableTabsBinding(@M_2 ConstraintLayout rootView, @M_2 DrawableTextView tabOne, @M_2 DrawableTextView tabTwo, @M_2 DrawableTextView tabThree, @M_2 DrawableTextView tabFour) {
+    private DrawableTabsBinding(@NonNull ConstraintLayout rootView, @NonNull DrawableTextView tabOne, @NonNull DrawableTextView tabTwo, @NonNull DrawableTextView tabThree, @NonNull DrawableTextView tabFour) {
         this.rootView = rootView;
         this.tabOne = tabOne;
         this.tabTwo = tabTwo;
@@ -40,18 +40,18 @@ public final class DrawableTabsBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static DrawableTabsBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static DrawableTabsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static DrawableTabsBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DrawableTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Adding the root happens separately, and only
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.drawable_tabs, parent, false);
@@ -61,8 +61,8 @@ public final class DrawableTabsBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static DrawableTabsBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static DrawableTabsBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         // Tabs are checked from one to four. If several are missing, the exception names only the
@@ -71,25 +71,25 @@ public final class DrawableTabsBinding implements C.b_2 {
             // The XML ids use underscores (tab_one) while the fields use camel case. Renaming an
             // id in the layout requires updating these references by hand.
             id = R.id.tab_one;
-            DrawableTextView tabOne = (DrawableTextView) C.c_2.a(rootView, id);
+            DrawableTextView tabOne = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabOne == null) {
                 break missingId;
             }
 
             id = R.id.tab_two;
-            DrawableTextView tabTwo = (DrawableTextView) C.c_2.a(rootView, id);
+            DrawableTextView tabTwo = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabTwo == null) {
                 break missingId;
             }
 
             id = R.id.tab_three;
-            DrawableTextView tabThree = (DrawableTextView) C.c_2.a(rootView, id);
+            DrawableTextView tabThree = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabThree == null) {
                 break missingId;
             }
 
             id = R.id.tab_four;
-            DrawableTextView tabFour = (DrawableTextView) C.c_2.a(rootView, id);
+            DrawableTextView tabFour = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabFour == null) {
                 break missingId;
             }

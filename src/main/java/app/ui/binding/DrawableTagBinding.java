@@ -8,31 +8,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a ConstraintLayout root with three DrawableTextView tags. bind fails unless all three are
  * found.
  */
-public final class DrawableTagBinding implements b_2 {
-  @M_2
+public final class DrawableTagBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final DrawableTextView firstTag;
 
-  @M_2
+  @NonNull
   public final DrawableTextView secondTag;
 
-  @M_2
+  @NonNull
   public final DrawableTextView thirdTag;
 
-  private DrawableTagBinding(@M_2 ConstraintLayout rootView,
-      @M_2 DrawableTextView firstTag, @M_2 DrawableTextView secondTag,
-      @M_2 DrawableTextView thirdTag) {
+  private DrawableTagBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DrawableTextView firstTag, @NonNull DrawableTextView secondTag,
+      @NonNull DrawableTextView thirdTag) {
     this.rootView = rootView;
     this.firstTag = firstTag;
     this.secondTag = secondTag;
@@ -40,19 +40,19 @@ public final class DrawableTagBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static DrawableTagBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static DrawableTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static DrawableTagBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DrawableTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent with a null parent
     // throws at addView.
     View root = inflater.inflate(2131558758, parent, false);
@@ -62,26 +62,26 @@ public final class DrawableTagBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static DrawableTagBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static DrawableTagBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Tags are checked first to third, and only the first missing one is named in the error.
     missingId: {
       id = R.id.first_tag;
-      DrawableTextView firstTag = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView firstTag = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTag == null) {
         break missingId;
       }
 
       id = R.id.second_tag;
-      DrawableTextView secondTag = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView secondTag = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTag == null) {
         break missingId;
       }
 
       id = R.id.third_tag;
-      DrawableTextView thirdTag = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView thirdTag = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTag == null) {
         break missingId;
       }

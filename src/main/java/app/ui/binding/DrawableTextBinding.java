@@ -15,23 +15,23 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
  * Typed references to R.layout.drawable_text. Unlike its sibling bindings, the root here is a
  * LinearLayout.
  */
-public final class DrawableTextBinding implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class DrawableTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout endLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final DrawableTextView drawableText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
     /**
      * endLayout comes last in the parameters, while its field is declared second. Both layouts are
      * ConstraintLayouts, so swapped arguments compile but bind the wrong views.
      */
-    private DrawableTextBinding(@annotation.NonNull LinearLayout linearLayout, @annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull DrawableTextView drawableTextView, @annotation.NonNull TextView textView, @annotation.NonNull ConstraintLayout constraintLayout2) {
+    private DrawableTextBinding(@androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull DrawableTextView drawableTextView, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull ConstraintLayout constraintLayout2) {
         this.rootView = linearLayout;
         this.contentLayout = constraintLayout;
         this.drawableText = drawableTextView;
@@ -39,21 +39,21 @@ public final class DrawableTextBinding implements Bindings.ViewBinding {
         this.endLayout = constraintLayout2;
     }
 
-    @annotation.NonNull
-    public static DrawableTextBinding bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static DrawableTextBinding bind(@androidx.annotation.NonNull View view) {
         // Children are checked in this order, and i is updated before each lookup so the error
         // names the first missing one.
         int i = R.id.content_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(view, R.id.content_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content_layout);
         if (constraintLayout != null) {
             i = R.id.drawable_text;
-            DrawableTextView drawableTextView = (DrawableTextView) Bindings.ViewFinder.findChildViewById(view, R.id.drawable_text);
+            DrawableTextView drawableTextView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.drawable_text);
             if (drawableTextView != null) {
                 i = R.id.title_text;
-                TextView textView = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.title_text);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_text);
                 if (textView != null) {
                     i = R.id.end_layout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(view, R.id.end_layout);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.end_layout);
                     if (constraintLayout2 != null) {
                         // The root is cast only after all four lookups succeed. A root that is not
                         // a LinearLayout throws a ClassCastException.
@@ -65,13 +65,13 @@ public final class DrawableTextBinding implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static DrawableTextBinding inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static DrawableTextBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static DrawableTextBinding inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static DrawableTextBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. If z is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.drawable_text, viewGroup, false);
         if (z) {
@@ -80,8 +80,8 @@ public final class DrawableTextBinding implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,38 +8,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with five DrawableTextView children; fields are final and
  * set only by the constructor.
  */
-public final class DrawableTextLayoutBinding implements b_2 {
-  @M_2
+public final class DrawableTextLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final DrawableTextView fifthText;
 
-  @M_2
+  @NonNull
   public final DrawableTextView firstText;
 
-  @M_2
+  @NonNull
   public final DrawableTextView fourthText;
 
-  @M_2
+  @NonNull
   public final DrawableTextView secondText;
 
-  @M_2
+  @NonNull
   public final DrawableTextView thirdText;
 
-  private DrawableTextLayoutBinding(@M_2 ConstraintLayout rootView,
-      @M_2 DrawableTextView fifthText, @M_2 DrawableTextView firstText,
-      @M_2 DrawableTextView fourthText, @M_2 DrawableTextView secondText,
-      @M_2 DrawableTextView thirdText) {
+  private DrawableTextLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull DrawableTextView fifthText, @NonNull DrawableTextView firstText,
+      @NonNull DrawableTextView fourthText, @NonNull DrawableTextView secondText,
+      @NonNull DrawableTextView thirdText) {
     this.rootView = rootView;
     this.fifthText = fifthText;
     this.firstText = firstText;
@@ -49,19 +49,19 @@ public final class DrawableTextLayoutBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static DrawableTextLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static DrawableTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static DrawableTextLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DrawableTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, then optionally add to parent, which must then be non-null, then
     // bind.
     View root = inflater.inflate(2131558757, parent, false);
@@ -71,8 +71,8 @@ public final class DrawableTextLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static DrawableTextLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static DrawableTextLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups follow field-declaration order, not first to fifth. When several views are missing,
@@ -81,31 +81,31 @@ public final class DrawableTextLayoutBinding implements b_2 {
       id = 2131364779;
       // A view of another class at this id throws ClassCastException rather than the missing-view
       // exception.
-      DrawableTextView fifthText = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView fifthText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
       id = 2131364781;
-      DrawableTextView firstText = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView firstText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131364787;
-      DrawableTextView fourthText = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView fourthText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
       id = 2131364788;
-      DrawableTextView secondText = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView secondText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = 2131364789;
-      DrawableTextView thirdText = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView thirdText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/drop_down_2131558438.
  */
-public final class DropDownBinding implements Bindings.ViewBinding {
+public final class DropDownBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of the drop-down layout. The root is a LinearLayout, and all ten children
      * are required.
@@ -102,19 +102,19 @@ public final class DropDownBinding implements Bindings.ViewBinding {
             ConstraintLayout layout1;
             // Lookups run top to bottom and stop at the first missing view, which is the only id
             // reported.
-            layout1 = Bindings.ViewFinder.findViewById(rootView, R.id.layout1);
+            layout1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout1);
             if (layout1 == null) {
                 id = R.id.layout1;
                 break missingId;
             }
             ConstraintLayout layout2;
-            layout2 = Bindings.ViewFinder.findViewById(rootView, R.id.layout2);
+            layout2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout2);
             if (layout2 == null) {
                 id = R.id.layout2;
                 break missingId;
             }
             DropDownMenu dropDownMenu;
-            dropDownMenu = Bindings.ViewFinder.findViewById(rootView, R.id.dropDownMenu);
+            dropDownMenu = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dropDownMenu);
             if (dropDownMenu == null) {
                 id = R.id.dropDownMenu;
                 break missingId;
@@ -122,44 +122,44 @@ public final class DropDownBinding implements Bindings.ViewBinding {
             ImageView icon1;
             // icon1 through icon4 map to iv1 through iv4, and label1 and label2 map to label_1 and
             // label_2.
-            icon1 = Bindings.ViewFinder.findViewById(rootView, R.id.iv1);
+            icon1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv1);
             if (icon1 == null) {
                 id = R.id.iv1;
                 break missingId;
             }
             ImageView icon2;
-            icon2 = Bindings.ViewFinder.findViewById(rootView, R.id.iv2);
+            icon2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv2);
             if (icon2 == null) {
                 id = R.id.iv2;
                 break missingId;
             }
             ImageView icon3;
-            icon3 = Bindings.ViewFinder.findViewById(rootView, R.id.iv3);
+            icon3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv3);
             if (icon3 == null) {
                 id = R.id.iv3;
                 break missingId;
             }
             ImageView icon4;
-            icon4 = Bindings.ViewFinder.findViewById(rootView, R.id.iv4);
+            icon4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv4);
             if (icon4 == null) {
                 id = R.id.iv4;
                 break missingId;
             }
             TextView label1;
-            label1 = Bindings.ViewFinder.findViewById(rootView, R.id.label_1);
+            label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_1);
             if (label1 == null) {
                 id = R.id.label_1;
                 break missingId;
             }
             TextView label2;
-            label2 = Bindings.ViewFinder.findViewById(rootView, R.id.label_2);
+            label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label_2);
             if (label2 == null) {
                 id = R.id.label_2;
                 break missingId;
             }
             ControlViewPager viewPager;
             // The viewPager field is a ControlViewPager, bound from R.id.viewPager.
-            viewPager = Bindings.ViewFinder.findViewById(rootView, R.id.viewPager);
+            viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 id = R.id.viewPager;
                 break missingId;

@@ -13,21 +13,21 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
  * Typed handles to the drop-down menu page: the menu, a filter layout and a content container. All
  * are required, and the root must be a LinearLayout.
  */
-public final class DropMenuBinding implements C.b_2 {
-  @b.M_2
+public final class DropMenuBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DropDownMenu dropMenu;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final HouseRentFilterLayout filterLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout contentContainer;
 
-  private DropMenuBinding(@b.M_2 LinearLayout rootLayout, @b.M_2 DropDownMenu dropMenu,
-      @b.M_2 HouseRentFilterLayout filterLayout, @b.M_2 FrameLayout contentContainer) {
+  private DropMenuBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull DropDownMenu dropMenu,
+      @androidx.annotation.NonNull HouseRentFilterLayout filterLayout, @androidx.annotation.NonNull FrameLayout contentContainer) {
     this.rootLayout = rootLayout;
     this.dropMenu = dropMenu;
     this.filterLayout = filterLayout;
@@ -35,18 +35,18 @@ public final class DropMenuBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static DropMenuBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DropMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static DropMenuBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static DropMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is used for layout params only, so bind() always receives the page root.
     View root = inflater.inflate(R.layout.xz_page_drop_menu, parent, false);
@@ -57,13 +57,13 @@ public final class DropMenuBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static DropMenuBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DropMenuBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     missingId: {
       id = R.id.dropDownMenu;
-      DropDownMenu dropMenu = (DropDownMenu) C.c_2.a(rootView, id);
+      DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class DropMenuBinding implements C.b_2 {
       // filterLayout is found under R.id.rl_filter_top. The cast throws ClassCastException if that
       // view is not a HouseRentFilterLayout.
       id = R.id.rl_filter_top;
-      HouseRentFilterLayout filterLayout = (HouseRentFilterLayout) C.c_2.a(rootView, id);
+      HouseRentFilterLayout filterLayout = (HouseRentFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout contentContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

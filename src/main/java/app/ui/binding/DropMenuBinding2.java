@@ -9,11 +9,11 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root holding a drop-down menu, a refresh layout and a list layout, all

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
@@ -19,33 +19,33 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public final class DropMenuIndicatorBinding implements b_2 {
+public final class DropMenuIndicatorBinding implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final LinearLayout rootView;
 
-	@M_2
+	@NonNull
 	public final DropDownMenu dropMenu;
 
-	@M_2
+	@NonNull
 	public final MagicIndicator indicator;
 
-	@M_2
+	@NonNull
 	public final ConstraintLayout pagerLayout;
 
-	@M_2
+	@NonNull
 	public final ControlViewPager pager;
 
-	@M_2
+	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 
 	private DropMenuIndicatorBinding(
-			@M_2 LinearLayout rootView,
-			@M_2 DropDownMenu dropMenu,
-			@M_2 ControlViewPager pager,
-			@M_2 ConstraintLayout pagerLayout,
-			@M_2 SmartRefreshLayout refreshLayout,
-			@M_2 MagicIndicator indicator) {
+			@NonNull LinearLayout rootView,
+			@NonNull DropDownMenu dropMenu,
+			@NonNull ControlViewPager pager,
+			@NonNull ConstraintLayout pagerLayout,
+			@NonNull SmartRefreshLayout refreshLayout,
+			@NonNull MagicIndicator indicator) {
 		this.rootView = rootView;
 		this.dropMenu = dropMenu;
 		this.pager = pager;
@@ -55,18 +55,18 @@ public final class DropMenuIndicatorBinding implements b_2 {
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static DropMenuIndicatorBinding inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static DropMenuIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static DropMenuIndicatorBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DropMenuIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558836, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -74,36 +74,36 @@ public final class DropMenuIndicatorBinding implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static DropMenuIndicatorBinding bind(@M_2 View rootView) {
+	@NonNull
+	public static DropMenuIndicatorBinding bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			DropDownMenu dropMenu = (DropDownMenu) c_2.a(rootView, 2131362424);
+			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, 2131362424);
 			if (dropMenu == null) {
 				id = 2131362424;
 				break missingId;
 			}
 
-			ControlViewPager pager = (ControlViewPager) c_2.a(rootView, 2131362666);
+			ControlViewPager pager = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131362666);
 			if (pager == null) {
 				id = 2131362666;
 				break missingId;
 			}
 
-			ConstraintLayout pagerLayout = (ConstraintLayout) c_2.a(rootView, 2131363583);
+			ConstraintLayout pagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363583);
 			if (pagerLayout == null) {
 				id = 2131363583;
 				break missingId;
 			}
 
-			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, 2131363974);
+			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363974);
 			if (refreshLayout == null) {
 				id = 2131363974;
 				break missingId;
 			}
 
-			MagicIndicator indicator = (MagicIndicator) c_2.a(rootView, 2131365455);
+			MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, 2131365455);
 			if (indicator == null) {
 				id = 2131365455;
 				break missingId;

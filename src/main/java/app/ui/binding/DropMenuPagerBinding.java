@@ -9,82 +9,82 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 
-public final class DropMenuPagerBinding implements b_2 {
+public final class DropMenuPagerBinding implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final LinearLayout rootView;
 
-	@M_2
+	@NonNull
 	public final ConstraintLayout bodyLayout;
 
-	@M_2
+	@NonNull
 	public final DropDownMenu dropMenu;
 
-	@M_2
+	@NonNull
 	public final ConstraintLayout headerLayout;
 
-	@M_2
+	@NonNull
 	public final ImageView iconFive;
 
-	@M_2
+	@NonNull
 	public final ImageView iconFour;
 
-	@M_2
+	@NonNull
 	public final ImageView iconOne;
 
-	@M_2
+	@NonNull
 	public final ImageView iconThree;
 
-	@M_2
+	@NonNull
 	public final ImageView iconTwo;
 
-	@M_2
+	@NonNull
 	public final TextView labelOne;
 
-	@M_2
+	@NonNull
 	public final TextView labelThree;
 
-	@M_2
+	@NonNull
 	public final TextView labelTwo;
 
-	@M_2
+	@NonNull
 	public final ControlViewPager pagerOne;
 
-	@M_2
+	@NonNull
 	public final ControlViewPager pagerThree;
 
-	@M_2
+	@NonNull
 	public final ControlViewPager pagerTwo;
 
-	@M_2
+	@NonNull
 	public final ConstraintLayout siteLayout;
 
 	private DropMenuPagerBinding(
-			@M_2 LinearLayout rootView,
-			@M_2 ConstraintLayout siteLayout,
-			@M_2 ConstraintLayout headerLayout,
-			@M_2 ConstraintLayout bodyLayout,
-			@M_2 DropDownMenu dropMenu,
-			@M_2 ImageView iconOne,
-			@M_2 ImageView iconTwo,
-			@M_2 ImageView iconThree,
-			@M_2 ImageView iconFour,
-			@M_2 ImageView iconFive,
-			@M_2 TextView labelOne,
-			@M_2 TextView labelTwo,
-			@M_2 TextView labelThree,
-			@M_2 ControlViewPager pagerOne,
-			@M_2 ControlViewPager pagerTwo,
-			@M_2 ControlViewPager pagerThree) {
+			@NonNull LinearLayout rootView,
+			@NonNull ConstraintLayout siteLayout,
+			@NonNull ConstraintLayout headerLayout,
+			@NonNull ConstraintLayout bodyLayout,
+			@NonNull DropDownMenu dropMenu,
+			@NonNull ImageView iconOne,
+			@NonNull ImageView iconTwo,
+			@NonNull ImageView iconThree,
+			@NonNull ImageView iconFour,
+			@NonNull ImageView iconFive,
+			@NonNull TextView labelOne,
+			@NonNull TextView labelTwo,
+			@NonNull TextView labelThree,
+			@NonNull ControlViewPager pagerOne,
+			@NonNull ControlViewPager pagerTwo,
+			@NonNull ControlViewPager pagerThree) {
 		this.rootView = rootView;
 		this.siteLayout = siteLayout;
 		this.headerLayout = headerLayout;
@@ -104,18 +104,18 @@ public final class DropMenuPagerBinding implements b_2 {
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public LinearLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static DropMenuPagerBinding inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static DropMenuPagerBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static DropMenuPagerBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static DropMenuPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558541, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -123,96 +123,96 @@ public final class DropMenuPagerBinding implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static DropMenuPagerBinding bind(@M_2 View rootView) {
+	@NonNull
+	public static DropMenuPagerBinding bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ConstraintLayout siteLayout = (ConstraintLayout) c_2.a(rootView, 2131362203);
+			ConstraintLayout siteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362203);
 			if (siteLayout == null) {
 				id = 2131362203;
 				break missingId;
 			}
 
-			ConstraintLayout headerLayout = (ConstraintLayout) c_2.a(rootView, 2131362204);
+			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362204);
 			if (headerLayout == null) {
 				id = 2131362204;
 				break missingId;
 			}
 
-			ConstraintLayout bodyLayout = (ConstraintLayout) c_2.a(rootView, 2131362208);
+			ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362208);
 			if (bodyLayout == null) {
 				id = 2131362208;
 				break missingId;
 			}
 
-			DropDownMenu dropMenu = (DropDownMenu) c_2.a(rootView, 2131362424);
+			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, 2131362424);
 			if (dropMenu == null) {
 				id = 2131362424;
 				break missingId;
 			}
 
-			ImageView iconOne = (ImageView) c_2.a(rootView, 2131363018);
+			ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, 2131363018);
 			if (iconOne == null) {
 				id = 2131363018;
 				break missingId;
 			}
 
-			ImageView iconTwo = (ImageView) c_2.a(rootView, 2131363019);
+			ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, 2131363019);
 			if (iconTwo == null) {
 				id = 2131363019;
 				break missingId;
 			}
 
-			ImageView iconThree = (ImageView) c_2.a(rootView, 2131363027);
+			ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, 2131363027);
 			if (iconThree == null) {
 				id = 2131363027;
 				break missingId;
 			}
 
-			ImageView iconFour = (ImageView) c_2.a(rootView, 2131363059);
+			ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, 2131363059);
 			if (iconFour == null) {
 				id = 2131363059;
 				break missingId;
 			}
 
-			ImageView iconFive = (ImageView) c_2.a(rootView, 2131363061);
+			ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, 2131363061);
 			if (iconFive == null) {
 				id = 2131363061;
 				break missingId;
 			}
 
-			TextView labelOne = (TextView) c_2.a(rootView, 2131364878);
+			TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, 2131364878);
 			if (labelOne == null) {
 				id = 2131364878;
 				break missingId;
 			}
 
-			TextView labelTwo = (TextView) c_2.a(rootView, 2131364889);
+			TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131364889);
 			if (labelTwo == null) {
 				id = 2131364889;
 				break missingId;
 			}
 
-			TextView labelThree = (TextView) c_2.a(rootView, 2131365009);
+			TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131365009);
 			if (labelThree == null) {
 				id = 2131365009;
 				break missingId;
 			}
 
-			ControlViewPager pagerOne = (ControlViewPager) c_2.a(rootView, 2131365475);
+			ControlViewPager pagerOne = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365475);
 			if (pagerOne == null) {
 				id = 2131365475;
 				break missingId;
 			}
 
-			ControlViewPager pagerTwo = (ControlViewPager) c_2.a(rootView, 2131365476);
+			ControlViewPager pagerTwo = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365476);
 			if (pagerTwo == null) {
 				id = 2131365476;
 				break missingId;
 			}
 
-			ControlViewPager pagerThree = (ControlViewPager) c_2.a(rootView, 2131365477);
+			ControlViewPager pagerThree = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365477);
 			if (pagerThree == null) {
 				id = 2131365477;
 				break missingId;

@@ -16,28 +16,28 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Binding whose root is a LinearLayout. It keeps the five required child views found in bind.
  */
-public final class DropMenuPagerBinding3 implements C.b_2 {
-  @b.M_2
+public final class DropMenuPagerBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DropDownMenu dropMenu;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView textView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MagicIndicator indicator;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ViewPager viewPager;
 
-  private DropMenuPagerBinding3(@b.M_2 LinearLayout rootView, @b.M_2 DropDownMenu dropMenu,
-      @b.M_2 ImageView imageView, @b.M_2 DrawableTextView textView,
-      @b.M_2 MagicIndicator indicator, @b.M_2 ViewPager viewPager) {
+  private DropMenuPagerBinding3(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull DropDownMenu dropMenu,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull DrawableTextView textView,
+      @androidx.annotation.NonNull MagicIndicator indicator, @androidx.annotation.NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.dropMenu = dropMenu;
     this.imageView = imageView;
@@ -47,19 +47,19 @@ public final class DropMenuPagerBinding3 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static DropMenuPagerBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DropMenuPagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static DropMenuPagerBinding3 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DropMenuPagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. Attaching happens only through addView, which needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(2131558547, parent, false);
@@ -69,19 +69,19 @@ public final class DropMenuPagerBinding3 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static DropMenuPagerBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DropMenuPagerBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       id = 2131362424;
-      DropDownMenu dropMenu = (DropDownMenu) C.c_2.a(rootView, id);
+      DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
 
       id = 2131362907;
-      ImageView imageView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class DropMenuPagerBinding3 implements C.b_2 {
       // Here this id is cast to DrawableTextView, while other bindings cast it to TextView. The
       // cast is valid only for the view this layout declares.
       id = 2131364440;
-      DrawableTextView textView = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView textView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131365455;
-      MagicIndicator indicator = (MagicIndicator) C.c_2.a(rootView, id);
+      MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = 2131365474;
-      ViewPager viewPager = (ViewPager) C.c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

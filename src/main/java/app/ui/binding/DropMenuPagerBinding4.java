@@ -16,49 +16,49 @@ import com.quanoto.news.ui.life.widget.ControlViewPager;
  * Holds the views of R.layout.drop_menu_pager_4: two panels, the drop-down menu, four images, two
  * texts and two pagers.
  */
-public final class DropMenuPagerBinding4 implements C.b_2 {
-    @b.M_2
+public final class DropMenuPagerBinding4 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout topPanel;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomPanel;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final DropDownMenu dropMenu;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageThird;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageFourth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ControlViewPager pagerFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ControlViewPager pagerSecond;
 
-    private DropMenuPagerBinding4(@b.M_2 LinearLayout root, @b.M_2 ConstraintLayout topPanel,
-            @b.M_2 ConstraintLayout bottomPanel, @b.M_2 DropDownMenu dropMenu,
-            @b.M_2 ImageView imageFirst, @b.M_2 ImageView imageSecond,
-            @b.M_2 ImageView imageThird, @b.M_2 ImageView imageFourth,
-            @b.M_2 TextView titleText, @b.M_2 TextView subtitleText,
-            @b.M_2 ControlViewPager pagerFirst, @b.M_2 ControlViewPager pagerSecond) {
+    private DropMenuPagerBinding4(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull ConstraintLayout topPanel,
+            @androidx.annotation.NonNull ConstraintLayout bottomPanel, @androidx.annotation.NonNull DropDownMenu dropMenu,
+            @androidx.annotation.NonNull ImageView imageFirst, @androidx.annotation.NonNull ImageView imageSecond,
+            @androidx.annotation.NonNull ImageView imageThird, @androidx.annotation.NonNull ImageView imageFourth,
+            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText,
+            @androidx.annotation.NonNull ControlViewPager pagerFirst, @androidx.annotation.NonNull ControlViewPager pagerSecond) {
         this.root = root;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
@@ -74,7 +74,7 @@ public final class DropMenuPagerBinding4 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -84,43 +84,43 @@ public final class DropMenuPagerBinding4 implements C.b_2 {
      * missing ends the method with a NullPointerException naming its resource. rootView must be a
      * LinearLayout.
      */
-    @b.M_2
-    public static DropMenuPagerBinding4 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DropMenuPagerBinding4 bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.top_panel;
-            ConstraintLayout topPanel = (ConstraintLayout) C.c_2.a(rootView, R.id.top_panel);
+            ConstraintLayout topPanel = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_panel);
             if (topPanel == null) {
                 break missingId;
             }
 
             id = R.id.bottom_panel;
-            ConstraintLayout bottomPanel = (ConstraintLayout) C.c_2.a(rootView, R.id.bottom_panel);
+            ConstraintLayout bottomPanel = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_panel);
             if (bottomPanel == null) {
                 break missingId;
             }
 
             id = R.id.drop_menu;
-            DropDownMenu dropMenu = (DropDownMenu) C.c_2.a(rootView, R.id.drop_menu);
+            DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.drop_menu);
             if (dropMenu == null) {
                 break missingId;
             }
 
             id = R.id.menu_image_first;
-            ImageView imageFirst = (ImageView) C.c_2.a(rootView, R.id.menu_image_first);
+            ImageView imageFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menu_image_first);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.menu_image_second;
-            ImageView imageSecond = (ImageView) C.c_2.a(rootView, R.id.menu_image_second);
+            ImageView imageSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menu_image_second);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.menu_image_third;
-            ImageView imageThird = (ImageView) C.c_2.a(rootView, R.id.menu_image_third);
+            ImageView imageThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menu_image_third);
             if (imageThird == null) {
                 break missingId;
             }
@@ -128,31 +128,31 @@ public final class DropMenuPagerBinding4 implements C.b_2 {
             // imageFourth is found under R.id.image_fourth, while the other three images use ids
             // starting with menu_. The layout must match these exact ids.
             id = R.id.image_fourth;
-            ImageView imageFourth = (ImageView) C.c_2.a(rootView, R.id.image_fourth);
+            ImageView imageFourth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_fourth);
             if (imageFourth == null) {
                 break missingId;
             }
 
             id = R.id.menu_title_text;
-            TextView titleText = (TextView) C.c_2.a(rootView, R.id.menu_title_text);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menu_title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.menu_subtitle_text;
-            TextView subtitleText = (TextView) C.c_2.a(rootView, R.id.menu_subtitle_text);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menu_subtitle_text);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.pager_first;
-            ControlViewPager pagerFirst = (ControlViewPager) C.c_2.a(rootView, R.id.pager_first);
+            ControlViewPager pagerFirst = (ControlViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pager_first);
             if (pagerFirst == null) {
                 break missingId;
             }
 
             id = R.id.pager_second;
-            ControlViewPager pagerSecond = (ControlViewPager) C.c_2.a(rootView, R.id.pager_second);
+            ControlViewPager pagerSecond = (ControlViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pager_second);
             if (pagerSecond == null) {
                 break missingId;
             }
@@ -167,14 +167,14 @@ public final class DropMenuPagerBinding4 implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static DropMenuPagerBinding4 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DropMenuPagerBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static DropMenuPagerBinding4 inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DropMenuPagerBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching is done below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.drop_menu_pager_4, parent, false);

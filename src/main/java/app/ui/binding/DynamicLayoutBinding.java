@@ -13,33 +13,33 @@ import com.quanoto.news.ui.house.widget.DynamicLayout;
  * Binds R.layout.dynamic_layout. The root must be a ConstraintLayout containing a DynamicLayout
  * with id dLayout, or bind throws.
  */
-public final class DynamicLayoutBinding implements C.b_2 {
-  @b.M_2
+public final class DynamicLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DynamicLayout dLayout;
 
-  private DynamicLayoutBinding(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 DynamicLayout dLayout) {
+  private DynamicLayoutBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull DynamicLayout dLayout) {
     this.rootView = rootView;
     this.dLayout = dLayout;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static DynamicLayoutBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DynamicLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static DynamicLayoutBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DynamicLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the parent's layout params while attachment happens below.
     // attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.dynamic_layout, parent, false);
@@ -49,12 +49,12 @@ public final class DynamicLayoutBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static DynamicLayoutBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DynamicLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // A null result leaves the block with id set, so the exception names the missing view.
-      DynamicLayout dLayout = (DynamicLayout) C.c_2.a(rootView, R.id.dLayout);
+      DynamicLayout dLayout = (DynamicLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dLayout);
       if (dLayout == null) {
         id = R.id.dLayout;
         break missingId;

@@ -8,43 +8,43 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of R.layout.edit_search: a search field and a clear icon. Both are non-null after bind.
  */
-public final class EditSearchBinding implements C.b_2 {
-    @M_2
+public final class EditSearchBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @M_2
+    @NonNull
     public final EditText searchEdit;
 
-    @M_2
+    @NonNull
     public final ImageView clearIcon;
 
-    private EditSearchBinding(@M_2 ConstraintLayout root, @M_2 EditText searchEdit,
-            @M_2 ImageView clearIcon) {
+    private EditSearchBinding(@NonNull ConstraintLayout root, @NonNull EditText searchEdit,
+            @NonNull ImageView clearIcon) {
         this.root = root;
         this.searchEdit = searchEdit;
         this.clearIcon = clearIcon;
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static EditSearchBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static EditSearchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static EditSearchBinding inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EditSearchBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind receives the layout root. A true attachToParent with
         // a null parent throws on addView.
         View root = inflater.inflate(R.layout.edit_search, parent, false);
@@ -54,19 +54,19 @@ public final class EditSearchBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static EditSearchBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static EditSearchBinding bind(@NonNull View rootView) {
         int id;
         // searchEdit is checked before clearIcon, so when both are missing the exception names
         // searchEdit.
         missingId: {
             id = R.id.searchEdit;
-            EditText searchEdit = (EditText) C.c_2.a(rootView, id);
+            EditText searchEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchEdit == null) {
                 break missingId;
             }
             id = R.id.clearIcon;
-            ImageView clearIcon = (ImageView) C.c_2.a(rootView, id);
+            ImageView clearIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Search form: a button, two text inputs and a result list under a LinearLayout root, all
  * required.
  */
-public final class EditSearchBinding2 implements Bindings.ViewBinding {
+public final class EditSearchBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -73,25 +73,25 @@ public final class EditSearchBinding2 implements Bindings.ViewBinding {
       // The four ids are consecutive and are checked in that order. If the button and the inputs
       // are all missing, only the button is reported.
       id = 2131362878;
-      Button submitButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = 2131362879;
-      EditText searchInput = (EditText) Bindings.ViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = 2131362880;
-      EditText filterInput = (EditText) Bindings.ViewFinder.findChildViewById(rootView, id);
+      EditText filterInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterInput == null) {
         break missingId;
       }
 
       id = 2131362881;
-      RecyclerView resultList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView resultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }

@@ -13,32 +13,32 @@ import com.quanoto.news.R;
  * Binds R.layout.edit_text. The root must be a ConstraintLayout holding an EditText with id
  * editText.
  */
-public final class EditTextBinding implements C.b_2 {
-  @b.M_2
+public final class EditTextBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText editText;
 
-  private EditTextBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 EditText editText) {
+  private EditTextBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull EditText editText) {
     this.rootView = rootView;
     this.editText = editText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static EditTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static EditTextBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.edit_text, parent, false);
@@ -48,11 +48,11 @@ public final class EditTextBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static EditTextBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EditTextBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
-      EditText editText = (EditText) C.c_2.a(rootView, R.id.editText);
+      EditText editText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.editText);
       if (editText == null) {
         id = R.id.editText;
         break missingId;

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.EnabledEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds layout_invitation2: an EnabledEditText, a FrameLayout and a TextView under a LinearLayout
  * root. All three children are required.
  */
-public final class EditTextBinding3 implements Bindings.ViewBinding {
+public final class EditTextBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -68,14 +68,14 @@ public final class EditTextBinding3 implements Bindings.ViewBinding {
         int id = R.id.et_content;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            EnabledEditText input = (EnabledEditText) Bindings.ViewFinder.findChildViewById(rootView,
+            EnabledEditText input = (EnabledEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.et_content);
             if (input == null) break missing;
             id = R.id.layout;
-            FrameLayout frame = (FrameLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.layout);
+            FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout);
             if (frame == null) break missing;
             id = R.id.tv_content;
-            TextView hint = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.tv_content);
+            TextView hint = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_content);
             if (hint != null) {
                 // A root that is not a LinearLayout throws ClassCastException here, after all
                 // children were found.

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an input and its label; the layout root must be a ConstraintLayout.
  */
-public final class EditTextBinding4 implements Bindings.ViewBinding {
+public final class EditTextBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -60,13 +60,13 @@ public final class EditTextBinding4 implements Bindings.ViewBinding {
     // input is looked up before label, so if both are missing the error names input's id.
     missingId: {
       id = 2131362440;
-      EditText input = (EditText) Bindings.ViewBindings.findChildViewById(rootView, id);
+      EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = 2131364411;
-      TextView label = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

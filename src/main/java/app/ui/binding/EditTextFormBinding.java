@@ -11,41 +11,41 @@ import android.widget.TextView;
  * Holds four inputs and five labels under a LinearLayout root. The constructor is private, so only
  * bind creates it, and only after every lookup returned non-null.
  */
-public final class EditTextFormBinding implements C.b_2 {
-  @b.M_2
+public final class EditTextFormBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText input1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText input2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText input3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText input4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label5;
 
-  private EditTextFormBinding(@b.M_2 LinearLayout root, @b.M_2 EditText input1,
-      @b.M_2 EditText input2, @b.M_2 EditText input3, @b.M_2 EditText input4,
-      @b.M_2 TextView label1, @b.M_2 TextView label2, @b.M_2 TextView label3,
-      @b.M_2 TextView label4, @b.M_2 TextView label5) {
+  private EditTextFormBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EditText input1,
+      @androidx.annotation.NonNull EditText input2, @androidx.annotation.NonNull EditText input3, @androidx.annotation.NonNull EditText input4,
+      @androidx.annotation.NonNull TextView label1, @androidx.annotation.NonNull TextView label2, @androidx.annotation.NonNull TextView label3,
+      @androidx.annotation.NonNull TextView label4, @androidx.annotation.NonNull TextView label5) {
     this.root = root;
     this.input1 = input1;
     this.input2 = input2;
@@ -59,19 +59,19 @@ public final class EditTextFormBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static EditTextFormBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EditTextFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static EditTextFormBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static EditTextFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps bind working on the inflated root while the parent still supplies layout
     // params. If attachToParent is true, parent must not be null.
     View root = inflater.inflate(2131559045, parent, false);
@@ -81,8 +81,8 @@ public final class EditTextFormBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static EditTextFormBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static EditTextFormBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id is updated before each lookup, so the exception names the first view that is missing in
@@ -90,55 +90,55 @@ public final class EditTextFormBinding implements C.b_2 {
       id = 2131362465;
       // A view of another class at this ID throws ClassCastException rather than the missing-view
       // message.
-      EditText input1 = (EditText) C.c_2.a(rootView, 2131362465);
+      EditText input1 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362465);
       if (input1 == null) {
         break missingId;
       }
 
       id = 2131362484;
-      EditText input2 = (EditText) C.c_2.a(rootView, 2131362484);
+      EditText input2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362484);
       if (input2 == null) {
         break missingId;
       }
 
       id = 2131362487;
-      EditText input3 = (EditText) C.c_2.a(rootView, 2131362487);
+      EditText input3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362487);
       if (input3 == null) {
         break missingId;
       }
 
       id = 2131362498;
-      EditText input4 = (EditText) C.c_2.a(rootView, 2131362498);
+      EditText input4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362498);
       if (input4 == null) {
         break missingId;
       }
 
       id = 2131364602;
-      TextView label1 = (TextView) C.c_2.a(rootView, 2131364602);
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364602);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131365005;
-      TextView label2 = (TextView) C.c_2.a(rootView, 2131365005);
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131365074;
-      TextView label3 = (TextView) C.c_2.a(rootView, 2131365074);
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365074);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131365263;
-      TextView label4 = (TextView) C.c_2.a(rootView, 2131365263);
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365263);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131365302;
-      TextView label5 = (TextView) C.c_2.a(rootView, 2131365302);
+      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365302);
       if (label5 == null) {
         break missingId;
       }

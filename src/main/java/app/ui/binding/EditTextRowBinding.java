@@ -13,21 +13,21 @@ import com.quanoto.news.ui.house.widget.EnabledEditText;
  * Holds the views of R.layout.edit_text_row. The edit field is an EnabledEditText, not a plain
  * EditText.
  */
-public final class EditTextRowBinding implements C.b_2 {
-    @b.M_2
+public final class EditTextRowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final EnabledEditText editText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    private EditTextRowBinding(@b.M_2 LinearLayout root, @b.M_2 EnabledEditText editText,
-            @b.M_2 FrameLayout frameLayout, @b.M_2 TextView titleText) {
+    private EditTextRowBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull EnabledEditText editText,
+            @androidx.annotation.NonNull FrameLayout frameLayout, @androidx.annotation.NonNull TextView titleText) {
         this.root = root;
         this.editText = editText;
         this.frameLayout = frameLayout;
@@ -35,7 +35,7 @@ public final class EditTextRowBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
@@ -44,25 +44,25 @@ public final class EditTextRowBinding implements C.b_2 {
      * All three children are required. The first one missing ends the method with a
      * NullPointerException naming its resource.
      */
-    @b.M_2
-    public static EditTextRowBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static EditTextRowBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.edit_text;
-            EnabledEditText editText = (EnabledEditText) C.c_2.a(rootView, R.id.edit_text);
+            EnabledEditText editText = (EnabledEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.edit_text);
             if (editText == null) {
                 break missingId;
             }
 
             id = R.id.edit_frame_layout;
-            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.edit_frame_layout);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.edit_frame_layout);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.edit_title_text;
-            TextView titleText = (TextView) C.c_2.a(rootView, R.id.edit_title_text);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.edit_title_text);
             if (titleText == null) {
                 break missingId;
             }
@@ -74,14 +74,14 @@ public final class EditTextRowBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static EditTextRowBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static EditTextRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static EditTextRowBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static EditTextRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching is done below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.edit_text_row, parent, false);

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the empty_linear layout. It exposes only the LinearLayout root and binds no child
  * views.
  */
-public final class EmptyLinearBinding2 implements Bindings.ViewBinding {
+public final class EmptyLinearBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

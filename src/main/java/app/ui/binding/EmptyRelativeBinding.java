@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -14,7 +14,7 @@ import com.quanoto.news.R;
  * Binding for layout_empty, where no child views are looked up. content and the root are the same
  * RelativeLayout.
  */
-public final class EmptyRelativeBinding implements Bindings.ViewBinding {
+public final class EmptyRelativeBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RelativeLayout content;
 

@@ -14,29 +14,29 @@ import com.drarivel.widget.GridLayout;
 /**
  * Holds the views of R.layout.expandable_text, each looked up once in bind.
  */
-public final class ExpandableTextBinding implements C.b_2 {
-    @b.M_2
+public final class ExpandableTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ExpandableTextView expandableText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final GridLayout gridLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
 
-    private ExpandableTextBinding(@b.M_2 ConstraintLayout root,
-            @b.M_2 ExpandableTextView expandableText, @b.M_2 View divider,
-            @b.M_2 GridLayout gridLayout, @b.M_2 TextView titleText,
-            @b.M_2 TextView valueText) {
+    private ExpandableTextBinding(@androidx.annotation.NonNull ConstraintLayout root,
+            @androidx.annotation.NonNull ExpandableTextView expandableText, @androidx.annotation.NonNull View divider,
+            @androidx.annotation.NonNull GridLayout gridLayout, @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull TextView valueText) {
         this.root = root;
         this.expandableText = expandableText;
         this.divider = divider;
@@ -46,7 +46,7 @@ public final class ExpandableTextBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
@@ -55,13 +55,13 @@ public final class ExpandableTextBinding implements C.b_2 {
      * All five children are required, and the first one missing ends the method with a
      * NullPointerException naming its resource. rootView must be a ConstraintLayout.
      */
-    @b.M_2
-    public static ExpandableTextBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ExpandableTextBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.expandable_text;
-            ExpandableTextView expandableText = (ExpandableTextView) C.c_2.a(rootView, R.id.expandable_text);
+            ExpandableTextView expandableText = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.expandable_text);
             if (expandableText == null) {
                 break missingId;
             }
@@ -69,13 +69,13 @@ public final class ExpandableTextBinding implements C.b_2 {
             id = R.id.divider;
             // divider is kept as a plain View with no cast, so a view of any type under
             // R.id.divider is accepted.
-            View divider = C.c_2.a(rootView, R.id.divider);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.grid_layout;
-            GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, R.id.grid_layout);
+            GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.grid_layout);
             if (gridLayout == null) {
                 break missingId;
             }
@@ -83,13 +83,13 @@ public final class ExpandableTextBinding implements C.b_2 {
             // titleText is found under R.id.expandable_title_text, not an id matching the field
             // name.
             id = R.id.expandable_title_text;
-            TextView titleText = (TextView) C.c_2.a(rootView, R.id.expandable_title_text);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.expandable_title_text);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            TextView valueText = (TextView) C.c_2.a(rootView, R.id.value_text);
+            TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_text);
             if (valueText == null) {
                 break missingId;
             }
@@ -101,14 +101,14 @@ public final class ExpandableTextBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static ExpandableTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ExpandableTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ExpandableTextBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ExpandableTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching is done below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.expandable_text, parent, false);

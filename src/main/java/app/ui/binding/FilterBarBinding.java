@@ -17,35 +17,35 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the filter bar layout. Its seven child views are all required, and there are no
  * optional fields.
  */
-public final class FilterBarBinding implements C.b_2 {
-  @b.M_2
+public final class FilterBarBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FilterImageView leftFilter;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FilterImageView rightFilter;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DropDownMenu dropMenu;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final HouseSeekFilterLayout seekFilter;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView listView;
 
-  private FilterBarBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 FilterImageView leftFilter,
-      @b.M_2 FilterImageView rightFilter, @b.M_2 LinearLayout contentLayout,
-      @b.M_2 DropDownMenu dropMenu, @b.M_2 HouseSeekFilterLayout seekFilter,
-      @b.M_2 SmartRefreshLayout refreshLayout, @b.M_2 RecyclerView listView) {
+  private FilterBarBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull FilterImageView leftFilter,
+      @androidx.annotation.NonNull FilterImageView rightFilter, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull DropDownMenu dropMenu, @androidx.annotation.NonNull HouseSeekFilterLayout seekFilter,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView listView) {
     this.rootView = rootView;
     this.leftFilter = leftFilter;
     this.rightFilter = rightFilter;
@@ -57,19 +57,19 @@ public final class FilterBarBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static FilterBarBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FilterBarBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FilterBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added only when attachToParent is true. In that case
     // parent must be non-null.
     View root = inflater.inflate(2131558494, parent, false);
@@ -83,50 +83,50 @@ public final class FilterBarBinding implements C.b_2 {
    * The first null lookup breaks out with id still naming that view. Views after it are never
    * looked up.
    */
-  @b.M_2
-  public static FilterBarBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FilterBarBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       id = 2131361889;
-      FilterImageView leftFilter = (FilterImageView) C.c_2.a(rootView, id);
+      FilterImageView leftFilter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftFilter == null) {
         break missingId;
       }
 
       id = 2131361892;
-      FilterImageView rightFilter = (FilterImageView) C.c_2.a(rootView, id);
+      FilterImageView rightFilter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightFilter == null) {
         break missingId;
       }
 
       id = 2131362045;
-      LinearLayout contentLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // DropMenuPagerBinding3 uses this same id with the same DropDownMenu cast.
       id = 2131362424;
-      DropDownMenu dropMenu = (DropDownMenu) C.c_2.a(rootView, id);
+      DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
 
       id = 2131362816;
-      HouseSeekFilterLayout seekFilter = (HouseSeekFilterLayout) C.c_2.a(rootView, id);
+      HouseSeekFilterLayout seekFilter = (HouseSeekFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (seekFilter == null) {
         break missingId;
       }
 
       id = 2131363974;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131364077;
-      RecyclerView listView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }

@@ -13,11 +13,11 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for filter_grid. It holds eleven required views under a ConstraintLayout root.
@@ -95,7 +95,7 @@ public final class FilterGridBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_filter;
-      FilterImageView firstFilter = (FilterImageView) ViewFinder.findViewById(rootView, id);
+      FilterImageView firstFilter = (FilterImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstFilter == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class FilterGridBinding implements ViewBinding {
       id = R.id.second_filter;
       // Both filters must be FilterImageView instances under separate ids. A wrong type throws
       // ClassCastException, not the missing-view message.
-      FilterImageView secondFilter = (FilterImageView) ViewFinder.findViewById(rootView, id);
+      FilterImageView secondFilter = (FilterImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_divider;
       // divider is not cast, so any view type under filter_divider is accepted.
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tag_bar;
-      LinearLayout tagBar = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout tagBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagBar == null) {
         break missingId;
       }
 
       id = R.id.panel;
-      ConstraintLayout panel = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -136,31 +136,31 @@ public final class FilterGridBinding implements ViewBinding {
       // refresh_layout is the same id ResaleListBinding binds. The other lookups here use
       // filter_-prefixed or distinct ids.
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.filter_title_text;
-      TextView titleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.filter_count_text;
-      TextView countText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.filter_action_text;
-      TextView actionText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.RoundFilterImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Image cell binding: a caption, two image views and a badge. container is the root itself, not a
  * separate child.
  */
-public final class FilterImageBinding implements Bindings.ViewBinding {
+public final class FilterImageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -74,19 +74,19 @@ public final class FilterImageBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = 2131362305;
-      TextView caption = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131362333;
-      FilterImageView photo = (FilterImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      FilterImageView photo = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = 2131362847;
-      RoundFilterImageView avatarImage = (RoundFilterImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RoundFilterImageView avatarImage = (RoundFilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FilterImageBinding implements Bindings.ViewBinding {
       // Because container cannot fail, id still holds the avatarImage id until this line, and
       // badge is the next possible failure.
       id = 2131365359;
-      TextView badge = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView badge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.filter_image. The linearLayout field is the root RelativeLayout itself, not a
  * separate child.
  */
-public final class FilterItemBinding implements Bindings.ViewBinding {
+public final class FilterItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,7 +90,7 @@ public final class FilterItemBinding implements Bindings.ViewBinding {
       // The imageView field comes from R.id.filterImage, and titleView comes from
       // R.id.itemTitleView. The field names do not follow these IDs.
       id = R.id.filterImage;
-      ImageFilterView imageView = Bindings.ViewFinder.findChildView(rootView, id);
+      ImageFilterView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class FilterItemBinding implements Bindings.ViewBinding {
       RelativeLayout linearLayout = (RelativeLayout) rootView;
 
       id = R.id.authorView;
-      AppCompatTextView authorView = Bindings.ViewFinder.findChildView(rootView, id);
+      AppCompatTextView authorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (authorView == null) {
         break missingId;
       }
 
       id = R.id.itemTitleView;
-      AppCompatTextView titleView = Bindings.ViewFinder.findChildView(rootView, id);
+      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.tradeView;
-      AppCompatTextView tradeView = Bindings.ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tradeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tradeView == null) {
         break missingId;
       }
 
       id = R.id.typeView;
-      AppCompatTextView typeView = Bindings.ViewFinder.findChildView(rootView, id);
+      AppCompatTextView typeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (typeView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -21,35 +21,35 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  * Binding for R.layout.filter_list. Each field is assigned once in the constructor and is non-null
  * whenever bind returns normally.
  */
-public final class FilterListBinding implements C.b_2 {
-    @M_2
+public final class FilterListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout container;
 
-    @M_2
+    @NonNull
     public final ImageView image;
 
-    @M_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @M_2
+    @NonNull
     public final LinearLayout headerLayout;
 
-    @M_2
+    @NonNull
     public final TagFlowLayout firstTagLayout;
 
-    @M_2
+    @NonNull
     public final TagFlowLayout secondTagLayout;
 
-    @M_2
+    @NonNull
     public final TextView title;
 
-    private FilterListBinding(@M_2 FrameLayout rootView, @M_2 ConstraintLayout container, @M_2 ImageView image, @M_2 SmartRefreshLayout refreshLayout, @M_2 RecyclerView recyclerView, @M_2 LinearLayout headerLayout, @M_2 TagFlowLayout firstTagLayout, @M_2 TagFlowLayout secondTagLayout, @M_2 TextView title) {
+    private FilterListBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout container, @NonNull ImageView image, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView, @NonNull LinearLayout headerLayout, @NonNull TagFlowLayout firstTagLayout, @NonNull TagFlowLayout secondTagLayout, @NonNull TextView title) {
         this.rootView = rootView;
         this.container = container;
         this.image = image;
@@ -62,20 +62,20 @@ public final class FilterListBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static FilterListBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static FilterListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout params are not resolved against any container, and
         // the result is left detached.
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static FilterListBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FilterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only so the inflater can build layout params for it, and attachment
         // here is always false. When attachToParent is true, parent must be non-null or addView
         // throws.
@@ -86,57 +86,57 @@ public final class FilterListBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static FilterListBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static FilterListBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         // A failed lookup breaks out of this block to the throw below, carrying the id last
         // assigned. If several views are missing, only the first one in this order is reported.
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            LinearLayout headerLayout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.firstTagLayout;
-            TagFlowLayout firstTagLayout = (TagFlowLayout) C.c_2.a(rootView, id);
+            TagFlowLayout firstTagLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstTagLayout == null) {
                 break missingId;
             }
 
             id = R.id.secondTagLayout;
-            TagFlowLayout secondTagLayout = (TagFlowLayout) C.c_2.a(rootView, id);
+            TagFlowLayout secondTagLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondTagLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) C.c_2.a(rootView, id);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

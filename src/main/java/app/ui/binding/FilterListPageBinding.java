@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 import com.quanoto.news.ui.view.OnlineMallFilterLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for one inflated layout, including a nested binding for an included
  * layout. All fields are final and are filled only by bind through the private constructor.
  */
-public final class FilterListPageBinding implements Bindings.ViewBinding {
+public final class FilterListPageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -154,97 +154,97 @@ public final class FilterListPageBinding implements Bindings.ViewBinding {
         // variable always names the view being looked up when the block is left.
         missingId: {
             id = 2131361817;
-            AppBarLayout appBarLayout = (AppBarLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = 2131362571;
-            OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
             id = 2131362583;
-            FrameLayout contentLayout = (FrameLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            FrameLayout contentLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131363070;
-            ImageFilterView bannerImage = (ImageFilterView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ImageFilterView bannerImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = 2131363446;
-            LinearLayout headerLayout = (LinearLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = 2131363974;
-            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) Bindings.ViewFinder.findRequiredView(rootView, id);
+            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131364134;
-            RecyclerView itemList = (RecyclerView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = 2131365043;
-            AppCompatTextView tabAllText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabAllText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabAllText == null) {
                 break missingId;
             }
 
             id = 2131365044;
-            AppCompatTextView tabSaleText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabSaleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabSaleText == null) {
                 break missingId;
             }
 
             id = 2131365045;
-            AppCompatTextView tabNewText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabNewText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabNewText == null) {
                 break missingId;
             }
 
             id = 2131365050;
-            AppCompatTextView tabBrandText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabBrandText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabBrandText == null) {
                 break missingId;
             }
 
             id = 2131365051;
-            AppCompatTextView tabPriceText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabPriceText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabPriceText == null) {
                 break missingId;
             }
 
             id = 2131365052;
-            AppCompatTextView tabStockText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView tabStockText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabStockText == null) {
                 break missingId;
             }
 
             id = 2131365053;
-            ImageView iconImage = (ImageView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131365054;
-            AppCompatTextView sortText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView sortText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sortText == null) {
                 break missingId;
             }
 
             id = 2131365055;
-            AppCompatTextView resetText = (AppCompatTextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            AppCompatTextView resetText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (resetText == null) {
                 break missingId;
             }
@@ -252,7 +252,7 @@ public final class FilterListPageBinding implements Bindings.ViewBinding {
             id = 2131365471;
             // The included layout's root is checked as a plain View, then wrapped in its own
             // binding instead of being stored directly.
-            View footerInclude = Bindings.ViewFinder.findRequiredView(rootView, id);
+            View footerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerInclude == null) {
                 break missingId;
             }
@@ -263,13 +263,13 @@ public final class FilterListPageBinding implements Bindings.ViewBinding {
             id = 2131365481;
             // Both dividers are kept as plain View with no cast, so any view type under these ids
             // satisfies them.
-            View dividerTop = Bindings.ViewFinder.findRequiredView(rootView, id);
+            View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
             id = 2131365482;
-            View dividerBottom = Bindings.ViewFinder.findRequiredView(rootView, id);
+            View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }

@@ -12,74 +12,74 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Provides type-safe access to the views of its layout.
  */
-public final class FlowButtonsBinding implements b_2 {
-    @M_2
+public final class FlowButtonsBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final AppCompatButton button;
 
-    @M_2
+    @NonNull
     public final EditText editText;
 
     /**
      * Flow is a ConstraintLayout helper, yet it is bound like any other view and must be present.
      */
-    @M_2
+    @NonNull
     public final Flow flow;
 
-    @M_2
+    @NonNull
     public final TextView firstText;
 
-    @M_2
+    @NonNull
     public final TextView secondText;
 
-    @M_2
+    @NonNull
     public final TextView thirdText;
 
-    @M_2
+    @NonNull
     public final MaterialButton firstButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton secondButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton thirdButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton fourthButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton fifthButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton sixthButton;
 
     /**
      * Typed as plain View, so any view class under this id binds without a cast.
      */
-    @M_2
+    @NonNull
     public final View divider;
 
     /**
      * Private, so instances come only from bind, after all thirteen child views were found.
      */
     private FlowButtonsBinding(
-        @M_2 ConstraintLayout rootView,
-        @M_2 AppCompatButton button, @M_2 EditText editText,
-        @M_2 Flow flow, @M_2 TextView firstText, @M_2 TextView secondText,
-        @M_2 TextView thirdText, @M_2 MaterialButton firstButton,
-        @M_2 MaterialButton secondButton, @M_2 MaterialButton thirdButton,
-        @M_2 MaterialButton fourthButton, @M_2 MaterialButton fifthButton,
-        @M_2 MaterialButton sixthButton, @M_2 View divider
+        @NonNull ConstraintLayout rootView,
+        @NonNull AppCompatButton button, @NonNull EditText editText,
+        @NonNull Flow flow, @NonNull TextView firstText, @NonNull TextView secondText,
+        @NonNull TextView thirdText, @NonNull MaterialButton firstButton,
+        @NonNull MaterialButton secondButton, @NonNull MaterialButton thirdButton,
+        @NonNull MaterialButton fourthButton, @NonNull MaterialButton fifthButton,
+        @NonNull MaterialButton sixthButton, @NonNull View divider
     ) {
         this.rootView = rootView;
         this.button = button;
@@ -98,20 +98,20 @@ public final class FlowButtonsBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static FlowButtonsBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static FlowButtonsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static FlowButtonsBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Inflated without attaching, so the result is the layout root; passing parent still lets
@@ -125,55 +125,55 @@ public final class FlowButtonsBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static FlowButtonsBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static FlowButtonsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Thirteen lookups, each guarded by a null check. id is reassigned before each one, so
             // the error always names the first absent view, even if later ones are also missing.
             id = 2131362098;
-            AppCompatButton button = (AppCompatButton) c_2.a(rootView, 2131362098);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362098);
             if (button != null) {
                 id = 2131362480;
-                EditText editText = (EditText) c_2.a(rootView, 2131362480);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131362480);
                 if (editText != null) {
                     id = 2131362637;
-                    Flow flow = (Flow) c_2.a(rootView, 2131362637);
+                    Flow flow = (Flow) ViewBindings.findChildViewById(rootView, 2131362637);
                     if (flow != null) {
                         id = 2131364962;
-                        TextView firstText = (TextView) c_2.a(rootView, 2131364962);
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131364962);
                         if (firstText != null) {
                             id = 2131364963;
-                            TextView secondText = (TextView) c_2.a(rootView, 2131364963);
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131364963);
                             if (secondText != null) {
                                 id = 2131364964;
-                                TextView thirdText = (TextView) c_2.a(rootView, 2131364964);
+                                TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131364964);
                                 if (thirdText != null) {
                                     id = 2131364965;
                                     // From here the six buttons share one type; a type mismatch in
                                     // any of them surfaces as ClassCastException, not as the
                                     // missing-view error.
-                                    MaterialButton firstButton = (MaterialButton) c_2.a(rootView, 2131364965);
+                                    MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364965);
                                     if (firstButton != null) {
                                         id = 2131364966;
-                                        MaterialButton secondButton = (MaterialButton) c_2.a(rootView, 2131364966);
+                                        MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364966);
                                         if (secondButton != null) {
                                             id = 2131364967;
-                                            MaterialButton thirdButton = (MaterialButton) c_2.a(rootView, 2131364967);
+                                            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364967);
                                             if (thirdButton != null) {
                                                 id = 2131364968;
-                                                MaterialButton fourthButton = (MaterialButton) c_2.a(rootView, 2131364968);
+                                                MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364968);
                                                 if (fourthButton != null) {
                                                     id = 2131364969;
-                                                    MaterialButton fifthButton = (MaterialButton) c_2.a(rootView, 2131364969);
+                                                    MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364969);
                                                     if (fifthButton != null) {
                                                         id = 2131364970;
-                                                        MaterialButton sixthButton = (MaterialButton) c_2.a(rootView, 2131364970);
+                                                        MaterialButton sixthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364970);
                                                         if (sixthButton != null) {
                                                             id = 2131365463;
                                                             // There is no cast here, so only a missing view, not
                                                             // a wrong type, fails this step.
-                                                            View divider = c_2.a(rootView, 2131365463);
+                                                            View divider = ViewBindings.findChildViewById(rootView, 2131365463);
                                                             if (divider != null) {
                                                                 // rootView itself must be a ConstraintLayout; it is
                                                                 // cast, not looked up.

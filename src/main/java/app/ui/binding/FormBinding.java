@@ -13,54 +13,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the form's views. The constructor is private, so instances come only from bind, which
  * refuses to build one while any looked-up view is null.
  */
-public final class FormBinding implements C.b_2 {
-  @b.M_2
+public final class FormBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final AppCompatButton button;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View viewFirst;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View viewSecond;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View viewThird;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText nameInput;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText emailInput;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText phoneInput;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label5;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label6;
 
-  private FormBinding(@b.M_2 ConstraintLayout root, @b.M_2 AppCompatButton button,
-      @b.M_2 View viewFirst, @b.M_2 View viewSecond, @b.M_2 View viewThird,
-      @b.M_2 EditText nameInput, @b.M_2 EditText emailInput, @b.M_2 EditText phoneInput,
-      @b.M_2 TextView label1, @b.M_2 TextView label2, @b.M_2 TextView label3,
-      @b.M_2 TextView label4, @b.M_2 TextView label5, @b.M_2 TextView label6) {
+  private FormBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull AppCompatButton button,
+      @androidx.annotation.NonNull View viewFirst, @androidx.annotation.NonNull View viewSecond, @androidx.annotation.NonNull View viewThird,
+      @androidx.annotation.NonNull EditText nameInput, @androidx.annotation.NonNull EditText emailInput, @androidx.annotation.NonNull EditText phoneInput,
+      @androidx.annotation.NonNull TextView label1, @androidx.annotation.NonNull TextView label2, @androidx.annotation.NonNull TextView label3,
+      @androidx.annotation.NonNull TextView label4, @androidx.annotation.NonNull TextView label5, @androidx.annotation.NonNull TextView label6) {
     this.root = root;
     this.button = button;
     this.viewFirst = viewFirst;
@@ -78,18 +78,18 @@ public final class FormBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static FormBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FormBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static FormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach false keeps the parent's layout params while bind still gets the inflated root;
     // addView does the attaching. If attachToParent is true, a null parent throws here.
@@ -100,8 +100,8 @@ public final class FormBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FormBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FormBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id always holds the ID being looked up. On a break it names the first missing view in this
@@ -109,80 +109,80 @@ public final class FormBinding implements C.b_2 {
       id = 2131362096;
       // If a view of another class sits at this ID, the cast throws ClassCastException instead of
       // the missing-view message.
-      AppCompatButton button = (AppCompatButton) C.c_2.a(rootView, 2131362096);
+      AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362096);
       if (button == null) {
         break missingId;
       }
 
       id = 2131362406;
       // These three lookups have no cast, so any View type at these IDs is accepted.
-      View viewFirst = C.c_2.a(rootView, 2131362406);
+      View viewFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362406);
       if (viewFirst == null) {
         break missingId;
       }
 
       id = 2131362407;
-      View viewSecond = C.c_2.a(rootView, 2131362407);
+      View viewSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362407);
       if (viewSecond == null) {
         break missingId;
       }
 
       id = 2131362408;
-      View viewThird = C.c_2.a(rootView, 2131362408);
+      View viewThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
       if (viewThird == null) {
         break missingId;
       }
 
       id = 2131362477;
-      EditText nameInput = (EditText) C.c_2.a(rootView, 2131362477);
+      EditText nameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362477);
       if (nameInput == null) {
         break missingId;
       }
 
       id = 2131362478;
-      EditText emailInput = (EditText) C.c_2.a(rootView, 2131362478);
+      EditText emailInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362478);
       if (emailInput == null) {
         break missingId;
       }
 
       id = 2131362479;
-      EditText phoneInput = (EditText) C.c_2.a(rootView, 2131362479);
+      EditText phoneInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362479);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = 2131364949;
-      TextView label1 = (TextView) C.c_2.a(rootView, 2131364949);
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364949);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131364950;
-      TextView label2 = (TextView) C.c_2.a(rootView, 2131364950);
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364950);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131364951;
-      TextView label3 = (TextView) C.c_2.a(rootView, 2131364951);
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364951);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131364952;
-      TextView label4 = (TextView) C.c_2.a(rootView, 2131364952);
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364952);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131364953;
-      TextView label5 = (TextView) C.c_2.a(rootView, 2131364953);
+      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364953);
       if (label5 == null) {
         break missingId;
       }
 
       id = 2131364954;
-      TextView label6 = (TextView) C.c_2.a(rootView, 2131364954);
+      TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364954);
       if (label6 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
  * Holds the form's eleven input items under an ILinearLayout root. bind guarantees every field is
  * non-null, so callers skip null checks.
  */
-public final class FormBinding3 implements Bindings.LayoutBinding {
+public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final ILinearLayout root;
 
@@ -99,7 +99,7 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
     // Lookups run in this order, and the first null result aborts bind with an exception naming
     // that id. No partially built binding is ever returned. getResourceName throws if the id is
     // unknown to the resources.
-    MultiEditItemLayout nameField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+    MultiEditItemLayout nameField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
 
     if (nameField == null) {
       String missingId = rootView.getResources().getResourceName(2131362791);
@@ -108,63 +108,63 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
 
     // inputField is the only InputEditItemLayout. The cast throws ClassCastException if the layout
     // declares another type for this id.
-    InputEditItemLayout inputField = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+    InputEditItemLayout inputField = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
 
     if (inputField == null) {
       String missingId = rootView.getResources().getResourceName(2131362802);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363530);
+    MultiEditItemLayout phoneField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363530);
 
     if (phoneField == null) {
       String missingId = rootView.getResources().getResourceName(2131363530);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363531);
+    MultiEditItemLayout addressField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363531);
 
     if (addressField == null) {
       String missingId = rootView.getResources().getResourceName(2131363531);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout emailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363533);
+    MultiEditItemLayout emailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363533);
 
     if (emailField == null) {
       String missingId = rootView.getResources().getResourceName(2131363533);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout detailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363535);
+    MultiEditItemLayout detailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363535);
 
     if (detailField == null) {
       String missingId = rootView.getResources().getResourceName(2131363535);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout remarkField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363536);
+    MultiEditItemLayout remarkField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363536);
 
     if (remarkField == null) {
       String missingId = rootView.getResources().getResourceName(2131363536);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout districtField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363538);
+    MultiEditItemLayout districtField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363538);
 
     if (districtField == null) {
       String missingId = rootView.getResources().getResourceName(2131363538);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout zipField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363540);
+    MultiEditItemLayout zipField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363540);
 
     if (zipField == null) {
       String missingId = rootView.getResources().getResourceName(2131363540);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout cityField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363541);
+    MultiEditItemLayout cityField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363541);
 
     if (cityField == null) {
       String missingId = rootView.getResources().getResourceName(2131363541);

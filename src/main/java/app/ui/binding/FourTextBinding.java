@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 四个文本标签的 ViewBinding，提供 textOne~textFour 的直接访问。
@@ -16,7 +16,7 @@ import annotation.Nullable;
  * 该布局的根为 {@link ConstraintLayout}，包含四个 {@link TextView}（textOne~textFour）。
  */
 
-public final class FourTextBinding implements Bindings.ViewBinding {
+public final class FourTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class FourTextBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.label_one;
-            TextView textOne = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.label_two;
-            TextView textTwo = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = R.id.label_three;
-            TextView textThree = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
             id = R.id.label_four;
-            TextView textFour = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }

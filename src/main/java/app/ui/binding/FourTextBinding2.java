@@ -9,29 +9,29 @@ import android.widget.TextView;
 /**
  * 四个text
  */
-public final class FourTextBinding2 implements C.b_2 {
-    @b.M_2
+public final class FourTextBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView firstText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView secondText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView thirdText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView fourthText;
 
     /**
      * All four arguments are TextView. bind must pass them in lookup order, or the fields swap
      * silently because the code still compiles.
      */
-    private FourTextBinding2(@b.M_2 LinearLayout root, @b.M_2 TextView firstText,
-                             @b.M_2 TextView secondText, @b.M_2 TextView thirdText,
-                             @b.M_2 TextView fourthText) {
+    private FourTextBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView firstText,
+                             @androidx.annotation.NonNull TextView secondText, @androidx.annotation.NonNull TextView thirdText,
+                             @androidx.annotation.NonNull TextView fourthText) {
         this.root = root;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -40,19 +40,19 @@ public final class FourTextBinding2 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static FourTextBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FourTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static FourTextBinding2 inflate(@b.M_2 LayoutInflater inflater,
-                                              @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FourTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root. A true attachToParent
         // with a null parent throws at addView.
@@ -63,33 +63,33 @@ public final class FourTextBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static FourTextBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FourTextBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // The ids 2131363740 to 2131363743 map to the first through fourth text in turn. id keeps
         // the first one whose lookup returned null.
         int id;
         missingId:
         {
             id = 2131363740;
-            TextView firstText = (TextView) C.c_2.a(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131363741;
-            TextView secondText = (TextView) C.c_2.a(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131363742;
-            TextView thirdText = (TextView) C.c_2.a(rootView, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131363743;
-            TextView fourthText = (TextView) C.c_2.a(rootView, id);
+            TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root view is itself the container, so both fields always refer to the same
  * FragmentContainerView.
  */
-public final class FragmentContainerBinding implements b_2 {
-  @M_2
+public final class FragmentContainerBinding implements ViewBinding {
+  @NonNull
   private final FragmentContainerView rootView;
 
-  @M_2
+  @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  private FragmentContainerBinding(@M_2 FragmentContainerView rootView,
-      @M_2 FragmentContainerView fragmentContainer) {
+  private FragmentContainerBinding(@NonNull FragmentContainerView rootView,
+      @NonNull FragmentContainerView fragmentContainer) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
   }
 
   @Override
-  @M_2
+  @NonNull
   public FragmentContainerView getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static FragmentContainerBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static FragmentContainerBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558579, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -48,8 +48,8 @@ public final class FragmentContainerBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static FragmentContainerBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static FragmentContainerBinding bind(@NonNull View rootView) {
     // Null is rejected up front with a message naming the parameter. No child lookup can fail
     // here.
     if (rootView == null) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is the FragmentContainerView itself, so rootView and fragmentContainer hold the same
  * object.
  */
-public final class FragmentContainerBinding2 implements Bindings.ViewBinding {
+public final class FragmentContainerBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

@@ -19,39 +19,39 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds a ConstraintLayout root with eight required children, including a RecyclerView, a
  * TagFlowLayout, a MagicIndicator and a ViewPagerForScrollView.
  */
-public final class FragmentHomeBinding implements C.b_2 {
-  @b.M_2
+public final class FragmentHomeBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout linearLayoutBase;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ScrollView scrollAdvertisement;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TagFlowLayout tag;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MagicIndicator indicatorOutline;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ViewPagerForScrollView viewpager;
 
-  private FragmentHomeBinding(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 LinearLayout linearLayoutBase, @b.M_2 ScrollView scrollAdvertisement,
-      @b.M_2 RecyclerView recyclerView, @b.M_2 TagFlowLayout tag,
-      @b.M_2 TextView titleView, @b.M_2 TextView titleView1,
-      @b.M_2 MagicIndicator indicatorOutline, @b.M_2 ViewPagerForScrollView viewpager) {
+  private FragmentHomeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LinearLayout linearLayoutBase, @androidx.annotation.NonNull ScrollView scrollAdvertisement,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TagFlowLayout tag,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView titleView1,
+      @androidx.annotation.NonNull MagicIndicator indicatorOutline, @androidx.annotation.NonNull ViewPagerForScrollView viewpager) {
     this.rootView = rootView;
     this.linearLayoutBase = linearLayoutBase;
     this.scrollAdvertisement = scrollAdvertisement;
@@ -64,20 +64,20 @@ public final class FragmentHomeBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static FragmentHomeBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, no layout params from a container are applied and the root stays detached.
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FragmentHomeBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FragmentHomeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding happens below when attachToParent is true,
     // which also requires a non-null parent.
     View root = inflater.inflate(2131558524, parent, false);
@@ -87,44 +87,44 @@ public final class FragmentHomeBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FragmentHomeBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FragmentHomeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       // The block stops at the first null, so children after a missing one are never checked.
       id = 2131362045;
-      LinearLayout linearLayoutBase = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout linearLayoutBase = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBase == null) {
         break missingId;
       }
 
       id = 2131362277;
-      ScrollView scrollAdvertisement = (ScrollView) C.c_2.a(rootView, id);
+      ScrollView scrollAdvertisement = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollAdvertisement == null) {
         break missingId;
       }
 
       id = 2131363967;
-      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131364376;
-      TagFlowLayout tag = (TagFlowLayout) C.c_2.a(rootView, id);
+      TagFlowLayout tag = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = 2131364663;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365269;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
@@ -132,13 +132,13 @@ public final class FragmentHomeBinding implements C.b_2 {
       // This id is looked up before the viewpager's even though it is the larger number. The order
       // only decides which missing child is reported first.
       id = 2131365455;
-      MagicIndicator indicatorOutline = (MagicIndicator) C.c_2.a(rootView, id);
+      MagicIndicator indicatorOutline = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicatorOutline == null) {
         break missingId;
       }
 
       id = 2131365441;
-      ViewPagerForScrollView viewpager = (ViewPagerForScrollView) C.c_2.a(rootView, id);
+      ViewPagerForScrollView viewpager = (ViewPagerForScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * FrameLayout 容器的 ViewBinding，通过该绑定类可快速获取根节点。
@@ -14,7 +14,7 @@ import annotation.Nullable;
  * 该布局仅包含根 {@link FrameLayout}，frame 即根布局本身。
  */
 
-public final class FrameBinding implements Bindings.ViewBinding {
+public final class FrameBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -6,30 +6,30 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class FrameBinding2 implements C.b_2 {
-    @b.M_2
+public final class FrameBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final FrameLayout frame;
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private FrameBinding2(@b.M_2 LinearLayout root, @b.M_2 FrameLayout frame) {
+    private FrameBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull FrameLayout frame) {
         this.root = root;
         this.frame = frame;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static FrameBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FrameBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static FrameBinding2 inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FrameBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(2131558575, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -37,11 +37,11 @@ public final class FrameBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static FrameBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FrameBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // With a single check, the id is written inline. This literal and the one in the error
         // message must stay identical, or the message names the wrong view.
-        FrameLayout frame = (FrameLayout) C.c_2.a(rootView, 2131362576);
+        FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362576);
         if (frame == null) {
             String missingId = rootView.getResources().getResourceName(2131362576);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

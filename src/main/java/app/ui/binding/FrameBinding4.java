@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The only view is the root FrameLayout. frameLayout and getRoot() return the same object.
  */
-public final class FrameBinding4 implements Bindings.ViewBinding {
+public final class FrameBinding4 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout root;
 

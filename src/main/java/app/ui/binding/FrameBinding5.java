@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding one required LinearLayout.
  */
-public final class FrameBinding5 implements Bindings.ViewBinding {
+public final class FrameBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout root;
 
@@ -53,7 +53,7 @@ public final class FrameBinding5 implements Bindings.ViewBinding {
     public static FrameBinding5 bind(@NonNull View rootView) {
         // A null lookup means the inflated tree lacks this ID; the exception names it by resource
         // name.
-        LinearLayout layout = Bindings.ViewFinder.findChildViewById(rootView,2131362863);
+        LinearLayout layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362863);
 
         if (layout == null) {
             String missingId = rootView.getResources().getResourceName(2131362863);

@@ -5,32 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class FrameBinding7 implements C.b_2 {
-  @b.M_2
+public final class FrameBinding7 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frame;
 
-  private FrameBinding7(@b.M_2 FrameLayout root, @b.M_2 FrameLayout frame) {
+  private FrameBinding7(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout frame) {
     this.root = root;
     this.frame = frame;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static FrameBinding7 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameBinding7 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FrameBinding7 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameBinding7 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.frame_7, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -38,8 +38,8 @@ public final class FrameBinding7 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FrameBinding7 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameBinding7 bind(@androidx.annotation.NonNull View rootView) {
     // The explicit check gives a NullPointerException naming rootView, rather than failing at the
     // cast below.
     if (rootView == null) {

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single child view of R.layout.li_frame_container. The root must be a FrameLayout, or
  * bind's cast throws ClassCastException.
  */
-public final class FrameContainerBinding2 implements Bindings.ViewBinding {
+public final class FrameContainerBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -55,7 +55,7 @@ public final class FrameContainerBinding2 implements Bindings.ViewBinding {
     public static FrameContainerBinding2 bind(@NonNull View rootView) {
         // field = content
                 int id = R.id.content;
-                LinearLayout content = Bindings.ViewFinder.findChildViewById(rootView, id);
+                LinearLayout content = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // This check runs before the root cast, so a missing content view is reported even
                 // when the root type is also wrong.
                 if (content == null) {

@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds frame_image, wrapping the included footer in its own nested binding.
  */
-public final class FrameImageBinding implements b_2 {
-  @M_2
+public final class FrameImageBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final FrameLayout frame;
 
-  @M_2
+  @NonNull
   public final ImageView image;
 
-  @M_2
+  @NonNull
   public final SimpleLinearBinding includedFooter;
 
-  @M_2
+  @NonNull
   public final TextView label1;
 
-  @M_2
+  @NonNull
   public final TextView label2;
 
-  @M_2
+  @NonNull
   public final TextView label3;
 
-  @M_2
+  @NonNull
   public final TextView label4;
 
-  @M_2
+  @NonNull
   public final TextView label5;
 
-  private FrameImageBinding(@M_2 ConstraintLayout rootView, @M_2 FrameLayout frame,
-      @M_2 ImageView image, @M_2 SimpleLinearBinding includedFooter,
-      @M_2 TextView label1, @M_2 TextView label2, @M_2 TextView label3,
-      @M_2 TextView label4, @M_2 TextView label5) {
+  private FrameImageBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
+      @NonNull ImageView image, @NonNull SimpleLinearBinding includedFooter,
+      @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
+      @NonNull TextView label4, @NonNull TextView label5) {
     this.rootView = rootView;
     this.frame = frame;
     this.image = image;
@@ -62,19 +62,19 @@ public final class FrameImageBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static FrameImageBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static FrameImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static FrameImageBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FrameImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies LayoutParams only; inflate returns the new root, which bind needs.
     View root = inflater.inflate(R.layout.frame_image, parent, false);
     // True requires a non-null parent.
@@ -84,27 +84,27 @@ public final class FrameImageBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static FrameImageBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static FrameImageBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // Only the return exits normally; any break leads to the throw with id of the failed lookup.
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = c_2.a(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.included_footer;
       // Looked up as a plain View, because the nested binding below takes over its children.
-      View includedFooter = c_2.a(rootView, id);
+      View includedFooter = ViewBindings.findChildViewById(rootView, id);
       if (includedFooter == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class FrameImageBinding implements b_2 {
       SimpleLinearBinding binding_includedFooter = SimpleLinearBinding.bind(includedFooter);
 
       id = R.id.label1;
-      TextView label1 = c_2.a(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label2;
-      TextView label2 = c_2.a(rootView, id);
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.label3;
-      TextView label3 = c_2.a(rootView, id);
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.label4;
-      TextView label4 = c_2.a(rootView, id);
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.label5;
-      TextView label5 = c_2.a(rootView, id);
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }

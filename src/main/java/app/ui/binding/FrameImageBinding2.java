@@ -8,32 +8,32 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of R.layout.frame_image: a thumbnail, a LinearLayout and two text views under a
  * FrameLayout root.
  */
-public final class FrameImageBinding2 implements C.b_2 {
-    @M_2
+public final class FrameImageBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout root;
 
-    @M_2
+    @NonNull
     public final ImageView thumbImage;
 
-    @M_2
+    @NonNull
     public final LinearLayout detailLayout;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView subtitleText;
 
-    private FrameImageBinding2(@M_2 FrameLayout root, @M_2 ImageView thumbImage,
-            @M_2 LinearLayout detailLayout, @M_2 TextView titleText,
-            @M_2 TextView subtitleText) {
+    private FrameImageBinding2(@NonNull FrameLayout root, @NonNull ImageView thumbImage,
+            @NonNull LinearLayout detailLayout, @NonNull TextView titleText,
+            @NonNull TextView subtitleText) {
         this.root = root;
         this.thumbImage = thumbImage;
         this.detailLayout = detailLayout;
@@ -42,19 +42,19 @@ public final class FrameImageBinding2 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static FrameImageBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static FrameImageBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static FrameImageBinding2 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FrameImageBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the FrameLayout root, not the parent. Attaching
         // afterwards requires a non-null parent.
         View root = inflater.inflate(R.layout.frame_image, parent, false);
@@ -64,31 +64,31 @@ public final class FrameImageBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static FrameImageBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static FrameImageBinding2 bind(@NonNull View rootView) {
         int id;
         // id tracks the current lookup. Breaking out leaves it on the missing view, so the message
         // names that one.
         missingId: {
             id = R.id.thumbImage;
-            ImageView thumbImage = (ImageView) C.c_2.a(rootView, id);
+            ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thumbImage == null) {
                 break missingId;
             }
             id = R.id.detailLayout;
             // The view with this ID must be a LinearLayout. Another type throws ClassCastException
             // here.
-            LinearLayout detailLayout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout detailLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -8,33 +8,33 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and never
  * reassigned.
  */
-public final class FrameImagesBinding implements b_2 {
-  @M_2
+public final class FrameImagesBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout main;
 
-  @M_2
+  @NonNull
   public final FrameLayout mask;
 
-  @M_2
+  @NonNull
   public final ImageView stamp1;
 
-  @M_2
+  @NonNull
   public final ImageView stamp2;
 
-  private FrameImagesBinding(@M_2 ConstraintLayout rootView, @M_2 ConstraintLayout main,
-      @M_2 FrameLayout mask, @M_2 ImageView stamp1, @M_2 ImageView stamp2) {
+  private FrameImagesBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout main,
+      @NonNull FrameLayout mask, @NonNull ImageView stamp1, @NonNull ImageView stamp2) {
     this.rootView = rootView;
     this.main = main;
     this.mask = mask;
@@ -43,19 +43,19 @@ public final class FrameImagesBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static FrameImagesBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static FrameImagesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static FrameImagesBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FrameImagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params and attaching is done
     // below. If attachToParent is true, parent must be non-null or addView throws.
     View root = inflater.inflate(2131558792, parent, false);
@@ -65,8 +65,8 @@ public final class FrameImagesBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static FrameImagesBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static FrameImagesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root doubles as main, so main and getRoot() return the same object.
@@ -74,19 +74,19 @@ public final class FrameImagesBinding implements b_2 {
 
       // id is reassigned before each lookup. On a break it therefore names the first missing view.
       id = 2131362657;
-      FrameLayout mask = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = 2131362970;
-      ImageView stamp1 = (ImageView) c_2.a(rootView, id);
+      ImageView stamp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stamp1 == null) {
         break missingId;
       }
 
       id = 2131362971;
-      ImageView stamp2 = (ImageView) c_2.a(rootView, id);
+      ImageView stamp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stamp2 == null) {
         break missingId;
       }

@@ -7,17 +7,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 
 /**
  * Holds typed references for multi_icon_item. The root view must be a FrameLayout.
  */
-public final class FrameItemBinding2 implements Bindings.ViewBinding {
+public final class FrameItemBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView icon;
 
@@ -75,25 +75,25 @@ public final class FrameItemBinding2 implements Bindings.ViewBinding {
         // agree, or the error message names a different view than the one missing.
         missingId: {
             id = 2131364476;
-            ImageView icon = ViewFinder.findRequiredView(rootView, 2131364476);
+            ImageView icon = ViewBindings.findChildViewById(rootView, 2131364476);
             if (icon == null) {
                 break missingId;
             }
 
             id = 2131364477;
-            TextView text1 = ViewFinder.findRequiredView(rootView, 2131364477);
+            TextView text1 = ViewBindings.findChildViewById(rootView, 2131364477);
             if (text1 == null) {
                 break missingId;
             }
 
             id = 2131364478;
-            TextView text2 = ViewFinder.findRequiredView(rootView, 2131364478);
+            TextView text2 = ViewBindings.findChildViewById(rootView, 2131364478);
             if (text2 == null) {
                 break missingId;
             }
 
             id = 2131364479;
-            TextView text3 = ViewFinder.findRequiredView(rootView, 2131364479);
+            TextView text3 = ViewBindings.findChildViewById(rootView, 2131364479);
             if (text3 == null) {
                 break missingId;
             }

@@ -5,35 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only bound view is its FrameLayout root.
  */
-public final class FrameLayoutBinding implements b_2 {
-  @M_2
+public final class FrameLayoutBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  private FrameLayoutBinding(@M_2 FrameLayout rootView) {
+  private FrameLayoutBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @M_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static FrameLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static FrameLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559117, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class FrameLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static FrameLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static FrameLayoutBinding bind(@NonNull View rootView) {
     // With no child lookups, the only check is on the root. Null fails here with the message
     // "rootView", not the missing-view message.
     if (rootView == null) {

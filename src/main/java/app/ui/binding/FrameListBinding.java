@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a list screen on a FrameLayout root. container is that same root object. Only bind
  * constructs it.
  */
-public final class FrameListBinding implements C.b_2 {
-  @b.M_2
+public final class FrameListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText input;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView list;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
-  private FrameListBinding(@b.M_2 FrameLayout root, @b.M_2 EditText input,
-      @b.M_2 FrameLayout container, @b.M_2 RecyclerView list, @b.M_2 TextView emptyText) {
+  private FrameListBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull EditText input,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull RecyclerView list, @androidx.annotation.NonNull TextView emptyText) {
     this.root = root;
     this.input = input;
     this.container = container;
@@ -39,19 +39,19 @@ public final class FrameListBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static FrameListBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FrameListBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; addView attaches it, so attachToParent true
     // needs a non-null parent.
     View root = inflater.inflate(2131558461, parent, false);
@@ -61,14 +61,14 @@ public final class FrameListBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FrameListBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameListBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id is set before each lookup so the exception names the first missing view; later views
       // are not checked.
       id = 2131362470;
-      EditText input = (EditText) C.c_2.a(rootView, 2131362470);
+      EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362470);
       if (input == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FrameListBinding implements C.b_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = 2131364118;
-      RecyclerView list = (RecyclerView) C.c_2.a(rootView, 2131364118);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364118);
       if (list == null) {
         break missingId;
       }
 
       id = 2131364663;
-      TextView emptyText = (TextView) C.c_2.a(rootView, 2131364663);
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364663);
       if (emptyText == null) {
         break missingId;
       }

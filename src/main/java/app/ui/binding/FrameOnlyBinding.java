@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding exposing only a FrameLayout root with no child fields.
  */
-public final class FrameOnlyBinding implements Bindings.ViewBinding {
+public final class FrameOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout root;
 

@@ -6,36 +6,36 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps an inflated layout whose only required child is optionLayout.
  */
-public final class FrameOptionBinding implements C.b_2 {
-    @M_2
+public final class FrameOptionBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
-    @M_2
+    @NonNull
     public final LinearLayout optionLayout;
 
-    private FrameOptionBinding(@M_2 FrameLayout rootView, @M_2 LinearLayout optionLayout) {
+    private FrameOptionBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout optionLayout) {
         this.rootView = rootView;
         this.optionLayout = optionLayout;
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static FrameOptionBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static FrameOptionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static FrameOptionBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FrameOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so bind sees the inflated root. attachToParent true with a null
         // parent throws.
         View root = inflater.inflate(2131559355, parent, false);
@@ -45,11 +45,11 @@ public final class FrameOptionBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static FrameOptionBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static FrameOptionBinding bind(@NonNull View rootView) {
         // With one required view, a null result throws directly, with no labeled block.
         int id = 2131364502;
-        LinearLayout optionLayout = (LinearLayout) C.c_2.a(rootView, id);
+        LinearLayout optionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (optionLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

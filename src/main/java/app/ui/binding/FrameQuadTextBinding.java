@@ -11,24 +11,24 @@ import com.quanoto.news.R;
 /**
  * Binds R.layout.frame_quad_text. All four text views are required under a FrameLayout root.
  */
-public final class FrameQuadTextBinding implements C.b_2 {
-  @b.M_2
+public final class FrameQuadTextBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textCount;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSource;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTime;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  private FrameQuadTextBinding(@b.M_2 FrameLayout rootView, @b.M_2 TextView textCount,
-      @b.M_2 TextView textSource, @b.M_2 TextView textTime, @b.M_2 TextView textTitle) {
+  private FrameQuadTextBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull TextView textCount,
+      @androidx.annotation.NonNull TextView textSource, @androidx.annotation.NonNull TextView textTime, @androidx.annotation.NonNull TextView textTitle) {
     this.rootView = rootView;
     this.textCount = textCount;
     this.textSource = textSource;
@@ -37,19 +37,19 @@ public final class FrameQuadTextBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static FrameQuadTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameQuadTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FrameQuadTextBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameQuadTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.frame_quad_text, parent, false);
@@ -59,33 +59,33 @@ public final class FrameQuadTextBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FrameQuadTextBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameQuadTextBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in field order. The first null result leaves the block, so only that id is
     // reported.
     missingId: {
       // Each field reads a frame-prefixed id: frameCount, frameSource, frameTime and frameTitle.
       // The field names drop that prefix.
-      TextView textCount = (TextView) C.c_2.a(rootView, R.id.frameCount);
+      TextView textCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameCount);
       if (textCount == null) {
         id = R.id.frameCount;
         break missingId;
       }
 
-      TextView textSource = (TextView) C.c_2.a(rootView, R.id.frameSource);
+      TextView textSource = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameSource);
       if (textSource == null) {
         id = R.id.frameSource;
         break missingId;
       }
 
-      TextView textTime = (TextView) C.c_2.a(rootView, R.id.frameTime);
+      TextView textTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameTime);
       if (textTime == null) {
         id = R.id.frameTime;
         break missingId;
       }
 
-      TextView textTitle = (TextView) C.c_2.a(rootView, R.id.frameTitle);
+      TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameTitle);
       if (textTitle == null) {
         id = R.id.frameTitle;
         break missingId;

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no required children, so bind checks only the root.
  */
-public final class FrameRootBinding implements Bindings.ViewBinding {
+public final class FrameRootBinding implements androidx.viewbinding.ViewBinding {
     @NonNull private final FrameLayout root;
 
     private FrameRootBinding(@NonNull FrameLayout root) {

@@ -8,28 +8,28 @@ import android.widget.FrameLayout;
 /**
  * <p>Simple root binding for layouts whose root node is a {@link FrameLayout}.</p>
  */
-public final class FrameRootBinding2 implements C.b_2 {
-  @b.M_2
+public final class FrameRootBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  private FrameRootBinding2(@b.M_2 FrameLayout rootView) {
+  private FrameRootBinding2(@androidx.annotation.NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static FrameRootBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameRootBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FrameRootBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameRootBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must not be null, because addView is called on it.
     View root = inflater.inflate(2131559156, parent, false);
     if (attachToParent) {
@@ -38,8 +38,8 @@ public final class FrameRootBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FrameRootBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameRootBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // The layout has no child views to look up, so this explicit check is the only null guard. Any
     // root that is not a FrameLayout fails the cast below.
     if (rootView == null) {

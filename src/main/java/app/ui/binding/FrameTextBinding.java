@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of R.layout.frame_text under a FrameLayout root. Both text views are required.
  */
-public final class FrameTextBinding implements C.b_2 {
-    @M_2
+public final class FrameTextBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout root;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView messageText;
 
-    private FrameTextBinding(@M_2 FrameLayout root, @M_2 TextView titleText,
-            @M_2 TextView messageText) {
+    private FrameTextBinding(@NonNull FrameLayout root, @NonNull TextView titleText,
+            @NonNull TextView messageText) {
         this.root = root;
         this.titleText = titleText;
         this.messageText = messageText;
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static FrameTextBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static FrameTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static FrameTextBinding inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FrameTextBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false returns the inflated FrameLayout itself instead of the parent. addView below
         // attaches it only on request and needs a non-null parent.
         View root = inflater.inflate(R.layout.frame_text, parent, false);
@@ -52,18 +52,18 @@ public final class FrameTextBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static FrameTextBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static FrameTextBinding bind(@NonNull View rootView) {
         int id;
         // On a null lookup, id still holds the failed ID, which the exception reports.
         missingId: {
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.messageText;
-            TextView messageText = (TextView) C.c_2.a(rootView, id);
+            TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -9,37 +9,37 @@ import android.widget.TextView;
 /**
  * Handles to two text views in a frame item. The root must be a FrameLayout.
  */
-public final class FrameTextBinding2 implements C.b_2 {
-  @b.M_2
+public final class FrameTextBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView leftText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView rightText;
 
-  private FrameTextBinding2(@b.M_2 FrameLayout rootLayout, @b.M_2 TextView leftText,
-      @b.M_2 TextView rightText) {
+  private FrameTextBinding2(@androidx.annotation.NonNull FrameLayout rootLayout, @androidx.annotation.NonNull TextView leftText,
+      @androidx.annotation.NonNull TextView rightText) {
     this.rootLayout = rootLayout;
     this.leftText = leftText;
     this.rightText = rightText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static FrameTextBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static FrameTextBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and attaching is done below.
     View root = inflater.inflate(R.layout.xz_item_text_frame, parent, false);
     if (attachToParent) {
@@ -49,20 +49,20 @@ public final class FrameTextBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static FrameTextBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     // If both are missing, only leftText's ID is reported.
     missingId: {
       id = R.id.leftText;
-      TextView leftText = (TextView) C.c_2.a(rootView, id);
+      TextView leftText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.rightText;
-      TextView rightText = (TextView) C.c_2.a(rootView, id);
+      TextView rightText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds a frame and a text view under a LinearLayout root. Both are checked non-null in bind.
  */
-public final class FrameTextBinding3 implements Bindings.LayoutBinding {
+public final class FrameTextBinding3 implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final LinearLayout root;
 
@@ -54,14 +54,14 @@ public final class FrameTextBinding3 implements Bindings.LayoutBinding {
   @annotations.NeverNull
   public static FrameTextBinding3 bind(@annotations.NeverNull View rootView) {
     // The first lookup that returns null aborts bind with an exception naming that id.
-    FrameLayout frame = (FrameLayout) Bindings.ViewFinder.find(rootView, 2131362190);
+    FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362190);
 
     if (frame == null) {
       String missingId = rootView.getResources().getResourceName(2131362190);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView text = (TextView) Bindings.ViewFinder.find(rootView, 2131365265);
+    TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365265);
 
     if (text == null) {
       String missingId = rootView.getResources().getResourceName(2131365265);

@@ -14,37 +14,37 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of gif_item. The constructor is private and only bind calls it, after null
  * checks, so every field is non-null once an instance exists.
  */
-public final class GifItemBinding implements C.b_2 {
-  @b.M_2
+public final class GifItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final SquareFrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GifImageView gifImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private GifItemBinding(@b.M_2 SquareFrameLayout root, @b.M_2 GifImageView gifImage,
-      @b.M_2 TextView titleText) {
+  private GifItemBinding(@androidx.annotation.NonNull SquareFrameLayout root, @androidx.annotation.NonNull GifImageView gifImage,
+      @androidx.annotation.NonNull TextView titleText) {
     this.root = root;
     this.gifImage = gifImage;
     this.titleText = titleText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public SquareFrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static GifItemBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GifItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static GifItemBinding inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GifItemBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach false so that the layout's own root comes back rather than
     // the parent. The parent still supplies its layout params.
     var root = inflater.inflate(R.layout.gif_item, parent, false);
@@ -55,19 +55,19 @@ public final class GifItemBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static GifItemBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GifItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.avatar_image;
-      GifImageView gifImage = (GifImageView) C.c_2.a(rootView, id);
+      GifImageView gifImage = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gifImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

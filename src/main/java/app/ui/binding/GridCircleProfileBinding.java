@@ -15,28 +15,28 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of R.layout.grid_circle_profile. The root is typed as ILinearLayout, so
  * getRoot() returns that type.
  */
-public final class GridCircleProfileBinding implements C.b_2 {
-    @b.M_2
+public final class GridCircleProfileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ILinearLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final GridLayout gridLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatarImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView detailText;
 
-    private GridCircleProfileBinding(@b.M_2 ILinearLayout root, @b.M_2 GridLayout gridLayout,
-            @b.M_2 LinearLayout linearLayout, @b.M_2 CircleImageView avatarImage,
-            @b.M_2 TextView nameText, @b.M_2 TextView detailText) {
+    private GridCircleProfileBinding(@androidx.annotation.NonNull ILinearLayout root, @androidx.annotation.NonNull GridLayout gridLayout,
+            @androidx.annotation.NonNull LinearLayout linearLayout, @androidx.annotation.NonNull CircleImageView avatarImage,
+            @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView detailText) {
         this.root = root;
         this.gridLayout = gridLayout;
         this.linearLayout = linearLayout;
@@ -46,7 +46,7 @@ public final class GridCircleProfileBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ILinearLayout getRoot() {
         return root;
     }
@@ -55,37 +55,37 @@ public final class GridCircleProfileBinding implements C.b_2 {
      * All five children are required, and the first one missing ends the method with a
      * NullPointerException naming its resource.
      */
-    @b.M_2
-    public static GridCircleProfileBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static GridCircleProfileBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.grid_layout;
-            GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, R.id.grid_layout);
+            GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.grid_layout);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = R.id.linear_layout;
-            LinearLayout linearLayout = (LinearLayout) C.c_2.a(rootView, R.id.linear_layout);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linear_layout);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.avatar_image;
-            CircleImageView avatarImage = (CircleImageView) C.c_2.a(rootView, R.id.avatar_image);
+            CircleImageView avatarImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_image);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.name_text;
-            TextView nameText = (TextView) C.c_2.a(rootView, R.id.name_text);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.name_text);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.detail_text;
-            TextView detailText = (TextView) C.c_2.a(rootView, R.id.detail_text);
+            TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.detail_text);
             if (detailText == null) {
                 break missingId;
             }
@@ -99,14 +99,14 @@ public final class GridCircleProfileBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static GridCircleProfileBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GridCircleProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static GridCircleProfileBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GridCircleProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching is done below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.grid_circle_profile, parent, false);

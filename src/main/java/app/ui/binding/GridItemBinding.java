@@ -7,32 +7,32 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated grid item. All seven children are required, and the constructor
  * is private, so bind is the only source of instances.
  */
-public final class GridItemBinding implements C.b_2 {
-    @M_2
+public final class GridItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @M_2
+    @NonNull
     public final FrameLayout frameLayout;
-    @M_2
+    @NonNull
     public final TextView firstText;
-    @M_2
+    @NonNull
     public final TextView secondText;
-    @M_2
+    @NonNull
     public final TextView thirdText;
-    @M_2
+    @NonNull
     public final TextView fourthText;
-    @M_2
+    @NonNull
     public final TextView fifthText;
-    @M_2
+    @NonNull
     public final TextView sixthText;
 
-    private GridItemBinding(@M_2 LinearLayout rootView, @M_2 FrameLayout frameLayout, @M_2 TextView firstText, @M_2 TextView secondText, @M_2 TextView thirdText, @M_2 TextView fourthText, @M_2 TextView fifthText, @M_2 TextView sixthText) {
+    private GridItemBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout, @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.firstText = firstText;
@@ -44,18 +44,18 @@ public final class GridItemBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static GridItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static GridItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static GridItemBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the inflated root rather than parent. The root
         // is added afterwards only on request, and parent must then be non-null.
         View root = inflater.inflate(2131558428, parent, false);
@@ -65,51 +65,51 @@ public final class GridItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static GridItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static GridItemBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first view that was not found.
         missingId: {
             // id is assigned before every lookup, so after a break it holds the ID that came back
             // null. Only the first missing view in field order is reported.
             id = 2131361819;
-            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = 2131361820;
-            TextView firstText = (TextView) C.c_2.a(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131361821;
-            TextView secondText = (TextView) C.c_2.a(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = 2131361822;
-            TextView thirdText = (TextView) C.c_2.a(rootView, id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = 2131361823;
-            TextView fourthText = (TextView) C.c_2.a(rootView, id);
+            TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
             id = 2131361824;
-            TextView fifthText = (TextView) C.c_2.a(rootView, id);
+            TextView fifthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
             id = 2131361825;
-            TextView sixthText = (TextView) C.c_2.a(rootView, id);
+            TextView sixthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sixthText == null) {
                 break missingId;
             }

@@ -10,20 +10,20 @@ import com.drarivel.widget.GridLayout;
 /**
  * Holds the root of R.layout.grid_overlay and its single grid child.
  */
-public final class GridOverlayBinding implements C.b_2 {
-    @b.M_2
+public final class GridOverlayBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final GridLayout gridLayout;
 
-    private GridOverlayBinding(@b.M_2 RelativeLayout root, @b.M_2 GridLayout gridLayout) {
+    private GridOverlayBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull GridLayout gridLayout) {
         this.root = root;
         this.gridLayout = gridLayout;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
@@ -32,13 +32,13 @@ public final class GridOverlayBinding implements C.b_2 {
      * Only the grid under R.id.overlay_grid_layout is required. If it is missing, a
      * NullPointerException names that resource.
      */
-    @b.M_2
-    public static GridOverlayBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static GridOverlayBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.overlay_grid_layout;
-            GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, R.id.overlay_grid_layout);
+            GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.overlay_grid_layout);
             if (gridLayout == null) {
                 break missingId;
             }
@@ -50,14 +50,14 @@ public final class GridOverlayBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static GridOverlayBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GridOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static GridOverlayBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GridOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so that bind gets the inflated root. parent must be non-null
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.grid_overlay, parent, false);

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.drarivel.widget.GridLayout;
 
@@ -20,75 +20,75 @@ import com.drarivel.widget.GridLayout;
  * Holds the eighteen child views of one inflated layout under a LinearLayout root. A binding
  * exists only once every one of them has been found, so no field is ever null.
  */
-public final class GridPanelBinding implements b_2 {
-    @M_2
+public final class GridPanelBinding implements ViewBinding {
+    @NonNull
     public final View divider;
 
-    @M_2
+    @NonNull
     public final GridLayout gridLayout;
 
-    @M_2
+    @NonNull
     public final ImageView iconOne;
 
-    @M_2
+    @NonNull
     public final ImageView iconTwo;
 
-    @M_2
+    @NonNull
     public final ImageView iconThree;
 
-    @M_2
+    @NonNull
     public final ImageView iconFour;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout panelOne;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout panelTwo;
 
-    @M_2
+    @NonNull
     public final LinearLayout rowOne;
 
-    @M_2
+    @NonNull
     public final LinearLayout rowTwo;
 
-    @M_2
+    @NonNull
     public final TextView titleOne;
 
-    @M_2
+    @NonNull
     public final TextView titleTwo;
 
-    @M_2
+    @NonNull
     public final TextView titleThree;
 
-    @M_2
+    @NonNull
     public final TextView titleFour;
 
-    @M_2
+    @NonNull
     public final TextView titleFive;
 
-    @M_2
+    @NonNull
     public final TextView titleSix;
 
-    @M_2
+    @NonNull
     public final TextView titleSeven;
 
-    @M_2
+    @NonNull
     public final TextView titleEight;
 
-    @M_2
+    @NonNull
     private final LinearLayout rootLayout;
 
     /**
      * Private, so instances come only from bind, which checks every argument first.
      */
-    private GridPanelBinding(@M_2 LinearLayout root, @M_2 View divider,
-            @M_2 GridLayout gridLayout, @M_2 ImageView iconOne, @M_2 ImageView iconTwo,
-            @M_2 ImageView iconThree, @M_2 ImageView iconFour,
-            @M_2 ConstraintLayout panelOne, @M_2 ConstraintLayout panelTwo,
-            @M_2 LinearLayout rowOne, @M_2 LinearLayout rowTwo,
-            @M_2 TextView titleOne, @M_2 TextView titleTwo, @M_2 TextView titleThree,
-            @M_2 TextView titleFour, @M_2 TextView titleFive, @M_2 TextView titleSix,
-            @M_2 TextView titleSeven, @M_2 TextView titleEight) {
+    private GridPanelBinding(@NonNull LinearLayout root, @NonNull View divider,
+            @NonNull GridLayout gridLayout, @NonNull ImageView iconOne, @NonNull ImageView iconTwo,
+            @NonNull ImageView iconThree, @NonNull ImageView iconFour,
+            @NonNull ConstraintLayout panelOne, @NonNull ConstraintLayout panelTwo,
+            @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo,
+            @NonNull TextView titleOne, @NonNull TextView titleTwo, @NonNull TextView titleThree,
+            @NonNull TextView titleFour, @NonNull TextView titleFive, @NonNull TextView titleSix,
+            @NonNull TextView titleSeven, @NonNull TextView titleEight) {
         this.rootLayout = root;
         this.divider = divider;
         this.gridLayout = gridLayout;
@@ -111,19 +111,19 @@ public final class GridPanelBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @M_2
-    public static GridPanelBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static GridPanelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @M_2
-    public static GridPanelBinding inflateWithParent(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GridPanelBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so parent only supplies layout parameters, and attaching is
         // done by hand below. Passing attachToParent true with a null parent throws at addView.
         View rootView = inflater.inflate(2131559459, parent, false);
@@ -135,8 +135,8 @@ public final class GridPanelBinding implements b_2 {
         return bind(rootView);
     }
 
-    @M_2
-    public static GridPanelBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static GridPanelBinding bind(@NonNull View rootView) {
         // Looks up each required child view; the first one missing is reported by its resource name.
         int id;
         missingId: {
@@ -144,7 +144,7 @@ public final class GridPanelBinding implements b_2 {
             // message would name the previous view instead.
             id = 2131362401;
             // Kept as a plain View, so this child may be of any view type.
-            View divider = c_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -152,103 +152,103 @@ public final class GridPanelBinding implements b_2 {
             id = 2131362704;
             // Each cast assumes the layout's type for that ID. A different type throws
             // ClassCastException here instead of the missing-view error.
-            GridLayout gridLayout = (GridLayout) c_2.a(rootView, id);
+            GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
             id = 2131362902;
-            ImageView iconOne = (ImageView) c_2.a(rootView, id);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = 2131362962;
-            ImageView iconTwo = (ImageView) c_2.a(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
             id = 2131363202;
-            ImageView iconThree = (ImageView) c_2.a(rootView, id);
+            ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
             id = 2131363203;
-            ImageView iconFour = (ImageView) c_2.a(rootView, id);
+            ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFour == null) {
                 break missingId;
             }
 
             id = 2131363259;
-            ConstraintLayout panelOne = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
             id = 2131363367;
-            ConstraintLayout panelTwo = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout panelTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missingId;
             }
 
             id = 2131363458;
-            LinearLayout rowOne = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
             id = 2131363459;
-            LinearLayout rowTwo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
             id = 2131364586;
-            TextView titleOne = (TextView) c_2.a(rootView, id);
+            TextView titleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleOne == null) {
                 break missingId;
             }
 
             id = 2131364591;
-            TextView titleTwo = (TextView) c_2.a(rootView, id);
+            TextView titleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTwo == null) {
                 break missingId;
             }
 
             id = 2131364653;
-            TextView titleThree = (TextView) c_2.a(rootView, id);
+            TextView titleThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleThree == null) {
                 break missingId;
             }
 
             id = 2131364654;
-            TextView titleFour = (TextView) c_2.a(rootView, id);
+            TextView titleFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFour == null) {
                 break missingId;
             }
 
             id = 2131364758;
-            TextView titleFive = (TextView) c_2.a(rootView, id);
+            TextView titleFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFive == null) {
                 break missingId;
             }
 
             id = 2131364759;
-            TextView titleSix = (TextView) c_2.a(rootView, id);
+            TextView titleSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSix == null) {
                 break missingId;
             }
 
             id = 2131364762;
-            TextView titleSeven = (TextView) c_2.a(rootView, id);
+            TextView titleSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSeven == null) {
                 break missingId;
             }
 
             id = 2131365301;
-            TextView titleEight = (TextView) c_2.a(rootView, id);
+            TextView titleEight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleEight == null) {
                 break missingId;
             }

@@ -7,45 +7,45 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.drarivel.widget.GridLayout;
 
 /**
  * Views of R.layout.grid_panel. bind either fills every field or throws, so no field is ever null.
  */
-public final class GridPanelBinding2 implements C.b_2 {
-    @M_2
+public final class GridPanelBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @M_2
+    @NonNull
     public final GridLayout gridLayout;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    private GridPanelBinding2(@M_2 ConstraintLayout root, @M_2 GridLayout gridLayout,
-            @M_2 TextView titleText) {
+    private GridPanelBinding2(@NonNull ConstraintLayout root, @NonNull GridLayout gridLayout,
+            @NonNull TextView titleText) {
         this.root = root;
         this.gridLayout = gridLayout;
         this.titleText = titleText;
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static GridPanelBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static GridPanelBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static GridPanelBinding2 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GridPanelBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root itself, which bind needs, while
         // parent still supplies layout params. A true attachToParent with a null parent throws.
         View root = inflater.inflate(R.layout.grid_panel, parent, false);
@@ -55,19 +55,19 @@ public final class GridPanelBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static GridPanelBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static GridPanelBinding2 bind(@NonNull View rootView) {
         int id;
         // id always holds the last ID tried, so the message names the first missing view in this
         // order.
         missingId: {
             id = R.id.gridLayout;
-            GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, id);
+            GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

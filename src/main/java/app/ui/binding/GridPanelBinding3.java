@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import com.drarivel.widget.GridLayout;
 
-public final class GridPanelBinding3 implements C.b_2 {
-  @b.M_2
+public final class GridPanelBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GridLayout gridView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout panelLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView firstView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView secondView;
 
-  private GridPanelBinding3(@b.M_2 RelativeLayout rootView, @b.M_2 GridLayout gridView,
-      @b.M_2 RelativeLayout panelLayout, @b.M_2 TextView firstView,
-      @b.M_2 TextView secondView) {
+  private GridPanelBinding3(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull GridLayout gridView,
+      @androidx.annotation.NonNull RelativeLayout panelLayout, @androidx.annotation.NonNull TextView firstView,
+      @androidx.annotation.NonNull TextView secondView) {
     this.rootView = rootView;
     this.gridView = gridView;
     this.panelLayout = panelLayout;
@@ -35,19 +35,19 @@ public final class GridPanelBinding3 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static GridPanelBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GridPanelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static GridPanelBinding3 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GridPanelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559372, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,13 +55,13 @@ public final class GridPanelBinding3 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static GridPanelBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GridPanelBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       id = 2131362704;
-      GridLayout gridView = (GridLayout) C.c_2.a(rootView, id);
+      GridLayout gridView = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class GridPanelBinding3 implements C.b_2 {
       RelativeLayout panelLayout = (RelativeLayout) rootView;
 
       id = 2131364836;
-      TextView firstView = (TextView) C.c_2.a(rootView, id);
+      TextView firstView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
       id = 2131364913;
-      TextView secondView = (TextView) C.c_2.a(rootView, id);
+      TextView secondView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }

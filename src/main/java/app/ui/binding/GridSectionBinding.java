@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.drarivel.widget.GridLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with an ILinearLayout root and one required GridLayout child.

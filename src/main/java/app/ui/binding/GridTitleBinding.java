@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a RelativeLayout root with a com.drarivel GridLayout and a TextView label, both
  * required.
  */
-public final class GridTitleBinding implements Bindings.ViewBinding {
+public final class GridTitleBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -63,14 +63,14 @@ public final class GridTitleBinding implements Bindings.ViewBinding {
     public static GridTitleBinding bind(@NonNull View rootView) {
         // The grid is checked before the label, so with both missing the error names the grid's
         // ID.
-        com.drarivel.widget.GridLayout gridLayout = Bindings.ViewFinder.findChildViewById(rootView,2131362694);
+        com.drarivel.widget.GridLayout gridLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362694);
 
         if (gridLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131362694);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView label = Bindings.ViewFinder.findChildViewById(rootView,2131365263);
+        TextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365263);
 
         if (label == null) {
             String missingId = rootView.getResources().getResourceName(2131365263);

@@ -13,38 +13,38 @@ import androidx.constraintlayout.widget.Group;
  * Holds the views of one inflated layout. Every field except the root is looked up by id in bind,
  * and all of them are required.
  */
-public final class GroupInfoBinding implements C.b_2 {
-  @b.M_2
+public final class GroupInfoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Group groupView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView countView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerView;
 
-  private GroupInfoBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 Group groupView,
-      @b.M_2 ImageView imageView, @b.M_2 TextView titleView, @b.M_2 TextView subtitleView,
-      @b.M_2 TextView timeView, @b.M_2 TextView priceView, @b.M_2 TextView countView,
-      @b.M_2 View dividerView) {
+  private GroupInfoBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull Group groupView,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView subtitleView,
+      @androidx.annotation.NonNull TextView timeView, @androidx.annotation.NonNull TextView priceView, @androidx.annotation.NonNull TextView countView,
+      @androidx.annotation.NonNull View dividerView) {
     this.rootView = rootView;
     this.groupView = groupView;
     this.imageView = imageView;
@@ -57,18 +57,18 @@ public final class GroupInfoBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static GroupInfoBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static GroupInfoBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static GroupInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is done
     // explicitly below, so parent must not be null when attachToParent is true.
@@ -84,56 +84,56 @@ public final class GroupInfoBinding implements C.b_2 {
    * id. A root that is not a ConstraintLayout fails the cast with ClassCastException only after
    * every view is found.
    */
-  @b.M_2
-  public static GroupInfoBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GroupInfoBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131362752;
-      Group groupView = (Group) C.c_2.a(rootView, id);
+      Group groupView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupView == null) {
         break missingId;
       }
 
       id = 2131363209;
-      ImageView imageView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131365305;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365306;
-      TextView subtitleView = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131365307;
-      TextView timeView = (TextView) C.c_2.a(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = 2131365308;
-      TextView priceView = (TextView) C.c_2.a(rootView, id);
+      TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131365309;
-      TextView countView = (TextView) C.c_2.a(rootView, id);
+      TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = 2131365489;
       // This is looked up as a plain View, so a widget of any type under this id is accepted.
-      View dividerView = C.c_2.a(rootView, id);
+      View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.quanoto.news.ui.house.widget.StaggeredGridLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.drarivel.widget.GridLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_header_home. All six children are required and are looked up under the
  * ConstraintLayout root.
  */
-public final class HomeHeaderBinding implements Bindings.ViewBinding {
+public final class HomeHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,13 +95,13 @@ public final class HomeHeaderBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerView;
-      AdViewPagerLayout bannerView = Bindings.ViewFinder.findChildView(rootView, id);
+      AdViewPagerLayout bannerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridLayout gridView = Bindings.ViewFinder.findChildView(rootView, id);
+      GridLayout gridView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class HomeHeaderBinding implements Bindings.ViewBinding {
       // The imageView field is filled from R.id.headerImage, not from an ID matching the field
       // name.
       id = R.id.headerImage;
-      RoundedImageView imageView = Bindings.ViewFinder.findChildView(rootView, id);
+      RoundedImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.staggeredLayout;
-      StaggeredGridLayout staggeredLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      StaggeredGridLayout staggeredLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (staggeredLayout == null) {
         break missingId;
       }
 
       id = R.id.textImage;
-      RoundedImageView textImage = Bindings.ViewFinder.findChildView(rootView, id);
+      RoundedImageView textImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textImage == null) {
         break missingId;
       }
 
       id = R.id.weatherImage;
-      RoundedImageView weatherImage = Bindings.ViewFinder.findChildView(rootView, id);
+      RoundedImageView weatherImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (weatherImage == null) {
         break missingId;
       }

@@ -21,14 +21,14 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the home_page layout: a ConstraintLayout root and 29 required view fields. Of these,
  * 28 are looked up by ID and contentLayout is the root itself.
  */
-public final class HomePageBinding implements Bindings.ViewBinding {
+public final class HomePageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -208,7 +208,7 @@ public final class HomePageBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.appBar;
-            AppBarLayout appBar = Bindings.ViewBindings.findChildViewById(rootView, id);
+            AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -216,92 +216,92 @@ public final class HomePageBinding implements Bindings.ViewBinding {
             // viewPager comes from centerPager. bannerPager further down comes from the separate
             // center_viewpager ID, and the two are not interchangeable.
             id = R.id.centerPager;
-            ViewPager viewPager = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.head_icon;
-            CircleImageView avatarImage = Bindings.ViewBindings.findChildViewById(rootView, id);
+            CircleImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = R.id.image_banner;
-            RoundedImageView bannerImage = Bindings.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView bannerImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
             id = R.id.icon_1;
-            ImageView icon1 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon1 == null) {
                 break missingId;
             }
 
             id = R.id.icon_2;
-            ImageView icon2 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = R.id.icon_3;
-            ImageView icon3 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView icon3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon3 == null) {
                 break missingId;
             }
 
             id = R.id.image_left;
-            RoundedImageView imageLeft = Bindings.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView imageLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageLeft == null) {
                 break missingId;
             }
 
             id = R.id.image_right;
-            RoundedImageView imageRight = Bindings.ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView imageRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageRight == null) {
                 break missingId;
             }
 
             id = R.id.frame_top;
-            FrameLayout frameTop = Bindings.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameTop == null) {
                 break missingId;
             }
 
             id = R.id.layout_a;
-            ConstraintLayout layoutA = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutA == null) {
                 break missingId;
             }
 
             id = R.id.layout_b;
-            ConstraintLayout layoutB = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutB == null) {
                 break missingId;
             }
 
             id = R.id.layout_c;
-            ConstraintLayout layoutC = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout layoutC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutC == null) {
                 break missingId;
             }
 
             id = R.id.frame_bottom;
-            FrameLayout frameBottom = Bindings.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout frameBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameBottom == null) {
                 break missingId;
             }
 
             id = R.id.list_refresh;
-            SonSmartRefreshLayout refreshLayout = Bindings.ViewBindings.findChildViewById(rootView, id);
+            SonSmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             // indexList is bound to the main_list ID.
             id = R.id.main_list;
-            CircleIndexHorizontalRecyclerView indexList = Bindings.ViewBindings.findChildViewById(rootView, id);
+            CircleIndexHorizontalRecyclerView indexList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indexList == null) {
                 break missingId;
             }
@@ -309,7 +309,7 @@ public final class HomePageBinding implements Bindings.ViewBinding {
             // footerLayout is bound to footer_a, which is a different ID from the layout_a used
             // for layoutA above.
             id = R.id.footer_a;
-            ConstraintLayout footerLayout = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout footerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
@@ -317,67 +317,67 @@ public final class HomePageBinding implements Bindings.ViewBinding {
             // label1 to label9 map to title_a_1 to title_a_9 in the same numeric order. Moving one
             // lookup changes both the binding and which missing ID gets reported first.
             id = R.id.title_a_1;
-            TextView label1 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_2;
-            TextView label2 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_3;
-            TextView label3 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_4;
-            TextView label4 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_5;
-            TextView label5 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_6;
-            TextView label6 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label6 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_7;
-            TextView label7 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label7 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_8;
-            TextView label8 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label8 == null) {
                 break missingId;
             }
 
             id = R.id.title_a_9;
-            TextView label9 = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView label9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label9 == null) {
                 break missingId;
             }
 
             id = R.id.center_viewpager;
-            UltraViewPager bannerPager = Bindings.ViewBindings.findChildViewById(rootView, id);
+            UltraViewPager bannerPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerPager == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            MagicIndicator indicator = Bindings.ViewBindings.findChildViewById(rootView, id);
+            MagicIndicator indicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }

@@ -25,137 +25,137 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds forty-one required child views plus a FlexibleLayout root. The root also appears as
  * contentLayout. Every field is set once in the constructor.
  */
-public final class HomePageBinding2 implements C.b_2 {
+public final class HomePageBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatarFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatarSecond;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout bottomLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconFifth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconSeventh;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconSixth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconThird;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconFourth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final MagicIndicator indicator;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearOne;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearFour;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearThree;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearTwo;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearFive;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearSix;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final GridLayout gridLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameOne;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameTwo;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TagFlexboxLayout tagLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFifteen;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textTwelve;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textTen;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textThirteen;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout topLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textOne;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textNine;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFive;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFour;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFourteen;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textEleven;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSix;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textThree;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textTwo;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textEight;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSeven;
 
     /**
      * This is the same object as rootView, the view passed to bind. No id lookup is made for it,
      * so it can never be the view named as missing.
      */
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FlexibleLayout contentLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final SonSmartRefreshLayout refreshLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconEighth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final FlexibleLayout rootView;
 
     /**
@@ -164,7 +164,7 @@ public final class HomePageBinding2 implements C.b_2 {
      * two FlexibleLayout. Reordering them or the arguments in bind still compiles but assigns
      * views to the wrong fields, so keep both lists in step.
      */
-    private HomePageBinding2(@b.M_2 final FlexibleLayout rootView, @b.M_2 final AppBarLayout appBar, @b.M_2 final TagFlexboxLayout tagLayout, @b.M_2 final FlexibleLayout contentLayout, @b.M_2 final ViewPager viewPager, @b.M_2 final GridLayout gridLayout, @b.M_2 final ImageView iconFirst, @b.M_2 final ImageView iconSecond, @b.M_2 final CircleImageView avatarFirst, @b.M_2 final ImageView iconThird, @b.M_2 final ImageView iconFourth, @b.M_2 final CircleImageView avatarSecond, @b.M_2 final ImageView iconFifth, @b.M_2 final ImageView iconSixth, @b.M_2 final ImageView iconSeventh, @b.M_2 final ImageView iconEighth, @b.M_2 final FrameLayout frameOne, @b.M_2 final LinearLayout linearOne, @b.M_2 final LinearLayout linearTwo, @b.M_2 final LinearLayout linearThree, @b.M_2 final LinearLayout linearFour, @b.M_2 final FrameLayout frameTwo, @b.M_2 final LinearLayout linearFive, @b.M_2 final LinearLayout linearSix, @b.M_2 final SonSmartRefreshLayout refreshLayout, @b.M_2 final ConstraintLayout topLayout, @b.M_2 final TextView textOne, @b.M_2 final TextView textTwo, @b.M_2 final TextView textThree, @b.M_2 final TextView textFour, @b.M_2 final TextView textFive, @b.M_2 final TextView textSix, @b.M_2 final TextView textSeven, @b.M_2 final TextView textEight, @b.M_2 final TextView textNine, @b.M_2 final TextView textTen, @b.M_2 final TextView textEleven, @b.M_2 final TextView textTwelve, @b.M_2 final TextView textThirteen, @b.M_2 final TextView textFourteen, @b.M_2 final TextView textFifteen, @b.M_2 final ConstraintLayout bottomLayout, @b.M_2 final MagicIndicator indicator) {
+    private HomePageBinding2(@androidx.annotation.NonNull final FlexibleLayout rootView, @androidx.annotation.NonNull final AppBarLayout appBar, @androidx.annotation.NonNull final TagFlexboxLayout tagLayout, @androidx.annotation.NonNull final FlexibleLayout contentLayout, @androidx.annotation.NonNull final ViewPager viewPager, @androidx.annotation.NonNull final GridLayout gridLayout, @androidx.annotation.NonNull final ImageView iconFirst, @androidx.annotation.NonNull final ImageView iconSecond, @androidx.annotation.NonNull final CircleImageView avatarFirst, @androidx.annotation.NonNull final ImageView iconThird, @androidx.annotation.NonNull final ImageView iconFourth, @androidx.annotation.NonNull final CircleImageView avatarSecond, @androidx.annotation.NonNull final ImageView iconFifth, @androidx.annotation.NonNull final ImageView iconSixth, @androidx.annotation.NonNull final ImageView iconSeventh, @androidx.annotation.NonNull final ImageView iconEighth, @androidx.annotation.NonNull final FrameLayout frameOne, @androidx.annotation.NonNull final LinearLayout linearOne, @androidx.annotation.NonNull final LinearLayout linearTwo, @androidx.annotation.NonNull final LinearLayout linearThree, @androidx.annotation.NonNull final LinearLayout linearFour, @androidx.annotation.NonNull final FrameLayout frameTwo, @androidx.annotation.NonNull final LinearLayout linearFive, @androidx.annotation.NonNull final LinearLayout linearSix, @androidx.annotation.NonNull final SonSmartRefreshLayout refreshLayout, @androidx.annotation.NonNull final ConstraintLayout topLayout, @androidx.annotation.NonNull final TextView textOne, @androidx.annotation.NonNull final TextView textTwo, @androidx.annotation.NonNull final TextView textThree, @androidx.annotation.NonNull final TextView textFour, @androidx.annotation.NonNull final TextView textFive, @androidx.annotation.NonNull final TextView textSix, @androidx.annotation.NonNull final TextView textSeven, @androidx.annotation.NonNull final TextView textEight, @androidx.annotation.NonNull final TextView textNine, @androidx.annotation.NonNull final TextView textTen, @androidx.annotation.NonNull final TextView textEleven, @androidx.annotation.NonNull final TextView textTwelve, @androidx.annotation.NonNull final TextView textThirteen, @androidx.annotation.NonNull final TextView textFourteen, @androidx.annotation.NonNull final TextView textFifteen, @androidx.annotation.NonNull final ConstraintLayout bottomLayout, @androidx.annotation.NonNull final MagicIndicator indicator) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.tagLayout = tagLayout;
@@ -216,143 +216,143 @@ public final class HomePageBinding2 implements C.b_2 {
      * the message. A missing indicator is reported only after all forty earlier lookups have
      * succeeded.
      */
-    @b.M_2
-    public static HomePageBinding2 bind(@b.M_2 final View view) {
+    @androidx.annotation.NonNull
+    public static HomePageBinding2 bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
         int id = 2131361960;
         // appBar is looked up first, so its id is the one named when the layout lacks it, whatever
         // else is missing.
-        AppBarLayout appBar = (AppBarLayout) C.c_2.a(view, 2131361960);
+        AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361960);
         if (appBar != null) {
             id = 2131362627;
-            TagFlexboxLayout tagLayout = (TagFlexboxLayout) C.c_2.a(view, 2131362627);
+            TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362627);
             if (tagLayout != null) {
                 // The passed view must be a FlexibleLayout. This cast runs after the appBar and
                 // tagLayout lookups, so a root of another type throws ClassCastException only once
                 // those two are found.
                 FlexibleLayout contentLayout = (FlexibleLayout) view;
                 id = 2131362666;
-                ViewPager viewPager = (ViewPager) C.c_2.a(view, 2131362666);
+                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362666);
                 if (viewPager != null) {
                     id = 2131362691;
-                    GridLayout gridLayout = (GridLayout) C.c_2.a(view, 2131362691);
+                    GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362691);
                     if (gridLayout != null) {
                         id = 2131362907;
-                        ImageView iconFirst = (ImageView) C.c_2.a(view, 2131362907);
+                        ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362907);
                         if (iconFirst != null) {
                             id = 2131362910;
-                            ImageView iconSecond = (ImageView) C.c_2.a(view, 2131362910);
+                            ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362910);
                             if (iconSecond != null) {
                                 id = 2131362986;
                                 // The views under this id and the avatarSecond id must be
                                 // CircleImageView, or these casts throw ClassCastException rather
                                 // than the missing-view exception.
-                                CircleImageView avatarFirst = (CircleImageView) C.c_2.a(view, 2131362986);
+                                CircleImageView avatarFirst = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362986);
                                 if (avatarFirst != null) {
                                     id = 2131363133;
-                                    ImageView iconThird = (ImageView) C.c_2.a(view, 2131363133);
+                                    ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363133);
                                     if (iconThird != null) {
                                         id = 2131363162;
-                                        ImageView iconFourth = (ImageView) C.c_2.a(view, 2131363162);
+                                        ImageView iconFourth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363162);
                                         if (iconFourth != null) {
                                             id = 2131363178;
-                                            CircleImageView avatarSecond = (CircleImageView) C.c_2.a(view, 2131363178);
+                                            CircleImageView avatarSecond = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363178);
                                             if (avatarSecond != null) {
                                                 id = 2131363190;
-                                                ImageView iconFifth = (ImageView) C.c_2.a(view, 2131363190);
+                                                ImageView iconFifth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363190);
                                                 if (iconFifth != null) {
                                                     id = 2131363191;
-                                                    ImageView iconSixth = (ImageView) C.c_2.a(view, 2131363191);
+                                                    ImageView iconSixth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363191);
                                                     if (iconSixth != null) {
                                                         id = 2131363204;
-                                                        ImageView iconSeventh = (ImageView) C.c_2.a(view, 2131363204);
+                                                        ImageView iconSeventh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363204);
                                                         if (iconSeventh != null) {
                                                             id = 2131363205;
-                                                            ImageView iconEighth = (ImageView) C.c_2.a(view, 2131363205);
+                                                            ImageView iconEighth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363205);
                                                             if (iconEighth != null) {
                                                                 id = 2131363236;
-                                                                FrameLayout frameOne = (FrameLayout) C.c_2.a(view, 2131363236);
+                                                                FrameLayout frameOne = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363236);
                                                                 if (frameOne != null) {
                                                                     id = 2131363266;
-                                                                    LinearLayout linearOne = (LinearLayout) C.c_2.a(view, 2131363266);
+                                                                    LinearLayout linearOne = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363266);
                                                                     if (linearOne != null) {
                                                                         id = 2131363268;
-                                                                        LinearLayout linearTwo = (LinearLayout) C.c_2.a(view, 2131363268);
+                                                                        LinearLayout linearTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363268);
                                                                         if (linearTwo != null) {
                                                                             id = 2131363274;
-                                                                            LinearLayout linearThree = (LinearLayout) C.c_2.a(view, 2131363274);
+                                                                            LinearLayout linearThree = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363274);
                                                                             if (linearThree != null) {
                                                                                 id = 2131363284;
-                                                                                LinearLayout linearFour = (LinearLayout) C.c_2.a(view, 2131363284);
+                                                                                LinearLayout linearFour = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363284);
                                                                                 if (linearFour != null) {
                                                                                     id = 2131363341;
-                                                                                    FrameLayout frameTwo = (FrameLayout) C.c_2.a(view, 2131363341);
+                                                                                    FrameLayout frameTwo = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363341);
                                                                                     if (frameTwo != null) {
                                                                                         id = 2131363362;
-                                                                                        LinearLayout linearFive = (LinearLayout) C.c_2.a(view, 2131363362);
+                                                                                        LinearLayout linearFive = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363362);
                                                                                         if (linearFive != null) {
                                                                                             id = 2131363440;
-                                                                                            LinearLayout linearSix = (LinearLayout) C.c_2.a(view, 2131363440);
+                                                                                            LinearLayout linearSix = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363440);
                                                                                             if (linearSix != null) {
                                                                                                 id = 2131363974;
                                                                                                 // The view under this id must be a
                                                                                                 // SonSmartRefreshLayout, not its base type, for the
                                                                                                 // cast to succeed.
-                                                                                                SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) C.c_2.a(view, 2131363974);
+                                                                                                SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363974);
                                                                                                 if (refreshLayout != null) {
                                                                                                     id = 2131364438;
-                                                                                                    ConstraintLayout topLayout = (ConstraintLayout) C.c_2.a(view, 2131364438);
+                                                                                                    ConstraintLayout topLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364438);
                                                                                                     if (topLayout != null) {
                                                                                                         id = 2131364610;
-                                                                                                        TextView textOne = (TextView) C.c_2.a(view, 2131364610);
+                                                                                                        TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364610);
                                                                                                         if (textOne != null) {
                                                                                                             id = 2131364633;
-                                                                                                            TextView textTwo = (TextView) C.c_2.a(view, 2131364633);
+                                                                                                            TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364633);
                                                                                                             if (textTwo != null) {
                                                                                                                 id = 2131364723;
-                                                                                                                TextView textThree = (TextView) C.c_2.a(view, 2131364723);
+                                                                                                                TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364723);
                                                                                                                 if (textThree != null) {
                                                                                                                     id = 2131364747;
-                                                                                                                    TextView textFour = (TextView) C.c_2.a(view, 2131364747);
+                                                                                                                    TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364747);
                                                                                                                     if (textFour != null) {
                                                                                                                         id = 2131364775;
-                                                                                                                        TextView textFive = (TextView) C.c_2.a(view, 2131364775);
+                                                                                                                        TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364775);
                                                                                                                         if (textFive != null) {
                                                                                                                             id = 2131364778;
-                                                                                                                            TextView textSix = (TextView) C.c_2.a(view, 2131364778);
+                                                                                                                            TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364778);
                                                                                                                             if (textSix != null) {
                                                                                                                                 id = 2131364794;
-                                                                                                                                TextView textSeven = (TextView) C.c_2.a(view, 2131364794);
+                                                                                                                                TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364794);
                                                                                                                                 if (textSeven != null) {
                                                                                                                                     id = 2131364795;
-                                                                                                                                    TextView textEight = (TextView) C.c_2.a(view, 2131364795);
+                                                                                                                                    TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364795);
                                                                                                                                     if (textEight != null) {
                                                                                                                                         id = 2131364834;
-                                                                                                                                        TextView textNine = (TextView) C.c_2.a(view, 2131364834);
+                                                                                                                                        TextView textNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364834);
                                                                                                                                         if (textNine != null) {
                                                                                                                                             id = 2131364835;
-                                                                                                                                            TextView textTen = (TextView) C.c_2.a(view, 2131364835);
+                                                                                                                                            TextView textTen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364835);
                                                                                                                                             if (textTen != null) {
                                                                                                                                                 id = 2131364904;
-                                                                                                                                                TextView textEleven = (TextView) C.c_2.a(view, 2131364904);
+                                                                                                                                                TextView textEleven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364904);
                                                                                                                                                 if (textEleven != null) {
                                                                                                                                                     id = 2131365005;
-                                                                                                                                                    TextView textTwelve = (TextView) C.c_2.a(view, 2131365005);
+                                                                                                                                                    TextView textTwelve = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365005);
                                                                                                                                                     if (textTwelve != null) {
                                                                                                                                                         id = 2131365227;
-                                                                                                                                                        TextView textThirteen = (TextView) C.c_2.a(view, 2131365227);
+                                                                                                                                                        TextView textThirteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365227);
                                                                                                                                                         if (textThirteen != null) {
                                                                                                                                                             id = 2131365264;
-                                                                                                                                                            TextView textFourteen = (TextView) C.c_2.a(view, 2131365264);
+                                                                                                                                                            TextView textFourteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365264);
                                                                                                                                                             if (textFourteen != null) {
                                                                                                                                                                 id = 2131365282;
-                                                                                                                                                                TextView textFifteen = (TextView) C.c_2.a(view, 2131365282);
+                                                                                                                                                                TextView textFifteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365282);
                                                                                                                                                                 if (textFifteen != null) {
                                                                                                                                                                     id = 2131365385;
-                                                                                                                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) C.c_2.a(view, 2131365385);
+                                                                                                                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365385);
                                                                                                                                                                     if (bottomLayout != null) {
                                                                                                                                                                         id = 2131365455;
-                                                                                                                                                                        MagicIndicator indicator = (MagicIndicator) C.c_2.a(view, 2131365455);
+                                                                                                                                                                        MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365455);
                                                                                                                                                                         if (indicator != null) {
                                                                                                                                                                             // contentLayout is passed twice, once as the root
                                                                                                                                                                             // and once as the field of that name, so both refer
@@ -405,13 +405,13 @@ public final class HomePageBinding2 implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
-    @b.M_2
-    public static HomePageBinding2 inflate(@b.M_2 final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HomePageBinding2 inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @b.M_2
-    public static HomePageBinding2 inflateWithParent(@b.M_2 final LayoutInflater inflater, @b.O_2 final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HomePageBinding2 inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false makes inflate return the inflated root rather than the parent, so bind
         // receives the FlexibleLayout it casts. The parent, if given, still builds the root's
         // layout params.
@@ -428,7 +428,7 @@ public final class HomePageBinding2 implements C.b_2 {
      * Returns the same view as the contentLayout field.
      */
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public FlexibleLayout getRoot() {
         return rootView;
     }

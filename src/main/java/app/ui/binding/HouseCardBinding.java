@@ -13,48 +13,48 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Typed handles to the views of the house card layout. Every field is final and set once, and
  * bind() fails rather than leave any of them null.
  */
-public final class HouseCardBinding implements C.b_2 {
-  @b.M_2
+public final class HouseCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
   /**
    * This is the root view itself under a second name, so it needs no ID and no lookup.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView tagText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView areaText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView dateText;
 
-  private HouseCardBinding(@b.M_2 ConstraintLayout rootLayout, @b.M_2 View divider,
-      @b.M_2 RoundedImageView avatar, @b.M_2 ConstraintLayout container,
-      @b.M_2 TextView titleText, @b.M_2 TextView subtitleText, @b.M_2 TextView priceText,
-      @b.M_2 TextView addressText, @b.M_2 TextView tagText, @b.M_2 TextView areaText,
-      @b.M_2 TextView dateText) {
+  private HouseCardBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull RoundedImageView avatar, @androidx.annotation.NonNull ConstraintLayout container,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull TextView addressText, @androidx.annotation.NonNull TextView tagText, @androidx.annotation.NonNull TextView areaText,
+      @androidx.annotation.NonNull TextView dateText) {
     this.rootLayout = rootLayout;
     this.divider = divider;
     this.avatar = avatar;
@@ -69,20 +69,20 @@ public final class HouseCardBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static HouseCardBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HouseCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout's root attributes produce no layout params until a container adds
     // the view.
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static HouseCardBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static HouseCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing the parent with attach set to false lets the inflater build layout params from it.
     // Attaching is done by hand below so that bind() always gets the card root and never the
@@ -96,21 +96,21 @@ public final class HouseCardBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static HouseCardBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HouseCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     // Lookups run in this order, so when several children are missing only the first one's ID is
     // reported.
     missingId: {
       id = R.id.divider;
-      View divider = C.c_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -120,43 +120,43 @@ public final class HouseCardBinding implements C.b_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.titleText;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.priceText;
-      TextView priceText = (TextView) C.c_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.addressText;
-      TextView addressText = (TextView) C.c_2.a(rootView, id);
+      TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.tag_text;
-      TextView tagText = (TextView) C.c_2.a(rootView, id);
+      TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = R.id.areaText;
-      TextView areaText = (TextView) C.c_2.a(rootView, id);
+      TextView areaText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      TextView dateText = (TextView) C.c_2.a(rootView, id);
+      TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }

@@ -17,55 +17,55 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Typed handles to the house detail item: a RelativeLayout root and thirteen required children,
  * none null after bind().
  */
-public final class HouseDetailBinding implements C.b_2 {
-  @b.M_2
+public final class HouseDetailBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout cardLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout infoLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TagFlexboxLayout tagLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView photo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView badgeIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View separator;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView distanceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  private HouseDetailBinding(@b.M_2 RelativeLayout rootLayout,
-      @b.M_2 ConstraintLayout cardLayout, @b.M_2 ImageView imageView,
-      @b.M_2 LinearLayout infoLayout, @b.M_2 TextView titleText, @b.M_2 TextView priceText,
-      @b.M_2 TagFlexboxLayout tagLayout, @b.M_2 RoundedImageView photo,
-      @b.M_2 ImageView badgeIcon, @b.M_2 TextView nameText, @b.M_2 View separator,
-      @b.M_2 TextView addressText, @b.M_2 TextView distanceText, @b.M_2 TextView timeText) {
+  private HouseDetailBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull ConstraintLayout cardLayout, @androidx.annotation.NonNull ImageView imageView,
+      @androidx.annotation.NonNull LinearLayout infoLayout, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull TagFlexboxLayout tagLayout, @androidx.annotation.NonNull RoundedImageView photo,
+      @androidx.annotation.NonNull ImageView badgeIcon, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull View separator,
+      @androidx.annotation.NonNull TextView addressText, @androidx.annotation.NonNull TextView distanceText, @androidx.annotation.NonNull TextView timeText) {
     this.rootLayout = rootLayout;
     this.cardLayout = cardLayout;
     this.imageView = imageView;
@@ -83,19 +83,19 @@ public final class HouseDetailBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static HouseDetailBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HouseDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static HouseDetailBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HouseDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent only for layout params. Attaching is done by hand so bind()
     // receives this layout's root.
     View root = inflater.inflate(R.layout.xz_item_house_detail, parent, false);
@@ -106,26 +106,26 @@ public final class HouseDetailBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static HouseDetailBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HouseDetailBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     // Order matters for the error only: the first missing ID in this sequence is the one reported.
     missingId: {
       id = R.id.cardLayout;
-      ConstraintLayout cardLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout cardLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class HouseDetailBinding implements C.b_2 {
       // titleText comes from R.id.info_title and priceText from R.id.info_price. A rename in the
       // layout must update these IDs, not the field names.
       id = R.id.info_title;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.info_price;
-      TextView priceText = (TextView) C.c_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
@@ -147,38 +147,38 @@ public final class HouseDetailBinding implements C.b_2 {
       id = R.id.tagLayout;
       // The cast throws ClassCastException if the view under R.id.tagLayout is not a
       // TagFlexboxLayout.
-      TagFlexboxLayout tagLayout = (TagFlexboxLayout) C.c_2.a(rootView, id);
+      TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       // photo is found under R.id.avatar.
       id = R.id.avatar;
-      RoundedImageView photo = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView photo = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.badge_icon;
-      ImageView badgeIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView badgeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = (TextView) C.c_2.a(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = C.c_2.a(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView addressText = (TextView) C.c_2.a(rootView, id);
+      TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class HouseDetailBinding implements C.b_2 {
       // distanceText is found under R.id.titleText, and titleText above uses a different ID. Keep
       // this pairing when renaming either side.
       id = R.id.titleText;
-      TextView distanceText = (TextView) C.c_2.a(rootView, id);
+      TextView distanceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
       id = R.id.timeText;
-      TextView timeText = (TextView) C.c_2.a(rootView, id);
+      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }

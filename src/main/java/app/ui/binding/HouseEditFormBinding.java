@@ -21,98 +21,98 @@ import com.quanoto.news.ui.house.widget.ScrolledView;
  * constructor. bind is the only way in and throws before construction if any view is missing, so a
  * built instance never holds a null view.
  */
-public final class HouseEditFormBinding implements C.b_2 {
-  @b.M_2
+public final class HouseEditFormBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final KeyboardLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioCategory;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditName;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditPhone;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditEmail;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditAddress;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditCompany;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditTitle;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LabelEditItemLayout labelEditDate;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final InputEditItemLayout inputEditNumber;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageEditItemLayout imageEditPhoto;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LabelEditItemLayout labelEditGender;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final InputEditItemLayout inputEditRemark;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditHouse;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditArea;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditFloor;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditRoom;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditDirection;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditDecoration;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditFeature;
 
   /**
    * Same object as rootView, because bind casts the root itself instead of looking it up by id.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final KeyboardLayout keyboardLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout multiEditRent;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditType;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ScrolledView scrollView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditStatus;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout radioEditPayment;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView noteText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
 
   /**
@@ -120,24 +120,24 @@ public final class HouseEditFormBinding implements C.b_2 {
    * MultiEditItemLayout or RadioEditItemLayout, so swapping two still compiles and silently wires
    * the wrong view to a field.
    */
-  private HouseEditFormBinding(@b.M_2 KeyboardLayout rootView,
-      @b.M_2 RadioEditItemLayout radioCategory, @b.M_2 Button submitButton,
-      @b.M_2 MultiEditItemLayout multiEditName, @b.M_2 MultiEditItemLayout multiEditPhone,
-      @b.M_2 MultiEditItemLayout multiEditEmail, @b.M_2 MultiEditItemLayout multiEditAddress,
-      @b.M_2 MultiEditItemLayout multiEditCompany, @b.M_2 MultiEditItemLayout multiEditTitle,
-      @b.M_2 LabelEditItemLayout labelEditDate, @b.M_2 InputEditItemLayout inputEditNumber,
-      @b.M_2 ImageEditItemLayout imageEditPhoto, @b.M_2 LabelEditItemLayout labelEditGender,
-      @b.M_2 InputEditItemLayout inputEditRemark, @b.M_2 RadioEditItemLayout radioEditHouse,
-      @b.M_2 MultiEditItemLayout multiEditArea, @b.M_2 MultiEditItemLayout multiEditFloor,
-      @b.M_2 MultiEditItemLayout multiEditRoom,
-      @b.M_2 RadioEditItemLayout radioEditDirection,
-      @b.M_2 RadioEditItemLayout radioEditDecoration,
-      @b.M_2 MultiEditItemLayout multiEditFeature, @b.M_2 KeyboardLayout keyboardLayout,
-      @b.M_2 MultiEditItemLayout multiEditRent, @b.M_2 RadioEditItemLayout radioEditType,
-      @b.M_2 LinearLayout contentLayout, @b.M_2 ScrolledView scrollView,
-      @b.M_2 RadioEditItemLayout radioEditStatus,
-      @b.M_2 RadioEditItemLayout radioEditPayment, @b.M_2 TextView noteText,
-      @b.M_2 FrameLayout frameContainer) {
+  private HouseEditFormBinding(@androidx.annotation.NonNull KeyboardLayout rootView,
+      @androidx.annotation.NonNull RadioEditItemLayout radioCategory, @androidx.annotation.NonNull Button submitButton,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditName, @androidx.annotation.NonNull MultiEditItemLayout multiEditPhone,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditEmail, @androidx.annotation.NonNull MultiEditItemLayout multiEditAddress,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditCompany, @androidx.annotation.NonNull MultiEditItemLayout multiEditTitle,
+      @androidx.annotation.NonNull LabelEditItemLayout labelEditDate, @androidx.annotation.NonNull InputEditItemLayout inputEditNumber,
+      @androidx.annotation.NonNull ImageEditItemLayout imageEditPhoto, @androidx.annotation.NonNull LabelEditItemLayout labelEditGender,
+      @androidx.annotation.NonNull InputEditItemLayout inputEditRemark, @androidx.annotation.NonNull RadioEditItemLayout radioEditHouse,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditArea, @androidx.annotation.NonNull MultiEditItemLayout multiEditFloor,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditRoom,
+      @androidx.annotation.NonNull RadioEditItemLayout radioEditDirection,
+      @androidx.annotation.NonNull RadioEditItemLayout radioEditDecoration,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditFeature, @androidx.annotation.NonNull KeyboardLayout keyboardLayout,
+      @androidx.annotation.NonNull MultiEditItemLayout multiEditRent, @androidx.annotation.NonNull RadioEditItemLayout radioEditType,
+      @androidx.annotation.NonNull LinearLayout contentLayout, @androidx.annotation.NonNull ScrolledView scrollView,
+      @androidx.annotation.NonNull RadioEditItemLayout radioEditStatus,
+      @androidx.annotation.NonNull RadioEditItemLayout radioEditPayment, @androidx.annotation.NonNull TextView noteText,
+      @androidx.annotation.NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.radioCategory = radioCategory;
     this.submitButton = submitButton;
@@ -174,7 +174,7 @@ public final class HouseEditFormBinding implements C.b_2 {
    * Returns the narrower KeyboardLayout type, so callers need no cast.
    */
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public KeyboardLayout getRoot() {
     return rootView;
   }
@@ -182,8 +182,8 @@ public final class HouseEditFormBinding implements C.b_2 {
   /**
    * Produces a detached form; the caller is left to attach getRoot().
    */
-  @b.M_2
-  public static HouseEditFormBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HouseEditFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -193,9 +193,9 @@ public final class HouseEditFormBinding implements C.b_2 {
    * parent still supplies layout parameters when given, and addView attaches explicitly
    * afterwards.
    */
-  @b.M_2
-  public static HouseEditFormBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HouseEditFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.house_edit_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -203,8 +203,8 @@ public final class HouseEditFormBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static HouseEditFormBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HouseEditFormBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in the order below. The first null breaks out, so a single missing view is
@@ -213,121 +213,121 @@ public final class HouseEditFormBinding implements C.b_2 {
       id = R.id.radio_category;
       // Each found view is cast to its declared widget type. A view of another type under this id
       // throws ClassCastException, not the missing-view message.
-      RadioEditItemLayout radioCategory = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioCategory = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioCategory == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) C.c_2.a(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_name;
-      MultiEditItemLayout multiEditName = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditName = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditName == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_phone;
-      MultiEditItemLayout multiEditPhone = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditPhone = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditPhone == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_email;
-      MultiEditItemLayout multiEditEmail = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditEmail = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditEmail == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_address;
-      MultiEditItemLayout multiEditAddress = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditAddress = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditAddress == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_company;
-      MultiEditItemLayout multiEditCompany = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditCompany = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditCompany == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_title;
-      MultiEditItemLayout multiEditTitle = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditTitle = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditTitle == null) {
         break missingId;
       }
 
       id = R.id.label_edit_date;
-      LabelEditItemLayout labelEditDate = (LabelEditItemLayout) C.c_2.a(rootView, id);
+      LabelEditItemLayout labelEditDate = (LabelEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelEditDate == null) {
         break missingId;
       }
 
       id = R.id.input_edit_number;
-      InputEditItemLayout inputEditNumber = (InputEditItemLayout) C.c_2.a(rootView, id);
+      InputEditItemLayout inputEditNumber = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputEditNumber == null) {
         break missingId;
       }
 
       id = R.id.image_edit_photo;
-      ImageEditItemLayout imageEditPhoto = (ImageEditItemLayout) C.c_2.a(rootView, id);
+      ImageEditItemLayout imageEditPhoto = (ImageEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageEditPhoto == null) {
         break missingId;
       }
 
       id = R.id.label_edit_gender;
-      LabelEditItemLayout labelEditGender = (LabelEditItemLayout) C.c_2.a(rootView, id);
+      LabelEditItemLayout labelEditGender = (LabelEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelEditGender == null) {
         break missingId;
       }
 
       id = R.id.input_edit_remark;
-      InputEditItemLayout inputEditRemark = (InputEditItemLayout) C.c_2.a(rootView, id);
+      InputEditItemLayout inputEditRemark = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputEditRemark == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_house;
-      RadioEditItemLayout radioEditHouse = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditHouse = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditHouse == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_area;
-      MultiEditItemLayout multiEditArea = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditArea = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditArea == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_floor;
-      MultiEditItemLayout multiEditFloor = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditFloor = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditFloor == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_room;
-      MultiEditItemLayout multiEditRoom = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditRoom = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditRoom == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_direction;
-      RadioEditItemLayout radioEditDirection = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditDirection = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditDirection == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_decoration;
-      RadioEditItemLayout radioEditDecoration = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditDecoration = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditDecoration == null) {
         break missingId;
       }
 
       id = R.id.multi_edit_feature;
-      MultiEditItemLayout multiEditFeature = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditFeature = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditFeature == null) {
         break missingId;
       }
@@ -338,19 +338,19 @@ public final class HouseEditFormBinding implements C.b_2 {
       KeyboardLayout keyboardLayout = (KeyboardLayout) rootView;
 
       id = R.id.multi_edit_rent;
-      MultiEditItemLayout multiEditRent = (MultiEditItemLayout) C.c_2.a(rootView, id);
+      MultiEditItemLayout multiEditRent = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiEditRent == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_type;
-      RadioEditItemLayout radioEditType = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditType = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditType == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -358,31 +358,31 @@ public final class HouseEditFormBinding implements C.b_2 {
       // This id is camel case, unlike its neighbours. Renaming it in the layout changes the
       // generated R field, and this line then stops compiling.
       id = R.id.scrollView;
-      ScrolledView scrollView = (ScrolledView) C.c_2.a(rootView, id);
+      ScrolledView scrollView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_status;
-      RadioEditItemLayout radioEditStatus = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditStatus = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditStatus == null) {
         break missingId;
       }
 
       id = R.id.radio_edit_payment;
-      RadioEditItemLayout radioEditPayment = (RadioEditItemLayout) C.c_2.a(rootView, id);
+      RadioEditItemLayout radioEditPayment = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (radioEditPayment == null) {
         break missingId;
       }
 
       id = R.id.note_text;
-      TextView noteText = (TextView) C.c_2.a(rootView, id);
+      TextView noteText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }

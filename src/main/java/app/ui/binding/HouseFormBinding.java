@@ -14,14 +14,14 @@ import com.quanoto.news.ui.house.widget.KeyboardLayout;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.house.widget.ScrolledView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to every view of the house form. root and keyboardLayout are the same
  * KeyboardLayout object, exposed under two names.
  */
-public final class HouseFormBinding implements Bindings.ViewBinding {
+public final class HouseFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final KeyboardLayout root;
     @NonNull
@@ -117,59 +117,59 @@ public final class HouseFormBinding implements Bindings.ViewBinding {
             // Lookups run in the order written. Reordering them changes which id is reported when
             // several views are missing at once.
             id = R.id.submit_button;
-            Button submitButton = Bindings.ViewFinder.findChildViewById(rootView, R.id.submit_button);
+            Button submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submit_button);
             if (submitButton != null) {
                 // The root is cast only after the submit button is found. A root of the wrong type
                 // therefore raises ClassCastException only when that button exists; otherwise the
                 // missing-view error comes first.
                 KeyboardLayout keyboardLayout = (KeyboardLayout) rootView;
                 id = R.id.multi_edit_item1;
-                MultiEditItemLayout multiEditItem1 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item1);
+                MultiEditItemLayout multiEditItem1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item1);
                 if (multiEditItem1 != null) {
                     id = R.id.multi_edit_item2;
-                    MultiEditItemLayout multiEditItem2 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item2);
+                    MultiEditItemLayout multiEditItem2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item2);
                     if (multiEditItem2 != null) {
                         id = R.id.multi_edit_item3;
-                        MultiEditItemLayout multiEditItem3 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item3);
+                        MultiEditItemLayout multiEditItem3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item3);
                         if (multiEditItem3 != null) {
                             id = R.id.multi_edit_item4;
-                            MultiEditItemLayout multiEditItem4 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item4);
+                            MultiEditItemLayout multiEditItem4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item4);
                             if (multiEditItem4 != null) {
                                 id = R.id.multi_edit_item5;
-                                MultiEditItemLayout multiEditItem5 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item5);
+                                MultiEditItemLayout multiEditItem5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item5);
                                 if (multiEditItem5 != null) {
                                     id = R.id.multi_edit_item6;
-                                    MultiEditItemLayout multiEditItem6 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item6);
+                                    MultiEditItemLayout multiEditItem6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item6);
                                     if (multiEditItem6 != null) {
                                         id = R.id.multi_edit_item7;
-                                        MultiEditItemLayout multiEditItem7 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item7);
+                                        MultiEditItemLayout multiEditItem7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item7);
                                         if (multiEditItem7 != null) {
                                             id = R.id.multi_edit_item8;
-                                            MultiEditItemLayout multiEditItem8 = Bindings.ViewFinder.findChildViewById(rootView, R.id.multi_edit_item8);
+                                            MultiEditItemLayout multiEditItem8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.multi_edit_item8);
                                             if (multiEditItem8 != null) {
                                                 id = R.id.input_item1;
-                                                InputEditItemLayout inputItem1 = Bindings.ViewFinder.findChildViewById(rootView, R.id.input_item1);
+                                                InputEditItemLayout inputItem1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.input_item1);
                                                 if (inputItem1 != null) {
                                                     // The field is imageItem, but the id looked up is
                                                     // image_item1. Renaming one does not rename the
                                                     // other.
                                                     id = R.id.image_item1;
-                                                    ImageEditItemLayout imageItem = Bindings.ViewFinder.findChildViewById(rootView, R.id.image_item1);
+                                                    ImageEditItemLayout imageItem = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_item1);
                                                     if (imageItem != null) {
                                                         id = R.id.input_item2;
-                                                        InputEditItemLayout inputItem2 = Bindings.ViewFinder.findChildViewById(rootView, R.id.input_item2);
+                                                        InputEditItemLayout inputItem2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.input_item2);
                                                         if (inputItem2 != null) {
                                                             id = R.id.container;
-                                                            LinearLayout container = Bindings.ViewFinder.findChildViewById(rootView, R.id.container);
+                                                            LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
                                                             if (container != null) {
                                                                 id = R.id.scrollView;
-                                                                ScrolledView scrollView = Bindings.ViewFinder.findChildViewById(rootView, R.id.scrollView);
+                                                                ScrolledView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                                 if (scrollView != null) {
                                                                     id = R.id.title_text;
-                                                                    TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.title_text);
+                                                                    TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
                                                                     if (titleText != null) {
                                                                         id = R.id.frame_container;
-                                                                        FrameLayout frameContainer = Bindings.ViewFinder.findChildViewById(rootView, R.id.frame_container);
+                                                                        FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_container);
                                                                         if (frameContainer != null) {
                                                                             // keyboardLayout is passed twice, once as root and
                                                                             // once for the public keyboardLayout field.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds every view of the house_item layout. bind() succeeds only if all seventeen child ids are
  * found under the root and the root is a ConstraintLayout.
  */
-public final class HouseItemBinding implements Bindings.ViewBinding {
+public final class HouseItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -131,58 +131,58 @@ public final class HouseItemBinding implements Bindings.ViewBinding {
         // it names the first view that was missing, not the last one tried. A new lookup that does
         // not set it first would report the wrong id.
         int nextViewId = R.id.avatar_image;
-        RoundedImageView avatarImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.avatar_image);
+        RoundedImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_image);
         if (avatarImage != null) {
             nextViewId = R.id.cover_image;
-            ImageView coverImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.cover_image);
+            ImageView coverImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cover_image);
             if (coverImage != null) {
                 nextViewId = R.id.badge_image;
-                ImageView badgeImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.badge_image);
+                ImageView badgeImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badge_image);
                 if (badgeImage != null) {
                     nextViewId = R.id.profile_image;
-                    CircleImageView profileImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.profile_image);
+                    CircleImageView profileImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_image);
                     if (profileImage != null) {
                         nextViewId = R.id.icon_image;
-                        ImageView iconImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.icon_image);
+                        ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_image);
                         if (iconImage != null) {
                             nextViewId = R.id.thumb_image;
-                            ImageView thumbImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.thumb_image);
+                            ImageView thumbImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.thumb_image);
                             if (thumbImage != null) {
                                 nextViewId = R.id.left_layout;
-                                LinearLayout leftLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.left_layout);
+                                LinearLayout leftLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.left_layout);
                                 if (leftLayout != null) {
                                     nextViewId = R.id.center_layout;
-                                    LinearLayout centerLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.center_layout);
+                                    LinearLayout centerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.center_layout);
                                     if (centerLayout != null) {
                                         nextViewId = R.id.right_layout;
-                                        LinearLayout rightLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.right_layout);
+                                        LinearLayout rightLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.right_layout);
                                         if (rightLayout != null) {
                                             nextViewId = R.id.footer_layout;
-                                            ConstraintLayout footerLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.footer_layout);
+                                            ConstraintLayout footerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footer_layout);
                                             if (footerLayout != null) {
                                                 nextViewId = R.id.tag_layout;
-                                                LinearLayout tagLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.tag_layout);
+                                                LinearLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tag_layout);
                                                 if (tagLayout != null) {
                                                     nextViewId = R.id.info_layout;
-                                                    LinearLayout infoLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.info_layout);
+                                                    LinearLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.info_layout);
                                                     if (infoLayout != null) {
                                                         nextViewId = R.id.action_layout;
-                                                        LinearLayout actionLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.action_layout);
+                                                        LinearLayout actionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_layout);
                                                         if (actionLayout != null) {
                                                             nextViewId = R.id.scroll_view;
-                                                            HorizontalScrollView scrollView = Bindings.ViewFinder.findChildViewById(rootView, R.id.scroll_view);
+                                                            HorizontalScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                                             if (scrollView != null) {
                                                                 nextViewId = R.id.title_text;
-                                                                TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.title_text);
+                                                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
                                                                 if (titleText != null) {
                                                                     nextViewId = R.id.subtitle_text;
-                                                                    TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.subtitle_text);
+                                                                    TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
                                                                     if (subtitleText != null) {
                                                                         nextViewId = R.id.price_text;
-                                                                        TextView priceText = Bindings.ViewFinder.findChildViewById(rootView, R.id.price_text);
+                                                                        TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.price_text);
                                                                         if (priceText != null) {
                                                                             nextViewId = R.id.date_text;
-                                                                            TextView dateText = Bindings.ViewFinder.findChildViewById(rootView, R.id.date_text);
+                                                                            TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.date_text);
                                                                             if (dateText != null) {
                                                                                 // The root is cast only after every child was found.
                                                                                 // A root of another type throws ClassCastException

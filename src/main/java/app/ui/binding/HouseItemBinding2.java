@@ -15,62 +15,62 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
  * Holds the views of one inflated item layout. Every field is final and set once, so a binding
  * exists only if every lookup in bind returned a non-null view.
  */
-public final class HouseItemBinding2 implements C.b_2 {
-  @b.M_2
+public final class HouseItemBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView actionView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout bottomLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView countView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerTop;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView addressView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView areaView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout headerLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView badgeView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView tagView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout footerLayout;
 
-  private HouseItemBinding2(@b.M_2 ConstraintLayout rootView, @b.M_2 DrawableTextView actionView,
-      @b.M_2 ImageView imageView, @b.M_2 LinearLayout bottomLayout, @b.M_2 TextView countView,
-      @b.M_2 View dividerBottom, @b.M_2 View dividerTop, @b.M_2 TextView addressView,
-      @b.M_2 TextView areaView, @b.M_2 TextView priceView, @b.M_2 ConstraintLayout headerLayout,
-      @b.M_2 DrawableTextView badgeView, @b.M_2 LinearLayout contentLayout,
-      @b.M_2 TextView titleView, @b.M_2 DrawableTextView tagView,
-      @b.M_2 LinearLayout footerLayout) {
+  private HouseItemBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull DrawableTextView actionView,
+      @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull LinearLayout bottomLayout, @androidx.annotation.NonNull TextView countView,
+      @androidx.annotation.NonNull View dividerBottom, @androidx.annotation.NonNull View dividerTop, @androidx.annotation.NonNull TextView addressView,
+      @androidx.annotation.NonNull TextView areaView, @androidx.annotation.NonNull TextView priceView, @androidx.annotation.NonNull ConstraintLayout headerLayout,
+      @androidx.annotation.NonNull DrawableTextView badgeView, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull DrawableTextView tagView,
+      @androidx.annotation.NonNull LinearLayout footerLayout) {
     this.rootView = rootView;
     this.actionView = actionView;
     this.imageView = imageView;
@@ -90,7 +90,7 @@ public final class HouseItemBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -99,14 +99,14 @@ public final class HouseItemBinding2 implements C.b_2 {
    * With no parent, the root is inflated detached and stays detached; the caller has to add it to
    * a container.
    */
-  @b.M_2
-  public static HouseItemBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HouseItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static HouseItemBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HouseItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the root. Attaching is
     // always done by the explicit addView below, so bind sees the same tree either way.
     View root = inflater.inflate(2131559142, parent, false);
@@ -122,99 +122,99 @@ public final class HouseItemBinding2 implements C.b_2 {
    * Lookups run in a fixed order and stop at the first null result. Only that view's id is
    * reported, even if later views are missing too.
    */
-  @b.M_2
-  public static HouseItemBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HouseItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       // id has to be assigned before every lookup, or a break would report the previous view's
       // name instead of the missing one.
       id = 2131362023;
-      DrawableTextView actionView = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView actionView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = 2131362298;
-      ImageView imageView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362299;
-      LinearLayout bottomLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362302;
-      TextView countView = (TextView) C.c_2.a(rootView, id);
+      TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
       id = 2131362405;
-      View dividerBottom = C.c_2.a(rootView, id);
+      View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = 2131362412;
-      View dividerTop = C.c_2.a(rootView, id);
+      View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = 2131362799;
-      TextView addressView = (TextView) C.c_2.a(rootView, id);
+      TextView addressView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
       id = 2131362819;
-      TextView areaView = (TextView) C.c_2.a(rootView, id);
+      TextView areaView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaView == null) {
         break missingId;
       }
 
       id = 2131362820;
-      TextView priceView = (TextView) C.c_2.a(rootView, id);
+      TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131362868;
-      ConstraintLayout headerLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = 2131363805;
-      DrawableTextView badgeView = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView badgeView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = 2131363880;
-      LinearLayout contentLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131364021;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364087;
-      DrawableTextView tagView = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView tagView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
       id = 2131364430;
-      LinearLayout footerLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

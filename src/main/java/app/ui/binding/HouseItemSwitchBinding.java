@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.HouseItemSwitchLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_switch layout, whose root is the HouseItemSwitchLayout itself, so rootView
  * and switchLayout always refer to the same object.
  */
-public final class HouseItemSwitchBinding implements Bindings.ViewBinding {
+public final class HouseItemSwitchBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final HouseItemSwitchLayout rootView;
 

@@ -22,71 +22,71 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for the house_seek layout. mainContent and the private root are the same object: the
  * root view cast to ConstraintLayout.
  */
-public final class HouseSeekBinding implements C.b_2 {
-  @b.M_2
+public final class HouseSeekBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomBar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final HouseSeekBasicLayout basicInfo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameContainer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView actionButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView filterButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ILinearLayout header;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout mainContent;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView submitButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout footer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView locationText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final DrawableTextView sortButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView areaText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final HouseSeekDescLayout descInfo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final HouseSeekTagLayout tagInfo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout tagContainer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
   /**
@@ -94,17 +94,17 @@ public final class HouseSeekBinding implements C.b_2 {
    * ConstraintLayout. Swapping two of the same type still compiles and silently binds the wrong
    * view to a field.
    */
-  private HouseSeekBinding(@b.M_2 ConstraintLayout root, @b.M_2 ConstraintLayout bottomBar,
-      @b.M_2 HouseSeekBasicLayout basicInfo, @b.M_2 FrameLayout frameContainer,
-      @b.M_2 DrawableTextView actionButton, @b.M_2 DrawableTextView filterButton,
-      @b.M_2 ILinearLayout header, @b.M_2 ConstraintLayout mainContent, @b.M_2 TextView titleText,
-      @b.M_2 DrawableTextView submitButton, @b.M_2 ConstraintLayout footer,
-      @b.M_2 TextView locationText, @b.M_2 DrawableTextView sortButton,
-      @b.M_2 RecyclerView recyclerView, @b.M_2 TextView priceText,
-      @b.M_2 SmartRefreshLayout refreshLayout, @b.M_2 TextView areaText,
-      @b.M_2 NestedScrollView scrollView, @b.M_2 HouseSeekDescLayout descInfo,
-      @b.M_2 HouseSeekTagLayout tagInfo, @b.M_2 LinearLayout tagContainer,
-      @b.M_2 TextView emptyText) {
+  private HouseSeekBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout bottomBar,
+      @androidx.annotation.NonNull HouseSeekBasicLayout basicInfo, @androidx.annotation.NonNull FrameLayout frameContainer,
+      @androidx.annotation.NonNull DrawableTextView actionButton, @androidx.annotation.NonNull DrawableTextView filterButton,
+      @androidx.annotation.NonNull ILinearLayout header, @androidx.annotation.NonNull ConstraintLayout mainContent, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull DrawableTextView submitButton, @androidx.annotation.NonNull ConstraintLayout footer,
+      @androidx.annotation.NonNull TextView locationText, @androidx.annotation.NonNull DrawableTextView sortButton,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull TextView areaText,
+      @androidx.annotation.NonNull NestedScrollView scrollView, @androidx.annotation.NonNull HouseSeekDescLayout descInfo,
+      @androidx.annotation.NonNull HouseSeekTagLayout tagInfo, @androidx.annotation.NonNull LinearLayout tagContainer,
+      @androidx.annotation.NonNull TextView emptyText) {
     this.root = root;
     this.bottomBar = bottomBar;
     this.basicInfo = basicInfo;
@@ -130,21 +130,21 @@ public final class HouseSeekBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static HouseSeekBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static HouseSeekBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the root of house_seek have no parent to be
     // resolved against.
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static HouseSeekBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static HouseSeekBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so a given parent only supplies layout params. Attaching is done
     // by addView, which needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.house_seek, parent, false);
@@ -154,8 +154,8 @@ public final class HouseSeekBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static HouseSeekBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static HouseSeekBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child in turn and breaks out on the first missing one.
     int id;
     // Lookups run in the order below, not in field order. When several views are missing, only the
@@ -164,85 +164,85 @@ public final class HouseSeekBinding implements C.b_2 {
       id = R.id.header;
       // A view that has this id but a different type throws ClassCastException, not the
       // missing-view error below.
-      ILinearLayout header = (ILinearLayout) C.c_2.a(rootView, id);
+      ILinearLayout header = (ILinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      DrawableTextView actionButton = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView actionButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.basic_info;
-      HouseSeekBasicLayout basicInfo = (HouseSeekBasicLayout) C.c_2.a(rootView, id);
+      HouseSeekBasicLayout basicInfo = (HouseSeekBasicLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (basicInfo == null) {
         break missingId;
       }
 
       id = R.id.desc_info;
-      HouseSeekDescLayout descInfo = (HouseSeekDescLayout) C.c_2.a(rootView, id);
+      HouseSeekDescLayout descInfo = (HouseSeekDescLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (descInfo == null) {
         break missingId;
       }
 
       id = R.id.tag_info;
-      HouseSeekTagLayout tagInfo = (HouseSeekTagLayout) C.c_2.a(rootView, id);
+      HouseSeekTagLayout tagInfo = (HouseSeekTagLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagInfo == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      ConstraintLayout bottomBar = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.tag_container;
-      LinearLayout tagContainer = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout tagContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
       id = R.id.frame_container;
-      FrameLayout frameContainer = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout frameContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_button;
-      DrawableTextView filterButton = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView filterButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
       id = R.id.sort_button;
-      DrawableTextView sortButton = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView sortButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sortButton == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.location_text;
-      TextView locationText = (TextView) C.c_2.a(rootView, id);
+      TextView locationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      ConstraintLayout footer = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout footer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
@@ -253,37 +253,37 @@ public final class HouseSeekBinding implements C.b_2 {
       ConstraintLayout mainContent = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) C.c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) C.c_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.area_text;
-      TextView areaText = (TextView) C.c_2.a(rootView, id);
+      TextView areaText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
       id = R.id.empty_text;
-      TextView emptyText = (TextView) C.c_2.a(rootView, id);
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      DrawableTextView submitButton = (DrawableTextView) C.c_2.a(rootView, id);
+      DrawableTextView submitButton = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

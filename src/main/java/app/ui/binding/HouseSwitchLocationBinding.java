@@ -5,48 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.ui.house.widget.HouseItemSwitchLayout;
 import com.quanoto.news.ui.house.widget.HouseLocationLayout;
 
-public final class HouseSwitchLocationBinding implements b_2 {
+public final class HouseSwitchLocationBinding implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final RelativeLayout rootView;
 
-	@M_2
+	@NonNull
 	public final HouseLocationLayout mLoction;
 
-	@M_2
+	@NonNull
 	public final HouseItemSwitchLayout mSwitch;
 
 	private HouseSwitchLocationBinding(
-			@M_2 RelativeLayout rootView,
-			@M_2 HouseItemSwitchLayout mSwitch,
-			@M_2 HouseLocationLayout mLoction) {
+			@NonNull RelativeLayout rootView,
+			@NonNull HouseItemSwitchLayout mSwitch,
+			@NonNull HouseLocationLayout mLoction) {
 		this.rootView = rootView;
 		this.mSwitch = mSwitch;
 		this.mLoction = mLoction;
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public RelativeLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static HouseSwitchLocationBinding inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static HouseSwitchLocationBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static HouseSwitchLocationBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static HouseSwitchLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558915, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -54,18 +54,18 @@ public final class HouseSwitchLocationBinding implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static HouseSwitchLocationBinding bind(@M_2 View rootView) {
+	@NonNull
+	public static HouseSwitchLocationBinding bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			HouseItemSwitchLayout mSwitch = (HouseItemSwitchLayout) c_2.a(rootView, 2131362775);
+			HouseItemSwitchLayout mSwitch = (HouseItemSwitchLayout) ViewBindings.findChildViewById(rootView, 2131362775);
 			if (mSwitch == null) {
 				id = 2131362775;
 				break missingId;
 			}
 
-			HouseLocationLayout mLoction = (HouseLocationLayout) c_2.a(rootView, 2131362776);
+			HouseLocationLayout mLoction = (HouseLocationLayout) ViewBindings.findChildViewById(rootView, 2131362776);
 			if (mLoction == null) {
 				id = 2131362776;
 				break missingId;

@@ -8,45 +8,45 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root ConstraintLayout with an icon and a label, both required.
  */
-public final class IconLabelBinding2 implements b_2 {
-  @M_2
+public final class IconLabelBinding2 implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ImageView icon;
 
-  @M_2
+  @NonNull
   public final TextView label;
 
-  private IconLabelBinding2(@M_2 ConstraintLayout rootView, @M_2 ImageView icon,
-      @M_2 TextView label) {
+  private IconLabelBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView label) {
     this.rootView = rootView;
     this.icon = icon;
     this.label = label;
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static IconLabelBinding2 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static IconLabelBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static IconLabelBinding2 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IconLabelBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. parent may be null only when
     // attachToParent is false.
     View root = inflater.inflate(2131559028, parent, false);
@@ -56,20 +56,20 @@ public final class IconLabelBinding2 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static IconLabelBinding2 bind(@M_2 View rootView) {
+  @NonNull
+  public static IconLabelBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       // icon is checked first, so if both views are missing, the error reports the icon's id.
       id = 2131362847;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The same id serves titleLabel in MapHeaderBinding.
       id = 2131364440;
-      TextView label = (TextView) c_2.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
 /**
  * Icon and label over a ConstraintLayout root; both children are required.
  */
-public final class IconLabelBinding3 implements Bindings.ViewBinding {
+public final class IconLabelBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -65,10 +65,10 @@ public final class IconLabelBinding3 implements Bindings.ViewBinding {
     public static IconLabelBinding3 bind(@NonNull View rootView) {
         int id;
         id = R.id.iconImage;
-        ImageView iconImage = (ImageView) Bindings.ViewLookup.findChildViewById(rootView, R.id.iconImage);
+        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconImage);
         if (iconImage != null) {
             id = R.id.labelText;
-            TextView labelText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.labelText);
+            TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
             if (labelText != null) {
                 return new IconLabelBinding3((ConstraintLayout) rootView, iconImage, labelText);
             }

@@ -14,7 +14,7 @@ import annotation.NeverNull;
  * Typed view references for item_icon_text2. Built only through bind or inflate, which reject a
  * layout missing any of the three views.
  */
-public final class IconTextBinding2 implements Bindings.LayoutBinding {
+public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final LinearLayout rootLayout;
     @NeverNull
@@ -39,18 +39,18 @@ public final class IconTextBinding2 implements Bindings.LayoutBinding {
     @NeverNull
     public static IconTextBinding2 bind(@NeverNull View rootView) {
         int i1Id = R.id.icon;
-        ImageView icon = Bindings.ViewHolder.findView(rootView, i1Id);
+        ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i1Id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i1Id));
         }
         // The text fields read icon_text1 and icon_text2, not ids named after the fields.
         int tv1Id = R.id.icon_text1;
-        TextView textView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        TextView textView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv1Id);
         if (textView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
         }
         int tv2Id = R.id.icon_text2;
-        TextView textView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv2Id);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
         }

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_ad_viewpager_item: a FrameLayout root holding the banner image and the
  * index LinearLayout.
  */
-public final class ImageBannerBinding implements Bindings.ViewBinding {
+public final class ImageBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ImageBannerBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerImage;
-      ImageView bannerImage = Bindings.ViewFinder.findChildView(rootView, id);
+      ImageView bannerImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.indexLayout;
-      LinearLayout indexLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      LinearLayout indexLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexLayout == null) {
         break missingId;
       }

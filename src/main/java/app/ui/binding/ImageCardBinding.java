@@ -10,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the card layout's views. Every field is checked non-null in bind before construction.
  */
-public final class ImageCardBinding implements Bindings.LayoutBinding {
+public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final FrameLayout root;
 
@@ -56,7 +56,7 @@ public final class ImageCardBinding implements Bindings.LayoutBinding {
   public static ImageCardBinding bind(@annotations.NeverNull View rootView) {
     // A null lookup result counts as a missing view. getResourceName itself throws if the id is
     // unknown to the resources.
-    ImageView image = (ImageView) Bindings.ViewFinder.find(rootView, 2131362910);
+    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);
 
     if (image == null) {
       String missingId = rootView.getResources().getResourceName(2131362910);
@@ -66,7 +66,7 @@ public final class ImageCardBinding implements Bindings.LayoutBinding {
     // container is the root view itself, not a child lookup, so it and getRoot() return the same
     // object.
     FrameLayout container = (FrameLayout) rootView;
-    TextView label = (TextView) Bindings.ViewFinder.find(rootView, 2131365263);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365263);
 
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(2131365263);

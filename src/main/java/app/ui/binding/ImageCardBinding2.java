@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 
@@ -20,7 +20,7 @@ import com.quanoto.news.R;
  * Holds typed references to the three views of home_imageview. The root view must be a
  * ConstraintLayout.
  */
-public final class ImageCardBinding2 implements Bindings.ViewBinding {
+public final class ImageCardBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView image;
 
@@ -73,19 +73,19 @@ public final class ImageCardBinding2 implements Bindings.ViewBinding {
         // not found.
         missingId: {
             id = R.id.pic_bg;
-            ImageView image = ViewFinder.findRequiredView(rootView, R.id.pic_bg);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.pic_bg);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.background_layout;
-            LinearLayout contentLayout = ViewFinder.findRequiredView(rootView, R.id.background_layout);
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.background_layout);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.pic_title;
-            TextView titleText = ViewFinder.findRequiredView(rootView, R.id.pic_title);
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.pic_title);
             if (titleText == null) {
                 break missingId;
             }

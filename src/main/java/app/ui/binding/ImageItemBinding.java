@@ -6,37 +6,37 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.image_item: a LinearLayout root with one required ImageView.
  */
-public final class ImageItemBinding implements C.b_2 {
-    @M_2
+public final class ImageItemBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final ImageView icon;
 
-    private ImageItemBinding(@M_2 LinearLayout rootView, @M_2 ImageView icon) {
+    private ImageItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
         this.rootView = rootView;
         this.icon = icon;
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static ImageItemBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static ImageItemBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.image_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,14 +44,14 @@ public final class ImageItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ImageItemBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static ImageItemBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         // This block holds a single lookup, so a failure here always names R.id.icon.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) C.c_2.a(rootView, id);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

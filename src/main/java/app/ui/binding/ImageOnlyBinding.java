@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_offline_ad1, whose root is itself the ImageView. root and image are the same object.
  */
-public final class ImageOnlyBinding implements Bindings.ViewBinding {
+public final class ImageOnlyBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ImageView root;
 

@@ -11,32 +11,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * <p>
  * Simple binding for a layout with one required {@link ImageView}.</p>
  */
-public final class ImageOnlyBinding2 implements C.b_2 {
-  @b.M_2
+public final class ImageOnlyBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  private ImageOnlyBinding2(@b.M_2 ConstraintLayout rootView, @b.M_2 ImageView imageView) {
+  private ImageOnlyBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ImageOnlyBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ImageOnlyBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559212, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,11 +44,11 @@ public final class ImageOnlyBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageOnlyBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageOnlyBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // A single lookup needs no labeled block. The same literal id is repeated in the error path,
     // so both must change together.
-    ImageView imageView = (ImageView) C.c_2.a(rootView, 2131363145);
+    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363145);
     if (imageView == null) {
       String missingId = rootView.getResources().getResourceName(2131363145);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

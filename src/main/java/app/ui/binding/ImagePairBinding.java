@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 包含两个图片控件的 ViewBinding，提供 firstImage、secondImage 引用。
@@ -16,7 +16,7 @@ import annotation.Nullable;
  * {@link ImageView}（secondImage）。
  */
 
-public final class ImagePairBinding implements Bindings.ViewBinding {
+public final class ImagePairBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ImagePairBinding implements Bindings.ViewBinding {
         // missing.
         missingId: {
             id = R.id.first_image;
-            ImageView firstImage = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView firstImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstImage == null) {
                 break missingId;
             }
 
             id = R.id.second_image;
-            ImageView secondImage = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ImageView secondImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondImage == null) {
                 break missingId;
             }

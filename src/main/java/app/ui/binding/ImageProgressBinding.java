@@ -13,37 +13,37 @@ import com.quanoto.news.R;
  * Binds R.layout.image_progress. Both the image and the progress bar are required, and the root
  * must be a FrameLayout.
  */
-public final class ImageProgressBinding implements C.b_2 {
-  @b.M_2
+public final class ImageProgressBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageHolder;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressHolder;
 
-  private ImageProgressBinding(@b.M_2 FrameLayout rootView, @b.M_2 ImageView imageHolder,
-      @b.M_2 ProgressBar progressHolder) {
+  private ImageProgressBinding(@androidx.annotation.NonNull FrameLayout rootView, @androidx.annotation.NonNull ImageView imageHolder,
+      @androidx.annotation.NonNull ProgressBar progressHolder) {
     this.rootView = rootView;
     this.imageHolder = imageHolder;
     this.progressHolder = progressHolder;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ImageProgressBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ImageProgressBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.image_progress, parent, false);
@@ -53,19 +53,19 @@ public final class ImageProgressBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageProgressBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageProgressBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // The image is looked up first. If both views are missing, only imageHolder is named in the
     // exception.
     missingId: {
-      ImageView imageHolder = (ImageView) C.c_2.a(rootView, R.id.imageHolder);
+      ImageView imageHolder = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageHolder);
       if (imageHolder == null) {
         id = R.id.imageHolder;
         break missingId;
       }
 
-      ProgressBar progressHolder = (ProgressBar) C.c_2.a(rootView, R.id.progressHolder);
+      ProgressBar progressHolder = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressHolder);
       if (progressHolder == null) {
         id = R.id.progressHolder;
         break missingId;

@@ -12,29 +12,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for R.layout.image_text_info. Unlike rootView, container comes from an id lookup, so it
  * is not assumed to be the root.
  */
-public final class ImageTextInfoBinding implements C.b_2 {
-  @b.M_2
+public final class ImageTextInfoBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView detailText;
 
-  private ImageTextInfoBinding(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 ConstraintLayout container, @b.M_2 ImageView image,
-      @b.M_2 TextView titleText, @b.M_2 TextView subtitleText,
-      @b.M_2 TextView detailText) {
+  private ImageTextInfoBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText,
+      @androidx.annotation.NonNull TextView detailText) {
     this.rootView = rootView;
     this.container = container;
     this.image = image;
@@ -44,13 +44,13 @@ public final class ImageTextInfoBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ImageTextInfoBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,9 +58,9 @@ public final class ImageTextInfoBinding implements C.b_2 {
    * With attachToParent true, parent must be non-null or addView throws NullPointerException. The
    * inflater is told not to attach, so the inflated root, not parent, is returned and bound.
    */
-  @b.M_2
-  public static ImageTextInfoBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageTextInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_text_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,39 +68,39 @@ public final class ImageTextInfoBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageTextInfoBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageTextInfoBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Checked in the order container, image, title, subtitle, detail. The first null is the only
     // one reported.
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) C.c_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.detail_text;
-      TextView detailText = (TextView) C.c_2.a(rootView, id);
+      TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -13,37 +13,37 @@ import com.quanoto.news.R;
  * Holds the two views of image_text_item. The private constructor runs only after both lookups
  * returned non-null views.
  */
-public final class ImageTextItemBinding2 implements C.b_2 {
-  @b.M_2
+public final class ImageTextItemBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView labelText;
 
-  private ImageTextItemBinding2(@b.M_2 RelativeLayout root, @b.M_2 ImageView iconImage,
-      @b.M_2 TextView labelText) {
+  private ImageTextItemBinding2(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull ImageView iconImage,
+      @androidx.annotation.NonNull TextView labelText) {
     this.root = root;
     this.iconImage = iconImage;
     this.labelText = labelText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static ImageTextItemBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static ImageTextItemBinding2 inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding2 inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout's own root rather than the parent, while the parent still
     // supplies layout params.
     var root = inflater.inflate(R.layout.image_text_item, parent, false);
@@ -54,19 +54,19 @@ public final class ImageTextItemBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageTextItemBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageTextItemBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.icon_image;
-      ImageView iconImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.label_text;
-      TextView labelText = (TextView) C.c_2.a(rootView, id);
+      TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

@@ -8,33 +8,33 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * constraintLayout0 and getRoot() return the same object, the root itself.
  */
-public final class ImageTextLayoutBinding implements b_2 {
-  @M_2
+public final class ImageTextLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout constraintLayout0;
 
-  @M_2
+  @NonNull
   public final ImageView imageView;
 
-  @M_2
+  @NonNull
   public final DetailPanelBinding includedLayout;
 
-  @M_2
+  @NonNull
   public final TextView textView;
 
-  private ImageTextLayoutBinding(@M_2 ConstraintLayout rootView,
-      @M_2 ConstraintLayout constraintLayout0, @M_2 ImageView imageView,
-      @M_2 DetailPanelBinding includedLayout, @M_2 TextView textView) {
+  private ImageTextLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintLayout0, @NonNull ImageView imageView,
+      @NonNull DetailPanelBinding includedLayout, @NonNull TextView textView) {
     this.rootView = rootView;
     this.constraintLayout0 = constraintLayout0;
     this.imageView = imageView;
@@ -43,19 +43,19 @@ public final class ImageTextLayoutBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static ImageTextLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static ImageTextLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558820, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class ImageTextLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static ImageTextLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static ImageTextLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -74,13 +74,13 @@ public final class ImageTextLayoutBinding implements b_2 {
       ConstraintLayout constraintLayout0 = (ConstraintLayout) rootView;
 
       id = 2131363060;
-      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363328;
-      View includedLayout = c_2.a(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ImageTextLayoutBinding implements b_2 {
       DetailPanelBinding binding_includedLayout = DetailPanelBinding.bind(includedLayout);
 
       id = 2131365011;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -11,41 +11,41 @@ import android.widget.TextView;
  * Typed handles to the image-text list item. The root must be a LinearLayout, and all seven
  * children must be present.
  */
-public final class ImageTextListBinding implements C.b_2 {
-  @b.M_2
+public final class ImageTextListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView detailText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView statusText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView actionText;
 
   /**
    * Same object as the root layout, exposed under a second name.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  private ImageTextListBinding(@b.M_2 LinearLayout rootLayout, @b.M_2 ImageView icon,
-      @b.M_2 TextView titleText, @b.M_2 TextView subtitleText, @b.M_2 TextView countText,
-      @b.M_2 TextView detailText, @b.M_2 TextView statusText, @b.M_2 TextView actionText,
-      @b.M_2 LinearLayout contentLayout) {
+  private ImageTextListBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView countText,
+      @androidx.annotation.NonNull TextView detailText, @androidx.annotation.NonNull TextView statusText, @androidx.annotation.NonNull TextView actionText,
+      @androidx.annotation.NonNull LinearLayout contentLayout) {
     this.rootLayout = rootLayout;
     this.icon = icon;
     this.titleText = titleText;
@@ -58,19 +58,19 @@ public final class ImageTextListBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static ImageTextListBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageTextListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ImageTextListBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageTextListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater gets the parent for layout params but never attaches, so bind() receives the
     // item root. Attaching happens below.
     View root = inflater.inflate(R.layout.xz_item_image_text_list, parent, false);
@@ -81,13 +81,13 @@ public final class ImageTextListBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageTextListBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageTextListBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) C.c_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -95,37 +95,37 @@ public final class ImageTextListBinding implements C.b_2 {
       // Field names differ from layout IDs here: titleText comes from R.id.title and subtitleText
       // from R.id.description.
       id = R.id.title;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView countText = (TextView) C.c_2.a(rootView, id);
+      TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      TextView detailText = (TextView) C.c_2.a(rootView, id);
+      TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView statusText = (TextView) C.c_2.a(rootView, id);
+      TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.action;
-      TextView actionText = (TextView) C.c_2.a(rootView, id);
+      TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

@@ -13,25 +13,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one inflated row. The constructor is private, so instances come only from
  * bind, and bind checks each looked-up view for null first.
  */
-public final class ImageTextRowBinding implements C.b_2 {
-  @b.M_2
+public final class ImageTextRowBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  private ImageTextRowBinding(@b.M_2 ConstraintLayout root, @b.M_2 ImageView image,
-      @b.M_2 LinearLayout container, @b.M_2 TextView titleText,
-      @b.M_2 TextView subtitleText) {
+  private ImageTextRowBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull LinearLayout container, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView subtitleText) {
     this.root = root;
     this.image = image;
     this.container = container;
@@ -40,19 +40,19 @@ public final class ImageTextRowBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static ImageTextRowBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageTextRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ImageTextRowBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageTextRowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching, so the parent still supplies layout params
     // and bind gets the layout's own root, not the parent. If attachToParent is true, parent must
     // be non-null.
@@ -63,32 +63,32 @@ public final class ImageTextRowBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ImageTextRowBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageTextRowBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id is set before each lookup so that a break reports the first missing view; views after
       // it are not checked.
       id = 2131362910;
-      ImageView image = (ImageView) C.c_2.a(rootView, 2131362910);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);
       if (image == null) {
         break missingId;
       }
 
       id = 2131363249;
-      LinearLayout container = (LinearLayout) C.c_2.a(rootView, 2131363249);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363249);
       if (container == null) {
         break missingId;
       }
 
       id = 2131364637;
-      TextView titleText = (TextView) C.c_2.a(rootView, 2131364637);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364637);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364656;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, 2131364656);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364656);
       if (subtitleText == null) {
         break missingId;
       }

@@ -11,38 +11,38 @@ import android.widget.TextView;
  * ImageTextRowBinding2 保存行布局的根视图和控件引用，根视图为 LinearLayout，包含一个 ImageView 和一个 TextView。
  */
 @SuppressWarnings({"unused", "CanBeFinal"})
-public final class ImageTextRowBinding2 implements C.b_2 {
-    @b.M_2
+public final class ImageTextRowBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    private ImageTextRowBinding2(@b.M_2 LinearLayout rootView,
-                                 @b.M_2 ImageView imageView,
-                                 @b.M_2 TextView textView) {
+    private ImageTextRowBinding2(@androidx.annotation.NonNull LinearLayout rootView,
+                                 @androidx.annotation.NonNull ImageView imageView,
+                                 @androidx.annotation.NonNull TextView textView) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.textView = textView;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @b.M_2
-    public static ImageTextRowBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ImageTextRowBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ImageTextRowBinding2 inflate(@b.M_2 LayoutInflater inflater,
-                                               @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ImageTextRowBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                               @androidx.annotation.Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // With attach passed as false, parent only supplies layout params here. Adding happens
         // below, so the root is attached at most once.
@@ -54,8 +54,8 @@ public final class ImageTextRowBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ImageTextRowBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ImageTextRowBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the last ID looked up, so after a break it names the first missing view.
         int id;
         View view;
@@ -63,14 +63,14 @@ public final class ImageTextRowBinding2 implements C.b_2 {
         missingId:
         {
             id = 2131363081;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             ImageView imageView1 = (ImageView) view;
 
             id = 2131365079;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class IndicatorBinding implements Bindings.ViewBinding {
+public final class IndicatorBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final MagicIndicator indicator;
@@ -51,7 +51,7 @@ public final class IndicatorBinding implements Bindings.ViewBinding {
         // Only one view is required, so idx never changes and is exactly the id reported when the
         // indicator is missing.
         int idx = R.id.indicator;
-        MagicIndicator indicator = ViewFinder.findChildView(rootView, R.id.indicator);
+        MagicIndicator indicator = ViewBindings.findChildViewById(rootView, R.id.indicator);
         if (indicator == null) {
             String missingID = rootView.getResources().getResourceName(idx);
             throw new NullPointerException("Missing required view with ID: ".concat(missingID));

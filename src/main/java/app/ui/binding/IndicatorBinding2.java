@@ -11,14 +11,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_layout2: a ConstraintLayout root holding two arrow ImageViews and a MagicIndicator.
  * All three are required.
  */
-public final class IndicatorBinding2 implements Bindings.ViewBinding {
+public final class IndicatorBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -69,13 +69,13 @@ public final class IndicatorBinding2 implements Bindings.ViewBinding {
         int id = R.id.iv_left_arrow;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            ImageView leftIcon = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.iv_left_arrow);
+            ImageView leftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_left_arrow);
             if (leftIcon == null) break missing;
             id = R.id.iv_right_arrow;
-            ImageView rightIcon = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.iv_right_arrow);
+            ImageView rightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_right_arrow);
             if (rightIcon == null) break missing;
             id = R.id.magic_indicator;
-            MagicIndicator indicator = (MagicIndicator) Bindings.ViewFinder.findChildViewById(rootView,
+            MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.magic_indicator);
             if (indicator == null) break missing;
             // A root that is not a ConstraintLayout throws ClassCastException here, after all

@@ -9,14 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pairs a MagicIndicator with a ViewPager in a LinearLayout root. Linking the indicator to the
  * pager is left to the caller.
  */
-public final class IndicatorPagerBinding implements Bindings.ViewBinding {
+public final class IndicatorPagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -62,13 +62,13 @@ public final class IndicatorPagerBinding implements Bindings.ViewBinding {
       // The indicator is checked first, so if both views are missing the message names the
       // indicator.
       id = 2131365455;
-      MagicIndicator tabIndicator = (MagicIndicator) Bindings.ViewFinder.findChildViewById(rootView, id);
+      MagicIndicator tabIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = 2131365474;
-      ViewPager pager = (ViewPager) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

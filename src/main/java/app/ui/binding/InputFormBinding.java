@@ -15,25 +15,25 @@ import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
  * Typed references to the views of R.layout.input_form. All seven children are required and must
  * be found under the view passed to bind.
  */
-public final class InputFormBinding implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final InputEditItemLayout inputEdit;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ILinearLayout itemLinear;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final MultiEditItemLayout multiEditFirst;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final MultiEditItemLayout multiEditSecond;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView textFirst;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView textSecond;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView textThird;
 
-    private InputFormBinding(@annotation.NonNull RelativeLayout relativeLayout, @annotation.NonNull InputEditItemLayout inputEditItemLayout, @annotation.NonNull ILinearLayout iLinearLayout, @annotation.NonNull MultiEditItemLayout multiEditItemLayout, @annotation.NonNull MultiEditItemLayout multiEditItemLayout2, @annotation.NonNull TextView textView, @annotation.NonNull TextView textView2, @annotation.NonNull TextView textView3) {
+    private InputFormBinding(@androidx.annotation.NonNull RelativeLayout relativeLayout, @androidx.annotation.NonNull InputEditItemLayout inputEditItemLayout, @androidx.annotation.NonNull ILinearLayout iLinearLayout, @androidx.annotation.NonNull MultiEditItemLayout multiEditItemLayout, @androidx.annotation.NonNull MultiEditItemLayout multiEditItemLayout2, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3) {
         this.rootView = relativeLayout;
         this.inputEdit = inputEditItemLayout;
         this.itemLinear = iLinearLayout;
@@ -44,30 +44,30 @@ public final class InputFormBinding implements Bindings.ViewBinding {
         this.textThird = textView3;
     }
 
-    @annotation.NonNull
-    public static InputFormBinding bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static InputFormBinding bind(@androidx.annotation.NonNull View view) {
         // Children are checked in this fixed order, and i is updated before each lookup. When
         // several are missing, only the first one in this order is reported.
         int i = R.id.input_edit;
-        InputEditItemLayout inputEditItemLayout = (InputEditItemLayout) Bindings.ViewFinder.findChildViewById(view, R.id.input_edit);
+        InputEditItemLayout inputEditItemLayout = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_edit);
         if (inputEditItemLayout != null) {
             i = R.id.item_linear;
-            ILinearLayout iLinearLayout = (ILinearLayout) Bindings.ViewFinder.findChildViewById(view, R.id.item_linear);
+            ILinearLayout iLinearLayout = (ILinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_linear);
             if (iLinearLayout != null) {
                 i = R.id.multi_edit_first;
-                MultiEditItemLayout multiEditItemLayout = (MultiEditItemLayout) Bindings.ViewFinder.findChildViewById(view, R.id.multi_edit_first);
+                MultiEditItemLayout multiEditItemLayout = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.multi_edit_first);
                 if (multiEditItemLayout != null) {
                     i = R.id.multi_edit_second;
-                    MultiEditItemLayout multiEditItemLayout2 = (MultiEditItemLayout) Bindings.ViewFinder.findChildViewById(view, R.id.multi_edit_second);
+                    MultiEditItemLayout multiEditItemLayout2 = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.multi_edit_second);
                     if (multiEditItemLayout2 != null) {
                         i = R.id.text_first;
-                        TextView textView = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.text_first);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_first);
                         if (textView != null) {
                             i = R.id.text_second;
-                            TextView textView2 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.text_second);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_second);
                             if (textView2 != null) {
                                 i = R.id.text_third;
-                                TextView textView3 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.text_third);
+                                TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_third);
                                 if (textView3 != null) {
                                     // The root is cast last, after all seven children were found.
                                     // A root that is not a RelativeLayout throws a
@@ -84,13 +84,13 @@ public final class InputFormBinding implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static InputFormBinding inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static InputFormBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static InputFormBinding inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static InputFormBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent is used only to build layout params. Inflation never attaches the view, so
         // the root is added at most once below.
         View inflate = layoutInflater.inflate(R.layout.input_form, viewGroup, false);
@@ -102,8 +102,8 @@ public final class InputFormBinding implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

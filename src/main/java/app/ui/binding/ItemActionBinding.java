@@ -11,37 +11,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds a ConstraintLayout root holding a button and a LinearLayoutCompat. Both are required.
  */
-public final class ItemActionBinding implements C.b_2 {
-  @b.M_2
+public final class ItemActionBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final AppCompatButton tvButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat tvButtonLayout;
 
-  private ItemActionBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 AppCompatButton tvButton,
-      @b.M_2 LinearLayoutCompat tvButtonLayout) {
+  private ItemActionBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull AppCompatButton tvButton,
+      @androidx.annotation.NonNull LinearLayoutCompat tvButtonLayout) {
     this.rootView = rootView;
     this.tvButton = tvButton;
     this.tvButtonLayout = tvButtonLayout;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemActionBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemActionBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemActionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here would make inflate return the parent instead. With false the inflated view
     // comes back, and any add is done by hand below.
     View root = inflater.inflate(2131558469, parent, false);
@@ -51,21 +51,21 @@ public final class ItemActionBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemActionBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemActionBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       id = 2131362083;
       // A view of another type at this id makes the cast throw ClassCastException instead of
       // reaching the missing-view error.
-      AppCompatButton tvButton = (AppCompatButton) C.c_2.a(rootView, id);
+      AppCompatButton tvButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = 2131363426;
-      LinearLayoutCompat tvButtonLayout = (LinearLayoutCompat) C.c_2.a(rootView, id);
+      LinearLayoutCompat tvButtonLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvButtonLayout == null) {
         break missingId;
       }

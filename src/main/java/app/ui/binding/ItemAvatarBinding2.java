@@ -14,25 +14,25 @@ import com.quanoto.news.R;
 /**
  * Holds the views of R.layout.item_avatar2. Every field is non-null once bind returns.
  */
-public final class ItemAvatarBinding2 implements C.b_2 {
-    @b.M_2
+public final class ItemAvatarBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView avatar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ShapeableImageView cover;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView nameText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final AppCompatTextView subtitleText;
 
-    private ItemAvatarBinding2(@b.M_2 ConstraintLayout root, @b.M_2 ImageView avatar,
-            @b.M_2 ShapeableImageView cover, @b.M_2 AppCompatTextView nameText,
-            @b.M_2 AppCompatTextView subtitleText) {
+    private ItemAvatarBinding2(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView avatar,
+            @androidx.annotation.NonNull ShapeableImageView cover, @androidx.annotation.NonNull AppCompatTextView nameText,
+            @androidx.annotation.NonNull AppCompatTextView subtitleText) {
         this.root = root;
         this.avatar = avatar;
         this.cover = cover;
@@ -41,19 +41,19 @@ public final class ItemAvatarBinding2 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemAvatarBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemAvatarBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemAvatarBinding2 inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemAvatarBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. The view is added to it only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.item_avatar2, parent, false);
@@ -63,8 +63,8 @@ public final class ItemAvatarBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemAvatarBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemAvatarBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // After a break, id names the first view not found. Views are checked in the order avatar,
         // cover, name, subtext.
         int id;
@@ -72,25 +72,25 @@ public final class ItemAvatarBinding2 implements C.b_2 {
             // Field names differ from IDs: avatar comes from R.id.avatarImage, nameText from
             // R.id.name and subtitleText from R.id.subtext.
             id = R.id.avatarImage;
-            ImageView avatar = (ImageView) C.c_2.a(rootView, id);
+            ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.cover;
-            ShapeableImageView cover = (ShapeableImageView) C.c_2.a(rootView, id);
+            ShapeableImageView cover = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cover == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            AppCompatTextView nameText = (AppCompatTextView) C.c_2.a(rootView, id);
+            AppCompatTextView nameText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.subtext;
-            AppCompatTextView subtitleText = (AppCompatTextView) C.c_2.a(rootView, id);
+            AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -14,26 +14,26 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a ConstraintLayout root with an image, a RecyclerView and two TextViews. All four children
  * are required.
  */
-public final class ItemBannerListBinding implements C.b_2 {
-  @b.M_2
+public final class ItemBannerListBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imgView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  private ItemBannerListBinding(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 RoundedImageView imgView,
-      @b.M_2 RecyclerView recyclerView, @b.M_2 TextView titleView,
-      @b.M_2 TextView titleView1) {
+  private ItemBannerListBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RoundedImageView imgView,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TextView titleView1) {
     this.rootView = rootView;
     this.imgView = imgView;
     this.recyclerView = recyclerView;
@@ -42,19 +42,19 @@ public final class ItemBannerListBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemBannerListBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemBannerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemBannerListBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemBannerListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated view rather than the parent. The parent
     // still supplies layout params.
     View root = inflater.inflate(2131559053, parent, false);
@@ -65,32 +65,32 @@ public final class ItemBannerListBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemBannerListBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemBannerListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       // Children are checked in this order, and only the first missing one is reported.
       id = 2131362847;
-      RoundedImageView imgView = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView imgView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = 2131363967;
-      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131364440;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365114;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }

@@ -13,45 +13,45 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds direct references to the views of one inflated card layout. Every field is final and is
  * set once, through bind.
  */
-public final class ItemCardBinding implements C.b_2 {
-  @b.M_2
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imgView;
 
   /**
    * This is the same object as rootView, exposed publicly under a second name. bind passes the
    * root cast for both.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView_;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView5;
 
-  private ItemCardBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 View divider,
-      @b.M_2 RoundedImageView imgView, @b.M_2 ConstraintLayout rootView_,
-      @b.M_2 TextView titleView, @b.M_2 TextView titleView1, @b.M_2 TextView titleView2,
-      @b.M_2 TextView titleView3, @b.M_2 TextView titleView4, @b.M_2 TextView titleView5) {
+  private ItemCardBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View divider,
+      @androidx.annotation.NonNull RoundedImageView imgView, @androidx.annotation.NonNull ConstraintLayout rootView_,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView titleView1, @androidx.annotation.NonNull TextView titleView2,
+      @androidx.annotation.NonNull TextView titleView3, @androidx.annotation.NonNull TextView titleView4, @androidx.annotation.NonNull TextView titleView5) {
     this.rootView = rootView;
     this.divider = divider;
     this.imgView = imgView;
@@ -65,19 +65,19 @@ public final class ItemCardBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemCardBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemCardBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflated root gets layout params from it. Attaching is done
     // separately below, and only when asked.
     View root = inflater.inflate(2131559001, parent, false);
@@ -89,21 +89,21 @@ public final class ItemCardBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemCardBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       // id is set before each lookup so that the error after the block names the child that came
       // back null.
       id = 2131362413;
-      View divider = C.c_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = 2131362847;
-      RoundedImageView imgView = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView imgView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class ItemCardBinding implements C.b_2 {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = 2131364440;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364659;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
       id = 2131364720;
-      TextView titleView2 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }
 
       id = 2131364880;
-      TextView titleView3 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView3 == null) {
         break missingId;
       }
 
       id = 2131365215;
-      TextView titleView4 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView4 == null) {
         break missingId;
       }
 
       id = 2131365257;
-      TextView titleView5 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView5 == null) {
         break missingId;
       }

@@ -17,45 +17,45 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the ten views of item_card. Only bind reaches the private constructor, after a null check
  * for each view, so no field is ever null.
  */
-public final class ItemCardBinding2 implements C.b_2 {
-  @b.M_2
+public final class ItemCardBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView arrowImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatarImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout infoLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TagFlexboxLayout tagLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView thumbImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private ItemCardBinding2(@b.M_2 ConstraintLayout root, @b.M_2 ImageView arrowImage,
-      @b.M_2 RoundedImageView avatarImage, @b.M_2 TextView countText,
-      @b.M_2 LinearLayout infoLayout, @b.M_2 TextView priceText, @b.M_2 TextView subtitleText,
-      @b.M_2 TagFlexboxLayout tagLayout, @b.M_2 ImageView thumbImage,
-      @b.M_2 TextView timeText, @b.M_2 TextView titleText) {
+  private ItemCardBinding2(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView arrowImage,
+      @androidx.annotation.NonNull RoundedImageView avatarImage, @androidx.annotation.NonNull TextView countText,
+      @androidx.annotation.NonNull LinearLayout infoLayout, @androidx.annotation.NonNull TextView priceText, @androidx.annotation.NonNull TextView subtitleText,
+      @androidx.annotation.NonNull TagFlexboxLayout tagLayout, @androidx.annotation.NonNull ImageView thumbImage,
+      @androidx.annotation.NonNull TextView timeText, @androidx.annotation.NonNull TextView titleText) {
     this.root = root;
     this.arrowImage = arrowImage;
     this.avatarImage = avatarImage;
@@ -70,19 +70,19 @@ public final class ItemCardBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static ItemCardBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemCardBinding2 inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding2 inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout's root instead of the parent, while the parent
     // still supplies layout params.
     var root = inflater.inflate(R.layout.item_card, parent, false);
@@ -93,8 +93,8 @@ public final class ItemCardBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemCardBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemCardBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     // Lookup order differs from field order. When several views are missing, only the first in
@@ -103,62 +103,62 @@ public final class ItemCardBinding2 implements C.b_2 {
     // message.
     missingId: {
       id = R.id.arrow_image;
-      ImageView arrowImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView arrowImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.count_text;
-      TextView countText = (TextView) C.c_2.a(rootView, id);
+      TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.price_text;
-      TextView priceText = (TextView) C.c_2.a(rootView, id);
+      TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tag_layout;
-      TagFlexboxLayout tagLayout = (TagFlexboxLayout) C.c_2.a(rootView, id);
+      TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      RoundedImageView avatarImage = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView avatarImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.thumb_image;
-      ImageView thumbImage = (ImageView) C.c_2.a(rootView, id);
+      ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.time_text;
-      TextView timeText = (TextView) C.c_2.a(rootView, id);
+      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       // The title field is bound from card_title_text, not title_text.
       id = R.id.card_title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

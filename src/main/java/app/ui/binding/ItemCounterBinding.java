@@ -11,37 +11,37 @@ import com.quanoto.news.R;
 /**
  * Holds the two text views of R.layout.item_counter, whose root is a FrameLayout.
  */
-public final class ItemCounterBinding implements C.b_2 {
-    @b.M_2
+public final class ItemCounterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FrameLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView primaryText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView secondaryText;
 
-    private ItemCounterBinding(@b.M_2 FrameLayout root, @b.M_2 TextView primaryText,
-            @b.M_2 TextView secondaryText) {
+    private ItemCounterBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull TextView primaryText,
+            @androidx.annotation.NonNull TextView secondaryText) {
         this.root = root;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemCounterBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemCounterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemCounterBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemCounterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_counter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,21 +49,21 @@ public final class ItemCounterBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemCounterBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemCounterBinding bind(@androidx.annotation.NonNull View rootView) {
         // id keeps the last ID looked up, so the exception below names the first missing one.
         int id;
         missingId: {
             // primaryText is bound from R.id.Favorites and secondaryText from R.id.Findings. Keep
             // these pairs when renaming either side.
             id = R.id.Favorites;
-            TextView primaryText = (TextView) C.c_2.a(rootView, id);
+            TextView primaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = R.id.Findings;
-            TextView secondaryText = (TextView) C.c_2.a(rootView, id);
+            TextView secondaryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }

@@ -13,24 +13,24 @@ import com.quanoto.news.R;
 /**
  * Holds the views of R.layout.item_detail2 under a ConstraintLayout root.
  */
-public final class ItemDetailBinding2 implements C.b_2 {
-    @b.M_2
+public final class ItemDetailBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView detailText;
 
-    private ItemDetailBinding2(@b.M_2 ConstraintLayout root, @b.M_2 LinearLayout container,
-            @b.M_2 TextView label, @b.M_2 TextView valueText, @b.M_2 TextView detailText) {
+    private ItemDetailBinding2(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull LinearLayout container,
+            @androidx.annotation.NonNull TextView label, @androidx.annotation.NonNull TextView valueText, @androidx.annotation.NonNull TextView detailText) {
         this.root = root;
         this.container = container;
         this.label = label;
@@ -39,19 +39,19 @@ public final class ItemDetailBinding2 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemDetailBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemDetailBinding2 inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent gives only layout params. The view is attached only when attachToParent is true,
         // and then parent must be non-null.
         View root = inflater.inflate(R.layout.item_detail2, parent, false);
@@ -61,33 +61,33 @@ public final class ItemDetailBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemDetailBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemDetailBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // Lookups run container, label, value, detail in that order. id keeps the ID that failed,
         // so the message names it.
         int id;
         missingId: {
             id = R.id.container;
-            LinearLayout container = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) C.c_2.a(rootView, id);
+            TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             // valueText is read from R.id.value and detailText from R.id.detail.
             id = R.id.value;
-            TextView valueText = (TextView) C.c_2.a(rootView, id);
+            TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.detail;
-            TextView detailText = (TextView) C.c_2.a(rootView, id);
+            TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }

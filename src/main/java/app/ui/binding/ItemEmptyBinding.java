@@ -10,28 +10,28 @@ import com.quanoto.news.R;
 /**
  * Wraps R.layout.item_empty. Only the root is kept; no child views are bound.
  */
-public final class ItemEmptyBinding implements C.b_2 {
-    @b.M_2
+public final class ItemEmptyBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FrameLayout root;
 
-    private ItemEmptyBinding(@b.M_2 FrameLayout root) {
+    private ItemEmptyBinding(@androidx.annotation.NonNull FrameLayout root) {
         this.root = root;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemEmptyBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemEmptyBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemEmptyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class ItemEmptyBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemEmptyBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemEmptyBinding bind(@androidx.annotation.NonNull View rootView) {
         // Nothing else is looked up, so a null root is the only input rejected here. A root that
         // is not a FrameLayout still fails at the cast.
         if (rootView == null) {

@@ -15,32 +15,32 @@ import com.google.android.material.button.MaterialButton;
  * Binds a LinearLayout root with an image, an ExpandableTextView, a MaterialButton and two
  * TextViews. All five are required.
  */
-public final class ItemExpandableBinding implements C.b_2 {
-  @b.M_2
+public final class ItemExpandableBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
   /**
    * The fields use underscores while the locals in bind use camelCase. The constructor matches
    * them by position only.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView img_view;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ExpandableTextView content;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final MaterialButton expand_collapse;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView time;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private ItemExpandableBinding(@b.M_2 LinearLayout rootView, @b.M_2 ImageView img_view,
-      @b.M_2 ExpandableTextView content, @b.M_2 MaterialButton expand_collapse,
-      @b.M_2 TextView time, @b.M_2 TextView title) {
+  private ItemExpandableBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView img_view,
+      @androidx.annotation.NonNull ExpandableTextView content, @androidx.annotation.NonNull MaterialButton expand_collapse,
+      @androidx.annotation.NonNull TextView time, @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.img_view = img_view;
     this.content = content;
@@ -50,19 +50,19 @@ public final class ItemExpandableBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemExpandableBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemExpandableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemExpandableBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemExpandableBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, and added below only on request. A null parent
     // with attachToParent true throws.
     View root = inflater.inflate(2131559450, parent, false);
@@ -72,13 +72,13 @@ public final class ItemExpandableBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemExpandableBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemExpandableBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       id = 2131362847;
-      ImageView imgView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imgView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class ItemExpandableBinding implements C.b_2 {
       id = 2131364678;
       // The cast requires the library's ExpandableTextView. A plain TextView at this id throws
       // ClassCastException.
-      ExpandableTextView content = (ExpandableTextView) C.c_2.a(rootView, id);
+      ExpandableTextView content = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = 2131364899;
-      MaterialButton expandCollapse = (MaterialButton) C.c_2.a(rootView, id);
+      MaterialButton expandCollapse = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
       id = 2131365026;
-      TextView time = (TextView) C.c_2.a(rootView, id);
+      TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = 2131365263;
-      TextView title = (TextView) C.c_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

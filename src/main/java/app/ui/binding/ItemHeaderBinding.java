@@ -13,24 +13,24 @@ import com.quanoto.news.R;
 /**
  * Holds the views of R.layout.item_header under a ConstraintLayout root.
  */
-public final class ItemHeaderBinding implements C.b_2 {
-    @b.M_2
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout content;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView icon;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    private ItemHeaderBinding(@b.M_2 ConstraintLayout root, @b.M_2 ConstraintLayout content,
-            @b.M_2 ImageView icon, @b.M_2 TextView titleText, @b.M_2 TextView subtitleText) {
+    private ItemHeaderBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout content,
+            @androidx.annotation.NonNull ImageView icon, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText) {
         this.root = root;
         this.content = content;
         this.icon = icon;
@@ -39,19 +39,19 @@ public final class ItemHeaderBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemHeaderBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemHeaderBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,8 +59,8 @@ public final class ItemHeaderBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemHeaderBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // content is the root view itself, so root and content always refer to the same
         // ConstraintLayout. This cast runs before any lookup, so a wrong root type fails before
         // any missing ID can be reported.
@@ -69,20 +69,20 @@ public final class ItemHeaderBinding implements C.b_2 {
         int id;
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) C.c_2.a(rootView, id);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             // titleText is bound from R.id.headerTitle, not from an ID matching its field name.
             id = R.id.headerTitle;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

@@ -12,25 +12,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * 一个icon和一个text
  */
-public final class ItemIconTextBinding implements C.b_2 {
-    @b.M_2
+public final class ItemIconTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout layout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView text;
 
     /**
      * Private. bind is the only caller and passes the three views only after all three are checked
      * non-null.
      */
-    private ItemIconTextBinding(@b.M_2 ConstraintLayout root, @b.M_2 ImageView image,
-                                @b.M_2 LinearLayout layout, @b.M_2 TextView text) {
+    private ItemIconTextBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView image,
+                                @androidx.annotation.NonNull LinearLayout layout, @androidx.annotation.NonNull TextView text) {
         this.root = root;
         this.image = image;
         this.layout = layout;
@@ -38,19 +38,19 @@ public final class ItemIconTextBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemIconTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemIconTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemIconTextBinding inflate(@b.M_2 LayoutInflater inflater,
-                                              @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemIconTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Passing false keeps the returned view as the layout root. Attaching happens only on
         // request, and then parent must be non-null.
@@ -61,27 +61,27 @@ public final class ItemIconTextBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemIconTextBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemIconTextBinding bind(@androidx.annotation.NonNull View rootView) {
         // Set before each lookup, in image, layout, text order, so the thrown message names the
         // first view that is absent.
         int id;
         missingId:
         {
             id = 2131362928;
-            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131363351;
-            LinearLayout layout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = 2131365173;
-            TextView text = (TextView) C.c_2.a(rootView, id);
+            TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

@@ -12,37 +12,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds a ConstraintLayout root with three ImageViews, one nested ConstraintLayout and three
  * TextViews, all required.
  */
-public final class ItemIconsBinding implements C.b_2 {
-  @b.M_2
+public final class ItemIconsBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView img1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView img2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView img3;
 
   /**
    * Typed as ConstraintLayout, not ImageView, even though its name is numbered like img1 to img3.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout img4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView2;
 
-  private ItemIconsBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 ImageView img1,
-      @b.M_2 ImageView img2, @b.M_2 ImageView img3, @b.M_2 ConstraintLayout img4,
-      @b.M_2 TextView titleView, @b.M_2 TextView titleView1, @b.M_2 TextView titleView2) {
+  private ItemIconsBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView img1,
+      @androidx.annotation.NonNull ImageView img2, @androidx.annotation.NonNull ImageView img3, @androidx.annotation.NonNull ConstraintLayout img4,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView titleView1, @androidx.annotation.NonNull TextView titleView2) {
     this.rootView = rootView;
     this.img1 = img1;
     this.img2 = img2;
@@ -54,19 +54,19 @@ public final class ItemIconsBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemIconsBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemIconsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemIconsBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemIconsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the inflated view is returned. It is added to parent
     // below only on request.
     View root = inflater.inflate(2131558632, parent, false);
@@ -76,25 +76,25 @@ public final class ItemIconsBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemIconsBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemIconsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       id = 2131362920;
-      ImageView img1 = (ImageView) C.c_2.a(rootView, id);
+      ImageView img1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = 2131363146;
-      ImageView img2 = (ImageView) C.c_2.a(rootView, id);
+      ImageView img2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = 2131363184;
-      ImageView img3 = (ImageView) C.c_2.a(rootView, id);
+      ImageView img3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ItemIconsBinding implements C.b_2 {
       id = 2131363347;
       // The cast requires a ConstraintLayout at this id. An ImageView there would throw
       // ClassCastException.
-      ConstraintLayout img4 = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout img4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img4 == null) {
         break missingId;
       }
 
       id = 2131365180;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131365213;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
       id = 2131365278;
-      TextView titleView2 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of one inflated item layout. Every field is non-null once an
  * instance exists, because bind throws before construction if any view is absent.
  */
-public final class ItemInfoBinding implements Bindings.ViewBinding {
+public final class ItemInfoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
     @NonNull
@@ -63,13 +63,13 @@ public final class ItemInfoBinding implements Bindings.ViewBinding {
         missingId:
         {
             id = R.id.imageView;
-            ImageView imageView = Bindings.ViewFinder.findChildViewById(rootView, R.id.imageView);
+            ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
             if (imageView != null) {
                 id = R.id.titleView;
-                TextView titleView = Bindings.ViewFinder.findChildViewById(rootView, R.id.titleView);
+                TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleView);
                 if (titleView != null) {
                     id = R.id.subtitleView;
-                    TextView subtitleView = Bindings.ViewFinder.findChildViewById(rootView, R.id.subtitleView);
+                    TextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleView);
                     if (subtitleView != null) {
                         // Throws ClassCastException if the root view is not a LinearLayout.
                         return new ItemInfoBinding((LinearLayout) rootView, imageView, titleView, subtitleView);

@@ -8,28 +8,28 @@ import android.widget.RelativeLayout;
 /**
  * Binds a layout that is a single RelativeLayout. No children are looked up.
  */
-public final class ItemLayoutBinding implements C.b_2 {
-  @b.M_2
+public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  private ItemLayoutBinding(@b.M_2 RelativeLayout rootView) {
+  private ItemLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemLayoutBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemLayoutBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558742, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -37,8 +37,8 @@ public final class ItemLayoutBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemLayoutBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // Casting null would succeed, so this check is what rejects a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -13,37 +13,37 @@ import com.quanoto.news.R;
 /**
  * Holds the title and list views of R.layout.item_list, rooted in a FrameLayout.
  */
-public final class ItemListBinding implements C.b_2 {
-    @b.M_2
+public final class ItemListBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FrameLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecyclerView itemList;
 
-    private ItemListBinding(@b.M_2 FrameLayout root, @b.M_2 TextView titleText,
-            @b.M_2 RecyclerView itemList) {
+    private ItemListBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull TextView titleText,
+            @androidx.annotation.NonNull RecyclerView itemList) {
         this.root = root;
         this.titleText = titleText;
         this.itemList = itemList;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemListBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemListBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,21 +51,21 @@ public final class ItemListBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemListBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemListBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             // titleText comes from R.id.listTitle and itemList from R.id.resultList, the same ID
             // SearchFilterBinding uses for its list. Lookups search only this root's tree, so the
             // shared ID does not collide.
             id = R.id.listTitle;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.resultList;
-            RecyclerView itemList = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }

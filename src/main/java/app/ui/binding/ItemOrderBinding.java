@@ -12,31 +12,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds a ConstraintLayout root with one ImageView and five TextViews, all required. bind fails on
  * the first one missing.
  */
-public final class ItemOrderBinding implements C.b_2 {
-  @b.M_2
+public final class ItemOrderBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imgView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView4;
 
-  private ItemOrderBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 ImageView imgView,
-      @b.M_2 TextView titleView, @b.M_2 TextView titleView1, @b.M_2 TextView titleView2,
-      @b.M_2 TextView titleView3, @b.M_2 TextView titleView4) {
+  private ItemOrderBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView imgView,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView titleView1, @androidx.annotation.NonNull TextView titleView2,
+      @androidx.annotation.NonNull TextView titleView3, @androidx.annotation.NonNull TextView titleView4) {
     this.rootView = rootView;
     this.imgView = imgView;
     this.titleView = titleView;
@@ -47,19 +47,19 @@ public final class ItemOrderBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemOrderBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemOrderBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemOrderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The view is added to it below, and only when
     // attachToParent is true.
     View root = inflater.inflate(2131559171, parent, false);
@@ -69,44 +69,44 @@ public final class ItemOrderBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemOrderBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemOrderBinding bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       // id must be assigned before each lookup, because the shared error path reads it.
       id = 2131363032;
-      ImageView imgView = (ImageView) C.c_2.a(rootView, id);
+      ImageView imgView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = 2131363472;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363782;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
       id = 2131363882;
-      TextView titleView2 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }
 
       id = 2131364166;
-      TextView titleView3 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView3 == null) {
         break missingId;
       }
 
       id = 2131364440;
-      TextView titleView4 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView4 == null) {
         break missingId;
       }

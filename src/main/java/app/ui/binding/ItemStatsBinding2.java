@@ -10,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds a ConstraintLayout root with three required TextViews.
  */
-public final class ItemStatsBinding2 implements C.b_2 {
-  @b.M_2
+public final class ItemStatsBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView2;
 
-  private ItemStatsBinding2(@b.M_2 ConstraintLayout rootView, @b.M_2 TextView titleView,
-      @b.M_2 TextView titleView1, @b.M_2 TextView titleView2) {
+  private ItemStatsBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView titleView,
+      @androidx.annotation.NonNull TextView titleView1, @androidx.annotation.NonNull TextView titleView2) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.titleView1 = titleView1;
@@ -32,20 +32,20 @@ public final class ItemStatsBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ItemStatsBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemStatsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ItemStatsBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ItemStatsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559114, parent, false);
     if (attachToParent) {
       // This is reached only when attachToParent is true, and a null parent here throws.
@@ -54,26 +54,26 @@ public final class ItemStatsBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ItemStatsBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ItemStatsBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
       // Keep id updated before each lookup, because the error message reads it after the block.
       id = 2131364592;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364924;
-      TextView titleView1 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
       id = 2131365026;
-      TextView titleView2 = (TextView) C.c_2.a(rootView, id);
+      TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }

@@ -13,37 +13,37 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
 /**
  * Holds the tag and count views of R.layout.item_tag under a ConstraintLayout root.
  */
-public final class ItemTagBinding implements C.b_2 {
-    @b.M_2
+public final class ItemTagBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final DrawableTextView tagView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    private ItemTagBinding(@b.M_2 ConstraintLayout root, @b.M_2 DrawableTextView tagView,
-            @b.M_2 TextView countText) {
+    private ItemTagBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull DrawableTextView tagView,
+            @androidx.annotation.NonNull TextView countText) {
         this.root = root;
         this.tagView = tagView;
         this.countText = countText;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemTagBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemTagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemTagBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemTagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -51,20 +51,20 @@ public final class ItemTagBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemTagBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemTagBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tagView;
             // The cast requires R.id.tagView to be a DrawableTextView in the layout. A plain
             // TextView there throws ClassCastException.
-            DrawableTextView tagView = (DrawableTextView) C.c_2.a(rootView, id);
+            DrawableTextView tagView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;
             }
 
             id = R.id.countText;
-            TextView countText = (TextView) C.c_2.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five child views of R.layout.li_item_text under a RelativeLayout root. itemContainer
  * is a child found by ID, not the root itself.
  */
-public final class ItemTextBinding2 implements Bindings.ViewBinding {
+public final class ItemTextBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
@@ -83,25 +83,25 @@ public final class ItemTextBinding2 implements Bindings.ViewBinding {
     public static ItemTextBinding2 bind(@NonNull View rootView) {
         // field = iconView
                 int id = R.id.iconView;
-                ImageView iconView = Bindings.ViewFinder.findChildViewById(rootView, id);
+                ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // field = itemContainer
                 if (iconView != null) {
                         // The field itemContainer is bound from R.id.info_container, so a failure
                         // reports info_container.
                         id = R.id.info_container;
-                        RelativeLayout itemContainer = Bindings.ViewFinder.findChildViewById(rootView, id);
+                        RelativeLayout itemContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         // field = titleText
                         if (itemContainer != null) {
                                 id = R.id.titleText;
-                                TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = subtitleText
                                 if (titleText != null) {
                                         id = R.id.subtitleText;
-                                        TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // field = divider
                                         if (subtitleText != null) {
                                                 id = R.id.divider;
-                                                View divider = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 // root
                                                 if (divider != null) {
                                                         // The root is cast only after all five lookups

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is the text view itself, so root and textView always hold the same object.
  */
-public final class ItemTextBinding4 implements Bindings.ViewBinding {
+public final class ItemTextBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView root;
 

@@ -11,32 +11,32 @@ import com.quanoto.news.R;
 /**
  * Holds the single label of R.layout.item_title under a RelativeLayout root.
  */
-public final class ItemTitleBinding implements C.b_2 {
-    @b.M_2
+public final class ItemTitleBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView labelText;
 
-    private ItemTitleBinding(@b.M_2 RelativeLayout root, @b.M_2 TextView labelText) {
+    private ItemTitleBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView labelText) {
         this.root = root;
         this.labelText = labelText;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemTitleBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemTitleBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemTitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,14 +44,14 @@ public final class ItemTitleBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemTitleBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemTitleBinding bind(@androidx.annotation.NonNull View rootView) {
         // With one lookup, the labeled block breaks only for R.id.labelText, which the message
         // below then names.
         int id;
         missingId: {
             id = R.id.labelText;
-            TextView labelText = (TextView) C.c_2.a(rootView, id);
+            TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

@@ -10,41 +10,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * 两个text
  */
-public final class ItemTwoTextBinding implements C.b_2 {
-    @b.M_2
+public final class ItemTwoTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView firstText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView secondText;
 
     /**
      * Both arguments are TextView, so bind must pass them in this order. Swapped arguments would
      * compile and silently exchange the fields.
      */
-    private ItemTwoTextBinding(@b.M_2 ConstraintLayout root, @b.M_2 TextView firstText,
-                               @b.M_2 TextView secondText) {
+    private ItemTwoTextBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView firstText,
+                               @androidx.annotation.NonNull TextView secondText) {
         this.root = root;
         this.firstText = firstText;
         this.secondText = secondText;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemTwoTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemTwoTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemTwoTextBinding inflate(@b.M_2 LayoutInflater inflater,
-                                             @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ItemTwoTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // The inflater is not asked to attach, so bind receives the layout root rather than
         // parent. addView then needs a non-null parent.
@@ -55,20 +55,20 @@ public final class ItemTwoTextBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemTwoTextBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemTwoTextBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         missingId:
         {
             // If firstText is absent, the error names this id and secondText is never looked up.
             id = 2131362798;
-            TextView firstText = (TextView) C.c_2.a(rootView, id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = 2131362808;
-            TextView secondText = (TextView) C.c_2.a(rootView, id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

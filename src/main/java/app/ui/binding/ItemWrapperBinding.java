@@ -10,28 +10,28 @@ import com.quanoto.news.R;
 /**
  * Wraps R.layout.item_wrapper. Only its LinearLayout root is bound.
  */
-public final class ItemWrapperBinding implements C.b_2 {
-    @b.M_2
+public final class ItemWrapperBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private ItemWrapperBinding(@b.M_2 LinearLayout root) {
+    private ItemWrapperBinding(@androidx.annotation.NonNull LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ItemWrapperBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemWrapperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ItemWrapperBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ItemWrapperBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wrapper, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class ItemWrapperBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ItemWrapperBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ItemWrapperBinding bind(@androidx.annotation.NonNull View rootView) {
         // A null root is rejected here. A root that is not a LinearLayout fails at the cast below
         // with ClassCastException.
         if (rootView == null) {

@@ -20,7 +20,7 @@ import com.quanoto.news.ui.view.SwitchButton;
  * field is checked non-null in bind before construction, so callers can use any field without null
  * checks.
  */
-public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
+public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final KeyboardLayout root;
 
@@ -152,70 +152,70 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
     // Lookups run in this order, so when several views are missing the message names only the
     // first one reached. Each cast throws ClassCastException if the found view has a different
     // type than declared.
-    Button submitButton = (Button) Bindings.ViewFinder.find(rootView, 2131362103);
+    Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362103);
 
     if (submitButton == null) {
       String missingId = rootView.getResources().getResourceName(2131362103);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout nameItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+    MultiEditItemLayout nameItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
 
     if (nameItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362791);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362792);
+    MultiEditItemLayout phoneItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362792);
 
     if (phoneItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362792);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout idItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362793);
+    MultiEditItemLayout idItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
 
     if (idItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362793);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout birthItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362794);
+    MultiEditItemLayout birthItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362794);
 
     if (birthItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362794);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362795);
+    MultiEditItemLayout addressItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362795);
 
     if (addressItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362795);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout bankItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+    InputEditItemLayout bankItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
 
     if (bankItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362802);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout accountItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362806);
+    InputEditItemLayout accountItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362806);
 
     if (accountItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362806);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout typeRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362807);
+    RadioEditItemLayout typeRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362807);
 
     if (typeRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362807);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout ageItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362810);
+    MultiEditItemLayout ageItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362810);
 
     if (ageItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362810);
@@ -224,21 +224,21 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
 
     // The three radio items share a type and differ only by id, so a wrong id here compiles and
     // binds the wrong radio.
-    RadioEditItemLayout maleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362812);
+    RadioEditItemLayout maleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
 
     if (maleRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362812);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362813);
+    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
 
     if (femaleRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362813);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout noteItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362821);
+    MultiEditItemLayout noteItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362821);
 
     if (noteItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362821);
@@ -249,14 +249,14 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
     // return the same object. The cast throws ClassCastException if rootView is not a
     // KeyboardLayout.
     KeyboardLayout keyboard = (KeyboardLayout) rootView;
-    LinearLayout contentLayout = (LinearLayout) Bindings.ViewFinder.find(rootView, 2131364094);
+    LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364094);
 
     if (contentLayout == null) {
       String missingId = rootView.getResources().getResourceName(2131364094);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    SwitchButton switchButton = (SwitchButton) Bindings.ViewFinder.find(rootView, 2131364172);
+    SwitchButton switchButton = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364172);
 
     if (switchButton == null) {
       String missingId = rootView.getResources().getResourceName(2131364172);
@@ -264,21 +264,21 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
     }
 
     // Throws ClassCastException unless the found view is a ScrolledView.
-    ScrolledView scrollView = (ScrolledView) Bindings.ViewFinder.find(rootView, 2131364181);
+    ScrolledView scrollView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364181);
 
     if (scrollView == null) {
       String missingId = rootView.getResources().getResourceName(2131364181);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView label = (TextView) Bindings.ViewFinder.find(rootView, 2131365024);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365024);
 
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(2131365024);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    FrameLayout container = (FrameLayout) Bindings.ViewFinder.find(rootView, 2131365514);
+    FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365514);
 
     if (container == null) {
       String missingId = rootView.getResources().getResourceName(2131365514);

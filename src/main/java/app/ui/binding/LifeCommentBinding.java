@@ -16,44 +16,44 @@ import com.quanoto.news.ui.life.widget.LifeCommentLayout;
  * 评论区布局的视图绑定，根视图为 ConstraintLayout，包含 {@link LifeCommentLayout}、{@link ILinearLayout} 与多个 {@link DrawableTextView}。
  */
 @SuppressWarnings({"unused", "CanBeFinal"})
-public final class LifeCommentBinding implements C.b_2 {
-    @b.M_2
+public final class LifeCommentBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ILinearLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LifeCommentLayout commentLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout adContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final DrawableTextView likeButton;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final DrawableTextView shareButton;
 
     /** 与根视图是同一个 ConstraintLayout。 */
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final DrawableTextView reportButton;
 
-    private LifeCommentBinding(@b.M_2 ConstraintLayout rootView,
-                               @b.M_2 ILinearLayout container,
-                               @b.M_2 LifeCommentLayout commentLayout,
-                               @b.M_2 TextView countText,
-                               @b.M_2 FrameLayout adContainer,
-                               @b.M_2 DrawableTextView likeButton,
-                               @b.M_2 DrawableTextView shareButton,
-                               @b.M_2 ConstraintLayout contentLayout,
-                               @b.M_2 DrawableTextView reportButton) {
+    private LifeCommentBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                               @androidx.annotation.NonNull ILinearLayout container,
+                               @androidx.annotation.NonNull LifeCommentLayout commentLayout,
+                               @androidx.annotation.NonNull TextView countText,
+                               @androidx.annotation.NonNull FrameLayout adContainer,
+                               @androidx.annotation.NonNull DrawableTextView likeButton,
+                               @androidx.annotation.NonNull DrawableTextView shareButton,
+                               @androidx.annotation.NonNull ConstraintLayout contentLayout,
+                               @androidx.annotation.NonNull DrawableTextView reportButton) {
         this.rootView = rootView;
         this.container = container;
         this.commentLayout = commentLayout;
@@ -66,19 +66,19 @@ public final class LifeCommentBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @b.M_2
-    public static LifeCommentBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LifeCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static LifeCommentBinding inflate(@b.M_2 LayoutInflater inflater,
-                                             @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static LifeCommentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // Passing false keeps inflate from attaching the view. parent still supplies layout
         // params, and the single addView below does the attaching.
@@ -90,8 +90,8 @@ public final class LifeCommentBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static LifeCommentBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static LifeCommentBinding bind(@androidx.annotation.NonNull View rootView) {
         // Lookups run in a fixed order and id keeps the last one tried. The exception therefore
         // names only the first missing view in that order.
         int id;
@@ -102,42 +102,42 @@ public final class LifeCommentBinding implements C.b_2 {
             // Each found view is cast to its declared type. A view of another class with this ID
             // throws ClassCastException instead of the missing-view exception.
             id = 2131362045;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             ILinearLayout iLinearLayout = (ILinearLayout) view;
 
             id = 2131362236;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             LifeCommentLayout lifeCommentLayout = (LifeCommentLayout) view;
 
             id = 2131362265;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             TextView textView = (TextView) view;
 
             id = 2131362273;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             FrameLayout frameLayout = (FrameLayout) view;
 
             id = 2131362447;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             DrawableTextView drawableTextView = (DrawableTextView) view;
 
             id = 2131363814;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class LifeCommentBinding implements C.b_2 {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = 2131365508;
-            view = C.c_2.a(rootView, id);
+            view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.life.widget.LifeCommentLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the life_comment layout: a ConstraintLayout root with a LifeCommentLayout and a
  * FrameLayout container, both required.
  */
-public final class LifeCommentBinding2 implements Bindings.ViewBinding {
+public final class LifeCommentBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -76,13 +76,13 @@ public final class LifeCommentBinding2 implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.comments;
-            LifeCommentLayout comments = Bindings.ViewBindings.findChildViewById(rootView, id);
+            LifeCommentLayout comments = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (comments == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            FrameLayout container = Bindings.ViewBindings.findChildViewById(rootView, id);
+            FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }

@@ -15,30 +15,30 @@ import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
  * Holds the six views of life_options_refresh plus the RelativeLayout root. All of them are
  * required and non-null once bound.
  */
-public final class LifeOptionsRefreshBinding implements C.b_2 {
+public final class LifeOptionsRefreshBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LifeTypeOptionLayout typeOptionLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final SonSmartRefreshLayout refreshLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView firstText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView secondText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView thirdText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    private LifeOptionsRefreshBinding(@b.M_2 RelativeLayout rootView, @b.M_2 LifeTypeOptionLayout typeOptionLayout,@b.M_2  SonSmartRefreshLayout refreshLayout,@b.M_2 LinearLayout container,@b.M_2 TextView firstText,@b.M_2 TextView secondText,@b.M_2  TextView thirdText) {
+    private LifeOptionsRefreshBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull LifeTypeOptionLayout typeOptionLayout,@androidx.annotation.NonNull  SonSmartRefreshLayout refreshLayout,@androidx.annotation.NonNull LinearLayout container,@androidx.annotation.NonNull TextView firstText,@androidx.annotation.NonNull TextView secondText,@androidx.annotation.NonNull  TextView thirdText) {
         this.root = rootView;
         this.typeOptionLayout = typeOptionLayout;
         this.refreshLayout = refreshLayout;
@@ -49,18 +49,18 @@ public final class LifeOptionsRefreshBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static LifeOptionsRefreshBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LifeOptionsRefreshBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static LifeOptionsRefreshBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LifeOptionsRefreshBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the root is returned rather than parent. addView runs
         // only when attachToParent is true and then needs a non-null parent.
         View root = inflater.inflate(R.layout.life_options_refresh, parent, false);
@@ -68,8 +68,8 @@ public final class LifeOptionsRefreshBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static LifeOptionsRefreshBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static LifeOptionsRefreshBinding bind(@androidx.annotation.NonNull View root) {
         int id;
         // Lookups run in the order below and stop at the first null. id keeps that ID for the
         // error message, so reordering changes which missing view is reported when several are
@@ -78,27 +78,27 @@ public final class LifeOptionsRefreshBinding implements C.b_2 {
         {
             // The optionLayout ID backs the typeOptionLayout field.
             id = R.id.optionLayout;
-            LifeTypeOptionLayout typeOptionLayout = (LifeTypeOptionLayout) C.c_2.a(root,id);
+            LifeTypeOptionLayout typeOptionLayout = (LifeTypeOptionLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (typeOptionLayout == null)
                 break missingId;
             id = R.id.refreshLayout;
-            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) C.c_2.a(root,id);
+            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (refreshLayout == null)
                 break missingId;
             id = R.id.container;
-            LinearLayout container = (LinearLayout) C.c_2.a(root,id);
+            LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (container == null)
                 break missingId;
             id = R.id.first_text;
-            TextView firstText = (TextView) C.c_2.a(root,id);
+            TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (firstText == null)
                 break missingId;
             id = R.id.second_text;
-            TextView secondText = (TextView) C.c_2.a(root,id);
+            TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (secondText == null)
                 break missingId;
             id = R.id.third_text;
-            TextView thirdText = (TextView) C.c_2.a(root,id);
+            TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (thirdText == null)
                 break missingId;
             // The root cast comes last, so a root of another type fails with ClassCastException

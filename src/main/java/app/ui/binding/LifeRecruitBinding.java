@@ -14,28 +14,28 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentTypeOptionLayout;
  * Holds the views of the life_recruit layout. bind returns an instance only after every child
  * lookup has returned non-null, so no field is ever null.
  */
-public final class LifeRecruitBinding implements C.b_2 {
-  @b.M_2
+public final class LifeRecruitBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final AdViewPagerLayout adPager;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LifeSearchLayout lifeSearch;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout linearContainer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecruitmentTypeOptionLayout recruitmentOptions;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View spacer;
 
-  private LifeRecruitBinding(@b.M_2 RelativeLayout root, @b.M_2 AdViewPagerLayout adPager,
-      @b.M_2 LifeSearchLayout lifeSearch, @b.M_2 LinearLayout linearContainer,
-      @b.M_2 RecruitmentTypeOptionLayout recruitmentOptions, @b.M_2 View spacer) {
+  private LifeRecruitBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull AdViewPagerLayout adPager,
+      @androidx.annotation.NonNull LifeSearchLayout lifeSearch, @androidx.annotation.NonNull LinearLayout linearContainer,
+      @androidx.annotation.NonNull RecruitmentTypeOptionLayout recruitmentOptions, @androidx.annotation.NonNull View spacer) {
     this.root = root;
     this.adPager = adPager;
     this.lifeSearch = lifeSearch;
@@ -45,19 +45,19 @@ public final class LifeRecruitBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static LifeRecruitBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LifeRecruitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static LifeRecruitBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LifeRecruitBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view below lets a given parent supply layout params, while a
     // null parent still works. attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.life_recruit, parent, false);
@@ -67,39 +67,39 @@ public final class LifeRecruitBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static LifeRecruitBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LifeRecruitBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child in turn and breaks out on the first missing one.
     int id;
     // id always holds the resource id of the lookup that just failed, so the message below names
     // exactly that view.
     missingId: {
       id = R.id.ad_pager;
-      AdViewPagerLayout adPager = (AdViewPagerLayout) C.c_2.a(rootView, id);
+      AdViewPagerLayout adPager = (AdViewPagerLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adPager == null) {
         break missingId;
       }
 
       id = R.id.life_search;
-      LifeSearchLayout lifeSearch = (LifeSearchLayout) C.c_2.a(rootView, id);
+      LifeSearchLayout lifeSearch = (LifeSearchLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lifeSearch == null) {
         break missingId;
       }
 
       id = R.id.linear_container;
-      LinearLayout linearContainer = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout linearContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
       id = R.id.recruitment_options;
-      RecruitmentTypeOptionLayout recruitmentOptions = (RecruitmentTypeOptionLayout) C.c_2.a(rootView, id);
+      RecruitmentTypeOptionLayout recruitmentOptions = (RecruitmentTypeOptionLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recruitmentOptions == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      View spacer = C.c_2.a(rootView, id);
+      View spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.HouseRentImageLayout;
@@ -20,7 +20,7 @@ import com.quanoto.news.ui.life.widget.LifeServiceDescLayout;
  * Holds typed references to the four section layouts of life_service_view. The root view must be
  * an ILinearLayout.
  */
-public final class LifeServiceBinding2 implements Bindings.ViewBinding {
+public final class LifeServiceBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LifeServiceBasicLayout basicLayout;
 
@@ -78,25 +78,25 @@ public final class LifeServiceBinding2 implements Bindings.ViewBinding {
         // null. Sections after it are not looked up.
         missingId: {
             id = R.id.basic_layout;
-            LifeServiceBasicLayout basicLayout = ViewFinder.findRequiredView(rootView, R.id.basic_layout);
+            LifeServiceBasicLayout basicLayout = ViewBindings.findChildViewById(rootView, R.id.basic_layout);
             if (basicLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_layout;
-            LifeServiceContactLayout contactLayout = ViewFinder.findRequiredView(rootView, R.id.contact_layout);
+            LifeServiceContactLayout contactLayout = ViewBindings.findChildViewById(rootView, R.id.contact_layout);
             if (contactLayout == null) {
                 break missingId;
             }
 
             id = R.id.desc_layout;
-            LifeServiceDescLayout descLayout = ViewFinder.findRequiredView(rootView, R.id.desc_layout);
+            LifeServiceDescLayout descLayout = ViewBindings.findChildViewById(rootView, R.id.desc_layout);
             if (descLayout == null) {
                 break missingId;
             }
 
             id = R.id.house_rent_layout;
-            HouseRentImageLayout rentImageLayout = ViewFinder.findRequiredView(rootView, R.id.house_rent_layout);
+            HouseRentImageLayout rentImageLayout = ViewBindings.findChildViewById(rootView, R.id.house_rent_layout);
             if (rentImageLayout == null) {
                 break missingId;
             }

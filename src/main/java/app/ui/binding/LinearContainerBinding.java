@@ -8,32 +8,32 @@ import android.widget.LinearLayout;
 /**
  * The layout is one LinearLayout, so root and container are always the same object.
  */
-public final class LinearContainerBinding implements C.b_2 {
-  @b.M_2
+public final class LinearContainerBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  private LinearContainerBinding(@b.M_2 LinearLayout root, @b.M_2 LinearLayout container) {
+  private LinearContainerBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout container) {
     this.root = root;
     this.container = container;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static LinearContainerBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LinearContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static LinearContainerBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LinearContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559220, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class LinearContainerBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static LinearContainerBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LinearContainerBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no lookups, this is the only check against null, because the casts below accept null
     // silently.
     if (rootView == null) {

@@ -8,28 +8,28 @@ import android.widget.LinearLayout;
 /**
  * The root view is the only view bound; no child views are required.
  */
-public final class LinearLayoutBinding implements C.b_2 {
-    @b.M_2
+public final class LinearLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private LinearLayoutBinding(@b.M_2 LinearLayout root) {
+    private LinearLayoutBinding(@androidx.annotation.NonNull LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static LinearLayoutBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LinearLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static LinearLayoutBinding inflate(@b.M_2 LayoutInflater inflater,
-                                              @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LinearLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(2131559298, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -37,8 +37,8 @@ public final class LinearLayoutBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static LinearLayoutBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static LinearLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         // A cast of null does not throw, so without this check a null root would be stored and
         // fail later instead of here.
         if (rootView == null) {

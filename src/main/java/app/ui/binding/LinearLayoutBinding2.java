@@ -9,53 +9,53 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose LinearLayout root is exposed twice, through getRoot() and through linearLayout0.
  */
-public final class LinearLayoutBinding2 implements b_2 {
-  @M_2
+public final class LinearLayoutBinding2 implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @M_2
+  @NonNull
   public final ImageView imageView1;
 
-  @M_2
+  @NonNull
   public final ImageView imageView2;
 
-  @M_2
+  @NonNull
   public final ImageView imageView3;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearLayout0;
 
-  @M_2
+  @NonNull
   public final TextView textView;
 
-  @M_2
+  @NonNull
   public final TextView textView0;
 
-  @M_2
+  @NonNull
   public final TextView textView1;
 
-  @M_2
+  @NonNull
   public final TextView textView2;
 
-  private LinearLayoutBinding2(@M_2 LinearLayout rootView,
-      @M_2 ConstraintLayout constraintLayout, @M_2 ImageView imageView1,
-      @M_2 ImageView imageView2, @M_2 ImageView imageView3, @M_2 LinearLayout linearLayout,
-      @M_2 LinearLayout linearLayout0, @M_2 TextView textView, @M_2 TextView textView0,
-      @M_2 TextView textView1, @M_2 TextView textView2) {
+  private LinearLayoutBinding2(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull LinearLayout linearLayout,
+      @NonNull LinearLayout linearLayout0, @NonNull TextView textView, @NonNull TextView textView0,
+      @NonNull TextView textView1, @NonNull TextView textView2) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.imageView1 = imageView1;
@@ -70,19 +70,19 @@ public final class LinearLayoutBinding2 implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static LinearLayoutBinding2 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static LinearLayoutBinding2 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only when asked (parent must then be non-null), then bind.
     View root = inflater.inflate(2131559004, parent, false);
     if (attachToParent) {
@@ -91,39 +91,39 @@ public final class LinearLayoutBinding2 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static LinearLayoutBinding2 bind(@M_2 View rootView) {
+  @NonNull
+  public static LinearLayoutBinding2 bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Lookups run in this order, not field order. When several views are missing, the message
     // names imageView1's id before any TextView's.
     missingId: {
       id = 2131362392;
-      ImageView imageView1 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131362393;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131362394;
-      TextView textView0 = (TextView) c_2.a(rootView, id);
+      TextView textView0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView0 == null) {
         break missingId;
       }
 
       id = 2131362395;
-      TextView textView1 = (TextView) c_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131362396;
-      TextView textView2 = (TextView) c_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class LinearLayoutBinding2 implements b_2 {
       id = 2131363249;
       // A view of another class at this id throws ClassCastException rather than the missing-view
       // exception.
-      ConstraintLayout constraintLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131363681;
-      ImageView imageView2 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131363682;
-      ImageView imageView3 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = 2131363750;
-      LinearLayout linearLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_life_steps2. No child is looked up: content is the root LinearLayout itself, so
  * root and content are the same object.
  */
-public final class LinearRootBinding2 implements Bindings.ViewBinding {
+public final class LinearRootBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 

@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root that contains a separate LinearLayout container and a TextView.
  */
-public final class LinearTextBinding implements b_2 {
-    @M_2
+public final class LinearTextBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final LinearLayout container;
 
-    @M_2
+    @NonNull
     public final TextView textView;
 
     private LinearTextBinding(
-        @M_2 LinearLayout rootView,
-        @M_2 LinearLayout container,
-        @M_2 TextView textView
+        @NonNull LinearLayout rootView,
+        @NonNull LinearLayout container,
+        @NonNull TextView textView
     ) {
         this.rootView = rootView;
         this.container = container;
@@ -35,20 +35,20 @@ public final class LinearTextBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static LinearTextBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static LinearTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static LinearTextBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Attachment waits for the flag, so the return value is the inflated root and not the
@@ -60,17 +60,17 @@ public final class LinearTextBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static LinearTextBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static LinearTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The container is looked up by id, not taken from the root. id tracks each lookup so
             // the error names the missing one.
             id = 2131362218;
-            LinearLayout container = (LinearLayout) c_2.a(rootView, 2131362218);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362218);
             if (container != null) {
                 id = 2131364717;
-                TextView textView = (TextView) c_2.a(rootView, 2131364717);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364717);
                 if (textView != null) {
                     return new LinearTextBinding((LinearLayout)rootView, container, textView);
                 }

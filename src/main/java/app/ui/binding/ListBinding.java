@@ -8,15 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the list and two text views. The root must be a ConstraintLayout for the cast in bind to
  * succeed.
  */
-public final class ListBinding implements Bindings.ViewBinding {
+public final class ListBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull public final RecyclerView list;
     @NonNull public final TextView titleText;
@@ -57,13 +57,13 @@ public final class ListBinding implements Bindings.ViewBinding {
         // Lookup order is list, title, detail. idx tracks the view being looked up, so the error
         // names the first one missing.
         int idx = R.id.classList;
-        RecyclerView list = ViewFinder.findChildView(rootView, R.id.classList);
+        RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.classList);
         if (list != null) {
             idx = R.id.titleText;
-            TextView title = ViewFinder.findChildView(rootView, R.id.titleText);
+            TextView title = ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (title != null) {
                 idx = R.id.detailText;
-                TextView detail = ViewFinder.findChildView(rootView, R.id.detailText);
+                TextView detail = ViewBindings.findChildViewById(rootView, R.id.detailText);
                 if (detail != null)
                     return new ListBinding((ConstraintLayout) rootView, list, title, detail);
             }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The root held here is the parent passed to inflate, not a separately inflated view.
  */
-public final class ListBinding2 implements Bindings.ViewBinding {
+public final class ListBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View root;
     @NonNull
@@ -47,7 +47,7 @@ public final class ListBinding2 implements Bindings.ViewBinding {
         missingId:
         {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
                 return new ListBinding2(rootView, recyclerView);
             }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the RecyclerView of R.layout.li_list_container under a LinearLayout root, which bind casts
  * after the lookup.
  */
-public final class ListContainerBinding implements Bindings.ViewBinding {
+public final class ListContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -58,7 +58,7 @@ public final class ListContainerBinding implements Bindings.ViewBinding {
                 int id = R.id.container_recycler;
                 // Bound from R.id.container_recycler, so a missing list is reported under that
                 // name rather than as recyclerView.
-                RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, id);
+                RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView == null) {
                     String missingId = rootView.getResources().getResourceName(id);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * container and root are the same LinearLayout. The only child looked up by id is
  * listRecyclerView.
  */
-public final class ListContainerBinding2 implements Bindings.ViewBinding {
+public final class ListContainerBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -63,7 +63,7 @@ public final class ListContainerBinding2 implements Bindings.ViewBinding {
             // The field is named recyclerView but is looked up under listRecyclerView. Renaming
             // only one side breaks the lookup.
             id = R.id.listRecyclerView;
-            RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, R.id.listRecyclerView);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listRecyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

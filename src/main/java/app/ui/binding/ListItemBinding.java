@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/list_item_2131559081.
  */
-public final class ListItemBinding implements Bindings.ViewBinding {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of a list item. All nine children are required, including the Space.
      * Removing the Space from the layout makes bind throw like any other missing view.
@@ -95,7 +95,7 @@ public final class ListItemBinding implements Bindings.ViewBinding {
             Space space;
             // Lookups run top to bottom and stop at the first missing view, which is the only id
             // reported.
-            space = Bindings.ViewFinder.findViewById(rootView, R.id.space);
+            space = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space);
             if (space == null) {
                 id = R.id.space;
                 break missingId;
@@ -103,49 +103,49 @@ public final class ListItemBinding implements Bindings.ViewBinding {
             ImageView image1;
             // image1 and image2 come from image_1 and image_2. text1 through text6 come from tv1
             // through tv6, so text4 is tv4.
-            image1 = Bindings.ViewFinder.findViewById(rootView, R.id.image_1);
+            image1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_1);
             if (image1 == null) {
                 id = R.id.image_1;
                 break missingId;
             }
             ImageView image2;
-            image2 = Bindings.ViewFinder.findViewById(rootView, R.id.image_2);
+            image2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_2);
             if (image2 == null) {
                 id = R.id.image_2;
                 break missingId;
             }
             TextView text1;
-            text1 = Bindings.ViewFinder.findViewById(rootView, R.id.tv1);
+            text1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv1);
             if (text1 == null) {
                 id = R.id.tv1;
                 break missingId;
             }
             TextView text2;
-            text2 = Bindings.ViewFinder.findViewById(rootView, R.id.tv2);
+            text2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv2);
             if (text2 == null) {
                 id = R.id.tv2;
                 break missingId;
             }
             TextView text3;
-            text3 = Bindings.ViewFinder.findViewById(rootView, R.id.tv3);
+            text3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv3);
             if (text3 == null) {
                 id = R.id.tv3;
                 break missingId;
             }
             TextView text4;
-            text4 = Bindings.ViewFinder.findViewById(rootView, R.id.tv4);
+            text4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv4);
             if (text4 == null) {
                 id = R.id.tv4;
                 break missingId;
             }
             TextView text5;
-            text5 = Bindings.ViewFinder.findViewById(rootView, R.id.tv5);
+            text5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv5);
             if (text5 == null) {
                 id = R.id.tv5;
                 break missingId;
             }
             TextView text6;
-            text6 = Bindings.ViewFinder.findViewById(rootView, R.id.tv6);
+            text6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv6);
             if (text6 == null) {
                 id = R.id.tv6;
                 break missingId;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * found by content_layout and footerText by action_three_text. The layout must carry these ids for
  * bind() to succeed.
  */
-public final class ListPageBinding2 implements Bindings.ViewBinding {
+public final class ListPageBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -64,24 +64,24 @@ public final class ListPageBinding2 implements Bindings.ViewBinding {
         // Set before each lookup. When a lookup returns null, the id left here is the one
         // reported.
         int nextViewId = R.id.content_layout;
-        LinearLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.content_layout);
+        LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content_layout);
         if (headerLayout != null) {
             nextViewId = R.id.refresh_layout;
-            SmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.refresh_layout);
+            SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
             if (refreshLayout != null) {
                 nextViewId = R.id.empty_layout;
-                RelativeLayout emptyLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.empty_layout);
+                RelativeLayout emptyLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty_layout);
                 if (emptyLayout != null) {
                     nextViewId = R.id.list_recycler_view;
-                    RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, R.id.list_recycler_view);
+                    RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.list_recycler_view);
                     if (recyclerView != null) {
                         nextViewId = R.id.page_title_text;
-                        TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.page_title_text);
+                        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.page_title_text);
                         if (titleText != null) {
                             // This is the last lookup. A layout without action_three_text fails
                             // here even when every other view is present.
                             nextViewId = R.id.action_three_text;
-                            TextView footerText = Bindings.ViewFinder.findChildViewById(rootView, R.id.action_three_text);
+                            TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_three_text);
                             if (footerText != null) {
                                 // The RelativeLayout cast runs only after all six children are
                                 // found. A wrong root type throws ClassCastException, not the

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/list_row_2131559024.
  */
-public final class ListRowBinding implements Bindings.ViewBinding {
+public final class ListRowBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of a list row. The root and footerLayout fields hold the same LinearLayout.
      * The two icons come from img_1 and img_2, and the eight labels come from txt_1 to txt_8.
@@ -106,19 +106,19 @@ public final class ListRowBinding implements Bindings.ViewBinding {
             ImageView icon1;
             // Lookups run top to bottom and stop at the first missing view, which is the only id
             // reported.
-            icon1 = Bindings.ViewFinder.findViewById(rootView, R.id.img_1);
+            icon1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img_1);
             if (icon1 == null) {
                 id = R.id.img_1;
                 break missingId;
             }
             ImageView icon2;
-            icon2 = Bindings.ViewFinder.findViewById(rootView, R.id.img_2);
+            icon2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img_2);
             if (icon2 == null) {
                 id = R.id.img_2;
                 break missingId;
             }
             RelativeLayout relativeLayout;
-            relativeLayout = Bindings.ViewFinder.findViewById(rootView, R.id.relativeLayout);
+            relativeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
             if (relativeLayout == null) {
                 id = R.id.relativeLayout;
                 break missingId;
@@ -126,43 +126,43 @@ public final class ListRowBinding implements Bindings.ViewBinding {
             TextView label1;
             // label1 through label7 map in order to txt_1 through txt_7. For example, label5 is
             // read from txt_5.
-            label1 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_1);
+            label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_1);
             if (label1 == null) {
                 id = R.id.txt_1;
                 break missingId;
             }
             TextView label2;
-            label2 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_2);
+            label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_2);
             if (label2 == null) {
                 id = R.id.txt_2;
                 break missingId;
             }
             TextView label3;
-            label3 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_3);
+            label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_3);
             if (label3 == null) {
                 id = R.id.txt_3;
                 break missingId;
             }
             TextView label4;
-            label4 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_4);
+            label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_4);
             if (label4 == null) {
                 id = R.id.txt_4;
                 break missingId;
             }
             TextView label5;
-            label5 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_5);
+            label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_5);
             if (label5 == null) {
                 id = R.id.txt_5;
                 break missingId;
             }
             TextView label6;
-            label6 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_6);
+            label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_6);
             if (label6 == null) {
                 id = R.id.txt_6;
                 break missingId;
             }
             TextView label7;
-            label7 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_7);
+            label7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_7);
             if (label7 == null) {
                 id = R.id.txt_7;
                 break missingId;
@@ -172,7 +172,7 @@ public final class ListRowBinding implements Bindings.ViewBinding {
             // even if txt_8 is also missing.
             LinearLayout footerLayout = (LinearLayout) rootView;
             TextView label8;
-            label8 = Bindings.ViewFinder.findViewById(rootView, R.id.txt_8);
+            label8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt_8);
             if (label8 == null) {
                 id = R.id.txt_8;
                 break missingId;

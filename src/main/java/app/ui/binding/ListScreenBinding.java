@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a screen whose only required child is one RecyclerView under a ConstraintLayout
  * root.
  */
-public final class ListScreenBinding implements Bindings.ViewBinding {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -55,7 +55,7 @@ public final class ListScreenBinding implements Bindings.ViewBinding {
       // TwoButtonListBinding uses the same id for itemList. Each binding looks it up only under
       // its own rootView.
       id = 2131363969;
-      RecyclerView list = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

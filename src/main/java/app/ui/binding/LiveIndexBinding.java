@@ -15,19 +15,19 @@ import com.quanoto.news.ui.view.PulToLeftViewGroupl;
  * Instances come only from bind, which throws unless all four children are present, so every
  * public field is non-null.
  */
-public final class LiveIndexBinding implements C.b_2 {
-    @b.M_2
+public final class LiveIndexBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final PulToLeftViewGroupl pullLayout;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LiveIndexSpecialHorizontalRecyclerView indexRecyclerView;
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private LiveIndexBinding(@b.M_2 LinearLayout root, @b.M_2 RelativeLayout container, @b.M_2 PulToLeftViewGroupl pullLayout, @b.M_2 RecyclerView recyclerView, @b.M_2 LiveIndexSpecialHorizontalRecyclerView indexRecyclerView) {
+    private LiveIndexBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull RelativeLayout container, @androidx.annotation.NonNull PulToLeftViewGroupl pullLayout, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull LiveIndexSpecialHorizontalRecyclerView indexRecyclerView) {
         this.root = root;
         this.container = container;
         this.pullLayout = pullLayout;
@@ -36,18 +36,18 @@ public final class LiveIndexBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static LiveIndexBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LiveIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static LiveIndexBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LiveIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed with attach false so the inflater can still build layout params
         // from it, while attaching happens below. When attachToParent is true, parent must not be
         // null or addView throws NullPointerException.
@@ -58,21 +58,21 @@ public final class LiveIndexBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static LiveIndexBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static LiveIndexBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is set before each check, so on failure it names the first null result in this order.
         int id;
         id = 2131363586;
-        RelativeLayout container = (RelativeLayout) C.c_2.a(rootView, id);
+        RelativeLayout container = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = 2131363902;
-            PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl) C.c_2.a(rootView, id);
+            PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pullLayout != null) {
                 id = 2131364117;
-                RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = 2131364151;
-                    LiveIndexSpecialHorizontalRecyclerView indexRecyclerView = (LiveIndexSpecialHorizontalRecyclerView) C.c_2.a(rootView, id);
+                    LiveIndexSpecialHorizontalRecyclerView indexRecyclerView = (LiveIndexSpecialHorizontalRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (indexRecyclerView != null) {
                         return new LiveIndexBinding((LinearLayout) rootView, container, pullLayout, recyclerView, indexRecyclerView);
                     }

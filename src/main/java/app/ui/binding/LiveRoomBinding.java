@@ -25,15 +25,15 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers can reach them without
  * repeated lookups. Instances come only from bind(), which checks that every required view exists
  * before the constructor runs.
  */
-public final class LiveRoomBinding implements Bindings.ViewBinding {
+public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
   /**
    * This is the layout's top-level view. getRoot() returns it, and it is the same object as
    * rootLayout.
@@ -613,68 +613,68 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // was actually missing. If several are absent, only the first one in this order is reported.
       id = 2131362045;
       ConstraintLayout constraintLayout2131362045 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362045);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362045);
       if (constraintLayout2131362045 == null) {
         break missingId;
       }
 
       id = 2131362218;
-      View view2131362218 = Bindings.ViewBindings.findChildViewById(rootView, 2131362218);
+      View view2131362218 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362218);
       if (view2131362218 == null) {
         break missingId;
       }
 
       id = 2131362266;
       FrameLayout frameLayout2131362266 =
-          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362266);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362266);
       if (frameLayout2131362266 == null) {
         break missingId;
       }
 
       id = 2131362403;
-      View view2131362403 = Bindings.ViewBindings.findChildViewById(rootView, 2131362403);
+      View view2131362403 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362403);
       if (view2131362403 == null) {
         break missingId;
       }
 
       id = 2131362453;
       LinearLayout linearLayout2131362453 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362453);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362453);
       if (linearLayout2131362453 == null) {
         break missingId;
       }
 
       id = 2131362577;
       FragmentContainerView fragmentContainerView2131362577 =
-          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362577);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362577);
       if (fragmentContainerView2131362577 == null) {
         break missingId;
       }
 
       id = 2131362608;
       FrameLayout frameLayout2131362608 =
-          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362608);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362608);
       if (frameLayout2131362608 == null) {
         break missingId;
       }
 
       id = 2131362619;
       FragmentContainerView fragmentContainerView2131362619 =
-          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362619);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362619);
       if (fragmentContainerView2131362619 == null) {
         break missingId;
       }
 
       id = 2131362620;
       FrameLayout frameLayout2131362620 =
-          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362620);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362620);
       if (frameLayout2131362620 == null) {
         break missingId;
       }
 
       id = 2131362660;
       FragmentContainerView fragmentContainerView2131362660 =
-          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362660);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362660);
       if (fragmentContainerView2131362660 == null) {
         break missingId;
       }
@@ -682,11 +682,11 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // This lookup is optional. The ID is not assigned and there is no null check, so a missing
       // view here gives a null field instead of an exception.
       FragmentContainerView fragmentContainerView2131362661 =
-          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362661);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362661);
 
       id = 2131362664;
       FragmentContainerView fragmentContainerView2131362664 =
-          (FragmentContainerView) Bindings.ViewBindings.findChildViewById(rootView, 2131362664);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362664);
       if (fragmentContainerView2131362664 == null) {
         break missingId;
       }
@@ -695,70 +695,70 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // the layout.
       id = 2131362772;
       HeartLayout heartLayout =
-          (HeartLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131362772);
+          (HeartLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362772);
       if (heartLayout == null) {
         break missingId;
       }
 
       id = 2131362897;
       ImageView imageView2131362897 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362897);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362897);
       if (imageView2131362897 == null) {
         break missingId;
       }
 
       id = 2131362898;
       ImageView imageView2131362898 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362898);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362898);
       if (imageView2131362898 == null) {
         break missingId;
       }
 
       id = 2131362900;
       ImageView imageView2131362900 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362900);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362900);
       if (imageView2131362900 == null) {
         break missingId;
       }
 
       id = 2131362901;
       ImageView imageView2131362901 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362901);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362901);
       if (imageView2131362901 == null) {
         break missingId;
       }
 
       id = 2131362906;
       ImageView imageView2131362906 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362906);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362906);
       if (imageView2131362906 == null) {
         break missingId;
       }
 
       id = 2131362915;
       ImageView imageView2131362915 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362915);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362915);
       if (imageView2131362915 == null) {
         break missingId;
       }
 
       id = 2131362928;
       ImageView imageView2131362928 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362928);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362928);
       if (imageView2131362928 == null) {
         break missingId;
       }
 
       id = 2131362936;
       ImageView imageView2131362936 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362936);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362936);
       if (imageView2131362936 == null) {
         break missingId;
       }
 
       id = 2131362938;
       ImageView imageView2131362938 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362938);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362938);
       if (imageView2131362938 == null) {
         break missingId;
       }
@@ -766,242 +766,242 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // This lookup is optional and is stored as is, possibly null. It does not touch the reported
       // ID.
       ImageView imageView2131362944 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362944);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362944);
 
       id = 2131362960;
       ImageView imageView2131362960 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362960);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362960);
       if (imageView2131362960 == null) {
         break missingId;
       }
 
       id = 2131362961;
       CircleImageView circleImageView2131362961 =
-          (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362961);
+          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362961);
       if (circleImageView2131362961 == null) {
         break missingId;
       }
 
       id = 2131362967;
       ImageView imageView2131362967 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362967);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362967);
       if (imageView2131362967 == null) {
         break missingId;
       }
 
       id = 2131362972;
       ImageView imageView2131362972 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362972);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362972);
       if (imageView2131362972 == null) {
         break missingId;
       }
 
       id = 2131362973;
       ImageView imageView2131362973 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362973);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362973);
       if (imageView2131362973 == null) {
         break missingId;
       }
 
       id = 2131362975;
       ImageView imageView2131362975 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362975);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362975);
       if (imageView2131362975 == null) {
         break missingId;
       }
 
       id = 2131362977;
       ImageView imageView2131362977 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362977);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362977);
       if (imageView2131362977 == null) {
         break missingId;
       }
 
       id = 2131362979;
       ImageView imageView2131362979 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362979);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362979);
       if (imageView2131362979 == null) {
         break missingId;
       }
 
       id = 2131362986;
       CircleImageView circleImageView2131362986 =
-          (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131362986);
+          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362986);
       if (circleImageView2131362986 == null) {
         break missingId;
       }
 
       id = 2131363009;
       ImageView imageView2131363009 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363009);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363009);
       if (imageView2131363009 == null) {
         break missingId;
       }
 
       id = 2131363031;
       ImageView imageView2131363031 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363031);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363031);
       if (imageView2131363031 == null) {
         break missingId;
       }
 
       id = 2131363080;
       ImageView imageView2131363080 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363080);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363080);
       if (imageView2131363080 == null) {
         break missingId;
       }
 
       id = 2131363089;
       SVGAImageView svgaImageView2131363089 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363089);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363089);
       if (svgaImageView2131363089 == null) {
         break missingId;
       }
 
       id = 2131363090;
       ImageView imageView2131363090 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363090);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363090);
       if (imageView2131363090 == null) {
         break missingId;
       }
 
       id = 2131363091;
       ImageView imageView2131363091 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363091);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
       if (imageView2131363091 == null) {
         break missingId;
       }
 
       id = 2131363092;
       SVGAImageView svgaImageView2131363092 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363092);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363092);
       if (svgaImageView2131363092 == null) {
         break missingId;
       }
 
       id = 2131363093;
       SVGAImageView svgaImageView2131363093 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363093);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363093);
       if (svgaImageView2131363093 == null) {
         break missingId;
       }
 
       id = 2131363094;
       ImageView imageView2131363094 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363094);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363094);
       if (imageView2131363094 == null) {
         break missingId;
       }
 
       id = 2131363095;
       ImageView imageView2131363095 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363095);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363095);
       if (imageView2131363095 == null) {
         break missingId;
       }
 
       id = 2131363096;
       ImageView imageView2131363096 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363096);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363096);
       if (imageView2131363096 == null) {
         break missingId;
       }
 
       id = 2131363097;
       ImageView imageView2131363097 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363097);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363097);
       if (imageView2131363097 == null) {
         break missingId;
       }
 
       id = 2131363098;
       ImageView imageView2131363098 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363098);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363098);
       if (imageView2131363098 == null) {
         break missingId;
       }
 
       id = 2131363099;
       SVGAImageView svgaImageView2131363099 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363099);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363099);
       if (svgaImageView2131363099 == null) {
         break missingId;
       }
 
       id = 2131363100;
       SVGAImageView svgaImageView2131363100 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363100);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363100);
       if (svgaImageView2131363100 == null) {
         break missingId;
       }
 
       id = 2131363101;
       ImageView imageView2131363101 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363101);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363101);
       if (imageView2131363101 == null) {
         break missingId;
       }
 
       id = 2131363118;
       ImageView imageView2131363118 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363118);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363118);
       if (imageView2131363118 == null) {
         break missingId;
       }
 
       id = 2131363123;
       ImageView imageView2131363123 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363123);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363123);
       if (imageView2131363123 == null) {
         break missingId;
       }
 
       id = 2131363148;
       ImageView imageView2131363148 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363148);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363148);
       if (imageView2131363148 == null) {
         break missingId;
       }
 
       id = 2131363149;
       SVGAImageView svgaImageView2131363149 =
-          (SVGAImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363149);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363149);
       if (svgaImageView2131363149 == null) {
         break missingId;
       }
 
       id = 2131363154;
       ImageView imageView2131363154 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363154);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363154);
       if (imageView2131363154 == null) {
         break missingId;
       }
 
       id = 2131363155;
       ImageView imageView2131363155 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363155);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363155);
       if (imageView2131363155 == null) {
         break missingId;
       }
 
       id = 2131363162;
       ImageView imageView2131363162 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363162);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363162);
       if (imageView2131363162 == null) {
         break missingId;
       }
 
       id = 2131363164;
       ImageView imageView2131363164 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363164);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363164);
       if (imageView2131363164 == null) {
         break missingId;
       }
 
       id = 2131363181;
       ImageView imageView2131363181 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363181);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363181);
       if (imageView2131363181 == null) {
         break missingId;
       }
@@ -1009,88 +1009,88 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // This lookup is optional and may leave the field null. It does not affect which missing ID
       // is reported.
       ImageView imageView2131363182 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363182);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363182);
 
       id = 2131363193;
       ImageView imageView2131363193 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363193);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363193);
       if (imageView2131363193 == null) {
         break missingId;
       }
 
       id = 2131363194;
       ImageView imageView2131363194 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363194);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363194);
       if (imageView2131363194 == null) {
         break missingId;
       }
 
       id = 2131363197;
       ImageView imageView2131363197 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363197);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363197);
       if (imageView2131363197 == null) {
         break missingId;
       }
 
       id = 2131363198;
       ImageView imageView2131363198 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363198);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363198);
       if (imageView2131363198 == null) {
         break missingId;
       }
 
       id = 2131363199;
       ImageView imageView2131363199 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363199);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363199);
       if (imageView2131363199 == null) {
         break missingId;
       }
 
       id = 2131363200;
       ImageView imageView2131363200 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363200);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
       if (imageView2131363200 == null) {
         break missingId;
       }
 
       id = 2131363223;
       LinearLayout linearLayout2131363223 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363223);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363223);
       if (linearLayout2131363223 == null) {
         break missingId;
       }
 
       id = 2131363227;
       ConstraintLayout constraintLayout2131363227 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363227);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363227);
       if (constraintLayout2131363227 == null) {
         break missingId;
       }
 
       id = 2131363241;
       ConstraintLayout constraintLayout2131363241 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363241);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363241);
       if (constraintLayout2131363241 == null) {
         break missingId;
       }
 
       id = 2131363251;
       LinearLayout linearLayout2131363251 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363251);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363251);
       if (linearLayout2131363251 == null) {
         break missingId;
       }
 
       id = 2131363252;
       LinearLayout linearLayout2131363252 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363252);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363252);
       if (linearLayout2131363252 == null) {
         break missingId;
       }
 
       id = 2131363267;
       FrameLayout frameLayout2131363267 =
-          (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363267);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363267);
       if (frameLayout2131363267 == null) {
         break missingId;
       }
@@ -1098,77 +1098,77 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // The field is named by type only. The lookup ID here is the only link to the layout.
       id = 2131363287;
       FlexboxLayout flexboxLayout =
-          (FlexboxLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363287);
+          (FlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363287);
       if (flexboxLayout == null) {
         break missingId;
       }
 
       id = 2131363317;
       ConstraintLayout constraintLayout2131363317 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363317);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363317);
       if (constraintLayout2131363317 == null) {
         break missingId;
       }
 
       id = 2131363348;
       LinearLayout linearLayout2131363348 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363348);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363348);
       if (linearLayout2131363348 == null) {
         break missingId;
       }
 
       id = 2131363354;
       LinearLayout linearLayout2131363354 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363354);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363354);
       if (linearLayout2131363354 == null) {
         break missingId;
       }
 
       id = 2131363404;
       LikeLayout likeLayout =
-          (LikeLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363404);
+          (LikeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363404);
       if (likeLayout == null) {
         break missingId;
       }
 
       id = 2131363416;
       ConstraintLayout constraintLayout2131363416 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363416);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363416);
       if (constraintLayout2131363416 == null) {
         break missingId;
       }
 
       id = 2131363465;
       LinearLayout linearLayout2131363465 =
-          (LinearLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363465);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363465);
       if (linearLayout2131363465 == null) {
         break missingId;
       }
 
       id = 2131363477;
       GiftAnimatorLayout giftAnimatorLayout =
-          (GiftAnimatorLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131363477);
+          (GiftAnimatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363477);
       if (giftAnimatorLayout == null) {
         break missingId;
       }
 
       id = 2131363503;
       ImageView imageView2131363503 =
-          (ImageView) Bindings.ViewBindings.findChildViewById(rootView, 2131363503);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363503);
       if (imageView2131363503 == null) {
         break missingId;
       }
 
       id = 2131363871;
       TextView textView2131363871 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131363871);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363871);
       if (textView2131363871 == null) {
         break missingId;
       }
 
       id = 2131363888;
       ProgressBar progressBar =
-          (ProgressBar) Bindings.ViewBindings.findChildViewById(rootView, 2131363888);
+          (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363888);
       if (progressBar == null) {
         break missingId;
       }
@@ -1179,62 +1179,62 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
 
       id = 2131364107;
       FadeEdgeRecycleView fadeEdgeRecycleView =
-          (FadeEdgeRecycleView) Bindings.ViewBindings.findChildViewById(rootView, 2131364107);
+          (FadeEdgeRecycleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364107);
       if (fadeEdgeRecycleView == null) {
         break missingId;
       }
 
       id = 2131364108;
       ConstraintLayout constraintLayout2131364108 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131364108);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364108);
       if (constraintLayout2131364108 == null) {
         break missingId;
       }
 
       id = 2131364144;
       RecyclerView recyclerView =
-          (RecyclerView) Bindings.ViewBindings.findChildViewById(rootView, 2131364144);
+          (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364144);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131364310;
-      Space space = (Space) Bindings.ViewBindings.findChildViewById(rootView, 2131364310);
+      Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364310);
       if (space == null) {
         break missingId;
       }
 
       id = 2131364438;
       ConstraintLayout constraintLayout2131364438 =
-          (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, 2131364438);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364438);
       if (constraintLayout2131364438 == null) {
         break missingId;
       }
 
       id = 2131364617;
       TextView textView2131364617 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364617);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364617);
       if (textView2131364617 == null) {
         break missingId;
       }
 
       id = 2131364752;
       TextView textView2131364752 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364752);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364752);
       if (textView2131364752 == null) {
         break missingId;
       }
 
       id = 2131364799;
       TextView textView2131364799 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364799);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364799);
       if (textView2131364799 == null) {
         break missingId;
       }
 
       id = 2131364881;
       TextView textView2131364881 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131364881);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364881);
       if (textView2131364881 == null) {
         break missingId;
       }
@@ -1242,114 +1242,114 @@ public final class LiveRoomBinding implements Bindings.ViewBinding {
       // This lookup is optional. Its ID is never assigned to id, so it cannot appear in the
       // missing-view message.
       MaterialButton materialButton =
-          (MaterialButton) Bindings.ViewBindings.findChildViewById(rootView, 2131364894);
+          (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364894);
 
       id = 2131365005;
       TextView textView2131365005 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365005);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
       if (textView2131365005 == null) {
         break missingId;
       }
 
       id = 2131365027;
       TextView textView2131365027 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365027);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365027);
       if (textView2131365027 == null) {
         break missingId;
       }
 
       id = 2131365028;
       TextView textView2131365028 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365028);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365028);
       if (textView2131365028 == null) {
         break missingId;
       }
 
       id = 2131365091;
       TextView textView2131365091 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365091);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365091);
       if (textView2131365091 == null) {
         break missingId;
       }
 
       id = 2131365092;
       TextView textView2131365092 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365092);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365092);
       if (textView2131365092 == null) {
         break missingId;
       }
 
       id = 2131365093;
       TextView textView2131365093 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365093);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365093);
       if (textView2131365093 == null) {
         break missingId;
       }
 
       id = 2131365132;
       TextView textView2131365132 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365132);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365132);
       if (textView2131365132 == null) {
         break missingId;
       }
 
       id = 2131365141;
       TextView textView2131365141 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365141);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365141);
       if (textView2131365141 == null) {
         break missingId;
       }
 
       id = 2131365146;
       TextView textView2131365146 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365146);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365146);
       if (textView2131365146 == null) {
         break missingId;
       }
 
       id = 2131365294;
       TextView textView2131365294 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365294);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365294);
       if (textView2131365294 == null) {
         break missingId;
       }
 
       id = 2131365295;
       TextView textView2131365295 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365295);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365295);
       if (textView2131365295 == null) {
         break missingId;
       }
 
       id = 2131365299;
       TextView textView2131365299 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365299);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365299);
       if (textView2131365299 == null) {
         break missingId;
       }
 
       id = 2131365302;
       TextView textView2131365302 =
-          (TextView) Bindings.ViewBindings.findChildViewById(rootView, 2131365302);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365302);
       if (textView2131365302 == null) {
         break missingId;
       }
 
       id = 2131365437;
       TXCloudVideoView cloudVideoView =
-          (TXCloudVideoView) Bindings.ViewBindings.findChildViewById(rootView, 2131365437);
+          (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365437);
       if (cloudVideoView == null) {
         break missingId;
       }
 
       id = 2131365446;
-      View view2131365446 = Bindings.ViewBindings.findChildViewById(rootView, 2131365446);
+      View view2131365446 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365446);
       if (view2131365446 == null) {
         break missingId;
       }
 
       id = 2131365484;
-      View view2131365484 = Bindings.ViewBindings.findChildViewById(rootView, 2131365484);
+      View view2131365484 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365484);
       if (view2131365484 == null) {
         break missingId;
       }

@@ -21,115 +21,115 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * Binding for the live room layout. Of its child fields, badgeView and likeLayout may be null
  * because bind never checks them, and infoLayout is the same object as the root.
  */
-public final class LiveRoomBinding2 implements C.b_2 {
-  @b.M_2
+public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView avatarView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView backView;
 
   /**
    * Not checked in bind, so this is null whenever the layout has no view with this id. Check it
    * before use.
    */
-  @b.O_2
+  @androidx.annotation.Nullable
   public final ImageView badgeView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView giftIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView shareIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView likeIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView closeIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView moreIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView flowerIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout topFrame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout bottomFrame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout bottomBar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout chatContainer;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout giftContainer;
 
   /**
    * Not checked in bind, so this may be null. Check it before use.
    */
-  @b.O_2
+  @androidx.annotation.Nullable
   public final LikeLayout likeLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GiftAnimatorLayout giftAnimator;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView nameView;
 
   /**
    * Same object as rootView and getRoot(), not a separate child.
    */
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout infoLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FadeEdgeRecycleView messageList;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView rankList;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView playerView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout anchorLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ScrollingDigitalAnimation countdownView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView priceView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ScrollingDigitalAnimation scoreCounter;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView secondPlayerView;
 
-  private LiveRoomBinding2(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 ConstraintLayout contentLayout, @b.M_2 ImageView avatarView,
-      @b.M_2 ImageView backView, @b.O_2 ImageView badgeView, @b.M_2 ImageView giftIcon,
-      @b.M_2 ImageView shareIcon, @b.M_2 ImageView likeIcon, @b.M_2 ImageView closeIcon,
-      @b.M_2 ImageView moreIcon, @b.M_2 ImageView flowerIcon, @b.M_2 FrameLayout topFrame,
-      @b.M_2 FrameLayout bottomFrame, @b.M_2 LinearLayout bottomBar,
-      @b.M_2 LinearLayout chatContainer, @b.M_2 LinearLayout giftContainer,
-      @b.O_2 LikeLayout likeLayout, @b.M_2 GiftAnimatorLayout giftAnimator,
-      @b.M_2 TextView nameView, @b.M_2 ConstraintLayout infoLayout,
-      @b.M_2 FadeEdgeRecycleView messageList, @b.M_2 RecyclerView rankList,
-      @b.M_2 TXCloudVideoView playerView, @b.M_2 ConstraintLayout anchorLayout,
-      @b.M_2 ScrollingDigitalAnimation countdownView, @b.M_2 TextView priceView,
-      @b.M_2 ScrollingDigitalAnimation scoreCounter,
-      @b.M_2 TXCloudVideoView secondPlayerView) {
+  private LiveRoomBinding2(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout contentLayout, @androidx.annotation.NonNull ImageView avatarView,
+      @androidx.annotation.NonNull ImageView backView, @androidx.annotation.Nullable ImageView badgeView, @androidx.annotation.NonNull ImageView giftIcon,
+      @androidx.annotation.NonNull ImageView shareIcon, @androidx.annotation.NonNull ImageView likeIcon, @androidx.annotation.NonNull ImageView closeIcon,
+      @androidx.annotation.NonNull ImageView moreIcon, @androidx.annotation.NonNull ImageView flowerIcon, @androidx.annotation.NonNull FrameLayout topFrame,
+      @androidx.annotation.NonNull FrameLayout bottomFrame, @androidx.annotation.NonNull LinearLayout bottomBar,
+      @androidx.annotation.NonNull LinearLayout chatContainer, @androidx.annotation.NonNull LinearLayout giftContainer,
+      @androidx.annotation.Nullable LikeLayout likeLayout, @androidx.annotation.NonNull GiftAnimatorLayout giftAnimator,
+      @androidx.annotation.NonNull TextView nameView, @androidx.annotation.NonNull ConstraintLayout infoLayout,
+      @androidx.annotation.NonNull FadeEdgeRecycleView messageList, @androidx.annotation.NonNull RecyclerView rankList,
+      @androidx.annotation.NonNull TXCloudVideoView playerView, @androidx.annotation.NonNull ConstraintLayout anchorLayout,
+      @androidx.annotation.NonNull ScrollingDigitalAnimation countdownView, @androidx.annotation.NonNull TextView priceView,
+      @androidx.annotation.NonNull ScrollingDigitalAnimation scoreCounter,
+      @androidx.annotation.NonNull TXCloudVideoView secondPlayerView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.avatarView = avatarView;
@@ -161,19 +161,19 @@ public final class LiveRoomBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static LiveRoomBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static LiveRoomBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true it must be non-null,
     // because addView is called on it.
     View root = inflater.inflate(2131558509, parent, false);
@@ -188,25 +188,25 @@ public final class LiveRoomBinding2 implements C.b_2 {
    * The root is first cast when infoLayout is set, after nameView is found. So a missing view
    * before that point is reported instead of a ClassCastException.
    */
-  @b.M_2
-  public static LiveRoomBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LiveRoomBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131362045;
-      ConstraintLayout contentLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362928;
-      ImageView avatarView = (ImageView) C.c_2.a(rootView, id);
+      ImageView avatarView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = 2131362933;
-      ImageView backView = (ImageView) C.c_2.a(rootView, id);
+      ImageView backView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
@@ -214,70 +214,70 @@ public final class LiveRoomBinding2 implements C.b_2 {
       // There is no null check here, so a missing badge does not stop binding. The next assignment
       // overwrites id before any break, so this id never appears in the error message.
       id = 2131362935;
-      ImageView badgeView = (ImageView) C.c_2.a(rootView, id);
+      ImageView badgeView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
       id = 2131362936;
-      ImageView giftIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView giftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
       id = 2131362967;
-      ImageView shareIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView shareIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = 2131363080;
-      ImageView likeIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView likeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = 2131363118;
-      ImageView closeIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = 2131363154;
-      ImageView moreIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView moreIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = 2131363162;
-      ImageView flowerIcon = (ImageView) C.c_2.a(rootView, id);
+      ImageView flowerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flowerIcon == null) {
         break missingId;
       }
 
       id = 2131363267;
-      FrameLayout topFrame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout topFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }
 
       id = 2131363339;
-      FrameLayout bottomFrame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout bottomFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }
 
       id = 2131363348;
-      LinearLayout bottomBar = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout bottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = 2131363349;
-      LinearLayout chatContainer = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout chatContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatContainer == null) {
         break missingId;
       }
 
       id = 2131363356;
-      LinearLayout giftContainer = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout giftContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
@@ -285,16 +285,16 @@ public final class LiveRoomBinding2 implements C.b_2 {
       // Like the badge, this view is optional, and its id is overwritten before any break can
       // report it.
       id = 2131363404;
-      LikeLayout likeLayout = (LikeLayout) C.c_2.a(rootView, id);
+      LikeLayout likeLayout = (LikeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
       id = 2131363477;
-      GiftAnimatorLayout giftAnimator = (GiftAnimatorLayout) C.c_2.a(rootView, id);
+      GiftAnimatorLayout giftAnimator = (GiftAnimatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftAnimator == null) {
         break missingId;
       }
 
       id = 2131363871;
-      TextView nameView = (TextView) C.c_2.a(rootView, id);
+      TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
       }
@@ -305,49 +305,49 @@ public final class LiveRoomBinding2 implements C.b_2 {
       // Until this assignment id still holds the name view's id, but no break can occur in
       // between, so the reported id stays accurate.
       id = 2131364107;
-      FadeEdgeRecycleView messageList = (FadeEdgeRecycleView) C.c_2.a(rootView, id);
+      FadeEdgeRecycleView messageList = (FadeEdgeRecycleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
       id = 2131364145;
-      RecyclerView rankList = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView rankList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rankList == null) {
         break missingId;
       }
 
       id = 2131364226;
-      TXCloudVideoView playerView = (TXCloudVideoView) C.c_2.a(rootView, id);
+      TXCloudVideoView playerView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = 2131364438;
-      ConstraintLayout anchorLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout anchorLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (anchorLayout == null) {
         break missingId;
       }
 
       id = 2131364881;
-      ScrollingDigitalAnimation countdownView = (ScrollingDigitalAnimation) C.c_2.a(rootView, id);
+      ScrollingDigitalAnimation countdownView = (ScrollingDigitalAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
       id = 2131365141;
-      TextView priceView = (TextView) C.c_2.a(rootView, id);
+      TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131365299;
-      ScrollingDigitalAnimation scoreCounter = (ScrollingDigitalAnimation) C.c_2.a(rootView, id);
+      ScrollingDigitalAnimation scoreCounter = (ScrollingDigitalAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scoreCounter == null) {
         break missingId;
       }
 
       id = 2131365437;
-      TXCloudVideoView secondPlayerView = (TXCloudVideoView) C.c_2.a(rootView, id);
+      TXCloudVideoView secondPlayerView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondPlayerView == null) {
         break missingId;
       }

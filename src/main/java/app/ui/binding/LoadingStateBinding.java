@@ -14,26 +14,26 @@ import com.quanoto.news.R;
  * Holds the six views of loading_state. The private constructor runs only after every lookup
  * returned a non-null view.
  */
-public final class LoadingStateBinding implements C.b_2 {
-  @b.M_2
+public final class LoadingStateBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout leftFrame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout rightFrame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -41,10 +41,10 @@ public final class LoadingStateBinding implements C.b_2 {
    * the field order. Swapping two same-typed arguments, such as the frames or the texts, still
    * compiles but binds the wrong views.
    */
-  private LoadingStateBinding(@b.M_2 FrameLayout root, @b.M_2 FrameLayout leftFrame,
-      @b.M_2 FrameLayout rightFrame, @b.M_2 LinearLayout contentLayout,
-      @b.M_2 ProgressBar progressBar, @b.M_2 TextView titleText,
-      @b.M_2 TextView messageText) {
+  private LoadingStateBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull FrameLayout leftFrame,
+      @androidx.annotation.NonNull FrameLayout rightFrame, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull ProgressBar progressBar, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView messageText) {
     this.root = root;
     this.contentLayout = contentLayout;
     this.leftFrame = leftFrame;
@@ -55,19 +55,19 @@ public final class LoadingStateBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static LoadingStateBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoadingStateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static LoadingStateBinding inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LoadingStateBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout's own root rather than the parent, while the parent still
     // supplies layout params.
     var root = inflater.inflate(R.layout.loading_state, parent, false);
@@ -78,44 +78,44 @@ public final class LoadingStateBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static LoadingStateBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LoadingStateBinding bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.left_frame;
-      FrameLayout leftFrame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout leftFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
       id = R.id.right_frame;
-      FrameLayout rightFrame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout rightFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) C.c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The title field is bound from loading_title_text.
       id = R.id.loading_title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = (TextView) C.c_2.a(rootView, id);
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

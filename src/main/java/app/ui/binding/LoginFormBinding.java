@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import com.quanoto.news.ui.view.CountDownTextView;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the login form. root and formLayout are both LinearLayouts but distinct views: root is the
  * inflated view itself, and formLayout is a child found by id.
  */
-public final class LoginFormBinding implements Bindings.ViewBinding {
+public final class LoginFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final LinearLayout formLayout;
     @NonNull public final EditText nameInput;
     @NonNull public final EditText passwordInput;
@@ -59,19 +59,19 @@ public final class LoginFormBinding implements Bindings.ViewBinding {
         // id is set only on a failed lookup. It names the first missing view in the order
         // formLayout, accountInput, passwordInput, hintText, countDown, submitText.
         int id;
-        LinearLayout formLayout = ViewFinder.findChildView(rootView, R.id.formLayout);
+        LinearLayout formLayout = ViewBindings.findChildViewById(rootView, R.id.formLayout);
         if (formLayout != null) {
             // The nameInput field is bound from R.id.accountInput, and that id is also what a miss
             // reports.
-            EditText nameInput = ViewFinder.findChildView(rootView, R.id.accountInput);
+            EditText nameInput = ViewBindings.findChildViewById(rootView, R.id.accountInput);
             if (nameInput != null) {
-                EditText passwordInput = ViewFinder.findChildView(rootView, R.id.passwordInput);
+                EditText passwordInput = ViewBindings.findChildViewById(rootView, R.id.passwordInput);
                 if (passwordInput != null) {
-                    TextView hintText = ViewFinder.findChildView(rootView, R.id.hintText);
+                    TextView hintText = ViewBindings.findChildViewById(rootView, R.id.hintText);
                     if (hintText != null) {
-                        CountDownTextView countDown = ViewFinder.findChildView(rootView, R.id.countDown);
+                        CountDownTextView countDown = ViewBindings.findChildViewById(rootView, R.id.countDown);
                         if (countDown != null) {
-                            TextView submitText = ViewFinder.findChildView(rootView, R.id.submitText);
+                            TextView submitText = ViewBindings.findChildViewById(rootView, R.id.submitText);
                             if (submitText != null)
                                 return new LoginFormBinding((LinearLayout) rootView, formLayout, nameInput, passwordInput, hintText, countDown, submitText);
 

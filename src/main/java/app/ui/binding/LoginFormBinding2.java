@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.view.CountDownTextView;
@@ -20,7 +20,7 @@ import com.quanoto.news.ui.view.CountDownTextView;
  * Holds typed references to the views of the login_form layout. The root view must be a
  * LinearLayout.
  */
-public final class LoginFormBinding2 implements Bindings.ViewBinding {
+public final class LoginFormBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final Button submitButton;
 
@@ -100,49 +100,49 @@ public final class LoginFormBinding2 implements Bindings.ViewBinding {
         // call.
         missingId: {
             id = R.id.mLoginCommitText;
-            Button submitButton = ViewFinder.findRequiredView(rootView, R.id.mLoginCommitText);
+            Button submitButton = ViewBindings.findChildViewById(rootView, R.id.mLoginCommitText);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = R.id.mLoginHintText;
-            TextView hintText = ViewFinder.findRequiredView(rootView, R.id.mLoginHintText);
+            TextView hintText = ViewBindings.findChildViewById(rootView, R.id.mLoginHintText);
             if (hintText == null) {
                 break missingId;
             }
 
             id = R.id.mLoginPhoneEdit;
-            EditText phoneInput = ViewFinder.findRequiredView(rootView, R.id.mLoginPhoneEdit);
+            EditText phoneInput = ViewBindings.findChildViewById(rootView, R.id.mLoginPhoneEdit);
             if (phoneInput == null) {
                 break missingId;
             }
 
             id = R.id.mLoginPhoneCodeEdit;
-            EditText codeInput = ViewFinder.findRequiredView(rootView, R.id.mLoginPhoneCodeEdit);
+            EditText codeInput = ViewBindings.findChildViewById(rootView, R.id.mLoginPhoneCodeEdit);
             if (codeInput == null) {
                 break missingId;
             }
 
             id = R.id.mLoginPasswordEdit;
-            EditText passwordInput = ViewFinder.findRequiredView(rootView, R.id.mLoginPasswordEdit);
+            EditText passwordInput = ViewBindings.findChildViewById(rootView, R.id.mLoginPasswordEdit);
             if (passwordInput == null) {
                 break missingId;
             }
 
             id = R.id.mLoginCodeCountDown;
-            CountDownTextView countDown = ViewFinder.findRequiredView(rootView, R.id.mLoginCodeCountDown);
+            CountDownTextView countDown = ViewBindings.findChildViewById(rootView, R.id.mLoginCodeCountDown);
             if (countDown == null) {
                 break missingId;
             }
 
             id = R.id.mLoginTipText;
-            TextView tipText = ViewFinder.findRequiredView(rootView, R.id.mLoginTipText);
+            TextView tipText = ViewBindings.findChildViewById(rootView, R.id.mLoginTipText);
             if (tipText == null) {
                 break missingId;
             }
 
             id = R.id.mLoginAgreementText;
-            TextView agreementText = ViewFinder.findRequiredView(rootView, R.id.mLoginAgreementText);
+            TextView agreementText = ViewBindings.findChildViewById(rootView, R.id.mLoginAgreementText);
             if (agreementText == null) {
                 break missingId;
             }

@@ -22,15 +22,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_drop_right_left2. Nineteen children are looked up and all are required.
  * contentLayout is the root ConstraintLayout itself, so root and contentLayout are the same
  * object.
  */
-public final class MainPageBinding implements Bindings.ViewBinding {
+public final class MainPageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -166,74 +166,74 @@ public final class MainPageBinding implements Bindings.ViewBinding {
         int id = R.id.app_bar;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            AppBarLayout appBar = (AppBarLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.app_bar);
+            AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.app_bar);
             if (appBar == null) break missing;
             id = R.id.coordinator;
-            CoordinatorLayout coordinator = (CoordinatorLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            CoordinatorLayout coordinator = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.coordinator);
             if (coordinator == null) break missing;
             id = R.id.dropDownMenu;
-            DropDownMenu dropMenu = (DropDownMenu) Bindings.ViewFinder.findChildViewById(rootView,
+            DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.dropDownMenu);
             if (dropMenu == null) break missing;
             id = R.id.dropPager;
-            ViewPager pager = (ViewPager) Bindings.ViewFinder.findChildViewById(rootView, R.id.dropPager);
+            ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dropPager);
             if (pager == null) break missing;
             id = R.id.lv_one;
-            ImageView imageOne = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.lv_one);
+            ImageView imageOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lv_one);
             if (imageOne == null) break missing;
             id = R.id.lv_three;
-            ImageView imageTwo = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.lv_three);
+            ImageView imageTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lv_three);
             if (imageTwo == null) break missing;
             id = R.id.profile_image;
-            CircleImageView avatar = (CircleImageView) Bindings.ViewFinder.findChildViewById(rootView,
+            CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.profile_image);
             if (avatar == null) break missing;
             id = R.id.profile_messages;
-            ImageView imageThree = (ImageView) Bindings.ViewFinder.findChildViewById(rootView,
+            ImageView imageThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.profile_messages);
             if (imageThree == null) break missing;
             id = R.id.profile_search;
-            ImageView imageFour = (ImageView) Bindings.ViewFinder.findChildViewById(rootView,
+            ImageView imageFour = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.profile_search);
             if (imageFour == null) break missing;
             id = R.id.profile_shop;
-            ImageView imageFive = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.profile_shop);
+            ImageView imageFive = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_shop);
             if (imageFive == null) break missing;
             id = R.id.profile_user_panel;
-            LinearLayout leftPanel = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            LinearLayout leftPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.profile_user_panel);
             if (leftPanel == null) break missing;
             // id moves to root_panel before the root cast. If the root is not a ConstraintLayout,
             // the cast throws ClassCastException, and id never reaches the message.
             id = R.id.root_panel;
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            FrameLayout frame = (FrameLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.root_panel);
+            FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.root_panel);
             if (frame == null) break missing;
             id = R.id.search;
-            LinearLayout bottomPanel = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.search);
+            LinearLayout bottomPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.search);
             if (bottomPanel == null) break missing;
             id = R.id.smart_refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            SmartRefreshLayout refresh = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.smart_refresh);
             if (refresh == null) break missing;
             id = R.id.top_layout;
-            LinearLayout topPanel = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            LinearLayout topPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.top_layout);
             if (topPanel == null) break missing;
             id = R.id.toolbar_title;
-            TextView titleText = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.toolbar_title);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (titleText == null) break missing;
             id = R.id.ultra_pager;
-            UltraViewPager ultraPager = (UltraViewPager) Bindings.ViewFinder.findChildViewById(rootView,
+            UltraViewPager ultraPager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.ultra_pager);
             if (ultraPager == null) break missing;
             id = R.id.magic_indicator;
-            MagicIndicator indicator = (MagicIndicator) Bindings.ViewFinder.findChildViewById(rootView,
+            MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.magic_indicator);
             if (indicator == null) break missing;
             id = R.id.view_header;
-            View divider = Bindings.ViewFinder.findChildViewById(rootView, R.id.view_header);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_header);
             if (divider != null) {
                 // contentLayout is passed both as the private root and as the public contentLayout
                 // field.

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
@@ -22,46 +22,46 @@ import com.tmall.ultraviewpager.UltraViewPager;
  * Binds the child views of one inflated layout, including a nested binding for an included layout,
  * under a FrameLayout root.
  */
-public final class MainPagerBinding implements b_2 {
-    @M_2
+public final class MainPagerBinding implements ViewBinding {
+    @NonNull
     public final AppBarLayout appBar;
 
-    @M_2
+    @NonNull
     public final CoordinatorLayout coordinator;
 
-    @M_2
+    @NonNull
     public final OnlineMallFilterLayout filterLayout;
 
-    @M_2
+    @NonNull
     public final FrameLayout frameOne;
 
-    @M_2
+    @NonNull
     public final FrameLayout frameTwo;
 
-    @M_2
+    @NonNull
     public final SonSmartRefreshLayout refreshLayout;
 
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
      * Holds a binding rather than a View, so callers reach the included layout's children through
      * it.
      */
-    @M_2
+    @NonNull
     public final ItemAvatarBinding2 includedBar;
 
-    @M_2
+    @NonNull
     public final UltraViewPager pager;
 
-    @M_2
+    @NonNull
     private final FrameLayout rootLayout;
 
-    private MainPagerBinding(@M_2 FrameLayout root, @M_2 AppBarLayout appBar,
-            @M_2 CoordinatorLayout coordinator, @M_2 OnlineMallFilterLayout filterLayout,
-            @M_2 FrameLayout frameOne, @M_2 FrameLayout frameTwo,
-            @M_2 SonSmartRefreshLayout refreshLayout, @M_2 RecyclerView recyclerView,
-            @M_2 ItemAvatarBinding2 includedBar, @M_2 UltraViewPager pager) {
+    private MainPagerBinding(@NonNull FrameLayout root, @NonNull AppBarLayout appBar,
+            @NonNull CoordinatorLayout coordinator, @NonNull OnlineMallFilterLayout filterLayout,
+            @NonNull FrameLayout frameOne, @NonNull FrameLayout frameTwo,
+            @NonNull SonSmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+            @NonNull ItemAvatarBinding2 includedBar, @NonNull UltraViewPager pager) {
         this.rootLayout = root;
         this.appBar = appBar;
         this.coordinator = coordinator;
@@ -75,19 +75,19 @@ public final class MainPagerBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }
 
-    @M_2
-    public static MainPagerBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static MainPagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @M_2
-    public static MainPagerBinding inflateWithParent(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MainPagerBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so parent only supplies layout parameters. Passing attachToParent
         // true with a null parent throws at addView.
         View rootView = inflater.inflate(2131558821, parent, false);
@@ -97,37 +97,37 @@ public final class MainPagerBinding implements b_2 {
         return bind(rootView);
     }
 
-    @M_2
-    public static MainPagerBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static MainPagerBinding bind(@NonNull View rootView) {
         // Looks up each required child view; the first one missing is reported by its resource name.
         int id;
         missingId: {
             id = 2131361818;
-            AppBarLayout appBar = (AppBarLayout) c_2.a(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = 2131362211;
-            CoordinatorLayout coordinator = (CoordinatorLayout) c_2.a(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = 2131362568;
-            OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) c_2.a(rootView, id);
+            OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
             id = 2131362581;
-            FrameLayout frameOne = (FrameLayout) c_2.a(rootView, id);
+            FrameLayout frameOne = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameOne == null) {
                 break missingId;
             }
 
             id = 2131362582;
-            FrameLayout frameTwo = (FrameLayout) c_2.a(rootView, id);
+            FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameTwo == null) {
                 break missingId;
             }
@@ -135,13 +135,13 @@ public final class MainPagerBinding implements b_2 {
             id = 2131363974;
             // If the layout declares another class for this ID, the cast throws ClassCastException
             // instead of the missing-view error.
-            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) c_2.a(rootView, id);
+            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131364135;
-            RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -149,7 +149,7 @@ public final class MainPagerBinding implements b_2 {
             id = 2131365468;
             // Looked up as a plain View and handed to its own binding's bind. Any exception from
             // that call propagates from here, before the pager is checked.
-            View includedBar = c_2.a(rootView, id);
+            View includedBar = ViewBindings.findChildViewById(rootView, id);
             if (includedBar == null) {
                 break missingId;
             }
@@ -157,7 +157,7 @@ public final class MainPagerBinding implements b_2 {
             ItemAvatarBinding2 binding_includedBar = ItemAvatarBinding2.bind(includedBar);
 
             id = 2131365500;
-            UltraViewPager pager = (UltraViewPager) c_2.a(rootView, id);
+            UltraViewPager pager = (UltraViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.mall.view.MallOrderDetailGoodsLayout;
 import com.quanoto.news.ui.mall.view.MallOrderDetailInfoLayout;
@@ -21,7 +21,7 @@ import com.quanoto.news.ui.mall.view.MallOrderDetailInfoLayout;
  * Order detail screen: a ConstraintLayout root with twenty-nine child views, all required.
  * Building fails as a whole if any one is absent, so callers never get a partly filled binding.
  */
-public final class MallOrderDetailBinding implements Bindings.ViewBinding {
+public final class MallOrderDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -203,19 +203,19 @@ public final class MallOrderDetailBinding implements Bindings.ViewBinding {
     // found.
     missingId: {
       id = 2131362045;
-      LinearLayout header = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = 2131362277;
-      ScrollView scroll = (ScrollView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ScrollView scroll = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = 2131363077;
-      ImageView image = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -223,158 +223,158 @@ public final class MallOrderDetailBinding implements Bindings.ViewBinding {
       id = 2131363247;
       // A view of another class at this id makes the cast throw ClassCastException. That failure
       // does not go through the missing-id message.
-      MallOrderDetailInfoLayout infoLayout = (MallOrderDetailInfoLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      MallOrderDetailInfoLayout infoLayout = (MallOrderDetailInfoLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131363261;
-      LinearLayout addressLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addressLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = 2131363271;
-      MallOrderDetailGoodsLayout goodsLayout = (MallOrderDetailGoodsLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      MallOrderDetailGoodsLayout goodsLayout = (MallOrderDetailGoodsLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
       id = 2131363273;
-      ConstraintLayout summaryLayout = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout summaryLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
       id = 2131363285;
-      LinearLayout payLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout payLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
       id = 2131363361;
-      LinearLayout actionLayout = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131364157;
       // No adapter or layout manager is set here; the caller must supply both.
-      RecyclerView goodsList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView goodsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = 2131364630;
-      TextView orderNo = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView orderNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
       id = 2131364636;
-      TextView orderTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView orderTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderTime == null) {
         break missingId;
       }
 
       id = 2131364644;
-      TextView status = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = 2131364664;
-      TextView receiverName = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView receiverName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (receiverName == null) {
         break missingId;
       }
 
       id = 2131364688;
-      TextView receiverPhone = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView receiverPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (receiverPhone == null) {
         break missingId;
       }
 
       id = 2131364721;
-      TextView address = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView address = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = 2131364763;
-      TextView goodsCount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView goodsCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsCount == null) {
         break missingId;
       }
 
       id = 2131364837;
-      TextView totalPrice = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView totalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = 2131364915;
-      TextView freight = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView freight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
       id = 2131364916;
-      TextView discount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView discount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
       id = 2131365065;
-      TextView payAmount = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView payAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
       id = 2131365068;
-      TextView payMethod = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView payMethod = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payMethod == null) {
         break missingId;
       }
 
       id = 2131365070;
-      TextView createTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView createTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
       id = 2131365075;
-      TextView payTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView payTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
       id = 2131365245;
-      TextView deliveryTime = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView deliveryTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = 2131365257;
-      TextView remark = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView remark = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
       id = 2131365258;
-      TextView invoiceTitle = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView invoiceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (invoiceTitle == null) {
         break missingId;
       }
 
       id = 2131365272;
-      TextView invoiceNo = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView invoiceNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (invoiceNo == null) {
         break missingId;
       }
 
       id = 2131365277;
-      TextView serviceLabel = (TextView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      TextView serviceLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serviceLabel == null) {
         break missingId;
       }

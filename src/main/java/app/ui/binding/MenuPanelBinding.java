@@ -11,31 +11,31 @@ import android.widget.TextView;
  * Typed handles to the filter menu header: a top row, left and right panels and three labels, all
  * required. The root must be a LinearLayout.
  */
-public final class MenuPanelBinding implements C.b_2 {
-  @b.M_2
+public final class MenuPanelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout topLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout leftPanel;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rightPanel;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView labelOne;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView labelTwo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView labelThree;
 
-  private MenuPanelBinding(@b.M_2 LinearLayout rootLayout, @b.M_2 LinearLayout topLayout,
-      @b.M_2 RelativeLayout leftPanel, @b.M_2 RelativeLayout rightPanel,
-      @b.M_2 TextView labelOne, @b.M_2 TextView labelTwo, @b.M_2 TextView labelThree) {
+  private MenuPanelBinding(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull LinearLayout topLayout,
+      @androidx.annotation.NonNull RelativeLayout leftPanel, @androidx.annotation.NonNull RelativeLayout rightPanel,
+      @androidx.annotation.NonNull TextView labelOne, @androidx.annotation.NonNull TextView labelTwo, @androidx.annotation.NonNull TextView labelThree) {
     this.rootLayout = rootLayout;
     this.topLayout = topLayout;
     this.leftPanel = leftPanel;
@@ -46,19 +46,19 @@ public final class MenuPanelBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static MenuPanelBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MenuPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static MenuPanelBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static MenuPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. The inflater never attaches, so bind() gets the
     // menu root.
     View root = inflater.inflate(R.layout.header_house_rent_filter_menu, parent, false);
@@ -69,45 +69,45 @@ public final class MenuPanelBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static MenuPanelBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static MenuPanelBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     // The top row and panels are checked before the labels, so a layout missing both a panel and a
     // label reports the panel.
     missingId: {
       id = R.id.ll_menu_top;
-      LinearLayout topLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout topLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_menu_left;
-      RelativeLayout leftPanel = (RelativeLayout) C.c_2.a(rootView, id);
+      RelativeLayout leftPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = R.id.rl_menu_right;
-      RelativeLayout rightPanel = (RelativeLayout) C.c_2.a(rootView, id);
+      RelativeLayout rightPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_title_one;
-      TextView labelOne = (TextView) C.c_2.a(rootView, id);
+      TextView labelOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_title_two;
-      TextView labelTwo = (TextView) C.c_2.a(rootView, id);
+      TextView labelTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_title_three;
-      TextView labelThree = (TextView) C.c_2.a(rootView, id);
+      TextView labelThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }

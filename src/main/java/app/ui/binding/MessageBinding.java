@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root LinearLayout with a single required TextView child.
  */
-public final class MessageBinding implements b_2 {
-  @M_2
+public final class MessageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @M_2
+  @NonNull
   public final TextView content;
 
-  private MessageBinding(@M_2 LinearLayout rootView, @M_2 TextView content) {
+  private MessageBinding(@NonNull LinearLayout rootView, @NonNull TextView content) {
     this.rootView = rootView;
     this.content = content;
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static MessageBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static MessageBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent,
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false, so a null parent is allowed only while attachToParent is false.
     View root = inflater.inflate(2131558976, parent, false);
@@ -48,13 +48,13 @@ public final class MessageBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static MessageBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static MessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // If content is absent, the block exits and the exception names this id.
       id = 2131365132;
-      TextView content = (TextView) c_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

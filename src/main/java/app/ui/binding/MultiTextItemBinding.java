@@ -7,17 +7,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 
 /**
  * Holds typed references for multi_text_item. The root view must be a RelativeLayout.
  */
-public final class MultiTextItemBinding implements Bindings.ViewBinding {
+public final class MultiTextItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ImageView icon;
 
@@ -86,37 +86,37 @@ public final class MultiTextItemBinding implements Bindings.ViewBinding {
             // twice, into id and into the lookup, and both copies must match so the error names
             // the view that was actually missing.
             id = 2131364504;
-            ImageView icon = ViewFinder.findRequiredView(rootView, 2131364504);
+            ImageView icon = ViewBindings.findChildViewById(rootView, 2131364504);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.icon2;
-            ImageView icon2 = ViewFinder.findRequiredView(rootView, R.id.icon2);
+            ImageView icon2 = ViewBindings.findChildViewById(rootView, R.id.icon2);
             if (icon2 == null) {
                 break missingId;
             }
 
             id = 2131364506;
-            TextView text1 = ViewFinder.findRequiredView(rootView, 2131364506);
+            TextView text1 = ViewBindings.findChildViewById(rootView, 2131364506);
             if (text1 == null) {
                 break missingId;
             }
 
             id = 2131364507;
-            TextView text2 = ViewFinder.findRequiredView(rootView, 2131364507);
+            TextView text2 = ViewBindings.findChildViewById(rootView, 2131364507);
             if (text2 == null) {
                 break missingId;
             }
 
             id = 2131364508;
-            TextView text3 = ViewFinder.findRequiredView(rootView, 2131364508);
+            TextView text3 = ViewBindings.findChildViewById(rootView, 2131364508);
             if (text3 == null) {
                 break missingId;
             }
 
             id = R.id.text4;
-            TextView text4 = ViewFinder.findRequiredView(rootView, R.id.text4);
+            TextView text4 = ViewBindings.findChildViewById(rootView, R.id.text4);
             if (text4 == null) {
                 break missingId;
             }

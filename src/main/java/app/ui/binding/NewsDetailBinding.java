@@ -18,82 +18,82 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a RelativeLayout root, a nested TitleBinding and seventeen other child views. bind
  * succeeds only when all eighteen lookups succeed.
  */
-public final class NewsDetailBinding implements b_2 {
-  @M_2
+public final class NewsDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @M_2
+  @NonNull
   public final TitleBinding titleBar;
 
-  @M_2
+  @NonNull
   public final LinearLayout infoLayout;
 
-  @M_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @M_2
+  @NonNull
   public final LinearLayout commentLayout;
 
-  @M_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @M_2
+  @NonNull
   public final RecyclerView contentRecycler;
 
-  @M_2
+  @NonNull
   public final RecyclerView relatedRecycler;
 
-  @M_2
+  @NonNull
   public final TextView titleText;
 
-  @M_2
+  @NonNull
   public final FrameLayout topContainer;
 
-  @M_2
+  @NonNull
   public final FrameLayout bottomContainer;
 
-  @M_2
+  @NonNull
   public final Button actionButton;
 
-  @M_2
+  @NonNull
   public final CircleImageView avatarImage;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout authorLayout;
 
-  @M_2
+  @NonNull
   public final TextView authorName;
 
-  @M_2
+  @NonNull
   public final TextView publishTime;
 
-  @M_2
+  @NonNull
   public final TextView viewCount;
 
-  @M_2
+  @NonNull
   public final TextView commentCount;
 
-  @M_2
+  @NonNull
   public final KoalaListVideoPlayer videoPlayer;
 
-  private NewsDetailBinding(@M_2 RelativeLayout rootView, @M_2 TitleBinding titleBar,
-      @M_2 LinearLayout infoLayout, @M_2 NestedScrollView scrollView,
-      @M_2 LinearLayout commentLayout, @M_2 SmartRefreshLayout refreshLayout,
-      @M_2 RecyclerView contentRecycler, @M_2 RecyclerView relatedRecycler,
-      @M_2 TextView titleText, @M_2 FrameLayout topContainer,
-      @M_2 FrameLayout bottomContainer, @M_2 Button actionButton,
-      @M_2 CircleImageView avatarImage, @M_2 ConstraintLayout authorLayout,
-      @M_2 TextView authorName, @M_2 TextView publishTime, @M_2 TextView viewCount,
-      @M_2 TextView commentCount, @M_2 KoalaListVideoPlayer videoPlayer) {
+  private NewsDetailBinding(@NonNull RelativeLayout rootView, @NonNull TitleBinding titleBar,
+      @NonNull LinearLayout infoLayout, @NonNull NestedScrollView scrollView,
+      @NonNull LinearLayout commentLayout, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView contentRecycler, @NonNull RecyclerView relatedRecycler,
+      @NonNull TextView titleText, @NonNull FrameLayout topContainer,
+      @NonNull FrameLayout bottomContainer, @NonNull Button actionButton,
+      @NonNull CircleImageView avatarImage, @NonNull ConstraintLayout authorLayout,
+      @NonNull TextView authorName, @NonNull TextView publishTime, @NonNull TextView viewCount,
+      @NonNull TextView commentCount, @NonNull KoalaListVideoPlayer videoPlayer) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.infoLayout = infoLayout;
@@ -116,19 +116,19 @@ public final class NewsDetailBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static NewsDetailBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static NewsDetailBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent with a null parent
     // throws at addView.
     View root = inflater.inflate(2131558635, parent, false);
@@ -138,8 +138,8 @@ public final class NewsDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static NewsDetailBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static NewsDetailBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups follow field order. When several children are missing, only the earliest in this
@@ -148,7 +148,7 @@ public final class NewsDetailBinding implements b_2 {
       id = R.id.title_bar;
       // Looked up as a plain View because the title bar is wrapped in its own binding rather than
       // stored directly.
-      View titleBar = c_2.a(rootView, id);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
@@ -157,25 +157,25 @@ public final class NewsDetailBinding implements b_2 {
       TitleBinding binding_titleBar = TitleBinding.bind(titleBar);
 
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.comment_layout;
-      LinearLayout commentLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -183,73 +183,73 @@ public final class NewsDetailBinding implements b_2 {
       // Both recyclers share a type, so only their distinct ids keep content and related lists
       // apart.
       id = R.id.contentRecycler;
-      RecyclerView contentRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView contentRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRecycler == null) {
         break missingId;
       }
 
       id = R.id.relatedRecycler;
-      RecyclerView relatedRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView relatedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (relatedRecycler == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.top_container;
-      FrameLayout topContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout topContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      FrameLayout bottomContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.action_button;
-      Button actionButton = (Button) c_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.avatar_image;
-      CircleImageView avatarImage = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.author_layout;
-      ConstraintLayout authorLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout authorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (authorLayout == null) {
         break missingId;
       }
 
       id = R.id.author_name;
-      TextView authorName = (TextView) c_2.a(rootView, id);
+      TextView authorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorName == null) {
         break missingId;
       }
 
       id = R.id.publish_time;
-      TextView publishTime = (TextView) c_2.a(rootView, id);
+      TextView publishTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publishTime == null) {
         break missingId;
       }
 
       id = R.id.view_count;
-      TextView viewCount = (TextView) c_2.a(rootView, id);
+      TextView viewCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewCount == null) {
         break missingId;
       }
 
       id = R.id.comment_count;
-      TextView commentCount = (TextView) c_2.a(rootView, id);
+      TextView commentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
@@ -257,7 +257,7 @@ public final class NewsDetailBinding implements b_2 {
       // The player is the last lookup, so its absence is reported only when every other child was
       // found.
       id = R.id.videoPlayer;
-      KoalaListVideoPlayer videoPlayer = (KoalaListVideoPlayer) c_2.a(rootView, id);
+      KoalaListVideoPlayer videoPlayer = (KoalaListVideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

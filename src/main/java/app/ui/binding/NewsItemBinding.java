@@ -15,41 +15,41 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds R.layout.news_item. Ten child lookups must all succeed, and the root doubles as the
  * newsItem field.
  */
-public final class NewsItemBinding implements C.b_2 {
-  @b.M_2
+public final class NewsItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frameThumbnail;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imageThumbnail;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView newsIcon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout newsItem;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView newsSource;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView newsSubtitle;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView newsTime;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView newsTitle;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textFooter;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textNumberOfSources;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSummary;
 
   /**
@@ -57,12 +57,12 @@ public final class NewsItemBinding implements C.b_2 {
    * call in bind must match this order, with newsItem placed between textNumberOfSources and
    * textSummary.
    */
-  private NewsItemBinding(@b.M_2 LinearLayout rootView, @b.M_2 FrameLayout frameThumbnail,
-      @b.M_2 RoundedImageView imageThumbnail, @b.M_2 ImageView newsIcon,
-      @b.M_2 TextView newsSource, @b.M_2 TextView newsSubtitle,
-      @b.M_2 TextView newsTime, @b.M_2 TextView newsTitle, @b.M_2 TextView textFooter,
-      @b.M_2 TextView textNumberOfSources, @b.M_2 LinearLayout newsItem,
-      @b.M_2 TextView textSummary) {
+  private NewsItemBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull FrameLayout frameThumbnail,
+      @androidx.annotation.NonNull RoundedImageView imageThumbnail, @androidx.annotation.NonNull ImageView newsIcon,
+      @androidx.annotation.NonNull TextView newsSource, @androidx.annotation.NonNull TextView newsSubtitle,
+      @androidx.annotation.NonNull TextView newsTime, @androidx.annotation.NonNull TextView newsTitle, @androidx.annotation.NonNull TextView textFooter,
+      @androidx.annotation.NonNull TextView textNumberOfSources, @androidx.annotation.NonNull LinearLayout newsItem,
+      @androidx.annotation.NonNull TextView textSummary) {
     this.rootView = rootView;
     this.frameThumbnail = frameThumbnail;
     this.imageThumbnail = imageThumbnail;
@@ -78,18 +78,18 @@ public final class NewsItemBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static NewsItemBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NewsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static NewsItemBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static NewsItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
@@ -100,61 +100,61 @@ public final class NewsItemBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static NewsItemBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NewsItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in order, and the first null result leaves the block. Only that id appears in
     // the exception, even when later ones are also missing.
     missingId: {
-      FrameLayout frameThumbnail = (FrameLayout) C.c_2.a(rootView, R.id.frameThumbnail);
+      FrameLayout frameThumbnail = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameThumbnail);
       if (frameThumbnail == null) {
         id = R.id.frameThumbnail;
         break missingId;
       }
 
-      RoundedImageView imageThumbnail = (RoundedImageView) C.c_2.a(rootView, R.id.imageThumbnail);
+      RoundedImageView imageThumbnail = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageThumbnail);
       if (imageThumbnail == null) {
         id = R.id.imageThumbnail;
         break missingId;
       }
 
-      ImageView newsIcon = (ImageView) C.c_2.a(rootView, R.id.newsIcon);
+      ImageView newsIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.newsIcon);
       if (newsIcon == null) {
         id = R.id.newsIcon;
         break missingId;
       }
 
-      TextView newsSource = (TextView) C.c_2.a(rootView, R.id.newsSource);
+      TextView newsSource = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.newsSource);
       if (newsSource == null) {
         id = R.id.newsSource;
         break missingId;
       }
 
-      TextView newsSubtitle = (TextView) C.c_2.a(rootView, R.id.newsSubtitle);
+      TextView newsSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.newsSubtitle);
       if (newsSubtitle == null) {
         id = R.id.newsSubtitle;
         break missingId;
       }
 
-      TextView newsTime = (TextView) C.c_2.a(rootView, R.id.newsTime);
+      TextView newsTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.newsTime);
       if (newsTime == null) {
         id = R.id.newsTime;
         break missingId;
       }
 
-      TextView newsTitle = (TextView) C.c_2.a(rootView, R.id.newsTitle);
+      TextView newsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.newsTitle);
       if (newsTitle == null) {
         id = R.id.newsTitle;
         break missingId;
       }
 
-      TextView textFooter = (TextView) C.c_2.a(rootView, R.id.textFooter);
+      TextView textFooter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textFooter);
       if (textFooter == null) {
         id = R.id.textFooter;
         break missingId;
       }
 
-      TextView textNumberOfSources = (TextView) C.c_2.a(rootView, R.id.textNumberOfSources);
+      TextView textNumberOfSources = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textNumberOfSources);
       if (textNumberOfSources == null) {
         id = R.id.textNumberOfSources;
         break missingId;
@@ -166,7 +166,7 @@ public final class NewsItemBinding implements C.b_2 {
 
       // The field textSummary reads id textLabel, so searching the layout for a textSummary id
       // finds nothing. TitleBinding reads the same id.
-      TextView textSummary = (TextView) C.c_2.a(rootView, R.id.textLabel);
+      TextView textSummary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textLabel);
       if (textSummary == null) {
         id = R.id.textLabel;
         break missingId;

@@ -12,46 +12,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated news list layout. Fields are set once in the private
  * constructor, and bind is the only source of instances.
  */
-public final class NewsListBinding implements C.b_2 {
-    @M_2
+public final class NewsListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @M_2
+    @NonNull
     public final FrameLayout frameLayout;
-    @M_2
+    @NonNull
     public final CircleImageView avatarView;
-    @M_2
+    @NonNull
     public final LinearLayout firstList;
-    @M_2
+    @NonNull
     public final LinearLayout secondList;
-    @M_2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @M_2
+    @NonNull
     public final View dividerView;
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
-    @M_2
+    @NonNull
     public final TextView titleView;
-    @M_2
+    @NonNull
     public final TextView subtitleView;
-    @M_2
+    @NonNull
     public final TextView authorView;
-    @M_2
+    @NonNull
     public final TextView dateView;
-    @M_2
+    @NonNull
     public final TextView countView;
-    @M_2
+    @NonNull
     public final TextView tagView;
-    @M_2
+    @NonNull
     public final TextView summaryView;
 
-    private NewsListBinding(@M_2 ConstraintLayout rootView, @M_2 FrameLayout frameLayout, @M_2 CircleImageView avatarView, @M_2 LinearLayout firstList, @M_2 LinearLayout secondList, @M_2 ConstraintLayout contentLayout, @M_2 View dividerView, @M_2 RecyclerView recyclerView, @M_2 TextView titleView, @M_2 TextView subtitleView, @M_2 TextView authorView, @M_2 TextView dateView, @M_2 TextView countView, @M_2 TextView tagView, @M_2 TextView summaryView) {
+    private NewsListBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout, @NonNull CircleImageView avatarView, @NonNull LinearLayout firstList, @NonNull LinearLayout secondList, @NonNull ConstraintLayout contentLayout, @NonNull View dividerView, @NonNull RecyclerView recyclerView, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView authorView, @NonNull TextView dateView, @NonNull TextView countView, @NonNull TextView tagView, @NonNull TextView summaryView) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
         this.avatarView = avatarView;
@@ -70,18 +70,18 @@ public final class NewsListBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static NewsListBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static NewsListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static NewsListBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the inflated root and bind
         // searches that tree, not parent. parent must be non-null when attachToParent is true, or
         // addView throws NullPointerException.
@@ -92,39 +92,39 @@ public final class NewsListBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static NewsListBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static NewsListBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first view that was not found.
         missingId: {
             // id is set before each lookup so a break leaves it naming the view that came back
             // null. Lookups follow field order, so only the first missing view is reported.
             id = 2131362045;
-            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = 2131362986;
-            CircleImageView avatarView = (CircleImageView) C.c_2.a(rootView, id);
+            CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = 2131363255;
-            LinearLayout firstList = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout firstList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
             id = 2131363286;
-            LinearLayout secondList = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout secondList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }
 
             id = 2131363305;
-            ConstraintLayout contentLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class NewsListBinding implements C.b_2 {
             id = 2131363405;
             // dividerView is kept as a plain View with no cast, so any view type with this ID
             // passes.
-            View dividerView = C.c_2.a(rootView, id);
+            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
@@ -140,49 +140,49 @@ public final class NewsListBinding implements C.b_2 {
             id = 2131364119;
             // The RecyclerView is only looked up here. No adapter or layout manager is set in this
             // class.
-            RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131364663;
-            TextView titleView = (TextView) C.c_2.a(rootView, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131364844;
-            TextView subtitleView = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = 2131364881;
-            TextView authorView = (TextView) C.c_2.a(rootView, id);
+            TextView authorView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (authorView == null) {
                 break missingId;
             }
 
             id = 2131365005;
-            TextView dateView = (TextView) C.c_2.a(rootView, id);
+            TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
             id = 2131365026;
-            TextView countView = (TextView) C.c_2.a(rootView, id);
+            TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
             id = 2131365133;
-            TextView tagView = (TextView) C.c_2.a(rootView, id);
+            TextView tagView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;
             }
 
             id = 2131365263;
-            TextView summaryView = (TextView) C.c_2.a(rootView, id);
+            TextView summaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (summaryView == null) {
                 break missingId;
             }

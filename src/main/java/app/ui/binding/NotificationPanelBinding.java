@@ -13,60 +13,60 @@ import android.widget.TextView;
  * Holds the views of R.layout.notification_panel. Each view is looked up once in bind and kept in
  * a final field, so callers read fields instead of searching the view tree again.
  */
-public final class NotificationPanelBinding implements C.b_2 {
-    @b.M_2
+public final class NotificationPanelBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageThird;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout sectionLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rowLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rowLayoutSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textThird;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFourth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textFifth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSixth;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textSeventh;
 
-    private NotificationPanelBinding(@b.M_2 LinearLayout root, @b.M_2 FrameLayout frameLayout,
-            @b.M_2 ImageView imageFirst, @b.M_2 ImageView imageSecond,
-            @b.M_2 ImageView imageThird, @b.M_2 LinearLayout sectionLayout,
-            @b.M_2 RelativeLayout rowLayout, @b.M_2 RelativeLayout rowLayoutSecond,
-            @b.M_2 TextView textFirst, @b.M_2 TextView textSecond,
-            @b.M_2 TextView textThird, @b.M_2 TextView textFourth,
-            @b.M_2 TextView textFifth, @b.M_2 TextView textSixth,
-            @b.M_2 TextView textSeventh) {
+    private NotificationPanelBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull FrameLayout frameLayout,
+            @androidx.annotation.NonNull ImageView imageFirst, @androidx.annotation.NonNull ImageView imageSecond,
+            @androidx.annotation.NonNull ImageView imageThird, @androidx.annotation.NonNull LinearLayout sectionLayout,
+            @androidx.annotation.NonNull RelativeLayout rowLayout, @androidx.annotation.NonNull RelativeLayout rowLayoutSecond,
+            @androidx.annotation.NonNull TextView textFirst, @androidx.annotation.NonNull TextView textSecond,
+            @androidx.annotation.NonNull TextView textThird, @androidx.annotation.NonNull TextView textFourth,
+            @androidx.annotation.NonNull TextView textFifth, @androidx.annotation.NonNull TextView textSixth,
+            @androidx.annotation.NonNull TextView textSeventh) {
         this.root = root;
         this.frameLayout = frameLayout;
         this.imageFirst = imageFirst;
@@ -88,103 +88,103 @@ public final class NotificationPanelBinding implements C.b_2 {
      * Returns the same view object that bind received, typed as a LinearLayout.
      */
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
     /**
      * Every child view below is required. The lookups run in a fixed order, and the first one for
-     * which C.c_2.a returns null ends the method with a NullPointerException naming that id's
+     * which androidx.viewbinding.ViewBindings.a returns null ends the method with a NullPointerException naming that id's
      * resource. No partly filled binding is ever returned.
      */
-    @b.M_2
-    public static NotificationPanelBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static NotificationPanelBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             // id is set before each lookup so that, after a break, it names the view that failed
             // and not the last one found.
             id = R.id.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) C.c_2.a(rootView, R.id.frame_layout);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_layout);
             if (frameLayout == null) {
                 break missingId;
             }
 
             id = R.id.image_first;
-            ImageView imageFirst = (ImageView) C.c_2.a(rootView, R.id.image_first);
+            ImageView imageFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_first);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.image_second;
-            ImageView imageSecond = (ImageView) C.c_2.a(rootView, R.id.image_second);
+            ImageView imageSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_second);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.image_third;
-            ImageView imageThird = (ImageView) C.c_2.a(rootView, R.id.image_third);
+            ImageView imageThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_third);
             if (imageThird == null) {
                 break missingId;
             }
 
             id = R.id.section_layout;
-            LinearLayout sectionLayout = (LinearLayout) C.c_2.a(rootView, R.id.section_layout);
+            LinearLayout sectionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.section_layout);
             if (sectionLayout == null) {
                 break missingId;
             }
 
             id = R.id.row_layout;
-            RelativeLayout rowLayout = (RelativeLayout) C.c_2.a(rootView, R.id.row_layout);
+            RelativeLayout rowLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_layout);
             if (rowLayout == null) {
                 break missingId;
             }
 
             id = R.id.row_layout_second;
-            RelativeLayout rowLayoutSecond = (RelativeLayout) C.c_2.a(rootView, R.id.row_layout_second);
+            RelativeLayout rowLayoutSecond = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row_layout_second);
             if (rowLayoutSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_first;
-            TextView textFirst = (TextView) C.c_2.a(rootView, R.id.text_first);
+            TextView textFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_first);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.text_second;
-            TextView textSecond = (TextView) C.c_2.a(rootView, R.id.text_second);
+            TextView textSecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_second);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.text_third;
-            TextView textThird = (TextView) C.c_2.a(rootView, R.id.text_third);
+            TextView textThird = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_third);
             if (textThird == null) {
                 break missingId;
             }
 
             id = R.id.text_fourth;
-            TextView textFourth = (TextView) C.c_2.a(rootView, R.id.text_fourth);
+            TextView textFourth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_fourth);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = R.id.text_fifth;
-            TextView textFifth = (TextView) C.c_2.a(rootView, R.id.text_fifth);
+            TextView textFifth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_fifth);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = R.id.text_sixth;
-            TextView textSixth = (TextView) C.c_2.a(rootView, R.id.text_sixth);
+            TextView textSixth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_sixth);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = R.id.text_seventh;
-            TextView textSeventh = (TextView) C.c_2.a(rootView, R.id.text_seventh);
+            TextView textSeventh = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.text_seventh);
             if (textSeventh == null) {
                 break missingId;
             }
@@ -204,14 +204,14 @@ public final class NotificationPanelBinding implements C.b_2 {
      * Inflates with no parent and without attaching. With no parent, the layout_ attributes on the
      * root in the layout file are not turned into LayoutParams.
      */
-    @b.M_2
-    public static NotificationPanelBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static NotificationPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static NotificationPanelBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static NotificationPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. A parent, when given, only supplies layout params.
         // Attaching is done below so that bind receives the inflated root; inflating with true
         // would return the parent instead.

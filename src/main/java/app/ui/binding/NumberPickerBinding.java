@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.StyleNumberPicker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the integer_number_picker layout: a ConstraintLayout root holding three
  * StyleNumberPickers and two TextViews, all required.
  */
-public final class NumberPickerBinding implements Bindings.ViewBinding {
+public final class NumberPickerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,32 +82,32 @@ public final class NumberPickerBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.first_title;
-            TextView titleText = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.first_picker;
-            StyleNumberPicker firstPicker = Bindings.ViewBindings.findChildViewById(rootView, id);
+            StyleNumberPicker firstPicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstPicker == null) {
                 break missingId;
             }
 
             id = R.id.second_picker;
-            StyleNumberPicker secondPicker = Bindings.ViewBindings.findChildViewById(rootView, id);
+            StyleNumberPicker secondPicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondPicker == null) {
                 break missingId;
             }
 
             // unitText is bound to the second_title ID.
             id = R.id.second_title;
-            TextView unitText = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView unitText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (unitText == null) {
                 break missingId;
             }
 
             id = R.id.third_picker;
-            StyleNumberPicker thirdPicker = Bindings.ViewBindings.findChildViewById(rootView, id);
+            StyleNumberPicker thirdPicker = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdPicker == null) {
                 break missingId;
             }

@@ -9,22 +9,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.ui.house.widget.StyleNumberPicker;
 
-public final class NumberPickerBinding2 implements C.b_2 {
-  @b.M_2
+public final class NumberPickerBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final StyleNumberPicker picker;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView valueView;
 
-  private NumberPickerBinding2(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 TextView titleView, @b.M_2 StyleNumberPicker picker,
-      @b.M_2 TextView valueView) {
+  private NumberPickerBinding2(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull StyleNumberPicker picker,
+      @androidx.annotation.NonNull TextView valueView) {
     this.rootView = rootView;
     this.titleView = titleView;
     this.picker = picker;
@@ -32,19 +32,19 @@ public final class NumberPickerBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static NumberPickerBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NumberPickerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static NumberPickerBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static NumberPickerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558712, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,19 +56,19 @@ public final class NumberPickerBinding2 implements C.b_2 {
    * Three lookups in order. A null result from any of them ends in a NullPointerException naming
    * that view.
    */
-  @b.M_2
-  public static NumberPickerBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static NumberPickerBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
       id = 2131362251;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363769;
-      StyleNumberPicker picker = (StyleNumberPicker) C.c_2.a(rootView, id);
+      StyleNumberPicker picker = (StyleNumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class NumberPickerBinding2 implements C.b_2 {
       // This id is cast to other types in other bindings, so the TextView cast depends on this
       // layout alone.
       id = 2131364440;
-      TextView valueView = (TextView) C.c_2.a(rootView, id);
+      TextView valueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }

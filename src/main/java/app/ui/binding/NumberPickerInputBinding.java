@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.view.numberpicker.NumberPicker;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose input view is added straight into a caller-supplied parent, so the parent itself
@@ -42,7 +42,7 @@ public final class NumberPickerInputBinding implements ViewBinding {
     missingId: {
       id = R.id.np__numberpicker_input;
       NumberPicker.CustomEditText input =
-          (NumberPicker.CustomEditText) ViewFinder.findViewById(rootView, id);
+          (NumberPicker.CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

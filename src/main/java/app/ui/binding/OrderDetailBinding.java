@@ -9,50 +9,50 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated order detail layout. Every field is set once in the private
  * constructor, and instances only come from bind.
  */
-public final class OrderDetailBinding implements C.b_2 {
-    @M_2
+public final class OrderDetailBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @M_2
+    @NonNull
     public final LinearLayout bottomBar;
-    @M_2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @M_2
+    @NonNull
     public final ImageView iconFirst;
-    @M_2
+    @NonNull
     public final ImageView iconSecond;
-    @M_2
+    @NonNull
     public final ImageView iconThird;
-    @M_2
+    @NonNull
     public final TextView titleView;
-    @M_2
+    @NonNull
     public final TextView subtitleView;
-    @M_2
+    @NonNull
     public final TextView priceView;
-    @M_2
+    @NonNull
     public final TextView statusView;
-    @M_2
+    @NonNull
     public final TextView timeView;
-    @M_2
+    @NonNull
     public final LinearLayout leftPanel;
-    @M_2
+    @NonNull
     public final LinearLayout rightPanel;
-    @M_2
+    @NonNull
     public final TextView leftLabel;
-    @M_2
+    @NonNull
     public final TextView rightLabel;
-    @M_2
+    @NonNull
     public final TextView footerLabel;
-    @M_2
+    @NonNull
     public final TextView actionLabel;
 
-    private OrderDetailBinding(@M_2 LinearLayout rootView, @M_2 LinearLayout bottomBar, @M_2 ConstraintLayout contentLayout, @M_2 ImageView iconFirst, @M_2 ImageView iconSecond, @M_2 ImageView iconThird, @M_2 TextView titleView, @M_2 TextView subtitleView, @M_2 TextView priceView, @M_2 TextView statusView, @M_2 TextView timeView, @M_2 LinearLayout leftPanel, @M_2 LinearLayout rightPanel, @M_2 TextView leftLabel, @M_2 TextView rightLabel, @M_2 TextView footerLabel, @M_2 TextView actionLabel) {
+    private OrderDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bottomBar, @NonNull ConstraintLayout contentLayout, @NonNull ImageView iconFirst, @NonNull ImageView iconSecond, @NonNull ImageView iconThird, @NonNull TextView titleView, @NonNull TextView subtitleView, @NonNull TextView priceView, @NonNull TextView statusView, @NonNull TextView timeView, @NonNull LinearLayout leftPanel, @NonNull LinearLayout rightPanel, @NonNull TextView leftLabel, @NonNull TextView rightLabel, @NonNull TextView footerLabel, @NonNull TextView actionLabel) {
         this.rootView = rootView;
         this.bottomBar = bottomBar;
         this.contentLayout = contentLayout;
@@ -73,18 +73,18 @@ public final class OrderDetailBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static OrderDetailBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static OrderDetailBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the inflated root, not parent, and
         // bind searches the right tree.
         View root = inflater.inflate(2131559019, parent, false);
@@ -96,75 +96,75 @@ public final class OrderDetailBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static OrderDetailBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static OrderDetailBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first view that was not found.
         missingId: {
             // id is updated before each lookup, so a break leaves it naming the view that came
             // back null. Only the first missing view in this order is reported.
             id = 2131362552;
-            LinearLayout bottomBar = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout bottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = 2131363249;
-            ConstraintLayout contentLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131363681;
-            ImageView iconFirst = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
             id = 2131363682;
-            ImageView iconSecond = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
             id = 2131363683;
-            ImageView iconThird = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) {
                 break missingId;
             }
 
             id = 2131363685;
-            TextView titleView = (TextView) C.c_2.a(rootView, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131363686;
-            TextView subtitleView = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = 2131363687;
-            TextView priceView = (TextView) C.c_2.a(rootView, id);
+            TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
             id = 2131363689;
-            TextView statusView = (TextView) C.c_2.a(rootView, id);
+            TextView statusView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = 2131363692;
-            TextView timeView = (TextView) C.c_2.a(rootView, id);
+            TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
 
             id = 2131363750;
-            LinearLayout leftPanel = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout leftPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
             }
@@ -175,25 +175,25 @@ public final class OrderDetailBinding implements C.b_2 {
             LinearLayout rightPanel = (LinearLayout) rootView;
 
             id = 2131364613;
-            TextView leftLabel = (TextView) C.c_2.a(rootView, id);
+            TextView leftLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftLabel == null) {
                 break missingId;
             }
 
             id = 2131364659;
-            TextView rightLabel = (TextView) C.c_2.a(rootView, id);
+            TextView rightLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightLabel == null) {
                 break missingId;
             }
 
             id = 2131364718;
-            TextView footerLabel = (TextView) C.c_2.a(rootView, id);
+            TextView footerLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }
 
             id = 2131364868;
-            TextView actionLabel = (TextView) C.c_2.a(rootView, id);
+            TextView actionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionLabel == null) {
                 break missingId;
             }

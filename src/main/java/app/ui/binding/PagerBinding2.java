@@ -9,31 +9,31 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * The layout is a single ViewPager. The root and pager are the same object.
  */
-public final class PagerBinding2 implements C.b_2 {
-  @b.M_2
+public final class PagerBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ViewPager rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ViewPager pager;
 
-  private PagerBinding2(@b.M_2 ViewPager rootLayout, @b.M_2 ViewPager pager) {
+  private PagerBinding2(@androidx.annotation.NonNull ViewPager rootLayout, @androidx.annotation.NonNull ViewPager pager) {
     this.rootLayout = rootLayout;
     this.pager = pager;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ViewPager getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static PagerBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PagerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static PagerBinding2 inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static PagerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.xz_fragment_pager, parent, false);
     if (attachToParent) {
@@ -42,8 +42,8 @@ public final class PagerBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static PagerBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static PagerBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // With no child lookups, the only reported failure is a null root. The cast below throws
     // ClassCastException if the root is not a ViewPager.
     if (rootView == null) {

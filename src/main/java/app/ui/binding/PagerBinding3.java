@@ -12,7 +12,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 /**
  * Holds a title and a pager under a ConstraintLayout root. Both are checked non-null in bind.
  */
-public final class PagerBinding3 implements Bindings.LayoutBinding {
+public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final ConstraintLayout root;
 
@@ -54,7 +54,7 @@ public final class PagerBinding3 implements Bindings.LayoutBinding {
 
   @annotations.NeverNull
   public static PagerBinding3 bind(@annotations.NeverNull View rootView) {
-    TextView title = (TextView) Bindings.ViewFinder.find(rootView, 2131363770);
+    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363770);
 
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(2131363770);
@@ -63,7 +63,7 @@ public final class PagerBinding3 implements Bindings.LayoutBinding {
 
     // The cast fails with ClassCastException unless the found view is this pager class or a
     // subclass.
-    UltraViewPager pager = (UltraViewPager) Bindings.ViewFinder.find(rootView, 2131365474);
+    UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365474);
 
     if (pager == null) {
       String missingId = rootView.getResources().getResourceName(2131365474);

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -21,7 +21,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * View binding for layout/pager_layout_2131558788.
  */
-public final class PagerLayoutBinding implements Bindings.ViewBinding {
+public final class PagerLayoutBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of the pager layout. Every field is set once in the constructor, and none
      * can be null, because bind throws before construction if any lookup fails.
@@ -107,55 +107,55 @@ public final class PagerLayoutBinding implements Bindings.ViewBinding {
             ViewPager pager;
             // Lookups run top to bottom and stop at the first missing view. Only that one id is
             // reported.
-            pager = Bindings.ViewFinder.findViewById(rootView, R.id.pager);
+            pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pager);
             if (pager == null) {
                 id = R.id.pager;
                 break missingId;
             }
             FrameLayout frameLayout;
-            frameLayout = Bindings.ViewFinder.findViewById(rootView, R.id.frameLayout);
+            frameLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frameLayout);
             if (frameLayout == null) {
                 id = R.id.frameLayout;
                 break missingId;
             }
             ImageView icon1;
-            icon1 = Bindings.ViewFinder.findViewById(rootView, R.id.icon_1);
+            icon1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_1);
             if (icon1 == null) {
                 id = R.id.icon_1;
                 break missingId;
             }
             ImageView icon2;
-            icon2 = Bindings.ViewFinder.findViewById(rootView, R.id.icon_2);
+            icon2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_2);
             if (icon2 == null) {
                 id = R.id.icon_2;
                 break missingId;
             }
             GifImageView gifImage;
-            gifImage = Bindings.ViewFinder.findViewById(rootView, R.id.gifImage);
+            gifImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.gifImage);
             if (gifImage == null) {
                 id = R.id.gifImage;
                 break missingId;
             }
             LinearLayout leftLayout;
-            leftLayout = Bindings.ViewFinder.findViewById(rootView, R.id.left_layout);
+            leftLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.left_layout);
             if (leftLayout == null) {
                 id = R.id.left_layout;
                 break missingId;
             }
             LinearLayout rightLayout;
-            rightLayout = Bindings.ViewFinder.findViewById(rootView, R.id.right_layout);
+            rightLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.right_layout);
             if (rightLayout == null) {
                 id = R.id.right_layout;
                 break missingId;
             }
             SmartRefreshLayout refreshLayout;
-            refreshLayout = Bindings.ViewFinder.findViewById(rootView, R.id.refreshLayout);
+            refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
             if (refreshLayout == null) {
                 id = R.id.refreshLayout;
                 break missingId;
             }
             MagicIndicator magicIndicator;
-            magicIndicator = Bindings.ViewFinder.findViewById(rootView, R.id.magicIndicator);
+            magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.magicIndicator);
             if (magicIndicator == null) {
                 id = R.id.magicIndicator;
                 break missingId;

@@ -11,47 +11,47 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dev.base.view.tab.PagerTabLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pager_tab; eight required children under a LinearLayout root.
  */
-public final class PagerTabBinding implements b_2 {
-  @M_2
+public final class PagerTabBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @M_2
+  @NonNull
   public final Button button;
 
-  @M_2
+  @NonNull
   public final TextView label1;
 
-  @M_2
+  @NonNull
   public final TextView label2;
 
-  @M_2
+  @NonNull
   public final TextView label3;
 
-  @M_2
+  @NonNull
   public final TextView label4;
 
-  @M_2
+  @NonNull
   public final TextView label5;
 
-  @M_2
+  @NonNull
   public final PagerTabLayout tabLayout;
 
-  @M_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private PagerTabBinding(@M_2 LinearLayout rootView, @M_2 PagerTabLayout tabLayout,
-      @M_2 ViewPager viewPager, @M_2 Button button, @M_2 TextView label1,
-      @M_2 TextView label2, @M_2 TextView label3, @M_2 TextView label4,
-      @M_2 TextView label5) {
+  private PagerTabBinding(@NonNull LinearLayout rootView, @NonNull PagerTabLayout tabLayout,
+      @NonNull ViewPager viewPager, @NonNull Button button, @NonNull TextView label1,
+      @NonNull TextView label2, @NonNull TextView label3, @NonNull TextView label4,
+      @NonNull TextView label5) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
@@ -64,19 +64,19 @@ public final class PagerTabBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static PagerTabBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static PagerTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static PagerTabBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PagerTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends LayoutParams only; attaching inside inflate would return the parent, not
     // the root that bind expects.
     View root = inflater.inflate(R.layout.pager_tab, parent, false);
@@ -87,57 +87,57 @@ public final class PagerTabBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static PagerTabBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static PagerTabBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // Breaks skip the return and fall to the throw, with id set to the lookup that failed.
     missingId: {
       // Checked in this order, so the earliest missing id is the one reported.
       id = R.id.pager_tab_layout;
-      PagerTabLayout tabLayout = c_2.a(rootView, id);
+      PagerTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.pager_view_pager;
-      ViewPager viewPager = c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = c_2.a(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.pager_label1;
-      TextView label1 = c_2.a(rootView, id);
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.pager_label2;
-      TextView label2 = c_2.a(rootView, id);
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.pager_label3;
-      TextView label3 = c_2.a(rootView, id);
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.pager_label4;
-      TextView label4 = c_2.a(rootView, id);
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.pager_label5;
-      TextView label5 = c_2.a(rootView, id);
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }

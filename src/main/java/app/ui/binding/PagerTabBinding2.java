@@ -7,40 +7,40 @@ import android.widget.FrameLayout;
 
 import com.dev.base.view.tab.PagerTabLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root and one PagerTabLayout. bind throws when that child is absent.
  */
-public final class PagerTabBinding2 implements b_2 {
-  @M_2
+public final class PagerTabBinding2 implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @M_2
+  @NonNull
   public final PagerTabLayout pagerTab;
 
-  private PagerTabBinding2(@M_2 FrameLayout rootView, @M_2 PagerTabLayout pagerTab) {
+  private PagerTabBinding2(@NonNull FrameLayout rootView, @NonNull PagerTabLayout pagerTab) {
     this.rootView = rootView;
     this.pagerTab = pagerTab;
   }
 
   @Override
-  @M_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static PagerTabBinding2 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static PagerTabBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static PagerTabBinding2 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PagerTabBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. attachToParent with a null parent throws at
     // addView.
     View root = inflater.inflate(2131559457, parent, false);
@@ -50,13 +50,13 @@ public final class PagerTabBinding2 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static PagerTabBinding2 bind(@M_2 View rootView) {
+  @NonNull
+  public static PagerTabBinding2 bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
       id = R.id.pager_tab;
-      PagerTabLayout pagerTab = (PagerTabLayout) c_2.a(rootView, id);
+      PagerTabLayout pagerTab = (PagerTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pagerTab == null) {
         break missingId;
       }

@@ -15,38 +15,38 @@ import com.quanoto.news.ui.view.AmountView;
  * Holds ten child views plus a LinearLayout root. Every child is required, and none of them is the
  * root itself.
  */
-public final class ProductItemBinding implements C.b_2 {
-    @b.M_2
+public final class ProductItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final AmountView amountView;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageFilterView badgeImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView favoriteImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView thumbImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView oldPriceText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView priceText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView stockText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
 
     /**
@@ -54,7 +54,7 @@ public final class ProductItemBinding implements C.b_2 {
      * and two are ImageView, so swapping two of them still compiles and silently binds the wrong
      * view.
      */
-    private ProductItemBinding(@b.M_2 final LinearLayout rootView, @b.M_2 final AmountView amountView, @b.M_2 final ImageView thumbImage, @b.M_2 final ImageFilterView badgeImage, @b.M_2 final ImageView favoriteImage, @b.M_2 final TextView titleText, @b.M_2 final TextView subtitleText, @b.M_2 final TextView priceText, @b.M_2 final TextView oldPriceText, @b.M_2 final TextView stockText, @b.M_2 final TextView countText) {
+    private ProductItemBinding(@androidx.annotation.NonNull final LinearLayout rootView, @androidx.annotation.NonNull final AmountView amountView, @androidx.annotation.NonNull final ImageView thumbImage, @androidx.annotation.NonNull final ImageFilterView badgeImage, @androidx.annotation.NonNull final ImageView favoriteImage, @androidx.annotation.NonNull final TextView titleText, @androidx.annotation.NonNull final TextView subtitleText, @androidx.annotation.NonNull final TextView priceText, @androidx.annotation.NonNull final TextView oldPriceText, @androidx.annotation.NonNull final TextView stockText, @androidx.annotation.NonNull final TextView countText) {
         this.rootView = rootView;
         this.amountView = amountView;
         this.thumbImage = thumbImage;
@@ -72,40 +72,40 @@ public final class ProductItemBinding implements C.b_2 {
      * Runs ten lookups in a fixed order and stops at the first one that returns null. If both the
      * price and the count views are missing, only the price id is named.
      */
-    @b.M_2
-    public static ProductItemBinding bind(@b.M_2 final View view) {
+    @androidx.annotation.NonNull
+    public static ProductItemBinding bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
         int id = 2131361990;
-        AmountView amountView = (AmountView) C.c_2.a(view, 2131361990);
+        AmountView amountView = (AmountView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361990);
         if (amountView != null) {
             id = 2131362924;
-            ImageView thumbImage = (ImageView) C.c_2.a(view, 2131362924);
+            ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362924);
             if (thumbImage != null) {
                 id = 2131363088;
                 // The view under this id must be an ImageFilterView, not just any ImageView, or
                 // the cast throws ClassCastException.
-                ImageFilterView badgeImage = (ImageFilterView) C.c_2.a(view, 2131363088);
+                ImageFilterView badgeImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363088);
                 if (badgeImage != null) {
                     id = 2131363176;
-                    ImageView favoriteImage = (ImageView) C.c_2.a(view, 2131363176);
+                    ImageView favoriteImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363176);
                     if (favoriteImage != null) {
                         id = 2131364582;
-                        TextView titleText = (TextView) C.c_2.a(view, 2131364582);
+                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364582);
                         if (titleText != null) {
                             id = 2131364720;
-                            TextView subtitleText = (TextView) C.c_2.a(view, 2131364720);
+                            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364720);
                             if (subtitleText != null) {
                                 id = 2131365114;
-                                TextView priceText = (TextView) C.c_2.a(view, 2131365114);
+                                TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365114);
                                 if (priceText != null) {
                                     id = 2131365125;
-                                    TextView oldPriceText = (TextView) C.c_2.a(view, 2131365125);
+                                    TextView oldPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365125);
                                     if (oldPriceText != null) {
                                         id = 2131365128;
-                                        TextView stockText = (TextView) C.c_2.a(view, 2131365128);
+                                        TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365128);
                                         if (stockText != null) {
                                             id = 2131365246;
-                                            TextView countText = (TextView) C.c_2.a(view, 2131365246);
+                                            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365246);
                                             if (countText != null) {
                                                 // The root is cast to LinearLayout only here, after
                                                 // all ten lookups have succeeded. A root of another
@@ -128,13 +128,13 @@ public final class ProductItemBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
-    @b.M_2
-    public static ProductItemBinding inflate(@b.M_2 final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @b.M_2
-    public static ProductItemBinding inflateWithParent(@b.M_2 final LayoutInflater inflater, @b.O_2 final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ProductItemBinding inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false makes inflate return the inflated root rather than the parent, which bind
         // requires.
         View root = inflater.inflate(2131559091, parent, false);
@@ -147,7 +147,7 @@ public final class ProductItemBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Holds the profile layout's views. Every field is checked non-null in bind, so callers need no
  * null checks.
  */
-public final class ProfileBinding implements Bindings.LayoutBinding {
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final LinearLayout root;
 
@@ -79,49 +79,49 @@ public final class ProfileBinding implements Bindings.LayoutBinding {
   public static ProfileBinding bind(@annotations.NeverNull View rootView) {
     // Lookups run in this order, and the first missing one aborts bind, so the message names only
     // that view. Each cast throws ClassCastException if the view has another type.
-    ImageView avatar = (ImageView) Bindings.ViewFinder.find(rootView, 2131362921);
+    ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362921);
 
     if (avatar == null) {
       String missingId = rootView.getResources().getResourceName(2131362921);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView icon = (ImageView) Bindings.ViewFinder.find(rootView, 2131362956);
+    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362956);
 
     if (icon == null) {
       String missingId = rootView.getResources().getResourceName(2131362956);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RelativeLayout header = (RelativeLayout) Bindings.ViewFinder.find(rootView, 2131364064);
+    RelativeLayout header = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364064);
 
     if (header == null) {
       String missingId = rootView.getResources().getResourceName(2131364064);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView nameText = (TextView) Bindings.ViewFinder.find(rootView, 2131364598);
+    TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364598);
 
     if (nameText == null) {
       String missingId = rootView.getResources().getResourceName(2131364598);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView phoneText = (TextView) Bindings.ViewFinder.find(rootView, 2131364720);
+    TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364720);
 
     if (phoneText == null) {
       String missingId = rootView.getResources().getResourceName(2131364720);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView emailText = (TextView) Bindings.ViewFinder.find(rootView, 2131365083);
+    TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365083);
 
     if (emailText == null) {
       String missingId = rootView.getResources().getResourceName(2131365083);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressText = (TextView) Bindings.ViewFinder.find(rootView, 2131365086);
+    TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365086);
 
     if (addressText == null) {
       String missingId = rootView.getResources().getResourceName(2131365086);

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_profile2. The root is a LinearLayout and all six children are required,
  * so every field is non-null once bind returns.
  */
-public final class ProfileBinding2 implements Bindings.ViewBinding {
+public final class ProfileBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -85,23 +85,23 @@ public final class ProfileBinding2 implements Bindings.ViewBinding {
         int id = R.id.avatar;
         // Breaking out leaves id set to the view that is missing.
         missing: {
-            ImageView avatar = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.avatar);
+            ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar == null) break missing;
             id = R.id.icon;
-            ImageView icon = (ImageView) Bindings.ViewFinder.findChildViewById(rootView, R.id.icon);
+            ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) break missing;
             id = R.id.item_container;
-            ConstraintLayout container = (ConstraintLayout) Bindings.ViewFinder.findChildViewById(rootView,
+            ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                     R.id.item_container);
             if (container == null) break missing;
             id = R.id.row;
-            LinearLayout row = (LinearLayout) Bindings.ViewFinder.findChildViewById(rootView, R.id.row);
+            LinearLayout row = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row);
             if (row == null) break missing;
             id = R.id.title;
-            TextView title = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.title);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) break missing;
             id = R.id.txt1;
-            TextView subtitle = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.txt1);
+            TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txt1);
             if (subtitle != null) {
                 // A root that is not a LinearLayout fails here with ClassCastException, not the
                 // NullPointerException below.

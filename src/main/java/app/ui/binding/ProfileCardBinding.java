@@ -10,61 +10,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds profile_card; eleven required children under a LinearLayout root.
  */
-public final class ProfileCardBinding implements b_2 {
-  @M_2
+public final class ProfileCardBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @M_2
+  @NonNull
   public final RoundedImageView avatar;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @M_2
+  @NonNull
   public final LinearLayout header;
 
-  @M_2
+  @NonNull
   public final TextView text1;
 
-  @M_2
+  @NonNull
   public final TextView text2;
 
-  @M_2
+  @NonNull
   public final TextView text3;
 
-  @M_2
+  @NonNull
   public final TextView text4;
 
-  @M_2
+  @NonNull
   public final TextView text5;
 
-  @M_2
+  @NonNull
   public final TextView text6;
 
-  @M_2
+  @NonNull
   public final TextView text7;
 
-  @M_2
+  @NonNull
   public final TextView text8;
 
   /**
    * Parameter order differs from field order: pass contentLayout, header, avatar, then text1 to
    * text8, as bind does.
    */
-  private ProfileCardBinding(@M_2 LinearLayout rootView,
-      @M_2 ConstraintLayout contentLayout, @M_2 LinearLayout header,
-      @M_2 RoundedImageView avatar, @M_2 TextView text1, @M_2 TextView text2,
-      @M_2 TextView text3, @M_2 TextView text4, @M_2 TextView text5,
-      @M_2 TextView text6, @M_2 TextView text7, @M_2 TextView text8) {
+  private ProfileCardBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull LinearLayout header,
+      @NonNull RoundedImageView avatar, @NonNull TextView text1, @NonNull TextView text2,
+      @NonNull TextView text3, @NonNull TextView text4, @NonNull TextView text5,
+      @NonNull TextView text6, @NonNull TextView text7, @NonNull TextView text8) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.contentLayout = contentLayout;
@@ -80,19 +80,19 @@ public final class ProfileCardBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static ProfileCardBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static ProfileCardBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies LayoutParams only; attaching here would return the parent instead of the
     // root that bind needs.
     View root = inflater.inflate(R.layout.profile_card, parent, false);
@@ -103,75 +103,75 @@ public final class ProfileCardBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static ProfileCardBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static ProfileCardBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // Only the return leaves normally; a break reaches the throw with the first missing id.
     missingId: {
       // contentLayout is read from the profile_content id.
       id = R.id.profile_content;
-      ConstraintLayout contentLayout = c_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = c_2.a(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      RoundedImageView avatar = c_2.a(rootView, id);
+      RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      TextView text1 = c_2.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      TextView text2 = c_2.a(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      TextView text3 = c_2.a(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text4;
-      TextView text4 = c_2.a(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text5;
-      TextView text5 = c_2.a(rootView, id);
+      TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.text6;
-      TextView text6 = c_2.a(rootView, id);
+      TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = R.id.text7;
-      TextView text7 = c_2.a(rootView, id);
+      TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = R.id.text8;
-      TextView text8 = c_2.a(rootView, id);
+      TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }

@@ -8,64 +8,64 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of R.layout.profile_card. bind looks up ten child views by ID and throws on the first one
  * missing.
  */
-public final class ProfileCardBinding2 implements C.b_2 {
-    @M_2
+public final class ProfileCardBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout root;
 
-    @M_2
+    @NonNull
     public final ImageView avatarImage;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout headerLayout;
 
     /**
      * Not a child view: bind passes the root here, so bodyLayout and getRoot() return the same
      * ConstraintLayout, and styling one styles the whole card.
      */
-    @M_2
+    @NonNull
     public final ConstraintLayout bodyLayout;
 
-    @M_2
+    @NonNull
     public final TextView nameText;
 
-    @M_2
+    @NonNull
     public final TextView emailText;
 
-    @M_2
+    @NonNull
     public final TextView phoneText;
 
-    @M_2
+    @NonNull
     public final TextView addressText;
 
-    @M_2
+    @NonNull
     public final TextView dateText;
 
-    @M_2
+    @NonNull
     public final TextView statusText;
 
-    @M_2
+    @NonNull
     public final TextView countText;
 
-    @M_2
+    @NonNull
     public final TextView noteText;
 
     /**
      * Argument order matters: eight TextView arguments share a type, so swapping two compiles but
      * binds the wrong fields.
      */
-    private ProfileCardBinding2(@M_2 ConstraintLayout root, @M_2 ImageView avatarImage,
-            @M_2 ConstraintLayout headerLayout, @M_2 ConstraintLayout bodyLayout,
-            @M_2 TextView nameText, @M_2 TextView emailText,
-            @M_2 TextView phoneText, @M_2 TextView addressText,
-            @M_2 TextView dateText, @M_2 TextView statusText,
-            @M_2 TextView countText, @M_2 TextView noteText) {
+    private ProfileCardBinding2(@NonNull ConstraintLayout root, @NonNull ImageView avatarImage,
+            @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout bodyLayout,
+            @NonNull TextView nameText, @NonNull TextView emailText,
+            @NonNull TextView phoneText, @NonNull TextView addressText,
+            @NonNull TextView dateText, @NonNull TextView statusText,
+            @NonNull TextView countText, @NonNull TextView noteText) {
         this.root = root;
         this.avatarImage = avatarImage;
         this.headerLayout = headerLayout;
@@ -81,19 +81,19 @@ public final class ProfileCardBinding2 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static ProfileCardBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static ProfileCardBinding2 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the card root comes back for bind. attachToParent needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.profile_card, parent, false);
@@ -103,19 +103,19 @@ public final class ProfileCardBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ProfileCardBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static ProfileCardBinding2 bind(@NonNull View rootView) {
         int id;
         // Lookup order decides which ID the exception names when several are missing. avatarImage
         // and headerLayout come first.
         missingId: {
             id = R.id.avatarImage;
-            ImageView avatarImage = (ImageView) C.c_2.a(rootView, id);
+            ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
             id = R.id.headerLayout;
-            ConstraintLayout headerLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
@@ -124,42 +124,42 @@ public final class ProfileCardBinding2 implements C.b_2 {
             // The root cast above runs before these checks, so a non-ConstraintLayout root throws
             // ClassCastException even when text views are also missing.
             id = R.id.nameText;
-            TextView nameText = (TextView) C.c_2.a(rootView, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
             id = R.id.emailText;
-            TextView emailText = (TextView) C.c_2.a(rootView, id);
+            TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
             id = R.id.phoneText;
-            TextView phoneText = (TextView) C.c_2.a(rootView, id);
+            TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
             id = R.id.addressText;
-            TextView addressText = (TextView) C.c_2.a(rootView, id);
+            TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
             id = R.id.dateText;
-            TextView dateText = (TextView) C.c_2.a(rootView, id);
+            TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
             id = R.id.statusText;
-            TextView statusText = (TextView) C.c_2.a(rootView, id);
+            TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
             id = R.id.countText;
-            TextView countText = (TextView) C.c_2.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
             id = R.id.noteText;
-            TextView noteText = (TextView) C.c_2.a(rootView, id);
+            TextView noteText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }

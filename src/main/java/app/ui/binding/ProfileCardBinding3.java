@@ -14,38 +14,38 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds R.layout.profile_card. Every one of the eight child views is required, so a partly filled
  * binding never exists.
  */
-public final class ProfileCardBinding3 implements C.b_2 {
-  @b.M_2
+public final class ProfileCardBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View bgCountText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView imageSource;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textCount;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textMoreSources;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSource;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSummary;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTime;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  private ProfileCardBinding3(@b.M_2 ConstraintLayout rootView, @b.M_2 View bgCountText,
-      @b.M_2 RoundedImageView imageSource, @b.M_2 TextView textCount,
-      @b.M_2 TextView textMoreSources, @b.M_2 TextView textSource,
-      @b.M_2 TextView textSummary, @b.M_2 TextView textTime, @b.M_2 TextView textTitle) {
+  private ProfileCardBinding3(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View bgCountText,
+      @androidx.annotation.NonNull RoundedImageView imageSource, @androidx.annotation.NonNull TextView textCount,
+      @androidx.annotation.NonNull TextView textMoreSources, @androidx.annotation.NonNull TextView textSource,
+      @androidx.annotation.NonNull TextView textSummary, @androidx.annotation.NonNull TextView textTime, @androidx.annotation.NonNull TextView textTitle) {
     this.rootView = rootView;
     this.bgCountText = bgCountText;
     this.imageSource = imageSource;
@@ -58,19 +58,19 @@ public final class ProfileCardBinding3 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ProfileCardBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static ProfileCardBinding3 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.profile_card, parent, false);
@@ -80,57 +80,57 @@ public final class ProfileCardBinding3 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ProfileCardBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ProfileCardBinding3 bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Lookups run in field order. The first null result leaves the block, so only the first
     // missing id is reported even if several are absent.
     missingId: {
       // bgCountText is kept as a plain View with no cast, so its type in the layout may change
       // freely. Every other lookup is cast and throws ClassCastException on a type change.
-      View bgCountText = C.c_2.a(rootView, R.id.bgCountText);
+      View bgCountText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bgCountText);
       if (bgCountText == null) {
         id = R.id.bgCountText;
         break missingId;
       }
 
-      RoundedImageView imageSource = (RoundedImageView) C.c_2.a(rootView, R.id.imageSource);
+      RoundedImageView imageSource = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageSource);
       if (imageSource == null) {
         id = R.id.imageSource;
         break missingId;
       }
 
-      TextView textCount = (TextView) C.c_2.a(rootView, R.id.textCount);
+      TextView textCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textCount);
       if (textCount == null) {
         id = R.id.textCount;
         break missingId;
       }
 
-      TextView textMoreSources = (TextView) C.c_2.a(rootView, R.id.textMoreSources);
+      TextView textMoreSources = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textMoreSources);
       if (textMoreSources == null) {
         id = R.id.textMoreSources;
         break missingId;
       }
 
-      TextView textSource = (TextView) C.c_2.a(rootView, R.id.textSource);
+      TextView textSource = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textSource);
       if (textSource == null) {
         id = R.id.textSource;
         break missingId;
       }
 
-      TextView textSummary = (TextView) C.c_2.a(rootView, R.id.textSummary);
+      TextView textSummary = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textSummary);
       if (textSummary == null) {
         id = R.id.textSummary;
         break missingId;
       }
 
-      TextView textTime = (TextView) C.c_2.a(rootView, R.id.textTime);
+      TextView textTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textTime);
       if (textTime == null) {
         id = R.id.textTime;
         break missingId;
       }
 
-      TextView textTitle = (TextView) C.c_2.a(rootView, R.id.textTitle);
+      TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textTitle);
       if (textTitle == null) {
         id = R.id.textTitle;
         break missingId;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a LinearLayout-rooted card with a button, an avatar and six text fields; bind checks
  * every looked-up field for null.
  */
-public final class ProfileCardBinding4 implements Bindings.ViewBinding {
+public final class ProfileCardBinding4 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -94,14 +94,14 @@ public final class ProfileCardBinding4 implements Bindings.ViewBinding {
     public static ProfileCardBinding4 bind(@NonNull View rootView) {
         // Lookups run in field order and the first missing ID throws, naming that ID's resource
         // name; later IDs are then not checked.
-        Button button = Bindings.ViewFinder.findChildViewById(rootView,2131364492);
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364492);
 
         if (button == null) {
             String missingId = rootView.getResources().getResourceName(2131364492);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        CircleImageView avatar = Bindings.ViewFinder.findChildViewById(rootView,2131364494);
+        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364494);
 
         if (avatar == null) {
             String missingId = rootView.getResources().getResourceName(2131364494);
@@ -112,42 +112,42 @@ public final class ProfileCardBinding4 implements Bindings.ViewBinding {
         // same object as root.
         LinearLayout container = (LinearLayout) rootView;
 
-        TextView nameText = Bindings.ViewFinder.findChildViewById(rootView,2131364496);
+        TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364496);
 
         if (nameText == null) {
             String missingId = rootView.getResources().getResourceName(2131364496);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView timeText = Bindings.ViewFinder.findChildViewById(rootView,2131364497);
+        TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364497);
 
         if (timeText == null) {
             String missingId = rootView.getResources().getResourceName(2131364497);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView sourceText = Bindings.ViewFinder.findChildViewById(rootView,2131364498);
+        TextView sourceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364498);
 
         if (sourceText == null) {
             String missingId = rootView.getResources().getResourceName(2131364498);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView contentText = Bindings.ViewFinder.findChildViewById(rootView,2131364499);
+        TextView contentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364499);
 
         if (contentText == null) {
             String missingId = rootView.getResources().getResourceName(2131364499);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView countText = Bindings.ViewFinder.findChildViewById(rootView,2131364500);
+        TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364500);
 
         if (countText == null) {
             String missingId = rootView.getResources().getResourceName(2131364500);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView statusText = Bindings.ViewFinder.findChildViewById(rootView,2131364501);
+        TextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364501);
 
         if (statusText == null) {
             String missingId = rootView.getResources().getResourceName(2131364501);

@@ -15,13 +15,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/profile_card_2131558972.
  */
-public final class ProfileCardBinding5 implements Bindings.ViewBinding {
+public final class ProfileCardBinding5 implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of the profile card. The container and root fields hold the same
      * ConstraintLayout. The seven text fields come from card_text_1 to card_text_7, and footerText
@@ -130,44 +130,44 @@ public final class ProfileCardBinding5 implements Bindings.ViewBinding {
             CircleImageView avatar;
             // Lookups run top to bottom and stop at the first missing view, which is the only id
             // named in the exception.
-            avatar = Bindings.ViewFinder.findViewById(rootView, R.id.avatar);
+            avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar == null) {
                 id = R.id.avatar;
                 break missingId;
             }
             CircleImageView avatarBadge;
-            avatarBadge = Bindings.ViewFinder.findViewById(rootView, R.id.avatar_badge);
+            avatarBadge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatar_badge);
             if (avatarBadge == null) {
                 id = R.id.avatar_badge;
                 break missingId;
             }
             RoundedImageView roundedImage;
-            roundedImage = Bindings.ViewFinder.findViewById(rootView, R.id.rounded_image);
+            roundedImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rounded_image);
             if (roundedImage == null) {
                 id = R.id.rounded_image;
                 break missingId;
             }
             ImageView icon;
-            icon = Bindings.ViewFinder.findViewById(rootView, R.id.icon);
+            icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 id = R.id.icon;
                 break missingId;
             }
             LinearLayout leftInfo;
-            leftInfo = Bindings.ViewFinder.findViewById(rootView, R.id.left_info);
+            leftInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.left_info);
             if (leftInfo == null) {
                 id = R.id.left_info;
                 break missingId;
             }
             LinearLayout rightInfo;
-            rightInfo = Bindings.ViewFinder.findViewById(rootView, R.id.right_info);
+            rightInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.right_info);
             if (rightInfo == null) {
                 id = R.id.right_info;
                 break missingId;
             }
             GifImageView gifImage;
             // The gifImage field is bound from R.id.card_gif.
-            gifImage = Bindings.ViewFinder.findViewById(rootView, R.id.card_gif);
+            gifImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_gif);
             if (gifImage == null) {
                 id = R.id.card_gif;
                 break missingId;
@@ -179,50 +179,50 @@ public final class ProfileCardBinding5 implements Bindings.ViewBinding {
             TextView titleText;
             // titleText through statusText map in order to card_text_1 through card_text_7. For
             // example, priceText is card_text_3 and tagText is card_text_6.
-            titleText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_1);
+            titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_1);
             if (titleText == null) {
                 id = R.id.card_text_1;
                 break missingId;
             }
             TextView subtitleText;
-            subtitleText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_2);
+            subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_2);
             if (subtitleText == null) {
                 id = R.id.card_text_2;
                 break missingId;
             }
             TextView priceText;
-            priceText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_3);
+            priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_3);
             if (priceText == null) {
                 id = R.id.card_text_3;
                 break missingId;
             }
             TextView timeText;
-            timeText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_4);
+            timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_4);
             if (timeText == null) {
                 id = R.id.card_text_4;
                 break missingId;
             }
             TextView countText;
-            countText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_5);
+            countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_5);
             if (countText == null) {
                 id = R.id.card_text_5;
                 break missingId;
             }
             TextView tagText;
-            tagText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_6);
+            tagText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_6);
             if (tagText == null) {
                 id = R.id.card_text_6;
                 break missingId;
             }
             TextView statusText;
-            statusText = Bindings.ViewFinder.findViewById(rootView, R.id.card_text_7);
+            statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_text_7);
             if (statusText == null) {
                 id = R.id.card_text_7;
                 break missingId;
             }
             TextView footerText;
             // The footerText field is bound from R.id.title, not from a card_text id.
-            footerText = Bindings.ViewFinder.findViewById(rootView, R.id.title);
+            footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (footerText == null) {
                 id = R.id.title;
                 break missingId;

@@ -18,15 +18,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds profile_detail2: 31 children found by id, plus the root LinearLayout, which is also
  * exposed as footerLayout. All 32 public fields are non-null once an instance exists, because the
  * constructor is private and bind calls it only after every lookup has returned a view.
  */
-public final class ProfileDetailBinding2 implements Bindings.ViewBinding {
+public final class ProfileDetailBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -231,44 +231,44 @@ public final class ProfileDetailBinding2 implements Bindings.ViewBinding {
             // layout lacking several views reports only the earliest one: without both gifImage
             // and badgeText, the error names gifImage.
             id = R.id.dividerLine;
-            View divider = Bindings.ViewFinder.findChildViewById(rootView, R.id.dividerLine);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dividerLine);
             if (divider != null) {
                 id = R.id.iconImage;
-                ImageView iconImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.iconImage);
+                ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconImage);
                 if (iconImage != null) {
                     id = R.id.avatarImage;
-                    CircleImageView avatarImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.avatarImage);
+                    CircleImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatarImage);
                     if (avatarImage != null) {
                         id = R.id.headerLayout;
-                        LinearLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.headerLayout);
+                        LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.headerLayout);
                         if (headerLayout != null) {
                             id = R.id.infoLayout;
-                            ConstraintLayout infoLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.infoLayout);
+                            ConstraintLayout infoLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.infoLayout);
                             if (infoLayout != null) {
                                 id = R.id.actionLayout;
-                                LinearLayout actionLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.actionLayout);
+                                LinearLayout actionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionLayout);
                                 if (actionLayout != null) {
                                     id = R.id.bannerFrame;
                                     FrameLayout bannerFrame =
-                                            Bindings.ViewFinder.findChildViewById(rootView, R.id.bannerFrame);
+                                            androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bannerFrame);
                                     if (bannerFrame != null) {
                                         id = R.id.actionButton;
-                                        Button actionButton = Bindings.ViewFinder.findChildViewById(rootView, R.id.actionButton);
+                                        Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionButton);
                                         if (actionButton != null) {
                                             id = R.id.gridLayout;
-                                            GridLayout gridLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.gridLayout);
+                                            GridLayout gridLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.gridLayout);
                                             if (gridLayout != null) {
                                                 id = R.id.thumbAvatar;
-                                                CircleImageView thumbAvatar = Bindings.ViewFinder.findChildViewById(rootView, R.id.thumbAvatar);
+                                                CircleImageView thumbAvatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.thumbAvatar);
                                                 if (thumbAvatar != null) {
                                                     id = R.id.thumbImage;
-                                                    ImageView thumbImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.thumbImage);
+                                                    ImageView thumbImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.thumbImage);
                                                     if (thumbImage != null) {
                                                         id = R.id.gifImage;
-                                                        GifImageView gifImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.gifImage);
+                                                        GifImageView gifImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.gifImage);
                                                         if (gifImage != null) {
                                                             id = R.id.starImage;
-                                                            ImageView starImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.starImage);
+                                                            ImageView starImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.starImage);
                                                             if (starImage != null) {
                                                                 // The root doubles as footerLayout and has no id to
                                                                 // record. This cast runs only after the first
@@ -283,79 +283,79 @@ public final class ProfileDetailBinding2 implements Bindings.ViewBinding {
                                                                 // name stays the first absent view.
                                                                 id = R.id.relativeLayout;
                                                                 RelativeLayout relativeLayout =
-                                                                        Bindings.ViewFinder.findChildViewById(rootView, R.id.relativeLayout);
+                                                                        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
                                                                 if (relativeLayout != null) {
                                                                     // Reads profileTitleText. A layout that only has a
                                                                     // plain titleText id fails here and reports
                                                                     // "id/profileTitleText".
                                                                     id = R.id.profileTitleText;
-                                                                    TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.profileTitleText);
+                                                                    TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileTitleText);
                                                                     if (titleText != null) {
                                                                         id = R.id.profileSubtitleText;
                                                                         TextView subtitleText =
-                                                                                Bindings.ViewFinder.findChildViewById(rootView, R.id.profileSubtitleText);
+                                                                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileSubtitleText);
                                                                         if (subtitleText != null) {
                                                                             id = R.id.profileTimeText;
-                                                                            TextView timeText = Bindings.ViewFinder.findChildViewById(rootView, R.id.profileTimeText);
+                                                                            TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileTimeText);
                                                                             if (timeText != null) {
                                                                                 id = R.id.dateText;
-                                                                                TextView dateText = Bindings.ViewFinder.findChildViewById(rootView, R.id.dateText);
+                                                                                TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dateText);
                                                                                 if (dateText != null) {
                                                                                     id = R.id.profileCountText;
                                                                                     TextView countText =
-                                                                                            Bindings.ViewFinder.findChildViewById(rootView, R.id.profileCountText);
+                                                                                            androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileCountText);
                                                                                     if (countText != null) {
                                                                                         id = R.id.profileStatusText;
                                                                                         TextView statusText =
-                                                                                                Bindings.ViewFinder.findChildViewById(rootView, R.id.profileStatusText);
+                                                                                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileStatusText);
                                                                                         if (statusText != null) {
                                                                                             id = R.id.priceText;
                                                                                             TextView priceText =
-                                                                                                    Bindings.ViewFinder.findChildViewById(rootView, R.id.priceText);
+                                                                                                    androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.priceText);
                                                                                             if (priceText != null) {
                                                                                                 id = R.id.descText;
                                                                                                 TextView descText =
-                                                                                                        Bindings.ViewFinder.findChildViewById(rootView, R.id.descText);
+                                                                                                        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.descText);
                                                                                                 if (descText != null) {
                                                                                                     id = R.id.labelText;
                                                                                                     TextView labelText =
-                                                                                                            Bindings.ViewFinder.findChildViewById(rootView, R.id.labelText);
+                                                                                                            androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
                                                                                                     if (labelText != null) {
                                                                                                         id = R.id.overlayFrame;
                                                                                                         FrameLayout overlayFrame =
-                                                                                                                Bindings.ViewFinder.findChildViewById(rootView, R.id.overlayFrame);
+                                                                                                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.overlayFrame);
                                                                                                         if (overlayFrame != null) {
                                                                                                             // nameText reads R.id.profileNameText, not
                                                                                                             // R.id.nameText, which other layouts here use.
                                                                                                             id = R.id.profileNameText;
                                                                                                             TextView nameText =
-                                                                                                                    Bindings.ViewFinder.findChildViewById(rootView, R.id.profileNameText);
+                                                                                                                    androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profileNameText);
                                                                                                             if (nameText != null) {
                                                                                                                 id = R.id.tagText;
                                                                                                                 TextView tagText =
-                                                                                                                        Bindings.ViewFinder.findChildViewById(rootView, R.id.tagText);
+                                                                                                                        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tagText);
                                                                                                                 if (tagText != null) {
                                                                                                                     id = R.id.hintText;
                                                                                                                     TextView hintText =
-                                                                                                                            Bindings.ViewFinder.findChildViewById(rootView, R.id.hintText);
+                                                                                                                            androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.hintText);
                                                                                                                     if (hintText != null) {
                                                                                                                         id = R.id.timeLabel;
                                                                                                                         // noteText reads R.id.timeLabel. If that view is
                                                                                                                         // absent, the message names timeLabel, not noteText.
                                                                                                                         TextView noteText =
-                                                                                                                                Bindings.ViewFinder.findChildViewById(rootView, R.id.timeLabel);
+                                                                                                                                androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.timeLabel);
                                                                                                                         if (noteText != null) {
                                                                                                                             id = R.id.valueText;
                                                                                                                             TextView valueText =
-                                                                                                                                    Bindings.ViewFinder.findChildViewById(rootView, R.id.valueText);
+                                                                                                                                    androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText);
                                                                                                                             if (valueText != null) {
                                                                                                                                 id = R.id.unitText;
                                                                                                                                 TextView unitText =
-                                                                                                                                        Bindings.ViewFinder.findChildViewById(rootView, R.id.unitText);
+                                                                                                                                        androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.unitText);
                                                                                                                                 if (unitText != null) {
                                                                                                                                     id = R.id.badgeText;
                                                                                                                                     TextView badgeText =
-                                                                                                                                            Bindings.ViewFinder.findChildViewById(rootView, R.id.badgeText);
+                                                                                                                                            androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badgeText);
                                                                                                                                     if (badgeText != null) {
                                                                                                                                         // footerLayout is passed as the root and again as
                                                                                                                                         // the footerLayout field, so both references point

@@ -11,42 +11,42 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated profile header layout. The constructor is private, so instances
  * only come from bind, either directly or through inflate.
  */
-public final class ProfileHeaderBinding2 implements C.b_2 {
-    @M_2
+public final class ProfileHeaderBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @M_2
+    @NonNull
     public final View divider;
-    @M_2
+    @NonNull
     public final TextView titleView;
-    @M_2
+    @NonNull
     public final ConstraintLayout headerLayout;
-    @M_2
+    @NonNull
     public final ConstraintLayout infoLayout;
-    @M_2
+    @NonNull
     public final CircleImageView avatarView;
-    @M_2
+    @NonNull
     public final RoundedImageView coverView;
-    @M_2
+    @NonNull
     public final TextView nameView;
-    @M_2
+    @NonNull
     public final TextView levelView;
-    @M_2
+    @NonNull
     public final TextView followView;
-    @M_2
+    @NonNull
     public final TextView countView;
-    @M_2
+    @NonNull
     public final TextView summaryView;
-    @M_2
+    @NonNull
     public final TextView dateView;
 
-    private ProfileHeaderBinding2(@M_2 ConstraintLayout rootView, @M_2 View divider, @M_2 TextView titleView, @M_2 ConstraintLayout headerLayout, @M_2 ConstraintLayout infoLayout, @M_2 CircleImageView avatarView, @M_2 RoundedImageView coverView, @M_2 TextView nameView, @M_2 TextView levelView, @M_2 TextView followView, @M_2 TextView countView, @M_2 TextView summaryView, @M_2 TextView dateView) {
+    private ProfileHeaderBinding2(@NonNull ConstraintLayout rootView, @NonNull View divider, @NonNull TextView titleView, @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout infoLayout, @NonNull CircleImageView avatarView, @NonNull RoundedImageView coverView, @NonNull TextView nameView, @NonNull TextView levelView, @NonNull TextView followView, @NonNull TextView countView, @NonNull TextView summaryView, @NonNull TextView dateView) {
         this.rootView = rootView;
         this.divider = divider;
         this.titleView = titleView;
@@ -63,18 +63,18 @@ public final class ProfileHeaderBinding2 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static ProfileHeaderBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProfileHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static ProfileHeaderBinding2 inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ProfileHeaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate returns the inflated root and not parent.
         // bind then searches that root. A non-null parent still supplies LayoutParams for the
         // root.
@@ -87,8 +87,8 @@ public final class ProfileHeaderBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ProfileHeaderBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static ProfileHeaderBinding2 bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the ID of the first view that was not found.
         missingId: {
@@ -96,73 +96,73 @@ public final class ProfileHeaderBinding2 implements C.b_2 {
             // null. Lookups run in field order, so only the first missing view is named.
             id = 2131362046;
             // divider stays a plain View with no cast, so any view type with this ID is accepted.
-            View divider = C.c_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131363623;
-            TextView titleView = (TextView) C.c_2.a(rootView, id);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = 2131363630;
-            ConstraintLayout headerLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = 2131363631;
-            ConstraintLayout infoLayout = (ConstraintLayout) C.c_2.a(rootView, id);
+            ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = 2131363632;
-            CircleImageView avatarView = (CircleImageView) C.c_2.a(rootView, id);
+            CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = 2131363633;
-            RoundedImageView coverView = (RoundedImageView) C.c_2.a(rootView, id);
+            RoundedImageView coverView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverView == null) {
                 break missingId;
             }
 
             id = 2131363635;
-            TextView nameView = (TextView) C.c_2.a(rootView, id);
+            TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = 2131363636;
-            TextView levelView = (TextView) C.c_2.a(rootView, id);
+            TextView levelView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
             id = 2131363637;
-            TextView followView = (TextView) C.c_2.a(rootView, id);
+            TextView followView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (followView == null) {
                 break missingId;
             }
 
             id = 2131363638;
-            TextView countView = (TextView) C.c_2.a(rootView, id);
+            TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
             id = 2131363639;
-            TextView summaryView = (TextView) C.c_2.a(rootView, id);
+            TextView summaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (summaryView == null) {
                 break missingId;
             }
 
             id = 2131363640;
-            TextView dateView = (TextView) C.c_2.a(rootView, id);
+            TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }

@@ -12,30 +12,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one inflated layout whose root is a ConstraintLayout. Fields are set once in
  * the constructor.
  */
-public final class ProfileHeaderBinding4 implements C.b_2 {
+public final class ProfileHeaderBinding4 implements androidx.viewbinding.ViewBinding {
     /**
      * This is the same object as rootLayout and the root that getRoot returns. The constructor
      * receives it twice.
      */
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView bioText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView statsText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
-    private ProfileHeaderBinding4(@b.M_2 final ConstraintLayout rootLayout, @b.M_2 final ImageView avatarImage, @b.M_2 final ConstraintLayout contentLayout, @b.M_2 final TextView nameText, @b.M_2 final TextView bioText, @b.M_2 final TextView statsText) {
+    private ProfileHeaderBinding4(@androidx.annotation.NonNull final ConstraintLayout rootLayout, @androidx.annotation.NonNull final ImageView avatarImage, @androidx.annotation.NonNull final ConstraintLayout contentLayout, @androidx.annotation.NonNull final TextView nameText, @androidx.annotation.NonNull final TextView bioText, @androidx.annotation.NonNull final TextView statsText) {
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.contentLayout = contentLayout;
@@ -48,22 +48,22 @@ public final class ProfileHeaderBinding4 implements C.b_2 {
      * Stops at the first lookup that returns null and names only that id. The root cast happens
      * only after the avatar lookup succeeds.
      */
-    @b.M_2
-    public static ProfileHeaderBinding4 bind(@b.M_2 final View view) {
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding4 bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
         int id = 2131363058;
-        ImageView avatarImage = (ImageView) C.c_2.a(view, 2131363058);
+        ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363058);
         if (avatarImage != null) {
             // The passed view must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout contentLayout = (ConstraintLayout) view;
             id = 2131364613;
-            TextView nameText = (TextView) C.c_2.a(view, 2131364613);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364613);
             if (nameText != null) {
                 id = 2131364718;
-                TextView bioText = (TextView) C.c_2.a(view, 2131364718);
+                TextView bioText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364718);
                 if (bioText != null) {
                     id = 2131365263;
-                    TextView statsText = (TextView) C.c_2.a(view, 2131365263);
+                    TextView statsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365263);
                     if (statsText != null) {
                         return new ProfileHeaderBinding4(contentLayout, avatarImage, contentLayout, nameText, bioText, statsText);
                     }
@@ -74,13 +74,13 @@ public final class ProfileHeaderBinding4 implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
-    @b.M_2
-    public static ProfileHeaderBinding4 inflate(@b.M_2 final LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding4 inflate(@androidx.annotation.NonNull final LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @b.M_2
-    public static ProfileHeaderBinding4 inflateWithParent(@b.M_2 final LayoutInflater inflater, @b.O_2 final ViewGroup parent, final boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ProfileHeaderBinding4 inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false keeps the returned view as the inflated root, so bind can cast it to
         // ConstraintLayout.
         View root = inflater.inflate(2131559034, parent, false);
@@ -92,7 +92,7 @@ public final class ProfileHeaderBinding4 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }

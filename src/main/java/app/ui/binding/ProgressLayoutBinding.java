@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/progress_layout_2131558842.
  */
-public final class ProgressLayoutBinding implements Bindings.ViewBinding {
+public final class ProgressLayoutBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Holds the views of the progress layout. The root is the inflated ConstraintLayout, and the
      * four other views are required children found by id.
@@ -72,13 +72,13 @@ public final class ProgressLayoutBinding implements Bindings.ViewBinding {
             FrameLayout frame;
             // The lookup order is frame, progress, progress_layout, title, and only the first
             // missing id is reported.
-            frame = Bindings.ViewFinder.findViewById(rootView, R.id.frame);
+            frame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame);
             if (frame == null) {
                 id = R.id.frame;
                 break missingId;
             }
             ProgressBar progress;
-            progress = Bindings.ViewFinder.findViewById(rootView, R.id.progress);
+            progress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress == null) {
                 id = R.id.progress;
                 break missingId;
@@ -86,13 +86,13 @@ public final class ProgressLayoutBinding implements Bindings.ViewBinding {
             ConstraintLayout container;
             // The container field is bound from R.id.progress_layout, not from an id named after
             // the field.
-            container = Bindings.ViewFinder.findViewById(rootView, R.id.progress_layout);
+            container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress_layout);
             if (container == null) {
                 id = R.id.progress_layout;
                 break missingId;
             }
             TextView title;
-            title = Bindings.ViewFinder.findViewById(rootView, R.id.title);
+            title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 id = R.id.title;
                 break missingId;

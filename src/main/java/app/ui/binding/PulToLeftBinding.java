@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pull_to_left_view layout: a LinearLayout root holding a RelativeLayout header, a
  * PulToLeftViewGroupl, a RecyclerView and a TextView, all required.
  */
-public final class PulToLeftBinding implements Bindings.ViewBinding {
+public final class PulToLeftBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,26 +82,26 @@ public final class PulToLeftBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.header_layout;
-            RelativeLayout headerLayout = Bindings.ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.pull_layout;
-            PulToLeftViewGroupl pullLayout = Bindings.ViewBindings.findChildViewById(rootView, id);
+            PulToLeftViewGroupl pullLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pullLayout == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView listView = Bindings.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView listView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             // emptyText is bound to the recommend_background_patch ID.
             id = R.id.recommend_background_patch;
-            TextView emptyText = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView emptyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }

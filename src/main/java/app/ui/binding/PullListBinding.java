@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with a RelativeLayout header, a PulToLeftViewGroupl, a
  * RecyclerView and two TextViews.
  */
-public final class PullListBinding implements Bindings.ViewBinding {
+public final class PullListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -85,14 +85,14 @@ public final class PullListBinding implements Bindings.ViewBinding {
     public static PullListBinding bind(@NonNull View rootView) {
         // Checks run header, pull layout, recycler, first text, second text; the first missing ID
         // throws naming its resource.
-        RelativeLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363586);
+        RelativeLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363586);
 
         if (headerLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131363586);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        PulToLeftViewGroupl pullLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363902);
+        PulToLeftViewGroupl pullLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363902);
 
         if (pullLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131363902);
@@ -103,21 +103,21 @@ public final class PullListBinding implements Bindings.ViewBinding {
         // and text lookups run.
         ConstraintLayout container = (ConstraintLayout) rootView;
 
-        RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView,2131364117);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364117);
 
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(2131364117);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = Bindings.ViewFinder.findChildViewById(rootView,2131364641);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364641);
 
         if (firstText == null) {
             String missingId = rootView.getResources().getResourceName(2131364641);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = Bindings.ViewFinder.findChildViewById(rootView,2131365234);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365234);
 
         if (secondText == null) {
             String missingId = rootView.getResources().getResourceName(2131365234);

@@ -11,32 +11,32 @@ import com.quanoto.news.R;
  * The layout's root is itself the radio button, so root and radioButton always refer to the same
  * object.
  */
-public final class RadioButtonBinding implements C.b_2 {
-  @b.M_2
+public final class RadioButtonBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RadioButton root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioButton radioButton;
 
-  private RadioButtonBinding(@b.M_2 RadioButton root, @b.M_2 RadioButton radioButton) {
+  private RadioButtonBinding(@androidx.annotation.NonNull RadioButton root, @androidx.annotation.NonNull RadioButton radioButton) {
     this.root = root;
     this.radioButton = radioButton;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RadioButton getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static RadioButtonBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RadioButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static RadioButtonBinding inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RadioButtonBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     var root = inflater.inflate(R.layout.radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class RadioButtonBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RadioButtonBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RadioButtonBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no required children, this null check and the cast below are the only validation. A
     // non-RadioButton root throws ClassCastException.
     if (rootView == null) {

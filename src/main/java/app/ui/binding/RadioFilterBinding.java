@@ -14,42 +14,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Typed handles to the radio filter page: four radio buttons, their group, an icon and three
  * texts. All are required, and the root must be a ConstraintLayout.
  */
-public final class RadioFilterBinding implements C.b_2 {
-  @b.M_2
+public final class RadioFilterBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView iconView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioButton optionOne;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioButton optionTwo;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioButton optionThree;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioButton optionFour;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RadioGroup optionGroup;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView captionText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  private RadioFilterBinding(@b.M_2 ConstraintLayout rootLayout, @b.M_2 ImageView iconView,
-      @b.M_2 RadioButton optionOne, @b.M_2 RadioButton optionTwo,
-      @b.M_2 RadioButton optionThree, @b.M_2 RadioButton optionFour,
-      @b.M_2 RadioGroup optionGroup, @b.M_2 TextView captionText, @b.M_2 TextView hintText,
-      @b.M_2 TextView footerText) {
+  private RadioFilterBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull ImageView iconView,
+      @androidx.annotation.NonNull RadioButton optionOne, @androidx.annotation.NonNull RadioButton optionTwo,
+      @androidx.annotation.NonNull RadioButton optionThree, @androidx.annotation.NonNull RadioButton optionFour,
+      @androidx.annotation.NonNull RadioGroup optionGroup, @androidx.annotation.NonNull TextView captionText, @androidx.annotation.NonNull TextView hintText,
+      @androidx.annotation.NonNull TextView footerText) {
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.optionOne = optionOne;
@@ -63,19 +63,19 @@ public final class RadioFilterBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static RadioFilterBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RadioFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static RadioFilterBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RadioFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params without attaching, so bind() receives the page
     // root.
     View root = inflater.inflate(R.layout.xz_page_radio_filter, parent, false);
@@ -86,38 +86,38 @@ public final class RadioFilterBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RadioFilterBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RadioFilterBinding bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     missingId: {
       // iconView is found under R.id.content_top.
       id = R.id.content_top;
-      ImageView iconView = (ImageView) C.c_2.a(rootView, id);
+      ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.rb1;
-      RadioButton optionOne = (RadioButton) C.c_2.a(rootView, id);
+      RadioButton optionOne = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
       id = R.id.rb2;
-      RadioButton optionTwo = (RadioButton) C.c_2.a(rootView, id);
+      RadioButton optionTwo = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
       id = R.id.rb3;
-      RadioButton optionThree = (RadioButton) C.c_2.a(rootView, id);
+      RadioButton optionThree = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
       id = R.id.rb4;
-      RadioButton optionFour = (RadioButton) C.c_2.a(rootView, id);
+      RadioButton optionFour = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
@@ -125,26 +125,26 @@ public final class RadioFilterBinding implements C.b_2 {
       // The group is looked up separately from the four buttons. Nothing here checks that the
       // buttons sit inside it.
       id = R.id.rg;
-      RadioGroup optionGroup = (RadioGroup) C.c_2.a(rootView, id);
+      RadioGroup optionGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView captionText = (TextView) C.c_2.a(rootView, id);
+      TextView captionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView hintText = (TextView) C.c_2.a(rootView, id);
+      TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       // footerText is found under R.id.tv_loading.
       id = R.id.tv_loading;
-      TextView footerText = (TextView) C.c_2.a(rootView, id);
+      TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -17,41 +17,41 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentOptionHeaderLayout;
  * Holds seven required child views of one inflated layout. Only bind creates instances, so every
  * field is non-null once constructed.
  */
-public final class RecruitmentFilterBinding implements C.b_2 {
-    @b.M_2
+public final class RecruitmentFilterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FilterImageView filter;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout layout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecruitmentHotIndustryLayout industryLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecruitmentOptionHeaderLayout optionHeaderLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final SonSmartRefreshLayout refreshLayout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ScrolledView scrolledView;
 
     /**
      * Private, so instances come only from bind, which checks each view for null before calling
      * this.
      */
-    private RecruitmentFilterBinding(@b.M_2 RelativeLayout root, @b.M_2 FilterImageView filter,
-                                     @b.M_2 ImageView image, @b.M_2 LinearLayout layout,
-                                     @b.M_2 RecruitmentHotIndustryLayout industryLayout,
-                                     @b.M_2 RecruitmentOptionHeaderLayout optionHeaderLayout,
-                                     @b.M_2 SonSmartRefreshLayout refreshLayout,
-                                     @b.M_2 ScrolledView scrolledView) {
+    private RecruitmentFilterBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull FilterImageView filter,
+                                     @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull LinearLayout layout,
+                                     @androidx.annotation.NonNull RecruitmentHotIndustryLayout industryLayout,
+                                     @androidx.annotation.NonNull RecruitmentOptionHeaderLayout optionHeaderLayout,
+                                     @androidx.annotation.NonNull SonSmartRefreshLayout refreshLayout,
+                                     @androidx.annotation.NonNull ScrolledView scrolledView) {
         this.root = root;
         this.filter = filter;
         this.image = image;
@@ -63,20 +63,20 @@ public final class RecruitmentFilterBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static RecruitmentFilterBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecruitmentFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent the root takes no layout params from a container and is never attached.
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static RecruitmentFilterBinding inflate(@b.M_2 LayoutInflater inflater,
-                                         @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RecruitmentFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                         @androidx.annotation.Nullable ViewGroup parent,
                                          boolean attachToParent) {
         // The inflater always gets false so it returns the layout root itself, which bind needs.
         // Attaching is done by hand below, and a true attachToParent with a null parent throws at
@@ -88,8 +88,8 @@ public final class RecruitmentFilterBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static RecruitmentFilterBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RecruitmentFilterBinding bind(@androidx.annotation.NonNull View rootView) {
         // Holds the id of the latest lookup, so the exception names the first view that came back
         // null.
         int id;
@@ -98,44 +98,44 @@ public final class RecruitmentFilterBinding implements C.b_2 {
         missingId:
         {
             id = 2131361889;
-            FilterImageView filter = (FilterImageView) C.c_2.a(rootView, id);
+            FilterImageView filter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filter == null) {
                 break missingId;
             }
 
             id = 2131362907;
-            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131363676;
-            LinearLayout layout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = 2131363961;
-            RecruitmentHotIndustryLayout industryLayout = (RecruitmentHotIndustryLayout) C.c_2.a(rootView, id);
+            RecruitmentHotIndustryLayout industryLayout = (RecruitmentHotIndustryLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (industryLayout == null) {
                 break missingId;
             }
 
             id = 2131363962;
             RecruitmentOptionHeaderLayout optionHeaderLayout =
-                    (RecruitmentOptionHeaderLayout) C.c_2.a(rootView, id);
+                    (RecruitmentOptionHeaderLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionHeaderLayout == null) {
                 break missingId;
             }
 
             id = 2131363974;
-            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) C.c_2.a(rootView, id);
+            SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131364181;
-            ScrolledView scrolledView = (ScrolledView) C.c_2.a(rootView, id);
+            ScrolledView scrolledView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrolledView == null) {
                 break missingId;
             }

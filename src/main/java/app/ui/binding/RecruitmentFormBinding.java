@@ -11,14 +11,14 @@ import com.quanoto.news.ui.house.widget.KeyboardLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentHeadPortraitLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentPersonalInformationLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.recruitment_form. rootLayout and keyboardView are the same
  * KeyboardLayout object, which is the inflated root.
  */
-public final class RecruitmentFormBinding implements Bindings.ViewBinding {
+public final class RecruitmentFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final KeyboardLayout rootLayout;
 
@@ -83,20 +83,20 @@ public final class RecruitmentFormBinding implements Bindings.ViewBinding {
                 KeyboardLayout keyboardView = (KeyboardLayout) rootView;
                 // field = scrollView
                 int id = R.id.scrollView;
-                NestedScrollView scrollView = Bindings.ViewFinder.findChildViewById(rootView, id);
+                NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (scrollView != null) {
                         // id is updated before each lookup, so the failure message names the view
                         // that was not found.
                         id = R.id.head_portrait;
-                        RecruitmentHeadPortraitLayout headPortrait = Bindings.ViewFinder.findChildViewById(rootView, id);
+                        RecruitmentHeadPortraitLayout headPortrait = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         // field = info_container
                         if (headPortrait != null) {
                                 id = R.id.info_container;
-                                RelativeLayout infoContainer = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                RelativeLayout infoContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = personalInfo
                                 if (infoContainer != null) {
                                         id = R.id.personal_info;
-                                        RecruitmentPersonalInformationLayout personalInfo = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        RecruitmentPersonalInformationLayout personalInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // root
                                         if (personalInfo != null) {
                                                 // The root is passed twice, filling both rootLayout

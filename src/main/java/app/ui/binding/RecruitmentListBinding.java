@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentFilterLayout;
@@ -18,23 +18,23 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for R.layout.recruitment_list. The root and all four child fields are non-null once bind
  * returns.
  */
-public final class RecruitmentListBinding implements C.b_2 {
-    @M_2
+public final class RecruitmentListBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final DropDownMenu dropDownMenu;
 
-    @M_2
+    @NonNull
     public final RecruitmentFilterLayout filterLayout;
 
-    @M_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private RecruitmentListBinding(@M_2 ConstraintLayout rootView, @M_2 DropDownMenu dropDownMenu, @M_2 RecruitmentFilterLayout filterLayout, @M_2 SmartRefreshLayout refreshLayout, @M_2 RecyclerView recyclerView) {
+    private RecruitmentListBinding(@NonNull ConstraintLayout rootView, @NonNull DropDownMenu dropDownMenu, @NonNull RecruitmentFilterLayout filterLayout, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
         this.dropDownMenu = dropDownMenu;
         this.filterLayout = filterLayout;
@@ -43,18 +43,18 @@ public final class RecruitmentListBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static RecruitmentListBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecruitmentListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static RecruitmentListBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecruitmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation is always detached, with parent used only for layout params. The root is added
         // to parent only when attachToParent is true, and that requires a non-null parent.
         View root = inflater.inflate(R.layout.recruitment_list, parent, false);
@@ -64,25 +64,25 @@ public final class RecruitmentListBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static RecruitmentListBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static RecruitmentListBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
             id = R.id.dropDownMenu;
-            DropDownMenu dropDownMenu = (DropDownMenu) C.c_2.a(rootView, id);
+            DropDownMenu dropDownMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dropDownMenu == null) {
                 break missingId;
             }
 
             id = R.id.filterLayout;
-            RecruitmentFilterLayout filterLayout = (RecruitmentFilterLayout) C.c_2.a(rootView, id);
+            RecruitmentFilterLayout filterLayout = (RecruitmentFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class RecruitmentListBinding implements C.b_2 {
             // The recyclerView field is read from R.id.recruitmentRecyclerView, not
             // R.id.recyclerView. Renaming either the field or the XML id must keep the two paired.
             id = R.id.recruitmentRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -15,30 +15,30 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentPersonalInformationLayo
  * Binding for R.layout.recruitment_profile. rootView and formRoot always refer to the same
  * KeyboardLayout.
  */
-public final class RecruitmentProfileBinding implements C.b_2 {
-  @b.M_2
+public final class RecruitmentProfileBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final KeyboardLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecruitmentHeadPortraitLayout headPortrait;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final KeyboardLayout formRoot;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecruitmentPersonalInformationLayout personalInfo;
 
-  private RecruitmentProfileBinding(@b.M_2 KeyboardLayout rootView,
-      @b.M_2 LinearLayout contentLayout,
-      @b.M_2 RecruitmentHeadPortraitLayout headPortrait, @b.M_2 KeyboardLayout formRoot,
-      @b.M_2 NestedScrollView scrollView,
-      @b.M_2 RecruitmentPersonalInformationLayout personalInfo) {
+  private RecruitmentProfileBinding(@androidx.annotation.NonNull KeyboardLayout rootView,
+      @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull RecruitmentHeadPortraitLayout headPortrait, @androidx.annotation.NonNull KeyboardLayout formRoot,
+      @androidx.annotation.NonNull NestedScrollView scrollView,
+      @androidx.annotation.NonNull RecruitmentPersonalInformationLayout personalInfo) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.headPortrait = headPortrait;
@@ -48,13 +48,13 @@ public final class RecruitmentProfileBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public KeyboardLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static RecruitmentProfileBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecruitmentProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class RecruitmentProfileBinding implements C.b_2 {
    * parent may be null only when attachToParent is false, or addView throws. Inflating unattached
    * keeps the returned root the inflated view, and bind then wraps that view.
    */
-  @b.M_2
-  public static RecruitmentProfileBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecruitmentProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.recruitment_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,22 +72,22 @@ public final class RecruitmentProfileBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RecruitmentProfileBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecruitmentProfileBinding bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Order decides which missing view is named: recruitment_content_layout is checked first and
     // personal_info last.
     missingId: {
       id = R.id.recruitment_content_layout;
-      LinearLayout contentLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.head_portrait;
       RecruitmentHeadPortraitLayout headPortrait =
-          (RecruitmentHeadPortraitLayout) C.c_2.a(rootView, id);
+          (RecruitmentHeadPortraitLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headPortrait == null) {
         break missingId;
       }
@@ -98,14 +98,14 @@ public final class RecruitmentProfileBinding implements C.b_2 {
       KeyboardLayout formRoot = (KeyboardLayout) rootView;
 
       id = R.id.recruitment_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) C.c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.personal_info;
       RecruitmentPersonalInformationLayout personalInfo =
-          (RecruitmentPersonalInformationLayout) C.c_2.a(rootView, id);
+          (RecruitmentPersonalInformationLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (personalInfo == null) {
         break missingId;
       }

@@ -7,32 +7,32 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerBinding implements C.b_2 {
-    @b.M_2
+public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    private RecyclerBinding(@b.M_2 ConstraintLayout root, @b.M_2 RecyclerView recyclerView) {
+    private RecyclerBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.root = root;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static RecyclerBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static RecyclerBinding inflate(@b.M_2 LayoutInflater inflater,
-                                                   @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                   @androidx.annotation.Nullable ViewGroup parent,
                                                    boolean attachToParent) {
         // false keeps the layout root as the returned view. Attaching is explicit below, and with
         // a null parent it throws.
@@ -43,11 +43,11 @@ public final class RecyclerBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static RecyclerBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
         // The same id appears again in the error branch. Keep both copies equal so the message
         // names this view.
-        RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, 2131363935);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363935);
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(2131363935);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

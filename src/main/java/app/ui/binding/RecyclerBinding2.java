@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -15,7 +15,7 @@ import com.quanoto.news.R;
  * Binding for the recycler layout, whose root is the RecyclerView itself, so rootView and
  * recyclerView always hold the same object.
  */
-public final class RecyclerBinding2 implements Bindings.ViewBinding {
+public final class RecyclerBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RecyclerView rootView;
 

@@ -8,46 +8,46 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 
-public final class RecyclerLayoutBinding implements b_2 {
+public final class RecyclerLayoutBinding implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final ConstraintLayout rootView;
 
-	@M_2
+	@NonNull
 	public final DrawableTextView bottomButton;
 
-	@M_2
+	@NonNull
 	public final DrawableTextView leftButton;
 
-	@M_2
+	@NonNull
 	public final RecyclerView recyclerView;
 
-	@M_2
+	@NonNull
 	public final DrawableTextView rightButton;
 
-	@M_2
+	@NonNull
 	public final ILinearLayout siteLayout;
 
-	@M_2
+	@NonNull
 	public final TextView titleText;
 
 	private RecyclerLayoutBinding(
-			@M_2 ConstraintLayout rootView,
-			@M_2 ILinearLayout siteLayout,
-			@M_2 TextView titleText,
-			@M_2 DrawableTextView leftButton,
-			@M_2 DrawableTextView rightButton,
-			@M_2 RecyclerView recyclerView,
-			@M_2 DrawableTextView bottomButton) {
+			@NonNull ConstraintLayout rootView,
+			@NonNull ILinearLayout siteLayout,
+			@NonNull TextView titleText,
+			@NonNull DrawableTextView leftButton,
+			@NonNull DrawableTextView rightButton,
+			@NonNull RecyclerView recyclerView,
+			@NonNull DrawableTextView bottomButton) {
 		this.rootView = rootView;
 		this.siteLayout = siteLayout;
 		this.titleText = titleText;
@@ -58,18 +58,18 @@ public final class RecyclerLayoutBinding implements b_2 {
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public ConstraintLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static RecyclerLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static RecyclerLayoutBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558488, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -77,42 +77,42 @@ public final class RecyclerLayoutBinding implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static RecyclerLayoutBinding bind(@M_2 View rootView) {
+	@NonNull
+	public static RecyclerLayoutBinding bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ILinearLayout siteLayout = (ILinearLayout) c_2.a(rootView, 2131362045);
+			ILinearLayout siteLayout = (ILinearLayout) ViewBindings.findChildViewById(rootView, 2131362045);
 			if (siteLayout == null) {
 				id = 2131362045;
 				break missingId;
 			}
 
-			TextView titleText = (TextView) c_2.a(rootView, 2131362265);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362265);
 			if (titleText == null) {
 				id = 2131362265;
 				break missingId;
 			}
 
-			DrawableTextView leftButton = (DrawableTextView) c_2.a(rootView, 2131362447);
+			DrawableTextView leftButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131362447);
 			if (leftButton == null) {
 				id = 2131362447;
 				break missingId;
 			}
 
-			DrawableTextView rightButton = (DrawableTextView) c_2.a(rootView, 2131363814);
+			DrawableTextView rightButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131363814);
 			if (rightButton == null) {
 				id = 2131363814;
 				break missingId;
 			}
 
-			RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, 2131363969);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363969);
 			if (recyclerView == null) {
 				id = 2131363969;
 				break missingId;
 			}
 
-			DrawableTextView bottomButton = (DrawableTextView) c_2.a(rootView, 2131365508);
+			DrawableTextView bottomButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131365508);
 			if (bottomButton == null) {
 				id = 2131365508;
 				break missingId;

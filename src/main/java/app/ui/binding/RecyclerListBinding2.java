@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the RecyclerView of R.layout.li_recycler_list. The root view must be a LinearLayout, or
  * bind's cast throws ClassCastException.
  */
-public final class RecyclerListBinding2 implements Bindings.ViewBinding {
+public final class RecyclerListBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -56,7 +56,7 @@ public final class RecyclerListBinding2 implements Bindings.ViewBinding {
     public static RecyclerListBinding2 bind(@NonNull View rootView) {
         // field = recyclerView
                 int id = R.id.recyclerView;
-                RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, id);
+                RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // This check runs before the root cast, so a missing list is reported even when
                 // the root type is also wrong.
                 if (recyclerView == null) {

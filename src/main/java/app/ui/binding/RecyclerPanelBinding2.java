@@ -16,28 +16,28 @@ import com.quanoto.news.ui.view.PulToLeftViewGroupl;
  * Holds the five views of recycler_panel. Only bind reaches the private constructor, after every
  * view has passed its null check.
  */
-public final class RecyclerPanelBinding2 implements C.b_2 {
-  @b.M_2
+public final class RecyclerPanelBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout headerLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView moreText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final PulToLeftViewGroupl pullLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private RecyclerPanelBinding2(@b.M_2 LinearLayout root, @b.M_2 TextView emptyText,
-      @b.M_2 RelativeLayout headerLayout, @b.M_2 TextView moreText,
-      @b.M_2 PulToLeftViewGroupl pullLayout, @b.M_2 RecyclerView recyclerView) {
+  private RecyclerPanelBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView emptyText,
+      @androidx.annotation.NonNull RelativeLayout headerLayout, @androidx.annotation.NonNull TextView moreText,
+      @androidx.annotation.NonNull PulToLeftViewGroupl pullLayout, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.root = root;
     this.emptyText = emptyText;
     this.headerLayout = headerLayout;
@@ -47,19 +47,19 @@ public final class RecyclerPanelBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static RecyclerPanelBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecyclerPanelBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static RecyclerPanelBinding2 inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecyclerPanelBinding2 inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout's own root rather than the parent, while the parent still
     // supplies layout params.
     var root = inflater.inflate(R.layout.recycler_panel, parent, false);
@@ -70,38 +70,38 @@ public final class RecyclerPanelBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RecyclerPanelBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecyclerPanelBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
       // header_layout is checked first, so it is the ID reported when several views are missing.
       id = R.id.header_layout;
-      RelativeLayout headerLayout = (RelativeLayout) C.c_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.pull_layout;
-      PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl) C.c_2.a(rootView, id);
+      PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pullLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.empty_text;
-      TextView emptyText = (TextView) C.c_2.a(rootView, id);
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.more_text;
-      TextView moreText = (TextView) C.c_2.a(rootView, id);
+      TextView moreText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;
       }

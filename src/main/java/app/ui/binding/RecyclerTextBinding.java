@@ -8,29 +8,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated layout: a ConstraintLayout root, a RecyclerView and a TextView,
  * all found once in bind.
  */
-public final class RecyclerTextBinding implements b_2 {
-    @M_2
+public final class RecyclerTextBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @M_2
+    @NonNull
     public final TextView textView;
 
     private RecyclerTextBinding(
-        @M_2 ConstraintLayout rootView,
-        @M_2 RecyclerView recyclerView,
-        @M_2 TextView textView
+        @NonNull ConstraintLayout rootView,
+        @NonNull RecyclerView recyclerView,
+        @NonNull TextView textView
     ) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
@@ -38,20 +38,20 @@ public final class RecyclerTextBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static RecyclerTextBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static RecyclerTextBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Never attaches here, so the result is the layout root and not the parent; the parent
@@ -64,16 +64,16 @@ public final class RecyclerTextBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static RecyclerTextBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static RecyclerTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the first view that is missing.
             id = 2131363967;
-            RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, 2131363967);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363967);
             if (recyclerView != null) {
                 id = 2131364663;
-                TextView textView = (TextView) c_2.a(rootView, 2131364663);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364663);
                 if (textView != null) {
                     return new RecyclerTextBinding((ConstraintLayout)rootView, recyclerView, textView);
                 }

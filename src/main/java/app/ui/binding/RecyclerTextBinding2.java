@@ -14,19 +14,19 @@ import com.quanoto.news.R;
  * Typed references to the views of R.layout.recycler_text. Every field is set once, in bind, and
  * is never reassigned.
  */
-public final class RecyclerTextBinding2 implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class RecyclerTextBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView firstText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView secondText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView thirdText;
 
-    private RecyclerTextBinding2(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull TextView textView, @annotation.NonNull RecyclerView recyclerView, @annotation.NonNull TextView textView2, @annotation.NonNull TextView textView3) {
+    private RecyclerTextBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull TextView textView3) {
         this.rootView = rootView;
         this.firstText = textView;
         this.recyclerView = recyclerView;
@@ -34,21 +34,21 @@ public final class RecyclerTextBinding2 implements Bindings.ViewBinding {
         this.thirdText = textView3;
     }
 
-    @annotation.NonNull
-    public static RecyclerTextBinding2 bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static RecyclerTextBinding2 bind(@androidx.annotation.NonNull View view) {
         // i always holds the ID being looked up, so the exception below names the first required
         // child that is absent.
         int i = R.id.first_text;
-        TextView textView = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.first_text);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_text);
         if (textView != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 i = R.id.second_text;
-                TextView textView2 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.second_text);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_text);
                 if (textView2 != null) {
                     i = R.id.third_text;
-                    TextView textView3 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.third_text);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.third_text);
                     if (textView3 != null) {
                         // The root is cast only after all four lookups succeed. A root that is not
                         // a ConstraintLayout then fails with a ClassCastException, not with the
@@ -61,13 +61,13 @@ public final class RecyclerTextBinding2 implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static RecyclerTextBinding2 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RecyclerTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static RecyclerTextBinding2 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static RecyclerTextBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // Passing the parent with attachToRoot false lets the parent supply layout params without
         // attaching the view. Attaching happens separately below.
         View inflate = layoutInflater.inflate(R.layout.recycler_text, viewGroup, false);
@@ -79,8 +79,8 @@ public final class RecyclerTextBinding2 implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_recyclerview: a FrameLayout root holding one required RecyclerviewLayout.
  */
-public final class RecyclerviewBinding implements Bindings.ViewBinding {
+public final class RecyclerviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RecyclerviewBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.newsListView;
-      RecyclerviewLayout newsListView = Bindings.ViewFinder.findChildView(rootView, id);
+      RecyclerviewLayout newsListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newsListView == null) {
         break missingId;
       }

@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root with a title TextView, a SmartRefreshLayout and a RecyclerView. All
  * three must be present for bind to succeed.
  */
-public final class RefreshListBinding2 implements b_2 {
-  @M_2
+public final class RefreshListBinding2 implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @M_2
+  @NonNull
   public final TextView titleText;
 
-  @M_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @M_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private RefreshListBinding2(@M_2 FrameLayout rootView, @M_2 TextView titleText,
-      @M_2 SmartRefreshLayout refreshLayout, @M_2 RecyclerView recyclerView) {
+  private RefreshListBinding2(@NonNull FrameLayout rootView, @NonNull TextView titleText,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.refreshLayout = refreshLayout;
@@ -41,19 +41,19 @@ public final class RefreshListBinding2 implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static RefreshListBinding2 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static RefreshListBinding2 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only lends layout params. attachToParent with a null parent
     // throws at addView.
     View root = inflater.inflate(2131558527, parent, false);
@@ -63,27 +63,27 @@ public final class RefreshListBinding2 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static RefreshListBinding2 bind(@M_2 View rootView) {
+  @NonNull
+  public static RefreshListBinding2 bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Checked in order: title, refresh layout, then list. The first missing one in that order is
     // named.
     missingId: {
       id = R.id.list_title_text;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

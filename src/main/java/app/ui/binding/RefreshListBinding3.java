@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -16,37 +16,37 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Views of R.layout.refresh_list: a SmartRefreshLayout and a RecyclerView under a FrameLayout
  * root.
  */
-public final class RefreshListBinding3 implements C.b_2 {
-    @M_2
+public final class RefreshListBinding3 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout root;
 
-    @M_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @M_2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    private RefreshListBinding3(@M_2 FrameLayout root, @M_2 SmartRefreshLayout refreshLayout,
-            @M_2 RecyclerView recyclerView) {
+    private RefreshListBinding3(@NonNull FrameLayout root, @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull RecyclerView recyclerView) {
         this.root = root;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static RefreshListBinding3 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static RefreshListBinding3 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RefreshListBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the FrameLayout root as the return value. When attachToParent is true,
         // parent must be non-null.
         View root = inflater.inflate(R.layout.refresh_list, parent, false);
@@ -56,18 +56,18 @@ public final class RefreshListBinding3 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static RefreshListBinding3 bind(@M_2 View rootView) {
+    @NonNull
+    public static RefreshListBinding3 bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.refreshLayout;
             // refreshLayout is looked up first, so if both are missing the exception names it.
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

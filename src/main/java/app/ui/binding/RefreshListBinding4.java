@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten child views of R.layout.li_refresh_list under a ConstraintLayout root. All fields
  * are non-null after bind returns. contentLayout is looked up separately by ID rather than taken
  * from the root.
  */
-public final class RefreshListBinding4 implements Bindings.ViewBinding {
+public final class RefreshListBinding4 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -120,43 +120,43 @@ public final class RefreshListBinding4 implements Bindings.ViewBinding {
     public static RefreshListBinding4 bind(@NonNull View rootView) {
         // field = contentLayout
                 int id = R.id.constraint_content;
-                ConstraintLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // field = top_frame
                 if (contentLayout != null) {
                         id = R.id.top_frame;
-                        FrameLayout topFrame = Bindings.ViewFinder.findChildViewById(rootView, id);
+                        FrameLayout topFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         // field = bottom_frame
                         if (topFrame != null) {
                                 id = R.id.bottom_frame;
-                                FrameLayout bottomFrame = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                FrameLayout bottomFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = refresh_layout
                                 if (bottomFrame != null) {
                                         id = R.id.refresh_layout;
-                                        SmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // field = recyclerView
                                         if (refreshLayout != null) {
                                                 id = R.id.list_recycler;
-                                                RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 // field = title_text
                                                 if (recyclerView != null) {
                                                         id = R.id.title_text;
-                                                        TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         // field = subtitle_text
                                                         if (titleText != null) {
                                                                 id = R.id.subtitle_text;
-                                                                TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 // field = action_text
                                                                 if (subtitleText != null) {
                                                                         id = R.id.action_text;
-                                                                        TextView actionText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                        TextView actionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         // field = footer_text
                                                                         if (actionText != null) {
                                                                                 id = R.id.footer_text;
-                                                                                TextView footerText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                                TextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 // field = hint_text
                                                                                 if (footerText != null) {
                                                                                         id = R.id.hint_text;
-                                                                                        TextView hintText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                                        TextView hintText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                         // root
                                                                                         if (hintText != null) {
                                                                                                 // The root is cast only here, after every lookup has

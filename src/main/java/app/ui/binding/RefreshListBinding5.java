@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a RelativeLayout root holding a SonSmartRefreshLayout and a RecyclerView, both
  * required.
  */
-public final class RefreshListBinding5 implements Bindings.ViewBinding {
+public final class RefreshListBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -62,14 +62,14 @@ public final class RefreshListBinding5 implements Bindings.ViewBinding {
     @NonNull
     public static RefreshListBinding5 bind(@NonNull View rootView) {
         // The refresh layout is checked first, so if both IDs are absent the error names this one.
-        SonSmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363974);
+        SonSmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363974);
 
         if (refreshLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131363974);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView,2131364078);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364078);
 
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(2131364078);

@@ -13,31 +13,31 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for R.layout.refresh_list: a ConstraintLayout root with the views refresh_layout and
  * recycler_view.
  */
-public final class RefreshListBinding6 implements C.b_2 {
-  @b.M_2
+public final class RefreshListBinding6 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  private RefreshListBinding6(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 SmartRefreshLayout refreshLayout, @b.M_2 RecyclerView recyclerView) {
+  private RefreshListBinding6(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static RefreshListBinding6 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class RefreshListBinding6 implements C.b_2 {
    * parent may be null only if attachToParent is false. The inflater never attaches, so the
    * inflated root is what gets added and bound.
    */
-  @b.M_2
-  public static RefreshListBinding6 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding6 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.refresh_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,21 +55,21 @@ public final class RefreshListBinding6 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RefreshListBinding6 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RefreshListBinding6 bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // refresh_layout is checked first. If both views are missing, only refresh_layout is named in
     // the exception.
     missingId: {
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) C.c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) C.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

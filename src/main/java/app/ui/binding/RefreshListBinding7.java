@@ -14,31 +14,31 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Typed references to R.layout.refresh_list7: a SmartRefreshLayout and a RecyclerView under a
  * ConstraintLayout root.
  */
-public final class RefreshListBinding7 implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class RefreshListBinding7 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    private RefreshListBinding7(@annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull SmartRefreshLayout smartRefreshLayout, @annotation.NonNull RecyclerView recyclerView) {
+    private RefreshListBinding7(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull SmartRefreshLayout smartRefreshLayout, @androidx.annotation.NonNull RecyclerView recyclerView) {
         this.rootView = constraintLayout;
         this.refreshLayout = smartRefreshLayout;
         this.recyclerView = recyclerView;
     }
 
-    @annotation.NonNull
-    public static RefreshListBinding7 bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding7 bind(@androidx.annotation.NonNull View view) {
         // The refresh layout is checked first. If both children are missing, the error names
         // refresh_layout.
         int i = R.id.refresh_layout;
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) Bindings.ViewFinder.findChildViewById(view, R.id.refresh_layout);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refresh_layout);
         if (smartRefreshLayout != null) {
             i = R.id.rv_weihu;
             // The RecyclerView is looked up by R.id.rv_weihu, which does not match the field name
             // recyclerView.
-            RecyclerView recyclerView = (RecyclerView) Bindings.ViewFinder.findChildViewById(view, R.id.rv_weihu);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_weihu);
             if (recyclerView != null) {
                 return new RefreshListBinding7((ConstraintLayout) view, smartRefreshLayout, recyclerView);
             }
@@ -46,13 +46,13 @@ public final class RefreshListBinding7 implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static RefreshListBinding7 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding7 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static RefreshListBinding7 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static RefreshListBinding7 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. A true z with a null parent throws at addView
         // below.
         View inflate = layoutInflater.inflate(R.layout.refresh_list7, viewGroup, false);
@@ -62,8 +62,8 @@ public final class RefreshListBinding7 implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_smart_recyclerview. The newsListView field is filled from
  * R.id.recyclerView, not from an ID named after it.
  */
-public final class RefreshListBinding8 implements Bindings.ViewBinding {
+public final class RefreshListBinding8 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,13 +70,13 @@ public final class RefreshListBinding8 implements Bindings.ViewBinding {
       // refreshLayout is checked first, so if both are missing the error names it. Both are
       // searched from the root, not from one another.
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView newsListView = Bindings.ViewFinder.findChildView(rootView, id);
+      RecyclerView newsListView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newsListView == null) {
         break missingId;
       }

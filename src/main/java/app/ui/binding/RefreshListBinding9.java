@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binding for a layout with an image, a content ConstraintLayout, a SmartRefreshLayout, a list and
  * a title. Every field is non-null once bind returns.
  */
-public final class RefreshListBinding9 implements Bindings.ViewBinding {
+public final class RefreshListBinding9 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -81,19 +81,19 @@ public final class RefreshListBinding9 implements Bindings.ViewBinding {
         // missing view. Once one fails, the later views are not checked.
         int id;
         id = R.id.image_view;
-        ImageView imageView = (ImageView) Bindings.ViewLookup.findChildViewById(rootView, R.id.image_view);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.image_view);
         if (imageView != null) {
             id = R.id.content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.content_layout);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content_layout);
             if (contentLayout != null) {
                 id = R.id.refreshLayout;
-                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.refreshLayout);
+                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                 if (refreshLayout != null) {
                     id = R.id.itemList;
-                    RecyclerView itemList = (RecyclerView) Bindings.ViewLookup.findChildViewById(rootView, R.id.itemList);
+                    RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.itemList);
                     if (itemList != null) {
                         id = R.id.titleText;
-                        TextView titleText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.titleText);
+                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
                         if (titleText != null) {
                             // The root must be a ConstraintLayout. Another root type fails here
                             // with ClassCastException, after all children were found.

@@ -13,15 +13,15 @@ import androidx.core.widget.NestedScrollView;
 import com.quanoto.news.ui.view.CountDownTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the registration form: 25 required views under a NestedScrollView root. None of them is
  * optional, so a single missing id fails the whole bind.
  */
-public final class RegisterFormBinding implements Bindings.ViewBinding {
+public final class RegisterFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final CountDownTextView codeTimer;
     @NonNull public final View separatorTop;
     @NonNull public final View separatorBottom;
@@ -112,59 +112,59 @@ public final class RegisterFormBinding implements Bindings.ViewBinding {
         // Lookup order is codeTimer, the two separators, the three inputs, avatar, icon, the two
         // panels, then the fifteen labels. Reordering changes which id is reported when several
         // are missing, but not the result when all are present.
-        CountDownTextView codeTimer = ViewFinder.findChildView(rootView, R.id.codeTimer);
+        CountDownTextView codeTimer = ViewBindings.findChildViewById(rootView, R.id.codeTimer);
         if (codeTimer != null) {
-            View separatorTop = ViewFinder.findChildView(rootView, R.id.separatorTop);
+            View separatorTop = ViewBindings.findChildViewById(rootView, R.id.separatorTop);
             if (separatorTop != null) {
-                View separatorBottom = ViewFinder.findChildView(rootView, R.id.separatorBottom);
+                View separatorBottom = ViewBindings.findChildViewById(rootView, R.id.separatorBottom);
                 if (separatorBottom != null) {
-                    EditText nameInput = ViewFinder.findChildView(rootView, R.id.nameInput);
+                    EditText nameInput = ViewBindings.findChildViewById(rootView, R.id.nameInput);
                     if (nameInput != null) {
-                        EditText phoneInput = ViewFinder.findChildView(rootView, R.id.phoneInput);
+                        EditText phoneInput = ViewBindings.findChildViewById(rootView, R.id.phoneInput);
                         if (phoneInput != null) {
-                            EditText codeInput = ViewFinder.findChildView(rootView, R.id.codeInput);
+                            EditText codeInput = ViewBindings.findChildViewById(rootView, R.id.codeInput);
                             if (codeInput != null) {
-                                RoundedImageView avatar = ViewFinder.findChildView(rootView, R.id.avatar);
+                                RoundedImageView avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
                                 if (avatar != null) {
-                                    ImageView icon = ViewFinder.findChildView(rootView, R.id.icon);
+                                    ImageView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
                                     if (icon != null) {
-                                        ConstraintLayout panelLeft = ViewFinder.findChildView(rootView, R.id.panelLeft);
+                                        ConstraintLayout panelLeft = ViewBindings.findChildViewById(rootView, R.id.panelLeft);
                                         if (panelLeft != null) {
-                                            ConstraintLayout panelRight = ViewFinder.findChildView(rootView, R.id.panelRight);
+                                            ConstraintLayout panelRight = ViewBindings.findChildViewById(rootView, R.id.panelRight);
                                             if (panelRight != null) {
-                                                TextView labelOne = ViewFinder.findChildView(rootView, R.id.labelOne);
+                                                TextView labelOne = ViewBindings.findChildViewById(rootView, R.id.labelOne);
                                                 if (labelOne != null) {
-                                                    TextView labelTwo = ViewFinder.findChildView(rootView, R.id.labelTwo);
+                                                    TextView labelTwo = ViewBindings.findChildViewById(rootView, R.id.labelTwo);
                                                     if (labelTwo != null) {
-                                                        TextView labelThree = ViewFinder.findChildView(rootView, R.id.labelThree);
+                                                        TextView labelThree = ViewBindings.findChildViewById(rootView, R.id.labelThree);
                                                         if (labelThree != null) {
                                                             // labelFour is looked up under R.id.detailText
                                                             // rather than a label id. The layout must give that
                                                             // TextView this id, and a miss here reports
                                                             // detailText.
-                                                            TextView labelFour = ViewFinder.findChildView(rootView, R.id.detailText);
+                                                            TextView labelFour = ViewBindings.findChildViewById(rootView, R.id.detailText);
                                                             if (labelFour != null) {
-                                                                TextView labelFive = ViewFinder.findChildView(rootView, R.id.labelFive);
+                                                                TextView labelFive = ViewBindings.findChildViewById(rootView, R.id.labelFive);
                                                                 if (labelFive != null) {
-                                                                    TextView labelSix = ViewFinder.findChildView(rootView, R.id.labelSix);
+                                                                    TextView labelSix = ViewBindings.findChildViewById(rootView, R.id.labelSix);
                                                                     if (labelSix != null) {
-                                                                        TextView labelSeven = ViewFinder.findChildView(rootView, R.id.labelSeven);
+                                                                        TextView labelSeven = ViewBindings.findChildViewById(rootView, R.id.labelSeven);
                                                                         if (labelSeven != null) {
-                                                                            TextView labelEight = ViewFinder.findChildView(rootView, R.id.labelEight);
+                                                                            TextView labelEight = ViewBindings.findChildViewById(rootView, R.id.labelEight);
                                                                             if (labelEight != null) {
-                                                                                TextView labelNine = ViewFinder.findChildView(rootView, R.id.labelNine);
+                                                                                TextView labelNine = ViewBindings.findChildViewById(rootView, R.id.labelNine);
                                                                                 if (labelNine != null) {
-                                                                                    TextView labelTen = ViewFinder.findChildView(rootView, R.id.labelTen);
+                                                                                    TextView labelTen = ViewBindings.findChildViewById(rootView, R.id.labelTen);
                                                                                     if (labelTen != null) {
-                                                                                        TextView labelEleven = ViewFinder.findChildView(rootView, R.id.labelEleven);
+                                                                                        TextView labelEleven = ViewBindings.findChildViewById(rootView, R.id.labelEleven);
                                                                                         if (labelEleven != null) {
-                                                                                            TextView labelTwelve = ViewFinder.findChildView(rootView, R.id.labelTwelve);
+                                                                                            TextView labelTwelve = ViewBindings.findChildViewById(rootView, R.id.labelTwelve);
                                                                                             if (labelTwelve != null) {
-                                                                                                TextView labelThirteen = ViewFinder.findChildView(rootView, R.id.labelThirteen);
+                                                                                                TextView labelThirteen = ViewBindings.findChildViewById(rootView, R.id.labelThirteen);
                                                                                                 if (labelThirteen != null) {
-                                                                                                    TextView labelFourteen = ViewFinder.findChildView(rootView, R.id.labelFourteen);
+                                                                                                    TextView labelFourteen = ViewBindings.findChildViewById(rootView, R.id.labelFourteen);
                                                                                                     if (labelFourteen != null) {
-                                                                                                        TextView labelFifteen = ViewFinder.findChildView(rootView, R.id.labelFifteen);
+                                                                                                        TextView labelFifteen = ViewBindings.findChildViewById(rootView, R.id.labelFifteen);
                                                                                                         // This is the only place an instance is built. The
                                                                                                         // cast requires the layout root to be a
                                                                                                         // NestedScrollView, or a ClassCastException is

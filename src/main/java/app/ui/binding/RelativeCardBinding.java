@@ -14,41 +14,41 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds a card built on a RelativeLayout root. container is that same root object, not a child.
  * Only bind constructs it.
  */
-public final class RelativeCardBinding implements C.b_2 {
-  @b.M_2
+public final class RelativeCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CircleImageView avatar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout infoRow;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label4;
 
-  private RelativeCardBinding(@b.M_2 RelativeLayout root, @b.M_2 RelativeLayout container,
-      @b.M_2 TextView title, @b.M_2 CircleImageView avatar, @b.M_2 ImageView icon,
-      @b.M_2 LinearLayout infoRow, @b.M_2 TextView label1, @b.M_2 TextView label2,
-      @b.M_2 TextView label3, @b.M_2 TextView label4) {
+  private RelativeCardBinding(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull RelativeLayout container,
+      @androidx.annotation.NonNull TextView title, @androidx.annotation.NonNull CircleImageView avatar, @androidx.annotation.NonNull ImageView icon,
+      @androidx.annotation.NonNull LinearLayout infoRow, @androidx.annotation.NonNull TextView label1, @androidx.annotation.NonNull TextView label2,
+      @androidx.annotation.NonNull TextView label3, @androidx.annotation.NonNull TextView label4) {
     this.root = root;
     this.container = container;
     this.title = title;
@@ -62,19 +62,19 @@ public final class RelativeCardBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static RelativeCardBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RelativeCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static RelativeCardBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RelativeCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; addView attaches it. A null
     // parent with attachToParent true throws.
     View root = inflater.inflate(2131558993, parent, false);
@@ -84,8 +84,8 @@ public final class RelativeCardBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RelativeCardBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RelativeCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // This cast runs before any lookup, so a root of another type fails with ClassCastException
     // before any child is checked.
     RelativeLayout container = (RelativeLayout) rootView;
@@ -95,19 +95,19 @@ public final class RelativeCardBinding implements C.b_2 {
       // id is set ahead of each lookup so the exception names the first missing view; later
       // lookups are skipped.
       id = 2131363623;
-      TextView title = (TextView) C.c_2.a(rootView, 2131363623);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363623);
       if (title == null) {
         break missingId;
       }
 
       id = 2131363632;
-      CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, 2131363632);
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363632);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131363633;
-      ImageView icon = (ImageView) C.c_2.a(rootView, 2131363633);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363633);
       if (icon == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class RelativeCardBinding implements C.b_2 {
       id = 2131363634;
       // The cast requires a LinearLayout at this ID; another view type throws ClassCastException,
       // not the missing-view message.
-      LinearLayout infoRow = (LinearLayout) C.c_2.a(rootView, 2131363634);
+      LinearLayout infoRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363634);
       if (infoRow == null) {
         break missingId;
       }
 
       id = 2131363635;
-      TextView label1 = (TextView) C.c_2.a(rootView, 2131363635);
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363635);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131363637;
-      TextView label2 = (TextView) C.c_2.a(rootView, 2131363637);
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363637);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131363639;
-      TextView label3 = (TextView) C.c_2.a(rootView, 2131363639);
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363639);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131363640;
-      TextView label4 = (TextView) C.c_2.a(rootView, 2131363640);
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363640);
       if (label4 == null) {
         break missingId;
       }

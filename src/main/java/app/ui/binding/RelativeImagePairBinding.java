@@ -11,25 +11,25 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds the views of R.layout.relative_image_pair. Its root is a LinearLayoutCompat.
  */
-public final class RelativeImagePairBinding implements C.b_2 {
-    @b.M_2
+public final class RelativeImagePairBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageSecond;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RelativeLayout relativeFirst;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RelativeLayout relativeSecond;
 
-    private RelativeImagePairBinding(@b.M_2 LinearLayoutCompat root,
-            @b.M_2 ImageView imageFirst, @b.M_2 ImageView imageSecond,
-            @b.M_2 RelativeLayout relativeFirst, @b.M_2 RelativeLayout relativeSecond) {
+    private RelativeImagePairBinding(@androidx.annotation.NonNull LinearLayoutCompat root,
+            @androidx.annotation.NonNull ImageView imageFirst, @androidx.annotation.NonNull ImageView imageSecond,
+            @androidx.annotation.NonNull RelativeLayout relativeFirst, @androidx.annotation.NonNull RelativeLayout relativeSecond) {
         this.root = root;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
@@ -38,7 +38,7 @@ public final class RelativeImagePairBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayoutCompat getRoot() {
         return root;
     }
@@ -47,31 +47,31 @@ public final class RelativeImagePairBinding implements C.b_2 {
      * All four children are required. They are checked in field order, and the first one missing
      * ends the method with a NullPointerException naming its resource.
      */
-    @b.M_2
-    public static RelativeImagePairBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RelativeImagePairBinding bind(@androidx.annotation.NonNull View rootView) {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
             id = R.id.pair_image_first;
-            ImageView imageFirst = (ImageView) C.c_2.a(rootView, R.id.pair_image_first);
+            ImageView imageFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pair_image_first);
             if (imageFirst == null) {
                 break missingId;
             }
 
             id = R.id.pair_image_second;
-            ImageView imageSecond = (ImageView) C.c_2.a(rootView, R.id.pair_image_second);
+            ImageView imageSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pair_image_second);
             if (imageSecond == null) {
                 break missingId;
             }
 
             id = R.id.relative_first;
-            RelativeLayout relativeFirst = (RelativeLayout) C.c_2.a(rootView, R.id.relative_first);
+            RelativeLayout relativeFirst = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.relative_first);
             if (relativeFirst == null) {
                 break missingId;
             }
 
             id = R.id.relative_second;
-            RelativeLayout relativeSecond = (RelativeLayout) C.c_2.a(rootView, R.id.relative_second);
+            RelativeLayout relativeSecond = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.relative_second);
             if (relativeSecond == null) {
                 break missingId;
             }
@@ -84,14 +84,14 @@ public final class RelativeImagePairBinding implements C.b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @b.M_2
-    public static RelativeImagePairBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RelativeImagePairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static RelativeImagePairBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RelativeImagePairBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if any, only supplies layout params. Attaching is done below so that bind
         // gets the inflated root.
         View root = inflater.inflate(R.layout.relative_image_pair, parent, false);

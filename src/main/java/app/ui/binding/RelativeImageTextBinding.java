@@ -12,24 +12,24 @@ import com.quanoto.news.R;
 /**
  * Binding for item_relative_image_text. container is the root itself, not a separate child view.
  */
-public final class RelativeImageTextBinding implements C.b_2 {
+public final class RelativeImageTextBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView iconImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView thumbImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RelativeLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView labelText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    private RelativeImageTextBinding(@b.M_2 RelativeLayout rootView, @b.M_2 ImageView iconImage, @b.M_2 ImageView thumbImage, @b.M_2 RelativeLayout container, @b.M_2 TextView labelText) {
+    private RelativeImageTextBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView iconImage, @androidx.annotation.NonNull ImageView thumbImage, @androidx.annotation.NonNull RelativeLayout container, @androidx.annotation.NonNull TextView labelText) {
         this.root = rootView;
         this.iconImage = iconImage;
         this.thumbImage = thumbImage;
@@ -38,35 +38,35 @@ public final class RelativeImageTextBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static RelativeImageTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RelativeImageTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static RelativeImageTextBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RelativeImageTextBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_relative_image_text, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    @b.M_2
-    public static RelativeImageTextBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static RelativeImageTextBinding bind(@androidx.annotation.NonNull View root) {
         int id;
         missingId:
         {
             id = R.id.icon_image;
-            ImageView iconImage = (ImageView) C.c_2.a(root, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (iconImage == null) {
                 break missingId;
             }
             id = R.id.thumb_image;
-            ImageView thumbImage = (ImageView) C.c_2.a(root, id);
+            ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (thumbImage == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class RelativeImageTextBinding implements C.b_2 {
             // but before the label lookup.
             RelativeLayout container = (RelativeLayout) root;
             id = R.id.label_text;
-            TextView labelText = (TextView) C.c_2.a(root, id);
+            TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (labelText == null) {
                 break missingId;
             }

@@ -6,31 +6,31 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class RelativeTextBinding implements b_2 {
+public final class RelativeTextBinding implements ViewBinding {
 
-	@M_2
+	@NonNull
 	private final RelativeLayout rootView;
 
-	@M_2
+	@NonNull
 	public final RelativeLayout contentLayout;
 
-	@M_2
+	@NonNull
 	public final TextView subtitleText;
 
-	@M_2
+	@NonNull
 	public final TextView titleText;
 
 	private RelativeTextBinding(
-			@M_2 RelativeLayout rootView,
-			@M_2 TextView titleText,
-			@M_2 RelativeLayout contentLayout,
-			@M_2 TextView subtitleText) {
+			@NonNull RelativeLayout rootView,
+			@NonNull TextView titleText,
+			@NonNull RelativeLayout contentLayout,
+			@NonNull TextView subtitleText) {
 		this.rootView = rootView;
 		this.titleText = titleText;
 		this.contentLayout = contentLayout;
@@ -38,18 +38,18 @@ public final class RelativeTextBinding implements b_2 {
 	}
 
 	@Override
-	@M_2
+	@NonNull
 	public RelativeLayout getRoot() {
 		return rootView;
 	}
 
-	@M_2
-	public static RelativeTextBinding inflate(@M_2 LayoutInflater inflater) {
+	@NonNull
+	public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@M_2
-	public static RelativeTextBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		View root = inflater.inflate(2131558782, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
@@ -57,12 +57,12 @@ public final class RelativeTextBinding implements b_2 {
 		return bind(root);
 	}
 
-	@M_2
-	public static RelativeTextBinding bind(@M_2 View rootView) {
+	@NonNull
+	public static RelativeTextBinding bind(@NonNull View rootView) {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			TextView titleText = (TextView) c_2.a(rootView, 2131361974);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131361974);
 			if (titleText == null) {
 				id = 2131361974;
 				break missingId;
@@ -71,7 +71,7 @@ public final class RelativeTextBinding implements b_2 {
 			// The root view doubles as the content layout.
 			RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-			TextView subtitleText = (TextView) c_2.a(rootView, 2131364096);
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364096);
 			if (subtitleText == null) {
 				id = 2131364096;
 				break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * has succeeded, so no public field is ever null. A missing view stops construction with an
  * exception instead of leaving a field unset.
  */
-public final class ResaleFragmentBinding implements Bindings.ViewBinding {
+public final class ResaleFragmentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -190,52 +190,52 @@ public final class ResaleFragmentBinding implements Bindings.ViewBinding {
     public static ResaleFragmentBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.header;
-        ILinearLayout header = (ILinearLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.header);
+        ILinearLayout header = (ILinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header);
         if (header != null) {
             id = R.id.head;
-            TextView head = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.head);
+            TextView head = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.head);
             if (head != null) {
                 id = R.id.more_text;
-                DrawableTextView moreText = (DrawableTextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.more_text);
+                DrawableTextView moreText = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.more_text);
                 if (moreText != null) {
                     // refresh_layout and refreshLayout are two distinct ids. This one must be a
                     // ConstraintLayout and is stored as contentLayout; the later one must be a
                     // SmartRefreshLayout and is stored as refreshLayout.
                     id = R.id.refresh_layout;
-                    ConstraintLayout refreshLayout = (ConstraintLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.refresh_layout);
+                    ConstraintLayout refreshLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
                     if (refreshLayout != null) {
                         id = R.id.footer;
-                        LinearLayout footer = (LinearLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.footer);
+                        LinearLayout footer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footer);
                         if (footer != null) {
                             id = R.id.listHead;
-                            FrameLayout listHead = (FrameLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.listHead);
+                            FrameLayout listHead = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listHead);
                             if (listHead != null) {
                                 id = R.id.resale;
-                                DrawableTextView resale = (DrawableTextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.resale);
+                                DrawableTextView resale = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.resale);
                                 if (resale != null) {
                                     id = R.id.house;
-                                    DrawableTextView house = (DrawableTextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.house);
+                                    DrawableTextView house = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house);
                                     if (house != null) {
                                         id = R.id.refreshLayout;
-                                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.refreshLayout);
+                                        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                                         if (smartRefreshLayout != null) {
                                             id = R.id.empty;
-                                            TextView empty = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.empty);
+                                            TextView empty = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty);
                                             if (empty != null) {
                                                 id = R.id.conditionLayout;
-                                                ConstraintLayout conditionLayout = (ConstraintLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.conditionLayout);
+                                                ConstraintLayout conditionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.conditionLayout);
                                                 if (conditionLayout != null) {
                                                     id = R.id.basicInfo;
-                                                    ResaleBasicLayout basicInfo = (ResaleBasicLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.basicInfo);
+                                                    ResaleBasicLayout basicInfo = (ResaleBasicLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.basicInfo);
                                                     if (basicInfo != null) {
                                                         id = R.id.configInfo;
-                                                        ResaleConfigLayout configInfo = (ResaleConfigLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.configInfo);
+                                                        ResaleConfigLayout configInfo = (ResaleConfigLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.configInfo);
                                                         if (configInfo != null) {
                                                             id = R.id.labelInfo;
-                                                            ResaleTagLayout labelInfo = (ResaleTagLayout) Bindings.ViewLookup.findChildViewById(rootView, R.id.labelInfo);
+                                                            ResaleTagLayout labelInfo = (ResaleTagLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelInfo);
                                                             if (labelInfo != null) {
                                                                 id = R.id.listView;
-                                                                RecyclerView recyclerView = (RecyclerView) Bindings.ViewLookup.findChildViewById(rootView, R.id.listView);
+                                                                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listView);
                                                                 if (recyclerView != null) {
                                                                     // The root view is also bound as bottomLayout.
                                                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
@@ -245,22 +245,22 @@ public final class ResaleFragmentBinding implements Bindings.ViewBinding {
                                                                     // ClassCastException here, before the remaining
                                                                     // lookups run.
                                                                     id = R.id.secondList;
-                                                                    RecyclerView secondList = (RecyclerView) Bindings.ViewLookup.findChildViewById(rootView, R.id.secondList);
+                                                                    RecyclerView secondList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondList);
                                                                     if (secondList != null) {
                                                                         id = R.id.scrollView;
-                                                                        NestedScrollView nestedScrollView = (NestedScrollView) Bindings.ViewLookup.findChildViewById(rootView, R.id.scrollView);
+                                                                        NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                                         if (nestedScrollView != null) {
                                                                             id = R.id.sortText;
-                                                                            TextView sortText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.sortText);
+                                                                            TextView sortText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sortText);
                                                                             if (sortText != null) {
                                                                                 id = R.id.areaText;
-                                                                                TextView areaText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.areaText);
+                                                                                TextView areaText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.areaText);
                                                                                 if (areaText != null) {
                                                                                     id = R.id.another;
-                                                                                    TextView another = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.another);
+                                                                                    TextView another = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.another);
                                                                                     if (another != null) {
                                                                                         id = R.id.next;
-                                                                                        DrawableTextView next = (DrawableTextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.next);
+                                                                                        DrawableTextView next = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.next);
                                                                                         if (next != null) {
                                                                                             // Field names differ from the ids. title comes from
                                                                                             // head, actionButton from more_text, toolbarLayout

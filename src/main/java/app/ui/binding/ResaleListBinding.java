@@ -19,11 +19,11 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.resale.widget.ResaleFilterLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for resale_list. It holds seventeen required views under a RelativeLayout root.
@@ -130,14 +130,14 @@ public final class ResaleListBinding implements ViewBinding {
     missingId: {
       id = R.id.app_bar;
       // app_bar is checked first, so when several views are missing, this id is the one named.
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewFinder.findViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class ResaleListBinding implements ViewBinding {
       id = R.id.drop_menu;
       // A view under drop_menu that is not a DropDownMenu throws ClassCastException here rather
       // than the missing-view message.
-      DropDownMenu dropMenu = (DropDownMenu) ViewFinder.findViewById(rootView, id);
+      DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      ImageView shareButton = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView shareButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.filter_bar;
-      LinearLayout filterBar = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout filterBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterBar == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class ResaleListBinding implements ViewBinding {
       id = R.id.refresh_layout;
       // FilterGridBinding binds the same refresh_layout id, so renaming it in one layout does not
       // affect the other binding's lookup.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_layout;
-      ResaleFilterLayout filterLayout = (ResaleFilterLayout) ViewFinder.findViewById(rootView, id);
+      ResaleFilterLayout filterLayout = (ResaleFilterLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
@@ -185,31 +185,31 @@ public final class ResaleListBinding implements ViewBinding {
       id = R.id.empty_view;
       // emptyView and loadingView must both exist at bind time. A view hidden through its
       // visibility setting is still in the hierarchy and is still found.
-      RelativeLayout emptyView = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout emptyView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.loading_view;
-      RelativeLayout loadingView = (RelativeLayout) ViewFinder.findViewById(rootView, id);
+      RelativeLayout loadingView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.coordinator;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findViewById(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -217,25 +217,25 @@ public final class ResaleListBinding implements ViewBinding {
       // Title, subtitle and action use the resale_-prefixed ids, while count_text and toolbar use
       // plain ids.
       id = R.id.resale_title_text;
-      TextView titleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.resale_subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.count_text;
-      TextView countText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.resale_action_text;
-      TextView actionText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.resale.widget.ResaleLifeHeaderLayout;
@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * header layouts and the recycler view must all be present. The first missing one, in that order,
  * is named in the exception.
  */
-public final class ResaleListBinding2 implements Bindings.ViewBinding {
+public final class ResaleListBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -60,19 +60,19 @@ public final class ResaleListBinding2 implements Bindings.ViewBinding {
         // Each id is recorded here before its lookup. The value left when the chain breaks is the
         // one reported.
         int nextViewId = R.id.filter_image;
-        FilterImageView filterImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.filter_image);
+        FilterImageView filterImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.filter_image);
         if (filterImage != null) {
             nextViewId = R.id.content_layout;
-            LinearLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.content_layout);
+            LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content_layout);
             if (contentLayout != null) {
                 nextViewId = R.id.refresh_layout;
-                SmartRefreshLayout refreshLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.refresh_layout);
+                SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
                 if (refreshLayout != null) {
                     nextViewId = R.id.header_layout;
-                    ResaleLifeHeaderLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.header_layout);
+                    ResaleLifeHeaderLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header_layout);
                     if (headerLayout != null) {
                         nextViewId = R.id.recycler_view;
-                        RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, R.id.recycler_view);
+                        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                         if (recyclerView != null) {
                             // The root is cast only once all five children are found. A root of
                             // another type shows up as ClassCastException, not as a missing-view

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding that exposes only the root; any View type is accepted because bind never casts.
  */
-public final class RootViewBinding implements Bindings.ViewBinding {
+public final class RootViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final View root;
 

@@ -14,30 +14,30 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Typed references to R.layout.rounded_avatar. Five children are required, and contentLayout is
  * the root.
  */
-public final class RoundedAvatarBinding2 implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class RoundedAvatarBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RoundedImageView avatarImage;
     /**
      * contentLayout is the same object as rootView, because bind passes the root for both.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout contentLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView extraText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView valueText;
 
     /**
      * The four TextView arguments are positional: name, subtitle, value, extra. Reordering them
      * still compiles but binds the wrong views.
      */
-    private RoundedAvatarBinding2(@annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull RoundedImageView roundedImageView, @annotation.NonNull TextView textView, @annotation.NonNull TextView textView2, @annotation.NonNull ConstraintLayout constraintLayout2, @annotation.NonNull TextView textView3, @annotation.NonNull TextView textView4) {
+    private RoundedAvatarBinding2(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull RoundedImageView roundedImageView, @androidx.annotation.NonNull TextView textView, @androidx.annotation.NonNull TextView textView2, @androidx.annotation.NonNull ConstraintLayout constraintLayout2, @androidx.annotation.NonNull TextView textView3, @androidx.annotation.NonNull TextView textView4) {
         this.rootView = constraintLayout;
         this.avatarImage = roundedImageView;
         this.nameText = textView;
@@ -47,26 +47,26 @@ public final class RoundedAvatarBinding2 implements Bindings.ViewBinding {
         this.extraText = textView4;
     }
 
-    @annotation.NonNull
-    public static RoundedAvatarBinding2 bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static RoundedAvatarBinding2 bind(@androidx.annotation.NonNull View view) {
         int i = R.id.avatar_image;
-        RoundedImageView roundedImageView = (RoundedImageView) Bindings.ViewFinder.findChildViewById(view, R.id.avatar_image);
+        RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avatar_image);
         if (roundedImageView != null) {
             i = R.id.name_text;
-            TextView textView = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.name_text);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name_text);
             if (textView != null) {
                 i = R.id.subtitle_text;
-                TextView textView2 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.subtitle_text);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle_text);
                 if (textView2 != null) {
                     // The cast sits between lookups. A missing avatar, name or subtitle is
                     // reported as a NullPointerException. After those are found, a wrong root type
                     // throws a ClassCastException before value_text is checked.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.value_text;
-                    TextView textView3 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.value_text);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.value_text);
                     if (textView3 != null) {
                         i = R.id.extra_text;
-                        TextView textView4 = (TextView) Bindings.ViewFinder.findChildViewById(view, R.id.extra_text);
+                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.extra_text);
                         if (textView4 != null) {
                             // The root is passed twice, so contentLayout == getRoot().
                             return new RoundedAvatarBinding2(constraintLayout, roundedImageView, textView, textView2, constraintLayout, textView3, textView4);
@@ -78,13 +78,13 @@ public final class RoundedAvatarBinding2 implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static RoundedAvatarBinding2 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RoundedAvatarBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static RoundedAvatarBinding2 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static RoundedAvatarBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. If z is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.rounded_avatar, viewGroup, false);
         if (z) {
@@ -93,8 +93,8 @@ public final class RoundedAvatarBinding2 implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

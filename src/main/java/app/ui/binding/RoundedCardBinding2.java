@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import Bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.quanoto.news.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds typed references for item_rounded_card. The public layout field and the root are the same
  * ConstraintLayout.
  */
-public final class RoundedCardBinding2 implements Bindings.ViewBinding {
+public final class RoundedCardBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RoundedImageView image;
 
@@ -82,13 +82,13 @@ public final class RoundedCardBinding2 implements Bindings.ViewBinding {
         // null.
         missingId: {
             id = R.id.item_img;
-            RoundedImageView image = ViewFinder.findRequiredView(rootView, R.id.item_img);
+            RoundedImageView image = ViewBindings.findChildViewById(rootView, R.id.item_img);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.item_name;
-            TextView titleText = ViewFinder.findRequiredView(rootView, R.id.item_name);
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.item_name);
             if (titleText == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class RoundedCardBinding2 implements Bindings.ViewBinding {
             // missing.
             ConstraintLayout layout = (ConstraintLayout) rootView;
             id = R.id.item_left_money;
-            TextView textOne = ViewFinder.findRequiredView(rootView, R.id.item_left_money);
+            TextView textOne = ViewBindings.findChildViewById(rootView, R.id.item_left_money);
             if (textOne == null) {
                 break missingId;
             }
 
             id = R.id.item_right_money;
-            TextView textTwo = ViewFinder.findRequiredView(rootView, R.id.item_right_money);
+            TextView textTwo = ViewBindings.findChildViewById(rootView, R.id.item_right_money);
             if (textTwo == null) {
                 break missingId;
             }

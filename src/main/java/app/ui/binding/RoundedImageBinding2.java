@@ -13,27 +13,27 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for item_image_rounded_layout. container and root are the same ConstraintLayout.
  */
-public final class RoundedImageBinding2 implements C.b_2 {
+public final class RoundedImageBinding2 implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RoundedImageView roundedImage;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView bottomText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView rightText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout container;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
     /**
@@ -41,7 +41,7 @@ public final class RoundedImageBinding2 implements C.b_2 {
      * order. The four TextView parameters share a type, so swapping them at the call site still
      * compiles.
      */
-    private RoundedImageBinding2(@b.M_2 ConstraintLayout rootView, @b.M_2 RoundedImageView roundedImageView, @b.M_2 TextView titleText, @b.M_2 TextView subtitleText, @b.M_2 ConstraintLayout container, @b.M_2 TextView rightText,@b.M_2 TextView bottomText) {
+    private RoundedImageBinding2(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull RoundedImageView roundedImageView, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull TextView rightText,@androidx.annotation.NonNull TextView bottomText) {
         this.root = rootView;
         this.roundedImage = roundedImageView;
         this.bottomText = bottomText;
@@ -52,40 +52,40 @@ public final class RoundedImageBinding2 implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static RoundedImageBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RoundedImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static RoundedImageBinding2 inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RoundedImageBinding2 inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_image_rounded_layout, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    @b.M_2
-    public static RoundedImageBinding2 bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static RoundedImageBinding2 bind(@androidx.annotation.NonNull View root) {
         int id;
         missingId:
         {
             id = R.id.roundedImage;
-            RoundedImageView roundedImageView = (RoundedImageView) C.c_2.a(root, id);
+            RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (roundedImageView == null) {
                 break missingId;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(root, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) C.c_2.a(root, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -94,12 +94,12 @@ public final class RoundedImageBinding2 implements C.b_2 {
             // missing-view error.
             ConstraintLayout container = (ConstraintLayout) root;
             id = R.id.rightText;
-            TextView rightText = (TextView) C.c_2.a(root, id);
+            TextView rightText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (rightText == null) {
                 break missingId;
             }
             id = R.id.bottomText;
-            TextView bottomText = (TextView) C.c_2.a(root,id);
+            TextView bottomText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (bottomText == null) {
                 break missingId;
             }

@@ -9,45 +9,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with one ImageView and one RoundedImageView.
  */
-public final class RoundedImageLayoutBinding implements b_2 {
-  @M_2
+public final class RoundedImageLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ImageView imageView1;
 
-  @M_2
+  @NonNull
   public final RoundedImageView roundedImageView;
 
-  private RoundedImageLayoutBinding(@M_2 ConstraintLayout rootView,
-      @M_2 ImageView imageView1, @M_2 RoundedImageView roundedImageView) {
+  private RoundedImageLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imageView1, @NonNull RoundedImageView roundedImageView) {
     this.rootView = rootView;
     this.imageView1 = imageView1;
     this.roundedImageView = roundedImageView;
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static RoundedImageLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoundedImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static RoundedImageLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoundedImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only on request (parent must then be non-null), then bind.
     View root = inflater.inflate(2131558900, parent, false);
     if (attachToParent) {
@@ -56,14 +56,14 @@ public final class RoundedImageLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static RoundedImageLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static RoundedImageLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // imageView1 is checked first, so if both children are missing the error names its id.
     missingId: {
       id = 2131363102;
-      ImageView imageView1 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class RoundedImageLayoutBinding implements b_2 {
       id = 2131363180;
       // A view of another class at this id throws ClassCastException, not the missing-view
       // exception.
-      RoundedImageView roundedImageView = (RoundedImageView) c_2.a(rootView, id);
+      RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }

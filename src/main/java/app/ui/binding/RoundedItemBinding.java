@@ -13,24 +13,24 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binding for the rounded_item layout. The root is the ConstraintLayout passed in, while content
  * is a separate child found under R.id.content.
  */
-public final class RoundedItemBinding implements C.b_2 {
-  @b.M_2
+public final class RoundedItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout content;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RoundedImageView avatar;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private RoundedItemBinding(@b.M_2 ConstraintLayout root, @b.M_2 ConstraintLayout content,
-      @b.M_2 RoundedImageView avatar, @b.M_2 View divider, @b.M_2 TextView titleText) {
+  private RoundedItemBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout content,
+      @androidx.annotation.NonNull RoundedImageView avatar, @androidx.annotation.NonNull View divider, @androidx.annotation.NonNull TextView titleText) {
     this.root = root;
     this.content = content;
     this.avatar = avatar;
@@ -39,19 +39,19 @@ public final class RoundedItemBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static RoundedItemBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RoundedItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static RoundedItemBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RoundedItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A given parent only provides layout params unless attachToParent asks for
     // addView, which then requires a non-null parent.
     View root = inflater.inflate(R.layout.rounded_item, parent, false);
@@ -61,19 +61,19 @@ public final class RoundedItemBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static RoundedItemBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RoundedItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child in turn and breaks out on the first missing one.
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) C.c_2.a(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class RoundedItemBinding implements C.b_2 {
       id = R.id.divider;
       // divider is kept as a plain View, so a view of any type with this id is accepted without a
       // cast.
-      View divider = C.c_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      RoundedImageView avatar = (RoundedImageView) C.c_2.a(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds scroll_detail; six child ids must resolve and the root must be a ConstraintLayout.
  */
-public final class ScrollDetailBinding implements b_2 {
-  @M_2
+public final class ScrollDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @M_2
+  @NonNull
   public final TextView detail1;
 
-  @M_2
+  @NonNull
   public final TextView detail2;
 
-  @M_2
+  @NonNull
   public final ScrollView scrollView;
 
-  @M_2
+  @NonNull
   public final TextView subtitle;
 
-  @M_2
+  @NonNull
   public final TextView title;
 
-  private ScrollDetailBinding(@M_2 ConstraintLayout rootView,
-      @M_2 ConstraintLayout contentLayout, @M_2 TextView detail1,
-      @M_2 TextView detail2, @M_2 ScrollView scrollView, @M_2 TextView subtitle,
-      @M_2 TextView title) {
+  private ScrollDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView detail1,
+      @NonNull TextView detail2, @NonNull ScrollView scrollView, @NonNull TextView subtitle,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.detail1 = detail1;
@@ -53,19 +53,19 @@ public final class ScrollDetailBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static ScrollDetailBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static ScrollDetailBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ScrollDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies LayoutParams only, so inflate returns the new root for bind.
     View root = inflater.inflate(R.layout.scroll_detail, parent, false);
     // True needs a non-null parent.
@@ -75,32 +75,32 @@ public final class ScrollDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static ScrollDetailBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static ScrollDetailBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // A break skips the return and reaches the throw, holding the first missing id.
     missingId: {
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = c_2.a(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.detail1;
-      TextView detail1 = c_2.a(rootView, id);
+      TextView detail1 = ViewBindings.findChildViewById(rootView, id);
       if (detail1 == null) {
         break missingId;
       }
 
       id = R.id.detail2;
-      TextView detail2 = c_2.a(rootView, id);
+      TextView detail2 = ViewBindings.findChildViewById(rootView, id);
       if (detail2 == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = c_2.a(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ScrollDetailBinding implements b_2 {
       // The subtitle and title fields read the detail_subtitle and detail_title ids; rename the
       // fields and ids separately.
       id = R.id.detail_subtitle;
-      TextView subtitle = c_2.a(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

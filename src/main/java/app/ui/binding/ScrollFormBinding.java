@@ -17,39 +17,39 @@ import com.quanoto.news.R;
  * Holds the views of scroll_form. root and scrollView are always the same NestedScrollView, and
  * every field is non-null once built.
  */
-public final class ScrollFormBinding implements C.b_2 {
-  @b.M_2
+public final class ScrollFormBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final NestedScrollView root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GridLayout gridLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout headerFrame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout firstLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout secondLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  private ScrollFormBinding(@b.M_2 NestedScrollView root, @b.M_2 GridLayout gridLayout,
-      @b.M_2 FrameLayout headerFrame, @b.M_2 LinearLayout firstLayout,
-      @b.M_2 TextView footerText, @b.M_2 LinearLayout secondLayout,
-      @b.M_2 NestedScrollView scrollView, @b.M_2 Button submitButton,
-      @b.M_2 TextView titleText) {
+  private ScrollFormBinding(@androidx.annotation.NonNull NestedScrollView root, @androidx.annotation.NonNull GridLayout gridLayout,
+      @androidx.annotation.NonNull FrameLayout headerFrame, @androidx.annotation.NonNull LinearLayout firstLayout,
+      @androidx.annotation.NonNull TextView footerText, @androidx.annotation.NonNull LinearLayout secondLayout,
+      @androidx.annotation.NonNull NestedScrollView scrollView, @androidx.annotation.NonNull Button submitButton,
+      @androidx.annotation.NonNull TextView titleText) {
     this.root = root;
     this.gridLayout = gridLayout;
     this.headerFrame = headerFrame;
@@ -62,19 +62,19 @@ public final class ScrollFormBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public NestedScrollView getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static ScrollFormBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ScrollFormBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static ScrollFormBinding inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ScrollFormBinding inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false makes inflate return the layout's root instead of the parent, while the parent
     // still supplies layout params.
     var root = inflater.inflate(R.layout.scroll_form, parent, false);
@@ -85,8 +85,8 @@ public final class ScrollFormBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ScrollFormBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ScrollFormBinding bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
@@ -96,43 +96,43 @@ public final class ScrollFormBinding implements C.b_2 {
 
       // submit_button is checked first, so it is named when several views are missing.
       id = R.id.submit_button;
-      Button submitButton = (Button) C.c_2.a(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.header_frame;
-      FrameLayout headerFrame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout headerFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerFrame == null) {
         break missingId;
       }
 
       id = R.id.grid_layout;
-      GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, id);
+      GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = R.id.first_layout;
-      LinearLayout firstLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout firstLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.second_layout;
-      LinearLayout secondLayout = (LinearLayout) C.c_2.a(rootView, id);
+      LinearLayout secondLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
       id = R.id.footer_text;
-      TextView footerText = (TextView) C.c_2.a(rootView, id);
+      TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = R.id.form_title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -9,77 +9,77 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated layout whose root is a ScrollView. Every field is final and set
  * only by the constructor, so a binding stays tied to the view tree it was built from.
  */
-public final class ScrollLayoutBinding implements b_2 {
-  @M_2
+public final class ScrollLayoutBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @M_2
+  @NonNull
   public final Button button;
 
-  @M_2
+  @NonNull
   public final ImageView imageView;
 
-  @M_2
+  @NonNull
   public final ImageView imageView0;
 
-  @M_2
+  @NonNull
   public final ImageView imageView1;
 
-  @M_2
+  @NonNull
   public final ImageView imageView2;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearLayout0;
 
-  @M_2
+  @NonNull
   public final TextView textView;
 
-  @M_2
+  @NonNull
   public final TextView textView0;
 
-  @M_2
+  @NonNull
   public final TextView textView1;
 
-  @M_2
+  @NonNull
   public final TextView textView2;
 
-  @M_2
+  @NonNull
   public final TextView textView3;
 
-  @M_2
+  @NonNull
   public final TextView textView4;
 
-  @M_2
+  @NonNull
   public final TextView textView5;
 
-  @M_2
+  @NonNull
   public final TextView textView6;
 
-  @M_2
+  @NonNull
   public final TextView textView7;
 
   /**
    * Private so that instances come only from bind, after every child has been found non-null.
    */
-  private ScrollLayoutBinding(@M_2 ScrollView rootView, @M_2 Button button,
-      @M_2 ImageView imageView, @M_2 ImageView imageView0, @M_2 ImageView imageView1,
-      @M_2 ImageView imageView2, @M_2 LinearLayout linearLayout,
-      @M_2 LinearLayout linearLayout0, @M_2 TextView textView, @M_2 TextView textView0,
-      @M_2 TextView textView1, @M_2 TextView textView2, @M_2 TextView textView3,
-      @M_2 TextView textView4, @M_2 TextView textView5, @M_2 TextView textView6,
-      @M_2 TextView textView7) {
+  private ScrollLayoutBinding(@NonNull ScrollView rootView, @NonNull Button button,
+      @NonNull ImageView imageView, @NonNull ImageView imageView0, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull LinearLayout linearLayout,
+      @NonNull LinearLayout linearLayout0, @NonNull TextView textView, @NonNull TextView textView0,
+      @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
+      @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
+      @NonNull TextView textView7) {
     this.rootView = rootView;
     this.button = button;
     this.imageView = imageView;
@@ -100,21 +100,21 @@ public final class ScrollLayoutBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static ScrollLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static ScrollLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflation: with no parent and attachToParent false, the caller must add getRoot()
     // to a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static ScrollLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ScrollLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so layout parameters are resolved against it, but attachment is left to
     // the next step. When attachToParent is true, parent must not be null or addView throws.
     View root = inflater.inflate(2131558634, parent, false);
@@ -126,105 +126,105 @@ public final class ScrollLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static ScrollLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static ScrollLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Each step assigns id before its null test, so a break leaves id naming exactly the absent
     // view. Checks run in this order and only the first missing view is reported.
     missingId: {
       id = 2131362117;
-      Button button = (Button) c_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131363108;
-      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363118;
-      ImageView imageView0 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView0 == null) {
         break missingId;
       }
 
       id = 2131363146;
-      ImageView imageView1 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = 2131363168;
-      ImageView imageView2 = (ImageView) c_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = 2131363229;
-      LinearLayout linearLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131363230;
-      LinearLayout linearLayout0 = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearLayout0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout0 == null) {
         break missingId;
       }
 
       id = 2131364621;
-      TextView textView = (TextView) c_2.a(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = 2131365102;
-      TextView textView0 = (TextView) c_2.a(rootView, id);
+      TextView textView0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView0 == null) {
         break missingId;
       }
 
       id = 2131365110;
-      TextView textView1 = (TextView) c_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = 2131365137;
-      TextView textView2 = (TextView) c_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = 2131365138;
-      TextView textView3 = (TextView) c_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = 2131365142;
-      TextView textView4 = (TextView) c_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = 2131365180;
-      TextView textView5 = (TextView) c_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131365218;
-      TextView textView6 = (TextView) c_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131365221;
-      TextView textView7 = (TextView) c_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

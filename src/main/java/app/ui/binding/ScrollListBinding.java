@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds list_scroll, whose root must be a NestedScrollView containing a view with id recyclerView.
  */
-public final class ScrollListBinding implements Bindings.ViewBinding {
+public final class ScrollListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final NestedScrollView root;
 
@@ -54,7 +54,7 @@ public final class ScrollListBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = Bindings.ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

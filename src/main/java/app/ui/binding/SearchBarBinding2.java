@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanoto.news.ui.house.widget.EnabledEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight child views of R.layout.li_search_bar plus its LinearLayout root. Each field is
  * non-null, because bind never constructs the binding while a view is missing.
  */
-public final class SearchBarBinding2 implements Bindings.ViewBinding {
+public final class SearchBarBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -104,35 +104,35 @@ public final class SearchBarBinding2 implements Bindings.ViewBinding {
     public static SearchBarBinding2 bind(@NonNull View rootView) {
         // field = searchInput
                 int id = R.id.searchInput;
-                EnabledEditText searchInput = Bindings.ViewFinder.findChildViewById(rootView, id);
+                EnabledEditText searchInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // field = clearButton
                 if (searchInput != null) {
                         id = R.id.clearButton;
-                        ImageView clearButton = Bindings.ViewFinder.findChildViewById(rootView, id);
+                        ImageView clearButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         // field = searchIcon
                         if (clearButton != null) {
                                 id = R.id.searchIcon;
-                                ImageView searchIcon = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                ImageView searchIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = filterLayout
                                 if (searchIcon != null) {
                                         id = R.id.filterLayout;
-                                        ConstraintLayout filterLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        ConstraintLayout filterLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // field = tagLayout
                                         if (filterLayout != null) {
                                                 id = R.id.tagLayout;
-                                                LinearLayout tagLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                LinearLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 // field = frameContainer
                                                 if (tagLayout != null) {
                                                         id = R.id.frameContainer;
-                                                        FrameLayout frameContainer = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                        FrameLayout frameContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         // field = resultList
                                                         if (frameContainer != null) {
                                                                 id = R.id.resultList;
-                                                                RecyclerView resultList = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                RecyclerView resultList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 // field = emptyText
                                                                 if (resultList != null) {
                                                                         id = R.id.emptyText;
-                                                                        TextView emptyText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                        TextView emptyText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         // root
                                                                         if (emptyText != null) {
                                                                                 // The root is cast only after all eight lookups

@@ -19,38 +19,38 @@ import com.quanoto.news.ui.house.widget.FilterImageView;
  * Holds the views of R.layout.search_filter. They are looked up once in bind, so callers read
  * fields instead of searching the tree again.
  */
-public final class SearchFilterBinding implements C.b_2 {
-    @b.M_2
+public final class SearchFilterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout filterContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ClearEditText searchInput;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FilterImageView filterButton;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView clearIcon;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final RecyclerView resultList;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final Space spacer;
 
     /**
      * Only bind creates instances, so every field here was found in the layout and is non-null.
      */
-    private SearchFilterBinding(@b.M_2 ConstraintLayout root, @b.M_2 LinearLayout filterContainer,
-            @b.M_2 ClearEditText searchInput, @b.M_2 FilterImageView filterButton,
-            @b.M_2 ImageView clearIcon, @b.M_2 TextView titleText, @b.M_2 RecyclerView resultList,
-            @b.M_2 Space spacer) {
+    private SearchFilterBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull LinearLayout filterContainer,
+            @androidx.annotation.NonNull ClearEditText searchInput, @androidx.annotation.NonNull FilterImageView filterButton,
+            @androidx.annotation.NonNull ImageView clearIcon, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull RecyclerView resultList,
+            @androidx.annotation.NonNull Space spacer) {
         this.root = root;
         this.filterContainer = filterContainer;
         this.searchInput = searchInput;
@@ -62,21 +62,21 @@ public final class SearchFilterBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static SearchFilterBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the inflated root gets no layout params from a container. Use the
         // three-argument form when the view's parent is known.
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static SearchFilterBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SearchFilterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params for parent's type
         // without adding the view. The view is added below only when asked.
         View root = inflater.inflate(R.layout.search_filter, parent, false);
@@ -86,26 +86,26 @@ public final class SearchFilterBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static SearchFilterBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SearchFilterBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always holds the last ID tried, so after a break it names the first missing view.
         // Lookups run in field order, which decides which ID is reported when several are absent.
         int id;
         missingId: {
             id = R.id.filterContainer;
-            LinearLayout filterContainer = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout filterContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterContainer == null) {
                 break missingId;
             }
 
             id = R.id.searchInput;
-            ClearEditText searchInput = (ClearEditText) C.c_2.a(rootView, id);
+            ClearEditText searchInput = (ClearEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.filterButton;
-            FilterImageView filterButton = (FilterImageView) C.c_2.a(rootView, id);
+            FilterImageView filterButton = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterButton == null) {
                 break missingId;
             }
@@ -113,25 +113,25 @@ public final class SearchFilterBinding implements C.b_2 {
             // The clearIcon field is bound from R.id.clearButton. A rename on either side must
             // keep this pairing.
             id = R.id.clearButton;
-            ImageView clearIcon = (ImageView) C.c_2.a(rootView, id);
+            ImageView clearIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.resultList;
-            RecyclerView resultList = (RecyclerView) C.c_2.a(rootView, id);
+            RecyclerView resultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (resultList == null) {
                 break missingId;
             }
 
             id = R.id.spacer;
-            Space spacer = (Space) C.c_2.a(rootView, id);
+            Space spacer = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }

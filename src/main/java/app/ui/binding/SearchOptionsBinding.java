@@ -12,51 +12,51 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.life.view.LifeSearchLayout;
 import com.quanoto.news.ui.life.view.LifeTypeOptionLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a RelativeLayout root with nine required children. If any child is missing, bind
  * throws.
  */
-public final class SearchOptionsBinding implements b_2 {
-  @M_2
+public final class SearchOptionsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @M_2
+  @NonNull
   public final DrawableTextView drawableTextTitle;
 
-  @M_2
+  @NonNull
   public final ImageView imgSearch;
 
-  @M_2
+  @NonNull
   public final LifeSearchLayout layoutSearch;
 
-  @M_2
+  @NonNull
   public final LifeTypeOptionLayout layoutTypeOption;
 
-  @M_2
+  @NonNull
   public final LinearLayout linearTitle;
 
-  @M_2
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @M_2
+  @NonNull
   public final TextView tvAddress;
 
-  @M_2
+  @NonNull
   public final TextView tvSearch;
 
-  @M_2
+  @NonNull
   public final View viewLine;
 
-  private SearchOptionsBinding(@M_2 RelativeLayout rootView,
-      @M_2 DrawableTextView drawableTextTitle, @M_2 ImageView imgSearch,
-      @M_2 LifeSearchLayout layoutSearch, @M_2 LifeTypeOptionLayout layoutTypeOption,
-      @M_2 LinearLayout linearTitle, @M_2 RelativeLayout relativeLayout,
-      @M_2 TextView tvAddress, @M_2 TextView tvSearch, @M_2 View viewLine) {
+  private SearchOptionsBinding(@NonNull RelativeLayout rootView,
+      @NonNull DrawableTextView drawableTextTitle, @NonNull ImageView imgSearch,
+      @NonNull LifeSearchLayout layoutSearch, @NonNull LifeTypeOptionLayout layoutTypeOption,
+      @NonNull LinearLayout linearTitle, @NonNull RelativeLayout relativeLayout,
+      @NonNull TextView tvAddress, @NonNull TextView tvSearch, @NonNull View viewLine) {
     this.rootView = rootView;
     this.drawableTextTitle = drawableTextTitle;
     this.imgSearch = imgSearch;
@@ -70,19 +70,19 @@ public final class SearchOptionsBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static SearchOptionsBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static SearchOptionsBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params. attachToParent set to
     // true requires a non-null parent for addView.
     View root = inflater.inflate(2131558924, parent, false);
@@ -92,64 +92,64 @@ public final class SearchOptionsBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static SearchOptionsBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static SearchOptionsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null. id still holds that view's id, and
       // the exception reports it, so reordering changes which name an error shows.
       id = 2131362428;
-      DrawableTextView drawableTextTitle = (DrawableTextView) c_2.a(rootView, id);
+      DrawableTextView drawableTextTitle = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (drawableTextTitle == null) {
         break missingId;
       }
 
       id = 2131362910;
-      ImageView imgSearch = (ImageView) c_2.a(rootView, id);
+      ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = 2131363396;
-      LifeSearchLayout layoutSearch = (LifeSearchLayout) c_2.a(rootView, id);
+      LifeSearchLayout layoutSearch = (LifeSearchLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = 2131363402;
-      LifeTypeOptionLayout layoutTypeOption = (LifeTypeOptionLayout) c_2.a(rootView, id);
+      LifeTypeOptionLayout layoutTypeOption = (LifeTypeOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeOption == null) {
         break missingId;
       }
 
       id = 2131363452;
-      LinearLayout linearTitle = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout linearTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
       id = 2131364072;
       // This is a child RelativeLayout, separate from the root that is cast at the return.
-      RelativeLayout relativeLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = 2131364677;
-      TextView tvAddress = (TextView) c_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = 2131365300;
-      TextView tvSearch = (TextView) c_2.a(rootView, id);
+      TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = 2131365386;
       // Kept as a plain View without a cast, so only presence is checked, not type.
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -18,7 +18,7 @@ import com.quanoto.news.R;
  * Field names do not follow the ids. searchInput comes from editText, resultList from
  * recyclerView, firstText from reset, secondText from submit, and thirdText from titleText.
  */
-public final class SearchResultBinding implements Bindings.ViewBinding {
+public final class SearchResultBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -82,19 +82,19 @@ public final class SearchResultBinding implements Bindings.ViewBinding {
     public static SearchResultBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.editText;
-        EditText searchInput = (EditText) Bindings.ViewLookup.findChildViewById(rootView, R.id.editText);
+        EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.editText);
         if (searchInput != null) {
             id = R.id.recyclerView;
-            RecyclerView resultList = (RecyclerView) Bindings.ViewLookup.findChildViewById(rootView, R.id.recyclerView);
+            RecyclerView resultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (resultList != null) {
                 id = R.id.reset;
-                TextView firstText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.reset);
+                TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.reset);
                 if (firstText != null) {
                     id = R.id.submit;
-                    TextView secondText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.submit);
+                    TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submit);
                     if (secondText != null) {
                         id = R.id.titleText;
-                        TextView thirdText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.titleText);
+                        TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
                         if (thirdText != null) {
                             return new SearchResultBinding((ConstraintLayout) rootView, searchInput, resultList, firstText, secondText, thirdText);
                         }

@@ -11,25 +11,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * seek bar和text
  */
-public final class SeekBarBinding implements C.b_2 {
-    @b.M_2
+public final class SeekBarBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout content;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final AppCompatSeekBar seekBar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView text;
 
     /**
      * bind passes the same view for root and content, so content is always the object getRoot
      * returns.
      */
-    private SeekBarBinding(@b.M_2 ConstraintLayout root, @b.M_2 ConstraintLayout content,
-                           @b.M_2 AppCompatSeekBar seekBar, @b.M_2 TextView text) {
+    private SeekBarBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout content,
+                           @androidx.annotation.NonNull AppCompatSeekBar seekBar, @androidx.annotation.NonNull TextView text) {
         this.root = root;
         this.content = content;
         this.seekBar = seekBar;
@@ -37,19 +37,19 @@ public final class SeekBarBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static SeekBarBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SeekBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static SeekBarBinding inflate(@b.M_2 LayoutInflater inflater,
-                                         @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static SeekBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                         @androidx.annotation.Nullable ViewGroup parent,
                                          boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root. When
         // attachToParent is true, parent must be non-null.
@@ -60,8 +60,8 @@ public final class SeekBarBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static SeekBarBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SeekBarBinding bind(@androidx.annotation.NonNull View rootView) {
         // 根布局同时作为content
         ConstraintLayout content = (ConstraintLayout) rootView;
         // The root cast above runs before any lookup. A non-ConstraintLayout root throws
@@ -70,13 +70,13 @@ public final class SeekBarBinding implements C.b_2 {
         missingId:
         {
             id = 2131364228;
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) C.c_2.a(rootView, id);
+            AppCompatSeekBar seekBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = 2131365200;
-            TextView text = (TextView) C.c_2.a(rootView, id);
+            TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

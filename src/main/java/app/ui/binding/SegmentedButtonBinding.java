@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.quanoto.news.ui.house.widget.SegmentedRadioButton;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for layout/segmented_button_2131558920.
  */
-public final class SegmentedButtonBinding implements Bindings.ViewBinding {
+public final class SegmentedButtonBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The whole layout is a single SegmentedRadioButton, so root and button are always the same
      * object.

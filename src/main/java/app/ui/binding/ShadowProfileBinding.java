@@ -10,14 +10,14 @@ import com.lihang.ShadowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.shadow_profile, each looked up once by bind and kept as a final
  * field. Every field is non-null, because bind throws before constructing if any view is missing.
  */
-public final class ShadowProfileBinding implements Bindings.ViewBinding {
+public final class ShadowProfileBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ShadowLayout rootLayout;
 
@@ -104,31 +104,31 @@ public final class ShadowProfileBinding implements Bindings.ViewBinding {
     public static ShadowProfileBinding bind(@NonNull View rootView) {
                         // field = icon
                                 int id = R.id.icon;
-                                ImageView icon = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = avatar
                                 if (icon != null) {
                                         id = R.id.avatar;
-                                        CircleImageView avatar = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // field = image_top
                                         if (avatar != null) {
                                                 id = R.id.image_top;
-                                                ImageView imageTop = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                ImageView imageTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 // field = image_middle
                                                 if (imageTop != null) {
                                                         id = R.id.image_middle;
-                                                        ImageView imageMiddle = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                        ImageView imageMiddle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         // field = image_bottom
                                                         if (imageMiddle != null) {
                                                                 id = R.id.image_bottom;
-                                                                ImageView imageBottom = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                ImageView imageBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                 // field = image_side
                                                                 if (imageBottom != null) {
                                                                         id = R.id.image_side;
-                                                                        ImageView imageSide = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                        ImageView imageSide = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                         // field = contentLayout
                                                                         if (imageSide != null) {
                                                                                 id = R.id.content_layout;
-                                                                                LinearLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                                                LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                                                 // root
                                                                                 if (contentLayout != null) {
                                                                                         // The root is cast here and again in the constructor

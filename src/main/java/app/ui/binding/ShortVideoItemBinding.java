@@ -18,49 +18,49 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of R.layout.short_video_item. All of them are non-null once bind returns, so
  * callers need no null checks.
  */
-public final class ShortVideoItemBinding implements C.b_2 {
-    @b.M_2
+public final class ShortVideoItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final FrameLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final KoalaShortVideoPlayer player;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final Button playButton;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout coverContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final FrameLayout playerContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView thumbnail;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout infoContainer;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView authorText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    private ShortVideoItemBinding(@b.M_2 FrameLayout root, @b.M_2 KoalaShortVideoPlayer player,
-            @b.M_2 Button playButton, @b.M_2 FrameLayout coverContainer,
-            @b.M_2 FrameLayout playerContainer, @b.M_2 ImageView thumbnail,
-            @b.M_2 CircleImageView avatar, @b.M_2 LinearLayout infoContainer,
-            @b.M_2 TextView titleText, @b.M_2 TextView authorText, @b.M_2 TextView timeText,
-            @b.M_2 View divider) {
+    private ShortVideoItemBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull KoalaShortVideoPlayer player,
+            @androidx.annotation.NonNull Button playButton, @androidx.annotation.NonNull FrameLayout coverContainer,
+            @androidx.annotation.NonNull FrameLayout playerContainer, @androidx.annotation.NonNull ImageView thumbnail,
+            @androidx.annotation.NonNull CircleImageView avatar, @androidx.annotation.NonNull LinearLayout infoContainer,
+            @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView authorText, @androidx.annotation.NonNull TextView timeText,
+            @androidx.annotation.NonNull View divider) {
         this.root = root;
         this.player = player;
         this.playButton = playButton;
@@ -76,19 +76,19 @@ public final class ShortVideoItemBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ShortVideoItemBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShortVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static ShortVideoItemBinding inflate(@b.M_2 LayoutInflater inflater,
-            @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ShortVideoItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies only layout params. The view joins it only when attachToParent is true,
         // which then needs a non-null parent.
         View root = inflater.inflate(R.layout.short_video_item, parent, false);
@@ -98,14 +98,14 @@ public final class ShortVideoItemBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ShortVideoItemBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ShortVideoItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Eleven lookups run in field order. The first null breaks out with id still set to that
         // view's ID, so only the first missing view is reported.
         int id;
         missingId: {
             id = R.id.player;
-            KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) C.c_2.a(rootView, id);
+            KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (player == null) {
                 break missingId;
             }
@@ -114,25 +114,25 @@ public final class ShortVideoItemBinding implements C.b_2 {
             // IDs that differ from their names: cover_container, player_container, info_container,
             // video_title, author_name and video_time.
             id = R.id.play_circle;
-            Button playButton = (Button) C.c_2.a(rootView, id);
+            Button playButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.cover_container;
-            FrameLayout coverContainer = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout coverContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverContainer == null) {
                 break missingId;
             }
 
             id = R.id.player_container;
-            FrameLayout playerContainer = (FrameLayout) C.c_2.a(rootView, id);
+            FrameLayout playerContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (playerContainer == null) {
                 break missingId;
             }
 
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) C.c_2.a(rootView, id);
+            ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
@@ -140,31 +140,31 @@ public final class ShortVideoItemBinding implements C.b_2 {
             id = R.id.avatar;
             // The cast requires this view to be a CircleImageView. Any other view type there
             // throws ClassCastException.
-            CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, id);
+            CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.info_container;
-            LinearLayout infoContainer = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout infoContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.video_title;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.author_name;
-            TextView authorText = (TextView) C.c_2.a(rootView, id);
+            TextView authorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (authorText == null) {
                 break missingId;
             }
 
             id = R.id.video_time;
-            TextView timeText = (TextView) C.c_2.a(rootView, id);
+            TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
@@ -172,7 +172,7 @@ public final class ShortVideoItemBinding implements C.b_2 {
             id = R.id.divider;
             // The divider is kept as a plain View with no cast, so the layout may use any view
             // type for it.
-            View divider = C.c_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

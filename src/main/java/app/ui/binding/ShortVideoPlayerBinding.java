@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.quanoto.news.ui.view.KoalaShortVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a layout whose only bound child is the player. The root is stored separately for getRoot.
  */
-public final class ShortVideoPlayerBinding implements Bindings.ViewBinding {
+public final class ShortVideoPlayerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -53,7 +53,7 @@ public final class ShortVideoPlayerBinding implements Bindings.ViewBinding {
     public static ShortVideoPlayerBinding bind(@NonNull View rootView) {
         // With a single view there is no labeled block. The id literal appears in both the lookup
         // and the message, so both must change together.
-        KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) Bindings.ViewFinder.findRequiredView(rootView, 2131364549);
+        KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364549);
         if (player == null) {
             String missingId = rootView.getResources().getResourceName(2131364549);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,28 +10,28 @@ import com.quanoto.news.R;
 /**
  * Binds R.layout.single_root, which exposes no child views, only the LinearLayout root.
  */
-public final class SingleRootBinding implements C.b_2 {
-  @b.M_2
+public final class SingleRootBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  private SingleRootBinding(@b.M_2 LinearLayout rootView) {
+  private SingleRootBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static SingleRootBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleRootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static SingleRootBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleRootBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.single_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -39,8 +39,8 @@ public final class SingleRootBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static SingleRootBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleRootBinding bind(@androidx.annotation.NonNull View rootView) {
     // Casting null does not throw, so without this check a null root would be stored silently.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -8,32 +8,32 @@ import android.widget.TextView;
 /**
  * The layout is a single TextView, so root and text are always the same object.
  */
-public final class SingleTextBinding implements C.b_2 {
-  @b.M_2
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final TextView root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  private SingleTextBinding(@b.M_2 TextView root, @b.M_2 TextView text) {
+  private SingleTextBinding(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView text) {
     this.root = root;
     this.text = text;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static SingleTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static SingleTextBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559104, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class SingleTextBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static SingleTextBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding bind(@androidx.annotation.NonNull View rootView) {
     // Nothing else here would reject null, since casting null succeeds, so this check keeps a
     // binding from holding null views.
     if (rootView == null) {

@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout root is itself the TextView, so rootView and textView are always the same object.
  */
-public final class SingleTextBinding2 implements b_2 {
-    @M_2
+public final class SingleTextBinding2 implements ViewBinding {
+    @NonNull
     private final TextView rootView;
 
-    @M_2
+    @NonNull
     public final TextView textView;
 
-    private SingleTextBinding2(@M_2 TextView rootView, @M_2 TextView textView) {
+    private SingleTextBinding2(@NonNull TextView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
     }
 
     @Override
-    @M_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static SingleTextBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static SingleTextBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static SingleTextBinding2 inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         View root = inflater.inflate(2131558890, parent, false);
@@ -48,8 +48,8 @@ public final class SingleTextBinding2 implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static SingleTextBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static SingleTextBinding2 bind(@NonNull View rootView) {
         // The explicit check gives a named NullPointerException before the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");

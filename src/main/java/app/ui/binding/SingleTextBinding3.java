@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 单个 TextView 控件的 ViewBinding。
@@ -14,7 +14,7 @@ import annotation.Nullable;
  * 该布局的根即单个 {@link TextView}，textView 即根视图本身。
  */
 
-public final class SingleTextBinding3 implements Bindings.ViewBinding {
+public final class SingleTextBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final TextView rootView;
 

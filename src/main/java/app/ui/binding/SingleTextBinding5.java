@@ -5,38 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the TextView, so root and text are the same object.
  */
-public final class SingleTextBinding5 implements C.b_2 {
-    @M_2
+public final class SingleTextBinding5 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final TextView root;
 
-    @M_2
+    @NonNull
     public final TextView text;
 
-    private SingleTextBinding5(@M_2 TextView root, @M_2 TextView text) {
+    private SingleTextBinding5(@NonNull TextView root, @NonNull TextView text) {
         this.root = root;
         this.text = text;
     }
 
     @Override
-    @M_2
+    @NonNull
     public TextView getRoot() {
         return root;
     }
 
-    @M_2
-    public static SingleTextBinding5 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static SingleTextBinding5 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static SingleTextBinding5 inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SingleTextBinding5 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.single_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -44,8 +44,8 @@ public final class SingleTextBinding5 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static SingleTextBinding5 bind(@M_2 View rootView) {
+    @NonNull
+    public static SingleTextBinding5 bind(@NonNull View rootView) {
         // No ID lookup happens here, so a null root fails at once with a plain
         // NullPointerException naming the parameter.
         if (rootView == null) {

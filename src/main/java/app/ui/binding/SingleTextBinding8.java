@@ -10,32 +10,32 @@ import android.widget.TextView;
  * Binding for R.layout.single_text, whose root must be a LinearLayout and which must contain
  * message_text.
  */
-public final class SingleTextBinding8 implements C.b_2 {
-  @b.M_2
+public final class SingleTextBinding8 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView messageText;
 
-  private SingleTextBinding8(@b.M_2 LinearLayout rootView, @b.M_2 TextView messageText) {
+  private SingleTextBinding8(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView messageText) {
     this.rootView = rootView;
     this.messageText = messageText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static SingleTextBinding8 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding8 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static SingleTextBinding8 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding8 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.single_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,15 +43,15 @@ public final class SingleTextBinding8 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static SingleTextBinding8 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding8 bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // A null result skips past the return to the throw below. Only a found view reaches the
     // constructor.
     missingId: {
       id = R.id.message_text;
-      TextView messageText = (TextView) C.c_2.a(rootView, id);
+      TextView messageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

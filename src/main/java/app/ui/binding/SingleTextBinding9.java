@@ -5,32 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class SingleTextBinding9 implements C.b_2 {
-  @b.M_2
+public final class SingleTextBinding9 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final TextView root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  private SingleTextBinding9(@b.M_2 TextView root, @b.M_2 TextView text) {
+  private SingleTextBinding9(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView text) {
     this.root = root;
     this.text = text;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static SingleTextBinding9 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding9 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static SingleTextBinding9 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding9 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.single_text_9, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -38,8 +38,8 @@ public final class SingleTextBinding9 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static SingleTextBinding9 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleTextBinding9 bind(@androidx.annotation.NonNull View rootView) {
     // A null root fails here with the message "rootView", before the cast is attempted.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -13,27 +13,27 @@ import com.quanoto.news.R;
 /**
  * Binding for view_space_overlay. root and content are the same ConstraintLayout instance.
  */
-public final class SpaceOverlayBinding implements C.b_2 {
+public final class SpaceOverlayBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout content;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageLeft;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView imageRight;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final Space space;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final View overlay;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    private SpaceOverlayBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 ConstraintLayout content, @b.M_2 ImageView imageLeft, @b.M_2 ImageView imageRight,@b.M_2 Space space,@b.M_2 View overlay) {
+    private SpaceOverlayBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ConstraintLayout content, @androidx.annotation.NonNull ImageView imageLeft, @androidx.annotation.NonNull ImageView imageRight,@androidx.annotation.NonNull Space space,@androidx.annotation.NonNull View overlay) {
         this.root = rootView;
         this.content = content;
         this.imageLeft = imageLeft;
@@ -43,25 +43,25 @@ public final class SpaceOverlayBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static SpaceOverlayBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SpaceOverlayBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static SpaceOverlayBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SpaceOverlayBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_space_overlay, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }
 
-    @b.M_2
-    public static SpaceOverlayBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static SpaceOverlayBinding bind(@androidx.annotation.NonNull View root) {
         // Cast before any lookup, so a root that is not a ConstraintLayout fails with
         // ClassCastException even when all child IDs are present.
         ConstraintLayout layout = (ConstraintLayout) root;
@@ -69,24 +69,24 @@ public final class SpaceOverlayBinding implements C.b_2 {
         missingId:
         {
             id = R.id.image_left;
-            ImageView imageLeft = (ImageView) C.c_2.a(root, id);
+            ImageView imageLeft = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (imageLeft == null) {
                 break missingId;
             }
             id = R.id.image_right;
-            ImageView imageRight = (ImageView) C.c_2.a(root, id);
+            ImageView imageRight = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (imageRight == null) {
                 break missingId;
             }
             id = R.id.space;
-            Space space = (Space) C.c_2.a(root,id);
+            Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (space == null) {
                 break missingId;
             }
             // The ID named view backs the overlay field. It is kept as a plain View, so no cast
             // can fail here.
             id = R.id.view;
-            View overlay = C.c_2.a(root,id);
+            View overlay = androidx.viewbinding.ViewBindings.findChildViewById(root,id);
             if (overlay == null) {
                 break missingId;
             }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import Bindings.ViewFinder;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the five text views of the stats layout. The root must be a FrameLayout, or the cast in
  * bind throws ClassCastException.
  */
-public final class StatsBinding implements Bindings.ViewBinding {
+public final class StatsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView firstText;
@@ -65,19 +65,19 @@ public final class StatsBinding implements Bindings.ViewBinding {
         // idx is moved forward before each lookup, so after the first null it still names that
         // view. The exception therefore reports the first missing id in this order.
         int idx = R.id.first_tv;
-        TextView firstText = ViewFinder.findChildView(rootView, R.id.first_tv);
+        TextView firstText = ViewBindings.findChildViewById(rootView, R.id.first_tv);
         if (firstText != null) {
             idx = R.id.second_tv;
-            TextView secondText = ViewFinder.findChildView(rootView, R.id.second_tv);
+            TextView secondText = ViewBindings.findChildViewById(rootView, R.id.second_tv);
             if (secondText != null) {
                 idx = R.id.third_tv;
-                TextView thirdText = ViewFinder.findChildView(rootView, R.id.third_tv);
+                TextView thirdText = ViewBindings.findChildViewById(rootView, R.id.third_tv);
                 if (thirdText != null) {
                     idx = R.id.fourth_tv;
-                    TextView fourthText = ViewFinder.findChildView(rootView, R.id.fourth_tv);
+                    TextView fourthText = ViewBindings.findChildViewById(rootView, R.id.fourth_tv);
                     if (fourthText != null) {
                         idx = R.id.fifth_tv;
-                        TextView fifthText = ViewFinder.findChildView(rootView, R.id.fifth_tv);
+                        TextView fifthText = ViewBindings.findChildViewById(rootView, R.id.fifth_tv);
                         if (fifthText != null)
                             return new StatsBinding((FrameLayout) rootView, firstText, secondText, thirdText, fourthText, fifthText);
                     }

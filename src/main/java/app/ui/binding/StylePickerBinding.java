@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.quanoto.news.ui.view.numberpicker.StyleNumberPicker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to a title, a subtitle and a number picker inside one LinearLayout root. They
  * are set only by bind.
  */
-public final class StylePickerBinding implements Bindings.ViewBinding {
+public final class StylePickerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
@@ -67,19 +67,19 @@ public final class StylePickerBinding implements Bindings.ViewBinding {
             id = 2131362130;
             // The local names differ from the fields. These two views land in titleView and
             // subtitleView purely by argument position.
-            TextView dialogTitle = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = 2131362251;
-            TextView dialogSubtitle = (TextView) Bindings.ViewFinder.findRequiredView(rootView, id);
+            TextView dialogSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogSubtitle == null) {
                 break missingId;
             }
 
             id = 2131363769;
-            StyleNumberPicker numberPicker = (StyleNumberPicker) Bindings.ViewFinder.findRequiredView(rootView, id);
+            StyleNumberPicker numberPicker = (StyleNumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberPicker == null) {
                 break missingId;
             }

@@ -7,57 +7,57 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.summary. Of the thirteen fields, rowTwo is the root itself and the other
  * twelve are required children looked up by id.
  */
-public final class SummaryBinding implements C.b_2 {
-    @M_2
+public final class SummaryBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final LinearLayout container;
 
-    @M_2
+    @NonNull
     public final ImageView iconOne;
 
-    @M_2
+    @NonNull
     public final ImageView iconTwo;
 
-    @M_2
+    @NonNull
     public final ImageView iconThree;
 
-    @M_2
+    @NonNull
     public final TextView labelOne;
 
-    @M_2
+    @NonNull
     public final TextView labelTwo;
 
-    @M_2
+    @NonNull
     public final TextView labelThree;
 
-    @M_2
+    @NonNull
     public final TextView labelFour;
 
-    @M_2
+    @NonNull
     public final LinearLayout rowOne;
 
-    @M_2
+    @NonNull
     public final LinearLayout rowTwo;
 
-    @M_2
+    @NonNull
     public final TextView valueOne;
 
-    @M_2
+    @NonNull
     public final TextView valueTwo;
 
-    @M_2
+    @NonNull
     public final TextView valueThree;
 
-    private SummaryBinding(@M_2 LinearLayout rootView, @M_2 LinearLayout container, @M_2 ImageView iconOne, @M_2 ImageView iconTwo, @M_2 ImageView iconThree, @M_2 TextView labelOne, @M_2 TextView labelTwo, @M_2 TextView labelThree, @M_2 TextView labelFour, @M_2 LinearLayout rowOne, @M_2 LinearLayout rowTwo, @M_2 TextView valueOne, @M_2 TextView valueTwo, @M_2 TextView valueThree) {
+    private SummaryBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView iconOne, @NonNull ImageView iconTwo, @NonNull ImageView iconThree, @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree, @NonNull TextView labelFour, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull TextView valueOne, @NonNull TextView valueTwo, @NonNull TextView valueThree) {
         this.rootView = rootView;
         this.container = container;
         this.iconOne = iconOne;
@@ -75,18 +75,18 @@ public final class SummaryBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static SummaryBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static SummaryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static SummaryBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.summary, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -94,63 +94,63 @@ public final class SummaryBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static SummaryBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static SummaryBinding bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
             // container is a child looked up by R.id.summaryContainer, so it is a distinct view
             // from the root, unlike rowTwo.
             id = R.id.summaryContainer;
-            LinearLayout container = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.iconOne;
-            ImageView iconOne = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconOne = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = R.id.iconTwo;
-            ImageView iconTwo = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconTwo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
             id = R.id.iconThree;
-            ImageView iconThree = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconThree = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
             id = R.id.labelOne;
-            TextView labelOne = (TextView) C.c_2.a(rootView, id);
+            TextView labelOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = R.id.labelTwo;
-            TextView labelTwo = (TextView) C.c_2.a(rootView, id);
+            TextView labelTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = R.id.labelThree;
-            TextView labelThree = (TextView) C.c_2.a(rootView, id);
+            TextView labelThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = R.id.labelFour;
-            TextView labelFour = (TextView) C.c_2.a(rootView, id);
+            TextView labelFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
             id = R.id.rowOne;
-            LinearLayout rowOne = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout rowOne = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
@@ -161,13 +161,13 @@ public final class SummaryBinding implements C.b_2 {
             LinearLayout rowTwo = (LinearLayout) rootView;
 
             id = R.id.valueOne;
-            TextView valueOne = (TextView) C.c_2.a(rootView, id);
+            TextView valueOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = R.id.valueTwo;
-            TextView valueTwo = (TextView) C.c_2.a(rootView, id);
+            TextView valueTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
@@ -175,7 +175,7 @@ public final class SummaryBinding implements C.b_2 {
             // valueThree is read from R.id.titleText, an id name that does not match the field.
             // Layout edits must keep this id in place.
             id = R.id.titleText;
-            TextView valueThree = (TextView) C.c_2.a(rootView, id);
+            TextView valueThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds card_swipe2. backLayout is the root SwipeLayout itself, so getRoot() and backLayout return
  * one object.
  */
-public final class SwipeCardBinding implements Bindings.ViewBinding {
+public final class SwipeCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final SwipeLayout root;
 
@@ -98,27 +98,27 @@ public final class SwipeCardBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.cardTitleText;
-            TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.cardTitleText);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.cardTitleText);
             if (titleText != null) {
                 id = R.id.contentLayout;
-                ConstraintLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.contentLayout);
+                ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contentLayout);
                 if (contentLayout != null) {
                     id = R.id.nameText;
                     // subtitleText reads R.id.nameText, and id records that name. A layout without
                     // it reports "id/nameText".
-                    TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.nameText);
+                    TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nameText);
                     if (subtitleText != null) {
                         id = R.id.coverImage;
-                        RoundedImageView coverImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.coverImage);
+                        RoundedImageView coverImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.coverImage);
                         if (coverImage != null) {
                             id = R.id.infoText;
-                            TextView infoText = Bindings.ViewFinder.findChildViewById(rootView, R.id.infoText);
+                            TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.infoText);
                             if (infoText != null) {
                                 id = R.id.detailText;
-                                TextView detailText = Bindings.ViewFinder.findChildViewById(rootView, R.id.detailText);
+                                TextView detailText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.detailText);
                                 if (detailText != null) {
                                     id = R.id.statusText;
-                                    TextView statusText = Bindings.ViewFinder.findChildViewById(rootView, R.id.statusText);
+                                    TextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statusText);
                                     if (statusText != null) {
                                         // The root is cast only after all seven lookups succeed. A
                                         // missing child is therefore reported before a wrong root

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.daimajia.swipe.SwipeLayout;
 
@@ -16,7 +16,7 @@ import com.daimajia.swipe.SwipeLayout;
  * Binds swipe_item. The SwipeLayout root is also exposed as swipeLayout, so both refer to the same
  * object. The content layout, the two item texts and the three action texts must all exist.
  */
-public final class SwipeItemBinding implements Bindings.ViewBinding {
+public final class SwipeItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final SwipeLayout root;
 
@@ -66,26 +66,26 @@ public final class SwipeItemBinding implements Bindings.ViewBinding {
         // Set before each lookup to name the view being searched. The cast step below leaves it at
         // item_subtitle_text until the action_one_text lookup sets it again.
         int nextViewId = R.id.swipe_content;
-        ConstraintLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.swipe_content);
+        ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.swipe_content);
         if (contentLayout != null) {
             nextViewId = R.id.item_title_text;
-            TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.item_title_text);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_title_text);
             if (titleText != null) {
                 nextViewId = R.id.item_subtitle_text;
-                TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.item_subtitle_text);
+                TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_subtitle_text);
                 if (subtitleText != null) {
                     // The root is cast midway through the chain. A root that is not a SwipeLayout
                     // throws ClassCastException before the action texts are checked, so their
                     // missing-view error never appears.
                     SwipeLayout swipeLayout = (SwipeLayout) rootView;
                     nextViewId = R.id.action_one_text;
-                    TextView actionOneText = Bindings.ViewFinder.findChildViewById(rootView, R.id.action_one_text);
+                    TextView actionOneText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_one_text);
                     if (actionOneText != null) {
                         nextViewId = R.id.action_two_text;
-                        TextView actionTwoText = Bindings.ViewFinder.findChildViewById(rootView, R.id.action_two_text);
+                        TextView actionTwoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_two_text);
                         if (actionTwoText != null) {
                             nextViewId = R.id.action_three_text;
-                            TextView actionThreeText = Bindings.ViewFinder.findChildViewById(rootView, R.id.action_three_text);
+                            TextView actionThreeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_three_text);
                             if (actionThreeText != null) {
                                 return new SwipeItemBinding(
                                         (SwipeLayout) rootView,

@@ -11,14 +11,14 @@ import com.daimajia.swipe.SwipeLayout;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a swipe row whose root is a SwipeLayout, with content, text, tag, image and price
  * views; all are required.
  */
-public final class SwipeItemBinding3 implements Bindings.ViewBinding {
+public final class SwipeItemBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final SwipeLayout root;
 
@@ -99,42 +99,42 @@ public final class SwipeItemBinding3 implements Bindings.ViewBinding {
     public static SwipeItemBinding3 bind(@NonNull View rootView) {
         // Lookups run in field order; the first missing ID throws naming its resource, and later
         // ones go unchecked.
-        ConstraintLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView,2131362218);
+        ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362218);
 
         if (contentLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131362218);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = Bindings.ViewFinder.findChildViewById(rootView,2131362333);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362333);
 
         if (firstText == null) {
             String missingId = rootView.getResources().getResourceName(2131362333);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = Bindings.ViewFinder.findChildViewById(rootView,2131362336);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362336);
 
         if (secondText == null) {
             String missingId = rootView.getResources().getResourceName(2131362336);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TagFlexboxLayout tagLayout = Bindings.ViewFinder.findChildViewById(rootView,2131362627);
+        TagFlexboxLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362627);
 
         if (tagLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131362627);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        RoundedImageView photoImage = Bindings.ViewFinder.findChildViewById(rootView,2131362847);
+        RoundedImageView photoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362847);
 
         if (photoImage == null) {
             String missingId = rootView.getResources().getResourceName(2131362847);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView priceText = Bindings.ViewFinder.findChildViewById(rootView,2131364253);
+        TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364253);
 
         if (priceText == null) {
             String missingId = rootView.getResources().getResourceName(2131364253);
@@ -145,7 +145,7 @@ public final class SwipeItemBinding3 implements Bindings.ViewBinding {
         // the root is not a SwipeLayout, before dateText is checked.
         SwipeLayout actionSwipe = (SwipeLayout) rootView;
 
-        TextView dateText = Bindings.ViewFinder.findChildViewById(rootView,2131364440);
+        TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364440);
 
         if (dateText == null) {
             String missingId = rootView.getResources().getResourceName(2131364440);

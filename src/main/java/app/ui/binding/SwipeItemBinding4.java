@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.swipe_item. The root is itself a SwipeLayout, so rootView and
  * swipeView always refer to the same object.
  */
-public final class SwipeItemBinding4 implements Bindings.ViewBinding {
+public final class SwipeItemBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SwipeLayout rootView;
 
@@ -97,31 +97,31 @@ public final class SwipeItemBinding4 implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.actionLayout;
-      ConstraintLayout actionLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      ConstraintLayout actionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionView;
-      TextView actionView = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView actionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
       id = R.id.desView;
-      TextView desView = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView desView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (desView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      RoundedImageView imageView = Bindings.ViewFinder.findChildView(rootView, id);
+      RoundedImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class SwipeItemBinding4 implements Bindings.ViewBinding {
       SwipeLayout swipeView = (SwipeLayout) rootView;
 
       id = R.id.webViewer;
-      TextView webViewer = Bindings.ViewFinder.findChildView(rootView, id);
+      TextView webViewer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (webViewer == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.daimajia.swipe.SwipeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_swipe7. The root SwipeLayout is exposed twice, through getRoot() and as swipeLayout,
  * and both are the same object.
  */
-public final class SwipeItemBinding7 implements Bindings.ViewBinding {
+public final class SwipeItemBinding7 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final SwipeLayout root;
 
@@ -97,16 +97,16 @@ public final class SwipeItemBinding7 implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.contentLayout;
-            LinearLayout contentLayout = Bindings.ViewFinder.findChildViewById(rootView, R.id.contentLayout);
+            LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contentLayout);
             if (contentLayout != null) {
                 id = R.id.nameText;
-                TextView nameText = Bindings.ViewFinder.findChildViewById(rootView, R.id.nameText);
+                TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nameText);
                 if (nameText != null) {
                     id = R.id.avatarImage;
-                    CircleImageView avatarImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.avatarImage);
+                    CircleImageView avatarImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.avatarImage);
                     if (avatarImage != null) {
                         id = R.id.badgeImage;
-                        ImageView badgeImage = Bindings.ViewFinder.findChildViewById(rootView, R.id.badgeImage);
+                        ImageView badgeImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.badgeImage);
                         if (badgeImage != null) {
                             // swipeLayout takes the root itself, so no id is recorded for it and
                             // it is never the reported missing view. A root that is not a
@@ -117,16 +117,16 @@ public final class SwipeItemBinding7 implements Bindings.ViewBinding {
                             // itemTitleText, subtitleText reads itemSubtitleText, and timeText
                             // reads timeLabel. Keep these pairings when the layout ids change.
                             id = R.id.itemTitleText;
-                            TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.itemTitleText);
+                            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.itemTitleText);
                             if (titleText != null) {
                                 id = R.id.itemSubtitleText;
-                                TextView subtitleText = Bindings.ViewFinder.findChildViewById(rootView, R.id.itemSubtitleText);
+                                TextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.itemSubtitleText);
                                 if (subtitleText != null) {
                                     id = R.id.timeLabel;
-                                    TextView timeText = Bindings.ViewFinder.findChildViewById(rootView, R.id.timeLabel);
+                                    TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.timeLabel);
                                     if (timeText != null) {
                                         id = R.id.actionText;
-                                        TextView actionText = Bindings.ViewFinder.findChildViewById(rootView, R.id.actionText);
+                                        TextView actionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionText);
                                         if (actionText != null) {
                                             // Only this branch returns, so all eight looked-up
                                             // views plus the root are non-null in every instance.

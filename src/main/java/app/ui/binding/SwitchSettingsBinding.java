@@ -18,7 +18,7 @@ import annotation.NeverNull;
  * Holds typed references to the views of item_switch_settings, with a FrameLayout as root.
  * Instances come only from bind or inflate, after every view has been checked.
  */
-public final class SwitchSettingsBinding implements Bindings.LayoutBinding {
+public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final FrameLayout rootLayout;
     @NeverNull
@@ -103,86 +103,86 @@ public final class SwitchSettingsBinding implements Bindings.LayoutBinding {
         // field names lack. Renaming an id in the layout means changing the R.id here, not the
         // field.
         int lsId = R.id.settings_linear;
-        LinearLayout linear = Bindings.ViewHolder.findView(rootView, lsId);
+        LinearLayout linear = androidx.viewbinding.ViewBindings.findChildViewById(rootView, lsId);
         if (linear == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(lsId));
         }
         // The icons and switches use unprefixed ids, unlike the linear layout and containers
         // above.
         int i1Id = R.id.icon1;
-        ImageView icon1 = Bindings.ViewHolder.findView(rootView, i1Id);
+        ImageView icon1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i1Id);
         if (icon1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i1Id));
         }
         int s1Id = R.id.switch1;
-        SwitchButton switch1 = Bindings.ViewHolder.findView(rootView, s1Id);
+        SwitchButton switch1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, s1Id);
         if (switch1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(s1Id));
         }
         int i2Id = R.id.icon2;
-        ImageView icon2 = Bindings.ViewHolder.findView(rootView, i2Id);
+        ImageView icon2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i2Id);
         if (icon2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i2Id));
         }
         int s2Id = R.id.switch2;
-        SwitchButton switch2 = Bindings.ViewHolder.findView(rootView, s2Id);
+        SwitchButton switch2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, s2Id);
         if (switch2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(s2Id));
         }
         int c1Id = R.id.settings_container1;
-        RelativeLayout container1 = Bindings.ViewHolder.findView(rootView, c1Id);
+        RelativeLayout container1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c1Id);
         if (container1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c1Id));
         }
         int c2Id = R.id.settings_container2;
-        RelativeLayout container2 = Bindings.ViewHolder.findView(rootView, c2Id);
+        RelativeLayout container2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c2Id);
         if (container2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c2Id));
         }
         int c3Id = R.id.settings_container3;
-        RelativeLayout container3 = Bindings.ViewHolder.findView(rootView, c3Id);
+        RelativeLayout container3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, c3Id);
         if (container3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(c3Id));
         }
         // The eight title fields map in order to title_view1 through title_view8. Reordering ids
         // in the layout without matching these lines swaps which TextView each field holds.
         int tv1Id = R.id.title_view1;
-        TextView titleView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        TextView titleView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv1Id);
         if (titleView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
         }
         int tv2Id = R.id.title_view2;
-        TextView titleView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        TextView titleView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv2Id);
         if (titleView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
         }
         int tv3Id = R.id.title_view3;
-        TextView titleView3 = Bindings.ViewHolder.findView(rootView, tv3Id);
+        TextView titleView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv3Id);
         if (titleView3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv3Id));
         }
         int tv4Id = R.id.title_view4;
-        TextView titleView4 = Bindings.ViewHolder.findView(rootView, tv4Id);
+        TextView titleView4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv4Id);
         if (titleView4 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv4Id));
         }
         int tv5Id = R.id.title_view5;
-        TextView titleView5 = Bindings.ViewHolder.findView(rootView, tv5Id);
+        TextView titleView5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv5Id);
         if (titleView5 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv5Id));
         }
         int tv6Id = R.id.title_view6;
-        TextView titleView6 = Bindings.ViewHolder.findView(rootView, tv6Id);
+        TextView titleView6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv6Id);
         if (titleView6 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv6Id));
         }
         int tv7Id = R.id.title_view7;
-        TextView titleView7 = Bindings.ViewHolder.findView(rootView, tv7Id);
+        TextView titleView7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv7Id);
         if (titleView7 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv7Id));
         }
         int tv8Id = R.id.title_view8;
-        TextView titleView8 = Bindings.ViewHolder.findView(rootView, tv8Id);
+        TextView titleView8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv8Id);
         if (titleView8 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv8Id));
         }

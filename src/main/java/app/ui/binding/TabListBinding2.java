@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -26,70 +26,70 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binds the seventeen child views of one inflated layout under a FrameLayout root. All fields are
  * final and non-null once bind returns.
  */
-public final class TabListBinding2 implements b_2 {
-    @M_2
+public final class TabListBinding2 implements ViewBinding {
+    @NonNull
     public final View divider;
 
-    @M_2
+    @NonNull
     public final ImageView iconOne;
 
-    @M_2
+    @NonNull
     public final ImageView iconTwo;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout panelOne;
 
-    @M_2
+    @NonNull
     public final LinearLayout rowLayout;
 
-    @M_2
+    @NonNull
     public final RadioButton tabOne;
 
-    @M_2
+    @NonNull
     public final RadioButton tabTwo;
 
-    @M_2
+    @NonNull
     public final RadioButton tabThree;
 
-    @M_2
+    @NonNull
     public final RadioButton tabFour;
 
-    @M_2
+    @NonNull
     public final RadioGroup tabGroup;
 
-    @M_2
+    @NonNull
     public final RecyclerView listView;
 
-    @M_2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @M_2
+    @NonNull
     public final RecyclerView secondListView;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView subtitleText;
 
-    @M_2
+    @NonNull
     public final MagicIndicator indicator;
 
-    @M_2
+    @NonNull
     private final FrameLayout rootLayout;
 
     /**
      * Reached only from bind, after every view has been checked.
      */
-    private TabListBinding2(@M_2 FrameLayout root, @M_2 View divider,
-            @M_2 ImageView iconOne, @M_2 ImageView iconTwo,
-            @M_2 ConstraintLayout panelOne, @M_2 LinearLayout rowLayout,
-            @M_2 RadioButton tabOne, @M_2 RadioButton tabTwo,
-            @M_2 RadioButton tabThree, @M_2 RadioButton tabFour,
-            @M_2 RadioGroup tabGroup, @M_2 RecyclerView listView,
-            @M_2 SmartRefreshLayout refreshLayout, @M_2 RecyclerView secondListView,
-            @M_2 TextView titleText, @M_2 TextView subtitleText,
-            @M_2 MagicIndicator indicator) {
+    private TabListBinding2(@NonNull FrameLayout root, @NonNull View divider,
+            @NonNull ImageView iconOne, @NonNull ImageView iconTwo,
+            @NonNull ConstraintLayout panelOne, @NonNull LinearLayout rowLayout,
+            @NonNull RadioButton tabOne, @NonNull RadioButton tabTwo,
+            @NonNull RadioButton tabThree, @NonNull RadioButton tabFour,
+            @NonNull RadioGroup tabGroup, @NonNull RecyclerView listView,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView secondListView,
+            @NonNull TextView titleText, @NonNull TextView subtitleText,
+            @NonNull MagicIndicator indicator) {
         this.rootLayout = root;
         this.divider = divider;
         this.iconOne = iconOne;
@@ -110,19 +110,19 @@ public final class TabListBinding2 implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }
 
-    @M_2
-    public static TabListBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TabListBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @M_2
-    public static TabListBinding2 inflateWithParent(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TabListBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so parent only supplies layout parameters. Passing
         // attachToParent true with a null parent throws at addView.
         View rootView = inflater.inflate(2131558529, parent, false);
@@ -134,39 +134,39 @@ public final class TabListBinding2 implements b_2 {
         return bind(rootView);
     }
 
-    @M_2
-    public static TabListBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static TabListBinding2 bind(@NonNull View rootView) {
         // Looks up each required child view; the first one missing is reported by its resource name.
         int id;
         missingId: {
             // Lookups follow field order and stop at the first null, even when several views are
             // absent.
             id = 2131362401;
-            View divider = c_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = 2131362980;
-            ImageView iconOne = (ImageView) c_2.a(rootView, id);
+            ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
             id = 2131363169;
-            ImageView iconTwo = (ImageView) c_2.a(rootView, id);
+            ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
             id = 2131363237;
-            ConstraintLayout panelOne = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
             id = 2131363264;
-            LinearLayout rowLayout = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowLayout == null) {
                 break missingId;
             }
@@ -174,31 +174,31 @@ public final class TabListBinding2 implements b_2 {
             id = 2131363924;
             // The four tabs are checked one by one before their group. Each needs its own ID and
             // the RadioButton type, or the cast throws ClassCastException.
-            RadioButton tabOne = (RadioButton) c_2.a(rootView, id);
+            RadioButton tabOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabOne == null) {
                 break missingId;
             }
 
             id = 2131363925;
-            RadioButton tabTwo = (RadioButton) c_2.a(rootView, id);
+            RadioButton tabTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabTwo == null) {
                 break missingId;
             }
 
             id = 2131363926;
-            RadioButton tabThree = (RadioButton) c_2.a(rootView, id);
+            RadioButton tabThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabThree == null) {
                 break missingId;
             }
 
             id = 2131363927;
-            RadioButton tabFour = (RadioButton) c_2.a(rootView, id);
+            RadioButton tabFour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabFour == null) {
                 break missingId;
             }
 
             id = 2131363928;
-            RadioGroup tabGroup = (RadioGroup) c_2.a(rootView, id);
+            RadioGroup tabGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (tabGroup == null) {
                 break missingId;
             }
@@ -206,37 +206,37 @@ public final class TabListBinding2 implements b_2 {
             id = 2131363967;
             // The two RecyclerView fields take different IDs. Swapping the IDs compiles but binds
             // each field to the other list.
-            RecyclerView listView = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
             id = 2131363974;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = 2131364137;
-            RecyclerView secondListView = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView secondListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (secondListView == null) {
                 break missingId;
             }
 
             id = 2131364716;
-            TextView titleText = (TextView) c_2.a(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131364740;
-            TextView subtitleText = (TextView) c_2.a(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = 2131365455;
-            MagicIndicator indicator = (MagicIndicator) c_2.a(rootView, id);
+            MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }

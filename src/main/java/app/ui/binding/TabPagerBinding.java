@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six child views of R.layout.tab_pager. The root must be a FrameLayout, and
  * contentFrame is a separate child found by ID.
  */
-public final class TabPagerBinding implements Bindings.ViewBinding {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
@@ -90,29 +90,29 @@ public final class TabPagerBinding implements Bindings.ViewBinding {
     public static TabPagerBinding bind(@NonNull View rootView) {
         // field = content_frame
                 int id = R.id.content_frame;
-                FrameLayout contentFrame = Bindings.ViewFinder.findChildViewById(rootView, id);
+                FrameLayout contentFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 // field = left_tab_layout
                 if (contentFrame != null) {
                         id = R.id.left_tab_layout;
-                        LinearLayout leftTabLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout leftTabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         // field = right_tab_layout
                         if (leftTabLayout != null) {
                                 id = R.id.right_tab_layout;
-                                LinearLayout rightTabLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout rightTabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 // field = titleText
                                 if (rightTabLayout != null) {
                                         // The field titleText is bound from R.id.tab_title_text,
                                         // so failures report that resource name.
                                         id = R.id.tab_title_text;
-                                        TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         // field = view_pager
                                         if (titleText != null) {
                                                 id = R.id.view_pager;
-                                                ViewPager viewPager = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                ViewPager viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 // field = magic_indicator
                                                 if (viewPager != null) {
                                                         id = R.id.magic_indicator;
-                                                        MagicIndicator magicIndicator = Bindings.ViewFinder.findChildViewById(rootView, id);
+                                                        MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         // root
                                                         if (magicIndicator != null) {
                                                                 // The root is cast after all lookups. A wrong root

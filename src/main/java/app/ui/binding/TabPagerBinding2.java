@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dev.base.view.tab.PagerTabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a LinearLayout root holding a PagerTabLayout, a title TextView and a ViewPager; all
  * three are required.
  */
-public final class TabPagerBinding2 implements Bindings.ViewBinding {
+public final class TabPagerBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -68,21 +68,21 @@ public final class TabPagerBinding2 implements Bindings.ViewBinding {
     public static TabPagerBinding2 bind(@NonNull View rootView) {
         // Lookups run tab layout, title, pager; the first missing one throws with its resource
         // name.
-        PagerTabLayout tabLayout = Bindings.ViewFinder.findChildViewById(rootView,2131362668);
+        PagerTabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362668);
 
         if (tabLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131362668);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView titleText = Bindings.ViewFinder.findChildViewById(rootView,2131362669);
+        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362669);
 
         if (titleText == null) {
             String missingId = rootView.getResources().getResourceName(2131362669);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        ViewPager pager = Bindings.ViewFinder.findChildViewById(rootView,2131362670);
+        ViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362670);
 
         if (pager == null) {
             String missingId = rootView.getResources().getResourceName(2131362670);

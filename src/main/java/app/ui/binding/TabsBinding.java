@@ -9,30 +9,30 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tabs; tabLayout, separator and viewPager must all exist under a LinearLayoutCompat root.
  */
-public final class TabsBinding implements b_2 {
-  @M_2
+public final class TabsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @M_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @M_2
+  @NonNull
   public final View separator;
 
-  @M_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private TabsBinding(@M_2 LinearLayoutCompat rootView, @M_2 TabLayout tabLayout,
-      @M_2 View separator, @M_2 ViewPager viewPager) {
+  private TabsBinding(@NonNull LinearLayoutCompat rootView, @NonNull TabLayout tabLayout,
+      @NonNull View separator, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.separator = separator;
@@ -40,18 +40,18 @@ public final class TabsBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TabsBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TabsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TabsBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent,
+  @NonNull
+  public static TabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing parent without attaching keeps its LayoutParams while inflate still returns the new
     // root.
@@ -63,27 +63,27 @@ public final class TabsBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TabsBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static TabsBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     // Only the return leaves this block normally; a break reaches the throw with the first missing
     // id.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = c_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = c_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = c_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
@@ -15,7 +15,7 @@ import com.quanoto.news.ui.house.widget.DrawableTextView;
  * Binds the tag_bar layout: three DrawableTextView tabs under a ConstraintLayout root. The tabs
  * are checked in order one, two, three, and the first one not found is named in the exception.
  */
-public final class TagBarBinding implements Bindings.ViewBinding {
+public final class TagBarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -44,13 +44,13 @@ public final class TagBarBinding implements Bindings.ViewBinding {
     public static TagBarBinding bind(@NonNull View rootView) {
         // Set before each lookup, so the exception reports the tab that was actually missing.
         int nextViewId = R.id.tab_one;
-        DrawableTextView tabOne = Bindings.ViewFinder.findChildViewById(rootView, R.id.tab_one);
+        DrawableTextView tabOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tab_one);
         if (tabOne != null) {
             nextViewId = R.id.tab_two;
-            DrawableTextView tabTwo = Bindings.ViewFinder.findChildViewById(rootView, R.id.tab_two);
+            DrawableTextView tabTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tab_two);
             if (tabTwo != null) {
                 nextViewId = R.id.tab_three;
-                DrawableTextView tabThree = Bindings.ViewFinder.findChildViewById(rootView, R.id.tab_three);
+                DrawableTextView tabThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tab_three);
                 if (tabThree != null) {
                     return new TagBarBinding((ConstraintLayout) rootView, tabOne, tabTwo, tabThree);
                 }

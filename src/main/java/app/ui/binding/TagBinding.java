@@ -13,7 +13,7 @@ import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
  * Holds four text views and a tag layout under a ConstraintLayout root. Every field is checked
  * non-null in bind.
  */
-public final class TagBinding implements Bindings.LayoutBinding {
+public final class TagBinding implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final ConstraintLayout root;
 
@@ -70,21 +70,21 @@ public final class TagBinding implements Bindings.LayoutBinding {
   public static TagBinding bind(@annotations.NeverNull View rootView) {
     // Lookups run in this order, and the first missing view aborts bind with its resource name in
     // the message.
-    TextView titleText = (TextView) Bindings.ViewFinder.find(rootView, 2131364009);
+    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364009);
 
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364009);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView subtitleText = (TextView) Bindings.ViewFinder.find(rootView, 2131364011);
+    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364011);
 
     if (subtitleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364011);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView priceText = (TextView) Bindings.ViewFinder.find(rootView, 2131364012);
+    TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364012);
 
     if (priceText == null) {
       String missingId = rootView.getResources().getResourceName(2131364012);
@@ -92,14 +92,14 @@ public final class TagBinding implements Bindings.LayoutBinding {
     }
 
     // Throws ClassCastException unless the found view is a TagFlexboxLayout.
-    TagFlexboxLayout tagLayout = (TagFlexboxLayout) Bindings.ViewFinder.find(rootView, 2131364374);
+    TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364374);
 
     if (tagLayout == null) {
       String missingId = rootView.getResources().getResourceName(2131364374);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView footerText = (TextView) Bindings.ViewFinder.find(rootView, 2131364658);
+    TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364658);
 
     if (footerText == null) {
       String missingId = rootView.getResources().getResourceName(2131364658);

@@ -10,61 +10,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose ConstraintLayout root also appears as rootView0; the two always refer to the same
  * object.
  */
-public final class TagFlexLayoutBinding implements b_2 {
-  @M_2
+public final class TagFlexLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final TextView container;
 
-  @M_2
+  @NonNull
   public final TagFlexboxLayout itemSigFlexboxLayout;
 
-  @M_2
+  @NonNull
   public final RoundedImageView leftIconFl;
 
-  @M_2
+  @NonNull
   public final TextView leftLabelTv;
 
-  @M_2
+  @NonNull
   public final TextView mNewHouse;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout rootView0;
 
-  @M_2
+  @NonNull
   public final TextView textView14;
 
-  @M_2
+  @NonNull
   public final TextView textView5;
 
-  @M_2
+  @NonNull
   public final TextView textView6;
 
-  @M_2
+  @NonNull
   public final TextView textView7;
 
-  @M_2
+  @NonNull
   public final TextView titleTitle;
 
-  @M_2
+  @NonNull
   public final TextView viceTitle;
 
-  private TagFlexLayoutBinding(@M_2 ConstraintLayout rootView, @M_2 TextView container,
-      @M_2 TagFlexboxLayout itemSigFlexboxLayout, @M_2 RoundedImageView leftIconFl,
-      @M_2 TextView leftLabelTv, @M_2 TextView mNewHouse,
-      @M_2 ConstraintLayout rootView0, @M_2 TextView textView14,
-      @M_2 TextView textView5, @M_2 TextView textView6, @M_2 TextView textView7,
-      @M_2 TextView titleTitle, @M_2 TextView viceTitle) {
+  private TagFlexLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView container,
+      @NonNull TagFlexboxLayout itemSigFlexboxLayout, @NonNull RoundedImageView leftIconFl,
+      @NonNull TextView leftLabelTv, @NonNull TextView mNewHouse,
+      @NonNull ConstraintLayout rootView0, @NonNull TextView textView14,
+      @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
+      @NonNull TextView titleTitle, @NonNull TextView viceTitle) {
     this.rootView = rootView;
     this.container = container;
     this.itemSigFlexboxLayout = itemSigFlexboxLayout;
@@ -81,19 +81,19 @@ public final class TagFlexLayoutBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TagFlexLayoutBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TagFlexLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TagFlexLayoutBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TagFlexLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only when asked (parent must then be non-null), then bind.
     View root = inflater.inflate(2131559056, parent, false);
     if (attachToParent) {
@@ -102,21 +102,21 @@ public final class TagFlexLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TagFlexLayoutBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static TagFlexLayoutBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Checks stop at the first null. Only that view's id reaches the message, even if later ones
     // are also missing.
     missingId: {
       id = 2131362398;
-      TextView container = (TextView) c_2.a(rootView, id);
+      TextView container = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362627;
-      TagFlexboxLayout itemSigFlexboxLayout = (TagFlexboxLayout) c_2.a(rootView, id);
+      TagFlexboxLayout itemSigFlexboxLayout = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSigFlexboxLayout == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class TagFlexLayoutBinding implements b_2 {
       id = 2131362847;
       // A view of another class at this id throws ClassCastException, not the missing-view
       // exception.
-      RoundedImageView leftIconFl = (RoundedImageView) c_2.a(rootView, id);
+      RoundedImageView leftIconFl = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIconFl == null) {
         break missingId;
       }
 
       id = 2131363782;
-      TextView leftLabelTv = (TextView) c_2.a(rootView, id);
+      TextView leftLabelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftLabelTv == null) {
         break missingId;
       }
 
       id = 2131363882;
-      TextView mNewHouse = (TextView) c_2.a(rootView, id);
+      TextView mNewHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mNewHouse == null) {
         break missingId;
       }
@@ -146,37 +146,37 @@ public final class TagFlexLayoutBinding implements b_2 {
       ConstraintLayout rootView0 = (ConstraintLayout) rootView;
 
       id = 2131364440;
-      TextView textView14 = (TextView) c_2.a(rootView, id);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = 2131365026;
-      TextView textView5 = (TextView) c_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = 2131365075;
-      TextView textView6 = (TextView) c_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = 2131365191;
-      TextView textView7 = (TextView) c_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = 2131365257;
-      TextView titleTitle = (TextView) c_2.a(rootView, id);
+      TextView titleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTitle == null) {
         break missingId;
       }
 
       id = 2131365327;
-      TextView viceTitle = (TextView) c_2.a(rootView, id);
+      TextView viceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viceTitle == null) {
         break missingId;
       }

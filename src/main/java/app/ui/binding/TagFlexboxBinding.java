@@ -9,37 +9,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a ConstraintLayout root, one TagFlexboxLayout and four TextViews. bind fails unless all
  * five children are present.
  */
-public final class TagFlexboxBinding implements b_2 {
-  @M_2
+public final class TagFlexboxBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final TagFlexboxLayout tagLayout;
 
-  @M_2
+  @NonNull
   public final TextView firstText;
 
-  @M_2
+  @NonNull
   public final TextView secondText;
 
-  @M_2
+  @NonNull
   public final TextView thirdText;
 
-  @M_2
+  @NonNull
   public final TextView fourthText;
 
-  private TagFlexboxBinding(@M_2 ConstraintLayout rootView,
-      @M_2 TagFlexboxLayout tagLayout, @M_2 TextView firstText,
-      @M_2 TextView secondText, @M_2 TextView thirdText, @M_2 TextView fourthText) {
+  private TagFlexboxBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TagFlexboxLayout tagLayout, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
     this.tagLayout = tagLayout;
     this.firstText = firstText;
@@ -49,19 +49,19 @@ public final class TagFlexboxBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TagFlexboxBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TagFlexboxBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TagFlexboxBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TagFlexboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. A true attachToParent with a null
     // parent throws at addView.
     View root = inflater.inflate(2131559174, parent, false);
@@ -71,39 +71,39 @@ public final class TagFlexboxBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TagFlexboxBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static TagFlexboxBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups run in field order. When several children are missing, only the first in this order
     // is named in the error.
     missingId: {
       id = R.id.tag_layout;
-      TagFlexboxLayout tagLayout = (TagFlexboxLayout) c_2.a(rootView, id);
+      TagFlexboxLayout tagLayout = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = R.id.first_text;
-      TextView firstText = (TextView) c_2.a(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      TextView secondText = (TextView) c_2.a(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text;
-      TextView thirdText = (TextView) c_2.a(rootView, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.fourth_text;
-      TextView fourthText = (TextView) c_2.a(rootView, id);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }

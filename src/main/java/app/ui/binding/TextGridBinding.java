@@ -7,37 +7,37 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
-import C.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and rootLayout are the same ConstraintLayout; only four child ids are looked up.
  */
-public final class TextGridBinding implements b_2 {
-  @M_2
+public final class TextGridBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @M_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @M_2
+  @NonNull
   public final TextView text1;
 
-  @M_2
+  @NonNull
   public final TextView text2;
 
-  @M_2
+  @NonNull
   public final TextView text3;
 
-  @M_2
+  @NonNull
   public final TextView text4;
 
-  private TextGridBinding(@M_2 ConstraintLayout rootView,
-      @M_2 ConstraintLayout rootLayout, @M_2 TextView text1, @M_2 TextView text2,
-      @M_2 TextView text3, @M_2 TextView text4) {
+  private TextGridBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView text1, @NonNull TextView text2,
+      @NonNull TextView text3, @NonNull TextView text4) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.text1 = text1;
@@ -47,19 +47,19 @@ public final class TextGridBinding implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TextGridBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextGridBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TextGridBinding inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextGridBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies LayoutParams only, so inflate returns the new root for bind.
     View root = inflater.inflate(R.layout.text_grid, parent, false);
     // True requires a non-null parent.
@@ -69,8 +69,8 @@ public final class TextGridBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TextGridBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static TextGridBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so that a missing view can be named in the exception.
     int id;
     missingId: {
@@ -78,7 +78,7 @@ public final class TextGridBinding implements b_2 {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.grid_text1;
-      TextView text1 = c_2.a(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class TextGridBinding implements b_2 {
       // text2 is read from R.id.title, unlike its grid_ neighbours; keep this id and the layout in
       // step.
       id = R.id.title;
-      TextView text2 = c_2.a(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.grid_text3;
-      TextView text3 = c_2.a(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.grid_text4;
-      TextView text4 = c_2.a(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }

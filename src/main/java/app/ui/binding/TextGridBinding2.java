@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root with four TextViews. bind accepts no root that lacks any of them.
  */
-public final class TextGridBinding2 implements b_2 {
-  @M_2
+public final class TextGridBinding2 implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @M_2
+  @NonNull
   public final TextView firstText;
 
-  @M_2
+  @NonNull
   public final TextView secondText;
 
-  @M_2
+  @NonNull
   public final TextView thirdText;
 
-  @M_2
+  @NonNull
   public final TextView fourthText;
 
-  private TextGridBinding2(@M_2 FrameLayout rootView, @M_2 TextView firstText,
-      @M_2 TextView secondText, @M_2 TextView thirdText, @M_2 TextView fourthText) {
+  private TextGridBinding2(@NonNull FrameLayout rootView, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -40,19 +40,19 @@ public final class TextGridBinding2 implements b_2 {
   }
 
   @Override
-  @M_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TextGridBinding2 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextGridBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TextGridBinding2 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextGridBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent set with a null
     // parent throws at addView.
     View root = inflater.inflate(2131559338, parent, false);
@@ -62,32 +62,32 @@ public final class TextGridBinding2 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TextGridBinding2 bind(@M_2 View rootView) {
+  @NonNull
+  public static TextGridBinding2 bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing child view.
     int id;
     // Lookups run first to fourth. With several missing, the error names only the earliest.
     missingId: {
       id = R.id.text_grid_first;
-      TextView firstText = (TextView) c_2.a(rootView, id);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.text_grid_second;
-      TextView secondText = (TextView) c_2.a(rootView, id);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.text_grid_third;
-      TextView thirdText = (TextView) c_2.a(rootView, id);
+      TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = R.id.text_grid_fourth;
-      TextView fourthText = (TextView) c_2.a(rootView, id);
+      TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }

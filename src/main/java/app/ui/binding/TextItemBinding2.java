@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout is a single TextView, so root and text always refer to the same object.
  */
-public final class TextItemBinding2 implements Bindings.ViewBinding {
+public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull private final TextView root;
     @NonNull public final TextView text;
 

@@ -8,30 +8,30 @@ import android.widget.TextView;
 /**
  * The root is itself the bound TextView, so root and textView always refer to the same object.
  */
-public final class TextOnlyBinding2 implements C.b_2 {
-    @b.M_2
+public final class TextOnlyBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final TextView root;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
-    private TextOnlyBinding2(@b.M_2 TextView root, @b.M_2 TextView textView) {
+    private TextOnlyBinding2(@androidx.annotation.NonNull TextView root, @androidx.annotation.NonNull TextView textView) {
         this.root = root;
         this.textView = textView;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static TextOnlyBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TextOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static TextOnlyBinding2 inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TextOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(2131558897, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +39,8 @@ public final class TextOnlyBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static TextOnlyBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TextOnlyBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // A cast of null does not throw, so without this check both fields would silently be null.
         if (rootView == null) {
             throw new NullPointerException("rootView");

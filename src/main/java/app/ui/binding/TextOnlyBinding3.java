@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose whole layout is a single TextView; root and textView are the same object.
  */
-public final class TextOnlyBinding3 implements Bindings.ViewBinding {
+public final class TextOnlyBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final TextView root;
 

@@ -5,35 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is the only bound view, so bind has no ids to look up.
  */
-public final class TextOnlyBinding4 implements b_2 {
-  @M_2
+public final class TextOnlyBinding4 implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  private TextOnlyBinding4(@M_2 TextView rootView) {
+  private TextOnlyBinding4(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @M_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TextOnlyBinding4 inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextOnlyBinding4 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TextOnlyBinding4 inflate(@M_2 LayoutInflater inflater,
-      @O_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextOnlyBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558864, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +41,8 @@ public final class TextOnlyBinding4 implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TextOnlyBinding4 bind(@M_2 View rootView) {
+  @NonNull
+  public static TextOnlyBinding4 bind(@NonNull View rootView) {
     // Casting null would succeed silently and fail later. Checking here makes the failure name the
     // argument.
     if (rootView == null) {

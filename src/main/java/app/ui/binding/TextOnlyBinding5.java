@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_navigation_bar2: a ConstraintLayout root with one required TextView, tv_text.
  */
-public final class TextOnlyBinding5 implements Bindings.ViewBinding {
+public final class TextOnlyBinding5 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -54,7 +54,7 @@ public final class TextOnlyBinding5 implements Bindings.ViewBinding {
     public static TextOnlyBinding5 bind(@NonNull View rootView) {
         // With a single required view no labeled block is used. The resource name is resolved only
         // on failure.
-        TextView label = (TextView) Bindings.ViewFinder.findChildViewById(rootView, R.id.tv_text);
+        TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_text);
         if (label == null) {
             int id = R.id.tv_text;
             String resourceName = rootView.getResources().getResourceName(id);

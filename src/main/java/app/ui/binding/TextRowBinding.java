@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 文本+分隔线的 ViewBinding，提供 titleText、divider 等控件引用。
@@ -18,7 +18,7 @@ import annotation.Nullable;
  * {@link LinearLayoutCompat}（compatLayout）与 {@link View}（divider）。
  */
 
-public final class TextRowBinding implements Bindings.ViewBinding {
+public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -88,31 +88,31 @@ public final class TextRowBinding implements Bindings.ViewBinding {
         // set to it.
         missingId: {
             id = R.id.title_text;
-            TextView titleText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.row_layout;
-            LinearLayoutCompat compatLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat compatLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (compatLayout == null) {
                 break missingId;
             }
 
             id = R.id.first_text;
-            TextView firstText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = R.id.second_text;
-            TextView secondText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = Bindings.ViewFinder.findChildViewById(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

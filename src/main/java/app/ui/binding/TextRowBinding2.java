@@ -7,29 +7,29 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.text_row_2. container and the root are the same ConstraintLayout object.
  */
-public final class TextRowBinding2 implements C.b_2 {
-    @M_2
+public final class TextRowBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @M_2
+    @NonNull
     public final ConstraintLayout container;
 
-    @M_2
+    @NonNull
     public final TextView titleText;
 
-    @M_2
+    @NonNull
     public final TextView subtitleText;
 
-    @M_2
+    @NonNull
     public final TextView detailText;
 
-    private TextRowBinding2(@M_2 ConstraintLayout rootView, @M_2 ConstraintLayout container, @M_2 TextView titleText, @M_2 TextView subtitleText, @M_2 TextView detailText) {
+    private TextRowBinding2(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText) {
         this.rootView = rootView;
         this.container = container;
         this.titleText = titleText;
@@ -38,18 +38,18 @@ public final class TextRowBinding2 implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static TextRowBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TextRowBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static TextRowBinding2 inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TextRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.text_row_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -57,8 +57,8 @@ public final class TextRowBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static TextRowBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static TextRowBinding2 bind(@NonNull View rootView) {
         // id holds the view being looked up so a missing one can be named in the exception.
         int id;
         missingId: {
@@ -69,19 +69,19 @@ public final class TextRowBinding2 implements C.b_2 {
             // The three text views are looked up in order title, subtitle, detail. The first one
             // missing is the only one named in the exception.
             id = R.id.titleText;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.detailText;
-            TextView detailText = (TextView) C.c_2.a(rootView, id);
+            TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }

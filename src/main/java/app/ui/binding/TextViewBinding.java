@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import C.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so rootView and textView are one object.
  */
-public final class TextViewBinding implements b_2 {
-  @M_2
+public final class TextViewBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @M_2
+  @NonNull
   public final TextView textView;
 
-  private TextViewBinding(@M_2 TextView rootView, @M_2 TextView textView) {
+  private TextViewBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @M_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @M_2
-  public static TextViewBinding inflate(@M_2 LayoutInflater inflater) {
+  @NonNull
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @M_2
-  public static TextViewBinding inflate(@M_2 LayoutInflater inflater, @O_2 ViewGroup parent,
+  @NonNull
+  public static TextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.textview, parent, false);
     if (attachToParent) {
@@ -46,8 +46,8 @@ public final class TextViewBinding implements b_2 {
     return bind(root);
   }
 
-  @M_2
-  public static TextViewBinding bind(@M_2 View rootView) {
+  @NonNull
+  public static TextViewBinding bind(@NonNull View rootView) {
     // Checked explicitly, since no child lookup here would report a missing view.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -5,36 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout consists of one TextView root and exposes no child views.
  */
-public final class TextViewBinding2 implements b_2 {
-    @M_2
+public final class TextViewBinding2 implements ViewBinding {
+    @NonNull
     private final TextView rootView;
 
-    private TextViewBinding2(@M_2 TextView rootView) {
+    private TextViewBinding2(@NonNull TextView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @M_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static TextViewBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TextViewBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static TextViewBinding2 inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         View root = inflater.inflate(2131559106, parent, false);
@@ -44,8 +44,8 @@ public final class TextViewBinding2 implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static TextViewBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static TextViewBinding2 bind(@NonNull View rootView) {
         // Checked explicitly so a null argument fails with a named exception before the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");

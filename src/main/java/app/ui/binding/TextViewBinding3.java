@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import C.b_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout is a single TextView, so getRoot and the textView field return the same object.
  */
-public final class TextViewBinding3 implements b_2 {
-    @M_2
+public final class TextViewBinding3 implements ViewBinding {
+    @NonNull
     private final TextView textRoot;
 
-    @M_2
+    @NonNull
     public final TextView textView;
 
-    private TextViewBinding3(@M_2 TextView root, @M_2 TextView textView) {
+    private TextViewBinding3(@NonNull TextView root, @NonNull TextView textView) {
         this.textRoot = root;
         this.textView = textView;
     }
 
     @Override
-    @M_2
+    @NonNull
     public TextView getRoot() {
         return textRoot;
     }
 
-    @M_2
-    public static TextViewBinding3 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TextViewBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @M_2
-    public static TextViewBinding3 inflateWithParent(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TextViewBinding3 inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View rootView = inflater.inflate(2131558903, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
@@ -45,8 +45,8 @@ public final class TextViewBinding3 implements b_2 {
         return bind(rootView);
     }
 
-    @M_2
-    public static TextViewBinding3 bind(@M_2 View rootView) {
+    @NonNull
+    public static TextViewBinding3 bind(@NonNull View rootView) {
         // This null check is the only guard before the cast. A root that is not a TextView throws
         // ClassCastException.
         if (rootView == null) {

@@ -10,32 +10,32 @@ import com.quanoto.news.R;
 /**
  * Binds a layout whose root is itself a TextView with no children, so there is nothing to look up.
  */
-public final class TextViewBinding4 implements C.b_2 {
-  @b.M_2
+public final class TextViewBinding4 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final TextView rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textView;
 
-  private TextViewBinding4(@b.M_2 TextView rootView, @b.M_2 TextView textView) {
+  private TextViewBinding4(@androidx.annotation.NonNull TextView rootView, @androidx.annotation.NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static TextViewBinding4 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TextViewBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TextViewBinding4 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TextViewBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.textview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -43,8 +43,8 @@ public final class TextViewBinding4 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TextViewBinding4 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TextViewBinding4 bind(@androidx.annotation.NonNull View rootView) {
     // Casting null does not throw, so without this check a null root would be stored silently.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The whole layout is a single TextView, so root and label are the same view.
  */
-public final class TextViewBinding5 implements Bindings.ViewBinding {
+public final class TextViewBinding5 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final TextView root;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the three_image layout: a ConstraintLayout root with three required ImageViews.
  */
-public final class ThreeImageBinding implements Bindings.ViewBinding {
+public final class ThreeImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ThreeImageBinding implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.image_one;
-            ImageView imageOne = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
             id = R.id.image_two;
-            ImageView imageTwo = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView imageTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
 
             id = R.id.image_three;
-            ImageView imageThree = Bindings.ViewBindings.findChildViewById(rootView, id);
+            ImageView imageThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageThree == null) {
                 break missingId;
             }

@@ -12,25 +12,25 @@ import com.quanoto.news.R;
  * Holds the three text views of three_text. The private constructor runs only after all three
  * lookups succeed.
  */
-public final class ThreeTextBinding2 implements C.b_2 {
-  @b.M_2
+public final class ThreeTextBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView firstText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView secondText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView thirdText;
 
   /**
    * All three text parameters share one type. Swapping arguments still compiles but binds first,
    * second and third to the wrong views.
    */
-  private ThreeTextBinding2(@b.M_2 FrameLayout root, @b.M_2 TextView firstText,
-      @b.M_2 TextView secondText, @b.M_2 TextView thirdText) {
+  private ThreeTextBinding2(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull TextView firstText,
+      @androidx.annotation.NonNull TextView secondText, @androidx.annotation.NonNull TextView thirdText) {
     this.root = root;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -38,19 +38,19 @@ public final class ThreeTextBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static ThreeTextBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }
 
-  @b.M_2
-  public static ThreeTextBinding2 inflateAndAttach(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding2 inflateAndAttach(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns the layout's own root rather than the parent, while the parent still
     // supplies layout params.
     var root = inflater.inflate(R.layout.three_text, parent, false);
@@ -61,25 +61,25 @@ public final class ThreeTextBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ThreeTextBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
       id = R.id.first_text;
-      TextView firstText = (TextView) C.c_2.a(rootView, id);
+      TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      TextView secondText = (TextView) C.c_2.a(rootView, id);
+      TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text;
-      TextView thirdText = (TextView) C.c_2.a(rootView, id);
+      TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a ConstraintLayout root with a header LinearLayout and three TextViews, all
  * required.
  */
-public final class ThreeTextBinding3 implements Bindings.ViewBinding {
+public final class ThreeTextBinding3 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -73,28 +73,28 @@ public final class ThreeTextBinding3 implements Bindings.ViewBinding {
     public static ThreeTextBinding3 bind(@NonNull View rootView) {
         // Checks run header, first, second, third; the first missing ID ends bind with a
         // NullPointerException naming its resource.
-        LinearLayout headerLayout = Bindings.ViewFinder.findChildViewById(rootView,2131363249);
+        LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363249);
 
         if (headerLayout == null) {
             String missingId = rootView.getResources().getResourceName(2131363249);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = Bindings.ViewFinder.findChildViewById(rootView,2131364629);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364629);
 
         if (firstText == null) {
             String missingId = rootView.getResources().getResourceName(2131364629);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = Bindings.ViewFinder.findChildViewById(rootView,2131365023);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365023);
 
         if (secondText == null) {
             String missingId = rootView.getResources().getResourceName(2131365023);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView thirdText = Bindings.ViewFinder.findChildViewById(rootView,2131365194);
+        TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365194);
 
         if (thirdText == null) {
             String missingId = rootView.getResources().getResourceName(2131365194);

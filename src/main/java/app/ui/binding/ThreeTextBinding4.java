@@ -11,21 +11,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the three text views of R.layout.three_text; only bind creates it, and only when all three
  * are found.
  */
-public final class ThreeTextBinding4 implements C.b_2 {
-  @b.M_2
+public final class ThreeTextBinding4 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView firstText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView secondText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView thirdText;
 
-  private ThreeTextBinding4(@b.M_2 ConstraintLayout rootView, @b.M_2 TextView firstText,
-      @b.M_2 TextView secondText, @b.M_2 TextView thirdText) {
+  private ThreeTextBinding4(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView firstText,
+      @androidx.annotation.NonNull TextView secondText, @androidx.annotation.NonNull TextView thirdText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
@@ -33,13 +33,13 @@ public final class ThreeTextBinding4 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static ThreeTextBinding4 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -47,9 +47,9 @@ public final class ThreeTextBinding4 implements C.b_2 {
    * parent may be null only when attachToParent is false, or addView throws NullPointerException.
    * Inflating unattached and adding afterwards returns the inflated root rather than parent.
    */
-  @b.M_2
-  public static ThreeTextBinding4 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding4 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.three_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,27 +57,27 @@ public final class ThreeTextBinding4 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static ThreeTextBinding4 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ThreeTextBinding4 bind(@androidx.annotation.NonNull View rootView) {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     // Views are checked in field order. The first null ends the block, so only that id is
     // reported.
     missingId: {
       id = R.id.first_text;
-      TextView firstText = (TextView) C.c_2.a(rootView, id);
+      TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.second_text;
-      TextView secondText = (TextView) C.c_2.a(rootView, id);
+      TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = R.id.third_text;
-      TextView thirdText = (TextView) C.c_2.a(rootView, id);
+      TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

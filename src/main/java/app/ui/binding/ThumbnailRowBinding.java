@@ -7,49 +7,49 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of R.layout.thumbnail_row: three icons, four texts and the root. bind fills every field or
  * throws.
  */
-public final class ThumbnailRowBinding implements C.b_2 {
-    @M_2
+public final class ThumbnailRowBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout root;
 
-    @M_2
+    @NonNull
     public final ImageView iconFirst;
 
-    @M_2
+    @NonNull
     public final ImageView iconSecond;
 
-    @M_2
+    @NonNull
     public final ImageView iconThird;
 
-    @M_2
+    @NonNull
     public final TextView textFirst;
 
-    @M_2
+    @NonNull
     public final TextView textSecond;
 
-    @M_2
+    @NonNull
     public final TextView textThird;
 
-    @M_2
+    @NonNull
     public final TextView textFourth;
 
     /**
      * Same object as getRoot(). No separate ID is looked up for it.
      */
-    @M_2
+    @NonNull
     public final LinearLayout container;
 
-    private ThumbnailRowBinding(@M_2 LinearLayout root, @M_2 ImageView iconFirst,
-            @M_2 ImageView iconSecond, @M_2 ImageView iconThird,
-            @M_2 TextView textFirst, @M_2 TextView textSecond,
-            @M_2 TextView textThird, @M_2 TextView textFourth,
-            @M_2 LinearLayout container) {
+    private ThumbnailRowBinding(@NonNull LinearLayout root, @NonNull ImageView iconFirst,
+            @NonNull ImageView iconSecond, @NonNull ImageView iconThird,
+            @NonNull TextView textFirst, @NonNull TextView textSecond,
+            @NonNull TextView textThird, @NonNull TextView textFourth,
+            @NonNull LinearLayout container) {
         this.root = root;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
@@ -62,19 +62,19 @@ public final class ThumbnailRowBinding implements C.b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @M_2
-    public static ThumbnailRowBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static ThumbnailRowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
-    public static ThumbnailRowBinding inflate(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ThumbnailRowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the row root. The addView below is the only
         // attach path, and it throws if attachToParent is true with a null parent.
         View root = inflater.inflate(R.layout.thumbnail_row, parent, false);
@@ -84,44 +84,44 @@ public final class ThumbnailRowBinding implements C.b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static ThumbnailRowBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static ThumbnailRowBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order. On the first null, id still names that view, so the
         // exception reports exactly one missing ID even if several are absent.
         missingId: {
             id = R.id.iconFirst;
-            ImageView iconFirst = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
             id = R.id.iconSecond;
-            ImageView iconSecond = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
             id = R.id.iconThird;
-            ImageView iconThird = (ImageView) C.c_2.a(rootView, id);
+            ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) {
                 break missingId;
             }
             id = R.id.textFirst;
-            TextView textFirst = (TextView) C.c_2.a(rootView, id);
+            TextView textFirst = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
             id = R.id.textSecond;
-            TextView textSecond = (TextView) C.c_2.a(rootView, id);
+            TextView textSecond = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
             id = R.id.textThird;
-            TextView textThird = (TextView) C.c_2.a(rootView, id);
+            TextView textThird = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
             id = R.id.textFourth;
-            TextView textFourth = (TextView) C.c_2.a(rootView, id);
+            TextView textFourth = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import com.quanoto.news.ui.circle.tiktok.TikTokView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * TikTok 视频页的 ViewBinding，封装 {@link TikTokView} 与容器布局。
@@ -17,7 +17,7 @@ import annotation.Nullable;
  * frame 即根布局本身。
  */
 
-public final class TikTokBinding implements Bindings.ViewBinding {
+public final class TikTokBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class TikTokBinding implements Bindings.ViewBinding {
             // The only required child. If it is missing, id still names it for the exception
             // below.
             id = R.id.tik_tok;
-            TikTokView tikTokView = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TikTokView tikTokView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tikTokView == null) {
                 break missingId;
             }

@@ -11,31 +11,31 @@ import com.quanoto.news.R;
 /**
  * Binds R.layout.title. Its one required child is the text view with id textLabel.
  */
-public final class TitleBinding implements C.b_2 {
-  @b.M_2
+public final class TitleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTitle;
 
-  private TitleBinding(@b.M_2 LinearLayout rootView, @b.M_2 TextView textTitle) {
+  private TitleBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull TextView textTitle) {
     this.rootView = rootView;
     this.textTitle = textTitle;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static TitleBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TitleBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static TitleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
@@ -46,13 +46,13 @@ public final class TitleBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TitleBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TitleBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // The field is named textTitle but reads id textLabel, the same id NewsItemBinding reads for
       // textSummary.
-      TextView textTitle = (TextView) C.c_2.a(rootView, R.id.textLabel);
+      TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textLabel);
       if (textTitle == null) {
         id = R.id.textLabel;
         break missingId;

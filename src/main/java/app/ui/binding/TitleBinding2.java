@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class TitleBinding2 implements C.b_2 {
-    @b.M_2
+public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final RelativeLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView text;
 
-    private TitleBinding2(@b.M_2 RelativeLayout root, @b.M_2 TextView text) {
+    private TitleBinding2(@androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView text) {
         this.root = root;
         this.text = text;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static TitleBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static TitleBinding2 inflate(@b.M_2 LayoutInflater inflater,
-                                              @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static TitleBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                              @androidx.annotation.Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root. A true attachToParent
         // needs a non-null parent.
@@ -42,11 +42,11 @@ public final class TitleBinding2 implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static TitleBinding2 bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TitleBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // There is only one required view, so no label block is used. The same id literal appears
         // again on the next lines, and both must change together.
-        TextView text = (TextView) C.c_2.a(rootView, 2131365273);
+        TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365273);
         if (text == null) {
             String missingId = rootView.getResources().getResourceName(2131365273);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Holds the views of one inflated layout. Instances come only from bind, which guarantees that
  * every field is non-null.
  */
-public final class TitleBinding3 implements Bindings.LayoutBinding {
+public final class TitleBinding3 implements androidx.viewbinding.ViewBinding {
   @annotations.NeverNull
   private final LinearLayout root;
 
@@ -51,7 +51,7 @@ public final class TitleBinding3 implements Bindings.LayoutBinding {
 
   @annotations.NeverNull
   public static TitleBinding3 bind(@annotations.NeverNull View rootView) {
-    TextView title = (TextView) Bindings.ViewFinder.find(rootView, 2131365005);
+    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
 
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(2131365005);

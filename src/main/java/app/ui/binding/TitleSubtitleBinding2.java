@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -16,7 +16,7 @@ import com.quanoto.news.R;
  * titleText is bound from id areaText and subtitleText from id another; the field names do not
  * follow the ids.
  */
-public final class TitleSubtitleBinding2 implements Bindings.ViewBinding {
+public final class TitleSubtitleBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -63,10 +63,10 @@ public final class TitleSubtitleBinding2 implements Bindings.ViewBinding {
     public static TitleSubtitleBinding2 bind(@NonNull View rootView) {
         int id;
         id = R.id.areaText;
-        TextView areaText = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.areaText);
+        TextView areaText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.areaText);
         if (areaText != null) {
             id = R.id.another;
-            TextView another = (TextView) Bindings.ViewLookup.findChildViewById(rootView, R.id.another);
+            TextView another = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.another);
             if (another != null) {
                 return new TitleSubtitleBinding2((ConstraintLayout) rootView, areaText, another);
             }

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * ToggleButton 面板布局的 ViewBinding，通过该绑定类可快速访问布局中的控件。
@@ -32,7 +32,7 @@ import annotation.Nullable;
  * 通过 {@code inflate(..)} 创建 ViewBinding 实例。
  */
 
-public final class ToggleButtonPanelBinding implements Bindings.ViewBinding {
+public final class ToggleButtonPanelBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Root of the inflated layout. It is private and reachable only through getRoot(), which
      * returns it typed as FrameLayout.
@@ -215,127 +215,127 @@ public final class ToggleButtonPanelBinding implements Bindings.ViewBinding {
         // found. The exception after the block reads it.
         missingId: {
             id = R.id.buttonFirst;
-            MaterialButton buttonFirst = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton buttonFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonFirst == null) {
                 break missingId;
             }
 
             id = R.id.buttonSecond;
-            MaterialButton buttonSecond = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton buttonSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonSecond == null) {
                 break missingId;
             }
 
             id = R.id.buttonThird;
-            MaterialButton buttonThird = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton buttonThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonThird == null) {
                 break missingId;
             }
 
             id = R.id.toggleGroup;
-            MaterialButtonToggleGroup toggleGroup = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup toggleGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toggleGroup == null) {
                 break missingId;
             }
 
             id = R.id.buttonFourth;
-            MaterialButton buttonFourth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton buttonFourth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonFourth == null) {
                 break missingId;
             }
 
             id = R.id.buttonFifth;
-            MaterialButton buttonFifth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            MaterialButton buttonFifth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (buttonFifth == null) {
                 break missingId;
             }
 
             id = R.id.layoutConstraint;
-            ConstraintLayout layoutConstraint = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutConstraint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layoutConstraint == null) {
                 break missingId;
             }
 
             id = R.id.imageFilter;
-            ImageFilterView imageFilter = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ImageFilterView imageFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageFilter == null) {
                 break missingId;
             }
 
             id = R.id.shapeImage;
-            ShapeableImageView shapeImage = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ShapeableImageView shapeImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shapeImage == null) {
                 break missingId;
             }
 
             id = R.id.compatLayout;
-            LinearLayoutCompat compatLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat compatLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (compatLayout == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+            LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = Bindings.ViewFinder.findChildViewById(rootView, id);
+            Space space = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = Bindings.ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textFirst;
-            TextView textFirst = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.textSecond;
-            AppCompatTextView textSecond = Bindings.ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = Bindings.ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }
 
             id = R.id.textFourth;
-            TextView textFourth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textFourth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFourth == null) {
                 break missingId;
             }
 
             id = R.id.textFifth;
-            AppCompatTextView textFifth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textFifth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textFifth == null) {
                 break missingId;
             }
 
             id = R.id.textSixth;
-            AppCompatTextView textSixth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView textSixth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSixth == null) {
                 break missingId;
             }
 
             id = R.id.textSeventh;
-            TextView textSeventh = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textSeventh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textSeventh == null) {
                 break missingId;
             }
 
             id = R.id.textEighth;
-            TextView textEighth = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView textEighth = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textEighth == null) {
                 break missingId;
             }
@@ -343,14 +343,14 @@ public final class ToggleButtonPanelBinding implements Bindings.ViewBinding {
             // The included view is found first and only then wrapped by ItemAvatarBinding2.bind.
             // Anything thrown there propagates as is, and pager is never looked up.
             id = R.id.included_layout;
-            View includedLayout = Bindings.ViewFinder.findChildViewById(rootView, id);
+            View includedLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (includedLayout == null) {
                 break missingId;
             }
             ItemAvatarBinding2 binding_includedLayout = ItemAvatarBinding2.bind(includedLayout);
 
             id = R.id.pager;
-            ViewPager pager = Bindings.ViewFinder.findChildViewById(rootView, id);
+            ViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

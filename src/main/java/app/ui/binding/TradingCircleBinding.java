@@ -13,42 +13,42 @@ import com.drarivel.widget.GridLayout;
  * Binding for a RelativeLayout root. Its grid, two panels, horizontal list, three texts and two
  * dividers are all required.
  */
-public final class TradingCircleBinding implements C.b_2 {
-  @b.M_2
+public final class TradingCircleBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final RelativeLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GridLayout gridLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout leftPanel;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rightPanel;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ResaleTradingCircleHorizontalRecyclerView tradingRecycler;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView countView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerTop;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View dividerBottom;
 
-  private TradingCircleBinding(@b.M_2 RelativeLayout rootView, @b.M_2 GridLayout gridLayout,
-      @b.M_2 RelativeLayout leftPanel, @b.M_2 RelativeLayout rightPanel,
-      @b.M_2 ResaleTradingCircleHorizontalRecyclerView tradingRecycler,
-      @b.M_2 TextView titleView, @b.M_2 TextView subtitleView, @b.M_2 TextView countView,
-      @b.M_2 View dividerTop, @b.M_2 View dividerBottom) {
+  private TradingCircleBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull GridLayout gridLayout,
+      @androidx.annotation.NonNull RelativeLayout leftPanel, @androidx.annotation.NonNull RelativeLayout rightPanel,
+      @androidx.annotation.NonNull ResaleTradingCircleHorizontalRecyclerView tradingRecycler,
+      @androidx.annotation.NonNull TextView titleView, @androidx.annotation.NonNull TextView subtitleView, @androidx.annotation.NonNull TextView countView,
+      @androidx.annotation.NonNull View dividerTop, @androidx.annotation.NonNull View dividerBottom) {
     this.rootView = rootView;
     this.gridLayout = gridLayout;
     this.leftPanel = leftPanel;
@@ -62,19 +62,19 @@ public final class TradingCircleBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static TradingCircleBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TradingCircleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TradingCircleBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TradingCircleBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. It must be non-null when attachToParent is true,
     // because addView is called on it.
     View root = inflater.inflate(2131559386, parent, false);
@@ -88,25 +88,25 @@ public final class TradingCircleBinding implements C.b_2 {
    * Lookups run in field order, and the exception names only the first id found missing. The root
    * must be a RelativeLayout or the final cast throws.
    */
-  @b.M_2
-  public static TradingCircleBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TradingCircleBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = 2131362704;
-      GridLayout gridLayout = (GridLayout) C.c_2.a(rootView, id);
+      GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
       id = 2131364041;
-      RelativeLayout leftPanel = (RelativeLayout) C.c_2.a(rootView, id);
+      RelativeLayout leftPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
       id = 2131364050;
-      RelativeLayout rightPanel = (RelativeLayout) C.c_2.a(rootView, id);
+      RelativeLayout rightPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class TradingCircleBinding implements C.b_2 {
       // This is cast to the concrete list subclass, so a different view type under this id fails
       // with ClassCastException rather than the missing-view message.
       ResaleTradingCircleHorizontalRecyclerView tradingRecycler =
-          (ResaleTradingCircleHorizontalRecyclerView) C.c_2.a(rootView, id);
+          (ResaleTradingCircleHorizontalRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tradingRecycler == null) {
         break missingId;
       }
 
       id = 2131364677;
-      TextView titleView = (TextView) C.c_2.a(rootView, id);
+      TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131364836;
-      TextView subtitleView = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131364913;
-      TextView countView = (TextView) C.c_2.a(rootView, id);
+      TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class TradingCircleBinding implements C.b_2 {
       // Both dividers are plain Views, so any widget type under either id passes; only presence is
       // checked.
       id = 2131365386;
-      View dividerTop = C.c_2.a(rootView, id);
+      View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = 2131365387;
-      View dividerBottom = C.c_2.a(rootView, id);
+      View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }

@@ -12,19 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds four required children under a ConstraintLayout root. Instances come only from bind, so
  * every public field is non-null.
  */
-public final class TripleTextBinding implements C.b_2 {
-    @b.M_2
+public final class TripleTextBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout container;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView titleText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView subtitleText;
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView valueText;
-    @b.M_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    private TripleTextBinding(@b.M_2 ConstraintLayout root, @b.M_2 LinearLayout container, @b.M_2 TextView titleText, @b.M_2 TextView subtitleText, @b.M_2 TextView valueText) {
+    private TripleTextBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull LinearLayout container, @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TextView subtitleText, @androidx.annotation.NonNull TextView valueText) {
         this.root = root;
         this.container = container;
         this.titleText = titleText;
@@ -33,18 +33,18 @@ public final class TripleTextBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static TripleTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TripleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static TripleTextBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TripleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params without attaching; attachToParent true requires a
         // non-null parent.
         View root = inflater.inflate(2131558741, parent, false);
@@ -54,22 +54,22 @@ public final class TripleTextBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static TripleTextBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static TripleTextBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is set before each check, so on failure it names the first missing view in this
         // order.
         int id;
         id = 2131363249;
-        LinearLayout container = (LinearLayout) C.c_2.a(rootView, id);
+        LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             id = 2131364656;
-            TextView titleText = (TextView) C.c_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
                 id = 2131364742;
-                TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+                TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
                     id = 2131365196;
-                    TextView valueText = (TextView) C.c_2.a(rootView, id);
+                    TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (valueText != null) {
                         // Throws ClassCastException unless the root is a ConstraintLayout.
                         return new TripleTextBinding((ConstraintLayout) rootView, container, titleText, subtitleText, valueText);

@@ -6,32 +6,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three text views of one inflated layout. A binding is built only after all three are
  * found, so no field is ever null.
  */
-public final class TripleTextBinding2 implements b_2 {
-    @M_2
+public final class TripleTextBinding2 implements ViewBinding {
+    @NonNull
     public final TextView firstText;
 
-    @M_2
+    @NonNull
     public final TextView secondText;
 
-    @M_2
+    @NonNull
     public final TextView thirdText;
 
-    @M_2
+    @NonNull
     private final FrameLayout rootLayout;
 
-    private TripleTextBinding2(@M_2 FrameLayout root,
-            @M_2 TextView textOne,
-            @M_2 TextView textTwo,
-            @M_2 TextView textThree) {
+    private TripleTextBinding2(@NonNull FrameLayout root,
+            @NonNull TextView textOne,
+            @NonNull TextView textTwo,
+            @NonNull TextView textThree) {
         this.rootLayout = root;
         this.firstText = textOne;
         this.secondText = textTwo;
@@ -39,19 +39,19 @@ public final class TripleTextBinding2 implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }
 
-    @M_2
-    public static TripleTextBinding2 inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TripleTextBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @M_2
-    public static TripleTextBinding2 inflateWithParent(@M_2 LayoutInflater inflater,
-            @O_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TripleTextBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so parent only supplies layout parameters. Passing
         // attachToParent true with a null parent throws at addView.
         View rootView = inflater.inflate(2131559340, parent, false);
@@ -61,27 +61,27 @@ public final class TripleTextBinding2 implements b_2 {
         return bind(rootView);
     }
 
-    @M_2
-    public static TripleTextBinding2 bind(@M_2 View rootView) {
+    @NonNull
+    public static TripleTextBinding2 bind(@NonNull View rootView) {
         // Looks up each required child view; the first one missing is reported by its resource name.
         int id;
         missingId: {
             // The ID is stored before each lookup so the throw below names the view that was
             // missing, not the last one tried.
             id = 2131362179;
-            TextView textOne = (TextView) c_2.a(rootView, id);
+            TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
             id = 2131362180;
-            TextView textTwo = (TextView) c_2.a(rootView, id);
+            TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
             id = 2131362181;
-            TextView textThree = (TextView) c_2.a(rootView, id);
+            TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }

@@ -12,21 +12,21 @@ import com.quanoto.news.R;
 /**
  * Binds R.layout.triple_text. All three text views are required under a ConstraintLayout root.
  */
-public final class TripleTextBinding3 implements C.b_2 {
-  @b.M_2
+public final class TripleTextBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textDescription;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textSource;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView textTime;
 
-  private TripleTextBinding3(@b.M_2 ConstraintLayout rootView,
-      @b.M_2 TextView textDescription, @b.M_2 TextView textSource, @b.M_2 TextView textTime) {
+  private TripleTextBinding3(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull TextView textDescription, @androidx.annotation.NonNull TextView textSource, @androidx.annotation.NonNull TextView textTime) {
     this.rootView = rootView;
     this.textDescription = textDescription;
     this.textSource = textSource;
@@ -34,19 +34,19 @@ public final class TripleTextBinding3 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static TripleTextBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TripleTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TripleTextBinding3 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TripleTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent still supplies layout params. attachToParent true with a
     // null parent throws at addView.
     View root = inflater.inflate(R.layout.triple_text, parent, false);
@@ -56,13 +56,13 @@ public final class TripleTextBinding3 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TripleTextBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TripleTextBinding3 bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in field order. The first null result leaves the block, so only that id is
       // reported.
-      TextView textDescription = (TextView) C.c_2.a(rootView, R.id.textDescription);
+      TextView textDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textDescription);
       if (textDescription == null) {
         id = R.id.textDescription;
         break missingId;
@@ -70,13 +70,13 @@ public final class TripleTextBinding3 implements C.b_2 {
 
       // textSource and textTime read ids tripleSource and tripleTime, not ids named after the
       // fields. Only textDescription's id matches its field name.
-      TextView textSource = (TextView) C.c_2.a(rootView, R.id.tripleSource);
+      TextView textSource = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tripleSource);
       if (textSource == null) {
         id = R.id.tripleSource;
         break missingId;
       }
 
-      TextView textTime = (TextView) C.c_2.a(rootView, R.id.tripleTime);
+      TextView textTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tripleTime);
       if (textTime == null) {
         id = R.id.tripleTime;
         break missingId;

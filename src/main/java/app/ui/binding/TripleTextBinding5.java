@@ -13,7 +13,7 @@ import annotation.NeverNull;
  * Typed view references for item_triple_text5. Created only via bind or inflate, after all three
  * TextViews are confirmed present.
  */
-public final class TripleTextBinding5 implements Bindings.LayoutBinding {
+public final class TripleTextBinding5 implements androidx.viewbinding.ViewBinding {
     @NeverNull
     private final LinearLayout rootLayout;
     @NeverNull
@@ -40,17 +40,17 @@ public final class TripleTextBinding5 implements Bindings.LayoutBinding {
         // The fields textView1 to textView3 read ids triple_text1 to triple_text3, in that order.
         // The first missing one stops bind.
         int tv1Id = R.id.triple_text1;
-        TextView textView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        TextView textView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv1Id);
         if (textView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
         }
         int tv2Id = R.id.triple_text2;
-        TextView textView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv2Id);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
         }
         int tv3Id = R.id.triple_text3;
-        TextView textView3 = Bindings.ViewHolder.findView(rootView, tv3Id);
+        TextView textView3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv3Id);
         if (textView3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv3Id));
         }

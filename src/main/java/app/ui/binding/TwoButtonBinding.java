@@ -7,28 +7,28 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import C.b_2;
-import C.c_2;
-import b.M_2;
-import b.O_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LinearLayout root holding two MaterialButtons.
  */
-public final class TwoButtonBinding implements b_2 {
-    @M_2
+public final class TwoButtonBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @M_2
+    @NonNull
     public final MaterialButton firstButton;
 
-    @M_2
+    @NonNull
     public final MaterialButton secondButton;
 
     private TwoButtonBinding(
-        @M_2 LinearLayout rootView,
-        @M_2 MaterialButton firstButton,
-        @M_2 MaterialButton secondButton
+        @NonNull LinearLayout rootView,
+        @NonNull MaterialButton firstButton,
+        @NonNull MaterialButton secondButton
     ) {
         this.rootView = rootView;
         this.firstButton = firstButton;
@@ -36,20 +36,20 @@ public final class TwoButtonBinding implements b_2 {
     }
 
     @Override
-    @M_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @M_2
-    public static TwoButtonBinding inflate(@M_2 LayoutInflater inflater) {
+    @NonNull
+    public static TwoButtonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @M_2
+    @NonNull
     public static TwoButtonBinding inflate(
-        @M_2 LayoutInflater inflater,
-        @O_2 ViewGroup parent,
+        @NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
         // Inflating with attach false keeps root as the inflated view; attaching is done by hand
@@ -61,17 +61,17 @@ public final class TwoButtonBinding implements b_2 {
         return bind(root);
     }
 
-    @M_2
-    public static TwoButtonBinding bind(@M_2 View rootView) {
+    @NonNull
+    public static TwoButtonBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Lookups run in order and stop at the first null, and id then names that view in the
             // error. A view of another type throws ClassCastException instead.
             id = 2131362075;
-            MaterialButton firstButton = (MaterialButton) c_2.a(rootView, 2131362075);
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362075);
             if (firstButton != null) {
                 id = 2131362078;
-                MaterialButton secondButton = (MaterialButton) c_2.a(rootView, 2131362078);
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362078);
                 if (secondButton != null) {
                     // rootView must be a LinearLayout or this cast fails.
                     return new TwoButtonBinding((LinearLayout)rootView, firstButton, secondButton);

@@ -8,14 +8,14 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a confirm button, a cancel button and a list under a ConstraintLayout root, all
  * required.
  */
-public final class TwoButtonListBinding implements Bindings.ViewBinding {
+public final class TwoButtonListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -64,13 +64,13 @@ public final class TwoButtonListBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = 2131362082;
-      Button confirmButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      Button confirmButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131362086;
-      Button cancelButton = (Button) Bindings.ViewFinder.findChildViewById(rootView, id);
+      Button cancelButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class TwoButtonListBinding implements Bindings.ViewBinding {
       // ListScreenBinding uses the same id for its list. The search here is limited to this
       // rootView.
       id = 2131363969;
-      RecyclerView itemList = (RecyclerView) Bindings.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }

@@ -12,36 +12,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * 根视图为 ConstraintLayout，包含 leftImage 与 rightImage 两个 ImageView。
  */
 @SuppressWarnings({"unused", "CanBeFinal"})
-public final class TwoImageBinding implements C.b_2 {
-  @b.M_2
+public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView leftImage;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView rightImage;
 
-  private TwoImageBinding(@b.M_2 ConstraintLayout rootView, @b.M_2 ImageView leftImage,
-      @b.M_2 ImageView rightImage) {
+  private TwoImageBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull ImageView leftImage,
+      @androidx.annotation.NonNull ImageView rightImage) {
     this.rootView = rootView;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static TwoImageBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TwoImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TwoImageBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static TwoImageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and attaching happens only in the addView below.
@@ -53,15 +53,15 @@ public final class TwoImageBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TwoImageBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TwoImageBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     View view;
     // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
     missingId:
     {
       id = 2131362928;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // These null start values never reach the constructor, because a failed lookup leaves the
       // block first.
       ImageView img = null;
@@ -72,7 +72,7 @@ public final class TwoImageBinding implements C.b_2 {
 
       ImageView img2 = null;
       id = 2131363111;
-      view = C.c_2.a(rootView, id);
+      view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

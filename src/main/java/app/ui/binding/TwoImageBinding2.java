@@ -12,29 +12,29 @@ import com.quanoto.news.R;
 /**
  * Typed references to R.layout.two_image. Both images are required.
  */
-public final class TwoImageBinding2 implements Bindings.ViewBinding {
-    @annotation.NonNull
+public final class TwoImageBinding2 implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView firstImage;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView secondImage;
 
-    private TwoImageBinding2(@annotation.NonNull ConstraintLayout constraintLayout, @annotation.NonNull ImageView imageView, @annotation.NonNull ImageView imageView2) {
+    private TwoImageBinding2(@androidx.annotation.NonNull ConstraintLayout constraintLayout, @androidx.annotation.NonNull ImageView imageView, @androidx.annotation.NonNull ImageView imageView2) {
         this.rootView = constraintLayout;
         this.firstImage = imageView;
         this.secondImage = imageView2;
     }
 
-    @annotation.NonNull
-    public static TwoImageBinding2 bind(@annotation.NonNull View view) {
+    @androidx.annotation.NonNull
+    public static TwoImageBinding2 bind(@androidx.annotation.NonNull View view) {
         // first_image is checked before second_image. If both are missing, the error names
         // first_image.
         int i = R.id.first_image;
-        ImageView imageView = (ImageView) Bindings.ViewFinder.findChildViewById(view, R.id.first_image);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_image);
         if (imageView != null) {
             i = R.id.second_image;
-            ImageView imageView2 = (ImageView) Bindings.ViewFinder.findChildViewById(view, R.id.second_image);
+            ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_image);
             if (imageView2 != null) {
                 // Both arguments are ImageViews, so the order first, second is what keeps each
                 // field bound to its own ID.
@@ -44,13 +44,13 @@ public final class TwoImageBinding2 implements Bindings.ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @annotation.NonNull
-    public static TwoImageBinding2 inflate(@annotation.NonNull LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static TwoImageBinding2 inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateInto(layoutInflater, null, false);
     }
 
-    @annotation.NonNull
-    public static TwoImageBinding2 inflateInto(@annotation.NonNull LayoutInflater layoutInflater, @annotation.Nullable ViewGroup viewGroup, boolean z) {
+    @androidx.annotation.NonNull
+    public static TwoImageBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         // The parent supplies layout params only. If z is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.two_image, viewGroup, false);
         if (z) {
@@ -59,8 +59,8 @@ public final class TwoImageBinding2 implements Bindings.ViewBinding {
         return bind(inflate);
     }
 
-    @Override // Bindings.ViewBinding
-    @annotation.NonNull
+    @Override // androidx.viewbinding.ViewBinding
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -10,36 +10,36 @@ import android.widget.TextView;
  * Binds a LinearLayout root and two text views. Only bind constructs it, after both lookups return
  * non-null.
  */
-public final class TwoTextBinding implements C.b_2 {
-  @b.M_2
+public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  private TwoTextBinding(@b.M_2 LinearLayout root, @b.M_2 TextView titleText,
-      @b.M_2 TextView subtitleText) {
+  private TwoTextBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView subtitleText) {
     this.root = root;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static TwoTextBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TwoTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TwoTextBinding inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static TwoTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach false, then addView, so bind always receives the inflated root. A null parent with
     // attachToParent true throws at addView.
@@ -50,19 +50,19 @@ public final class TwoTextBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TwoTextBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TwoTextBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id tracks the current lookup so the exception names the first missing view.
       id = 2131363378;
-      TextView titleText = (TextView) C.c_2.a(rootView, 2131363378);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363378);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131364036;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, 2131364036);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364036);
       if (subtitleText == null) {
         break missingId;
       }

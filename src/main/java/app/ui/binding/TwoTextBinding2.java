@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 双文本 LinearLayout 的 ViewBinding，可通过该绑定类快速访问第一/第二文本控件。
@@ -15,7 +15,7 @@ import annotation.Nullable;
  * 该布局包含两个 {@link TextView}（firstText、secondText），container 即根布局本身。
  */
 
-public final class TwoTextBinding2 implements Bindings.ViewBinding {
+public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -70,7 +70,7 @@ public final class TwoTextBinding2 implements Bindings.ViewBinding {
             // Field names differ from the ids: firstText comes from first_line and secondText from
             // second_line.
             id = R.id.first_line;
-            TextView firstText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class TwoTextBinding2 implements Bindings.ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.second_line;
-            TextView secondText = Bindings.ViewFinder.findChildViewById(rootView, id);
+            TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

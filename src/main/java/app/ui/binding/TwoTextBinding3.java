@@ -10,36 +10,36 @@ import android.widget.TextView;
  * Handles to the title and subtitle of a two-text group row. Both are required, and the root must
  * be a LinearLayout.
  */
-public final class TwoTextBinding3 implements C.b_2 {
-  @b.M_2
+public final class TwoTextBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  private TwoTextBinding3(@b.M_2 LinearLayout rootLayout, @b.M_2 TextView titleText,
-      @b.M_2 TextView subtitleText) {
+  private TwoTextBinding3(@androidx.annotation.NonNull LinearLayout rootLayout, @androidx.annotation.NonNull TextView titleText,
+      @androidx.annotation.NonNull TextView subtitleText) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @b.M_2
-  public static TwoTextBinding3 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TwoTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static TwoTextBinding3 inflate(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static TwoTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent gives layout params only. Attaching is done by hand below.
     View root = inflater.inflate(R.layout.xz_item_two_text_group, parent, false);
@@ -50,20 +50,20 @@ public final class TwoTextBinding3 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static TwoTextBinding3 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static TwoTextBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // On the first missing child, break out with its ID for the error below.
     int id;
     // If both views are missing, only tv_group_title is reported.
     missingId: {
       id = R.id.tv_group_title;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_group_subtitle;
-      TextView subtitleText = (TextView) C.c_2.a(rootView, id);
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

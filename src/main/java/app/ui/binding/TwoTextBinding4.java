@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.quanoto.news.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the two_text layout: a LinearLayout root with two required TextViews.
  */
-public final class TwoTextBinding4 implements Bindings.ViewBinding {
+public final class TwoTextBinding4 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class TwoTextBinding4 implements Bindings.ViewBinding {
         int id;
         missingId: {
             id = R.id.first_text;
-            TextView firstText = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
@@ -73,7 +73,7 @@ public final class TwoTextBinding4 implements Bindings.ViewBinding {
             // unitText. Each lookup starts from its own binding's root, so the shared ID does not
             // mix the two layouts.
             id = R.id.second_title;
-            TextView secondText = Bindings.ViewBindings.findChildViewById(rootView, id);
+            TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

@@ -15,11 +15,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted in a FrameLayout. bind requires all thirteen children, so no public

@@ -15,46 +15,46 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds an avatar, an image, a layout and six labels. Their nine ids run consecutively from
  * 2131362237 to 2131362245, one per field in constructor order.
  */
-public final class UserProfileBinding implements C.b_2 {
-    @b.M_2
+public final class UserProfileBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout root;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final CircleImageView avatar;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ImageView image;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final LinearLayout layout;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label1;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label2;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label3;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label4;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label5;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final TextView label6;
 
     /**
      * Private. bind supplies all ten arguments only after each of the nine lookups returned
      * non-null.
      */
-    private UserProfileBinding(@b.M_2 ConstraintLayout root, @b.M_2 CircleImageView avatar,
-                               @b.M_2 ImageView image, @b.M_2 LinearLayout layout,
-                               @b.M_2 TextView label1, @b.M_2 TextView label2,
-                               @b.M_2 TextView label3, @b.M_2 TextView label4,
-                               @b.M_2 TextView label5, @b.M_2 TextView label6) {
+    private UserProfileBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull CircleImageView avatar,
+                               @androidx.annotation.NonNull ImageView image, @androidx.annotation.NonNull LinearLayout layout,
+                               @androidx.annotation.NonNull TextView label1, @androidx.annotation.NonNull TextView label2,
+                               @androidx.annotation.NonNull TextView label3, @androidx.annotation.NonNull TextView label4,
+                               @androidx.annotation.NonNull TextView label5, @androidx.annotation.NonNull TextView label6) {
         this.root = root;
         this.avatar = avatar;
         this.image = image;
@@ -68,19 +68,19 @@ public final class UserProfileBinding implements C.b_2 {
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static UserProfileBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @b.M_2
-    public static UserProfileBinding inflate(@b.M_2 LayoutInflater inflater,
-                                             @b.O_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                             @androidx.annotation.Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // The inflater returns the layout root because it never attaches. When attachToParent is
         // true, parent must be non-null.
@@ -91,8 +91,8 @@ public final class UserProfileBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static UserProfileBinding bind(@b.M_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static UserProfileBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is reassigned before every lookup, and the first null breaks out, so later views are
         // not looked up. For example, an absent label3 reports the name of 2131362242.
         int id;
@@ -101,55 +101,55 @@ public final class UserProfileBinding implements C.b_2 {
             id = 2131362237;
             // The cast requires a CircleImageView. A view of another type at this id throws
             // ClassCastException rather than the missing-view error.
-            CircleImageView avatar = (CircleImageView) C.c_2.a(rootView, id);
+            CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = 2131362238;
-            ImageView image = (ImageView) C.c_2.a(rootView, id);
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = 2131362239;
-            LinearLayout layout = (LinearLayout) C.c_2.a(rootView, id);
+            LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = 2131362240;
-            TextView label1 = (TextView) C.c_2.a(rootView, id);
+            TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = 2131362241;
-            TextView label2 = (TextView) C.c_2.a(rootView, id);
+            TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = 2131362242;
-            TextView label3 = (TextView) C.c_2.a(rootView, id);
+            TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
             id = 2131362243;
-            TextView label4 = (TextView) C.c_2.a(rootView, id);
+            TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) {
                 break missingId;
             }
 
             id = 2131362244;
-            TextView label5 = (TextView) C.c_2.a(rootView, id);
+            TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) {
                 break missingId;
             }
 
             id = 2131362245;
-            TextView label6 = (TextView) C.c_2.a(rootView, id);
+            TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label6 == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every view of the profile layout; bind builds an instance only once all lookups have
  * returned a view.
  */
-public final class UserProfileBinding2 implements Bindings.ViewBinding {
+public final class UserProfileBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -164,67 +164,67 @@ public final class UserProfileBinding2 implements Bindings.ViewBinding {
       id = 2131362847;
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // rather than the missing-view error.
-      RoundedImageView avatar = (RoundedImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = 2131362912;
-      ImageView image1 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = 2131362913;
-      ImageView image2 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = 2131362932;
-      ImageView image3 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = 2131363207;
-      ImageView image4 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
       id = 2131363208;
-      ImageView image5 = (ImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ImageView image5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
       id = 2131363233;
-      ConstraintLayout container1 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
       id = 2131363359;
-      ConstraintLayout container2 = (ConstraintLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
       id = 2131364032;
-      FrameLayout frame = (FrameLayout) Bindings.ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = 2131364527;
-      Button button = (Button) Bindings.ViewBindings.findChildViewById(rootView, id);
+      Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = 2131364529;
-      CircleImageView photo = (CircleImageView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView photo = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
@@ -235,61 +235,61 @@ public final class UserProfileBinding2 implements Bindings.ViewBinding {
       LinearLayout footer = (LinearLayout) rootView;
 
       id = 2131364536;
-      TextView label1 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = 2131364537;
-      TextView label2 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = 2131364538;
-      TextView label3 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = 2131364539;
-      TextView label4 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = 2131364541;
-      TextView label5 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = 2131364624;
-      TextView label6 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = 2131364659;
-      TextView label7 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
       id = 2131364880;
-      TextView label8 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
       id = 2131365215;
-      TextView label9 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
       id = 2131365265;
-      TextView label10 = (TextView) Bindings.ViewBindings.findChildViewById(rootView, id);
+      TextView label10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }

@@ -14,55 +14,55 @@ import com.quanoto.news.ui.view.CountDownTextView;
  * Binding for the verify_code layout. contentLayout is the root itself, so both fields refer to
  * one LinearLayout.
  */
-public final class VerifyCodeBinding2 implements C.b_2 {
-  @b.M_2
+public final class VerifyCodeBinding2 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText confirmEdit;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final CountDownTextView countDownText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label3;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText passwordEdit;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label4;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText codeEdit;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView label1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final EditText phoneEdit;
 
   /**
    * Arguments are positional. Four EditText and five TextView parameters appear in mixed order, so
    * a swapped pair compiles and binds the wrong view to a field.
    */
-  private VerifyCodeBinding2(@b.M_2 LinearLayout root, @b.M_2 LinearLayout contentLayout,
-      @b.M_2 EditText confirmEdit, @b.M_2 TextView label2, @b.M_2 CountDownTextView countDownText,
-      @b.M_2 TextView label3, @b.M_2 Button submitButton, @b.M_2 TextView hintText,
-      @b.M_2 EditText passwordEdit, @b.M_2 TextView label4, @b.M_2 EditText codeEdit,
-      @b.M_2 TextView label1, @b.M_2 EditText phoneEdit) {
+  private VerifyCodeBinding2(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull EditText confirmEdit, @androidx.annotation.NonNull TextView label2, @androidx.annotation.NonNull CountDownTextView countDownText,
+      @androidx.annotation.NonNull TextView label3, @androidx.annotation.NonNull Button submitButton, @androidx.annotation.NonNull TextView hintText,
+      @androidx.annotation.NonNull EditText passwordEdit, @androidx.annotation.NonNull TextView label4, @androidx.annotation.NonNull EditText codeEdit,
+      @androidx.annotation.NonNull TextView label1, @androidx.annotation.NonNull EditText phoneEdit) {
     this.root = root;
     this.contentLayout = contentLayout;
     this.confirmEdit = confirmEdit;
@@ -79,19 +79,19 @@ public final class VerifyCodeBinding2 implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static VerifyCodeBinding2 inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VerifyCodeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static VerifyCodeBinding2 inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VerifyCodeBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, is used only for layout params here. Attaching goes through addView
     // below, which needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.verify_code, parent, false);
@@ -101,75 +101,75 @@ public final class VerifyCodeBinding2 implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static VerifyCodeBinding2 bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VerifyCodeBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // Looks up each required child in turn and breaks out on the first missing one.
     int id;
     // When several views are missing, only the first in this lookup order is reported. Reordering
     // the lookups changes which id appears in the error.
     missingId: {
       id = R.id.submit_button;
-      Button submitButton = (Button) C.c_2.a(rootView, id);
+      Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.phone_edit;
-      EditText phoneEdit = (EditText) C.c_2.a(rootView, id);
+      EditText phoneEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.code_edit;
-      EditText codeEdit = (EditText) C.c_2.a(rootView, id);
+      EditText codeEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
       id = R.id.password_edit;
-      EditText passwordEdit = (EditText) C.c_2.a(rootView, id);
+      EditText passwordEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.confirm_edit;
-      EditText confirmEdit = (EditText) C.c_2.a(rootView, id);
+      EditText confirmEdit = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmEdit == null) {
         break missingId;
       }
 
       id = R.id.label_1;
-      TextView label1 = (TextView) C.c_2.a(rootView, id);
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.label_2;
-      TextView label2 = (TextView) C.c_2.a(rootView, id);
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.label_3;
-      TextView label3 = (TextView) C.c_2.a(rootView, id);
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.label_4;
-      TextView label4 = (TextView) C.c_2.a(rootView, id);
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.count_down_text;
-      CountDownTextView countDownText = (CountDownTextView) C.c_2.a(rootView, id);
+      CountDownTextView countDownText = (CountDownTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countDownText == null) {
         break missingId;
       }
 
       id = R.id.hint_text;
-      TextView hintText = (TextView) C.c_2.a(rootView, id);
+      TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

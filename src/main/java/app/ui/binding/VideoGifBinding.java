@@ -17,41 +17,41 @@ import pl.droidsonroids.gif.GifImageView;
  * Binding for the video_gif layout. root and container are the same ConstraintLayout taken from
  * the root view.
  */
-public final class VideoGifBinding implements C.b_2 {
-  @b.M_2
+public final class VideoGifBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final GifImageView gifView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final FrameLayout frame;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView videoView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final View overlay;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView1;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView2;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView imageView3;
 
-  private VideoGifBinding(@b.M_2 ConstraintLayout root, @b.M_2 GifImageView gifView,
-      @b.M_2 ConstraintLayout container, @b.M_2 FrameLayout frame,
-      @b.M_2 TXCloudVideoView videoView, @b.M_2 View overlay, @b.M_2 ImageView imageView1,
-      @b.M_2 TextView titleText, @b.M_2 ImageView imageView2, @b.M_2 ImageView imageView3) {
+  private VideoGifBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull GifImageView gifView,
+      @androidx.annotation.NonNull ConstraintLayout container, @androidx.annotation.NonNull FrameLayout frame,
+      @androidx.annotation.NonNull TXCloudVideoView videoView, @androidx.annotation.NonNull View overlay, @androidx.annotation.NonNull ImageView imageView1,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull ImageView imageView2, @androidx.annotation.NonNull ImageView imageView3) {
     this.root = root;
     this.gifView = gifView;
     this.container = container;
@@ -65,19 +65,19 @@ public final class VideoGifBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static VideoGifBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoGifBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static VideoGifBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VideoGifBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps a given parent to layout params only. attachToParent true then adds the
     // view, and that fails if parent is null.
     View root = inflater.inflate(R.layout.video_gif, parent, false);
@@ -87,8 +87,8 @@ public final class VideoGifBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static VideoGifBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VideoGifBinding bind(@androidx.annotation.NonNull View rootView) {
     // The root view itself serves as the container.
     ConstraintLayout container = (ConstraintLayout) rootView;
     // Looks up each required child in turn and breaks out on the first missing one.
@@ -97,50 +97,50 @@ public final class VideoGifBinding implements C.b_2 {
     // before any missing child can be reported.
     missingId: {
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) C.c_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) C.c_2.a(rootView, id);
+      ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.gif_view;
-      GifImageView gifView = (GifImageView) C.c_2.a(rootView, id);
+      GifImageView gifView = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gifView == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      TXCloudVideoView videoView = (TXCloudVideoView) C.c_2.a(rootView, id);
+      TXCloudVideoView videoView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) C.c_2.a(rootView, id);
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.overlay;
       // overlay is kept as a plain View, so any view type with this id is accepted.
-      View overlay = C.c_2.a(rootView, id);
+      View overlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

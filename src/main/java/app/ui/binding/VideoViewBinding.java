@@ -13,21 +13,21 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
  * Holds a video layout. content is the root itself, so root and content are always the same
  * object.
  */
-public final class VideoViewBinding implements C.b_2 {
-  @b.M_2
+public final class VideoViewBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout content;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final TXCloudVideoView videoView;
 
-  private VideoViewBinding(@b.M_2 ConstraintLayout root, @b.M_2 ImageView image,
-      @b.M_2 ConstraintLayout content, @b.M_2 TXCloudVideoView videoView) {
+  private VideoViewBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull ConstraintLayout content, @androidx.annotation.NonNull TXCloudVideoView videoView) {
     this.root = root;
     this.image = image;
     this.content = content;
@@ -35,19 +35,19 @@ public final class VideoViewBinding implements C.b_2 {
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @b.M_2
-  public static VideoViewBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static VideoViewBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VideoViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; attachToParent true requires a non-null
     // parent for addView.
     View root = inflater.inflate(2131559163, parent, false);
@@ -57,13 +57,13 @@ public final class VideoViewBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static VideoViewBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VideoViewBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       // id tracks the current lookup so the exception names the first missing view.
       id = 2131362928;
-      ImageView image = (ImageView) C.c_2.a(rootView, 2131362928);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362928);
       if (image == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class VideoViewBinding implements C.b_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = 2131365437;
-      TXCloudVideoView videoView = (TXCloudVideoView) C.c_2.a(rootView, 2131365437);
+      TXCloudVideoView videoView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365437);
       if (videoView == null) {
         break missingId;
       }

@@ -15,36 +15,36 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of view_indicator_view_pager. Every field is set once in bind and never changes
  * afterwards.
  */
-public final class ViewPagerIndicatorBinding implements C.b_2 {
+public final class ViewPagerIndicatorBinding implements androidx.viewbinding.ViewBinding {
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final MagicIndicator indicator;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     public final ViewPager pager;
 
-    @b.M_2
+    @androidx.annotation.NonNull
     private final LinearLayout root;
 
-    private ViewPagerIndicatorBinding(@b.M_2 LinearLayout rootView, @b.M_2 MagicIndicator magicIndicator,@b.M_2 ViewPager viewPager) {
+    private ViewPagerIndicatorBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull MagicIndicator magicIndicator,@androidx.annotation.NonNull ViewPager viewPager) {
         this.root = rootView;
         this.indicator = magicIndicator;
         this.pager = viewPager;
     }
 
     @Override
-    @b.M_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @b.M_2
-    public static ViewPagerIndicatorBinding inflate(@b.M_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ViewPagerIndicatorBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflateAttached(inflater, null, false);
     }
 
-    @b.M_2
-    public static ViewPagerIndicatorBinding inflateAttached(@b.M_2 LayoutInflater inflater, @b.O_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static ViewPagerIndicatorBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent without attaching it, so the returned view is the inflated root
         // rather than parent. attachToParent true with a null parent throws NullPointerException
         // at addView.
@@ -53,20 +53,20 @@ public final class ViewPagerIndicatorBinding implements C.b_2 {
         return bind(root);
     }
 
-    @b.M_2
-    public static ViewPagerIndicatorBinding bind(@b.M_2 View root) {
+    @androidx.annotation.NonNull
+    public static ViewPagerIndicatorBinding bind(@androidx.annotation.NonNull View root) {
         int id;
         // id always holds the last ID looked up, so after a break the message names the first
         // missing view. The indicator is checked before the pager.
         missingId:
         {
             id = R.id.indicator;
-            MagicIndicator indicator = (MagicIndicator) C.c_2.a(root, id);
+            MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (indicator == null) {
                 break missingId;
             }
             id = R.id.pager;
-            ViewPager pager = (ViewPager) C.c_2.a(root, id);
+            ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (pager == null) {
                 break missingId;
             }

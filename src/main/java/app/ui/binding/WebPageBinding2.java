@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ScrollView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
 /**
  * Binds a single WebView whose root must be a ScrollView.
  */
-public final class WebPageBinding2 implements Bindings.ViewBinding {
+public final class WebPageBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -54,7 +54,7 @@ public final class WebPageBinding2 implements Bindings.ViewBinding {
      */
     @NonNull
     public static WebPageBinding2 bind(@NonNull View rootView) {
-        WebView webView = (WebView) Bindings.ViewLookup.findChildViewById(rootView, R.id.webView);
+        WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.webView);
         if (webView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.webView);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,38 +10,38 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentWorkExperienceEditLayou
 /**
  * Root and keyboardLayout are the same KeyboardLayout; only editLayout comes from a lookup.
  */
-public final class WorkExperienceBinding implements C.b_2 {
-  @b.M_2
+public final class WorkExperienceBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final KeyboardLayout rootView;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final KeyboardLayout keyboardLayout;
 
-  @b.M_2
+  @androidx.annotation.NonNull
   public final RecruitmentWorkExperienceEditLayout editLayout;
 
-  private WorkExperienceBinding(@b.M_2 KeyboardLayout rootView,
-      @b.M_2 KeyboardLayout keyboardLayout,
-      @b.M_2 RecruitmentWorkExperienceEditLayout editLayout) {
+  private WorkExperienceBinding(@androidx.annotation.NonNull KeyboardLayout rootView,
+      @androidx.annotation.NonNull KeyboardLayout keyboardLayout,
+      @androidx.annotation.NonNull RecruitmentWorkExperienceEditLayout editLayout) {
     this.rootView = rootView;
     this.keyboardLayout = keyboardLayout;
     this.editLayout = editLayout;
   }
 
   @Override
-  @b.M_2
+  @androidx.annotation.NonNull
   public KeyboardLayout getRoot() {
     return rootView;
   }
 
-  @b.M_2
-  public static WorkExperienceBinding inflate(@b.M_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WorkExperienceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @b.M_2
-  public static WorkExperienceBinding inflate(@b.M_2 LayoutInflater inflater,
-      @b.O_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WorkExperienceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558603, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class WorkExperienceBinding implements C.b_2 {
     return bind(root);
   }
 
-  @b.M_2
-  public static WorkExperienceBinding bind(@b.M_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WorkExperienceBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
@@ -60,7 +60,7 @@ public final class WorkExperienceBinding implements C.b_2 {
 
       id = 2131364163;
       RecruitmentWorkExperienceEditLayout editLayout =
-          (RecruitmentWorkExperienceEditLayout) C.c_2.a(rootView, id);
+          (RecruitmentWorkExperienceEditLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }

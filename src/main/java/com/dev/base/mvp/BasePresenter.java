@@ -1,7 +1,7 @@
 package com.dev.base.mvp;
 
-import com.hannesdorfmann.mosby3.mvp.c_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-public abstract class BasePresenter<V extends BaseMvpView> extends c_2<V> {
+public abstract class BasePresenter<V extends BaseMvpView> extends MvpBasePresenter<V> {
 
 }

@@ -2,7 +2,7 @@ package com.dev.base.util;
 
 import android.content.Context;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public class FileDownloader {
             .R0(30L, TimeUnit.SECONDS)
             .build();
 
-    private String getFileName(@M_2 String url) {
+    private String getFileName(@NonNull String url) {
         return url.substring(url.lastIndexOf("/") + 1);
     }
 
@@ -79,12 +79,12 @@ public class FileDownloader {
                 .B(url).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@M_2 Call call, @M_2 IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 listener.onFailure();
             }
 
             @Override
-            public void onResponse(@M_2 Call call, @M_2 Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;

@@ -1,8 +1,8 @@
 package com.quanoto.news.model;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields start as empty strings, so the getters return "" and not null until a setter changes
@@ -10,28 +10,28 @@ import z4.e_2;
  */
 public final class FetchInfo {
 
-    @e_2
+    @Nullable
     private String code = "";
 
-    @e_2
-    @c_2("qrcode_img")
+    @Nullable
+    @SerializedName("qrcode_img")
     private String qrcodeImg = "";
 
-    @e_2
+    @Nullable
     public final String getCode() {
         return this.code;
     }
 
-    public final void setCode(@e_2 String code) {
+    public final void setCode(@Nullable String code) {
         this.code = code;
     }
 
-    @e_2
+    @Nullable
     public final String getQrcodeImg() {
         return this.qrcodeImg;
     }
 
-    public final void setQrcodeImg(@e_2 String qrcodeImg) {
+    public final void setQrcodeImg(@Nullable String qrcodeImg) {
         this.qrcodeImg = qrcodeImg;
     }
 }

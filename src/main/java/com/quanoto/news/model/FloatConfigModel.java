@@ -6,7 +6,7 @@ import com.quanoto.news.util.AdUtil;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List of floating items. Each item sends its click through the shared ad click handling.
@@ -15,13 +15,13 @@ public class FloatConfigModel {
 
     public static class FloatConfigItem {
         public String  img;
-        @c_2(value = "img_width")
+        @SerializedName(value = "img_width")
         public int     imgWidth;
-        @c_2(value = "img_height")
+        @SerializedName(value = "img_height")
         public int     imgHeight;
-        @c_2(value = "click_type")
+        @SerializedName(value = "click_type")
         public int     clickType;
-        @c_2(value = "click_val")
+        @SerializedName(value = "click_val")
         public String  clickVal;
 
         /**

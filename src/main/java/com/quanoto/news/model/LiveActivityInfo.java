@@ -1,6 +1,6 @@
 package com.quanoto.news.model;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Accessors here are written by hand, and the names keep the fields' underscores, as in
@@ -13,7 +13,7 @@ public class LiveActivityInfo {
     private RedPackInfo redpack;
     private CouponInfo coupon;
     public static class CouponInfo {
-        @c_2("is_show")
+        @SerializedName("is_show")
         public int isShow;
     }
 

@@ -2,7 +2,7 @@ package com.quanoto.news.model;
 
 import java.io.Serializable;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable, so the nested Content held in a field must stay Serializable as well,
@@ -42,41 +42,41 @@ public class LivePkInfo implements Serializable {
          * The two end times are long, while the durations time, punish_time and delay_time are
          * int; keep the end times long so large time values don't overflow.
          */
-        @c_2(alternate = "endTime", value = "end_time")
+        @SerializedName(alternate = "endTime", value = "end_time")
         private long end_time;//pk结束时间
         private String title;//pk主题
         /**
          * Held as a String even though its comment says it is compared with a time, so convert it
          * before comparing.
          */
-        @c_2(alternate = "hidePunishTime", value = "hide_punish_time")
+        @SerializedName(alternate = "hidePunishTime", value = "hide_punish_time")
         private String hide_punish_time;//大于这个时间隐藏掉如果有惩罚信息
-        @c_2(alternate = "noTicketTips", value = "no_ticket_tips")
+        @SerializedName(alternate = "noTicketTips", value = "no_ticket_tips")
         private String no_ticket_tips;//整个pk没有票数
         /**
          * Missing counts read as 0 votes, so a zero here cannot be told apart from an absent
          * count.
          */
-        @c_2(alternate = "memTicketNum", value = "mem_ticket_num")
+        @SerializedName(alternate = "memTicketNum", value = "mem_ticket_num")
         private int mem_ticket_num;//个人票数
-        @c_2(alternate = "redSideTicketNum", value = "red_side_ticket_num")
+        @SerializedName(alternate = "redSideTicketNum", value = "red_side_ticket_num")
         private int red_side_ticket_num;//红方票数
-        @c_2(alternate = "blueSideTicketNum", value = "blue_side_ticket_num")
+        @SerializedName(alternate = "blueSideTicketNum", value = "blue_side_ticket_num")
         private int blue_side_ticket_num;//蓝方票数
         private int id;//pk活动id
         private int time;//pk总时长
-        @c_2(alternate = "ruleInfo", value = "rule_info")
+        @SerializedName(alternate = "ruleInfo", value = "rule_info")
         private String rule_info;//规则
-        @c_2(alternate = "punishTitle", value = "punish_title")
+        @SerializedName(alternate = "punishTitle", value = "punish_title")
         private String punish_title;//惩罚内容标题
-        @c_2(alternate = "punishEndTime", value = "punish_end_time")
+        @SerializedName(alternate = "punishEndTime", value = "punish_end_time")
         private long punish_end_time;//惩罚结束时间
-        @c_2(alternate = "punishTime", value = "punish_time")
+        @SerializedName(alternate = "punishTime", value = "punish_time")
         private int punish_time;//惩罚时长
         /**
          * Like the other durations, an int that reads 0 when unset.
          */
-        @c_2(alternate = "delayTime", value = "delay_time")
+        @SerializedName(alternate = "delayTime", value = "delay_time")
         private int delay_time;
 
         public int getBlue_side_ticket_num() {

@@ -1,33 +1,33 @@
 package com.quanoto.news.model;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class LiveRewardOrderModel {
-    @c_2("order_no")
-    @e_2
+    @SerializedName("order_no")
+    @Nullable
     private String orderNo = "";
 
-    @c_2("h5_checkout_url")
-    @e_2
+    @SerializedName("h5_checkout_url")
+    @Nullable
     private String h5CheckoutUrl = "";
 
-    @e_2
+    @Nullable
     public final String getH5CheckoutUrl() {
         return h5CheckoutUrl;
     }
 
-    @e_2
+    @Nullable
     public final String getOrderNo() {
         return orderNo;
     }
 
-    public final void setH5CheckoutUrl(@e_2 String h5CheckoutUrl) {
+    public final void setH5CheckoutUrl(@Nullable String h5CheckoutUrl) {
         this.h5CheckoutUrl = h5CheckoutUrl;
     }
 
-    public final void setOrderNo(@e_2 String orderNo) {
+    public final void setOrderNo(@Nullable String orderNo) {
         this.orderNo = orderNo;
     }
 }

@@ -2,7 +2,7 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no accessors. list is null until assigned.
@@ -12,7 +12,7 @@ public class LuckyMemberModel {
 
     public static class Item {
         public String amount;
-        @c_2("nick_name")
+        @SerializedName("nick_name")
         public String nickname;
     }
 }

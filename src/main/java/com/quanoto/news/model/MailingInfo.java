@@ -1,50 +1,50 @@
 package com.quanoto.news.model;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * All three recipient fields start as "", so getters return "" until a setter replaces them. The
  * setters store whatever they are given.
  */
 public final class MailingInfo {
-    @c_2("recv_address")
-    @e_2
+    @SerializedName("recv_address")
+    @Nullable
     private String recvAddress = "";
 
-    @c_2("recv_phone")
-    @e_2
+    @SerializedName("recv_phone")
+    @Nullable
     private String recvPhone = "";
 
-    @c_2("recv_username")
-    @e_2
+    @SerializedName("recv_username")
+    @Nullable
     private String recvUsername = "";
 
-    @e_2
+    @Nullable
     public final String getRecvAddress() {
         return this.recvAddress;
     }
 
-    @e_2
+    @Nullable
     public final String getRecvPhone() {
         return this.recvPhone;
     }
 
-    @e_2
+    @Nullable
     public final String getRecvUsername() {
         return this.recvUsername;
     }
 
-    public final void setRecvAddress(@e_2 String recvAddress) {
+    public final void setRecvAddress(@Nullable String recvAddress) {
         this.recvAddress = recvAddress;
     }
 
-    public final void setRecvPhone(@e_2 String recvPhone) {
+    public final void setRecvPhone(@Nullable String recvPhone) {
         this.recvPhone = recvPhone;
     }
 
-    public final void setRecvUsername(@e_2 String recvUsername) {
+    public final void setRecvUsername(@Nullable String recvUsername) {
         this.recvUsername = recvUsername;
     }
 }

@@ -3,7 +3,7 @@ package com.quanoto.news.model;
 import java.io.Serializable;
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable, so WakeUpConfig, NavListBean and the nested IconsBean must all stay
@@ -179,7 +179,7 @@ public class MainNavModel implements Serializable {
             /**
              * Named defaultX because "default" is a Java keyword and cannot be a field name.
              */
-            @c_2("default")
+            @SerializedName("default")
             private String defaultX; //默认的链接
 
             public String getActive() {

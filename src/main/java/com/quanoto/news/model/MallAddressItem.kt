@@ -2,8 +2,7 @@ package com.quanoto.news.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import l1.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * A plain class, not a data class: equals compares identity, so equal field values still differ.
  */
@@ -11,11 +10,11 @@ import l1.c_2
 class MallAddressItem(
         var id: String? = "",
         var name: String? = "",
-        @field:c_2("telephone_prefix")
+        @field:SerializedName("telephone_prefix")
         var telephonePrefix: String? = "",
         var telephone: String? = "",
         var location: String? = "",//所在地区
-        @field:c_2("location_detail")
+        @field:SerializedName("location_detail")
         var locationdetail: String? = "",//详细地址
         var isSelect: Boolean = false
 ) : Parcelable

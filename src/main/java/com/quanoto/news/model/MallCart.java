@@ -3,20 +3,20 @@ package com.quanoto.news.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class MallCart {
-    @e_2
+    @Nullable
     private List<MallProduct> products = new ArrayList<>();
 
-    @c_2("store_id")
-    @e_2
+    @SerializedName("store_id")
+    @Nullable
     private Integer storeId = 0;
 
-    @c_2("store_name")
-    @e_2
+    @SerializedName("store_name")
+    @Nullable
     private String storeName = "";
 
     /**
@@ -24,17 +24,17 @@ public final class MallCart {
      */
     private boolean isSelected;
 
-    @e_2
+    @Nullable
     public final List<MallProduct> getProducts() {
         return this.products;
     }
 
-    @e_2
+    @Nullable
     public final Integer getStoreId() {
         return this.storeId;
     }
 
-    @e_2
+    @Nullable
     public final String getStoreName() {
         return this.storeName;
     }
@@ -43,7 +43,7 @@ public final class MallCart {
         return this.isSelected;
     }
 
-    public final void setProducts(@e_2 List<MallProduct> products) {
+    public final void setProducts(@Nullable List<MallProduct> products) {
         this.products = products;
     }
 
@@ -51,11 +51,11 @@ public final class MallCart {
         this.isSelected = isSelected;
     }
 
-    public final void setStoreId(@e_2 Integer storeId) {
+    public final void setStoreId(@Nullable Integer storeId) {
         this.storeId = storeId;
     }
 
-    public final void setStoreName(@e_2 String storeName) {
+    public final void setStoreName(@Nullable String storeName) {
         this.storeName = storeName;
     }
 }

@@ -1,8 +1,8 @@
 package com.quanoto.news.model;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class MallProduct {
     /**
@@ -10,66 +10,66 @@ public final class MallProduct {
      */
     private boolean isSelected;
 
-    @c_2("cart_id")
-    @e_2
+    @SerializedName("cart_id")
+    @Nullable
     private String cartId = "";
 
     /**
      * price and marketPrice are Strings that start as "". Parse them before any arithmetic, and
      * expect "" when they are unset.
      */
-    @e_2
+    @Nullable
     private String price = "";
 
-    @c_2("market_price")
-    @e_2
+    @SerializedName("market_price")
+    @Nullable
     private String marketPrice = "";
 
     /**
      * A boxed Integer starting at 0. Unboxing a null stored through setNumber throws
      * NullPointerException.
      */
-    @e_2
+    @Nullable
     private Integer number = 0;
 
-    @c_2("product_id")
-    @e_2
+    @SerializedName("product_id")
+    @Nullable
     private String productId = "";
 
-    @c_2("product_image")
-    @e_2
+    @SerializedName("product_image")
+    @Nullable
     private String productImage = "";
 
-    @c_2("product_name")
-    @e_2
+    @SerializedName("product_name")
+    @Nullable
     private String productName = "";
 
     /**
      * A primitive int that reads 0 when unset, unlike the boxed number and status fields.
      */
-    @c_2("delivery_type")
+    @SerializedName("delivery_type")
     private int deliveryType;
 
-    @c_2("sku_id")
-    @e_2
+    @SerializedName("sku_id")
+    @Nullable
     private String skuId = "";
 
-    @e_2
+    @Nullable
     private String spec = "";
 
     /**
      * A boxed Integer starting at 0, so equals is needed instead of ==. A null set here fails on
      * unboxing.
      */
-    @e_2
+    @Nullable
     private Integer status = 0;
 
-    @c_2("status_text")
-    @e_2
+    @SerializedName("status_text")
+    @Nullable
     private String statusText = "";
 
-    @c_2("minimum_tips")
-    @e_2
+    @SerializedName("minimum_tips")
+    @Nullable
     private String minimumTips = "";
 
     /**
@@ -82,7 +82,7 @@ public final class MallProduct {
     private int stock = 999;
 
 
-    @e_2
+    @Nullable
     public final String getCartId() {
         return this.cartId;
     }
@@ -91,7 +91,7 @@ public final class MallProduct {
         return this.deliveryType;
     }
 
-    @e_2
+    @Nullable
     public final String getMarketPrice() {
         return this.marketPrice;
     }
@@ -100,52 +100,52 @@ public final class MallProduct {
         return minimum;
     }
 
-    @e_2
+    @Nullable
     public final String getMinimumTips() {
         return this.minimumTips;
     }
 
-    @e_2
+    @Nullable
     public final Integer getNumber() {
         return this.number;
     }
 
-    @e_2
+    @Nullable
     public final String getPrice() {
         return this.price;
     }
 
-    @e_2
+    @Nullable
     public final String getProductId() {
         return this.productId;
     }
 
-    @e_2
+    @Nullable
     public final String getProductImage() {
         return this.productImage;
     }
 
-    @e_2
+    @Nullable
     public final String getProductName() {
         return this.productName;
     }
 
-    @e_2
+    @Nullable
     public final String getSkuId() {
         return this.skuId;
     }
 
-    @e_2
+    @Nullable
     public final String getSpec() {
         return this.spec;
     }
 
-    @e_2
+    @Nullable
     public final Integer getStatus() {
         return this.status;
     }
 
-    @e_2
+    @Nullable
     public final String getStatusText() {
         return this.statusText;
     }
@@ -158,7 +158,7 @@ public final class MallProduct {
         return this.isSelected;
     }
 
-    public final void setCartId(@e_2 String cartId) {
+    public final void setCartId(@Nullable String cartId) {
         this.cartId = cartId;
     }
 
@@ -166,7 +166,7 @@ public final class MallProduct {
         this.deliveryType = deliveryType;
     }
 
-    public final void setMarketPrice(@e_2 String marketPrice) {
+    public final void setMarketPrice(@Nullable String marketPrice) {
         this.marketPrice = marketPrice;
     }
 
@@ -174,27 +174,27 @@ public final class MallProduct {
         this.minimum = minimum;
     }
 
-    public final void setMinimumTips(@e_2 String minimumTips) {
+    public final void setMinimumTips(@Nullable String minimumTips) {
         this.minimumTips = minimumTips;
     }
 
-    public final void setNumber(@e_2 Integer number) {
+    public final void setNumber(@Nullable Integer number) {
         this.number = number;
     }
 
-    public final void setPrice(@e_2 String price) {
+    public final void setPrice(@Nullable String price) {
         this.price = price;
     }
 
-    public final void setProductId(@e_2 String productId) {
+    public final void setProductId(@Nullable String productId) {
         this.productId = productId;
     }
 
-    public final void setProductImage(@e_2 String productImage) {
+    public final void setProductImage(@Nullable String productImage) {
         this.productImage = productImage;
     }
 
-    public final void setProductName(@e_2 String productName) {
+    public final void setProductName(@Nullable String productName) {
         this.productName = productName;
     }
 
@@ -202,19 +202,19 @@ public final class MallProduct {
         this.isSelected = isSelected;
     }
 
-    public final void setSkuId(@e_2 String skuId) {
+    public final void setSkuId(@Nullable String skuId) {
         this.skuId = skuId;
     }
 
-    public final void setSpec(@e_2 String spec) {
+    public final void setSpec(@Nullable String spec) {
         this.spec = spec;
     }
 
-    public final void setStatus(@e_2 Integer status) {
+    public final void setStatus(@Nullable Integer status) {
         this.status = status;
     }
 
-    public final void setStatusText(@e_2 String statusText) {
+    public final void setStatusText(@Nullable String statusText) {
         this.statusText = statusText;
     }
 

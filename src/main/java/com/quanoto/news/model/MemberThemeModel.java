@@ -2,7 +2,7 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MemberThemeModel {
     public List<Item> list;
@@ -24,11 +24,11 @@ public class MemberThemeModel {
     }
 
     public static class ColorItem {
-        @c_2("R")
+        @SerializedName("R")
         public int r;
-        @c_2("G")
+        @SerializedName("G")
         public int g;
-        @c_2("B")
+        @SerializedName("B")
         public int b;
 
         /**

@@ -2,24 +2,24 @@ package com.quanoto.news.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import l1.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
 @Parcelize
 data class MyWalletModel(
         var money: Int = 0,//余额
-        @field:c_2("withdrawn_money")
+        @field:SerializedName("withdrawn_money")
         var withdrawnMoney: Int = 0,//累计提现
         var status: Int = 0,//提现状态
-        @field:c_2("is_bound_card")
+        @field:SerializedName("is_bound_card")
         var isBoundCard: Int = 0,
-        @field:c_2("is_set_pwd")
+        @field:SerializedName("is_set_pwd")
         var isSetPwd: Int = 0,
-        @field:c_2("is_bound_aus_phone")
+        @field:SerializedName("is_bound_aus_phone")
         var isBoundAusPhone: Int = 0,
-        @field:c_2("bound_phone")
+        @field:SerializedName("bound_phone")
         var boundPhone: String? = "",
-        @field:c_2("rule_url")
+        @field:SerializedName("rule_url")
         var ruleUrl: String? = ""
 ) : Parcelable {
 

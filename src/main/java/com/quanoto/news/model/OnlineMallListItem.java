@@ -2,9 +2,9 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * info:商城item实体类
@@ -20,59 +20,59 @@ public final class OnlineMallListItem {
      * The String fields start as "" but the setters store what they are given unchanged, so ""
      * holds only until a setter replaces it.
      */
-    @e_2
+    @Nullable
     private String name = "";
 
-    @e_2
+    @Nullable
     private String thumb = "";
 
-    @e_2
+    @Nullable
     private String logo = "";
 
-    @c_2("mark_tag_img")
-    @e_2
+    @SerializedName("mark_tag_img")
+    @Nullable
     private String markTagImg = "";
 
     /**
      * monthlySales and salesCount are separate counts; nothing here derives one from the other.
      */
-    @c_2("monthly_sales")
+    @SerializedName("monthly_sales")
     private int monthlySales;
 
-    @c_2("simple_desc")
-    @e_2
+    @SerializedName("simple_desc")
+    @Nullable
     private String simpleDesc = "";
 
-    @c_2("sales_count")
+    @SerializedName("sales_count")
     private int salesCount;
 
-    @c_2("sales_tag")
-    @e_2
+    @SerializedName("sales_tag")
+    @Nullable
     private String salesTag = "";
 
-    @e_2
+    @Nullable
     private String price = "";
 
-    @c_2("price_suf")
-    @e_2
+    @SerializedName("price_suf")
+    @Nullable
     private String priceSuf = "";
 
-    @c_2("market_price")
-    @e_2
+    @SerializedName("market_price")
+    @Nullable
     private String marketPrice = "";
 
     /**
      * No default, so tags stays null until set; callers of getTags must handle null as well as an
      * empty list.
      */
-    @e_2
+    @Nullable
     private List<OnlineMallConfig> tags;
 
-    @c_2("distance_text")
-    @e_2
+    @SerializedName("distance_text")
+    @Nullable
     private String distanceText = "";
 
-    @e_2
+    @Nullable
     public final String getDistanceText() {
         return this.distanceText;
     }
@@ -81,17 +81,17 @@ public final class OnlineMallListItem {
         return this.id;
     }
 
-    @e_2
+    @Nullable
     public final String getLogo() {
         return this.logo;
     }
 
-    @e_2
+    @Nullable
     public final String getMarkTagImg() {
         return this.markTagImg;
     }
 
-    @e_2
+    @Nullable
     public final String getMarketPrice() {
         return this.marketPrice;
     }
@@ -100,17 +100,17 @@ public final class OnlineMallListItem {
         return this.monthlySales;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getPrice() {
         return this.price;
     }
 
-    @e_2
+    @Nullable
     public final String getPriceSuf() {
         return this.priceSuf;
     }
@@ -119,27 +119,27 @@ public final class OnlineMallListItem {
         return this.salesCount;
     }
 
-    @e_2
+    @Nullable
     public final String getSalesTag() {
         return this.salesTag;
     }
 
-    @e_2
+    @Nullable
     public final String getSimpleDesc() {
         return this.simpleDesc;
     }
 
-    @e_2
+    @Nullable
     public final List<OnlineMallConfig> getTags() {
         return this.tags;
     }
 
-    @e_2
+    @Nullable
     public final String getThumb() {
         return this.thumb;
     }
 
-    public final void setDistanceText(@e_2 String str) {
+    public final void setDistanceText(@Nullable String str) {
         this.distanceText = str;
     }
 
@@ -147,15 +147,15 @@ public final class OnlineMallListItem {
         this.id = id;
     }
 
-    public final void setLogo(@e_2 String str) {
+    public final void setLogo(@Nullable String str) {
         this.logo = str;
     }
 
-    public final void setMarkTagImg(@e_2 String str) {
+    public final void setMarkTagImg(@Nullable String str) {
         this.markTagImg = str;
     }
 
-    public final void setMarketPrice(@e_2 String str) {
+    public final void setMarketPrice(@Nullable String str) {
         this.marketPrice = str;
     }
 
@@ -163,15 +163,15 @@ public final class OnlineMallListItem {
         this.monthlySales = monthlySales;
     }
 
-    public final void setName(@e_2 String str) {
+    public final void setName(@Nullable String str) {
         this.name = str;
     }
 
-    public final void setPrice(@e_2 String str) {
+    public final void setPrice(@Nullable String str) {
         this.price = str;
     }
 
-    public final void setPriceSuf(@e_2 String str) {
+    public final void setPriceSuf(@Nullable String str) {
         this.priceSuf = str;
     }
 
@@ -179,19 +179,19 @@ public final class OnlineMallListItem {
         this.salesCount = salesCount;
     }
 
-    public final void setSalesTag(@e_2 String str) {
+    public final void setSalesTag(@Nullable String str) {
         this.salesTag = str;
     }
 
-    public final void setSimpleDesc(@e_2 String str) {
+    public final void setSimpleDesc(@Nullable String str) {
         this.simpleDesc = str;
     }
 
-    public final void setTags(@e_2 List<OnlineMallConfig> list) {
+    public final void setTags(@Nullable List<OnlineMallConfig> list) {
         this.tags = list;
     }
 
-    public final void setThumb(@e_2 String str) {
+    public final void setThumb(@Nullable String str) {
         this.thumb = str;
     }
 }

@@ -2,9 +2,9 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * info:商城列表页返回实体类
@@ -13,28 +13,28 @@ public final class OnlineMallListModel {
     /**
      * Both lists start null, not empty, so callers of getList and getMenuBar must handle null.
      */
-    @e_2
+    @Nullable
     private List<OnlineMallListItem> list;
 
-    @c_2("menu_bar")
-    @e_2
+    @SerializedName("menu_bar")
+    @Nullable
     private List<OnlineMenuBarItem> menuBar;
 
-    @e_2
+    @Nullable
     public final List<OnlineMallListItem> getList() {
         return this.list;
     }
 
-    @e_2
+    @Nullable
     public final List<OnlineMenuBarItem> getMenuBar() {
         return this.menuBar;
     }
 
-    public final void setList(@e_2 List<OnlineMallListItem> list) {
+    public final void setList(@Nullable List<OnlineMallListItem> list) {
         this.list = list;
     }
 
-    public final void setMenuBar(@e_2 List<OnlineMenuBarItem> list) {
+    public final void setMenuBar(@Nullable List<OnlineMenuBarItem> list) {
         this.menuBar = list;
     }
 }

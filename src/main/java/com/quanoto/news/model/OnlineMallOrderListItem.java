@@ -2,28 +2,28 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 商城订单列表Item
  */
 public final class OnlineMallOrderListItem {
-    @c_2("order_no")
-    @e_2
+    @SerializedName("order_no")
+    @Nullable
     private String orderNo = "";
 
-    @c_2("store_name")
-    @e_2
+    @SerializedName("store_name")
+    @Nullable
     private String storeName = "";
 
-    @c_2("total_price")
-    @e_2
+    @SerializedName("total_price")
+    @Nullable
     private String totalPrice = "";
 
-    @c_2("status_text")
-    @e_2
+    @SerializedName("status_text")
+    @Nullable
     private String statusText = "";
 
     /**
@@ -35,15 +35,15 @@ public final class OnlineMallOrderListItem {
     /**
      * null until set; callers of getProducts must handle null as well as an empty list.
      */
-    @e_2
+    @Nullable
     private List<OnlineMallOrderProductItem> products;
 
-    @e_2
+    @Nullable
     public final String getOrderNo() {
         return this.orderNo;
     }
 
-    @e_2
+    @Nullable
     public final List<OnlineMallOrderProductItem> getProducts() {
         return this.products;
     }
@@ -52,26 +52,26 @@ public final class OnlineMallOrderListItem {
         return this.status;
     }
 
-    @e_2
+    @Nullable
     public final String getStatusText() {
         return this.statusText;
     }
 
-    @e_2
+    @Nullable
     public final String getStoreName() {
         return this.storeName;
     }
 
-    @e_2
+    @Nullable
     public final String getTotalPrice() {
         return this.totalPrice;
     }
 
-    public final void setOrderNo(@e_2 String str) {
+    public final void setOrderNo(@Nullable String str) {
         this.orderNo = str;
     }
 
-    public final void setProducts(@e_2 List<OnlineMallOrderProductItem> list) {
+    public final void setProducts(@Nullable List<OnlineMallOrderProductItem> list) {
         this.products = list;
     }
 
@@ -79,15 +79,15 @@ public final class OnlineMallOrderListItem {
         this.status = status;
     }
 
-    public final void setStatusText(@e_2 String str) {
+    public final void setStatusText(@Nullable String str) {
         this.statusText = str;
     }
 
-    public final void setStoreName(@e_2 String str) {
+    public final void setStoreName(@Nullable String str) {
         this.storeName = str;
     }
 
-    public final void setTotalPrice(@e_2 String str) {
+    public final void setTotalPrice(@Nullable String str) {
         this.totalPrice = str;
     }
 }

@@ -2,9 +2,9 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 商城订单列表页model
@@ -13,11 +13,11 @@ public final class OnlineMallOrderListModel {
     /**
      * No setter is declared, so nothing in this class assigns recList and it starts null.
      */
-    @c_2("list")
-    @e_2
+    @SerializedName("list")
+    @Nullable
     private List<OnlineMallOrderListItem> recList;
 
-    @e_2
+    @Nullable
     public final List<OnlineMallOrderListItem> getRecList() {
         return this.recList;
     }

@@ -3,12 +3,12 @@ package com.quanoto.news.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.d_2;
-import z4.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * info:商品详情model
@@ -16,23 +16,23 @@ import z4.e_2;
 public final class OnlineMallProductModel {
     private int id;
 
-    @c_2("store_id")
+    @SerializedName("store_id")
     private int storeId;
 
-    @e_2
+    @Nullable
     private String name = "";
 
-    @c_2("simple_desc")
-    @e_2
+    @SerializedName("simple_desc")
+    @Nullable
     private String simpleDesc = "";
 
     /**
      * images, specs, storeInfo and shareInfo start null, and the getters return them as stored.
      */
-    @e_2
+    @Nullable
     private List<String> images;
 
-    @c_2("sales_count")
+    @SerializedName("sales_count")
     private int salesCount;
 
     /**
@@ -40,51 +40,51 @@ public final class OnlineMallProductModel {
      */
     private int minimum;
 
-    @c_2("minimum_tips")
-    @e_2
+    @SerializedName("minimum_tips")
+    @Nullable
     private String minimumTips = "";
 
     private int stock;
 
-    @e_2
+    @Nullable
     private String price = "";
 
-    @c_2("price_suf")
-    @e_2
+    @SerializedName("price_suf")
+    @Nullable
     private String priceSuf = "";
 
-    @c_2("market_price")
-    @e_2
+    @SerializedName("market_price")
+    @Nullable
     private String marketPrice = "";
 
-    @e_2
+    @Nullable
     private String html = "";
 
-    @c_2("delivery_type")
+    @SerializedName("delivery_type")
     private int deliveryType;
 
     /**
      * Read by isMultiSpec, which checks only for the value 2.
      */
-    @c_2("spec_type")
+    @SerializedName("spec_type")
     private int specType;
 
-    @e_2
+    @Nullable
     private Spec specs;
 
-    @c_2("store_info")
-    @e_2
+    @SerializedName("store_info")
+    @Nullable
     private OnlineMallShopModel storeInfo;
 
-    @c_2("share_info")
-    @e_2
+    @SerializedName("share_info")
+    @Nullable
     private OnlineMallShareInfo shareInfo;
 
     public final int getDeliveryType() {
         return this.deliveryType;
     }
 
-    @e_2
+    @Nullable
     public final String getHtml() {
         return this.html;
     }
@@ -93,12 +93,12 @@ public final class OnlineMallProductModel {
         return this.id;
     }
 
-    @e_2
+    @Nullable
     public final List<String> getImages() {
         return this.images;
     }
 
-    @e_2
+    @Nullable
     public final String getMarketPrice() {
         return this.marketPrice;
     }
@@ -107,22 +107,22 @@ public final class OnlineMallProductModel {
         return this.minimum;
     }
 
-    @e_2
+    @Nullable
     public final String getMinimumTips() {
         return this.minimumTips;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getPrice() {
         return this.price;
     }
 
-    @e_2
+    @Nullable
     public final String getPriceSuf() {
         return this.priceSuf;
     }
@@ -131,7 +131,7 @@ public final class OnlineMallProductModel {
         return this.salesCount;
     }
 
-    @e_2
+    @Nullable
     public final OnlineMallShareInfo getShareInfo() {
         return this.shareInfo;
     }
@@ -141,7 +141,7 @@ public final class OnlineMallProductModel {
      * null when shareInfo is null. The values are copied at call time, so a later change to name
      * or price shows up only after another call.
      */
-    @e_2
+    @Nullable
     public final OnlineMallShareInfo getShareInfoModel() {
         OnlineMallShareInfo onlineMallShareInfo = this.shareInfo;
         if (onlineMallShareInfo != null) {
@@ -155,12 +155,12 @@ public final class OnlineMallProductModel {
         if (onlineMallShareInfo3 != null) {
             // When images is null the product image is set to null, replacing any earlier value.
             List<String> list = this.images;
-            onlineMallShareInfo3.setProductImage(list != null ? w_2.R2(list, 0) : null);
+            onlineMallShareInfo3.setProductImage(list != null ? CollectionsKt.R2(list, 0) : null);
         }
         return this.shareInfo;
     }
 
-    @e_2
+    @Nullable
     public final String getSimpleDesc() {
         return this.simpleDesc;
     }
@@ -169,7 +169,7 @@ public final class OnlineMallProductModel {
         return this.specType;
     }
 
-    @e_2
+    @Nullable
     public final Spec getSpecs() {
         return this.specs;
     }
@@ -182,7 +182,7 @@ public final class OnlineMallProductModel {
         return this.storeId;
     }
 
-    @e_2
+    @Nullable
     public final OnlineMallShopModel getStoreInfo() {
         return this.storeInfo;
     }
@@ -198,7 +198,7 @@ public final class OnlineMallProductModel {
         this.deliveryType = deliveryType;
     }
 
-    public final void setHtml(@e_2 String str) {
+    public final void setHtml(@Nullable String str) {
         this.html = str;
     }
 
@@ -206,11 +206,11 @@ public final class OnlineMallProductModel {
         this.id = id;
     }
 
-    public final void setImages(@e_2 List<String> list) {
+    public final void setImages(@Nullable List<String> list) {
         this.images = list;
     }
 
-    public final void setMarketPrice(@e_2 String str) {
+    public final void setMarketPrice(@Nullable String str) {
         this.marketPrice = str;
     }
 
@@ -218,19 +218,19 @@ public final class OnlineMallProductModel {
         this.minimum = minimum;
     }
 
-    public final void setMinimumTips(@e_2 String str) {
+    public final void setMinimumTips(@Nullable String str) {
         this.minimumTips = str;
     }
 
-    public final void setName(@e_2 String str) {
+    public final void setName(@Nullable String str) {
         this.name = str;
     }
 
-    public final void setPrice(@e_2 String str) {
+    public final void setPrice(@Nullable String str) {
         this.price = str;
     }
 
-    public final void setPriceSuf(@e_2 String str) {
+    public final void setPriceSuf(@Nullable String str) {
         this.priceSuf = str;
     }
 
@@ -238,11 +238,11 @@ public final class OnlineMallProductModel {
         this.salesCount = salesCount;
     }
 
-    public final void setShareInfo(@e_2 OnlineMallShareInfo onlineMallShareInfo) {
+    public final void setShareInfo(@Nullable OnlineMallShareInfo onlineMallShareInfo) {
         this.shareInfo = onlineMallShareInfo;
     }
 
-    public final void setSimpleDesc(@e_2 String str) {
+    public final void setSimpleDesc(@Nullable String str) {
         this.simpleDesc = str;
     }
 
@@ -250,7 +250,7 @@ public final class OnlineMallProductModel {
         this.specType = specType;
     }
 
-    public final void setSpecs(@e_2 Spec spec) {
+    public final void setSpecs(@Nullable Spec spec) {
         this.specs = spec;
     }
 
@@ -262,7 +262,7 @@ public final class OnlineMallProductModel {
         this.storeId = storeId;
     }
 
-    public final void setStoreInfo(@e_2 OnlineMallShopModel onlineMallShopModel) {
+    public final void setStoreInfo(@Nullable OnlineMallShopModel onlineMallShopModel) {
         this.storeInfo = onlineMallShopModel;
     }
 
@@ -270,11 +270,11 @@ public final class OnlineMallProductModel {
      * info:商品规格
      */
     public static final class Spec {
-        @c_2("type_name")
-        @e_2
+        @SerializedName("type_name")
+        @Nullable
         private String typeName = "";
 
-        @e_2
+        @Nullable
         private List<SpecSkus> skus;
 
         /**
@@ -282,7 +282,7 @@ public final class OnlineMallProductModel {
          * stocks 0, 3, 5 give "12"; stocks 0, 0, 0 give "11", the first SKU whatever its stock. A
          * null skus list gives "".
          */
-        @d_2
+        @NotNull
         public final String defaultSkuId() {
             String string;
             List<SpecSkus> list = this.skus;
@@ -321,7 +321,7 @@ public final class OnlineMallProductModel {
          * Ignores stock, unlike defaultSkuId: with stocks 0 and 3 it still returns the first id.
          * Returns "" when skus is null.
          */
-        @d_2
+        @NotNull
         public final String firstSkuId() {
             List<SpecSkus> list = this.skus;
             SpecSkus specSkus = list != null ? list.get(0) : null;
@@ -332,21 +332,21 @@ public final class OnlineMallProductModel {
             return string == null ? "" : string;
         }
 
-        @e_2
+        @Nullable
         public final List<SpecSkus> getSkus() {
             return this.skus;
         }
 
-        @e_2
+        @Nullable
         public final String getTypeName() {
             return this.typeName;
         }
 
-        public final void setSkus(@e_2 List<SpecSkus> list) {
+        public final void setSkus(@Nullable List<SpecSkus> list) {
             this.skus = list;
         }
 
-        public final void setTypeName(@e_2 String str) {
+        public final void setTypeName(@Nullable String str) {
             this.typeName = str;
         }
     }
@@ -357,35 +357,35 @@ public final class OnlineMallProductModel {
     public static final class SpecSkus {
         private int id;
 
-        @e_2
+        @Nullable
         private String name = "";
 
-        @e_2
+        @Nullable
         private String price = "";
 
         private int stock;
 
-        @e_2
+        @Nullable
         private String image = "";
 
-        @c_2("sales_count")
+        @SerializedName("sales_count")
         private int salesCount;
 
         public final int getId() {
             return this.id;
         }
 
-        @e_2
+        @Nullable
         public final String getImage() {
             return this.image;
         }
 
-        @e_2
+        @Nullable
         public final String getName() {
             return this.name;
         }
 
-        @e_2
+        @Nullable
         public final String getPrice() {
             return this.price;
         }
@@ -402,15 +402,15 @@ public final class OnlineMallProductModel {
             this.id = id;
         }
 
-        public final void setImage(@e_2 String str) {
+        public final void setImage(@Nullable String str) {
             this.image = str;
         }
 
-        public final void setName(@e_2 String str) {
+        public final void setName(@Nullable String str) {
             this.name = str;
         }
 
-        public final void setPrice(@e_2 String str) {
+        public final void setPrice(@Nullable String str) {
             this.price = str;
         }
 

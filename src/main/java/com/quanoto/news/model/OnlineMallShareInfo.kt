@@ -15,8 +15,8 @@ data class OnlineMallShareInfo(
     var productPrice:String?="",
     var productImage:String?="",
     var poster:OnlineMallShareItem?=null,
-    @l1.c_2(value = "wx_friend") var wxChat:OnlineMallShareItem?=null,
-    @l1.c_2(value = "wx_timeline") var wxCircle:OnlineMallShareItem?=null,
+    @com.google.gson.annotations.SerializedName(value = "wx_friend") var wxChat:OnlineMallShareItem?=null,
+    @com.google.gson.annotations.SerializedName(value = "wx_timeline") var wxCircle:OnlineMallShareItem?=null,
 ):Parcelable{
 
     /**

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 @H3.c_2
 data class OnlineMallShareItem(
-    @l1.c_2(value = "is_show") var isShow:Int=0,
+    @com.google.gson.annotations.SerializedName(value = "is_show") var isShow:Int=0,
     var qrcode:String?="",
     var type:String?="",
     var url:String?="",
     var path:String?="",
-    @l1.c_2(value = "original_id") var originalId:String?="",
+    @com.google.gson.annotations.SerializedName(value = "original_id") var originalId:String?="",
 ):Parcelable{
 
     /**

@@ -2,11 +2,11 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * info:商铺实体类
@@ -14,56 +14,56 @@ import z4.e_2;
 public final class OnlineMallShopModel {
     private int id;
 
-    @e_2
+    @Nullable
     private String name = "";
 
-    @e_2
+    @Nullable
     private String logo = "";
 
     /**
      * Coordinates are kept as strings and are "" when never set; code needing numbers must parse
      * them and handle "" itself.
      */
-    @e_2
+    @Nullable
     private String lng = "";
 
-    @e_2
+    @Nullable
     private String lat = "";
 
     /**
      * null until set, unlike the String fields, which start as "".
      */
-    @e_2
+    @Nullable
     private List<String> images;
 
-    @e_2
+    @Nullable
     private String address = "";
 
-    @c_2("open_hour")
-    @e_2
+    @SerializedName("open_hour")
+    @Nullable
     private String openHour = "";
 
-    @e_2
+    @Nullable
     private String telephone = "";
 
-    @c_2("simple_desc")
-    @e_2
+    @SerializedName("simple_desc")
+    @Nullable
     private String simpleDesc = "";
 
-    @c_2("share_info")
-    @e_2
+    @SerializedName("share_info")
+    @Nullable
     private OnlineMallShareInfo shareInfo;
 
-    @c_2("distance_text")
-    @e_2
+    @SerializedName("distance_text")
+    @Nullable
     private String distanceText = "";
 
-    @e_2
+    @Nullable
     public final String getAddress() {
         return this.address;
     }
 
-    @e_2
+    @Nullable
     public final String getDistanceText() {
         return this.distanceText;
     }
@@ -72,37 +72,37 @@ public final class OnlineMallShopModel {
         return this.id;
     }
 
-    @e_2
+    @Nullable
     public final List<String> getImages() {
         return this.images;
     }
 
-    @e_2
+    @Nullable
     public final String getLat() {
         return this.lat;
     }
 
-    @e_2
+    @Nullable
     public final String getLng() {
         return this.lng;
     }
 
-    @e_2
+    @Nullable
     public final String getLogo() {
         return this.logo;
     }
 
-    @e_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @e_2
+    @Nullable
     public final String getOpenHour() {
         return this.openHour;
     }
 
-    @e_2
+    @Nullable
     public final OnlineMallShareInfo getShareInfo() {
         return this.shareInfo;
     }
@@ -112,7 +112,7 @@ public final class OnlineMallShopModel {
      * it returns null and changes nothing when shareInfo is null. The values are copied at call
      * time, so later edits need another call.
      */
-    @e_2
+    @Nullable
     public final OnlineMallShareInfo getShareInfoModel() {
         OnlineMallShareInfo onlineMallShareInfo = this.shareInfo;
         if (onlineMallShareInfo != null) {
@@ -125,7 +125,7 @@ public final class OnlineMallShopModel {
         OnlineMallShareInfo onlineMallShareInfo3 = this.shareInfo;
         if (onlineMallShareInfo3 != null) {
             List<String> list = this.images;
-            String string = list != null ? w_2.R2(list, 0) : null;
+            String string = list != null ? CollectionsKt.R2(list, 0) : null;
             // Falls back to logo when the value computed above is null, which is always the case
             // when images is null.
             if (string == null) {
@@ -136,21 +136,21 @@ public final class OnlineMallShopModel {
         return this.shareInfo;
     }
 
-    @e_2
+    @Nullable
     public final String getSimpleDesc() {
         return this.simpleDesc;
     }
 
-    @e_2
+    @Nullable
     public final String getTelephone() {
         return this.telephone;
     }
 
-    public final void setAddress(@e_2 String str) {
+    public final void setAddress(@Nullable String str) {
         this.address = str;
     }
 
-    public final void setDistanceText(@e_2 String str) {
+    public final void setDistanceText(@Nullable String str) {
         this.distanceText = str;
     }
 
@@ -158,39 +158,39 @@ public final class OnlineMallShopModel {
         this.id = id;
     }
 
-    public final void setImages(@e_2 List<String> list) {
+    public final void setImages(@Nullable List<String> list) {
         this.images = list;
     }
 
-    public final void setLat(@e_2 String str) {
+    public final void setLat(@Nullable String str) {
         this.lat = str;
     }
 
-    public final void setLng(@e_2 String str) {
+    public final void setLng(@Nullable String str) {
         this.lng = str;
     }
 
-    public final void setLogo(@e_2 String str) {
+    public final void setLogo(@Nullable String str) {
         this.logo = str;
     }
 
-    public final void setName(@e_2 String str) {
+    public final void setName(@Nullable String str) {
         this.name = str;
     }
 
-    public final void setOpenHour(@e_2 String str) {
+    public final void setOpenHour(@Nullable String str) {
         this.openHour = str;
     }
 
-    public final void setShareInfo(@e_2 OnlineMallShareInfo onlineMallShareInfo) {
+    public final void setShareInfo(@Nullable OnlineMallShareInfo onlineMallShareInfo) {
         this.shareInfo = onlineMallShareInfo;
     }
 
-    public final void setSimpleDesc(@e_2 String str) {
+    public final void setSimpleDesc(@Nullable String str) {
         this.simpleDesc = str;
     }
 
-    public final void setTelephone(@e_2 String str) {
+    public final void setTelephone(@Nullable String str) {
         this.telephone = str;
     }
 }

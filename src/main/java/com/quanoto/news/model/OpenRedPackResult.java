@@ -2,18 +2,18 @@ package com.quanoto.news.model;
 
 import java.util.Locale;
 
-import l1.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OpenRedPackResult {
     public int amount;
 
-    @c_2("money_ex_rate")
+    @SerializedName("money_ex_rate")
     public String moneyExRate;
 
-    @c_2("share_text")
+    @SerializedName("share_text")
     public String shareText;
 
-    @c_2("share_url")
+    @SerializedName("share_url")
     public String shareUrl;
 
     //金额除以100，保留两位小数

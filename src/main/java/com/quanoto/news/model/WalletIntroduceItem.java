@@ -1,6 +1,6 @@
 package com.quanoto.news.model;
 
-import z4.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class WalletIntroduceItem {
    @Nullable

@@ -2,7 +2,7 @@ package com.quanoto.news.model;
 
 import java.util.List;
 
-import z4.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class WalletIntroduceModel {
    @Nullable

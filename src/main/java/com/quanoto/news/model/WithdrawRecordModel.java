@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import l1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawRecordModel {
 

@@ -1,6 +1,6 @@
 package com.quanoto.news.model;
 
-import l1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawResultModel {
 

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.AnalyticsHelper;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.response.BaseResponse;
 
@@ -128,7 +128,7 @@ public abstract class CouponResponseCallback<T> implements retrofit2.Callback<Ba
     }
 
     @Override
-    public void onResponse(@M_2 Call<BaseResponse<T>> call, @M_2 Response<BaseResponse<T>> response) {
+    public void onResponse(@NonNull Call<BaseResponse<T>> call, @NonNull Response<BaseResponse<T>> response) {
         if (response.isSuccessful()) {
             final Message msg;
             final BaseResponse<T> resp = response.body();
@@ -173,7 +173,7 @@ public abstract class CouponResponseCallback<T> implements retrofit2.Callback<Ba
     }
 
     @Override
-    public void onFailure(@M_2 Call<BaseResponse<T>> call, @M_2 Throwable t) {
+    public void onFailure(@NonNull Call<BaseResponse<T>> call, @NonNull Throwable t) {
         // Here completion is queued before the failure, so onComplete runs before onFailure.
         if (mHandler != null && !call.isCanceled()) {
             mHandler.sendEmptyMessage(WHAT_COMPLETED);

@@ -8,7 +8,7 @@ import androidx.lifecycle.GenericLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.response.BaseResponse;
 
@@ -144,7 +144,7 @@ public abstract class ResponseCallback<T> implements retrofit2.Callback<BaseResp
     }
 
     @Override
-    public void onResponse(@M_2 Call<BaseResponse<T>> call, @M_2 Response<BaseResponse<T>> response) {
+    public void onResponse(@NonNull Call<BaseResponse<T>> call, @NonNull Response<BaseResponse<T>> response) {
         // Business codes are checked in this order: success, update, login offline, then any other
         // code as a failure carrying the server code and message.
         if (response.isSuccessful()) {
@@ -215,7 +215,7 @@ public abstract class ResponseCallback<T> implements retrofit2.Callback<BaseResp
     }
 
     @Override
-    public final void onFailure(@M_2 Call<BaseResponse<T>> call, @M_2 Throwable t) {
+    public final void onFailure(@NonNull Call<BaseResponse<T>> call, @NonNull Throwable t) {
         // Completion is queued before the failure, so onComplete runs first on this path.
         if (mHandler != null && !call.isCanceled()) {
             mHandler.sendEmptyMessage(WHAT_COMPLETED);

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import com.dev.base.AppResourceIds;
 
@@ -123,7 +123,7 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
         }
     }
 
-    public void bindLifecycle(k_2 lc){
+    public void bindLifecycle(Lifecycle lc){
         if (lc != null && pager != null) {
             lc.a(pager);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 // 轮播适配器，可让ViewPager无限轮播
 class LoopPagerAdapter extends PagerAdapter {

@@ -19,7 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z4.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A recording draft: optional settings plus recorded sections, saved with toJson and rebuilt with
@@ -43,7 +43,7 @@ public class Draft {
     private final Stack<com.qiniu.pili.droid.shortvideo.core.i_2> sections = new Stack<>();
     private File watermarkFile;
 
-    public Draft(@d_2 String tag){
+    public Draft(@NotNull String tag){
         this.tag = tag;
     }
 

@@ -22,7 +22,7 @@ import com.quanoto.news.model.PublishModel;
 import com.quanoto.news.ui.house.http.FileUploadBody;
 import com.quanoto.news.ui.house.http.UploadProgressListener;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class LifeApi {
      * Same shape as the house image upload, but the field prefix differs: index 0 gives
      * "live_image_file1". The caller must subscribe to the returned value.
      */
-    public static B_2<BaseResponse<HouseImage>> uploadLifeImage(int index, File file, UploadProgressListener listener) {
+    public static Observable<BaseResponse<HouseImage>> uploadLifeImage(int index, File file, UploadProgressListener listener) {
         List<MultipartBody.Part> partList = new ArrayList<>();
         FileUploadBody fileRequestBody = new FileUploadBody(file);
         // The progress listener is set on this file's body only.

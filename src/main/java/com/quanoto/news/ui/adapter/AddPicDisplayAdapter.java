@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import b.u_2;
+import androidx.annotation.DrawableRes;
 
-import com.bumptech.glide.load.engine.j_2;
-import com.bumptech.glide.load.resource.drawable.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.image.ImageLoader;
@@ -48,8 +48,8 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
                     .q(item.path)
                     .i()
                     .I0(true)
-                    .s(j_2.b)
-                    .I1(c_2.n())
+                    .s(DiskCacheStrategy.b)
+                    .I1(DrawableTransitionOptions.n())
                     .n1(image);
         } else {
             image.setImageResource(placeholderRes);
@@ -69,7 +69,7 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
     /**
      * 设置占位图
      */
-    public void setPlaceholderRes(@u_2 int placeholderRes) {
+    public void setPlaceholderRes(@DrawableRes int placeholderRes) {
         this.placeholderRes = placeholderRes;
     }
 }

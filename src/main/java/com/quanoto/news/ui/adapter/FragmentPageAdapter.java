@@ -2,10 +2,10 @@ package com.quanoto.news.ui.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.BaseFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Pages come straight from the stored list, one fragment per position, in list order.
  */
-public class FragmentPageAdapter extends p_2 {
+public class FragmentPageAdapter extends FragmentPagerAdapter {
 
     private List<BaseFragment> fragments;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,7 +27,7 @@ import com.quanoto.news.ui.news.NewsPictureDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.j_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 新闻专题详情列表item
@@ -88,7 +88,7 @@ public class NewsDetailSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail
             // The cover request is rebuilt on every bind with a cross-fade. The 3 dp value is
             // converted to pixels for the current display first.
             ImageLoader.with(coverImage).load(itemData.getNews_picture())
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new m_2(), new j_2(dp2px(3, coverImage.getResources()), 0))))
+                    .apply(RequestOptions.V0(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(dp2px(3, coverImage.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
         }
     }

@@ -942,7 +942,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                         }
                     })
                     .diskCacheStrategy(DiskCacheStrategy.c)
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new jp.wasabeef.glide.transformations.j_2(dpToPx(3, picture.getResources()), 0))))
+                    .apply(RequestOptions.V0(new MultiTransformation<>(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, picture.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(picture);
         }
@@ -1081,7 +1081,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (item.layout_id.equals("2")) {
                 image.setVisibility(View.VISIBLE);
                 ImageLoader.with(image).load(item.resource_urls.get(0).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(dpToPx(3, image.getResources()), 0))))
+                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, image.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(image);
             } else {
@@ -1540,7 +1540,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
 
     private static void loadImage(String url, ImageView imageView) {
         ImageLoader.with(imageView).load(url)
-                .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(dpToPx(3, imageView.getResources()), 0))))
+                .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -1553,7 +1553,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // nothing. Views after that point keep whatever they last showed.
             if (items != null && i < items.size()) {
                 ImageLoader.with(imageView).load(items.get(i).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {
@@ -1570,7 +1570,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // load.
             if (items != null && i < items.length) {
                 ImageLoader.with(imageView).load(items[i])
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {

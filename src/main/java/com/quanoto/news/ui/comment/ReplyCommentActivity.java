@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.BaseActivity;
 import com.dev.base.TitleBar2;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import listener.PanelSwitchListener;
 
@@ -83,7 +83,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
 
 
         divider = rootView.findViewById(R.id.view_divider);

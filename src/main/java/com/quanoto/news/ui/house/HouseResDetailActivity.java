@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ScrollListener;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.AnalyticsHelper;
@@ -85,7 +85,7 @@ public class HouseResDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         recyclerView = rootView.findViewById(R.id.recycler_view);
         contactPersonView = rootView.findViewById(R.id.contact_person_view);
         contentView = rootView.findViewById(R.id.content_view);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.HouseFilterParams;
@@ -44,7 +44,7 @@ public class HouseResListActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         filterLayout = rootView.findViewById(R.id.filter_layout);
         dropDownMenu = rootView.findViewById(R.id.menu);
     }

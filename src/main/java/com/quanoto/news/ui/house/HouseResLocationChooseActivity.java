@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -102,7 +102,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     private boolean needsInitialLocate = true;
 
     private boolean hasPermission(String permission) {
-        return androidx.core.content.d_2.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.a(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.http.response.BaseResponse;
@@ -55,7 +55,7 @@ import com.quanoto.news.util.AlbumUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.orhanobut.hawk.Hawk;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -462,7 +462,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         resourceTypeItem = view.findViewById(R.id.res_type);
         districtItem = view.findViewById(R.id.area);
         addressItem = view.findViewById(R.id.address);
@@ -576,7 +576,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @M_2 String[] permissions, @M_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         org.devio.takephoto.permission.b_2.b(this,
                 org.devio.takephoto.permission.b_2.c(requestCode, permissions, grantResults), pendingInvokeParam, this);
@@ -1190,14 +1190,14 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
      */
     private void loadInitialData() {
         if (TextUtils.isEmpty(houseId)) {
-            B_2.zip(HouseApi.getHouseTags(),
+            Observable.zip(HouseApi.getHouseTags(),
                     HouseApi.getHouseConfig(),
                     HouseResReleaseActivity::combineTagsAndConfigs)
                     .subscribeOn(Schedulers.d())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(detailCallback);
         } else {
-            B_2.zip(
+            Observable.zip(
                     HouseApi.getHouseTags(),
                     HouseApi.getHouseConfig(),
                     HouseApi.getHouseDetail(2, houseId),

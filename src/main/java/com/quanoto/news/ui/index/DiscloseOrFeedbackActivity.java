@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -78,7 +78,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
 
         pictureRecyclerView = view.findViewById(R.id.rcv_picture);
         submitButton = view.findViewById(R.id.btn_submit);
@@ -200,7 +200,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @M_2 String[] permissions, @M_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         org.devio.takephoto.permission.b_2.b(this, org.devio.takephoto.permission.b_2.c(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }

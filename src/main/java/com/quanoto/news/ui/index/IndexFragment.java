@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.calrolix.channel.Channel;
 import com.dev.base.BaseFragment;

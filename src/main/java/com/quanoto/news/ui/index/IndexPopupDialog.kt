@@ -47,8 +47,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import update.AppUpdateModel
 import java.util.concurrent.ArrayBlockingQueue
-import jp.wasabeef.glide.transformations.b_2
-
+import jp.wasabeef.glide.transformations.BlurTransformation
 class IndexPopupDialog : DialogFragment() {
 
     private var popup: AppConfigModel.Popup? = null
@@ -228,7 +227,7 @@ class IndexPopupDialog : DialogFragment() {
         if (!imageUrl.isNullOrEmpty()) {
             ImageLoader.with(blurView)
                 .load(imageUrl)
-                .apply(RequestOptions.bitmapTransform(b_2(50, 4)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(50, 4)))
                 .into(blurView)
             ImageLoader.with(coverView).load(imageUrl).into(coverView)
         }

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -239,7 +239,7 @@ public class IssuedPhotoActivity extends BaseActivity implements InvokeListener,
      * and stops before the loading indicator appears.
      */
     protected void submitIssue() {
-        cn.dreamtobe.kpswitch.util.c_2.j(contentEdit);
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(contentEdit);
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.plz_login);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import cn.dreamtobe.kpswitch.util.c_2
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
@@ -79,7 +79,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
      * toast and returns before loading starts or a request is sent.
      */
     override fun submitIssue() {
-        c_2.j(mContentEdit)
+        KeyboardUtil.j(mContentEdit)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext())
             ToastUtils.showResLongToast(getContext(), R.string.text_login)

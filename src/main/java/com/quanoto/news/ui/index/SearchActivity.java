@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagC
         resultContainer.setVisibility(View.VISIBLE);
         showBackIcon();
 
-        cn.dreamtobe.kpswitch.util.c_2.j(searchInput);
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(searchInput);
     }
 
     private void showHistory(List<HistoryModel.HistoryItem> items) {

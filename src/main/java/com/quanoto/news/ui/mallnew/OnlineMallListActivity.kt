@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.dev.base.BaseActivity
@@ -141,7 +141,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
     }
 
     private inner class TabPagerAdapter(val data: List<Fragment>) :
-        p_2(supportFragmentManager) {
+        FragmentPagerAdapter(supportFragmentManager) {
         override fun a(position: Int): Fragment {
             return data[position]
         }

@@ -24,7 +24,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Home news list. Each response sets where the server wants six special blocks placed; a block

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.http.response.BaseResponse;
@@ -277,7 +277,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         return R.layout.activity_recruitment_release;
     }
 
-    @Override public void bindView(@M_2 View root) {
+    @Override public void bindView(@NonNull View root) {
         imageLayout = root.findViewById(R.id.item_edit_imgs);
         titleLayout = root.findViewById(R.id.item_recruit_title);
         contentLayout = root.findViewById(R.id.item_recruit_content);
@@ -419,7 +419,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override public void onRequestPermissionsResult(int requestCode, @M_2 String[] permissions, @M_2 int[] grantResults) {
+    @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // pendingInvokeParam is the one stored by invoke(). If no request ever waited, it is still
         // null here.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -85,7 +85,7 @@ public class ReleaseCircleChooseActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         hotContainer = rootView.findViewById(R.id.hot_container);
         hotTagLayout = rootView.findViewById(R.id.hot_tag_layout);
 

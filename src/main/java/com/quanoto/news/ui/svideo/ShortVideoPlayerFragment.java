@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
@@ -138,7 +138,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         ImageLoader.with(requireContext()).asBitmap()
-                .load(newsItem.video_image).into(new n_2<Bitmap>() {
+                .load(newsItem.video_image).into(new SimpleTarget<Bitmap>() {
 
             @Override
             public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import cn.dreamtobe.kpswitch.util.c_2
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
@@ -24,7 +24,7 @@ import org.devio.takephoto.model.TResult
 class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
-        c_2.j(etTopicContent)
+        KeyboardUtil.j(etTopicContent)
         takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
     }
 

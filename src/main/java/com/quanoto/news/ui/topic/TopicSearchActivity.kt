@@ -169,7 +169,7 @@ class TopicSearchActivity : BaseActivity() {
         vFlSearchResultParent.visibility = View.VISIBLE
         vLlSearchRecommendParent.visibility = View.GONE
         showSearchCancel()
-        cn.dreamtobe.kpswitch.util.c_2.j(vEtSearchInputKeyword)
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(vEtSearchInputKeyword)
     }
 
     private fun populateCategories(item: CategoryModel) {

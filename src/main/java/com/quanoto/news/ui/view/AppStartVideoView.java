@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.VideoView;
 
-import z4.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A VideoView that fills whatever size its parent gives, without keeping the video's aspect ratio.
  */
 public final class AppStartVideoView extends VideoView {
 
-    public AppStartVideoView(@e_2 Context context) {
+    public AppStartVideoView(@Nullable Context context) {
         super(context);
     }
 
-    public AppStartVideoView(@e_2 Context context, @e_2 AttributeSet attrs) {
+    public AppStartVideoView(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AppStartVideoView(@e_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+    public AppStartVideoView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
@@ -72,7 +72,7 @@ public class CircleHomeTopicHorizontalRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void addItemDecoration(@M_2 ItemDecoration decor) {
+    public void addItemDecoration(@NonNull ItemDecoration decor) {
         super.addItemDecoration(decor);
     }
 
@@ -105,7 +105,7 @@ public class CircleHomeTopicHorizontalRecyclerView extends RecyclerView {
 
     private static class TopicAdapter extends BaseQuickAdapter<CircleHomeModel.LayoutConfigBean.ItemsBean, TopicAdapter.TopicViewHolder> {
 
-        TopicAdapter(@O_2 List<CircleHomeModel.LayoutConfigBean.ItemsBean> data) {
+        TopicAdapter(@Nullable List<CircleHomeModel.LayoutConfigBean.ItemsBean> data) {
             super(R.layout.v2_circle_home_topic_horizontal_item, data);
         }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
@@ -60,7 +60,7 @@ public class CircleHomeUserHorizontalRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void addItemDecoration(@M_2 ItemDecoration decor) {
+    public void addItemDecoration(@NonNull ItemDecoration decor) {
         super.addItemDecoration(decor);
     }
 
@@ -95,7 +95,7 @@ public class CircleHomeUserHorizontalRecyclerView extends RecyclerView {
      */
     private class CircleHomeUserListAdapter extends BaseQuickAdapter<CircleHomeModel.LayoutConfigBean.ItemsBean, CircleHomeUserListAdapter.UserViewHolder> {
 
-        CircleHomeUserListAdapter(@O_2 List<CircleHomeModel.LayoutConfigBean.ItemsBean> data) {
+        CircleHomeUserListAdapter(@Nullable List<CircleHomeModel.LayoutConfigBean.ItemsBean> data) {
             super(R.layout.v2_circle_home_user_item, data);
         }
 

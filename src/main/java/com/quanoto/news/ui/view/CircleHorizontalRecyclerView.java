@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
@@ -51,7 +51,7 @@ public class CircleHorizontalRecyclerView extends RecyclerView {
         setOverScrollMode(OVER_SCROLL_NEVER);
         addOnScrollListener(new OnScrollListener() {
             @Override
-            public void onScrolled(@M_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // canScrollHorizontally(1) being false means the right edge is reached. Requiring
                 // dx > 0 ignores leftward scrolls and layout passes with no movement.
@@ -117,7 +117,7 @@ public class CircleHorizontalRecyclerView extends RecyclerView {
      */
     public static class CircleVideoListAdapter extends BaseQuickAdapter<CircleList.ListBean.DataBean, CircleVideoListAdapter.VideoViewHolder> {
 
-        public CircleVideoListAdapter(@O_2 List<CircleList.ListBean.DataBean> data) {
+        public CircleVideoListAdapter(@Nullable List<CircleList.ListBean.DataBean> data) {
             super(R.layout.layout_circle_video_list_item, data);
         }
 
@@ -145,13 +145,13 @@ public class CircleHorizontalRecyclerView extends RecyclerView {
                 if (item.getPic_list() != null && item.getPic_list().size() > 0) {
                     ImageLoader.with(cover.getContext())
                             .load(item.getPic_list().get(0).getUrl_ori())
-                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(DensityUtil.dpToPx(cover.getContext(), 3f), 0))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(DensityUtil.dpToPx(cover.getContext(), 3f), 0))))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(cover);
                 } else {
                     ImageLoader.with(cover.getContext())
                             .load(item.getVideo_data().getUrl())
-                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.m_2(), new jp.wasabeef.glide.transformations.j_2(DensityUtil.dpToPx(cover.getContext(), 3f), 0))))
+                            .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(DensityUtil.dpToPx(cover.getContext(), 3f), 0))))
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(cover);
                 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
@@ -84,7 +84,7 @@ public class CircleIndexHorizontalRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void addItemDecoration(@M_2 ItemDecoration decor) {
+    public void addItemDecoration(@NonNull ItemDecoration decor) {
         super.addItemDecoration(decor);
     }
 
@@ -116,7 +116,7 @@ public class CircleIndexHorizontalRecyclerView extends RecyclerView {
 
     private static class CircleIndexAdapter extends BaseQuickAdapter<CircleIndex.CircleListBean, CircleIndexAdapter.CircleIndexViewHolder> {
 
-        CircleIndexAdapter(@O_2 List<CircleIndex.CircleListBean> data) {
+        CircleIndexAdapter(@Nullable List<CircleIndex.CircleListBean> data) {
             super(R.layout.v2_circle_index_horizontal_list_item, data);
         }
 
@@ -159,7 +159,7 @@ public class CircleIndexHorizontalRecyclerView extends RecyclerView {
                             }
 
                             @Override
-                            public boolean onLoadFailed(@O_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false leaves failure handling to Glide's default path.
                                 return false;
                             }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dev.base.view.BaseDialog;
 import com.quanoto.news.R;
@@ -35,9 +35,9 @@ public class ConfirmDialog extends BaseDialog {
         dismiss();
     }
 
-    private d_2 fragment;
+    private FragmentActivity fragment;
 
-    public void setFragment(d_2 fragment) {
+    public void setFragment(FragmentActivity fragment) {
         this.fragment = fragment;
     }
 

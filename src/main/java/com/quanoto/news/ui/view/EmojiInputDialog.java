@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dreamtobe.kpswitch.util.c_2;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -89,10 +89,10 @@ public class EmojiInputDialog extends BaseDialog {
         // Only VISIBLE and GONE toggle; an INVISIBLE panel is left as is.
         if (emojiLayout.getVisibility() == View.GONE) {
             emojiLayout.setVisibility(View.VISIBLE);
-            c_2.j(inputEdit);
+            KeyboardUtil.j(inputEdit);
         } else if (emojiLayout.getVisibility() == View.VISIBLE) {
             emojiLayout.setVisibility(View.GONE);
-            c_2.l(inputEdit);
+            KeyboardUtil.l(inputEdit);
         }
     }
 
@@ -199,7 +199,7 @@ public class EmojiInputDialog extends BaseDialog {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                c_2.l(inputEdit);
+                KeyboardUtil.l(inputEdit);
                 if (emojiLayout.getVisibility() == View.VISIBLE) {
                     emojiLayout.setVisibility(View.GONE);
                 }

@@ -8,14 +8,14 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dev.base.view.BaseDialog;
 import com.quanoto.news.ui.house.utils.LocationUtils;
 
 public class FragmentDialog extends BaseDialog {
 
-    private d_2 fragment;
+    private FragmentActivity fragment;
 
     public FragmentDialog(Context context) {
         super(context, 2131951951);
@@ -34,7 +34,7 @@ public class FragmentDialog extends BaseDialog {
         dismiss();
     }
 
-    public void setFragment(d_2 fragment) {
+    public void setFragment(FragmentActivity fragment) {
         this.fragment = fragment;
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.CircleList;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,8 +14,7 @@ import com.quanoto.news.model.DiscountModel
 import com.quanoto.news.util.AppUtils
 import com.quanoto.news.util.DensityUtil
 import app.ui.binding.LinearLayoutBinding2
-import jp.wasabeef.glide.transformations.j_2
-
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 class DiscountListAdapter(
     list: List<DiscountModel.DiscountItem>?
 ) : BaseQuickAdapter<DiscountModel.DiscountItem, DiscountListAdapter.ViewHolder>(R.layout.linear_layout_2, list) {
@@ -31,7 +30,7 @@ class DiscountListAdapter(
             val context = binding.imageView.context
             ImageLoader.with(binding.imageView).load(item.picture).apply(
                 RequestOptions.V0(
-                        MultiTransformation<Bitmap>(m_2(), j_2(
+                        MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(
                             DensityUtil.dp2px(context, 3f), 0))
                     )
             ).into(binding.imageView)

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
@@ -52,8 +52,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.util.Locale
 
-import jp.wasabeef.glide.transformations.j_2
-
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -225,8 +224,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                         .apply(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
-                                    m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    CenterCrop(),
+                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -281,8 +280,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                         .apply(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
-                                    m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    CenterCrop(),
+                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -548,8 +547,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 .apply(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
-                            m_2(),
-                            j_2(DensityUtils.dp2px(context, 3f), 0)
+                            CenterCrop(),
+                            RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                         )
                     )
                 )

@@ -25,12 +25,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
-import com.bumptech.glide.load.h_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.n_2
-import com.bumptech.glide.request.transition.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dev.base.image.ImageLoader
@@ -63,8 +63,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.io.File
 
-import jp.wasabeef.glide.transformations.j_2
-
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -360,7 +359,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
                             singlePicGif.visibility = View.VISIBLE
                             ImageLoader.with(singlePicGif).q(bean.getPic_list()[0].url_ori)
-                                    .a(RequestOptions.V0(h_2(j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
+                                    .a(RequestOptions.V0(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
 
                             singlePicGif.setOnClickListener {
                                 CirclePictureDetailsActivity.start2(
@@ -386,9 +385,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         singlePicGif.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
-                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
-                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.c_2.n()).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
+                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
+                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
+                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
 
                         leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
                         rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
@@ -434,7 +433,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             // callback sets it again.
             view.setMinimumScaleType(3)
             //Glide 加载原图
-            c_2.D(context)
+            Glide.D(context)
                     .q(s)
                     .e1(SingleImageTarget(context, view))
         }
@@ -443,8 +442,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
          * Receives the image as a File so its real pixel size can be read before choosing how the
          * scale view shows it.
          */
-        private inner class SingleImageTarget(private val context: Context, private val view: SubsamplingScaleImageView) : n_2<File>() {
-            override fun j(resource: File, transition: f_2<in File>?) {
+        private inner class SingleImageTarget(private val context: Context, private val view: SubsamplingScaleImageView) : SimpleTarget<File>() {
+            override fun j(resource: File, transition: Transition<in File>?) {
                 // Only read the bounds to decide how tall images are shown
                 val options: BitmapFactory.Options = BitmapFactory.Options()
                 // With inJustDecodeBounds set, decodeFile allocates no bitmap and only fills
@@ -454,7 +453,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 val imageWidth = options.outWidth
                 val imageHeight = options.outHeight
                 options.inJustDecodeBounds = false
-                val wm = androidx.core.content.d_2.o(context, WindowManager::class.java)
+                val wm = androidx.core.content.ContextCompat.o(context, WindowManager::class.java)
                 val screenWidth = wm?.defaultDisplay?.width ?: 0
                 val screenHeight = wm?.defaultDisplay?.height ?: 0
                 // Integer division on the decoded size. For example, 1080x3500 gives 3 and counts
@@ -592,8 +591,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
                 val view: GifImageView = viewHolder.findViewById(R.id.image_view)
                 ImageLoader.with(view).q(item)
-                        .I1(com.bumptech.glide.load.resource.drawable.c_2.n()).y0(R.drawable.bg_dddddd_radius)
-                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.V0(h_2(m_2(), j_2(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
+                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).y0(R.drawable.bg_dddddd_radius)
+                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
                 view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
             }
 

@@ -3,7 +3,7 @@ package com.quanoto.news.ui.circle.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 

@@ -2,7 +2,7 @@ package com.quanoto.news.ui.circle.adapter;
 
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 

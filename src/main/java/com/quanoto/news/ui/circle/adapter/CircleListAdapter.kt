@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -69,7 +69,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.drarivel.widget.GridLayout
 import com.orhanobut.hawk.Hawk
 import de.hdodenhof.circleimageview.CircleImageView
-import jp.wasabeef.glide.transformations.j_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import org.greenrobot.eventbus.EventBus
 import pl.droidsonroids.gif.GifImageView
 
@@ -138,7 +138,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             val imageView = viewHolder.findViewById(R.id.image_view) as GifImageView
             ImageLoader.load(imageView).url(item).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.pic_placeholder).error(R.drawable.pic_placeholder)
-                    .apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0))))
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0))))
                     .into(imageView)
             // i is the cell position, so the viewer opens on the tapped picture of the original
             // post.
@@ -866,7 +866,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     picContainer.visibility = View.GONE
                     threePicLayout.visibility = View.GONE
                     LayoutSizeUtils.setVideoSize(singlePic, bean.data.pic_list[0].width, bean.data.pic_list[0].height)
-                    ImageLoader.load(singlePic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
+                    ImageLoader.load(singlePic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
                     singlePic.setOnClickListener {
                         CirclePictureDetailsActivity.start2(context, bean.data, 0)
                     }
@@ -879,9 +879,9 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         singlePic.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.load(leftPic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(leftPic)
-                        ImageLoader.load(rightTopPic).url(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
-                        ImageLoader.load(rightBottomPic).url(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), j_2(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
+                        ImageLoader.load(leftPic).url(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(leftPic)
+                        ImageLoader.load(rightTopPic).url(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
+                        ImageLoader.load(rightBottomPic).url(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
                         leftPic.setOnClickListener {
                             CirclePictureDetailsActivity.start2(context, bean.data, 0)
                         }

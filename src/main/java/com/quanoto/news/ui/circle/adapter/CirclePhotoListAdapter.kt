@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -87,7 +87,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
                 .error(R.drawable.my_picture_default)   //错误图片
                 .apply(
                     RequestOptions.bitmapTransform(
-                        MultiTransformation(m_2(),
+                        MultiTransformation(CenterCrop(),
                         RoundedCornersTransformation(DensityUtils.dip2px(context, 3f), 0))))
                 .into(photo)
 

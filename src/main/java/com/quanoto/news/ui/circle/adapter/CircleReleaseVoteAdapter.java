@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import cn.dreamtobe.kpswitch.util.c_2;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.image.ImageLoader;
@@ -57,7 +57,7 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
         }
 
         private void onImageClick(View view) {
-            c_2.j(optionEdit);
+            KeyboardUtil.j(optionEdit);
             // Passes the row's absolute position so the listener can update the matching option.
             listener.onSelectImage(getAbsoluteAdapterPosition());
         }
@@ -75,8 +75,8 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
                         .q(item.getPath())
                         .i()
                         .I0(true)
-                        .s(j_2.b)
-                        .I1(com.bumptech.glide.load.resource.drawable.c_2.n())
+                        .s(DiskCacheStrategy.b)
+                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n())
                         .n1(image);
             } else if (!TextUtils.isEmpty(item.getOption_image())) {
                 ImageLoader.with(image)

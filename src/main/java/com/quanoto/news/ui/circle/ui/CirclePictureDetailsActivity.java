@@ -37,8 +37,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -265,7 +265,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
             // The full picture is loaded from getUrl_ori, while the long-press popup below is
             // given getUrl. Two different URL fields are used for the same page.
-            ImageLoader.with(context).u().q(pictures.get(position).getUrl_ori()).k1(new com.bumptech.glide.request.target.e_2<Bitmap>() {
+            ImageLoader.with(context).u().q(pictures.get(position).getUrl_ori()).k1(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
                 // Picks the minimum scale type by comparing aspect ratios without division,
                 // against the screen minus a 44dp bar and the status bar. Example: on a 1080x2340

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import functions.ValueConsumer;
 
@@ -174,7 +174,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         if (isFinishing()) {
             return;
         }
-        int checkPermission = androidx.core.content.d_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int checkPermission = androidx.core.content.ContextCompat.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             locationHelper.startLocation();
         } else {

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.BaseActivity;
 import com.dev.base.BaseFragment;
@@ -284,7 +284,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         contentLayout = view.findViewById(2131364438);
         loadingLayout = view.findViewById(2131363440);
         flexLayout = view.findViewById(2131362628);

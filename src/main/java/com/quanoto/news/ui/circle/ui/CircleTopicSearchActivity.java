@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -142,7 +142,7 @@ public class CircleTopicSearchActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         clearButton = contentView.findViewById(2131362927);
         searchInput = contentView.findViewById(2131362440);
         cancelButton = contentView.findViewById(2131362080);

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.circle.ui
 
-import androidx.lifecycle.k_2
+import androidx.lifecycle.Lifecycle
 import com.dev.base.http.callback.ResponseCallback
 import com.quanoto.news.model.CircleReleaseUpload
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ class TakeSuccessResponseCallback(
     private val activity: CircleReleaseActivity,
     private val index: Int,
     private val counter: Ref.IntRef,
-    lifecycle: k_2) : ResponseCallback<CircleReleaseUpload>(lifecycle) {
+    lifecycle: Lifecycle) : ResponseCallback<CircleReleaseUpload>(lifecycle) {
 
     override fun onSuccess(resp: CircleReleaseUpload) {
         activity.getPickedPics()[index].url = resp.url

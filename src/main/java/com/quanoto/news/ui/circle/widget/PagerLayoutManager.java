@@ -3,7 +3,7 @@ package com.quanoto.news.ui.circle.widget;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.A_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class PagerLayoutManager extends LinearLayoutManager {
 
-    private A_2 snapHelper;
+    private PagerSnapHelper snapHelper;
     private PagerPageListener listener;
     private final RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
@@ -58,7 +58,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        snapHelper = new A_2();
+        snapHelper = new PagerSnapHelper();
     }
 
     public void setPageListener(PagerPageListener listener) {

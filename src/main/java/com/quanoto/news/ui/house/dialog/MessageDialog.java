@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
-import b.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import com.dev.base.view.BaseDialog;
 import com.quanoto.news.R;
@@ -144,7 +144,7 @@ public class MessageDialog extends BaseDialog {
 		private OnDismissListener dismissListener;
 		private OnCancelListener cancelListener;
 
-		public MessageDialogBuilder(@M_2 Context context) {
+		public MessageDialogBuilder(@NonNull Context context) {
 			this.context = context;
 		}
 
@@ -162,7 +162,7 @@ public class MessageDialog extends BaseDialog {
 			return dialog;
 		}
 
-		@M_2
+		@NonNull
 		public Context getContext() {
 			return context;
 		}
@@ -175,17 +175,17 @@ public class MessageDialog extends BaseDialog {
 		/**
 		 * Resource overloads resolve the text at call time through the builder's context.
 		 */
-		public MessageDialogBuilder setMessage(@b0_2 int messageId) {
+		public MessageDialogBuilder setMessage(@StringRes int messageId) {
 			message = context.getText(messageId);
 			return this;
 		}
 
-		public MessageDialogBuilder setMessage(@O_2 CharSequence message) {
+		public MessageDialogBuilder setMessage(@Nullable CharSequence message) {
 			this.message = message;
 			return this;
 		}
 
-		public MessageDialogBuilder setPositiveButton(@b0_2 int positiveTextId,
+		public MessageDialogBuilder setPositiveButton(@StringRes int positiveTextId,
 				DialogInterface.OnClickListener listener) {
 			this.positiveText = context.getText(positiveTextId);
 			this.positiveListener = listener;
@@ -209,7 +209,7 @@ public class MessageDialog extends BaseDialog {
 			return this;
 		}
 
-		public MessageDialogBuilder setNegativeButton(@b0_2 int negativeTextId,
+		public MessageDialogBuilder setNegativeButton(@StringRes int negativeTextId,
 				DialogInterface.OnClickListener listener) {
 			this.negativeText = context.getText(negativeTextId);
 			this.negativeListener = listener;
@@ -223,12 +223,12 @@ public class MessageDialog extends BaseDialog {
 			return this;
 		}
 
-		public MessageDialogBuilder setTitle(@b0_2 int titleId) {
+		public MessageDialogBuilder setTitle(@StringRes int titleId) {
 			this.title = context.getText(titleId);
 			return this;
 		}
 
-		public MessageDialogBuilder setTitle(@O_2 CharSequence title) {
+		public MessageDialogBuilder setTitle(@Nullable CharSequence title) {
 			this.title = title;
 			return this;
 		}

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.util.ScreenUtil;
 import com.dev.base.view.BaseDialog;
@@ -73,7 +73,7 @@ public class PolicyDialog extends BaseDialog {
 
             // Replaces the default link colour with base_red and keeps the underline.
             @Override
-            public void updateDrawState(@M_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ContextCompat.getColor(getContext(), R.color.base_red));
                 ds.setUnderlineText(true);
             }
@@ -88,7 +88,7 @@ public class PolicyDialog extends BaseDialog {
             }
 
             @Override
-            public void updateDrawState(@M_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(ContextCompat.getColor(getContext(), R.color.base_red));
                 ds.setUnderlineText(true);
             }

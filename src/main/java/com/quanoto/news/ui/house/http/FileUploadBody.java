@@ -3,8 +3,8 @@ package com.quanoto.news.ui.house.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileInputStream;

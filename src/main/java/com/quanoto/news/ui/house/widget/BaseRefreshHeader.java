@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 
@@ -31,12 +31,12 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
         initView(context);
     }
 
-    public BaseRefreshHeader(Context context, @O_2 AttributeSet attrs) {
+    public BaseRefreshHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public BaseRefreshHeader(Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public BaseRefreshHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
     }
@@ -56,7 +56,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public void d(@M_2 k_2 refreshKernel, int i, int i1) {
+    public void d(@NonNull k_2 refreshKernel, int i, int i1) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public int f(@M_2 l_2 refreshLayout, boolean b) {
+    public int f(@NonNull l_2 refreshLayout, boolean b) {
         return 0;
     }
 
@@ -72,13 +72,13 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     public void g(float v, int i, int i1) {
     }
 
-    @M_2
+    @NonNull
     @Override
     public View getView() {
         return this;
     }
 
-    @M_2
+    @NonNull
     @Override
     public c_2 getSpinnerStyle() {
         return c_2.Translate;
@@ -94,7 +94,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public void i(@M_2 l_2 refreshLayout, int i, int i1) {
+    public void i(@NonNull l_2 refreshLayout, int i, int i1) {
     }
 
     @Override

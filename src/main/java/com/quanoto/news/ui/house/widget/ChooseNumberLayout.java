@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.utils.ToastUtil;
@@ -25,15 +25,15 @@ public class ChooseNumberLayout extends FrameLayout {
     private int minNumber = 0;
     private int maxNumber = 10;
 
-    public ChooseNumberLayout(@M_2 Context context) {
+    public ChooseNumberLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public ChooseNumberLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public ChooseNumberLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ChooseNumberLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public ChooseNumberLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.choose_number_layout, this);
         initViews();

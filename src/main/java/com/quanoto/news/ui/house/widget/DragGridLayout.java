@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.adapter.ImageGridAdapter;
@@ -45,15 +45,15 @@ public class DragGridLayout extends FrameLayout implements ImageGridAdapter.Item
     private ImageGridAdapter adapter;
     private GridLayout gridLayout;
 
-    public DragGridLayout(@M_2 Context context) {
+    public DragGridLayout(@NonNull Context context) {
         super(context);
     }
 
-    public DragGridLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public DragGridLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DragGridLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public DragGridLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -113,7 +113,7 @@ public class HouseSeekReportActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         keyboardLayout = contentView.findViewById(R.id.keyboard_layout);
         contentLayout = contentView.findViewById(R.id.content_layout);
         reasonGroup = contentView.findViewById(R.id.report_reason_group);

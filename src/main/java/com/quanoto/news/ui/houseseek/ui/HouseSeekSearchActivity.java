@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -117,7 +117,7 @@ public class HouseSeekSearchActivity extends BaseActivity implements SearchDebou
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         searchEdit = contentView.findViewById(R.id.content_edit);
         cancelButton = contentView.findViewById(R.id.cancel_button);
         recyclerView = contentView.findViewById(R.id.rv_list);

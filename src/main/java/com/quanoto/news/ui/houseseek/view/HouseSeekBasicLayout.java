@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSeekDetail;
@@ -25,15 +25,15 @@ public class HouseSeekBasicLayout extends FrameLayout {
     private final TextView titleText;
     private final TextView updateTimeText;
 
-    public HouseSeekBasicLayout(@M_2 Context context) {
+    public HouseSeekBasicLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public HouseSeekBasicLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public HouseSeekBasicLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HouseSeekBasicLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public HouseSeekBasicLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.layout_house_seek_basic, this);
         urgentTag = findViewById(R.id.urgent_tag_text);

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
@@ -27,15 +27,15 @@ public class HouseSeekDescLayout extends FrameLayout {
     private final DrawableTextView expandButton;
     private boolean expanded = false;
 
-    public HouseSeekDescLayout(@M_2 Context context) {
+    public HouseSeekDescLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public HouseSeekDescLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public HouseSeekDescLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HouseSeekDescLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public HouseSeekDescLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.layout_house_seek_desc, this);
         titleText = findViewById(R.id.desc_title_text);

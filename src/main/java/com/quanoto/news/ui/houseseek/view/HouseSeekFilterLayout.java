@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.HouseSeekParams;
@@ -39,15 +39,15 @@ public class HouseSeekFilterLayout extends FrameLayout implements View.OnClickLi
     private String resourceType;
     private String rentType;
 
-    public HouseSeekFilterLayout(@M_2 Context context) {
+    public HouseSeekFilterLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public HouseSeekFilterLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public HouseSeekFilterLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HouseSeekFilterLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public HouseSeekFilterLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.layout_house_seek_filter, this);
         rentTypeView = findViewById(R.id.rent_type_view);

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseRentTypeModel;
@@ -41,15 +41,15 @@ public class HouseSeekFilterModeLayout extends DropDownView {
 
     private OnRentTypeClickListener itemClickListener;
 
-    public HouseSeekFilterModeLayout(@M_2 Context context) {
+    public HouseSeekFilterModeLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public HouseSeekFilterModeLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public HouseSeekFilterModeLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HouseSeekFilterModeLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public HouseSeekFilterModeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.house_seek_layout_mode, this);
         listView = findViewById(R.id.dynamic_layout);

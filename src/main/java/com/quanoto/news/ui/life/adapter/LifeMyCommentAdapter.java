@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.O_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
      */
     private static OnCommentClickListener clickListener;
 
-    public LifeMyCommentAdapter(@O_2 List<CommentModel.CommentItem> data) {
+    public LifeMyCommentAdapter(@Nullable List<CommentModel.CommentItem> data) {
         super(R.layout.item_life_comment, data);
     }
 

@@ -4,7 +4,7 @@ import refresh.RefreshEvent;
 
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.LifeTypeParams;

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
@@ -56,7 +56,7 @@ public class MyLifeCollectActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         viewPager = rootView.findViewById(R.id.vp);
         dropDownMenu = rootView.findViewById(R.id.drop_down_menu);
         categoryText = rootView.findViewById(R.id.tv_category);

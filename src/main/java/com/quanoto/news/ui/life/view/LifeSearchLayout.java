@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
-import b.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
 
 import com.quanoto.news.R;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -26,15 +26,15 @@ public class LifeSearchLayout extends FrameLayout {
     private View dividers;
     private RelativeLayout constraintLayout;
 
-    public LifeSearchLayout(@M_2 Context context) {
+    public LifeSearchLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public LifeSearchLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public LifeSearchLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LifeSearchLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public LifeSearchLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.item_life_search_layout, this);
         initViews();
@@ -74,7 +74,7 @@ public class LifeSearchLayout extends FrameLayout {
     /**
      * bgId is used directly as a color value, not looked up as a resource.
      */
-    public void setBackgroundConstraintLayout(@l_2 int bgId) {
+    public void setBackgroundConstraintLayout(@ColorInt int bgId) {
         constraintLayout.setBackgroundColor(bgId);
     }
 

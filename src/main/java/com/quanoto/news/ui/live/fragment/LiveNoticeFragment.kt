@@ -14,8 +14,8 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.interpolator.view.animation.a_2
-import annotation.IdRes
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.annotation.IdRes
 import app.ui.binding.HeaderContentBinding
 import com.dev.base.http.callback.ResponseCallback
 import com.google.gson.Gson
@@ -111,7 +111,7 @@ class LiveNoticeFragment : Fragment() {
                     ContextCompat.i(activity!!, R.drawable.live_notice_header_bg1)
             }
         })
-        anim.interpolator = a_2()
+        anim.interpolator = FastOutSlowInInterpolator()
         anim.duration = 500
         scrollView.startAnimation(anim)
         // The state flips as soon as the animation starts, so the next accepted click reverses it.
@@ -142,7 +142,7 @@ class LiveNoticeFragment : Fragment() {
             }
         })
         anim.duration = 500
-        anim.interpolator = a_2()
+        anim.interpolator = FastOutSlowInInterpolator()
         scrollView.startAnimation(anim)
         expanded = true
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.quanoto.news.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Shows gift banners stacked in the inflated container, holding at most maxCount at once and

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.BaseActivity;
@@ -65,7 +65,7 @@ import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -141,7 +141,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     private UserModel userModel;
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         mainContainer = view.findViewById(R.id.m1);
         subContainer = view.findViewById(R.id.m2);
         mainLoading = view.findViewById(R.id.ll_loading_layout_one);
@@ -307,7 +307,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // The first load runs at once. The timer below repeats it: first tick after 100 ms, then
         // every 3000 ms, on the main thread.
         this.loadLiveInfo();
-        this.timerDisposable = B_2.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
+        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
         // The floating service gets event 7 only when the stored float-service flag is true.
         if (Hawk.get("hawk_float_service_status", false).booleanValue()) {
             Intent intent = new Intent(this, FloatingService.class);

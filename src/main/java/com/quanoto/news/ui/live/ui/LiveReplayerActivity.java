@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.live.ui;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.annotation.SuppressLint;

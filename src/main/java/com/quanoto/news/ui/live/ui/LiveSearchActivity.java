@@ -23,9 +23,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import cn.dreamtobe.kpswitch.util.c_2;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
@@ -155,7 +155,7 @@ public class LiveSearchActivity extends BaseActivity {
         clearButton.setVisibility(View.GONE);
         resultLayout.setVisibility(View.GONE);
         searchHintLayout.setVisibility(View.VISIBLE);
-        c_2.j(view);
+        KeyboardUtil.j(view);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LiveSearchActivity extends BaseActivity {
                 return false;
             }
             performSearch(this.searchInput.getText().toString());
-            c_2.j(textView);
+            KeyboardUtil.j(textView);
             return true;
         }
         return false;

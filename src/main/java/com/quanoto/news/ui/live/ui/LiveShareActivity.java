@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
@@ -141,7 +141,7 @@ public class LiveShareActivity extends AppCompatActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         // When already granted, the save runs at once. Otherwise the result arrives through the
         // subscription, which onDestroy disposes.
-        if (d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // 如果权限允许，则直接调用。
             onStoragePermitted(requestCode);
         } else {

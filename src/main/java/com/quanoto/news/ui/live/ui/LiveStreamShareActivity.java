@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
@@ -133,7 +133,7 @@ public class LiveStreamShareActivity extends AppCompatActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         // When already granted, the save runs synchronously. Otherwise it waits on the
         // subscription, disposed in onDestroy.
-        if (d_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // 如果权限允许，则直接调用。
             onStoragePermitted(requestCode);
         } else {

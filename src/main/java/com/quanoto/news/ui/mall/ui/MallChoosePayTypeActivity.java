@@ -27,7 +27,7 @@ import com.braintreepayments.api.PayPal;
 import com.braintreepayments.api.exceptions.InvalidArgumentException;
 import com.braintreepayments.api.models.PayPalRequest;
 import com.braintreepayments.api.models.PaymentMethodNonce;
-import com.braintreepayments.api.v.l_2;
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -67,8 +67,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.braintreepayments.api.v.b_2,
-        com.braintreepayments.api.v.c_2 {
+public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMethodNonceCreatedListener, com.braintreepayments.api.interfaces.BraintreeCancelListener,
+        com.braintreepayments.api.interfaces.BraintreeErrorListener {
     private static PayPalConfiguration paypalConfig;
 
     /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -161,7 +161,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         tvCity = view.findViewById(R.id.tvCity);
         tvSortDefault = view.findViewById(R.id.tvSort1);
         tvSortPrice = view.findViewById(R.id.tvSort2);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
@@ -54,7 +54,7 @@ public class MallExchangeCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         ivQrCode = view.findViewById(R.id.ivQRCode);
         tvExchangeCode = view.findViewById(R.id.tvCode);
         tvHotline = view.findViewById(R.id.tvHotline);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.dev.base.http.callback.ResponseCallback;
@@ -25,7 +25,7 @@ import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mall.model.MallExchangeDetail;
 import com.quanoto.news.util.DensityUtil;
 
-import jp.wasabeef.glide.transformations.j_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Success page shown after a mall exchange; it loads the exchange detail for the order id passed
@@ -80,7 +80,7 @@ public class MallExchangeSuccessActivity extends BaseActivity {
                 }
                 attrsView.setText(builder.toString());
                 numberView.setText(getString(R.string.mall_exchange_product_num, data.getNumber()));
-                ImageLoader.with(productImage).load(data.getProduct_img()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new m_2(), new j_2(DensityUtil.dp2px(MallExchangeSuccessActivity.this, 3), 0)))).transition(DrawableTransitionOptions.withCrossFade()).into(productImage);
+                ImageLoader.with(productImage).load(data.getProduct_img()).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtil.dp2px(MallExchangeSuccessActivity.this, 3), 0)))).transition(DrawableTransitionOptions.withCrossFade()).into(productImage);
             }
 
             @Override

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -318,7 +318,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         defaultLayout = rootView.findViewById(R.id.container_no_search);
 
         historyFlowLayout = rootView.findViewById(R.id.tag_flow_layout_history);

@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -229,7 +229,7 @@ public class MallShareActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
 
         titleView11 = rootView.findViewById(R.id.title11);
         priceView = rootView.findViewById(R.id.price);
@@ -304,7 +304,7 @@ public class MallShareActivity extends BaseActivity {
                     .y(R.drawable.ic_product_placeholder)
                     .V0(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@O_2 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
@@ -326,7 +326,7 @@ public class MallShareActivity extends BaseActivity {
                     .y(R.drawable.ic_product_placeholder)
                     .V0(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@O_2 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
@@ -350,7 +350,7 @@ public class MallShareActivity extends BaseActivity {
                 .y(R.drawable.ic_product_placeholder)
                 .V0(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@O_2 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RecyclerPanelBinding
-import com.bumptech.glide.load.resource.bitmap.I_2
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -102,8 +102,8 @@ class NewPersonListFragment : BaseFragment() {
 					.apply(
 						RequestOptions()
 							.R0(
-								m_2(),
-								I_2(14)
+								CenterCrop(),
+								RoundedCorners(14)
 							)
 					)
 					.into(mViewBinding.imageView)

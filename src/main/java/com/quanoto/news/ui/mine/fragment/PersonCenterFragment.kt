@@ -513,7 +513,7 @@ class PersonCenterFragment : BaseFragment() {
                 .apply(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
-                            com.bumptech.glide.load.resource.bitmap.m_2(), jp.wasabeef.glide.transformations.j_2(
+                            com.bumptech.glide.load.resource.bitmap.CenterCrop(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
                                 DensityUtils.dp2px(context, 8f),
                                 0
                             )
@@ -651,7 +651,7 @@ class PersonCenterFragment : BaseFragment() {
             ImageLoader.with(imageView).asBitmap().load(item.img)
                 .apply(
                     RequestOptions.bitmapTransform(
-                        jp.wasabeef.glide.transformations.b_2(
+                        jp.wasabeef.glide.transformations.BlurTransformation(
                             10,
                             1
                         )

@@ -3,7 +3,7 @@ package com.quanoto.news.ui.mine.fragment
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.request.target.e_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
  * in place.
  */
 class PersonCenterFragmentBitmapTarget internal constructor(private val imageView: ImageView) :
-    e_2<Bitmap>() {
+    CustomTarget<Bitmap>() {
     override fun j(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
     }

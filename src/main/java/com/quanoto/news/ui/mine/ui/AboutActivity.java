@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.UpdateAppManager;

@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import cn.dreamtobe.kpswitch.util.c_2;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.ToastUtils;
@@ -311,7 +311,7 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
             if (isAusPhoneMode()) {
                 return;
             }
-            c_2.j(v);
+            KeyboardUtil.j(v);
             prefixPopup.showAtLocation(prefixText, Gravity.BOTTOM, 0, 0);
         } else if (id == R.id.action_btn) {
             if (inputMethodManager == null) {

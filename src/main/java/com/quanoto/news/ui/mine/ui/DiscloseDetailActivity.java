@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
@@ -91,7 +91,7 @@ public class DiscloseDetailActivity extends BaseActivity {
                 // The bitmap goes through a custom target that sets it directly, so the avatar has
                 // no placeholder or error image. If the load fails, the view keeps what the layout
                 // gave it.
-                ImageLoader.with(DiscloseDetailActivity.this).asBitmap().load(model.getHeadpic()).into(new n_2<Bitmap>() {
+                ImageLoader.with(DiscloseDetailActivity.this).asBitmap().load(model.getHeadpic()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         headImageView.setImageBitmap(resource);

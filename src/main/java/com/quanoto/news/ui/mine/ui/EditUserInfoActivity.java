@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dev.base.http.callback.ResponseCallback;

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.ToastUtils;

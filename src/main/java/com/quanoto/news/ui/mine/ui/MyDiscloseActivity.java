@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -127,7 +127,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         recyclerView = contentView.findViewById(R.id.recycleView);
         refreshLayout = contentView.findViewById(R.id.refresh);
     }

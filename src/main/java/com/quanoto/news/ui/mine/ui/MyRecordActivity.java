@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -157,7 +157,7 @@ public class MyRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         secondPager = contentView.findViewById(R.id.secondPager);
         firstPager = contentView.findViewById(R.id.firstPager);
         firstTab = contentView.findViewById(R.id.firstTab);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -118,7 +118,7 @@ public class MyReleaseActivity extends BaseActivity {
     }
 
     @Override
-    public void bindView(@M_2 View contentView) {
+    public void bindView(@NonNull View contentView) {
         indicator = contentView.findViewById(R.id.indicator);
         pager = contentView.findViewById(R.id.pager);
     }

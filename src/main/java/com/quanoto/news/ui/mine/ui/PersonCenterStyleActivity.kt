@@ -27,8 +27,7 @@ import com.quanoto.news.model.MemberThemeModel
 import com.quanoto.news.model.UserModel
 import com.quanoto.news.ui.house.utils.StatusBarUtil
 import com.orhanobut.hawk.Hawk
-import jp.wasabeef.glide.transformations.b_2
-
+import jp.wasabeef.glide.transformations.BlurTransformation
 class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
 
     companion object {
@@ -206,7 +205,7 @@ class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             ImageLoader.with(imageView)
                 .asBitmap()
                 .load(item.img)
-                .apply(RequestOptions.bitmapTransform(b_2(10, 1)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(10, 1)))
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         imageView.setImageBitmap(resource)

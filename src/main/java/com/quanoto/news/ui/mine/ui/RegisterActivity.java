@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.ToastUtils;

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
-import cn.dreamtobe.kpswitch.util.c_2
+import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.R
 import com.quanoto.news.http.request.SingleParams
@@ -62,7 +62,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.hint_text -> {
-                c_2.j(mViewBinding.passwordInput)
+                KeyboardUtil.j(mViewBinding.passwordInput)
                 if (null != countryPopup)
                     countryPopup!!.showAtLocation(mViewBinding.submitText, Gravity.BOTTOM, 0, 0)
             }

@@ -3,7 +3,7 @@ package com.quanoto.news.ui.recruitment.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 

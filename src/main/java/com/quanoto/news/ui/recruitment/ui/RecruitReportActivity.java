@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -78,7 +78,7 @@ public class RecruitReportActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         keyboardLayout = rootView.findViewById(R.id.house_publish_keyboard_layout);
         contentLayout = rootView.findViewById(R.id.resale_message);
         radioGroup = rootView.findViewById(R.id.resale_message_type_holder);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -181,7 +181,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         searchInput = rootView.findViewById(R.id.search_input);
         backButton = rootView.findViewById(R.id.back);
         recyclerView = rootView.findViewById(R.id.recyclerView);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -183,7 +183,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
     }
 
     @Override
-    public void bindView(@M_2 View rootView) {
+    public void bindView(@NonNull View rootView) {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         filterLayout = rootView.findViewById(R.id.filter_layout);
         dropDownMenu = rootView.findViewById(R.id.dropdown_menu);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -41,7 +41,7 @@ public class RecruitTypeFilterLayout extends DropDownView {
      */
     private static String mType;
 
-    public RecruitTypeFilterLayout(@M_2 Context context) {
+    public RecruitTypeFilterLayout(@NonNull Context context) {
         this(context, null);
     }
 
@@ -142,11 +142,11 @@ public class RecruitTypeFilterLayout extends DropDownView {
 
     }
 
-    public RecruitTypeFilterLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitTypeFilterLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitTypeFilterLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitTypeFilterLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.view_recruitment_filter_recruit_type, this);
 

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
@@ -55,7 +55,7 @@ public class RecruitmentBasicLayout extends FrameLayout {
 
 
 
-    public RecruitmentBasicLayout(@M_2 Context context) {
+    public RecruitmentBasicLayout(@NonNull Context context) {
         this(context, null);
     }
 
@@ -184,11 +184,11 @@ public class RecruitmentBasicLayout extends FrameLayout {
         });
     }
 
-    public RecruitmentBasicLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentBasicLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentBasicLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentBasicLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.view_recruitment_basic_detail, this);
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
@@ -27,7 +27,7 @@ public class RecruitmentDescLayout extends FrameLayout {
 
     private static final int MAX_LINE_COUNT = 10;
 
-    public RecruitmentDescLayout(@M_2 Context context) {
+    public RecruitmentDescLayout(@NonNull Context context) {
         this(context, null);
     }
 
@@ -75,11 +75,11 @@ public class RecruitmentDescLayout extends FrameLayout {
         });
     }
 
-    public RecruitmentDescLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentDescLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentDescLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentDescLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.view_recruitment_desc,this);
         mTitlteView = findViewById(R.id.tv_title);

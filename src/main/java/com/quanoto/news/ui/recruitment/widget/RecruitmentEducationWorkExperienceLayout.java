@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.PersonInformation;
@@ -50,7 +50,7 @@ public class RecruitmentEducationWorkExperienceLayout extends FrameLayout {
      */
     private boolean edit;
 
-    public RecruitmentEducationWorkExperienceLayout(@M_2 Context context) {
+    public RecruitmentEducationWorkExperienceLayout(@NonNull Context context) {
         this(context, null);
     }
 
@@ -246,11 +246,11 @@ public class RecruitmentEducationWorkExperienceLayout extends FrameLayout {
         }
     }
 
-    public RecruitmentEducationWorkExperienceLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentEducationWorkExperienceLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentEducationWorkExperienceLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentEducationWorkExperienceLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_recruitment_education_work_experience, this);
         initView();

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.util.ToastUtils;
@@ -64,15 +64,15 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
      */
     private String imagePathStatus = IMAGE_NORMAL;
 
-    public RecruitmentHeadPortraitLayout(@M_2 Context context) {
+    public RecruitmentHeadPortraitLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentHeadPortraitLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentHeadPortraitLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentHeadPortraitLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentHeadPortraitLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_recruitment_head_portrait_layout, this);
         initView();

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -41,15 +41,15 @@ public class RecruitmentHotIndustryLayout extends FrameLayout implements GridLay
 
     private String cityId;
 
-    public RecruitmentHotIndustryLayout(@M_2 Context context) {
+    public RecruitmentHotIndustryLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentHotIndustryLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentHotIndustryLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentHotIndustryLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentHotIndustryLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_recruitment_hot_industry_layout, this);
         initView();

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.view.autopager.AdViewPagerLayout;
 import com.quanoto.news.AppConfig;
@@ -47,15 +47,15 @@ public class RecruitmentOptionHeaderLayout extends FrameLayout implements View.O
 
     private String cityName;
 
-    public RecruitmentOptionHeaderLayout(@M_2 Context context) {
+    public RecruitmentOptionHeaderLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentOptionHeaderLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentOptionHeaderLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentOptionHeaderLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentOptionHeaderLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_include_recruitment_title, this);
 

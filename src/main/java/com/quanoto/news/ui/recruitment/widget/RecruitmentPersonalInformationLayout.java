@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import city.CityProvider;
 
@@ -82,15 +82,15 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
      */
     private PersonInformation information = new PersonInformation();
     
-    public RecruitmentPersonalInformationLayout(@M_2 Context context) {
+    public RecruitmentPersonalInformationLayout(@NonNull Context context) {
         this(context, null);
     }
     
-    public RecruitmentPersonalInformationLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentPersonalInformationLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
     
-    public RecruitmentPersonalInformationLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentPersonalInformationLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(
                 R.layout.layout_recruitment_personal_information, this);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.RecruitDetail;
@@ -25,15 +25,15 @@ public class RecruitmentTagLayout extends FrameLayout {
 
     private final GridLayout mGridLayout;
 
-    public RecruitmentTagLayout(@M_2 Context context) {
+    public RecruitmentTagLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentTagLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentTagLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentTagLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentTagLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.layout_recruitment_tag, this);
         this.mGridLayout = findViewById(R.id.rtl_grid_layout);

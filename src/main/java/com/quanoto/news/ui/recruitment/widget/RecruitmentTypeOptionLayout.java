@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.dev.base.http.callback.ResponseCallback;
@@ -48,15 +48,15 @@ public class RecruitmentTypeOptionLayout extends FrameLayout implements GridLayo
 
     private LinearLayout loadingView;
 
-    public RecruitmentTypeOptionLayout(@M_2 Context context) {
+    public RecruitmentTypeOptionLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentTypeOptionLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentTypeOptionLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentTypeOptionLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentTypeOptionLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_recruitment_type_option, this);
         gridLayout = findViewById(R.id.rto_grid_layout);

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.M_2;
-import b.O_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -137,15 +137,15 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
         }
     };
 
-    public RecruitmentWorkExperienceEditLayout(@M_2 Context context) {
+    public RecruitmentWorkExperienceEditLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public RecruitmentWorkExperienceEditLayout(@M_2 Context context, @O_2 AttributeSet attrs) {
+    public RecruitmentWorkExperienceEditLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public RecruitmentWorkExperienceEditLayout(@M_2 Context context, @O_2 AttributeSet attrs, int defStyleAttr) {
+    public RecruitmentWorkExperienceEditLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Inflation must precede initView, which finds the child views in the inflated layout.
         LayoutInflater.from(context).inflate(R.layout.layout_recruitment_work_experience_edit, this);

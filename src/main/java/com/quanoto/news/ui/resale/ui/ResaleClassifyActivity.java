@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -131,7 +131,7 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
     }
 
     @Override
-    public void bindView(@M_2 View containerView) {
+    public void bindView(@NonNull View containerView) {
         titleView = containerView.findViewById(R.id.titleView);
         recyclerView = containerView.findViewById(R.id.recyclerView);
         filterLayout = containerView.findViewById(R.id.filterLayout);

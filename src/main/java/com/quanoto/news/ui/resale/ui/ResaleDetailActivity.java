@@ -29,7 +29,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -677,7 +677,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         scrollView = view.findViewById(R.id.scrollView);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         contentLayout = view.findViewById(R.id.content);

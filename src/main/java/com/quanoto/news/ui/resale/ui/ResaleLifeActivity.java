@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.BaseActivity;
@@ -133,7 +133,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
     }
 
     @Override
-    public void bindView(@M_2 View containerView) {
+    public void bindView(@NonNull View containerView) {
         recyclerView = containerView.findViewById(R.id.recyclerView);
         loadingLayout = containerView.findViewById(R.id.loadingLayout);
         refreshLayout = containerView.findViewById(R.id.refreshLayout);

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -97,7 +97,7 @@ public class ResaleReportActivity extends BaseTitleActivity implements View.OnCl
     }
 
     @Override
-    public void bindView(@M_2 View containerView) {
+    public void bindView(@NonNull View containerView) {
         keyboardLayout = containerView.findViewById(R.id.keyboardLayout);
         scrollView = containerView.findViewById(R.id.scrollView);
         reportGroup = containerView.findViewById(R.id.reportGroup);

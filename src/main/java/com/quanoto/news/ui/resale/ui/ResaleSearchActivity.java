@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -82,7 +82,7 @@ public class ResaleSearchActivity extends BaseHouseActivity implements SearchDeb
     }
 
     @Override
-    public void bindView(@M_2 View parentView) {
+    public void bindView(@NonNull View parentView) {
         searchEditText = parentView.findViewById(R.id.search_edit);
         cancelButton = parentView.findViewById(R.id.cancel_btn);
         resultRecyclerView = parentView.findViewById(R.id.result_recycler_view);

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appbar.AppBarOffsetListener;
 
-import b.M_2;
-import b.u_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.BaseActivity;
@@ -156,7 +156,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
             appBarBehavior.setTopAndBottomOffset(-headerLayout.getMeasuredHeight());
             appBarBehavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
                 @Override
-                public boolean canDrag(@M_2 AppBarLayout appBarLayout) {
+                public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
                     return false;
                 }
             });
@@ -181,7 +181,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
     }
 
     @Override
-    public void bindView(@M_2 View parentView) {
+    public void bindView(@NonNull View parentView) {
         appBarLayout = parentView.findViewById(R.id.appbar_layout);
         topLayout = parentView.findViewById(R.id.rl_bar_layout);
         backButton = parentView.findViewById(R.id.tv_back);
@@ -312,7 +312,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
 
     }
 
-    private void setBackIcon(@u_2 int resId) {
+    private void setBackIcon(@DrawableRes int resId) {
         Drawable drawable = getResources().getDrawable(resId);
         drawable.setBounds(0, 0, DensityUtil.dpToPx(getContext(), 20.0F), DensityUtil.dpToPx(getContext(), 20.0F));
         backButton.setCompoundDrawables(drawable, null, null, null);

@@ -14,7 +14,7 @@ import com.dev.base.util.ToastUtil;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
 
-import g.o.a.h_2;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Popup for editing the nickname. The stored name is pre-filled, cut to 10 characters. On confirm,
@@ -41,7 +41,7 @@ public class EditNickNamePop extends BasePopup
         setContentView(v);
         ButterKnife.bind(this,v);
         // A missing user or an empty nick_name leaves the field blank and originalNickName null.
-        UserModel user = (UserModel) h_2.g("hawk_key_user_info");
+        UserModel user = (UserModel) Hawk.g("hawk_key_user_info");
         if (user != null && !TextUtils.isEmpty(user.nick_name))
         {
             String name = user.nick_name;

@@ -237,7 +237,7 @@ public class LiveInvitePop extends BaseDialog {
      */
     static class RankAdapter extends BaseQuickAdapter<LiveInviteModel.RankInfo, RankAdapter.RankViewHolder> {
 
-        RankAdapter(@b.O_2 List<LiveInviteModel.RankInfo> data) {
+        RankAdapter(@androidx.annotation.Nullable List<LiveInviteModel.RankInfo> data) {
             super(R.layout.item_live_rank_people, data);
         }
 

@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
@@ -137,7 +137,7 @@ public class LivePayPop extends BaseDialog {
             }
 
             @Override
-            public void updateDrawState(@M_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setColor(0xFF007EEB);
                 ds.setUnderlineText(false);
             }
@@ -187,7 +187,7 @@ public class LivePayPop extends BaseDialog {
     }
 
     @Override
-    public void setOnDismissListener(@b.O_2 OnDismissListener listener) {
+    public void setOnDismissListener(@androidx.annotation.Nullable OnDismissListener listener) {
         super.setOnDismissListener(listener);
     }
 
