@@ -956,7 +956,7 @@ public class NewsApi {
     }
 
     public static void publishContent(final String key, final PublishCommentParams publishCommentParams, final ResponseCallback<PublishModel> responseCallback) {
-        ApiManager.getInstance().getLiveApi().publishContent(key, publishCommentParams.toMap()).enqueue(responseCallback);
+        ApiManager.getInstance().getLiveApi().publishComment(key, publishCommentParams.toMap()).enqueue(responseCallback);
     }
 
     public static void sendNewsContent(final SingleParams singleParams, final ResponseCallback<NewsItem.NewsContent> responseCallback) {
