@@ -126,6 +126,13 @@ def main():
         for (kind, name), v in sorted(pins.items(), key=lambda x: x[1]):
             rname = name.replace('_', '.') if kind == 'style' else name
             f.write('%s:%s/%s = 0x%08x\n' % (APP, kind, rname, v))
+        # numbers the code writes that no holder names: build/pinned-ids.txt gives them a name (type/name = 0x...)
+        for line in open(os.path.join(ROOT, 'build/pinned-ids.txt')):
+            if line.strip() and not line.startswith('#'):
+                f.write('%s:%s\n' % (APP, line.strip()))
+                kind, rest = line.split('/', 1)
+                name, v = rest.split('=')
+                pins[(kind.strip(), name.strip())] = int(v.strip(), 16)
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     cmd = ['aapt2', 'link', '--auto-add-overlay', '-I', FRAMEWORK, '--manifest',
