@@ -40,7 +40,7 @@ public class ReloginActivity extends BaseActivity {
     @Override
     public void initData() {
         if(AppConfig.isLogin()){
-            AppConfig.clearLoginInfo();
+            AppConfig.logout();
             EventBus.getDefault().post(new LoginChangedEvent());
 
             DialogHelper.showTwoButtonDialogRes(this,

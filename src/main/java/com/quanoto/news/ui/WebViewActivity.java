@@ -947,7 +947,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openKefu(Object params) {
-            runOnUiThread(() -> AppConfig.openOnlineService(WebViewActivity.this));
+            runOnUiThread(() -> AppConfig.openCustomerService(WebViewActivity.this));
         }
 
         @JavascriptInterface
@@ -1051,7 +1051,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void GoOnlineService() {
-            AppConfig.openOnlineService(context);
+            AppConfig.openCustomerService(context);
         }
 
         @JavascriptInterface

@@ -112,7 +112,7 @@ public class AdUtil {
                 }
                 break;
             case "5"://聊天
-                AppConfig.openChat(context);
+                AppConfig.openCustomerService(context);
                 break;
             case "6"://生活详情
                 if (!TextUtils.isEmpty(adBean.getUrl())) {
@@ -317,7 +317,7 @@ public class AdUtil {
                 }
                 break;
             case "5"://聊天
-                AppConfig.openChat(context);
+                AppConfig.openCustomerService(context);
                 break;
             case "6"://生活详情
                 if (!TextUtils.isEmpty(dataBean.getUrl())) {
@@ -485,7 +485,7 @@ public class AdUtil {
                 }
                 break;
             case "5"://聊天
-                AppConfig.openChat(context);
+                AppConfig.openCustomerService(context);
                 break;
             case "6"://生活详情
                 if (!TextUtils.isEmpty(iconBean.url)) {
@@ -666,7 +666,7 @@ public class AdUtil {
                 }
                 break;
             case "5"://聊天
-                AppConfig.openChat(context);
+                AppConfig.openCustomerService(context);
                 break;
             case "6"://生活详情
                 if (!TextUtils.isEmpty(newsItem.url)) {

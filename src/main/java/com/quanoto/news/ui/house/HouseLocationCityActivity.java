@@ -89,12 +89,12 @@ public class HouseLocationCityActivity extends BaseActivity {
                 showLocationFailedDialog();
             } else {
                 if ("1".equals(updateType)) {
-                    AppConfig.U3 = cityId;
-                    AppConfig.V3 = cityNameZh;
+                    AppConfig.selectedCityId = cityId;
+                    AppConfig.selectedCityName = cityNameZh;
                 } else if ("-1".equals(updateType)) {
-                    AppConfig.R3 = cityId;
-                    AppConfig.S3 = cityPinyin;
-                    AppConfig.T3 = cityNameZh;
+                    AppConfig.channelCityId = cityId;
+                    AppConfig.channelCityName = cityPinyin;
+                    AppConfig.channelCityNameZh = cityNameZh;
 
                     ChannelUpdateEvent event1 = new ChannelUpdateEvent();
                     // On the first city choice isJump is false.
@@ -103,8 +103,8 @@ public class HouseLocationCityActivity extends BaseActivity {
                     event1.city_name = cityNameZh;
                     EventBus.getDefault().post(event1);
                 } else if ("-2".equals(updateType)) {
-                    AppConfig.W3 = cityId;
-                    AppConfig.X3 = cityNameZh;
+                    AppConfig.alternateCityId = cityId;
+                    AppConfig.alternateCityName = cityNameZh;
                 }
                 // This activity is itself subscribed to LocationAddress, so the second post comes
                 // back through updateItemShowStateEvent. That call re-marks the city and closes

@@ -60,7 +60,7 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
      */
     public static void start(Context context) {
         Intent intent = new Intent();
-        // An empty city id makes onSearch fall back to AppConfig.U3.
+        // An empty city id makes onSearch fall back to AppConfig.selectedCityId.
         intent.putExtra(EXTRA_CITY_ID, "");
         intent.setClass(context, HouseResSearchActivity.class);
         context.startActivity(intent);
@@ -185,11 +185,11 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
             return;
         }
         filterParams.search_title_key = search_title_key;
-        // Uses the city from the intent when given; otherwise AppConfig.U3.
+        // Uses the city from the intent when given; otherwise AppConfig.selectedCityId.
         if (!TextUtils.isEmpty(cityId)) {
             filterParams.house_resource_city_id = cityId;
         } else {
-            filterParams.house_resource_city_id = AppConfig.U3;
+            filterParams.house_resource_city_id = AppConfig.selectedCityId;
         }
         HouseApi.searchNearbyHouses(filterParams, searchCallback);
     }

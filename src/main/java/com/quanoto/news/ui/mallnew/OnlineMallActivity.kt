@@ -237,7 +237,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
 
     fun refreshCartBadge() {
         // Logged-out users get no request.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             badge?.d0(false)
             return
         }

@@ -48,7 +48,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
          */
         fun start(context: Context,isMyAddress:Boolean = true) {
             val intent = Intent(context, OnlineMallChooseAddressActivity::class.java)
-            intent.putExtra(AppConfig.w4, isMyAddress)
+            intent.putExtra(AppConfig.EXTRA_IS_MY_ADDRESS, isMyAddress)
             context.startActivity(intent)
         }
 
@@ -59,7 +59,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
          */
         fun startForResult(fragment: Fragment,addressId:String? = null) {
             val intent = Intent(fragment.requireContext(), OnlineMallChooseAddressActivity::class.java)
-            intent.putExtra(AppConfig.t4,addressId)
+            intent.putExtra(AppConfig.EXTRA_ADDRESS_ID,addressId)
             // request code for choosing an address
             fragment.startActivityForResult(intent, 10027)
         }
@@ -80,7 +80,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
     override fun setListeners() {
         // A missing extra reads as false. startForResult never sets it, so a launch for a result
         // opens in selection mode.
-        isMyAddress = intent.getBooleanExtra(AppConfig.w4,false)
+        isMyAddress = intent.getBooleanExtra(AppConfig.EXTRA_IS_MY_ADDRESS,false)
     }
 
     override fun initView() {
@@ -89,7 +89,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         titleBar.setTitle(getString(R.string.address)).setLeftIcon(R.drawable.online_mall_black_back_bg).setLeftClickListener{ onBackClick() }
         // This must be read before loadAddressList below, because onSuccess compares every item's
         // id against it.
-        addressId = intent.getStringExtra(AppConfig.t4)
+        addressId = intent.getStringExtra(AppConfig.EXTRA_ADDRESS_ID)
         adapter = OnlineMallChooseAddressListAdapter(ArrayList())
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerItemDecoration()
@@ -148,7 +148,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
             item.isSelect = !item.isSelect
             adapter?.notifyItemChanged(helper.layoutPosition)
             var intent = Intent()
-            intent.putExtra(AppConfig.s4,item)
+            intent.putExtra(AppConfig.KEY_ADDRESS_ITEM,item)
             setResult(Activity.RESULT_OK,intent)
             finish()
         }

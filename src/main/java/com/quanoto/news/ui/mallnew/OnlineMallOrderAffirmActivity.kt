@@ -70,11 +70,11 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
     override fun initData() {
         showLoadingView()
 
-        cartIds = intent.getStringExtra(AppConfig.m4)
-        productId = intent.getStringExtra(AppConfig.n4)
-        skuId = intent.getStringExtra(AppConfig.p4)
+        cartIds = intent.getStringExtra(AppConfig.EXTRA_CART_IDS)
+        productId = intent.getStringExtra(AppConfig.EXTRA_PRODUCT_ID)
+        skuId = intent.getStringExtra(AppConfig.EXTRA_SKU_ID)
         // Defaults to 1 when no quantity extra was passed.
-        productNumber = intent.getIntExtra(AppConfig.o4, 1)
+        productNumber = intent.getIntExtra(AppConfig.EXTRA_PRODUCT_NUMBER, 1)
     }
 
     override fun initView(v: View) {
@@ -452,10 +452,10 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
             skuId: String? = "",
             productNumber:Int? = 1) {
             Intent(context, OnlineMallOrderAffirmActivity::class.java).apply {
-                putExtra(AppConfig.m4, cartIds)
-                putExtra(AppConfig.n4, productId)
-                putExtra(AppConfig.p4, skuId)
-                putExtra(AppConfig.o4, productNumber)
+                putExtra(AppConfig.EXTRA_CART_IDS, cartIds)
+                putExtra(AppConfig.EXTRA_PRODUCT_ID, productId)
+                putExtra(AppConfig.EXTRA_SKU_ID, skuId)
+                putExtra(AppConfig.EXTRA_PRODUCT_NUMBER, productNumber)
             }.also { i ->
                 context.startActivity(i)
             }

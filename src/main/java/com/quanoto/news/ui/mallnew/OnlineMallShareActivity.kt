@@ -89,8 +89,8 @@ class OnlineMallShareActivity : BaseActivity() {
         val shareInfo = getShareInfo() ?: return
         binding.apply {
             dotText.setOnClickListener { finish() }
-            AppConfig.loadImageWithPlaceholder(icon, shareInfo.image, R.drawable.default_place_holder)
-            AppConfig.loadImageWithPlaceholder(avatar, shareInfo.shopLogo, R.drawable.default_place_holder)
+            AppConfig.loadImage(icon, shareInfo.image, R.drawable.default_place_holder)
+            AppConfig.loadImage(avatar, shareInfo.shopLogo, R.drawable.default_place_holder)
             subtitleText.text = shareInfo.shopName
             shareInfo.poster?.let { poster ->
                 AppConfig.loadImage(badge, poster.qrcode)
@@ -103,7 +103,7 @@ class OnlineMallShareActivity : BaseActivity() {
         val shareInfo = getShareInfo() ?: return
         binding.apply {
             closeText.setOnClickListener { finish() }
-            AppConfig.loadImageWithPlaceholder(productImage, shareInfo.productImage, R.drawable.default_place_holder)
+            AppConfig.loadImage(productImage, shareInfo.productImage, R.drawable.default_place_holder)
             priceText.text = shareInfo.productPrice
             productNameText.text = shareInfo.productName
             shareInfo.poster?.let { poster ->

@@ -358,7 +358,7 @@ class OnlineMallShopActivity : BaseActivity(),
             // logo is used only when the image list is null or empty.
             logo = model.images!![0]
         }
-        AppConfig.setTopPicture(topPictureView, logo)
+        AppConfig.loadImage(topPictureView, logo)
         disableLightStatusBar()
     }
 

@@ -259,7 +259,7 @@ class StrategyDetailActivity : BaseActivity() {
     private fun likeComment(view: View, commentModel: NewsCommentModel.DataBean) {
         val likeCount = view.findViewById<TextView>(R.id.tv_like_count)
         // The login check comes before any request, so logged-out taps never reach the server.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -321,7 +321,7 @@ class StrategyDetailActivity : BaseActivity() {
     }
 
     private fun attentionAuthor(model: StrategyDetailModel) {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -340,7 +340,7 @@ class StrategyDetailActivity : BaseActivity() {
      * guard, both run after the model has been assigned.
      */
     private fun toggleCollect() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -528,7 +528,7 @@ class StrategyDetailActivity : BaseActivity() {
         }
         // When not logged in, the dialog is closed before going to login, so the text entered is
         // not kept.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(activity)
             ToastUtil.showToastRes(activity, R.string.task_core_login)
             dialog.dismiss()

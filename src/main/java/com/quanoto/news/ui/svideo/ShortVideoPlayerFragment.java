@@ -323,7 +323,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         } else {
             loadNewsItem();
         }
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loadLikeState();
         }
     }
@@ -371,7 +371,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             ToastUtils.showResLongToast(requireContext(), R.string.input_empty);
             return;
         }
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.to_login);
             dialog.dismiss();
@@ -490,7 +490,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * onMessageEvent updates this page from it, as any other page handling that event can.
      */
     public void followAuthor() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;
@@ -561,7 +561,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * not read.
      */
     private void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;

@@ -293,7 +293,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
             }
             R.id.user_avatar, R.id.user_name -> {
                 // Tapping your own avatar or name does nothing.
-                if (AppConfig.isCurrentUser(orientationItem.mem_id)) {
+                if (AppConfig.isSelf(orientationItem.mem_id)) {
                     return
                 }
                 TopicMemberDetailsActivity.start(requireContext(), orientationItem.mem_id)

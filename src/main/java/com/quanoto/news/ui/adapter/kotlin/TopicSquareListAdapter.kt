@@ -466,7 +466,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 // When hideAttentionButton is set, neither the delete view nor the attention
                 // button is changed here.
                 if (!hideAttentionButton) {
-                    if (AppConfig.isCurrentMember(item.mem_id)) {
+                    if (AppConfig.isSelf(item.mem_id)) {
                         deleteView.visibility = View.VISIBLE
                         attentionButton.visibility = View.GONE
                     } else {

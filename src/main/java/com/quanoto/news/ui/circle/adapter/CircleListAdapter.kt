@@ -558,7 +558,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         .error(R.mipmap.taptap_default_headpic).placeholder(R.mipmap.taptap_default_headpic)
                         .into(avatarImage)
                 vipIcon.visibility = if (TextUtils.isEmpty(item.data.author_info.vip_desc)) View.GONE else View.VISIBLE
-                attentionButton.visibility = if (AppConfig.isMine(item.data.author_id)) View.GONE else View.VISIBLE
+                attentionButton.visibility = if (AppConfig.isSelf(item.data.author_id)) View.GONE else View.VISIBLE
                 nameText.text = item.data.author_info.nick_name
                 timeText.text = DateUtil.formatPublishTime(item.data.publish_time)
                 if (TextUtils.isEmpty(item.data.location)) {
@@ -664,7 +664,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 // block with the line showing circle name, reads, comments and likes. The delete
                 // icon shows only on the user's own posts.
                 if (circleHomeMode) {
-                    if (AppConfig.isMine(item.data.author_id)) {
+                    if (AppConfig.isSelf(item.data.author_id)) {
                         deleteIcon.visibility = View.VISIBLE
                         deleteIcon.setOnClickListener {
                             showDeleteDialog(item)

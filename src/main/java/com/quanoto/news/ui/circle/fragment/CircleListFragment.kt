@@ -299,7 +299,7 @@ class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), 
 
     private fun doAttention(bean: CircleList.ListBean) {
         // When not logged in, only the login screen opens; no event, toast or request is sent.
-        if (!AppConfig.l()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
             return
         }

@@ -615,7 +615,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
      * not used. For example, a liked post with 5 likes becomes unliked with 4.
      */
     private void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(requireContext());
             ToastUtils.showResLongToast(requireContext(), R.string.toast_login_required);
             return;
@@ -767,7 +767,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     private void submitComment(EmojiInputDialog inputDialog, CircleCommentModel.CircleComment comment, Dialog dialog, String text) {
         if (TextUtils.isEmpty(text)) {
             ToastUtils.showResLongToast(requireContext(), R.string.tips_comments_are_empty);
-        } else if (!AppConfig.isLoggedIn()) {
+        } else if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.toast_login_required);
             dialog.dismiss();
@@ -883,7 +883,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             contentView.setMovementMethod(new ScrollingMovementMethod());
         }
         // The follow button is hidden on the viewer's own posts.
-        if (!AppConfig.isCurrentUser(postDetail.getAuthor_id())) {
+        if (!AppConfig.isSelf(postDetail.getAuthor_id())) {
             followButton.setVisibility(View.VISIBLE);
             if (postDetail.getAuthor_info().isAttention()) {
                 followButton.setSelected(true);
@@ -938,7 +938,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                     return null;
 
                 ShareInfo2 info = new ShareInfo2();
-                if (!AppConfig.isCurrentUser(postDetail.getAuthor_id()))
+                if (!AppConfig.isSelf(postDetail.getAuthor_id()))
                     info.setEnabled(true);
 
                 info.setTitle(postDetail.getShare_info().getTitle());

@@ -826,7 +826,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                     return null;
                 ShareInfo2 shareMenuInfo = new ShareInfo2();
                 // The share info is enabled only when the post is not the current user's own.
-                if (!AppConfig.isMine(mDataBean.getAuthor_id())) {
+                if (!AppConfig.isSelf(mDataBean.getAuthor_id())) {
                     shareMenuInfo.setEnabled(true);
 
                 }
@@ -1239,7 +1239,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         } else {
             expandableTextView.setVisibility(View.GONE);
         }
-        if (!AppConfig.isMine(mDataBean.getAuthor_id())) {
+        if (!AppConfig.isSelf(mDataBean.getAuthor_id())) {
             followButton.setVisibility(View.VISIBLE);
             if (mDataBean.getAuthor_info().isAttention()) {
                 followButton.setSelected(true);

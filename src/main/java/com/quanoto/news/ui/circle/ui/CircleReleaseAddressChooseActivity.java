@@ -255,7 +255,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
     public void initData() {
         rxPermissions = new RxPermissions(this);
         locationHelper = new LocationHelper(getContext(), this);
-        placesApiKey = AppConfig.getPlacesApiKey();
+        placesApiKey = AppConfig.getApiKey();
         // Must run before createClient(). The application context keeps the client from holding
         // this activity.
         Places.initialize(getApplicationContext(), placesApiKey);

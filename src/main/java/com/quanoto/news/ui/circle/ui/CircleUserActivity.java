@@ -442,7 +442,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
         if (event instanceof EventMessages.AvatarEvent) {
             // The new avatar is applied only when the signed-in user is viewing their own profile.
             // It is skipped until userInfo has loaded.
-            if (AppConfig.isLoggedIn() && userInfo != null && AppConfig.isSelf(userInfo.getId())) {
+            if (AppConfig.isLogin() && userInfo != null && AppConfig.isSelf(userInfo.getId())) {
                 ImageLoader.with(avatarView).load(((EventMessages.AvatarEvent) event).avatarUrl).placeholder(R.drawable.headpic_default_circle).error(R.drawable.headpic_default_circle).into(avatarView);
             }
         }
@@ -627,7 +627,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
                     followButton.setVisibility(View.VISIBLE);
                     // The message entry appears only when logged in and the IM user-info lookup
                     // for this member succeeds. On an error it stays hidden.
-                    if (AppConfig.isLoggedIn()) {
+                    if (AppConfig.isLogin()) {
                         List<String> userList = Collections.singletonList(userInfo.getId());
                         V2TIMManager.getInstance().getUsersInfo(userList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
                             @Override

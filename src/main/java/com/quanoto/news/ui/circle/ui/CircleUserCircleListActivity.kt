@@ -36,7 +36,7 @@ open class CircleUserCircleListActivity : BaseActivity() {
      * user's own circles, the other-member title otherwise.
      */
     override fun initView(view: View) {
-        if (AppConfig.isCurrentUser(intent.getStringExtra("mem_id"))) {
+        if (AppConfig.isSelf(intent.getStringExtra("mem_id"))) {
             TitleBar2.create(this).setLeftIcon(R.mipmap.icon_close).setLeftClickListener {
                 finish()
             }.setTitleRes(R.string.button_host_circel_title).setBackgroundColor(R.color.white)

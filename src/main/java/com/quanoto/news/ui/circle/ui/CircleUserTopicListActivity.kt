@@ -13,7 +13,7 @@ class CircleUserTopicListActivity : CircleAllTopicListActivity() {
      * As in the circle list, the title switches on whether "mem_id" is the current user.
      */
     override fun initView(view: View) {
-        if (AppConfig.isCurrentUser(intent.getStringExtra("mem_id"))) {
+        if (AppConfig.isSelf(intent.getStringExtra("mem_id"))) {
             val activity = this
             TitleBar2.create(this).setLeftIcon(R.mipmap.icon_close).setLeftClickListener {
                 activity.finish()

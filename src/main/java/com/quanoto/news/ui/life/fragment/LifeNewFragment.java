@@ -760,7 +760,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 AnalyticsHelper.logEvent(requireContext(), "life_publishicon");
                 break;
             case R.id.online_icon:
-                AppConfig.startOnlineService(getContext());
+                AppConfig.openCustomerService(getContext());
                 AnalyticsHelper.logEvent(requireContext(), "life_onlineicon");
                 break;
             case R.id.search_icon:
@@ -891,7 +891,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                 eventName = "life_record";
                                 break;
                             case "LIVE_BUSINESS_VERIFY":
-                                AppConfig.startBusinessVerify(requireContext());
+                                AppConfig.openVerify(requireContext());
                                 eventName = "life_authentication";
                                 break;
                             // Any other live event type opens the generic classify screen. Only

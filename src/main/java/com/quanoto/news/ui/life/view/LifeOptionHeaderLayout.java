@@ -186,7 +186,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                         // The four "my" entries require login. Otherwise the login screen opens
                         // with a toast, and the requested screen is not started.
                         case "LIFE_MY_COLLECT":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 // The full list is passed, and MyLifeCollectActivity does its own
                                 // filtering.
                                 MyLifeCollectActivity.launch(getContext(), typeOptionLayout.getLifeTypeList());
@@ -196,7 +196,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_RELEASE":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 MyLifeBaseActivity.start(getContext(), "LIFE_MY_RELEASE", typeOptionLayout.getLifeTypeList());
                             } else {
                                 LoginActivity.start(getContext());
@@ -204,7 +204,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_RECORD":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 MyLifeBaseActivity.start(getContext(), "LIFE_MY_RECORD", typeOptionLayout.getLifeTypeList());
                             } else {
                                 LoginActivity.start(getContext());
@@ -212,7 +212,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_COMMENT":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 LifeMyCommentActivity.start(getContext());
                             } else {
                                 LoginActivity.start(getContext());

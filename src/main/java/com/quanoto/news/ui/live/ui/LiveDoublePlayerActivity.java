@@ -224,11 +224,11 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         this.groupId = this.liveDetail.getIm_info().getGroup_id();
         // A logged-in viewer joins the chat group under their user id. Anyone else joins under the
         // stored device token, or an empty string if none is stored.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             this.userModel = Hawk.get("hawk_key_user_info");
-            AppConfig.joinLiveGroup(this.userModel.id, this.groupId);
+            AppConfig.joinImGroup(this.userModel.id, this.groupId);
         } else {
-            AppConfig.joinLiveGroup(Hawk.get("device_token", ""), this.groupId);
+            AppConfig.joinImGroup(Hawk.get("device_token", ""), this.groupId);
         }
         LiveParams params = new LiveParams();
         params.id = this.liveDetail.getId();
@@ -850,7 +850,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // room's group under that id.
         if (event instanceof EventMessages.UserIdEvent) {
             EventMessages.UserIdEvent intentEvent = (EventMessages.UserIdEvent) event;
-            AppConfig.joinLiveGroup(intentEvent.userId, this.groupId);
+            AppConfig.joinImGroup(intentEvent.userId, this.groupId);
         } else if (event instanceof EventMessages.CloseCommentEvent) {
             if (payPop != null) {
                 payPop.dismiss();

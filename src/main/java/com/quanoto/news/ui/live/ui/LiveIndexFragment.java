@@ -178,7 +178,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
      * reports a login.
      */
     private void refreshUserAvatar() {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loginButton.setVisibility(View.GONE);
             avatarView.setVisibility(View.VISIBLE);
             UserModel userModel = Hawk.get("hawk_key_user_info");

@@ -868,7 +868,7 @@ public class LivePlayerActivity extends BaseActivity {
         String ownerId = liveDetail.getIm_info().getOwner_id();
         UserModel model;
         LiveChatActionDialog dialog;
-        if (AppConfig.isLoggedIn() && (model = currentUser) != null && model.id.equals(ownerId)) {
+        if (AppConfig.isLogin() && (model = currentUser) != null && model.id.equals(ownerId)) {
             dialog = new LiveChatActionDialog(this, chat, true);
         } else {
             dialog = new LiveChatActionDialog(this, chat, false);
@@ -965,7 +965,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (redTicketIcon == null) {
             return;
         }
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             redTicketIcon.setSelected(memTicketCount > 0);
             bluePkIcon.setSelected(memTicketCount > 0);
             redTicketCountText.setVisibility(memTicketCount > 0 ? View.VISIBLE : View.GONE);
@@ -2449,7 +2449,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initGroupListeners() {
         String userId = Hawk.get("device_token", "");
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             UserModel model = (UserModel) Hawk.get("hawk_key_user_info");
             currentUser = model;
             if (model != null) {

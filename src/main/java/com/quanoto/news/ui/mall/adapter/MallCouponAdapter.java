@@ -91,9 +91,9 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
 
         @Override
         public void bind(MallCoupon item) {
-            // With AppConfig.k4 the collect button is shown. With AppConfig.l4 the whole card
+            // With AppConfig.COUPON_ACTION_PRODUCT the collect button is shown. With AppConfig.COUPON_ACTION_CHOOSE the whole card
             // takes clicks. With any other type neither handler is set here.
-            if (TextUtils.equals(sourceType, AppConfig.k4)) {
+            if (TextUtils.equals(sourceType, AppConfig.COUPON_ACTION_PRODUCT)) {
                 collectButton.setVisibility(View.VISIBLE);
                 // A collected coupon gets orange text, no button background and the collected
                 // icon. An uncollected one gets the button background and a click handler.
@@ -111,7 +111,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
                     collectedIcon.setVisibility(View.GONE);
                     collectButton.setOnClickListener(v -> onCollectClick(item, v));
                 }
-            } else if (TextUtils.equals(sourceType, AppConfig.l4)) {
+            } else if (TextUtils.equals(sourceType, AppConfig.COUPON_ACTION_CHOOSE)) {
                 collectedIcon.setVisibility(item.isIs_collected() ? View.VISIBLE : View.GONE);
                 couponCard.setOnClickListener(v -> onCardClick(item, v));
             }

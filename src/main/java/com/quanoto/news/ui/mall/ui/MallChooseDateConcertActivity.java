@@ -173,11 +173,11 @@ public class MallChooseDateConcertActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
-        if (TextUtils.equals(AppConfig.MALL_TYPE_BOOKING, getIntent().getStringExtra(AppConfig.MALL_TYPE_KEY))) {
+        if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             buyButton.setText(getString(2131887240));
             buyButton.setBackgroundResource(2131231023);
             buyButton.setOnClickListener(this::onBookingClick);
-        } else if (TextUtils.equals(AppConfig.MALL_TYPE_ORDER, getIntent().getStringExtra(AppConfig.MALL_TYPE_KEY))) {
+        } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             buyButton.setText(getString(2131887241));
             buyButton.setBackgroundResource(2131231024);
             buyButton.setOnClickListener(this::onOrderClick);
@@ -366,13 +366,13 @@ public class MallChooseDateConcertActivity extends BaseActivity {
     }
 
     /**
-     * type should be AppConfig.MALL_TYPE_BOOKING or MALL_TYPE_ORDER. Any other value leaves the
+     * type should be AppConfig.BOOK_TYPE or MALL_TYPE_ORDER. Any other value leaves the
      * buy button without a click handler.
      */
     public static void start(Context context, String type, String productId) {
         Intent intent = new Intent();
         intent.setClass(context, MallChooseDateConcertActivity.class);
-        intent.putExtra(AppConfig.MALL_TYPE_KEY, type);
+        intent.putExtra(AppConfig.EXTRA_ENTRY_TYPE, type);
         intent.putExtra(PRODUCT_ID_EXTRA, productId);
         context.startActivity(intent);
     }

@@ -134,11 +134,11 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
-        if (TextUtils.equals(AppConfig.MALL_TYPE_BOOKING, getIntent().getStringExtra(AppConfig.MALL_TYPE_KEY))) {
+        if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             buyButton.setText(getString(2131887240));
             buyButton.setBackgroundResource(2131231023);
             buyButton.setOnClickListener(this::onBookingClick);
-        } else if (TextUtils.equals(AppConfig.MALL_TYPE_ORDER, getIntent().getStringExtra(AppConfig.MALL_TYPE_KEY))) {
+        } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             buyButton.setText(getString(2131887241));
             buyButton.setBackgroundResource(2131231024);
             buyButton.setOnClickListener(this::onOrderClick);
@@ -273,7 +273,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
     public static void start(Context context, String type, String productId) {
         Intent intent = new Intent();
         intent.setClass(context, MallChooseDateEntertainActivity.class);
-        intent.putExtra(AppConfig.MALL_TYPE_KEY, type);
+        intent.putExtra(AppConfig.EXTRA_ENTRY_TYPE, type);
         intent.putExtra(PRODUCT_ID_EXTRA, productId);
         context.startActivity(intent);
     }

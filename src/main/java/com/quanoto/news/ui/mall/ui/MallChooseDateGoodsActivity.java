@@ -84,7 +84,7 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
     public static void start(Context context, String type, String pId) {
         Intent intent = new Intent();
         intent.setClass(context, MallChooseDateGoodsActivity.class);
-        intent.putExtra(AppConfig.g4, type);
+        intent.putExtra(AppConfig.EXTRA_ENTRY_TYPE, type);
         intent.putExtra(EXTRA_PRODUCT_ID, pId);
         context.startActivity(intent);
     }
@@ -202,14 +202,14 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
                 .setTitle(R.string.mall_choose_specs);
         getTitleContainer().setElevation(0);
         this.productId = getIntent().getStringExtra(EXTRA_PRODUCT_ID);
-        // The type extra decides the button. AppConfig.h4 submits through the cart flow,
-        // AppConfig.i4 goes to order confirmation, and any other value leaves the button without a
+        // The type extra decides the button. AppConfig.BOOK_TYPE submits through the cart flow,
+        // AppConfig.BUY_NOW_TYPE goes to order confirmation, and any other value leaves the button without a
         // click listener.
-        if (TextUtils.equals(AppConfig.h4, getIntent().getStringExtra(AppConfig.g4))) {
+        if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             actionButton.setText(getString(R.string.mall_text_submit));
             actionButton.setBackgroundResource(R.drawable.mall_bg_gradient_button_8);
             actionButton.setOnClickListener(this::onAddToCartClicked);
-        } else if (TextUtils.equals(AppConfig.i4, getIntent().getStringExtra(AppConfig.g4))) {
+        } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             actionButton.setText(getString(R.string.mall_text_buy_now));
             actionButton.setBackgroundResource(R.drawable.mall_bg_stroke_button_8);
             actionButton.setOnClickListener(this::onBuyNowClicked);

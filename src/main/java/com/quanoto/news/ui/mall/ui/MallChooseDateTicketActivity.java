@@ -126,11 +126,11 @@ public class MallChooseDateTicketActivity extends BaseActivity {
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
         // Only the book and order entry types give the confirm button a click listener. Any other
         // value leaves it without one.
-        if (TextUtils.equals(AppConfig.ENTRY_TYPE_BOOK, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
+        if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             confirmButton.setText(getString(R.string.mall_book_now));
             confirmButton.setBackgroundResource(R.mipmap.mall_book_bg);
             confirmButton.setOnClickListener(this::onBookClick);
-        } else if (TextUtils.equals(AppConfig.ENTRY_TYPE_ORDER, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
+        } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             confirmButton.setText(getString(R.string.mall_to_order));
             confirmButton.setBackgroundResource(R.mipmap.mall_to_order_bg);
             confirmButton.setOnClickListener(this::onOrderClick);
@@ -576,7 +576,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
 
     /**
      * entryType decides whether confirming books directly or opens order confirmation. Use
-     * AppConfig.ENTRY_TYPE_BOOK or AppConfig.ENTRY_TYPE_ORDER.
+     * AppConfig.BOOK_TYPE or AppConfig.BUY_NOW_TYPE.
      */
     public static void launch(Context context, String entryType, String productId) {
         Intent intent = new Intent();

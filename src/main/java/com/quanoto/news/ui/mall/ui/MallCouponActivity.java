@@ -126,7 +126,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     }
 
     public static void launchForProduct(Context context, String productId) {
-        couponAction = AppConfig.k4;
+        couponAction = AppConfig.COUPON_ACTION_PRODUCT;
         Intent intent = new Intent();
         intent.putExtra(EXTRA_PRODUCT_ID, productId);
         intent.setClass(context, MallCouponActivity.class);
@@ -134,7 +134,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     }
 
     public static void launchAlternate(Context context) {
-        couponAction = AppConfig.j4;
+        couponAction = AppConfig.COUPON_ACTION_ALTERNATE;
         Intent intent = new Intent();
         intent.setClass(context, MallCouponActivity.class);
         context.startActivity(intent);
@@ -145,7 +145,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
      * button that returns a selection.
      */
     public static void launchForResult(Activity activity, String producntId) {
-        couponAction = AppConfig.l4;
+        couponAction = AppConfig.COUPON_ACTION_CHOOSE;
         Intent intent = new Intent();
         intent.putExtra(EXTRA_PRODUCT_ID, producntId);
         intent.setClass(activity, MallCouponActivity.class);
@@ -179,17 +179,17 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void initView() {
         productId = getIntent().getStringExtra(EXTRA_PRODUCT_ID);
-        // Only the AppConfig.l4 mode gets a right-side save button. That button is the only path
+        // Only the AppConfig.COUPON_ACTION_CHOOSE mode gets a right-side save button. That button is the only path
         // that calls setResult with a coupon.
-        if (TextUtils.equals(couponAction, AppConfig.l4)) {
+        if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_CHOOSE)) {
             getTitleBar().
                     setTitle(R.string.select_coupon)
                     .setRightText(getString(R.string.btn_save))
                     .setRightTextColor(0xFF2781E8)
                     .setRightClickListener(this::onConfirmClick);
-        } else if (TextUtils.equals(couponAction, AppConfig.k4)) {
+        } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_PRODUCT)) {
             getTitleBar().setTitle(R.string.select_coupon);
-        } else if (TextUtils.equals(couponAction, AppConfig.j4)) {
+        } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_ALTERNATE)) {
             getTitleBar().setTitle(R.string.collect_coupon);
         }
         getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setLeftClickListener(this::onCloseClick);
@@ -203,7 +203,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
      * triggers the load, and then no overlay is shown.
      */
     private void loadCoupons(boolean isRefresh) {
-        if (TextUtils.equals(couponAction, AppConfig.l4)) {
+        if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_CHOOSE)) {
             if (!isRefresh) {
                 showOverlay();
             }
@@ -242,7 +242,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                     hideOverlayDelayed();
                 }
             });
-        } else if (TextUtils.equals(couponAction, AppConfig.k4)) {
+        } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_PRODUCT)) {
             if (!isRefresh) {
                 showOverlay();
             }
@@ -276,7 +276,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                     hideOverlayDelayed();
                 }
             });
-        } else if (TextUtils.equals(couponAction, AppConfig.j4)) {
+        } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_ALTERNATE)) {
             if (!isRefresh) {
                 showOverlay();
             }

@@ -133,7 +133,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
     }
 
     private void callCustomerService(DialogInterface dialog, int id){
-        AppConfig.contactCustomerService(this);
+        AppConfig.openCustomerService(this);
     }
 
     private void copyExpressNumber(DialogInterface dialog, int id){
@@ -475,7 +475,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
                 finish();
                 break;
             case R.id.contact_button:
-                AppConfig.contactCustomerService(this);
+                AppConfig.openCustomerService(this);
                 break;
             case R.id.checkBankPay:
                 MallCheckBankPayActivity.start(this, orderDetail.getId());

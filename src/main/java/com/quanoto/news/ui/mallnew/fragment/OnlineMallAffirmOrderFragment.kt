@@ -392,7 +392,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK) {
                     // A null coupon here means the user came back with none picked, so the count
                     // text is restored instead of a "-$" amount.
-                    coupon = data?.getParcelableExtra<OnLineMallCoupon>(AppConfig.KEY_COUPON)
+                    coupon = data?.getParcelableExtra<OnLineMallCoupon>(AppConfig.EXTRA_ONLINE_MALL_COUPON)
 
                     if (coupon == null) {
                         updateCouponView(orderModel!!)

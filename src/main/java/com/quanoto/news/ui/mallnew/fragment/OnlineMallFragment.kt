@@ -385,7 +385,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                     floatView.visibility = View.VISIBLE
                     val firstItem = model.firstFixedItem() ?: return
                     val za = ItemAvatarBinding2.bind(floatView)
-                    AppConfig.displayImage(
+                    AppConfig.loadImage(
                         za.cover,
                         firstItem.image,
                         R.drawable.default_company,
@@ -530,7 +530,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                     }
                 }
                 1 -> if (itemView is ImageFilterView) {
-                    AppConfig.displayImage(itemView, item.image, R.drawable.default_image)
+                    AppConfig.loadImage(itemView, item.image, R.drawable.default_image)
                     val layoutParams = itemView.layoutParams
                     if (layoutParams is LinearLayout.LayoutParams) {
                         // Only remainders 0 and 1 are possible. An even result puts the wide 13dp

@@ -412,7 +412,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
             helper.viewBinding.nameText.text = item.simpleDesc
             helper.viewBinding.nameText.isVisible = !(item.simpleDesc.isNullOrEmpty())
             helper.viewBinding.priceText.text = item.name
-            AppConfig.loadImageWithPlaceholder(
+            AppConfig.loadImage(
                 helper.viewBinding.ivOnlineMallProductListPic,
                 item.thumb,
                 R.mipmap.ic_online_mall_list,

@@ -245,7 +245,7 @@ class OnlineMallShopListFragment : RecyclerFragment<OnlineMallListModel, OnlineM
             helper.binding.labelText2.text = item.distanceText
             helper.binding.labelText2.visibility =
                 if (item.distanceText.isNullOrEmpty()) View.GONE else View.VISIBLE
-            AppConfig.loadImageWithPlaceholder(
+            AppConfig.loadImage(
                 helper.binding.avatarImage,
                 item.logo,
                 R.drawable.default_placeholder_1_1

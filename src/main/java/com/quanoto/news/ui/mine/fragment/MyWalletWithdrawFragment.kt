@@ -134,7 +134,7 @@ class MyWalletWithdrawFragment : BaseFragment(), TextWatcher {
                         .setNegativeButton(getString(R.string.button_known)) { MyWalletActivity.startNewTask(requireContext()) }
                         .setPositiveButton(getString(R.string.bind_action_tips)) {
                             MyWalletActivity.startNewTask(requireContext())
-                            AppConfig.startBindAccount(requireContext())
+                            AppConfig.openBindPage(requireContext())
                         }
                         .build(requireContext())
                         .show()

@@ -359,7 +359,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
         }
 
         // The account rows are made visible only for a logged-in user.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             wechatLayout.setVisibility(View.VISIBLE);
             wechatAccountView.setVisibility(View.VISIBLE);
         }
@@ -423,7 +423,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
         super.onResume();
         // Runs on every resume, including the return from the nickname and signature editors, so
         // their changes show here.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             NewsApi.loadCurrentUser(userInfoCallback);
         }
     }

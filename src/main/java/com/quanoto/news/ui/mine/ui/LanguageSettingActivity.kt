@@ -53,13 +53,13 @@ class LanguageSettingActivity : BaseActivity() {
                 .attach()
 
         // If nothing is stored yet, LANGUAGE_DEFAULT is assumed.
-        val language = Hawk.get("setting_language_environment", AppConfig.LANGUAGE_DEFAULT)
-        val isEN = AppConfig.LANGUAGE_DEFAULT == language
+        val language = Hawk.get("setting_language_environment", AppConfig.DEFAULT_LANGUAGE)
+        val isEN = AppConfig.DEFAULT_LANGUAGE == language
         // A stored value matching neither constant leaves both check marks hidden.
         if (isEN) {
             mViewBinding.imageFirst.setVisibility(View.VISIBLE)
         } else {
-            val isZh = AppConfig.LANGUAGE_ALTERNATE == language
+            val isZh = AppConfig.TRADITIONAL_CHINESE == language
             if (isZh) {
                 mViewBinding.imageSecond.setVisibility(View.VISIBLE)
             }
@@ -88,9 +88,9 @@ class LanguageSettingActivity : BaseActivity() {
     private fun applyLanguage() {
         // The choice is read back from check-mark visibility. Only a visible second mark selects
         // LANGUAGE_ALTERNATE, so anything else saves the default.
-        val language = if (mViewBinding.imageSecond.getVisibility() == View.VISIBLE) AppConfig.LANGUAGE_ALTERNATE else AppConfig.LANGUAGE_DEFAULT
+        val language = if (mViewBinding.imageSecond.getVisibility() == View.VISIBLE) AppConfig.TRADITIONAL_CHINESE else AppConfig.DEFAULT_LANGUAGE
 
-        val languageEnv = Hawk.get("setting_language_environment", AppConfig.LANGUAGE_DEFAULT)
+        val languageEnv = Hawk.get("setting_language_environment", AppConfig.DEFAULT_LANGUAGE)
         // The mine fragment is flagged for refresh even when the language is unchanged.
         AppRefreshHelper.updateMineFragment(true)
 

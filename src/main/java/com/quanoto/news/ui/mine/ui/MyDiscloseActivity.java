@@ -56,7 +56,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void onHelpClick(View view) {
-        AppConfig.showHelp(this);
+        AppConfig.openCustomerService(this);
     }
 
     private void refresh() {

@@ -174,7 +174,7 @@ class MyWalletActivity : BaseActivity() {
             .setTitle(getString(R.string.quanoto_requires_wallet_perm))
             .setNegativeButton(getString(R.string.cancel), null)
             .setPositiveButton(getString(R.string.go_to_settings)) { v: View? ->
-                AppConfig.goToSettings(
+                AppConfig.openSettings(
                     this
                 )
             }

@@ -116,7 +116,7 @@ public class RecruitmentTypeOptionLayout extends FrameLayout implements GridLayo
      * screen.
      */
     private void resume() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.house_login_description);
             return;

@@ -84,7 +84,7 @@ public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClic
                 }
                 break;
             case "2":
-                AppConfig.D(d());
+                AppConfig.openCustomerService(d());
                 break;
         }
         dismiss();
