@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Pairs a MagicIndicator with a ViewPager under a LinearLayout root. Nothing here connects the
  * two, so that is left to the caller.
  */
-public final class IndicatorPagerBinding implements ViewBinding {
+public final class ActivityMyReleaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -27,7 +27,7 @@ public final class IndicatorPagerBinding implements ViewBinding {
   @NonNull
   public final ViewPager pager;
 
-  private IndicatorPagerBinding(@NonNull LinearLayout rootLayout,
+  private ActivityMyReleaseBinding(@NonNull LinearLayout rootLayout,
                                                               @NonNull MagicIndicator indicator, @NonNull ViewPager pager) {
     this.rootLayout = rootLayout;
     this.indicator = indicator;
@@ -41,12 +41,12 @@ public final class IndicatorPagerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IndicatorPagerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityMyReleaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IndicatorPagerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityMyReleaseBinding inflate(@NonNull LayoutInflater inflater,
                       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. The parent only supplies layout
     // params. A null parent with attachToParent true throws NullPointerException.
@@ -58,7 +58,7 @@ public final class IndicatorPagerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static IndicatorPagerBinding bind(@NonNull View rootView) {
+  public static ActivityMyReleaseBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // The indicator is looked up first, so if both views are missing the error names the
@@ -77,7 +77,7 @@ public final class IndicatorPagerBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new IndicatorPagerBinding((LinearLayout) rootView, indicator, pager);
+      return new ActivityMyReleaseBinding((LinearLayout) rootView, indicator, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

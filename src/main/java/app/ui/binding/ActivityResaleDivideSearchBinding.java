@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds seven required child views under a ConstraintLayout root. bind either sets all of them or
  * throws NullPointerException naming the first one missing.
  */
-public final class FilterListBinding implements ViewBinding {
+public final class ActivityResaleDivideSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -50,7 +50,7 @@ public final class FilterListBinding implements ViewBinding {
    * firstFilterImage and secondFilterImage share a type. Swapping them in the call would compile
    * and bind each field to the other's view.
    */
-  private FilterListBinding(@NonNull ConstraintLayout rootLayout,
+  private ActivityResaleDivideSearchBinding(@NonNull ConstraintLayout rootLayout,
                                                               @NonNull FilterImageView firstFilterImage,
                                                               @NonNull FilterImageView secondFilterImage,
                                                               @NonNull LinearLayout sortRow,
@@ -75,12 +75,12 @@ public final class FilterListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FilterListBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityResaleDivideSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FilterListBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityResaleDivideSearchBinding inflate(@NonNull LayoutInflater inflater,
                       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done separately so that the returned
     // view is the layout's own root, which bind expects.
@@ -93,7 +93,7 @@ public final class FilterListBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FilterListBinding bind(@NonNull View rootView) {
+  public static ActivityResaleDivideSearchBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     // id is reassigned before every lookup, so after a break it still holds the ID that failed.
@@ -144,7 +144,7 @@ public final class FilterListBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new FilterListBinding((ConstraintLayout) rootView, firstFilterImage,
+      return new ActivityResaleDivideSearchBinding((ConstraintLayout) rootView, firstFilterImage,
           secondFilterImage, sortRow, dropDownMenu, refreshLayout, filterLayout, recyclerView);
     }
     // Reached only through a break from the block above, with id naming the missing view.

@@ -12,11 +12,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binds no child views. Only the ConstraintLayout root is exposed.
  */
-public final class ConstraintRootBinding implements ViewBinding {
+public final class ActivityLifeHouseClassifyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  private ConstraintRootBinding(@NonNull ConstraintLayout rootLayout) {
+  private ActivityLifeHouseClassifyBinding(@NonNull ConstraintLayout rootLayout) {
     this.rootLayout = rootLayout;
   }
 
@@ -27,12 +27,12 @@ public final class ConstraintRootBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityLifeHouseClassifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ConstraintRootBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityLifeHouseClassifyBinding inflate(@NonNull LayoutInflater inflater,
                       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558501, parent, false);
     if (attachToParent) {
@@ -42,7 +42,7 @@ public final class ConstraintRootBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ConstraintRootBinding bind(@NonNull View rootView) {
+  public static ActivityLifeHouseClassifyBinding bind(@NonNull View rootView) {
     // The annotation is not enforced at runtime, so null is rejected here explicitly. The
     // parameter name is the message.
     if (rootView == null) {
@@ -50,6 +50,6 @@ public final class ConstraintRootBinding implements ViewBinding {
     }
 
     // Throws ClassCastException if the view is not a ConstraintLayout.
-    return new ConstraintRootBinding((ConstraintLayout) rootView);
+    return new ActivityLifeHouseClassifyBinding((ConstraintLayout) rootView);
   }
 }
