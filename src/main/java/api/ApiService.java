@@ -90,7 +90,7 @@ import com.quanoto.news.model.WithdrawRecordModel;
 import java.util.List;
 import java.util.Map;
 
-import update.AppUpdateModel;
+import model.AppUpdateModel;
 
 import okhttp3.MultipartBody;
 

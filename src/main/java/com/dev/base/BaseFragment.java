@@ -238,6 +238,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             bindViews(view);
             initArguments();
             readArguments();
+            initPager();
             beforeInitView();
             initView(view);
             afterInitView();
@@ -265,6 +266,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     public void bindView(@NonNull View view) {}
     public void initArguments() {}
     public void readArguments() {}
+    public void initPager() {}
     public void setupList() {}
     public void onViewReady() {}
     protected void beforeInitView() {}

@@ -16,9 +16,9 @@ import com.hannesdorfmann.mosby3.mvp.MvpActivity;
 public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePresenter<V>>
         extends MvpActivity<V, P>
         implements
-        ui.TitleBarOwner,
-        ui.ActivityProvider,
-        ui.StringProvider {
+        contract.TitleBarOwner,
+        contract.ActivityProvider,
+        contract.StringProvider {
 
     private View      titleView;
 
@@ -42,7 +42,7 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
     }
 
     @Override
-    public void attachTitle(TitleBar2 titleBar) {
+    public void onTitleBarReady(TitleBar2 titleBar) {
         if (titleView == null) {
             titleView = ((ViewStub) findViewById(R.id.base_vs_title)).inflate();
         }
@@ -54,7 +54,7 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
     }
 
     @Override
-    public String getStringById(int resId) {
+    public String resolveString(int resId) {
         return getResources().getString(resId);
     }
 

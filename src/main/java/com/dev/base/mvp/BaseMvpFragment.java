@@ -17,8 +17,8 @@ import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePresenter<V>>
         extends MvpFragment<V, P>
         implements
-        ui.TitleBarOwner,
-        ui.StringProvider {
+        contract.TitleBarOwner,
+        contract.StringProvider {
 
     private ViewStub titleStub;
     private View     titleView;
@@ -28,7 +28,7 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
         titleStub = view.findViewById(R.id.base_vs_title);
     }
     @Override
-    public void attachTitle(TitleBar2 titleBar) {
+    public void onTitleBarReady(TitleBar2 titleBar) {
         if (titleStub == null) {
             return;
         }
@@ -39,7 +39,7 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
     }
 
     @Override
-    public String getStringById(int resId) {
+    public String resolveString(int resId) {
         return getResources().getString(resId);
     }
 

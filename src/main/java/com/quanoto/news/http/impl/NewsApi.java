@@ -113,7 +113,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import update.AppUpdateModel;
+import model.AppUpdateModel;
 
 /**
  * Static entry point for every request. Each method copies its arguments into a params object, or

@@ -45,7 +45,7 @@ import com.tencent.rtmp.ITXLivePlayListener
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
-import update.AppUpdateModel
+import model.AppUpdateModel
 import java.util.concurrent.ArrayBlockingQueue
 import jp.wasabeef.glide.transformations.BlurTransformation
 class IndexPopupDialog : DialogFragment() {
