@@ -267,10 +267,15 @@ public class ShareUtil {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "share" + System.currentTimeMillis();
         req.message = message;
-        req.scene = item == ITEM_MOMENTS ? SendMessageToWX.Req.WXSceneTimeline
+        req.scene = sceneOf(item);
+        return req;
+    }
+
+    /** The WeChat scene a share item sends to: Moments, favourites, or else a chat. */
+    static int sceneOf(int item) {
+        return item == ITEM_MOMENTS ? SendMessageToWX.Req.WXSceneTimeline
                 : item == ITEM_WECHAT_FAVORITE ? SendMessageToWX.Req.WXSceneFavorite
                 : SendMessageToWX.Req.WXSceneSession;
-        return req;
     }
 
     private static Bitmap loadThumb(ShareInfo2 info) {
