@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import banner.BannerItem;
-import banner.ClickableBannerItem;
+import banner.ImageBannerItem;
 
 /**
  * Header with an icon menu grid, an auto-scrolling banner pager and three fixed ad slots.
@@ -171,7 +171,7 @@ public class HouseRentHeaderLayout extends FrameLayout implements GridLayout.OnI
         List<BannerItem> items = new ArrayList<>();
         if (banners.size() > 0) {
             for (final HouseBanner banner : banners) {
-                ClickableBannerItem bannerItem = new ClickableBannerItem(banner.image, banner.title);
+                ImageBannerItem bannerItem = new ImageBannerItem(banner.image, banner.title);
                 bannerItem.setOnClickListener(v -> onBannerClick(banner, v));
                 items.add(bannerItem);
             }

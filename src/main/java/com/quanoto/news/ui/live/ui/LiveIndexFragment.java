@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import banner.BannerItem;
-import banner.LiveBannerItem;
+import banner.ImageBannerItem;
 
 import com.dev.base.BaseFragment;
 import com.dev.base.RecyclerFragment;
@@ -130,8 +130,8 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             List<BannerItem> items = new ArrayList<>();
             if (liveBannerModel.getList().size() > 0) {
                 for (LiveBannerModel.LiveBanner liveBanner : liveBannerModel.getList()) {
-                    LiveBannerItem item = new LiveBannerItem(liveBanner.getImage(), liveBanner.getUrl());
-                    item.setClickListener(view -> onBannerClicked(liveBanner, view));
+                    ImageBannerItem item = new ImageBannerItem(liveBanner.getImage());
+                    item.setOnClickListener(view -> onBannerClicked(liveBanner, view));
                     items.add(item);
                 }
                 // The banners auto-scroll every 4000 ms.

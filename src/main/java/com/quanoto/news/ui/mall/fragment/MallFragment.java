@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
-import com.dev.base.view.autopager.BannerPagerAdapter;
+import com.dev.base.view.autopager.ListPagerAdapter;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.MallApi;
@@ -351,7 +351,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                     MallFragment.this.bannerPager.setAutoScroll(2000);
                     // Looping is enabled only when there is more than one banner.
                     MallFragment.this.bannerPager.setInfiniteLoop(bannerItems.size() > 1);
-                    MallFragment.this.bannerPager.setAdapter(new BannerPagerAdapter(bannerItems));
+                    MallFragment.this.bannerPager.setAdapter(new ListPagerAdapter(bannerItems));
                 }
             }
         }

@@ -494,7 +494,7 @@ class PersonCenterFragment : BaseFragment() {
     }
 
     private class AdBannerItem(private val adBean: AdBean) : BannerItem() {
-        override fun createView(context: Context): View {
+        override fun createAdView(context: Context): View {
             val imageView = ImageView(context)
             val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
