@@ -140,7 +140,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
             } else {
                 replyLayout.setVisibility(View.GONE);
             }
-            contentText.setTextSize(AppUtils.getScaledTextSize(16));
+            contentText.setTextSize(AppUtils.scaleFontByType(16));
             // Registers these child ids so their clicks go to the adapter's child click listener.
             addOnClickListener(R.id.copy);
             addOnClickListener(R.id.delete);
@@ -184,7 +184,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
                 // 0 to 3. A null name throws on length().
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF2781E8")), 0, name.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentText.setText(spannableString);
-                contentText.setTextSize(AppUtils.getScaledTextSize(15));
+                contentText.setTextSize(AppUtils.scaleFontByType(15));
             }
         }
     }

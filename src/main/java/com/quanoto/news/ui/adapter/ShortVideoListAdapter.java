@@ -51,7 +51,7 @@ public class ShortVideoListAdapter extends BaseQuickAdapter<NewsItem, ShortVideo
         public void bind(NewsItem itemData) {
             titleText.setText(itemData.video_title);
             // The text size is set again on each bind, using AppUtils' scaled value for 14.
-            titleText.setTextSize(AppUtils.getScaledTextSize(14));
+            titleText.setTextSize(AppUtils.scaleFontByType(14));
             ImageLoader.with(coverImage).load(itemData.video_image).i().transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
         }
     }

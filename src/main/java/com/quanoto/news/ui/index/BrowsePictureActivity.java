@@ -147,7 +147,7 @@ public class BrowsePictureActivity extends BaseActivity {
         this.saveSuccess = this.copyOrDownload(url, file);
         if (this.saveSuccess) {
             try {
-                MediaStorageUtils.insertImage(this, file);
+                MediaStorageUtils.saveImageToGallery(this, file);
             } catch (Exception e) {
                 Log.e("OkHttp", Log.getStackTraceString(e));
             }

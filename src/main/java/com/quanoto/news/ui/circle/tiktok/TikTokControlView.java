@@ -535,7 +535,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             // 1080 − 204 − 300 − 72 = 504 px.
             locationText.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dp2px(getContext(), 68.0F) - circleNameText.getMeasuredWidth() - fullscreenIcon.getMeasuredWidth());
 
-            TextViewHelper.setText(locationText, dataBean.getLocation());
+            TextViewHelper.setTextOrHide(locationText, dataBean.getLocation());
         }
     }
 
@@ -1149,7 +1149,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
 
         commentCount = dataBean.getComment_data().getTotal_count();
         commentCountText.setText(commentCount > 0 ? String.valueOf(commentCount) : "");
-        TextViewHelper.setText(circleNameText, dataBean.getCircle_info().getName());
+        TextViewHelper.setTextOrHide(circleNameText, dataBean.getCircle_info().getName());
 
         publishTimeText.setText(DateUtil.formatTime(dataBean.getPublish_time()));
         // updateLocation runs posted, after the circle name text set just above has been applied.

@@ -422,7 +422,7 @@ public class LivePlayerActivity extends BaseActivity {
                         }
                         punishIcon.setVisibility(View.VISIBLE);
                         countdownText.setVisibility(View.VISIBLE);
-                        TextViewHelper.setText(punishTitleText, title);
+                        TextViewHelper.setTextOrHide(punishTitleText, title);
                         startVoteCountdown(time);
                     }
                 }
@@ -488,7 +488,7 @@ public class LivePlayerActivity extends BaseActivity {
                             punishIcon.setVisibility(View.VISIBLE);
                             countdownText.setVisibility(View.VISIBLE);
                             pkOverlayView.setVisibility(View.VISIBLE);
-                            TextViewHelper.setText(punishTitleText, title);
+                            TextViewHelper.setTextOrHide(punishTitleText, title);
                             int minutes = time / 60;
                             int seconds = time % 60;
                             countdownText.setText(String.format(Locale.getDefault(), "%d%d:%d%d",
@@ -711,7 +711,7 @@ public class LivePlayerActivity extends BaseActivity {
         }
         if (punishTime > 0) {
             punishIcon.setVisibility(View.GONE);
-            TextViewHelper.setText(punishTitleText, punishTitle);
+            TextViewHelper.setTextOrHide(punishTitleText, punishTitle);
             if ("0".equals(hidePunishTime)) {
                 countdownText.setVisibility(View.VISIBLE);
             } else {
@@ -1767,7 +1767,7 @@ public class LivePlayerActivity extends BaseActivity {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File file = new File(dir, MediaStorageUtils.newImageFileName());
+            File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
             MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
             ToastUtils.showResShortToast(getContext(), 2131888627);
