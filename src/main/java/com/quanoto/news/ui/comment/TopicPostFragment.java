@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import listener.PanelSwitchListener;
+import panel.PanelSwitchListener;
 
 import event.BaseEvent;
 

@@ -21,7 +21,7 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentWorkExperienceEditLayou
 import java.io.Serializable;
 
 import event.EducationUpdatedEvent;
-import keyboard.KeyboardStateListener;
+import listener.KeyboardStateListener;
 import org.greenrobot.eventbus.EventBus;
 import resume.EducationWorkItem;
 

@@ -73,7 +73,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      */
     private boolean shouldPlay = false;
     /**
-     * Last value passed to onPanelStateChanged. While it is true, back press skips closing the
+     * Last value passed to onKeyboardStateChanged. While it is true, back press skips closing the
      * comment panel and goes straight to releasing the player.
      */
     private boolean hidden = false;
@@ -235,7 +235,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * and makes sure the comment panel is shown. It never hides the panel.
      */
     @Override
-    public void onPanelStateChanged(boolean visible) {
+    public void onKeyboardStateChanged(boolean visible) {
         if (!getUserVisibleHint()) {
             return;
         }
@@ -246,7 +246,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     }
 
     @Override
-    public void onPanelHeightChanged(int height) {
+    public void onKeyboardHeightChanged(int height) {
 
     }
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import city.CityProvider;
+import listener.CityProvider;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dev.base.http.callback.ResponseCallback;
@@ -220,8 +220,8 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
             case R.id.rpmei_city_layout:
                 // The located city's name is preferred as the picker's starting value. Otherwise
                 // the stored name is used, with null passed as "".
-                if (iCity != null && iCity.getLocationCityResult() != null) {
-                    LocationCityResult pickCityInfo = iCity.getLocationCityResult();
+                if (iCity != null && iCity.getCityResult() != null) {
+                    LocationCityResult pickCityInfo = iCity.getCityResult();
                     HouseLocationCityActivity.startCityPickerWithActivity(
                             getContext(), 0, pickCityInfo.getCityName(), "3", getContext().getString(R.string.house_location_current_title));
                 }else {

@@ -1,0 +1,10 @@
+package panel;
+
+/** Told when the soft keyboard (or the panel in its place) shows, hides or changes height. */
+public interface PanelSwitchListener {
+    default void onKeyboardStateChanged(boolean visible) {
+    }
+
+    default void onKeyboardHeightChanged(int height) {
+    }
+}
