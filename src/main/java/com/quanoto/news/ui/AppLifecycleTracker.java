@@ -96,7 +96,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             Intent intent = new Intent(activity, FloatingService.class);
             activity.stopService(intent);
             floatServiceShown = false;
-            Hawk.k("hawk_float_service_status", false);
+            Hawk.put("hawk_float_service_status", false);
         }
     }
 
@@ -119,7 +119,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         // Event 5 is sent only when exactly one activity is started and event 4 was sent on the
         // way to the background (floatServiceShown).
         if (startedActivityCount == 1) {
-            if (Hawk.h("hawk_float_service_status", false) && floatServiceShown) {
+            if (Hawk.get("hawk_float_service_status", false) && floatServiceShown) {
                 floatServiceShown = false;
                 Intent intent = new Intent(activity, FloatingService.class);
                 intent.putExtra("event", 5);
@@ -144,8 +144,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
             boolean isStart = activity instanceof AppStartActivity;
             logState("activity instanceof AppStartActivity = " + isStart);
             enterTime = System.currentTimeMillis();
-            int seconds = Hawk.h("show_open_screen_seconds", 300);
-            int backToIndex = Hawk.h("back_to_index_seconds", 10 * 60);
+            int seconds = Hawk.get("show_open_screen_seconds", 300);
+            int backToIndex = Hawk.get("back_to_index_seconds", 10 * 60);
             if (!isStart
                     && !(activity instanceof LivePlayerActivity)
                     && !(activity instanceof LiveReplayerActivity)
@@ -155,7 +155,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
                     StartActivity.start(activity, true);
                 } else if (enterTime - quitTime > seconds * 1000L) {
                     StartActivity.start(activity, false);
-                    EventBus.f().q(new EventMessages.OpenScreenEvent());
+                    EventBus.getDefault().post(new EventMessages.OpenScreenEvent());
                 }
             }
         }
@@ -173,7 +173,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
         }
         if (startedActivityCount <= 0) {//判断应用是否在前台显示
             //如果设置了悬浮窗
-            if (Hawk.h("hawk_float_service_status", false)) {
+            if (Hawk.get("hawk_float_service_status", false)) {
                 Intent intent = new Intent(activity, FloatingService.class);
                 intent.putExtra("event", 4);
                 activity.startService(intent);

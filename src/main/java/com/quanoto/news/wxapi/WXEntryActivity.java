@@ -168,7 +168,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     String code = ((SendAuth.Resp) baseResp).code;
                     WechatLoginEvent event = new WechatLoginEvent();
                     event.code = code;
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                     finish();
                     break;
             }

@@ -138,7 +138,7 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
                 EventMessages.NavItemClickEvent event = new EventMessages.NavItemClickEvent();
                 event.type = navListBean.getVal();
                 event.position = getAbsoluteAdapterPosition();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             } else if (navListBean.getType() == 1) {
                 // Type 1 is a web page. With click_hide 1 it opens WebViewActivity directly and
                 // appends wv_cache=0 unless the value already has it. For example, "page" becomes
@@ -158,7 +158,7 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
                     event.type = "web";
                     event.val = navListBean.getVal();
                     event.position = getAbsoluteAdapterPosition();
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                 }
             }
             // The flag makes the vibration happen even when the system haptic setting is off.

@@ -543,7 +543,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         private void onJumpClick(View view) {
             JumpToChannelEvent event = new JumpToChannelEvent();
             event.type = "video";
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
         }
 
         @Override
@@ -584,7 +584,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "short_video";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         }
 
@@ -618,7 +618,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "short_video";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     // Each release sends the jump event first, then refreshes the strip and resets
                     // the pull view.
                     adapter.notifyDataSetChanged();
@@ -649,7 +649,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "circle";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
                 MobclickAgent.onEvent(moreText.getContext(), "news_recommend_video_more");
                 AnalyticsHelper.logEvent(moreText.getContext(), "news_recommend_video_more");
             }
@@ -693,7 +693,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "circle";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     adapter.notifyDataSetChanged();
                     pullView.reset();
                 }
@@ -781,7 +781,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "special";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         }
 
@@ -815,7 +815,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "special";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     adapter.notifyDataSetChanged();
                     pullView.reset();
                 }

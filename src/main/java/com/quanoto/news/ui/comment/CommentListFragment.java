@@ -189,7 +189,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
                 // The count sent is the number of items the adapter holds after removal, not the
                 // server total. For example, 20 loaded items become "19".
                 commentCountEvent.count = String.valueOf(getAdapter().getData().size());
-                EventBus.f().q(commentCountEvent);
+                EventBus.getDefault().post(commentCountEvent);
                 ToastUtils.showResLongToast(requireContext(), R.string.delete_success_tips);
             }
         });

@@ -34,7 +34,7 @@ public class DoubleTapHelper {
         } else if (tapCount == 2) {
             lastTapTime = System.currentTimeMillis();
             if (lastTapTime - firstTapTime < 500) {
-                EventBus.getDefault().q(action);
+                EventBus.getDefault().post(action);
                 tapCount = 0;
                 firstTapTime = 0;
             } else {

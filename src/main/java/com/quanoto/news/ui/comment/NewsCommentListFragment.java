@@ -188,7 +188,7 @@ public class NewsCommentListFragment
 
             case R.id.dy_comment_reply_comment_img:
             case R.id.dy_comment_reply_comment_image:
-                EventBus.f().q(
+                EventBus.getDefault().post(
                         new EventMessages.CommentReplyEvent(
                                 contentId,
                                 data
@@ -230,7 +230,7 @@ public class NewsCommentListFragment
                         scrollToTopAndRefresh();
                         // With false, onMessageEvent in this class only scrolls past the headers
                         // and does not reload.
-                        EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+                        EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                         ToastUtils
                                 .showResLongToast(requireContext(),
                                         R.string.delete_success);
@@ -293,7 +293,7 @@ public class NewsCommentListFragment
                                             R.string.message_cancel_success
                                     );
                         }
-                        EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+                        EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                         likeCountView.setText(String.valueOf(itemData.getLike_count()));
                     }
                 }

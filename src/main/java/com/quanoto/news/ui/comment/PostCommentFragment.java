@@ -131,7 +131,7 @@ public class PostCommentFragment extends BaseFragment {
         // comment list answers by scrolling to its first comment without reloading. In reply mode
         // the input bar is shown instead.
         if (!replyMode) {
-            EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+            EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
         } else {
             showInputBar();
         }
@@ -492,7 +492,7 @@ public class PostCommentFragment extends BaseFragment {
                 ToastUtils
                         .showResLongToast(requireContext(),
                                 R.string.comment_post_success);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 KPSwitchConflictUtil.g(panelLayout);
             }
 

@@ -186,7 +186,7 @@ public class ReplyCommentActivity extends BaseActivity {
                 mContentView.setText(getString(R.string.current_comment_has_been_deleted));
                 mContentView.setTextColor(0xff999999);
                 mLikeLayout.setVisibility(View.GONE);
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(ReplyCommentActivity.this, R.string.comment_delete_ok);
             }
         });
@@ -234,7 +234,7 @@ public class ReplyCommentActivity extends BaseActivity {
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();
                 ToastUtils.showResLongToast(ReplyCommentActivity.this, R.string.review_comment);
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -293,7 +293,7 @@ public class ReplyCommentActivity extends BaseActivity {
                     mLikeLayout.setSelected(false);
                     ToastUtils.showResLongToast(ReplyCommentActivity.this, R.string.like_cancel);
                 }
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 mLikeCountView.setText(String.valueOf(newsCommentModel.getLike_count()));
             }
         });

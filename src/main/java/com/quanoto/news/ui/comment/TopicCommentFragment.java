@@ -127,7 +127,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
             // the reply dialog.
             case R.id.id_content_view:
             case R.id.id_report_view:
-                EventBus.getDefault().q(new EventMessages.ReplyRequestEvent(dataBean));
+                EventBus.getDefault().post(new EventMessages.ReplyRequestEvent(dataBean));
                 break;
         }
     }
@@ -170,7 +170,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
             public void onSuccess(String string) {
                 dismissLoading();
                 scrollToTopAndRefresh();
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(requireContext(), R.string.comment_delete_ok);
             }
         });
@@ -210,7 +210,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
                     view.setSelected(false);
                     ToastUtils.showResLongToast(requireContext(), R.string.like_cancel);
                 }
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 likeCountView.setText(newsCommentModel.getLike_count());
             }
         });

@@ -151,7 +151,7 @@ public class TopicPostFragment extends BaseFragment {
         // CircleDataChangedEvent(false) to the default EventBus. In reply mode it reopens the
         // input row.
         if (!replyMode) {
-            EventBus.getDefault().q(
+            EventBus.getDefault().post(
                     new EventMessages.CircleDataChangedEvent(false));
         } else {
             showInputLayout();
@@ -343,10 +343,10 @@ public class TopicPostFragment extends BaseFragment {
                 // The toast is chosen from likeView's selected state before the request. The
                 // selection is not changed here; only bindContent sets it.
                 if (!likeView.isSelected()) {//点赞
-                    EventBus.getDefault().q(new EventMessages.TopicRefreshEvent());
+                    EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
                     ToastUtils.showResLongToast(requireContext(), 2131888295);
                 } else {//取消点赞
-                    EventBus.getDefault().q(new EventMessages.TopicRefreshEvent());
+                    EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
                     ToastUtils.showResLongToast(requireContext(), 2131888321);
                 }
             }
@@ -408,7 +408,7 @@ public class TopicPostFragment extends BaseFragment {
                 commentCountView.setText(publishModel.discuss_count);
                 dismissLoading();
                 ToastUtils.showResLongToast(requireContext(), 2131888591);
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 KPSwitchConflictUtil.g(emojiPanel);
                 // Also clears replyMode, so the bar falls back to the toolbar layout.
                 resetToToolbar();
@@ -440,7 +440,7 @@ public class TopicPostFragment extends BaseFragment {
                 NewsApi.loadTextBySingle(singleParams, new ResponseCallback<String>(getLifecycle()) {
                     @Override // com.dev.base.http.callback.ResponseCallback
                     public void onSuccess(String str) {
-                        EventBus.getDefault().q(new EventMessages.TopicRefreshEvent());
+                        EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
                     }
 
                     @Override // com.dev.base.http.callback.ResponseCallback

@@ -336,7 +336,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
             if (!TextUtils.isEmpty(houseId)) {
                 HouseResChangedEvent event = new HouseResChangedEvent();
                 event.status = 22;
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             // 清除草稿
@@ -1193,7 +1193,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
             Observable.zip(HouseApi.getHouseTags(),
                     HouseApi.getHouseConfig(),
                     HouseResReleaseActivity::combineTagsAndConfigs)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(detailCallback);
         } else {
@@ -1202,7 +1202,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
                     HouseApi.getHouseConfig(),
                     HouseApi.getHouseDetail(2, houseId),
                     HouseResReleaseActivity::combineAll
-            ).subscribeOn(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(detailCallback);
         }

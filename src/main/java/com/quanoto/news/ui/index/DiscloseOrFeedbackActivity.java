@@ -308,7 +308,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
                                 // submission; finish comes last so the result and event are set
                                 // first.
                                 events.MyDiscloseChangedEvent discloseChangedEvent = new events.MyDiscloseChangedEvent();
-                                EventBus.f().q(discloseChangedEvent);
+                                EventBus.getDefault().post(discloseChangedEvent);
 
                                 DiscloseOrFeedbackActivity.this.finish();
                             }

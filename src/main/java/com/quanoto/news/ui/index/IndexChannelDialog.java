@@ -158,7 +158,7 @@ public class IndexChannelDialog extends BaseDialog {
                     ChannelUpdateEvent event = new ChannelUpdateEvent();
                     event.model = channelModel;
                     event.index = position;
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
 
                     dismiss();
 
@@ -206,7 +206,7 @@ public class IndexChannelDialog extends BaseDialog {
         }
 
         final SingleParams params = new SingleParams();
-        UserModel user = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel user = (UserModel) Hawk.get("hawk_key_user_info");
         // mem_id is sent only when a stored user has a non-empty id.
         if (user != null && !TextUtils.isEmpty(user.id)) {
             params.mem_id = user.id;
@@ -227,7 +227,7 @@ public class IndexChannelDialog extends BaseDialog {
                 } else {
                     event.index = focusIndex;
                 }
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
                 dismiss();
             }
 

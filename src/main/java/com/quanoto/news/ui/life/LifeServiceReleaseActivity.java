@@ -106,10 +106,10 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
                 ItemModelFour model = new ItemModelFour();
                 model.viewType = 22;
                 model.text = categoryId;
-                EventBus.f().q(model);
+                EventBus.getDefault().post(model);
             }
             // Same call and key as clearDraft, run only after the server accepted the form.
-            Hawk.k("life_release_cache", null);
+            Hawk.put("life_release_cache", null);
             finish();
         }
     };
@@ -283,7 +283,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
         } else {
             // 读取缓存
             String cacheName = "life_release_cache";
-            LifeReleaseParams cache = Hawk.h(cacheName, null);
+            LifeReleaseParams cache = Hawk.get(cacheName, null);
             if (cache != null) {
                 // One choice runs clearDraft and the other fills the form from the cached params.
                 // Restoring overwrites the contact person and mobile that fillUserInfo set just
@@ -345,7 +345,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
         // (600).
         titleLayout.setMaxLength(NO_MAX_LENGTH);
         contentLayout.setMaxLength(CONTENT_MAX_LENGTH);
-        UserModel userModel = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
         if (userModel != null) {
             // Only non-empty profile values are written, so a blank mobile or nick name leaves the
             // field as the layout set it.
@@ -437,7 +437,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
      * @return true 为空 false 不为空
      */
     private boolean isFormEmpty() {
-        UserModel userModel = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
         // Contact person and mobile count as empty while they still match the stored user, because
         // fillUserInfo prefills them from that same user. Any other field with text, or any image,
         // makes the form non-empty and brings up the save-draft prompt.
@@ -547,7 +547,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
             LifeReleaseParams params = buildParams();
             if (params != null) {
                 String cacheName = "life_release_cache";
-                Hawk.k(cacheName, params);
+                Hawk.put(cacheName, params);
                 finish();
             }
         } else {
@@ -576,7 +576,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
 
     private static void clearDraft(DialogInterface dialog, int which) {
         String cacheName = "life_release_cache";
-        Hawk.k(cacheName, null);
+        Hawk.put(cacheName, null);
     }
 
     /**

@@ -86,7 +86,7 @@ public class LiveCommentDialog extends BaseDialog {
         inputEdit.setSingleLine(false);
         // This draft is written by onCloseClick and cleared by onBackKey. It is used only when no
         // initial text was given.
-        String comment = (String) Hawk.g("hawk_live_play_comment");
+        String comment = (String) Hawk.get("hawk_live_play_comment");
         if (!TextUtils.isEmpty(initialText)) {
             inputEdit.setText(initialText);
             // Puts the cursor at the end of the restored text.
@@ -128,14 +128,14 @@ public class LiveCommentDialog extends BaseDialog {
         if (!TextUtils.isEmpty(inputEdit.getText().toString().trim())) {
             // Keeps a non-empty draft for the next opening. Empty input leaves any earlier draft
             // in place.
-            Hawk.k("hawk_live_play_comment", inputEdit.getText().toString().trim());
+            Hawk.put("hawk_live_play_comment", inputEdit.getText().toString().trim());
         }
         dismiss();
     }
 
     private void onBackKey(TextView textView) {
         // Leaving with the back key discards the draft.
-        Hawk.k("hawk_live_play_comment", "");
+        Hawk.put("hawk_live_play_comment", "");
         dismiss();
     }
 

@@ -187,7 +187,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
                             if (addressId == addressItem.id) {
                                 addressItem.isSelect = true
                                 if (isRefresh){
-                                    EventBus.f().q(RefreshAddressEvent(addressItem))
+                                    EventBus.getDefault().post(RefreshAddressEvent(addressItem))
                                 }
                             }
                         }

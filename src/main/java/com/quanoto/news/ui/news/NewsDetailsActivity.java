@@ -394,7 +394,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
         // 语音播报按钮显示
         if (newsItem.audio_opened == 1) {
-            Integer mode = Hawk.h("huawei_news_voice", 0);
+            Integer mode = Hawk.get("huawei_news_voice", 0);
             if (mode != 1) {
                 voiceButton.setVisibility(View.VISIBLE);
             } else {
@@ -814,7 +814,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             floatShown = false;
 
             // 检测悬浮窗设置
-            boolean value = Hawk.h("hawk_float_service_status", false);
+            boolean value = Hawk.get("hawk_float_service_status", false);
             if (value) {
                 Intent intent = new Intent(this, FloatingService.class);
                 intent.putExtra("event", 2);
@@ -825,7 +825,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             floatWindowHelper.hide(anchorLayout);
             floatShown = true;
 
-            boolean value = Hawk.h("hawk_float_service_status", false);
+            boolean value = Hawk.get("hawk_float_service_status", false);
             if (value) {
                 Intent intent = new Intent(this, FloatingService.class);
                 intent.putExtra("event", 6);
@@ -1010,7 +1010,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 inputDialog.dismiss();
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(NewsDetailsActivity.this, R.string.comment_public_success_tip);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -1178,7 +1178,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             @Override
             public void onSuccess(String message) {
                 dismissLoading();
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(NewsDetailsActivity.this, R.string.delete_comment_success_tip);
             }
 
@@ -1286,7 +1286,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         titleBarLayout.setAlpha(0);
 
         // 检测红包显示
-        int isShow = Hawk.h("lucky_icon_news2", 0);
+        int isShow = Hawk.get("lucky_icon_news2", 0);
 
         luckyGifView.setVisibility(isShow == 1 ? View.VISIBLE : View.GONE);
         luckyGifView.setOnClickListener(this::onLuckyClick);
@@ -1517,7 +1517,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     @Override
     public void onLoginEvent(RefreshEvent event) {
         webView.reload();
-        EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+        EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
         commentFragment.onResume();
     }
 

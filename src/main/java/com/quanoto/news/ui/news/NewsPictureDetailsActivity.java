@@ -252,7 +252,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 commentFragment.onResume();
                 ToastUtils.show(getContext(), 2131888591);
                 // Tells other screens that circle data changed after a successful post.
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override

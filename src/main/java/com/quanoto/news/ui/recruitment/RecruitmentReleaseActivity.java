@@ -194,10 +194,10 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
             showToastRes(R.string.setup_success);
             ItemPositionEvent event = new ItemPositionEvent();
             event.type = 22;
-            EventBus.f().q(event);
+            EventBus.getDefault().post(event);
             // The post went through, so the draft is cleared and will not be offered on the next
             // open.
-            Hawk.k("recruit_release_cache", null);
+            Hawk.put("recruit_release_cache", null);
             RecruitmentReleaseActivity.this.finish();
         }
     };
@@ -452,7 +452,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         if (!TextUtils.isEmpty(recruitId)) {
             RecruitApi.fetchRecruitEditInfo(2, recruitId, detailCallback);
         } else {
-            RecruitReleaseParams saved = Hawk.h("recruit_release_cache", null);
+            RecruitReleaseParams saved = Hawk.get("recruit_release_cache", null);
             if (saved != null) {
                 // Cancel deletes the cached draft; confirm fills the form from it. The draft stays
                 // cached until it is discarded, replaced or a post succeeds.
@@ -573,7 +573,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
      * fillUserInfo prefills.
      */
     private boolean isFormEmpty() {
-        UserModel user = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel user = (UserModel) Hawk.get("hawk_key_user_info");
         return CollectionUtils.isEmpty(imageLayout.getImages())
                 && TextUtils.isEmpty(titleLayout.getInputText())
                 && TextUtils.isEmpty(districtLayout.getMiddleText())
@@ -689,7 +689,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         // subject to them.
         contentLayout.setMaxLength(MAX_CONTENT_LENGTH);
         introductionLayout.setMaxLength(MAX_INTRODUCTION_LENGTH);
-        UserModel user = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel user = (UserModel) Hawk.get("hawk_key_user_info");
         if (user != null) {
             if (!TextUtils.isEmpty(user.mobile)) {
                 mobileLayout.setMiddleText(user.mobile);
@@ -709,7 +709,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         }
         RecruitReleaseParams params = collectParams();
         if (params != null) {
-            Hawk.k("recruit_release_cache", params);
+            Hawk.put("recruit_release_cache", params);
             finish();
         }
     }
@@ -718,7 +718,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
      * This is static because it only clears the cached draft and touches no view.
      */
     private static void discardDraft(DialogInterface dialog, int which) {
-        Hawk.k("recruit_release_cache", null);
+        Hawk.put("recruit_release_cache", null);
     }
 
     private void restoreDraft(RecruitReleaseParams params, DialogInterface dialog, int which) {

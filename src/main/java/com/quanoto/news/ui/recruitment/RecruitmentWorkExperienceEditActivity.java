@@ -175,7 +175,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
             public void onSuccess(BaseResponse response) {
                 // Listeners of EducationUpdatedEvent hear about it only after a successful save,
                 // and then this screen closes.
-                EventBus.f().q(new EducationUpdatedEvent());
+                EventBus.getDefault().post(new EducationUpdatedEvent());
 
                 dismissLoading();
                 finish();
@@ -205,7 +205,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response) {
                 // As with saving, the event goes out only on success, before the screen closes.
-                EventBus.f().q(new EducationUpdatedEvent());
+                EventBus.getDefault().post(new EducationUpdatedEvent());
 
                 dismissLoading();
                 finish();

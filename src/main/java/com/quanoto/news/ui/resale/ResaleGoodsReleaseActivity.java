@@ -404,7 +404,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         // and the listing detail are fetched together so the form can be filled for editing.
         if (TextUtils.isEmpty(resaleId)) {
             ResaleApi.fetchResaleTagsObservable()
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tagsCallback);
         } else {
@@ -412,7 +412,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                     ResaleApi.fetchResaleTagsObservable(),
                     ResaleApi.fetchResaleDetailObservable(2, resaleId),
                     ResaleGoodsReleaseActivity::combineResponses)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(detailCallback);
         }
 
@@ -634,7 +634,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             GoodsPublishedEvent event = new GoodsPublishedEvent();
             // For a new listing resaleId is null or empty here.
             event.resaleId = resaleId;
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
             Hawk.put("resale_release_cache", null);
             // The saved draft is cleared only after a successful submit, so a failed submit keeps
             // it.

@@ -61,7 +61,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
                 // 1 once the member header has been scrolled past, otherwise 0
                 val stateEvent = EventMessages.ScrollStateEvent()
                 stateEvent.state = if (scrollOffset > memberLayout.height) 1 else 0
-                EventBus.f().q(stateEvent)
+                EventBus.getDefault().post(stateEvent)
             }
         })
     }
@@ -126,7 +126,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
                             val updateEvent = EventMessages.StrategyUpdateEvent()
                             updateEvent.memId = info.mem_id
                             updateEvent.isFollow = info.is_follow
-                            EventBus.f().q(updateEvent)
+                            EventBus.getDefault().post(updateEvent)
                         }
 
                         override fun onFailure(e: Throwable?) {

@@ -394,7 +394,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 inputDialog.dismiss();
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(getContext(), R.string.publish_success);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -505,7 +505,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 EventMessages.FollowChangedEvent event = new EventMessages.FollowChangedEvent();
                 event.memberId = newsItem.getMemberId();
                 event.isFans = item.is_fans;
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

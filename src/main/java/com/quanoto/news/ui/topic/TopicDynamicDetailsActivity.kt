@@ -170,7 +170,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     //通知社区页面删除
                     val deleteEvent = EventMessages.DeleteEvent()
                     deleteEvent.id = c.id
-                    EventBus.f().q(deleteEvent)
+                    EventBus.getDefault().post(deleteEvent)
 
                     finish()
                 }
@@ -214,7 +214,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         }
 
         //刷新社区界面点赞数
-        EventBus.f().q(dynamicFollowEvent)
+        EventBus.getDefault().post(dynamicFollowEvent)
 
         NewsApi.loadTopicDraft(params, object : ResponseCallback<String>(lifecycle) {
             override fun onSuccess(s: String?) {
@@ -402,7 +402,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             object : ResponseCallback<String>(lifecycle) {
                 override fun onSuccess(resp: String) {
                     dismissLoading()
-                    EventBus.f().q(EventMessages.CircleDataChangedEvent(false))
+                    EventBus.getDefault().post(EventMessages.CircleDataChangedEvent(false))
 
                     ToastUtils.showTextLongToast(this@TopicDynamicDetailsActivity, "删除成功")
                 }
@@ -463,7 +463,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                         ToastUtils.showTextLongToast(activity, "发布成功")
 
                         //通知社区数据有更新
-                        EventBus.f().q(EventMessages.CircleDataChangedEvent())
+                        EventBus.getDefault().post(EventMessages.CircleDataChangedEvent())
                     }
 
                     override fun onFailure(t: Throwable) {

@@ -264,7 +264,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
                     ToastUtils.showTextLongToast(context, desc)
                     setResult(RESULT_OK)
                     val event = GoodsPublishedEvent()
-                    EventBus.getDefault().q(event)
+                    EventBus.getDefault().post(event)
                     finish()
                 }
 

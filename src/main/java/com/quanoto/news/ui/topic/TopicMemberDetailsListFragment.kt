@@ -140,7 +140,7 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
                             val message = EventMessages.DynamicFollowEvent()
                             message.memId = model.mem_id
                             message.isFans = model.is_fans
-                            EventBus.f().q(message)
+                            EventBus.getDefault().post(message)
                         }
 
                         override fun onFailure(e: Throwable?) {

@@ -166,7 +166,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 // comment.
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(VideoDetailsActivity.this, R.string.publish_comment_successful);
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -303,7 +303,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 dismissLoading();
                 // The list is not edited locally. A CircleDataChangedEvent makes onMessageEvent
                 // reload the comments from the server.
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(VideoDetailsActivity.this, R.string.delete_comment_successful);
             }
 

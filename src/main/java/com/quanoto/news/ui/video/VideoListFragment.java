@@ -175,7 +175,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
                 if (newState == 0) {
                     IndexAnimationEvent event = new IndexAnimationEvent();
                     event.action = "show";
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                     animationShown = true;
                 }
             }
@@ -188,7 +188,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
                 if (dy > 10 && animationShown) {
                     IndexAnimationEvent event = new IndexAnimationEvent();
                     event.action = "hideAudio";
-                    EventBus.f().q(event);
+                    EventBus.getDefault().post(event);
                     animationShown = false;
                 }
             }

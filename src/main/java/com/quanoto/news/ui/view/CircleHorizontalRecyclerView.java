@@ -59,7 +59,7 @@ public class CircleHorizontalRecyclerView extends RecyclerView {
                     //右边滑动到底了
                     JumpToChannelEvent uiEvent = new JumpToChannelEvent();
                     uiEvent.type = "circle";
-                    EventBus.getDefault().q(uiEvent);
+                    EventBus.getDefault().post(uiEvent);
                 }
             }
         });

@@ -65,7 +65,7 @@ public class LiveIndexSpecialHorizontalRecyclerView extends RecyclerView impleme
                 // Fires only on a rightward step that leaves no content further right. The dx > 0
                 // check skips layout passes with dx 0 and scrolls back to the left.
                 if (!recyclerView.canScrollHorizontally(1) && dx > 0) {
-                    EventBus.getDefault().q(new EventMessages.PullToLeftRefreshEvent());
+                    EventBus.getDefault().post(new EventMessages.PullToLeftRefreshEvent());
                 }
             }
         });
@@ -112,7 +112,7 @@ public class LiveIndexSpecialHorizontalRecyclerView extends RecyclerView impleme
     public void onLoadMoreRequested() {
         // Passing true ends load-more without showing the end footer.
         adapter.loadMoreEnd(true);
-        EventBus.getDefault().q(new EventMessages.PullToLeftRefreshEvent());
+        EventBus.getDefault().post(new EventMessages.PullToLeftRefreshEvent());
     }
 
     public void setViewData(List<LiveIndexSpecial> specials) {

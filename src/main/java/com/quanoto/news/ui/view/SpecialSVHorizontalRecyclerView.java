@@ -79,7 +79,7 @@ public class SpecialSVHorizontalRecyclerView extends RecyclerView {
                     if (dx > 0) {
                         JumpToChannelEvent event = new JumpToChannelEvent();
                         event.type = "special";
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
 

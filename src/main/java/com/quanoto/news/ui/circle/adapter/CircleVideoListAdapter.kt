@@ -100,7 +100,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
             }
             // The event goes out before the request returns, and neither callback below posts
             // anything else.
-            EventBus.getDefault().q(event)
+            EventBus.getDefault().post(event)
             CircleApiClient.submitCircleReport(req, object : ResponseCallback<Any?>() {
                 override fun onSuccess(`object`: Any?) {
                 }

@@ -201,7 +201,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
                 EventMessages.VoteEvent event = new EventMessages.VoteEvent();
                 event.voteId = voteData.getId();
                 event.optionId = bean.getOption_id();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
         }
         private void onImageClick(CircleList.ListBean.DataBean.VoteContentBean.VoteOption bean, View v) {

@@ -43,7 +43,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
         EventMessages.CircleCommentSelectEvent circleCommentSelectEvent = new EventMessages.CircleCommentSelectEvent();
         circleCommentSelectEvent.comment = null;
         circleCommentSelectEvent.postId = postId;
-        EventBus.f().q(circleCommentSelectEvent);
+        EventBus.getDefault().post(circleCommentSelectEvent);
     }
 
     private void confirmDelete(CircleCommentModel.CircleComment data, View v) {
@@ -66,7 +66,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
                 EventMessages.CircleCommentSelectEvent evt = new EventMessages.CircleCommentSelectEvent();
                 evt.comment = data;
                 evt.postId = postId;
-                EventBus.f().q(evt);
+                EventBus.getDefault().post(evt);
                 break;
 
             case R.id.comment_delete:
@@ -123,7 +123,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 ToastUtils.showMessageRes(requireContext(), R.string.delete_success);
             }
         });
@@ -167,7 +167,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
 
             @Override
             public void onSuccess(Object o) {
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
         });
     }

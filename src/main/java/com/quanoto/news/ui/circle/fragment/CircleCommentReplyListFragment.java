@@ -94,7 +94,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
                 EventMessages.CircleReplySelectEvent evt = new EventMessages.CircleReplySelectEvent();
                 evt.commentId = commentId;
                 evt.reply = data;
-                EventBus.f().q(evt);
+                EventBus.getDefault().post(evt);
                 break;
 
             case R.id.comment_delete:
@@ -122,7 +122,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
         EventMessages.CircleReplySelectEvent evt = new EventMessages.CircleReplySelectEvent();
         evt.commentId = commentId;
         evt.reply = null;
-        EventBus.f().q(evt);
+        EventBus.getDefault().post(evt);
     }
 
     private void onDeleteMainConfirmed(View v) {
@@ -167,7 +167,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
             @Override
             public void onSuccess(Object o) {
                 dismissLoading();
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
 
                 ToastUtils.showMessageRes(requireContext(), R.string.delete_success);
 
@@ -214,7 +214,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
 
             @Override
             public void onSuccess(Object o) {
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
         });
     }

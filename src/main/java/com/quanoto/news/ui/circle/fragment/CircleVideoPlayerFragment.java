@@ -525,7 +525,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -567,7 +567,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -637,7 +637,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             postDetail.getLiked_data().setIs_liked("1");
             postDetail.getLiked_data().setTotal_count(postDetail.getLiked_data().getTotal_count() + 1);
         }
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         CircleApiClient.submitCircleReport(params, new ResponseCallback<Object>() {
             @Override
             public void onFailure(Throwable e) {
@@ -665,7 +665,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             @Override
             public void onSuccess(String object) {
                 ToastUtils.showResLongToast(requireContext(), R.string.tips_blacklist_block_success);
-                EventBus.getDefault().q(new EventMessages.RefreshEvent());
+                EventBus.getDefault().post(new EventMessages.RefreshEvent());
                 requireActivity().finish();
             }
         });
@@ -798,7 +798,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                     commentTotal++;
                     commentCountView.setText(getString(R.string.comment_title_all_count, commentTotal));
                     commentCountText.setText(commentTotal > 0 ? String.valueOf(commentTotal) : "");
-                    EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                    EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 }
             });
         }

@@ -145,9 +145,9 @@ public class CircleCommentPopActivity extends BaseActivity {
                     getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(CircleCommentPopActivity.this.commentCount)}));
                 // Listeners get the new total plus the post id, so they can ignore changes for
                 // other posts.
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
                     CircleCommentPopActivity.this.circleData.getId()));
-                EventBus.f().q(new EventMessages.CommentAdded(CircleCommentPopActivity.this.circleData.getId(), content));
+                EventBus.getDefault().post(new EventMessages.CommentAdded(CircleCommentPopActivity.this.circleData.getId(), content));
             }
         });
     }

@@ -378,7 +378,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             mDataBean.getLiked_data().setIs_liked("1");
             mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() + 1);
         }
-        EventBus.f().q(likeEvent);
+        EventBus.getDefault().post(likeEvent);
         CircleApiClient.submitCircleReport(circleParams, new ResponseCallback<Object>() {
             @Override
             public void onFailure(Throwable e) {
@@ -674,8 +674,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 commentCount2.setText(getString(R.string.comment_format, commentNum));
                 // A count of zero shows blank text rather than "0".
                 commentCount.setText(commentNum > 0 ? String.valueOf(commentNum) : "");
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
-                EventBus.f().q(new EventMessages.CommentAdded(mDataBean.getId(), content));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CommentAdded(mDataBean.getId(), content));
             }
         });
         Bundle bundle = new Bundle();
@@ -715,7 +715,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object pd) {
 
-                        EventBus.f().q(likeEvent);
+                        EventBus.getDefault().post(likeEvent);
                     }
 
                     @Override
@@ -762,7 +762,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         CircleApiClient.submitSingleAction(singleParams, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object pd) {
-                EventBus.f().q(likeEvent);
+                EventBus.getDefault().post(likeEvent);
             }
 
             @Override
@@ -863,7 +863,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(String s) {
                 ToastUtils.showResLongToast(getContext(), R.string.quit_circle_success);
-                EventBus.f().q(new EventMessages.RefreshEvent());
+                EventBus.getDefault().post(new EventMessages.RefreshEvent());
                 finish();
             }
         });

@@ -175,14 +175,14 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
         // written onto the item itself.
         UploadCallback callback = new UploadCallback(this, imageItem);
         ImageProgressListener progressListener = new ImageProgressListener(this, imageItem);
-        // Compression in map and upload in concatMap both run on Schedulers.d() through
+        // Compression in map and upload in concatMap both run on Schedulers.io() through
         // subscribeOn. The results are delivered on the main thread.
         if (TYPE_HOUSE.equals(uploadType)) {
             // 房源上传
             Observable.just(imageItem.path)
                     .map(this::compressHouseImage)
                     .concatMap(file -> uploadHouse(position, progressListener, file))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
         } else if (TYPE_LIFE.equals(uploadType)) {
@@ -190,7 +190,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
             Observable.just(imageItem.path)
                     .map(this::compressLifeImage)
                     .concatMap(file -> uploadLife(position, progressListener, file))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
         } else if (TYPE_RESALE.equals(uploadType)) {
@@ -198,7 +198,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
             Observable.just(imageItem.path)
                     .map(this::compressResaleImage)
                     .concatMap(file -> uploadResale(position, progressListener, file))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
         } else if (TYPE_RECRUIT.equals(uploadType)) {
@@ -206,7 +206,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
             Observable.just(imageItem.path)
                     .map(this::compressRecruitImage)
                     .concatMap(file -> uploadRecruit(position, progressListener, file))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(callback);
         }

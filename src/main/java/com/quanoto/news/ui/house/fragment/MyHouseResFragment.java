@@ -198,7 +198,7 @@ public class MyHouseResFragment extends
                 ToastUtil.showToastText(getActivity(), result.getContent());
                 HouseResChangedEvent event = new HouseResChangedEvent();
                 event.status = HouseResChangedEvent.CLOSE;
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class MyHouseResFragment extends
                 ToastUtil.showToastText(getActivity(), result.getContent());
                 HouseResChangedEvent event = new HouseResChangedEvent();
                 event.status = HouseResChangedEvent.DELETE;
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class MyHouseResFragment extends
                 ToastUtil.showToastText(getActivity(), result.getContent());
                 HouseResChangedEvent event = new HouseResChangedEvent();
                 event.status = HouseResChangedEvent.TOP;
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

@@ -21,8 +21,8 @@ public class RxHelper {
     public static <T extends BaseResponse> void subscribeWithCallback(Observable<T> observable, RequestCallback<T> callback) {
         // onNext, onError and onComplete reach the callback on the Android main thread, so UI code
         // in subclasses needs no thread switch.
-        observable.subscribeOn(Schedulers.d())
-                  .unsubscribeOn(Schedulers.d())
+        observable.subscribeOn(Schedulers.io())
+                  .unsubscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(callback);
     }

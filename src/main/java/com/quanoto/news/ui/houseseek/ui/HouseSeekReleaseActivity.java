@@ -160,7 +160,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
             if (!TextUtils.isEmpty(houseId)) {
                 EventMessages.DataChangedEvent changedEvent = new EventMessages.DataChangedEvent();
                 changedEvent.type = 22;
-                EventBus.f().q(changedEvent);
+                EventBus.getDefault().post(changedEvent);
             }
             finish();
         }

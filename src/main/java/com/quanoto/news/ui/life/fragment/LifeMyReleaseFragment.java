@@ -65,8 +65,8 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
                 // This text must equal model.category_id in onEventMyReleaseChanged, or no list
                 // refreshes.
                 modelThree.text = model.category_id;
-                EventBus.f()
-                        .q(modelThree);
+                EventBus.getDefault()
+                        .post(modelThree);
             }
         });
     }

@@ -307,7 +307,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // The first load runs at once. The timer below repeats it: first tick after 100 ms, then
         // every 3000 ms, on the main thread.
         this.loadLiveInfo();
-        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
+        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
         // The floating service gets event 7 only when the stored float-service flag is true.
         if (Hawk.get("hawk_float_service_status", false).booleanValue()) {
             Intent intent = new Intent(this, FloatingService.class);

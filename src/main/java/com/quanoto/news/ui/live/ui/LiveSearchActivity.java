@@ -244,7 +244,7 @@ public class LiveSearchActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        this.historyKeywords = Hawk.h("live_search_history", new ArrayList());
+        this.historyKeywords = Hawk.get("live_search_history", new ArrayList());
         // History is loaded before the tags are drawn, so an empty stored list hides the history
         // section from the start.
         refreshHistoryTags();
@@ -359,7 +359,7 @@ public class LiveSearchActivity extends BaseActivity {
             // Once the pages exist they are not rebuilt. The new keyword is passed on in a
             // SearchEvent instead.
             if (!CollectionUtils.isEmpty(this.fragments)) {
-                EventBus.f().q(new EventMessages.SearchEvent(str));
+                EventBus.getDefault().post(new EventMessages.SearchEvent(str));
                 return;
             }
             // Only the first search builds pages, each fixed to that search's keyword. Until a
@@ -402,6 +402,6 @@ public class LiveSearchActivity extends BaseActivity {
     }
 
     private void saveHistory() {
-        Hawk.k("live_search_history", this.historyKeywords);
+        Hawk.put("live_search_history", this.historyKeywords);
     }
 }

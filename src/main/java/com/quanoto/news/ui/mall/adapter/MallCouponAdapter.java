@@ -162,7 +162,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
                 public void onSuccess(String s) {
                     ToastUtil.showToastRes(itemView.getContext(), R.string.mall_collect_coupon_success);
                     MallGetCouponEvent event = new MallGetCouponEvent();
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                 }
             });
         }

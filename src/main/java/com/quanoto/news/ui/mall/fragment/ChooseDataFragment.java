@@ -45,7 +45,7 @@ public class ChooseDataFragment extends BaseFragment {
             event.position = position;
             // The prefix is prepended exactly as given by setPrefix.
             event.date = prefix + CalendarUtil.format(calendarBeans.get(position).data);
-            EventBus.f().q(event);
+            EventBus.getDefault().post(event);
         }
     }
 

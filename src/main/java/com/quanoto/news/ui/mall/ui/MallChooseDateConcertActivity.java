@@ -319,7 +319,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                 public void onSuccess(String data) {
                     ToastUtil.showToastRes(MallChooseDateConcertActivity.this, 2131887243);
                     EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     MallChooseDateConcertActivity.this.finish();
                 }
 

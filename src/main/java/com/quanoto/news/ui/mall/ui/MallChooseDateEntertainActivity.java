@@ -226,7 +226,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
                 public void onSuccess(String data) {
                     ToastUtil.showToastRes(MallChooseDateEntertainActivity.this, 2131887243);
                     EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     MallChooseDateEntertainActivity.this.finish();
                 }
 

@@ -445,7 +445,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                             // this screen.
                             PayWebViewActivity.start(MallConfirmOrderActivity.this, orders.getH5_checkout_url(), orders.getOrder_id(), "Shop");
                             EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                             finish();
                         }
 

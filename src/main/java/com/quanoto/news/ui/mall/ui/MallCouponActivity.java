@@ -168,7 +168,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void initData() {
         // Keep this paired with the call in onDestroy on the same object.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

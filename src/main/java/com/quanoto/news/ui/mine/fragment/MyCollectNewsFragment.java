@@ -152,7 +152,7 @@ public class MyCollectNewsFragment extends RecyclerFragment<List<MyCollectNews>,
                 // Carries no data. This fragment handles it by reloading the whole list from page
                 // one.
                 MyCollectClearEvent myCollectClearEvent = new MyCollectClearEvent();
-                EventBus.f().q(myCollectClearEvent);
+                EventBus.getDefault().post(myCollectClearEvent);
                 ToastUtil.showToastRes(getContext(), R.string.collect_cancel);
             }
         });

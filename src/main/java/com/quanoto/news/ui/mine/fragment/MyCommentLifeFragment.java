@@ -175,7 +175,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
                     event.collect = 1;
                     ToastUtil.showToastRes(getContext(), R.string.collect_success);
                 }
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
 
             }
         });
@@ -213,7 +213,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
                 event.position = position;
                 event.action = 23;
                 ToastUtil.showToastRes(getContext(), R.string.txt_deleted);
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
 
             }
         });

@@ -185,7 +185,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
                     event.collect = 1;
                     ToastUtil.showToastRes(getContext(), R.string.collect_success);
                 }
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
 
             }
         });
@@ -221,7 +221,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
                 event.position = position;
                 event.action = 23;
                 ToastUtil.showToastRes(getContext(), R.string.txt_deleted);
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
 
             }
         });

@@ -81,7 +81,7 @@ public class MyCommentReplyFragment extends RecyclerFragment<ReplyModel, ReplyMo
                         public void onSuccess(String response) {
                             ToastUtils.showResLongToast(getContext(), R.string.txt_deleted);
                             MyCommentChangedEvent changedEvent = new MyCommentChangedEvent();
-                            EventBus.f().q(changedEvent);
+                            EventBus.getDefault().post(changedEvent);
                         }
                     });
                 }

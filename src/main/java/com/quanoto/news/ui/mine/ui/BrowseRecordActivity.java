@@ -110,7 +110,7 @@ public class BrowseRecordActivity extends BaseActivity {
                 // clear.
                 ToastUtil.showToastText(BrowseRecordActivity.this, data);
                 MyVisitClearEvent event =new MyVisitClearEvent();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
         });
     }

@@ -214,7 +214,7 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
 
         @Override
         public void onSuccess(UserModel data) {
-            Hawk.k("hawk_key_user_info", data);
+            Hawk.put("hawk_key_user_info", data);
             // Finishing waits for the user reload. On failure, only the loading dialog is
             // dismissed and the screen stays open.
             setResult(Activity.RESULT_OK);
@@ -265,7 +265,7 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
         prefixPopup = new ValueWheelPop(this);
 
         // userModel must be non-null for TYPE_CHANGE_PHONE, which reads userModel.mobile.
-        userModel = (UserModel) Hawk.g("hawk_key_user_info");
+        userModel = (UserModel) Hawk.get("hawk_key_user_info");
         if (isAusPhoneMode()) {
             // Index 0 is the start drawable. Keeping only it removes the end arrow, since the
             // prefix cannot change in this mode.

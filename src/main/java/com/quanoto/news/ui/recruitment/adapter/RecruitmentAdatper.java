@@ -290,7 +290,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                                         // the button was tapped. It can differ if the list changed
                                         // meanwhile.
                                         collectApplyEvent.position = getAdapterPosition();
-                                        EventBus.f().q(collectApplyEvent);
+                                        EventBus.getDefault().post(collectApplyEvent);
                                     }
 
                                     @Override

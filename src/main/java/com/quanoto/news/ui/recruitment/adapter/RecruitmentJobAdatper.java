@@ -19,7 +19,7 @@ import event.JobClickEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Hot job names. A tap is handed to EventBus.f().q as a JobClickEvent instead of going through an
+ * Hot job names. A tap is handed to EventBus.getDefault().q as a JobClickEvent instead of going through an
  * adapter listener.
  */
 public class RecruitmentJobAdatper extends BaseQuickAdapter<RecruitmentHot.ListBean, RecruitmentJobAdatper.JobViewHolder> {
@@ -48,7 +48,7 @@ public class RecruitmentJobAdatper extends BaseQuickAdapter<RecruitmentHot.ListB
                 @Override
                 public void onClick(View v) {
                     // The id is turned into text by concatenation, e.g. id 12 becomes "12".
-                    EventBus.f().q(new JobClickEvent(data.getId() + "", data.getName()));
+                    EventBus.getDefault().post(new JobClickEvent(data.getId() + "", data.getName()));
                 }
             });
         }

@@ -212,7 +212,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
 
     @Override
     public void initView() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         searchInput.setFocusable(true);
         searchInput.setFocusableInTouchMode(true);
         searchInput.requestFocus();
@@ -271,7 +271,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

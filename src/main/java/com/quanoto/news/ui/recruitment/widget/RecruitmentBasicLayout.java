@@ -142,7 +142,7 @@ public class RecruitmentBasicLayout extends FrameLayout {
                             mApplyView.setBackgroundResource(R.drawable.background_recruitment_apply_disable_btn);
                             ToastUtil.showToastRes(getContext(),R.string.recruitment_already_delivered_hint);
                             CollectApplyEvent event = new CollectApplyEvent();
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                         }
 
                         @Override

@@ -445,7 +445,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.success);
                 GoodsPublishedEvent event = new GoodsPublishedEvent();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
                 finish();
             }
 
@@ -476,7 +476,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
 
                         ItemModelOne itemModel = new ItemModelOne();
                         itemModel.text = resale.category_id;
-                        EventBus.f().q(itemModel);
+                        EventBus.getDefault().post(itemModel);
                         resale.setCollection_count(resale.getCollection_count() - 1);
                     } else {
                         resale.is_collection = 1;
@@ -565,7 +565,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.success);
                 GoodsPublishedEvent event = new GoodsPublishedEvent();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -717,7 +717,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     @Override
     public void initView() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         resaleId = getIntent().getStringExtra(RESALE_ID_EXTRA);
         cacheKey = getIntent().getStringExtra(CACHE_KEY_EXTRA);
@@ -766,7 +766,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

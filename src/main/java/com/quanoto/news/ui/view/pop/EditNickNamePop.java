@@ -41,7 +41,7 @@ public class EditNickNamePop extends BasePopup
         setContentView(v);
         ButterKnife.bind(this,v);
         // A missing user or an empty nick_name leaves the field blank and originalNickName null.
-        UserModel user = (UserModel) Hawk.g("hawk_key_user_info");
+        UserModel user = (UserModel) Hawk.get("hawk_key_user_info");
         if (user != null && !TextUtils.isEmpty(user.nick_name))
         {
             String name = user.nick_name;

@@ -336,7 +336,7 @@ public class LivePayDetailPop extends BaseDialog {
                                 host.dismissLoading();
                                 // Only the success path hands a PaySuccessEvent to q on the
                                 // default EventBus.
-                                EventBus.getDefault().q(new LiveEvents.PaySuccessEvent());
+                                EventBus.getDefault().post(new LiveEvents.PaySuccessEvent());
                             }
                         });
 
@@ -365,7 +365,7 @@ public class LivePayDetailPop extends BaseDialog {
                             public void onPaySuccess(PayWay payWay) {
                                 android.widget.Toast.makeText(getContext(), "支付成功", Toast.LENGTH_LONG).show();
                                 host.dismissLoading();
-                                EventBus.getDefault().q(new LiveEvents.PaySuccessEvent());
+                                EventBus.getDefault().post(new LiveEvents.PaySuccessEvent());
                             }
                         });
                         break;
