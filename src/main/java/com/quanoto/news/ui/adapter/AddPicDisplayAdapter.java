@@ -48,8 +48,8 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
                     .q(item.path)
                     .i()
                     .I0(true)
-                    .s(DiskCacheStrategy.b)
-                    .I1(DrawableTransitionOptions.n())
+                    .s(DiskCacheStrategy.NONE)
+                    .I1(DrawableTransitionOptions.withCrossFade())
                     .n1(image);
         } else {
             image.setImageResource(placeholderRes);

@@ -88,7 +88,7 @@ public class NewsDetailSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail
             // The cover request is rebuilt on every bind with a cross-fade. The 3 dp value is
             // converted to pixels for the current display first.
             ImageLoader.with(coverImage).load(itemData.getNews_picture())
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(dp2px(3, coverImage.getResources()), 0))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(dp2px(3, coverImage.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
         }
     }

@@ -224,17 +224,17 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 commentRow.setVisibility(View.VISIBLE);
                 noCommentRow.setVisibility(View.GONE);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.E(2131363249);
-                constraintSet.H(container);
+                constraintSet.clear(2131363249);
+                constraintSet.clone(container);
                 int margin = DensityUtils.dp2px(root.getContext(), 8);
                 // The heights of the title and picture are compared, and the comment row goes 8dp
                 // under whichever is taller.
                 if (titleText.getHeight() > picture.getHeight()) {
-                    constraintSet.L(commentRow.getId(), (ConstraintSet.TOP), titleText.getId(), ConstraintSet.BOTTOM, margin);
+                    constraintSet.connect(commentRow.getId(), (ConstraintSet.TOP), titleText.getId(), ConstraintSet.BOTTOM, margin);
                 } else {
-                    constraintSet.L(commentRow.getId(), (ConstraintSet.TOP), picture.getId(), ConstraintSet.BOTTOM, margin);
+                    constraintSet.connect(commentRow.getId(), (ConstraintSet.TOP), picture.getId(), ConstraintSet.BOTTOM, margin);
                 }
-                constraintSet.r(container);
+                constraintSet.applyTo(container);
             } else {
                 commentRow.setVisibility(View.GONE);
                 noCommentRow.setVisibility(View.VISIBLE);
@@ -745,19 +745,19 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         //文字总高度超过图片时，底部行接在副标题下方，否则与图片底部对齐
         private void adjustLayout() {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.E(2131363249);
-            constraintSet.H(constraintContainer);
+            constraintSet.clear(2131363249);
+            constraintSet.clone(constraintContainer);
             int marginTop = DensityUtils.dp2px(root.getContext(), 10);
             int marginBottom = DensityUtils.dp2px(root.getContext(), 14);
             // The two title heights, the bottom row and a 14dp margin are compared with the
             // picture height. If the text is taller, the bottom row hangs 10dp under title2.
             // Otherwise it is aligned with the picture's bottom.
             if (titleText.getHeight() + title2Text.getHeight() + bottomRow.getHeight() + marginBottom > picture.getHeight()) {
-                constraintSet.L(bottomRow.getId(), (ConstraintSet.TOP), title2Text.getId(), ConstraintSet.BOTTOM, marginTop);
+                constraintSet.connect(bottomRow.getId(), (ConstraintSet.TOP), title2Text.getId(), ConstraintSet.BOTTOM, marginTop);
             } else {
-                constraintSet.K(bottomRow.getId(), (ConstraintSet.BOTTOM), picture.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(bottomRow.getId(), (ConstraintSet.BOTTOM), picture.getId(), ConstraintSet.BOTTOM);
             }
-            constraintSet.r(constraintContainer);
+            constraintSet.applyTo(constraintContainer);
         }
     }
 
@@ -941,8 +941,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                             return false;
                         }
                     })
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, picture.getResources()), 0))))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, picture.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(picture);
         }
@@ -1081,7 +1081,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (item.layout_id.equals("2")) {
                 image.setVisibility(View.VISIBLE);
                 ImageLoader.with(image).load(item.resource_urls.get(0).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, image.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, image.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(image);
             } else {
@@ -1540,7 +1540,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
 
     private static void loadImage(String url, ImageView imageView) {
         ImageLoader.with(imageView).load(url)
-                .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -1553,7 +1553,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // nothing. Views after that point keep whatever they last showed.
             if (items != null && i < items.size()) {
                 ImageLoader.with(imageView).load(items.get(i).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {
@@ -1570,7 +1570,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // load.
             if (items != null && i < items.length) {
                 ImageLoader.with(imageView).load(items[i])
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {

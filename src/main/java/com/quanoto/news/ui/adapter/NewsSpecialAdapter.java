@@ -82,7 +82,7 @@ public class NewsSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail.NewsL
             // The cover is requested again on every bind with a cross-fade. The 3 dp argument is
             // passed as pixels for this display.
             ImageLoader.with(coverImage).load(itemData.getNews_picture())
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(dp2px(3, coverImage.getResources()), 0))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(dp2px(3, coverImage.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
         }
     }

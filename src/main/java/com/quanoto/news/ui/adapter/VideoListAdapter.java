@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
             // previous row's cover.
             ImageView imageView = new ImageView(videoPlayer.getContext());
             imageView.setBackgroundColor(Color.parseColor("#FAFAFA"));
-            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.W0()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.circleCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             // The no-Wi-Fi tip follows the stored preference and defaults to true when it was
             // never set. The play tag and adapter position together identify this row's player
             // within the list.

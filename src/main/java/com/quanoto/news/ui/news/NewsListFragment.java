@@ -181,7 +181,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                         ImageView productImageView2 = (ImageView) AdapterViewHolder.getView(R.id.item_index_category_icon);
                         TextView TextViewTitle = (TextView) AdapterViewHolder.getView(R.id.item_index_category_title);
                         ImageLoader.with(requireContext()).load(item.getIcon())
-                                .apply(RequestOptions.W0()).placeholder(R.mipmap.icon_bg_empty).error(R.mipmap.icon_bg_empty).into(productImageView2);
+                                .apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.icon_bg_empty).error(R.mipmap.icon_bg_empty).into(productImageView2);
 
                         TextViewTitle.setText(item.getCategory_name());
                     }

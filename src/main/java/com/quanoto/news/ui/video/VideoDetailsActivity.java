@@ -413,7 +413,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     private void initPlayer(String thumbUrl, String videoUrl) {
         // A fresh ImageView holds the thumbnail and is handed to the player as its cover image.
         ImageView imageView = new ImageView(getContext());
-        ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.W0()).into(imageView);
+        ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.circleCropTransform()).into(imageView);
 
         LayoutSizeUtils.fitVideoPlayer(videoPlayer);
         // The Wi-Fi tip is shown unless the stored preference is false. It defaults to true when

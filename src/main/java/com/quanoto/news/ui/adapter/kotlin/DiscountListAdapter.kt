@@ -29,7 +29,7 @@ class DiscountListAdapter(
         fun bindItem(item: DiscountModel.DiscountItem) {
             val context = binding.imageView.context
             ImageLoader.with(binding.imageView).load(item.picture).apply(
-                RequestOptions.V0(
+                RequestOptions.bitmapTransform(
                         MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(
                             DensityUtil.dp2px(context, 3f), 0))
                     )
@@ -53,8 +53,8 @@ class DiscountListAdapter(
         // otherwise aligns it with the bottom of the image.
         private fun adjustLayout(holder: ViewHolder) {
             val constraintSet = ConstraintSet()
-            constraintSet.E(R.id.textView4)
-            constraintSet.H(holder.binding.contentLayout)
+            constraintSet.clear(R.id.textView4)
+            constraintSet.clone(holder.binding.contentLayout)
 
             val textPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 10f)
             val boxPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 14f)
@@ -65,11 +65,11 @@ class DiscountListAdapter(
             // Taller text pushes the bottom row 10dp below the subtitle. Otherwise the row lines
             // up with the image bottom, so short text never lifts it.
             if (contentHeight > holder.binding.imageView.height) {
-                constraintSet.L(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
+                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
             } else {
-                constraintSet.K(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
+                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
             }
-            constraintSet.r(holder.binding.contentLayout)
+            constraintSet.applyTo(holder.binding.contentLayout)
         }
     }
 }

@@ -359,7 +359,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
                             singlePicGif.visibility = View.VISIBLE
                             ImageLoader.with(singlePicGif).q(bean.getPic_list()[0].url_ori)
-                                    .a(RequestOptions.V0(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
+                                    .a(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
 
                             singlePicGif.setOnClickListener {
                                 CirclePictureDetailsActivity.start2(
@@ -385,9 +385,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         singlePicGif.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
-                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
-                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
+                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
+                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
+                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
 
                         leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
                         rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
@@ -591,8 +591,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
                 val view: GifImageView = viewHolder.findViewById(R.id.image_view)
                 ImageLoader.with(view).q(item)
-                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n()).y0(R.drawable.bg_dddddd_radius)
-                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.V0(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
+                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).y0(R.drawable.bg_dddddd_radius)
+                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
                 view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
             }
 

@@ -75,8 +75,8 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
                         .q(item.getPath())
                         .i()
                         .I0(true)
-                        .s(DiskCacheStrategy.b)
-                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.n())
+                        .s(DiskCacheStrategy.NONE)
+                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .n1(image);
             } else if (!TextUtils.isEmpty(item.getOption_image())) {
                 ImageLoader.with(image)

@@ -85,7 +85,7 @@ public class CircleTopicRecommendListAdapter extends BaseQuickAdapter<CircleTopi
                         }
                         ImageLoader.with(postImage)
                                 .q(item.getImage_url())
-                                .a(RequestOptions.W0())
+                                .a(RequestOptions.circleCropTransform())
                                 .n1(postImage);
                         // Tapping a preview opens the topic, not the single post.
                         postImage.setOnClickListener(v -> openTopic(bean,v));

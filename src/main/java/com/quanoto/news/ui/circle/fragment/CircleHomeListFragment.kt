@@ -234,7 +234,7 @@ class CircleHomeListFragment : CircleListFragment() {
                                     mLayoutRight.visibility = View.INVISIBLE
                                     ImageLoader.with(mIvLeft)
                                             .q(item.items[0].image_url)
-                                            .a(RequestOptions.W0())
+                                            .a(RequestOptions.circleCropTransform())
                                             .y(2131690006)
                                             .y0(2131690006)
                                             .n1(mIvLeft)
@@ -253,7 +253,7 @@ class CircleHomeListFragment : CircleListFragment() {
                                     mLayoutRight.visibility = View.VISIBLE
                                     ImageLoader.with(mIvRight)
                                             .q(item.items[1].image_url)
-                                            .a(RequestOptions.W0())
+                                            .a(RequestOptions.circleCropTransform())
                                             .y(2131690006)
                                             .y0(2131690006)
                                             .n1(mIvRight)
@@ -306,7 +306,7 @@ class CircleHomeListFragment : CircleListFragment() {
                             "image" -> {
                                 ImageLoader.with(mIvHeader)
                                         .q(item.items[0].image_url)
-                                        .a(RequestOptions.W0())
+                                        .a(RequestOptions.circleCropTransform())
                                         .n1(mIvHeader)
                                 mIvHeader.setOnClickListener {
                                     AdUtil.openDeepLink(requireContext(), item.items[0].link)

@@ -81,7 +81,7 @@ public class HouseRentListAdapter extends BaseQuickAdapter<House, HouseRentListA
             // 房源图片
             ImageLoader.with(imageView)
                     .load(item.image)
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.placeholder)
                     .error(R.drawable.placeholder)
                     .into(imageView);

@@ -438,7 +438,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
                     .dontAnimate()
                     .placeholder(R.drawable.placeholder)
                     .error(R.drawable.placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
             // 长按图片
             imageView.setOnLongClickListener(v -> ImageGridAdapter.this.onItemLongClick(viewGroup, position, v));

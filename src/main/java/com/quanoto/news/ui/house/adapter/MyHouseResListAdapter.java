@@ -56,7 +56,7 @@ public class MyHouseResListAdapter extends BaseQuickAdapter<MyHouse, MyHouseResL
             // 房源图片
             ImageLoader.with(imageView)
                     .load(item.image)
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.placeholder)
                     .error(R.drawable.placeholder)
                     .into(imageView);

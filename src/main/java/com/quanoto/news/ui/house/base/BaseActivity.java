@@ -214,26 +214,26 @@ public abstract class BaseActivity extends FragmentActivity {
         rootLayout.addView(titleContainer);
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(rootLayout);
+        constraintSet.clone(rootLayout);
 
-        constraintSet.W(titleContainer.getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
-        constraintSet.P(titleContainer.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
-        constraintSet.K(titleContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
-        constraintSet.K(titleContainer.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
-        constraintSet.K(titleContainer.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+        constraintSet.constrainWidth(titleContainer.getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
+        constraintSet.constrainHeight(titleContainer.getId(), ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        constraintSet.connect(titleContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+        constraintSet.connect(titleContainer.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+        constraintSet.connect(titleContainer.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-        constraintSet.W(contentContainer.getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
-        constraintSet.P(contentContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
-        constraintSet.K(contentContainer.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
-        constraintSet.K(contentContainer.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
-        constraintSet.K(contentContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+        constraintSet.constrainWidth(contentContainer.getId(), ConstraintLayout.LayoutParams.MATCH_PARENT);
+        constraintSet.constrainHeight(contentContainer.getId(), ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.connect(contentContainer.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
+        constraintSet.connect(contentContainer.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
+        constraintSet.connect(contentContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
         if (isFullScreenContent()) {
-            constraintSet.K(contentContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(contentContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
         } else {
-            constraintSet.K(contentContainer.getId(), ConstraintSet.TOP, titleContainer.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(contentContainer.getId(), ConstraintSet.TOP, titleContainer.getId(), ConstraintSet.BOTTOM);
         }
-        constraintSet.r(rootLayout);
+        constraintSet.applyTo(rootLayout);
 
         setContentView(rootLayout);
 

@@ -94,7 +94,7 @@ public class HouseRentHeaderLayout extends FrameLayout implements GridLayout.OnI
     private void loadAdImage(ImageView view, final HouseAd ad) {
         ImageLoader.with(getContext())
                 .load(ad.image)
-                .apply(RequestOptions.W0())
+                .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_house_ad_default)
                 .error(R.drawable.ic_house_ad_default)
                 .into(view);

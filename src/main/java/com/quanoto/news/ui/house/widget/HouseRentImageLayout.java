@@ -122,7 +122,7 @@ public class HouseRentImageLayout extends FrameLayout {
             ImageView imageView = cur.findViewById(R.id.news_img_item_iv);
             ImageLoader.with(imageView)
                     .load(images.get(position))
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .error(R.drawable.image_placeholder)
                     .placeholder(R.drawable.image_placeholder)
                     .into(imageView);

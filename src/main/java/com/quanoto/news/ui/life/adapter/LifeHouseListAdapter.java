@@ -141,7 +141,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
         public void bind(LifeHouse.ListBean item) {
             ImageLoader.with(coverImage)
                     .load(item.getImage())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.icon_loading_mid)
                     .error(R.drawable.icon_loading_mid)
                     .into(coverImage);
@@ -264,7 +264,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
         public void bind(LifeHouse.ListBean item) {
             ImageLoader.with(coverImage)
                     .load(item.getImage())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.icon_loading_mid)
                     .error(R.drawable.icon_loading_mid)
                     .into(coverImage);

@@ -120,7 +120,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
          * 数据绑定
          */
         void bindData(LifeHouse.ListBean item) {
-            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.W0())
+            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
                     .y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data)
                     .into(coverImage);
             verifyIcon.setVisibility(item.isVerify() ? View.VISIBLE : View.GONE);

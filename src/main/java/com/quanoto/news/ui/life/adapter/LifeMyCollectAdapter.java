@@ -245,7 +245,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
 
                 }
             });
-            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.W0())
+            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
                     .y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data)
                     .into(coverImage);
             titleText.setText(item.getTitle());

@@ -257,7 +257,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
 
             ImageLoader.with(coverView)
                     .q(item.getImage())
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.ic_image_default)
                     .y0(R.drawable.ic_image_default)
                     .n1(coverView);

@@ -67,7 +67,7 @@ public class LifeMyReleaseAdapter extends BaseQuickAdapter<MyRelease, LifeMyRele
         void bind(MyRelease item) {
             ImageLoader.with(coverView)
                     .q(item.image)
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.ic_image_default)
                     .y0(R.drawable.ic_image_default)
                     .n1(coverView);

@@ -711,7 +711,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 TextView text = viewHolder.getView(R.id.cat_text);
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
-                        .apply(RequestOptions.W0())
+                        .apply(RequestOptions.circleCropTransform())
                         .y(R.drawable.flow_icon)
                         .y0(R.drawable.flow_icon)
                         .into(icon);
@@ -727,7 +727,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 TextView text = viewHolder.getView(R.id.cat_text);
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
-                        .apply(RequestOptions.W0())
+                        .apply(RequestOptions.circleCropTransform())
                         .y(R.drawable.flow_icon)
                         .y0(R.drawable.flow_icon)
                         .into(icon);

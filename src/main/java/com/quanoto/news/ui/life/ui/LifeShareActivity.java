@@ -296,7 +296,7 @@ public class LifeShareActivity extends BaseActivity {
         // only the main image shows. Index 0 is always read below, so the list must not be empty.
         if (model.getImages().size() >= 3) {
             imageContainer.setVisibility(View.VISIBLE);
-            ImageLoader.with(firstImage).q(model.getImages().get(1)).a(RequestOptions.W0()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
+            ImageLoader.with(firstImage).q(model.getImages().get(1)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
                     .V0(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -320,7 +320,7 @@ public class LifeShareActivity extends BaseActivity {
                         }
                     })
                     .n1(firstImage);
-            ImageLoader.with(secondImage).q(model.getImages().get(2)).a(RequestOptions.W0()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
+            ImageLoader.with(secondImage).q(model.getImages().get(2)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
                     .V0(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -342,7 +342,7 @@ public class LifeShareActivity extends BaseActivity {
         } else {
             imageContainer.setVisibility(View.GONE);
         }
-        ImageLoader.with(mainImage).q(model.getImages().get(0)).a(RequestOptions.W0()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
+        ImageLoader.with(mainImage).q(model.getImages().get(0)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
                 .V0(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -62,7 +62,7 @@ public class LifeTypeOptionLayout extends FrameLayout{
             public void convert(AdapterViewHolder holder, LifeType.ListBean data, int position) {
                 ImageView imageView = (ImageView) holder.getView(R.id.iv_life_type_icon);
                 TextView textView = (TextView) holder.getView(R.id.tv_life_type_title);
-                ImageLoader.with(LifeTypeOptionLayout.this.getContext()).load(data.getIcon()).apply(RequestOptions.W0()).placeholder(R.drawable.icon_default).error(R.drawable.icon_default).into(imageView);
+                ImageLoader.with(LifeTypeOptionLayout.this.getContext()).load(data.getIcon()).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.icon_default).error(R.drawable.icon_default).into(imageView);
                 textView.setText(data.getCategory_name());
             }
         };

@@ -661,7 +661,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             this.giftLayout.setMaxCount(3);
             this.chatRecycler.post(this::updateChatHeightPortraitOnRotate);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.H(this.rootLayout);
+            constraintSet.clone(this.rootLayout);
             // A swap made in landscape used TranslationX, so that offset is zeroed before the
             // containers are stacked vertically.
             if (this.isSwapped) {
@@ -670,15 +670,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             }
             // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
             // PARENT_ID.
-            constraintSet.K(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.mainContainer.getId(), 7, 0, 7);
-            constraintSet.K(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
-            constraintSet.K(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
-            constraintSet.K(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.K(this.subContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.r(this.rootLayout);
+            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.mainContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
+            constraintSet.connect(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
+            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.subContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.applyTo(this.rootLayout);
         } else {
             this.setRequestedOrientation(0);
             WindowManager.LayoutParams attrs2 = this.getWindow().getAttributes();
@@ -686,7 +686,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             this.getWindow().setAttributes(attrs2);
             this.contentLayout.setPadding(0, 0, 0, 0);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.H(this.rootLayout);
+            constraintSet.clone(this.rootLayout);
             this.giftLayout.setMaxCount(2);
             this.chatRecycler.post(this::updateChatHeightLandscape);
             // A swap made in portrait used TranslationY, so that offset is zeroed before the
@@ -695,15 +695,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
             }
-            constraintSet.K(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
-            constraintSet.K(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.mainContainer.getId(), 4, 0, 4);
-            constraintSet.K(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
-            constraintSet.K(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.K(this.subContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.r(this.rootLayout);
+            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
+            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.mainContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
+            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.subContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.applyTo(this.rootLayout);
         }
     }
 

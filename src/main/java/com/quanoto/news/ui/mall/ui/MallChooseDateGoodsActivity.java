@@ -317,7 +317,7 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
         stockText.setText(getString(R.string.mall_text_stock_surplus_x_2221, goodsAttrs.getSku_list().get(skuIndex).getStock()));
         selectedText.setText(getString(R.string.mall_text_current_selected_x_2222, specName, cateTypeName));
         ImageLoader.with(skuImage)
-                .load(goodsAttrs.getSku_list().get(skuIndex).getSku_image()).apply(RequestOptions.W0())
+                .load(goodsAttrs.getSku_list().get(skuIndex).getSku_image()).apply(RequestOptions.circleCropTransform())
                 .into(skuImage);
         if (goodsAttrs.getSku_list().get(skuIndex).getStock() > 0) {
             bottomBar.setVisibility(View.VISIBLE);

@@ -299,7 +299,7 @@ public class MallShareActivity extends BaseActivity {
             imageContainer.setVisibility(View.VISIBLE);
 
             ImageLoader.with(secondImage).u().q(detail.getImages().get(1).getUrl())
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y0(R.drawable.ic_product_placeholder)
                     .y(R.drawable.ic_product_placeholder)
                     .V0(new RequestListener<Bitmap>() {
@@ -321,7 +321,7 @@ public class MallShareActivity extends BaseActivity {
                     }).n1(secondImage);
 
             ImageLoader.with(thirdImage).u().q(detail.getImages().get(2).getUrl())
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y0(R.drawable.ic_product_placeholder)
                     .y(R.drawable.ic_product_placeholder)
                     .V0(new RequestListener<Bitmap>() {
@@ -345,7 +345,7 @@ public class MallShareActivity extends BaseActivity {
 
         // 首图布局
         ImageLoader.with(mainImage).u().q(detail.getImages().get(0).getUrl())
-                .a(RequestOptions.W0())
+                .a(RequestOptions.circleCropTransform())
                 .y0(R.drawable.ic_product_placeholder)
                 .y(R.drawable.ic_product_placeholder)
                 .V0(new RequestListener<Bitmap>() {

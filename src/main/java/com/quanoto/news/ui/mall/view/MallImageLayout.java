@@ -130,7 +130,7 @@ public class MallImageLayout extends FrameLayout {
 
             ImageLoader.with(imageView)
                     .load(images.get(position))
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.default_img_404)
                     .error(R.drawable.default_img_404)
                     .into(imageView);

@@ -130,7 +130,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
             //封面
             ImageLoader.j(coverImage).q(item.image)
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.image_load_error)
                     .y0(R.drawable.image_load_error)
                     .n1(coverImage);

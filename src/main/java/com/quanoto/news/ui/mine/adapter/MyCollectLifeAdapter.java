@@ -198,7 +198,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             if (!TextUtils.isEmpty(item.getImage())) {
                 coverImage.setVisibility(View.VISIBLE);
                 ImageLoader.j(coverImage).q(item.getImage())
-                        .a(RequestOptions.W0())
+                        .a(RequestOptions.circleCropTransform())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)
                         .n1(coverImage);

@@ -163,7 +163,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
                 //封面
                 ImageLoader.j(coverImage).q(item.getThumb())
-                        .a(RequestOptions.W0())
+                        .a(RequestOptions.circleCropTransform())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)
                         .n1(coverImage);
@@ -181,7 +181,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
                 //封面
                 ImageLoader.j(coverImage).q(item.getIndex_thumb())
-                        .a(RequestOptions.W0())
+                        .a(RequestOptions.circleCropTransform())
                         .y(R.drawable.image_load_error)
                         .y0(R.drawable.image_load_error)
                         .n1(coverImage);

@@ -266,7 +266,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             sourceView.setText(data.getSource_name());
             dateView.setText(data.getAdd_time());
             ImageLoader.load(imageView).load(data.getImage())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.bg_default_back)
                     .error(R.drawable.bg_default_back)
                     .into(imageView);

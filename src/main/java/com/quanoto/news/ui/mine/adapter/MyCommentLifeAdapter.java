@@ -253,7 +253,7 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                 priceView.setVisibility(View.GONE);
             }
             ImageLoader.load(imageView).load(data.getImage())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.bg_default_back)
                     .error(R.drawable.bg_default_back)
                     .into(imageView);

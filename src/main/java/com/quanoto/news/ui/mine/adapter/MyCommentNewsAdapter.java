@@ -253,7 +253,7 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
             int padding= DensityUtil.dpToPx(itemView.getContext(),4.0F);
             redView.setCompoundDrawablePadding(padding);
             ImageLoader.load(imageView).load(data.getImage())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.bg_default_back)
                     .error(R.drawable.bg_default_back)
                     .into(imageView);

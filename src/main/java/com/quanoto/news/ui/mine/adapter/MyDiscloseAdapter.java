@@ -66,7 +66,7 @@ public class MyDiscloseAdapter extends BaseQuickAdapter<MyDisclose, MyDiscloseAd
         void bind(final MyDisclose disclose) {
             ImageLoader.with(imageView)
                     .q(disclose.getImage1())
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.default_pic)
                     .y0(R.drawable.default_pic)
                     .n1(imageView);

@@ -199,7 +199,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
             ImageLoader.with(coverImage)
                     .q(house.image)
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.default_pic)
                     .y0(R.drawable.default_pic)
                     .n1(coverImage);

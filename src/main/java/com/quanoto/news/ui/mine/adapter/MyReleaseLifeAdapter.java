@@ -74,7 +74,7 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
 
                 ImageLoader.with(coverImage)
                         .q(life.getImage())
-                        .a(RequestOptions.W0())
+                        .a(RequestOptions.circleCropTransform())
                         .y(R.drawable.default_pic)
                         .y0(R.drawable.default_pic)
                         .n1(coverImage);

@@ -60,7 +60,7 @@ public class MyReleaseTopicAdapter extends BaseQuickAdapter<MyReleaseLife, MyRel
             // image.
             ImageLoader.with(coverImage)
                     .q(topic.getImage())
-                    .a(RequestOptions.W0())
+                    .a(RequestOptions.circleCropTransform())
                     .y(R.drawable.default_pic)
                     .y0(R.drawable.default_pic)
                     .n1(coverImage);

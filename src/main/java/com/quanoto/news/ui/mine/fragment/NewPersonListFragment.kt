@@ -101,7 +101,7 @@ class NewPersonListFragment : BaseFragment() {
 					.error(R.drawable.default_icon)
 					.apply(
 						RequestOptions()
-							.R0(
+							.transform(
 								CenterCrop(),
 								RoundedCorners(14)
 							)

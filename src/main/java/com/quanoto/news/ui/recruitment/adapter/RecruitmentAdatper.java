@@ -355,7 +355,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             }
             ImageLoader.with(industryIconView)
                     .load(listBean.getIndustry_icon())
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(industryIconView);
             // Once applied, the button is disabled, so the apply flow cannot start twice for the
             // same item.

@@ -72,7 +72,7 @@ public class RecruitmentTypeOptionLayout extends FrameLayout implements GridLayo
                 TextView nameTextView = (TextView) helper.getView(R.id.name);
 
                 ImageLoader.with(RecruitmentTypeOptionLayout.this.getContext()).q(item.getIcon())
-                        .a(RequestOptions.W0())
+                        .a(RequestOptions.circleCropTransform())
                         .y(R.drawable.default_face)
                         .y0(R.drawable.default_face)
                         .n1(iconImageView);

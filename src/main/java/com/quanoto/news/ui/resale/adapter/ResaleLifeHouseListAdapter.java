@@ -134,7 +134,7 @@ public class ResaleLifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHo
 
         @Override
         public void bind(LifeHouse.ListBean item) {
-            ImageLoader.with(coverImage).load(item.getImage()).apply(RequestOptions.W0())
+            ImageLoader.with(coverImage).load(item.getImage()).apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
                     .into(coverImage);
             if (item.isVerify()) {

@@ -224,7 +224,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
                 }
 
             });
-            ImageLoader.with(coverImage).load(item.image).apply(RequestOptions.W0())
+            ImageLoader.with(coverImage).load(item.image).apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
                     .into(coverImage);
             titleText.setText(item.title);
