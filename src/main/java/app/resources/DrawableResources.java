@@ -31,7 +31,7 @@ public final class DrawableResources {
      * @return colorStateList
      */
     public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int colorRes) {
-        return ContextCompat.g(context, colorRes);
+        return ContextCompat.getColorStateList(context, colorRes);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class DrawableResources {
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
         // The context is passed through so the lookup can resolve against that context's
         // resources.
-        return AppCompatDrawableManager.h().j(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 }

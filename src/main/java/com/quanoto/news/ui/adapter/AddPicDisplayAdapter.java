@@ -45,12 +45,12 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
             // one loads.
             image.setImageBitmap(null);
             ImageLoader.with(image)
-                    .q(item.path)
-                    .i()
-                    .I0(true)
-                    .s(DiskCacheStrategy.NONE)
-                    .I1(DrawableTransitionOptions.withCrossFade())
-                    .n1(image);
+                    .load(item.path)
+                    .centerCrop()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(image);
         } else {
             image.setImageResource(placeholderRes);
             delete.setVisibility(View.GONE);

@@ -79,8 +79,8 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentModel.C
 
         void bind(CommentModel.CommentItem item, boolean hideReply) {
             ImageLoader.with(avatar)
-                    .q(item.mem_headpic)
-                    .n1(avatar);
+                    .load(item.mem_headpic)
+                    .into(avatar);
             nickname.setText(item.mem_name);
             content.setText(item.content);
             time.setText(item.add_time);

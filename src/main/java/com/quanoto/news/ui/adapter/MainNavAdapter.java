@@ -78,7 +78,7 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
             badge.a0(DensityUtils.dp2px(2f));
             badge.T(DensityUtils.dp2px(4f));
             badge.N(Gravity.TOP | Gravity.END);
-            badge.M(ContextCompat.f(context, R.color.main_red));
+            badge.M(ContextCompat.getColor(context, R.color.main_red));
             badge.P(Color.WHITE);
             //这一步 点出来的badge是不显示的
             badge.d0(false);
@@ -174,10 +174,10 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
             params.width = ScreenUtil.getScreenWidth(itemView.getContext()) / getData().size();
             itemView.setLayoutParams(params);
             if (!navListBean.isSelected()) {
-                ImageLoader.with(iconView).q(navListBean.getIcons().getDefaultX()).n1(iconView);
+                ImageLoader.with(iconView).load(navListBean.getIcons().getDefaultX()).into(iconView);
                 titleView.setTextColor(0xff666666);
             } else {
-                ImageLoader.with(iconView).q(navListBean.getIcons().getActive()).n1(iconView);
+                ImageLoader.with(iconView).load(navListBean.getIcons().getActive()).into(iconView);
                 titleView.setTextColor(0xff2781e8);
             }
             titleView.setText(navListBean.getTitle());

@@ -94,8 +94,8 @@ public class MyCommentReplyAdapter extends BaseQuickAdapter<ReplyModel.ReplyItem
 
         public void bind(ReplyModel.ReplyItem replyItem) {
             ImageLoader.with(avatar)
-                    .q(replyItem.mem_headpic)
-                    .n1(avatar);
+                    .load(replyItem.mem_headpic)
+                    .into(avatar);
             nameView.setText(replyItem.mem_name);
             timeView.setText(replyItem.add_time);
             contentView.setText(replyItem.content);
@@ -110,21 +110,21 @@ public class MyCommentReplyAdapter extends BaseQuickAdapter<ReplyModel.ReplyItem
             if (replyItem.news_info != null) {
                 titleView.setText(replyItem.news_info.news_title);
                 ImageLoader.with(newsImage)
-                        .q(replyItem.news_info.news_picture)
-                        .i()
-                        .n1(newsImage);
+                        .load(replyItem.news_info.news_picture)
+                        .centerCrop()
+                        .into(newsImage);
             } else if (replyItem.video_info != null) {
                 titleView.setText(replyItem.video_info.video_title);
                 ImageLoader.with(newsImage)
-                        .q(replyItem.video_info.video_image)
-                        .i()
-                        .n1(newsImage);
+                        .load(replyItem.video_info.video_image)
+                        .centerCrop()
+                        .into(newsImage);
             } else if (replyItem.s_video_info != null) {
                 titleView.setText(replyItem.s_video_info.video_title);
                 ImageLoader.with(newsImage)
-                        .q(replyItem.s_video_info.video_image)
-                        .i()
-                        .n1(newsImage);
+                        .load(replyItem.s_video_info.video_image)
+                        .centerCrop()
+                        .into(newsImage);
             }
             itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -61,11 +61,11 @@ public class MyCommentReplyMineAdapter extends BaseQuickAdapter<ReplyModel.Reply
             // Only one preview image is loaded: news takes precedence over video, and video over
             // short video. When all three are null the picture view is not touched.
             if (item.news_info != null) {
-                ImageLoader.with(picture).load(item.news_info.news_picture).i().into(picture);
+                ImageLoader.with(picture).load(item.news_info.news_picture).centerCrop().into(picture);
             } else if (item.video_info != null) {
-                ImageLoader.with(picture).load(item.video_info.video_image).i().into(picture);
+                ImageLoader.with(picture).load(item.video_info.video_image).centerCrop().into(picture);
             } else if (item.s_video_info != null) {
-                ImageLoader.with(picture).load(item.s_video_info.video_image).i().into(picture);
+                ImageLoader.with(picture).load(item.s_video_info.video_image).centerCrop().into(picture);
             }
         }
     }

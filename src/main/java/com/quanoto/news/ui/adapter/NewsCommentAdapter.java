@@ -102,7 +102,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
             // gesture.
             replyList.setNestedScrollingEnabled(false);
             replyList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
-            ImageLoader.with(headImage).load(item.getMem_headpic()).y(R.drawable.table_default).y0((R.drawable.table_default)).into(headImage);
+            ImageLoader.with(headImage).load(item.getMem_headpic()).error(R.drawable.table_default).placeholder((R.drawable.table_default)).into(headImage);
             nameText.setText(item.getMem_name());
             // Holders are reused, so each branch sets text, colour and visibility again rather
             // than relying on what the previous row left.

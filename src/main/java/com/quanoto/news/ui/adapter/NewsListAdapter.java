@@ -384,7 +384,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     pictureSmall.setVisibility(View.GONE);
                     // The signature adds news_picture_size to Glide's cache key. The same URL with
                     // a different size string is therefore fetched and cached as a separate entry.
-                    ImageLoader.with(pictureLarge).load(item.getSinglePictureUrl()).signature(new ObjectKey(item.news_picture_size)).p1(new RequestListener<Drawable>() {
+                    ImageLoader.with(pictureLarge).load(item.getSinglePictureUrl()).signature(new ObjectKey(item.news_picture_size)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
                                                     Object model,
@@ -907,8 +907,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             String url = TextUtils.isEmpty(newsItem.layout_id) ? newsItem.picture : newsItem.resource_urls.get(0).getUrl();
             ImageLoader.with(picture)
                     .load(url)
-                    .y0(2131231184)
-                    .p1(new RequestListener<Drawable>() {
+                    .placeholder(2131231184)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
                                                     Object model,
@@ -1290,7 +1290,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         @Override
         public void bind(NewsItem item) {
             ImageLoader.with(image).load(item.image).into(image);
-            ImageLoader.with(avatar).load(item.mem_headpic).y(2131690006).y0(2131690006).into(avatar);
+            ImageLoader.with(avatar).load(item.mem_headpic).error(2131690006).placeholder(2131690006).into(avatar);
             // category_info must hold at least one entry. Only the first entry's name is formatted
             // into the text.
             categoryText.setText(categoryText.getContext().getString(2131887667, item.category_info.get(0).getName()));

@@ -52,7 +52,7 @@ public class ShortVideoListAdapter extends BaseQuickAdapter<NewsItem, ShortVideo
             titleText.setText(itemData.video_title);
             // The text size is set again on each bind, using AppUtils' scaled value for 14.
             titleText.setTextSize(AppUtils.getScaledTextSize(14));
-            ImageLoader.with(coverImage).load(itemData.video_image).i().transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
+            ImageLoader.with(coverImage).load(itemData.video_image).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(coverImage);
         }
     }
 

@@ -68,7 +68,7 @@ public class SpecialAdapter extends BaseQuickAdapter<NewsSpecialModel.DataBean, 
         public void bind(NewsSpecialModel.DataBean itemData) {
             titleText.setText(itemData.getTitle());
             container.setOnClickListener(v -> openDetail(itemData, v));
-            ImageLoader.with(coverImage).load(itemData.getPicture()).y0(R.drawable.shape_camera_cover_little).y(R.drawable.shape_camera_cover_little).into(coverImage);
+            ImageLoader.with(coverImage).load(itemData.getPicture()).placeholder(R.drawable.shape_camera_cover_little).error(R.drawable.shape_camera_cover_little).into(coverImage);
             // The cast requires the cover's parent to be a FrameLayout; any other parent throws
             // ClassCastException. The height is set on every bind, so recycled rows take the
             // adapter's value: coverHeight 120 gives 120 dp in pixels.

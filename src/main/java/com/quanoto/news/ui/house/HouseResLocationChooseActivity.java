@@ -102,7 +102,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     private boolean needsInitialLocate = true;
 
     private boolean hasPermission(String permission) {
-        return androidx.core.content.ContextCompat.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

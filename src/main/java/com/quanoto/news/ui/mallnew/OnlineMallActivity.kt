@@ -81,7 +81,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         badge?.W(3)
         badge?.a0(DensityUtils.dp2px(2F))
         badge?.N(Gravity.TOP or Gravity.END)
-        badge?.M(ContextCompat.f(getContext(), 2131099765))
+        badge?.M(ContextCompat.getColor(getContext(), 2131099765))
         badge?.d0(false)
         // Inject white border onto badge via reflection
         badge?.let { b ->

@@ -141,7 +141,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void i(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                         }
                     });
             container.addView(imageView);

@@ -141,7 +141,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 .load(newsItem.video_image).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 coverImage.setImageBitmap(bitmap);
             }
         });

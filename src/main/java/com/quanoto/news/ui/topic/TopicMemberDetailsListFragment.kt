@@ -154,8 +154,8 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
          * model.
          */
         fun bind(model: TopicInfoModel) {
-            ImageLoader.with(vImgHeadPic).load(model.headpic).y(R.drawable.kl_default_header)
-                .y0(R.drawable.kl_default_header).into(vImgHeadPic)
+            ImageLoader.with(vImgHeadPic).load(model.headpic).error(R.drawable.kl_default_header)
+                .placeholder(R.drawable.kl_default_header).into(vImgHeadPic)
             if (!TextUtils.isEmpty(model.signature)) {
                 vTvDesc.visibility = View.VISIBLE
                 vTvDesc.text = model.signature

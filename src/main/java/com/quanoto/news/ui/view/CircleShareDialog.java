@@ -84,7 +84,7 @@ public class CircleShareDialog extends BaseDialog {
         RxPermissions rxPermissions = new RxPermissions(fragment);
         // If the check returns PERMISSION_GRANTED, share at once with no prompt. Otherwise request
         // it and share from the result, keeping the subscription in permissionDisposable.
-        if (androidx.core.content.ContextCompat.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 fragment,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED) {

@@ -219,7 +219,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     item.imageWidth, item.imageHeight
                 )
                 if (pictures[0].endsWith(".gif")) {
-                    ImageLoader.with(singlePic).x().load(pictures[0])
+                    ImageLoader.with(singlePic).asGif().load(pictures[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(
                             RequestOptions.bitmapTransform(
@@ -234,7 +234,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     ImageLoader.with(singlePic)
                         .load(pictures[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .p1(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -411,7 +411,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 strategyLayout.visibility = View.VISIBLE
                 ImageLoader.with(strategyImage).load(item.image).into(strategyImage)
                 ImageLoader.with(strategyHead).load(item.mem_headpic)
-                    .y(R.mipmap.default_head).y0(R.mipmap.default_head)
+                    .error(R.mipmap.default_head).placeholder(R.mipmap.default_head)
                     .into(strategyHead)
                 tagView.text = String.format(
                     "攻略 | %s",
@@ -449,7 +449,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 topicLayout.visibility = View.VISIBLE
                 strategyLayout.visibility = View.GONE
                 ImageLoader.with(headPic).load(item.headpic)
-                    .y(R.mipmap.default_head).y0(R.mipmap.default_head).into(headPic)
+                    .error(R.mipmap.default_head).placeholder(R.mipmap.default_head).into(headPic)
                 nickNameView.text = item.nick_name
                 dateView.text = item.add_time
                 readCountView.text = String.format("%s阅读", item.read_count)
@@ -542,8 +542,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
             val thumbView = holder.findViewById(R.id.image_view) as GifImageView
             val labelView = holder.findViewById(R.id.topic_square_tv_gif) as TextView
             ImageLoader.with(thumbView).load(item).transition(DrawableTransitionOptions.withCrossFade())
-                .y0(R.drawable.common_image_default_corner).y(R.drawable.common_image_default_corner)
-                .p1(PictureLoadListener(labelView, this, position, thumbView))
+                .placeholder(R.drawable.common_image_default_corner).error(R.drawable.common_image_default_corner)
+                .listener(PictureLoadListener(labelView, this, position, thumbView))
                 .apply(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(

@@ -20,8 +20,8 @@ class TopicUserAdapter(list: List<TopicUserItem>?)
         private val binding = CircleAvatarBinding5.bind(view)
 
         override fun bind(item: TopicUserItem) {
-            ImageLoader.with(binding.avatarImage).load(item.headpic).y(R.drawable.ic_avatar)
-                .y0(R.drawable.ic_avatar).into(binding.avatarImage)
+            ImageLoader.with(binding.avatarImage).load(item.headpic).error(R.drawable.ic_avatar)
+                .placeholder(R.drawable.ic_avatar).into(binding.avatarImage)
             binding.subtitleText.text = item.nick_name
             binding.titleText.text = item.signature
             // The selected state mirrors isAttention, so the cover's look follows the follow

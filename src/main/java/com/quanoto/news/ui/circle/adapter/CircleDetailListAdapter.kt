@@ -205,7 +205,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                     liveLayout.visibility = View.GONE
                     shopLayout.visibility = View.VISIBLE
 
-                    ImageLoader.with(shopPic).q(bean.link_content.content.product_thumb).n1(shopPic)
+                    ImageLoader.with(shopPic).load(bean.link_content.content.product_thumb).into(shopPic)
                     shopTitle.text = bean.link_content.content.product_name
                     shopLayout.setOnClickListener {
                         MallDetailActivity.start(mContext, bean.link_content.content.product_id)
@@ -215,8 +215,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                     newsLayout.visibility = View.VISIBLE
                     liveLayout.visibility = View.GONE
                     shopLayout.visibility = View.GONE
-                    ImageLoader.with(newsPic).q(bean.link_content.getContent().getImage_url()).y0(R.mipmap.bg_dddddd_radius)
-                            .y(R.mipmap.bg_dddddd_radius).n1(newsPic)
+                    ImageLoader.with(newsPic).load(bean.link_content.getContent().getImage_url()).placeholder(R.mipmap.bg_dddddd_radius)
+                            .error(R.mipmap.bg_dddddd_radius).into(newsPic)
                     if (!TextUtils.isEmpty(bean.link_content.getContent().getArtist())) {
                         newsArtist.visibility = View.VISIBLE
                         newsArtist.text = bean.link_content.getContent().getArtist()
@@ -242,7 +242,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                     newsLayout.visibility = View.GONE
                     liveLayout.visibility = View.VISIBLE
                     shopLayout.visibility = View.GONE
-                    ImageLoader.with(livePic).q(bean.link_content.content.thumb).n1(livePic)
+                    ImageLoader.with(livePic).load(bean.link_content.content.thumb).into(livePic)
                     liveTitle.text = bean.link_content.content.title
                     LayoutSizeUtils.setAdaptiveSize(liveLayout, bean.link_content.content.video_width, bean.link_content.content.video_height)
 
@@ -358,8 +358,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         if (url_ori.endsWith("gif")) {
 
                             singlePicGif.visibility = View.VISIBLE
-                            ImageLoader.with(singlePicGif).q(bean.getPic_list()[0].url_ori)
-                                    .a(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(singlePicGif)
+                            ImageLoader.with(singlePicGif).load(bean.getPic_list()[0].url_ori)
+                                    .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(singlePicGif)
 
                             singlePicGif.setOnClickListener {
                                 CirclePictureDetailsActivity.start2(
@@ -385,9 +385,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         singlePicGif.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.with(leftPic).q(list[0]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(leftPic)
-                        ImageLoader.with(rightTopPic).q(list[1]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightTopPic)
-                        ImageLoader.with(rightBottomPic).q(list[2]).I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(rightBottomPic)
+                        ImageLoader.with(leftPic).load(list[0]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(leftPic)
+                        ImageLoader.with(rightTopPic).load(list[1]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(rightTopPic)
+                        ImageLoader.with(rightBottomPic).load(list[2]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(rightBottomPic)
 
                         leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
                         rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
@@ -433,9 +433,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             // callback sets it again.
             view.setMinimumScaleType(3)
             //Glide 加载原图
-            Glide.D(context)
-                    .q(s)
-                    .e1(SingleImageTarget(context, view))
+            Glide.with(context)
+                    .download(s)
+                    .into(SingleImageTarget(context, view))
         }
 
         /**
@@ -443,7 +443,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
          * scale view shows it.
          */
         private inner class SingleImageTarget(private val context: Context, private val view: SubsamplingScaleImageView) : SimpleTarget<File>() {
-            override fun j(resource: File, transition: Transition<in File>?) {
+            override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 // Only read the bounds to decide how tall images are shown
                 val options: BitmapFactory.Options = BitmapFactory.Options()
                 // With inJustDecodeBounds set, decodeFile allocates no bitmap and only fills
@@ -453,7 +453,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 val imageWidth = options.outWidth
                 val imageHeight = options.outHeight
                 options.inJustDecodeBounds = false
-                val wm = androidx.core.content.ContextCompat.o(context, WindowManager::class.java)
+                val wm = androidx.core.content.ContextCompat.getSystemService(context, WindowManager::class.java)
                 val screenWidth = wm?.defaultDisplay?.width ?: 0
                 val screenHeight = wm?.defaultDisplay?.height ?: 0
                 // Integer division on the decoded size. For example, 1080x3500 gives 3 and counts
@@ -477,7 +477,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
         }
 
         fun bindItem( item: CircleList.ListBean.DataBean) {
-            ImageLoader.with(headImage).q(item.author_info.headpic).y(R.mipmap.defaut_head).y0(R.mipmap.defaut_head).n1(headImage)
+            ImageLoader.with(headImage).load(item.author_info.headpic).error(R.mipmap.defaut_head).placeholder(R.mipmap.defaut_head).into(headImage)
             vipIcon.visibility = if (!TextUtils.isEmpty(item.author_info.vip_desc)) View.VISIBLE else View.GONE
             attentionButton.visibility = if (AppConfig.isSelf(item.author_id)) View.GONE else View.VISIBLE
             if (item.liked_data != null && item.liked_data.items != null && item.liked_data.items.size > 0) {
@@ -590,9 +590,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
             override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
                 val view: GifImageView = viewHolder.findViewById(R.id.image_view)
-                ImageLoader.with(view).q(item)
-                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).y0(R.drawable.bg_dddddd_radius)
-                        .y(R.drawable.bg_dddddd_radius).a(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).n1(view)
+                ImageLoader.with(view).load(item)
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_dddddd_radius)
+                        .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(view)
                 view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
             }
 

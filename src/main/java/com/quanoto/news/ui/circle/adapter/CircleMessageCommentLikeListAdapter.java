@@ -162,10 +162,10 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             });
 
             ImageLoader.with(avatar)
-                    .q(bean.getHeadpic())
-                    .y(R.mipmap.reader_account_icon)
-                    .y0(R.mipmap.reader_account_icon)
-                    .n1(avatar);
+                    .load(bean.getHeadpic())
+                    .error(R.mipmap.reader_account_icon)
+                    .placeholder(R.mipmap.reader_account_icon)
+                    .into(avatar);
             nameView.setText(bean.getNick_name());
 
             // setMessageType must be called before rows bind. A value other than "comment" or
@@ -184,8 +184,8 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
                 contentView.setVisibility(View.GONE);
                 image.setVisibility(View.VISIBLE);
                 ImageLoader.with(image)
-                        .q(bean.getExt().getImage_url())
-                        .n1(image);
+                        .load(bean.getExt().getImage_url())
+                        .into(image);
                 // Only the exact string "1" shows the video icon.
                 if (bean.getExt().getIs_video().equals("1")) {
                     videoIcon.setVisibility(View.VISIBLE);

@@ -126,10 +126,10 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
             });
 
             ImageLoader.with(avatar)
-                    .q(bean.getHeadpic())
-                    .y(R.mipmap.reader_account_icon)
-                    .y0(R.mipmap.reader_account_icon)
-                    .n1(avatar);
+                    .load(bean.getHeadpic())
+                    .error(R.mipmap.reader_account_icon)
+                    .placeholder(R.mipmap.reader_account_icon)
+                    .into(avatar);
             nameView.setText(bean.getNick_name());
             timeView.setText(timeView.getContext().getString(R.string.circle_message_follow, DateUtil.formatTime(bean.getAdd_time())));
 

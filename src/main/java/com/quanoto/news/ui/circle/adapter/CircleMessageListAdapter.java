@@ -138,10 +138,10 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
             });
 
             ImageLoader.with(avatar)
-                    .q(conversation.getFaceUrl())
-                    .y(R.mipmap.reader_account_icon)
-                    .y0(R.mipmap.reader_account_icon)
-                    .n1(avatar);
+                    .load(conversation.getFaceUrl())
+                    .error(R.mipmap.reader_account_icon)
+                    .placeholder(R.mipmap.reader_account_icon)
+                    .into(avatar);
             nameView.setText(conversation.getShowName());
             // The time comes from the last message, so a conversation is expected to have a last
             // message when it is bound.

@@ -72,18 +72,18 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
             // otherwise the add icon.
             if (!TextUtils.isEmpty(item.getPath())) {
                 ImageLoader.with(image)
-                        .q(item.getPath())
-                        .i()
-                        .I0(true)
-                        .s(DiskCacheStrategy.NONE)
-                        .I1(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .n1(image);
+                        .load(item.getPath())
+                        .centerCrop()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(image);
             } else if (!TextUtils.isEmpty(item.getOption_image())) {
                 ImageLoader.with(image)
-                        .q(item.getOption_image())
-                        .y0(R.mipmap.ic_add_icon)
-                        .y(R.mipmap.ic_add_icon)
-                        .n1(image);
+                        .load(item.getOption_image())
+                        .placeholder(R.mipmap.ic_add_icon)
+                        .error(R.mipmap.ic_add_icon)
+                        .into(image);
             } else {
                 image.setImageResource(R.mipmap.ic_add_icon);
             }

@@ -84,9 +84,9 @@ public class CircleTopicRecommendListAdapter extends BaseQuickAdapter<CircleTopi
                             videoIcon.setVisibility(View.GONE);
                         }
                         ImageLoader.with(postImage)
-                                .q(item.getImage_url())
-                                .a(RequestOptions.circleCropTransform())
-                                .n1(postImage);
+                                .load(item.getImage_url())
+                                .apply(RequestOptions.circleCropTransform())
+                                .into(postImage);
                         // Tapping a preview opens the topic, not the single post.
                         postImage.setOnClickListener(v -> openTopic(bean,v));
                     }

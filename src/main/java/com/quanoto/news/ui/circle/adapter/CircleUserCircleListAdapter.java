@@ -54,7 +54,7 @@ public class CircleUserCircleListAdapter extends BaseQuickAdapter<CircleUserList
          */
         @Override
         public void bind(CircleUserList.CircleUser bean) {
-            ImageLoader.with(avatarView).q(bean.getImage_url()).n1(avatarView);
+            ImageLoader.with(avatarView).load(bean.getImage_url()).into(avatarView);
             nameView.setText(bean.getName());
             // The description falls back from desc to circle_desc, and the line is hidden when
             // both are missing. Null and empty both count as missing.

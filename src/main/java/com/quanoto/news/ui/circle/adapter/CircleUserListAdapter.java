@@ -67,10 +67,10 @@ public class CircleUserListAdapter extends BaseQuickAdapter<CircleUserModel.Circ
         @Override
         public void bind(CircleUserModel.CircleUser bean) {
             ImageLoader.with(avatarView)
-                    .q(bean.getHeadpic())
-                    .y(R.mipmap.default_head)
-                    .y0(R.mipmap.default_head)
-                    .n1(avatarView);
+                    .load(bean.getHeadpic())
+                    .error(R.mipmap.default_head)
+                    .placeholder(R.mipmap.default_head)
+                    .into(avatarView);
             // The badge appears whenever the VIP description is non-empty. The description text
             // itself is never shown.
             if (!TextUtils.isEmpty(bean.getVip_desc())) {

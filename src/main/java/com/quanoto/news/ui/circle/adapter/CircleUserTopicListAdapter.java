@@ -53,10 +53,10 @@ public class CircleUserTopicListAdapter extends BaseQuickAdapter<CircleTopicList
 
         @Override
         public void bind(CircleTopicList.CircleTopic bean) {
-            ImageLoader.with(bgImage).q(bean.getBg_image())
-                    .y0(R.mipmap.topic_deafult)
-                    .y(R.mipmap.topic_deafult)
-                    .n1(bgImage);
+            ImageLoader.with(bgImage).load(bean.getBg_image())
+                    .placeholder(R.mipmap.topic_deafult)
+                    .error(R.mipmap.topic_deafult)
+                    .into(bgImage);
             titleView.setText(bean.getTopic_name());
             // The info text wins if present. Otherwise, when join_count is present, a line is
             // built from join_count and post_count. With neither, the line is hidden.

@@ -142,8 +142,8 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
 
                 ImageLoader.with(headImage)
                     .load(item.data.author_info.headpic)
-                    .y(R.drawable.kaolafm_item_head_default)
-                    .y0(R.drawable.kaolafm_item_head_default)
+                    .error(R.drawable.kaolafm_item_head_default)
+                    .placeholder(R.drawable.kaolafm_item_head_default)
                     .into(headImage)
 
                 vipIcon.visibility =
@@ -160,16 +160,16 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
 
                     Glide.with(videoImage)
                         .load(item.data.pic_list[0].url_ori)
-                        .y0(R.drawable.icon_moren)
+                        .placeholder(R.drawable.icon_moren)
                         .override(imageWidth, Int.MIN_VALUE)
-                        .C()
+                        .fitCenter()
                         .into(videoImage)
                 } else {
                     Glide.with(videoImage)
                         .load(item.data.video_data.url)
-                        .y0(R.drawable.icon_moren)
+                        .placeholder(R.drawable.icon_moren)
                         .override(imageWidth, Int.MIN_VALUE)
-                        .C()
+                        .fitCenter()
                         .into(videoImage)
                 }
                 ContentUtils.init(mContext)

@@ -81,7 +81,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
             // image.
             if (voteData.getVote_content().getShow_pic().equals("1")) {
                 optionImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(optionImage).q(bean.getOption_image()).n1(optionImage);
+                ImageLoader.with(optionImage).load(bean.getOption_image()).into(optionImage);
                 optionImage.setOnClickListener(v -> onImageClick(bean,v));
             } else {
                 optionImage.setVisibility(View.GONE);

@@ -233,11 +233,11 @@ class CircleHomeListFragment : CircleListFragment() {
                                     // item makes it visible again.
                                     mLayoutRight.visibility = View.INVISIBLE
                                     ImageLoader.with(mIvLeft)
-                                            .q(item.items[0].image_url)
-                                            .a(RequestOptions.circleCropTransform())
-                                            .y(2131690006)
-                                            .y0(2131690006)
-                                            .n1(mIvLeft)
+                                            .load(item.items[0].image_url)
+                                            .apply(RequestOptions.circleCropTransform())
+                                            .error(2131690006)
+                                            .placeholder(2131690006)
+                                            .into(mIvLeft)
                                     mLayoutLeft.setOnClickListener {
                                         AdUtil.openDeepLink(requireContext(), item.items[0].link)
                                     }
@@ -252,11 +252,11 @@ class CircleHomeListFragment : CircleListFragment() {
                                 if (item.items.size > 1) {
                                     mLayoutRight.visibility = View.VISIBLE
                                     ImageLoader.with(mIvRight)
-                                            .q(item.items[1].image_url)
-                                            .a(RequestOptions.circleCropTransform())
-                                            .y(2131690006)
-                                            .y0(2131690006)
-                                            .n1(mIvRight)
+                                            .load(item.items[1].image_url)
+                                            .apply(RequestOptions.circleCropTransform())
+                                            .error(2131690006)
+                                            .placeholder(2131690006)
+                                            .into(mIvRight)
                                     mLayoutRight.setOnClickListener {
                                         AdUtil.openDeepLink(requireContext(), item.items[1].link)
                                     }
@@ -305,9 +305,9 @@ class CircleHomeListFragment : CircleListFragment() {
                             }
                             "image" -> {
                                 ImageLoader.with(mIvHeader)
-                                        .q(item.items[0].image_url)
-                                        .a(RequestOptions.circleCropTransform())
-                                        .n1(mIvHeader)
+                                        .load(item.items[0].image_url)
+                                        .apply(RequestOptions.circleCropTransform())
+                                        .into(mIvHeader)
                                 mIvHeader.setOnClickListener {
                                     AdUtil.openDeepLink(requireContext(), item.items[0].link)
                                 }

@@ -812,7 +812,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 .url(postDetail.getAuthor_info().getHeadpic())
                 .placeholder(R.drawable.mine_person_head_img)
                 .error(R.drawable.mine_person_head_img)
-                .into(new com.bumptech.glide.request.target.c_2(avatarView));
+                .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(avatarView));
         if (!TextUtils.isEmpty(postDetail.getAuthor_info().getVip_desc())) {
             vipIcon.setVisibility(View.VISIBLE);
         } else {

@@ -569,8 +569,8 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 }
                 ImageLoader.with(ivTitleHead)
                     .load(response.author_info.headpic)
-                    .y(R.mipmap.default_mine_head_img)
-                    .y0(R.mipmap.default_mine_head_img)
+                    .error(R.mipmap.default_mine_head_img)
+                    .placeholder(R.mipmap.default_mine_head_img)
                     .into(ivTitleHead)
                 // This is repeated in onResume, so the button also follows a login change made on
                 // another screen.

@@ -265,7 +265,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
             // The full picture is loaded from getUrl_ori, while the long-press popup below is
             // given getUrl. Two different URL fields are used for the same page.
-            ImageLoader.with(context).u().q(pictures.get(position).getUrl_ori()).k1(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            ImageLoader.with(context).asBitmap().load(pictures.get(position).getUrl_ori()).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
                 // Picks the minimum scale type by comparing aspect ratios without division,
                 // against the screen minus a 44dp bar and the status bar. Example: on a 1080x2340
@@ -274,7 +274,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 // 2,136,000, so it counts as taller than the area and gets type 4; a wide bitmap
                 // gets type 3.
                 @Override
-                public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     // 动态设置图片的最小缩放类型
                     if (bitmap.getHeight() * ScreenUtil.getScreenWidth(context) > bitmap.getWidth() * (ScreenUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 44.0f) - StatusBarUtil.getStatusBarHeight(context))) {
                         imageView.setMinimumScaleType(4);
@@ -285,7 +285,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void i(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
             });
             container.addView(imageView);
@@ -1151,10 +1151,10 @@ public class CirclePictureDetailsActivity extends BaseActivity {
      * picture list only at the end of this method.
      */
     private void bindPostData() {
-        ImageLoader.with(avatarView).u().q(mDataBean.getAuthor_info().getHeadpic())
-                .y(R.drawable.icon_image_default)
-                .y0(R.drawable.icon_image_default)
-                .k1(new com.bumptech.glide.request.target.c_2(avatarView));
+        ImageLoader.with(avatarView).asBitmap().load(mDataBean.getAuthor_info().getHeadpic())
+                .error(R.drawable.icon_image_default)
+                .placeholder(R.drawable.icon_image_default)
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(avatarView));
         avatarView.setOnClickListener(this::onAvatarClick);
         nickNameText.setOnClickListener(v -> onNickNameClick(v));
         if (!TextUtils.isEmpty(mDataBean.getAuthor_info().getVip_desc())) {

@@ -174,7 +174,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         if (isFinishing()) {
             return;
         }
-        int checkPermission = androidx.core.content.ContextCompat.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int checkPermission = androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             locationHelper.startLocation();
         } else {

@@ -121,7 +121,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
          */
         void bindData(LifeHouse.ListBean item) {
             ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
-                    .y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data)
+                    .error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data)
                     .into(coverImage);
             verifyIcon.setVisibility(item.isVerify() ? View.VISIBLE : View.GONE);
             titleText.setText(item.getTitle());

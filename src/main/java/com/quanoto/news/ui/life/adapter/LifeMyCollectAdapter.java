@@ -246,7 +246,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
                 }
             });
             ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
-                    .y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data)
+                    .error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data)
                     .into(coverImage);
             titleText.setText(item.getTitle());
             if (!TextUtils.isEmpty(item.getSub_title())) {

@@ -142,7 +142,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             if (commentItem.live_info != null) {
                 titleText.setText(commentItem.live_info.title);
                 thumbImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(thumbImage).load(commentItem.live_info.image).y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data).into(thumbImage);
+                ImageLoader.with(thumbImage).load(commentItem.live_info.image).error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data).into(thumbImage);
                 liveCard.setOnClickListener(v -> onLiveClick(commentItem, v));
             }
 
@@ -150,7 +150,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             if (commentItem.market_info != null) {
                 titleText.setText(commentItem.market_info.title);
                 thumbImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(thumbImage).load(commentItem.market_info.image).y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data).into(thumbImage);
+                ImageLoader.with(thumbImage).load(commentItem.market_info.image).error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data).into(thumbImage);
                 liveCard.setOnClickListener(v -> onMarketClick(commentItem, v));
             }
 

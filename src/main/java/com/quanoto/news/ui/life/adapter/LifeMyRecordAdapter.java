@@ -256,11 +256,11 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             });
 
             ImageLoader.with(coverView)
-                    .q(item.getImage())
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.ic_image_default)
-                    .y0(R.drawable.ic_image_default)
-                    .n1(coverView);
+                    .load(item.getImage())
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.ic_image_default)
+                    .placeholder(R.drawable.ic_image_default)
+                    .into(coverView);
 
             titleView.setText(item.getTitle());
 

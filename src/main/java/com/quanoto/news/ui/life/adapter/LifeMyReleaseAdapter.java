@@ -66,11 +66,11 @@ public class LifeMyReleaseAdapter extends BaseQuickAdapter<MyRelease, LifeMyRele
          */
         void bind(MyRelease item) {
             ImageLoader.with(coverView)
-                    .q(item.image)
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.ic_image_default)
-                    .y0(R.drawable.ic_image_default)
-                    .n1(coverView);
+                    .load(item.image)
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.ic_image_default)
+                    .placeholder(R.drawable.ic_image_default)
+                    .into(coverView);
 
             titleView.setText(item.title);
 

@@ -296,8 +296,8 @@ public class LifeShareActivity extends BaseActivity {
         // only the main image shows. Index 0 is always read below, so the list must not be empty.
         if (model.getImages().size() >= 3) {
             imageContainer.setVisibility(View.VISIBLE);
-            ImageLoader.with(firstImage).q(model.getImages().get(1)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
-                    .V0(new RequestListener<Drawable>() {
+            ImageLoader.with(firstImage).load(model.getImages().get(1)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves failure handling to Glide's normal path on
@@ -319,9 +319,9 @@ public class LifeShareActivity extends BaseActivity {
                             return false;
                         }
                     })
-                    .n1(firstImage);
-            ImageLoader.with(secondImage).q(model.getImages().get(2)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
-                    .V0(new RequestListener<Drawable>() {
+                    .into(firstImage);
+            ImageLoader.with(secondImage).load(model.getImages().get(2)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -338,12 +338,12 @@ public class LifeShareActivity extends BaseActivity {
                             return false;
                         }
                     })
-                    .n1(secondImage);
+                    .into(secondImage);
         } else {
             imageContainer.setVisibility(View.GONE);
         }
-        ImageLoader.with(mainImage).q(model.getImages().get(0)).a(RequestOptions.circleCropTransform()).y0(R.drawable.news_place_holder).y(R.drawable.news_place_holder)
-                .V0(new RequestListener<Drawable>() {
+        ImageLoader.with(mainImage).load(model.getImages().get(0)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -367,7 +367,7 @@ public class LifeShareActivity extends BaseActivity {
                         return false;
                     }
                 })
-                .n1(mainImage);
+                .into(mainImage);
     }
 
     @Override

@@ -108,7 +108,7 @@ class LiveNoticeFragment : Fragment() {
             override fun onAnimationEnd(animation: Animation?) {
                 animating = false
                 mViewBinding.header.background =
-                    ContextCompat.i(activity!!, R.drawable.live_notice_header_bg1)
+                    ContextCompat.getDrawable(activity!!, R.drawable.live_notice_header_bg1)
             }
         })
         anim.interpolator = FastOutSlowInInterpolator()
@@ -138,7 +138,7 @@ class LiveNoticeFragment : Fragment() {
             override fun onAnimationEnd(animation: Animation?) {
                 animating = false
                 mViewBinding.header.background =
-                    ContextCompat.i(activity!!, R.drawable.live_notice_header_bg)
+                    ContextCompat.getDrawable(activity!!, R.drawable.live_notice_header_bg)
             }
         })
         anim.duration = 500

@@ -141,7 +141,7 @@ public class LiveShareActivity extends AppCompatActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         // When already granted, the save runs at once. Otherwise the result arrives through the
         // subscription, which onDestroy disposes.
-        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // 如果权限允许，则直接调用。
             onStoragePermitted(requestCode);
         } else {

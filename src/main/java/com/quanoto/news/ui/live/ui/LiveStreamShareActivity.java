@@ -133,7 +133,7 @@ public class LiveStreamShareActivity extends AppCompatActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         // When already granted, the save runs synchronously. Otherwise it waits on the
         // subscription, disposed in onDestroy.
-        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // 如果权限允许，则直接调用。
             onStoragePermitted(requestCode);
         } else {

@@ -298,11 +298,11 @@ public class MallShareActivity extends BaseActivity {
 
             imageContainer.setVisibility(View.VISIBLE);
 
-            ImageLoader.with(secondImage).u().q(detail.getImages().get(1).getUrl())
-                    .a(RequestOptions.circleCropTransform())
-                    .y0(R.drawable.ic_product_placeholder)
-                    .y(R.drawable.ic_product_placeholder)
-                    .V0(new RequestListener<Bitmap>() {
+            ImageLoader.with(secondImage).asBitmap().load(detail.getImages().get(1).getUrl())
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.ic_product_placeholder)
+                    .error(R.drawable.ic_product_placeholder)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
@@ -318,13 +318,13 @@ public class MallShareActivity extends BaseActivity {
                             // Returning false lets Glide still put the bitmap into the view.
                             return false;
                         }
-                    }).n1(secondImage);
+                    }).into(secondImage);
 
-            ImageLoader.with(thirdImage).u().q(detail.getImages().get(2).getUrl())
-                    .a(RequestOptions.circleCropTransform())
-                    .y0(R.drawable.ic_product_placeholder)
-                    .y(R.drawable.ic_product_placeholder)
-                    .V0(new RequestListener<Bitmap>() {
+            ImageLoader.with(thirdImage).asBitmap().load(detail.getImages().get(2).getUrl())
+                    .apply(RequestOptions.circleCropTransform())
+                    .placeholder(R.drawable.ic_product_placeholder)
+                    .error(R.drawable.ic_product_placeholder)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
@@ -337,18 +337,18 @@ public class MallShareActivity extends BaseActivity {
                             thirdImage.setLayoutParams(params);
                             return false;
                         }
-                    }).n1(thirdImage);
+                    }).into(thirdImage);
 
         } else {
             imageContainer.setVisibility(View.GONE);
         }
 
         // 首图布局
-        ImageLoader.with(mainImage).u().q(detail.getImages().get(0).getUrl())
-                .a(RequestOptions.circleCropTransform())
-                .y0(R.drawable.ic_product_placeholder)
-                .y(R.drawable.ic_product_placeholder)
-                .V0(new RequestListener<Bitmap>() {
+        ImageLoader.with(mainImage).asBitmap().load(detail.getImages().get(0).getUrl())
+                .apply(RequestOptions.circleCropTransform())
+                .placeholder(R.drawable.ic_product_placeholder)
+                .error(R.drawable.ic_product_placeholder)
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
@@ -372,7 +372,7 @@ public class MallShareActivity extends BaseActivity {
                         mainImage.setLayoutParams(params);
                         return false;
                     }
-                }).n1(mainImage);
+                }).into(mainImage);
     }
 
     @Override

@@ -65,11 +65,11 @@ public class MyDiscloseAdapter extends BaseQuickAdapter<MyDisclose, MyDiscloseAd
 
         void bind(final MyDisclose disclose) {
             ImageLoader.with(imageView)
-                    .q(disclose.getImage1())
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.default_pic)
-                    .y0(R.drawable.default_pic)
-                    .n1(imageView);
+                    .load(disclose.getImage1())
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.default_pic)
+                    .placeholder(R.drawable.default_pic)
+                    .into(imageView);
             contentText.setText(disclose.getContent());
             timeText.setText(disclose.getAdd_time());
 

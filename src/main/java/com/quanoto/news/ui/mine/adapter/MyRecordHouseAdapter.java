@@ -198,11 +198,11 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             });
 
             ImageLoader.with(coverImage)
-                    .q(house.image)
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.default_pic)
-                    .y0(R.drawable.default_pic)
-                    .n1(coverImage);
+                    .load(house.image)
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.default_pic)
+                    .placeholder(R.drawable.default_pic)
+                    .into(coverImage);
 
             titleText.setText(house.splice_title);
 

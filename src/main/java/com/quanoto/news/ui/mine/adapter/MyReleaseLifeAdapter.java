@@ -73,11 +73,11 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
                 coverImage.setVisibility(View.VISIBLE);
 
                 ImageLoader.with(coverImage)
-                        .q(life.getImage())
-                        .a(RequestOptions.circleCropTransform())
-                        .y(R.drawable.default_pic)
-                        .y0(R.drawable.default_pic)
-                        .n1(coverImage);
+                        .load(life.getImage())
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.default_pic)
+                        .placeholder(R.drawable.default_pic)
+                        .into(coverImage);
             }
 
             titleText.setText(life.getTitle());

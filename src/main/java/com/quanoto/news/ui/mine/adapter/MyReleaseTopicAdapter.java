@@ -59,11 +59,11 @@ public class MyReleaseTopicAdapter extends BaseQuickAdapter<MyReleaseLife, MyRel
             // The image is loaded whatever getImage returns. The cover stays visible even with no
             // image.
             ImageLoader.with(coverImage)
-                    .q(topic.getImage())
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.default_pic)
-                    .y0(R.drawable.default_pic)
-                    .n1(coverImage);
+                    .load(topic.getImage())
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.default_pic)
+                    .placeholder(R.drawable.default_pic)
+                    .into(coverImage);
 
             titleText.setText(topic.getTitle());
             addTimeText.setText(topic.getAdd_time());

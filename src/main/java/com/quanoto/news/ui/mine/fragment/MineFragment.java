@@ -137,7 +137,7 @@ public class MineFragment extends BaseFragment {
         vTvJoinDays.setVisibility(View.VISIBLE);
         vTvJoinDays.setText(model.join_text);
         if (!TextUtils.isEmpty(model.headpic)) {
-            ImageLoader.with(requireContext()).load(model.headpic).z(R.mipmap.icon_head_img_default).y0(R.mipmap.icon_head_img_default).p().k1(vHeadPic);
+            ImageLoader.with(requireContext()).load(model.headpic).error(R.mipmap.icon_head_img_default).placeholder(R.mipmap.icon_head_img_default).circleCrop().into(vHeadPic);
         }
 
     }
@@ -173,7 +173,7 @@ public class MineFragment extends BaseFragment {
             List<AppConfig.XuanfuConfigBean> xuanfu = Hawk.get("extra_list");
             for (AppConfig.XuanfuConfigBean configBean : xuanfu) {
                 if (configBean.getPosition().equals("person_list") && configBean.getIs_display() == 1) {
-                    ImageLoader.with(requireContext()).load(configBean.getImg()).m1(new RequestListener<Drawable>() {
+                    ImageLoader.with(requireContext()).load(configBean.getImg()).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment {
                             // as usual.
                             return false;
                         }
-                    }).k1(mIvExtra);
+                    }).into(mIvExtra);
                     // The click handler is set whether or not the image loads.
                     mIvExtra.setOnClickListener(v -> handleExtraClick(configBean, v));
                 }

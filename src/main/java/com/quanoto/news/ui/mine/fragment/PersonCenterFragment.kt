@@ -248,9 +248,9 @@ class PersonCenterFragment : BaseFragment() {
         binding.titleText.visibility = View.GONE
         binding.phoneText.text = userModel?.nick_name ?: ""
         ImageLoader.with(this).load(userModel?.headpic ?: "")
-            .y(R.drawable.ic_user_def_header)
-            .y0(R.drawable.ic_user_def_header)
-            .r()
+            .error(R.drawable.ic_user_def_header)
+            .placeholder(R.drawable.ic_user_def_header)
+            .circleCrop()
             .into(binding.avatarImage)
     }
 

@@ -12,9 +12,9 @@ import com.bumptech.glide.request.transition.Transition
  */
 class PersonCenterFragmentBitmapTarget internal constructor(private val imageView: ImageView) :
     CustomTarget<Bitmap>() {
-    override fun j(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
     }
 
-    override fun i(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }

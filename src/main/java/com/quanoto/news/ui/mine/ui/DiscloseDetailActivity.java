@@ -93,7 +93,7 @@ public class DiscloseDetailActivity extends BaseActivity {
                 // gave it.
                 ImageLoader.with(DiscloseDetailActivity.this).asBitmap().load(model.getHeadpic()).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         headImageView.setImageBitmap(resource);
                     }
                 });

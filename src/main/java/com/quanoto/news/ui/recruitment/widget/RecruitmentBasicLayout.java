@@ -111,10 +111,10 @@ public class RecruitmentBasicLayout extends FrameLayout {
             mTvYears.setText(getContext().getString(R.string.recruitmment_years,recruitDetail.getBusiness_build_year()));
             mLayoutVerify.setVisibility(VISIBLE);
             ImageLoader.with(mIvHead)
-                    .q(recruitDetail.headpic)
-                    .y(R.drawable.big_avatar)
-                    .y0(R.drawable.big_avatar)
-                    .n1(mIvHead);
+                    .load(recruitDetail.headpic)
+                    .error(R.drawable.big_avatar)
+                    .placeholder(R.drawable.big_avatar)
+                    .into(mIvHead);
 
         } else {
             mLayoutVerify.setVisibility(GONE);

@@ -71,11 +71,11 @@ public class RecruitmentTypeOptionLayout extends FrameLayout implements GridLayo
                 ImageView iconImageView = (ImageView) helper.getView(R.id.icon);
                 TextView nameTextView = (TextView) helper.getView(R.id.name);
 
-                ImageLoader.with(RecruitmentTypeOptionLayout.this.getContext()).q(item.getIcon())
-                        .a(RequestOptions.circleCropTransform())
-                        .y(R.drawable.default_face)
-                        .y0(R.drawable.default_face)
-                        .n1(iconImageView);
+                ImageLoader.with(RecruitmentTypeOptionLayout.this.getContext()).load(item.getIcon())
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.default_face)
+                        .placeholder(R.drawable.default_face)
+                        .into(iconImageView);
                 nameTextView.setText(item.getName());
             }
         };

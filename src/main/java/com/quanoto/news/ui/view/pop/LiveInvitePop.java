@@ -153,7 +153,7 @@ public class LiveInvitePop extends BaseDialog {
                 rankText.setText("-");
             }
             scoreText.setText(inviteModel.getMy_info().getScore());
-            ImageLoader.with(avatar).load(user.headpic).y(R.mipmap.default_icon).y0(R.mipmap.default_icon).into(avatar);
+            ImageLoader.with(avatar).load(user.headpic).error(R.mipmap.default_icon).placeholder(R.mipmap.default_icon).into(avatar);
             // The top three ranks get their own highlight colours
             switch (inviteModel.getMy_info().getRank()) {
                 // Rank "0" gets a grey rank with a red score, unlike every other case.
@@ -268,7 +268,7 @@ public class LiveInvitePop extends BaseDialog {
                 rankView.setText(data.getRank());
                 nickView.setText(data.getNick_name());
                 itemScoreView.setText(data.getScore());
-                ImageLoader.with(avatarView).load(data.getHead_pic()).y(R.mipmap.default_icon).y0(R.mipmap.default_icon).into(avatarView);
+                ImageLoader.with(avatarView).load(data.getHead_pic()).error(R.mipmap.default_icon).placeholder(R.mipmap.default_icon).into(avatarView);
                 // Uses the same palette as the viewer's row, except that rank "0" falls to grey
                 // for both texts here.
                 switch (data.getRank()) {
