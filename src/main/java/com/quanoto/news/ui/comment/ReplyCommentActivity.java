@@ -128,20 +128,20 @@ public class ReplyCommentActivity extends BaseActivity {
         mType = getIntent().getStringExtra("type");
         // The header is created and attached to the fragment before the transaction commits, so it
         // is in place when the fragment first lays out its list.
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // mType must be non-null here and in getRequestType. "topic_square" uses the topic list;
         // every other type uses the news list. Both are given the header comment's id as parent
         // and view type 3.
         if(mType.equals("topic_square")) {
             mTopicCommentFragment = TopicCommentFragment.newInstance(newsId, mType, mNewsCommentModel.getId(), 3);
             mTopicCommentFragment.addHeaderView3(createHeaderView());
-            transaction.f(R.id.id_content_layout, mTopicCommentFragment);
+            transaction.add(R.id.id_content_layout, mTopicCommentFragment);
         } else {
             mNewsCommentListFragment = NewsCommentListFragment.create(newsId, mType, mNewsCommentModel.getId(), 3);
             mNewsCommentListFragment.addHeaderView2(createHeaderView());
-            transaction.f(R.id.id_content_layout, mNewsCommentListFragment);
+            transaction.add(R.id.id_content_layout, mNewsCommentListFragment);
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -130,9 +130,9 @@ public class HouseResListActivity extends BaseActivity {
         if (listFragment == null) {
             listFragment = HouseRentFragment.newInstanceForCity(cityId);
             listFragment.setFilterParams(params);
-            FragmentTransaction ft = fm.r();
-            ft.f(R.id.fragment_layout, listFragment);
-            ft.q();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.fragment_layout, listFragment);
+            ft.commit();
         }
     }
 

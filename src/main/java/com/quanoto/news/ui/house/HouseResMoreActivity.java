@@ -50,8 +50,8 @@ public class HouseResMoreActivity extends BaseActivity {
             fragment.setFilterParams(params);
 
             FragmentTransaction transaction =manager.beginTransaction();
-            transaction.f(R.id.fragment, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment, fragment);
+            transaction.commit();
         }
     }
 

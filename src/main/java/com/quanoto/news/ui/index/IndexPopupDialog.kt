@@ -606,7 +606,7 @@ class IndexPopupDialog : DialogFragment() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Nothing is shown, counted or timed when either S0() or Y0() is true on the
             // FragmentManager.
-            if (fragmentManager.S0() || fragmentManager.Y0()) return
+            if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
             if (popup.isToLiveDetail()) {
                 dialog.liveReady = true
             }

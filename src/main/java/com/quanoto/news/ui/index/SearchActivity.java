@@ -104,11 +104,11 @@ public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagC
 
     @Override
     public void initData() {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         resultFragment = new SearchResultFragment();
-        transaction.f(R.id.search_fragment_container, resultFragment);
-        transaction.r();
+        transaction.add(R.id.search_fragment_container, resultFragment);
+        transaction.commitAllowingStateLoss();
 
         // Reads historyItems directly. Any change to that list needs notifyDataChanged to show.
         historyAdapter = new TagAdapter<HistoryModel.HistoryItem>(historyItems) {

@@ -119,10 +119,10 @@ public class SearchResultFragment extends BaseFragment {
                 break;
         }
 
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        transaction.C(R.id.search_result_container, fragment);
-        transaction.r();
+        transaction.replace(R.id.search_result_container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -111,11 +111,11 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         // This still reads the previously selected tab, because the listener runs before the new
         // selection is applied. On the first selection no fragment has that tag, so nothing is
         // detached.
-        val selectedFragment = supportFragmentManager.q0(tabTag(binding.bottomNavigation.selectedItemId))
+        val selectedFragment = supportFragmentManager.findFragmentByTag(tabTag(binding.bottomNavigation.selectedItemId))
         if (selectedFragment != null) {
             val detachTransaction = supportFragmentManager.beginTransaction()
-            detachTransaction.y(selectedFragment)
-            detachTransaction.r()
+            detachTransaction.hide(selectedFragment)
+            detachTransaction.commitAllowingStateLoss()
         }
     }
 
@@ -180,50 +180,50 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val tag = tabTag(R.id.tab_home)
         // A fragment kept from an earlier selection is reused; a new one is created only when none
         // has this tag. isAdded tells the two cases apart.
-        val fragment = supportFragmentManager.q0(tag) ?: OnlineMallFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: OnlineMallFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showCartTab() {
         val tag = tabTag(R.id.tab_cart)
-        val fragment = supportFragmentManager.q0(tag) ?: ShopCartPageFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: ShopCartPageFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showOrderTab() {
         val tag = tabTag(R.id.tab_order)
-        val fragment = supportFragmentManager.q0(tag) ?: MallCouponTabFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallCouponTabFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showMineTab() {
         val tag = tabTag(R.id.tab_mine)
-        val fragment = supportFragmentManager.q0(tag) ?: MallOrderTabsFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallOrderTabsFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     /**

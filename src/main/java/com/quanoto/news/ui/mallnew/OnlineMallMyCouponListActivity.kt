@@ -36,9 +36,9 @@ class OnlineMallMyCouponListActivity : BaseActivity() {
     override fun initView(view: View?) {
         hideStatusBarPlaceholder()
         supportFragmentManager
-            .r()
-            .C(R.id.frame_layout, MallCouponTabFragment())
-            .r()
+            .beginTransaction()
+            .replace(R.id.frame_layout, MallCouponTabFragment())
+            .commitAllowingStateLoss()
     }
 
 }

@@ -38,9 +38,9 @@ class OnlineMallOrderListActivity : BaseActivity() {
     override fun initView(view: View?) {
         hideStatusBarPlaceholder()
         supportFragmentManager
-            .r()
-            .C(R.id.fl_order_list, MallOrderTabsFragment.factory.newInstance(status))
-            .r()
+            .beginTransaction()
+            .replace(R.id.fl_order_list, MallOrderTabsFragment.factory.newInstance(status))
+            .commitAllowingStateLoss()
     }
 
     companion object {

@@ -370,8 +370,8 @@ class OnlineMallShopActivity : BaseActivity(),
             productListFragment.refreshData();
         } else {
             val transaction = supportFragmentManager.beginTransaction()
-            transaction.C(R.id.fragment_container, productListFragment)
-            transaction.r()
+            transaction.replace(R.id.fragment_container, productListFragment)
+            transaction.commitAllowingStateLoss()
         }
     }
 

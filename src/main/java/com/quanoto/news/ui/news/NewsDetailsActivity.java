@@ -638,15 +638,15 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * 初始化碎片
      */
     protected void initFragments() {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.setFromRecommend(isFromRecommend());
         commentFragment.setContentInfo(newsId, "news");
         if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
             commentFragment.setShowHeader(true);
         }
-        transaction.f(R.id.comment_container, commentFragment);
-        transaction.r();
+        transaction.add(R.id.comment_container, commentFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     protected String getCommentType() {

@@ -165,16 +165,16 @@ public class NewsPictureDetailsActivity extends BaseActivity {
     private void initCommentFragments() {
         FragmentManager fm = getSupportFragmentManager();
         // Both fragments are added in one transaction, committed together by the single r() call.
-        FragmentTransaction transaction = fm.r();
+        FragmentTransaction transaction = fm.beginTransaction();
         commentListFragment = NewsCommentListFragment.newInstance(newsId, "news");
-        transaction.f(R.id.fragment_comment_list, commentListFragment);
+        transaction.add(R.id.fragment_comment_list, commentListFragment);
 
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.initPanelMode();
         commentFragment.setTarget(newsId, "news");
-        transaction.f(R.id.fragment_comment_bar, commentFragment);
+        transaction.add(R.id.fragment_comment_bar, commentFragment);
 
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     // 收起评论面板

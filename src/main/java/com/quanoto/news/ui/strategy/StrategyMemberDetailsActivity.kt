@@ -82,8 +82,8 @@ class StrategyMemberDetailsActivity : BaseActivity() {
                     // loaded info.
                     mTvAttention.setOnClickListener { doAttention(mStrategyMemberInfo) }
                     val ft: FragmentTransaction = supportFragmentManager.beginTransaction()
-                    ft.C(R.id.fl, StrategyMemberDetailsListFragment.newInstance(memId, mStrategyMemberInfo))
-                    ft.r()
+                    ft.replace(R.id.fl, StrategyMemberDetailsListFragment.newInstance(memId, mStrategyMemberInfo))
+                    ft.commitAllowingStateLoss()
                 }
             }
 

@@ -308,15 +308,15 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             newsId = newsItem != null ? newsItem.id : bundle.getString("id");
             showDialogId = bundle.getString("detail_is_show_dialog");
         }
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         commentListFragment = NewsCommentListFragment.newInstance(newsId, "s_video");
-        transaction.f(R.id.comment_list_container, commentListFragment);
+        transaction.add(R.id.comment_list_container, commentListFragment);
 
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.enableWhiteStyle();
         commentFragment.setContentInfo(newsId, "s_video");
-        transaction.f(R.id.comment_entry_container, commentFragment);
-        transaction.r();
+        transaction.add(R.id.comment_entry_container, commentFragment);
+        transaction.commitAllowingStateLoss();
 
         if (newsItem != null) {
             commentFragment.bindNews(newsItem, "s_video");

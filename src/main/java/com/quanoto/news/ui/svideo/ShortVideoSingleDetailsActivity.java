@@ -95,9 +95,9 @@ public class ShortVideoSingleDetailsActivity extends BaseActivity {
         // Set before the fragment is added, so the flag is already in place when its initView
         // runs.
         playerFragment.markAutoPlay();
-        FragmentTransaction transaction = getSupportFragmentManager().r();
-        transaction.f(R.id.short_video_player_fragment, playerFragment);
-        transaction.r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.short_video_player_fragment, playerFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

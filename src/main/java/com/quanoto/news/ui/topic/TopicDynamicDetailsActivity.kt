@@ -355,8 +355,8 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
         mPostCommentFragment = NewsCommentFragment.newInstance()
         mPostCommentFragment.setCommentTarget(id, "topic")
-        transaction.f(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
-        transaction.r()
+        transaction.add(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
+        transaction.commitAllowingStateLoss()
 
         //获取话题详情
         val params = SingleParams()

@@ -14,8 +14,8 @@ class TopicIssuedChooseActivity : BaseActivity() {
 
     override fun initData() {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.C(R.id.content, TopicIssuedChooseFragment())
-        transaction.r()
+        transaction.replace(R.id.content, TopicIssuedChooseFragment())
+        transaction.commitAllowingStateLoss()
     }
 
     override fun bindView(view: View) {}

@@ -35,11 +35,11 @@ class TopicMemberDetailsActivity : BaseActivity() {
         // pages without a mem_id.
         val memId = intent.getStringExtra(KEY_MEM_ID)
         val ft = supportFragmentManager.beginTransaction()
-        ft.C(
+        ft.replace(
                 R.id.mInnerContainer,
                 TopicMemberDetailsListFragment.newInstance(memId)
         )
-        ft.r()
+        ft.commitAllowingStateLoss()
     }
 
     override fun hasInnerContainer(): Boolean {

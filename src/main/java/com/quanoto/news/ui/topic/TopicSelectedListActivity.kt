@@ -50,8 +50,8 @@ class TopicSelectedListActivity : BaseActivity() {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         // The fragment goes into R.id.activity_container from the activity_container layout.
-        transaction.C(R.id.activity_container, fragment)
-        transaction.r()
+        transaction.replace(R.id.activity_container, fragment)
+        transaction.commitAllowingStateLoss()
     }
 
     override fun setListeners() {

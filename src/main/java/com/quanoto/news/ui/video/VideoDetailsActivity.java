@@ -668,12 +668,12 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         // The comment fragment is created and given its id and item before loadVideoData and
         // loadCollectState run, because their callbacks call into commentFragment. newsItem may
         // still be null here when only an id was passed.
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
-        transaction.f(R.id.float_frame_layout, commentFragment);
+        transaction.add(R.id.float_frame_layout, commentFragment);
         commentFragment.setContentInfo(newsId, "video");
         commentFragment.bindNews(newsItem, "video");
-        transaction.r();
+        transaction.commitAllowingStateLoss();
         loadVideoData();
 
         if(AppConfig.isLogin()) {

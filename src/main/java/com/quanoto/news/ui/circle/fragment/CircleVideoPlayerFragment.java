@@ -1086,10 +1086,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             postDetail = (CircleList.ListBean.DataBean) args.getSerializable("circle_post_detail");
             commentTotal = postDetail.getComment_data().getTotal_count();
         }
-        FragmentTransaction ft = getChildFragmentManager().r();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         commentFragment = CircleCommentListFragment.newInstance(postDetail.getId());
-        ft.f(R.id.frame, commentFragment);
-        ft.r();
+        ft.add(R.id.frame, commentFragment);
+        ft.commitAllowingStateLoss();
         bindPostDetails();
     }
 

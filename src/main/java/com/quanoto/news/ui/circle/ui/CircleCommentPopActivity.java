@@ -209,10 +209,10 @@ public class CircleCommentPopActivity extends BaseActivity {
         // Must be read before the fragment and count below, which both dereference it.
         circleData = (CircleList.ListBean.DataBean)getIntent().getSerializableExtra(DATA_KEY);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         commentListFragment = CircleCommentListFragment.newInstance(circleData.getId());
-        fragmentTransaction.f(R.id.fragment_container, commentListFragment);
-        fragmentTransaction.r();
+        fragmentTransaction.add(R.id.fragment_container, commentListFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Seeds the local counter that onSuccess later increments.
         commentCount = circleData.getComment_data().getTotal_count();

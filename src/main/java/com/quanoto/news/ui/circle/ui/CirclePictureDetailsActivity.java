@@ -492,10 +492,10 @@ public class CirclePictureDetailsActivity extends BaseActivity {
     }
 
     private void showCommentFragment() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         mFragment = CircleCommentListFragment.newInstance(mDataBean.getId());
-        fragmentTransaction.f(R.id.fragment_container, mFragment);
-        fragmentTransaction.r();
+        fragmentTransaction.add(R.id.fragment_container, mFragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**

@@ -30,9 +30,9 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            transaction.B(fragment);
+            transaction.remove(fragment);
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -252,7 +252,7 @@ class LiveNoticeFragment : Fragment() {
     fun hideNotice() {
         // Does nothing until both the manager and the container id have been set.
         if (parentFragmentManager != null && containerId != View.NO_ID) {
-            parentFragmentManager?.r()?.B(this)?.t()
+            parentFragmentManager?.beginTransaction()?.remove(this)?.commitNowAllowingStateLoss()
         }
     }
 
@@ -267,8 +267,8 @@ class LiveNoticeFragment : Fragment() {
     fun attachNotice() {
         // The isAdded check keeps the same instance from being added twice.
         if (parentFragmentManager != null && containerId != View.NO_ID && !isAdded) {
-            parentFragmentManager?.r()
-                ?.D(containerId, this, "notice")?.t()
+            parentFragmentManager?.beginTransaction()
+                ?.replace(containerId, this, "notice")?.commitNowAllowingStateLoss()
         }
     }
 

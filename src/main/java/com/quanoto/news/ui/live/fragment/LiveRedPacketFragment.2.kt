@@ -848,7 +848,7 @@ open class LiveRedPacketFragment : Fragment() {
         // Nothing is attached until both setFragmentManager and setContainerId have been called;
         // -1 means no container id.
         if (fm != null && containerId != -1) {
-            fm.beginTransaction().D(containerId, this, "red_packet_fragment").t()
+            fm.beginTransaction().replace(containerId, this, "red_packet_fragment").commitNowAllowingStateLoss()
         }
     }
 

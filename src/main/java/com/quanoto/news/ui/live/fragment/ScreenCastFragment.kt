@@ -163,13 +163,13 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
     private fun show() {
         // Nothing happens until both setFragmentManager and setContainerId have been called.
         if (fragmentManager != null && containerId != -1) {
-            fragmentManager!!.r().D(containerId, this, "notice").t()
+            fragmentManager!!.beginTransaction().replace(containerId, this, "notice").commitNowAllowingStateLoss()
         }
     }
 
     private fun popSelf() {
         if (fragmentManager != null && containerId != -1) {
-            fragmentManager!!.r().B(this).t()
+            fragmentManager!!.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
     }
 

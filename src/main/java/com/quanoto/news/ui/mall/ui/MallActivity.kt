@@ -24,8 +24,8 @@ class MallActivity : BaseActivity() {
     override fun initView(view: View?) {
         initStatusBar()
         supportFragmentManager.beginTransaction()
-            .C(R.id.container, MallFragment())
-            .r()
+            .replace(R.id.container, MallFragment())
+            .commitAllowingStateLoss()
     }
 
     override fun bindView(view: View) {}

@@ -346,8 +346,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 } else {
                     val childFragmentManager = childFragmentManager
                     val transaction = childFragmentManager.beginTransaction()
-                    transaction.C(R.id.frag_container, shopListFragment)
-                    transaction.r()
+                    transaction.replace(R.id.frag_container, shopListFragment)
+                    transaction.commitAllowingStateLoss()
                 }
             }
 

@@ -75,11 +75,11 @@ public class MyCommentTabFragment extends BaseFragment{
         selectedTabView = v;
         v.setSelected(true);
 
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         // currentFragment is null only on the first call, from initView.
         if (currentFragment != null) {
-            transaction.y(currentFragment);
+            transaction.hide(currentFragment);
         }
         // Each child is built once and kept in its field; later taps on that tab reuse the same
         // instance.
@@ -87,9 +87,9 @@ public class MyCommentTabFragment extends BaseFragment{
             case R.id.news_type_tab_tv_news:
                 if (newsFragment == null) {
                     newsFragment = MyCommentReplyFragment.newInstance("news",operation);
-                    transaction.f(R.id.my_comment_tab_fl_container, newsFragment);
+                    transaction.add(R.id.my_comment_tab_fl_container, newsFragment);
                 } else {
-                    transaction.T(newsFragment);
+                    transaction.show(newsFragment);
                 }
                 // Must be updated so the next tap acts on this child.
                 currentFragment = newsFragment;
@@ -97,23 +97,23 @@ public class MyCommentTabFragment extends BaseFragment{
             case R.id.news_type_tab_tv_s_video:
                 if (sVideoFragment == null) {
                     sVideoFragment = MyCommentReplyFragment.newInstance("s_video",operation);
-                    transaction.f(R.id.my_comment_tab_fl_container, sVideoFragment);
+                    transaction.add(R.id.my_comment_tab_fl_container, sVideoFragment);
                 } else {
-                    transaction.T(sVideoFragment);
+                    transaction.show(sVideoFragment);
                 }
                 currentFragment = sVideoFragment;
                 break;
             case R.id.news_type_tab_tv_video:
                 if (videoFragment == null) {
                     videoFragment = MyCommentReplyFragment.newInstance("video",operation);
-                    transaction.f(R.id.my_comment_tab_fl_container, videoFragment);
+                    transaction.add(R.id.my_comment_tab_fl_container, videoFragment);
                 } else {
-                    transaction.T(videoFragment);
+                    transaction.show(videoFragment);
                 }
                 currentFragment = videoFragment;
                 break;
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -84,17 +84,17 @@ public class MyCommentsFragment extends BaseFragment {
         // The previous child goes through y. The chosen child is then added to the container on
         // first use, or passed to T afterwards. Everything is applied in the single r call at the
         // end.
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.y(currentFragment);
+            transaction.hide(currentFragment);
         }
         switch (v.getId()) {
             case R.id.btn_tab1:
                 if (newsFragment == null) {
                     newsFragment = MyCommentReplyFragment.newInstance("news", opType);
-                    transaction.f(R.id.container, newsFragment);
+                    transaction.add(R.id.container, newsFragment);
                 } else {
-                    transaction.T(newsFragment);
+                    transaction.show(newsFragment);
                 }
                 currentFragment = newsFragment;
                 break;
@@ -102,24 +102,24 @@ public class MyCommentsFragment extends BaseFragment {
             case R.id.btn_tab2:
                 if (sVideoFragment == null) {
                     sVideoFragment = MyCommentReplyFragment.newInstance("s_video", opType);
-                    transaction.f(R.id.container, sVideoFragment);
+                    transaction.add(R.id.container, sVideoFragment);
                 } else {
-                    transaction.T(sVideoFragment);
+                    transaction.show(sVideoFragment);
                 }
                 currentFragment = sVideoFragment;
                 break;
             case R.id.btn_tab3:
                 if (videoFragment == null) {
                     videoFragment = MyCommentReplyFragment.newInstance("video", opType);
-                    transaction.f(R.id.container, videoFragment);
+                    transaction.add(R.id.container, videoFragment);
                 } else {
-                    transaction.T(videoFragment);
+                    transaction.show(videoFragment);
                 }
                 currentFragment = videoFragment;
                 break;
             default:
                 break;
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 }

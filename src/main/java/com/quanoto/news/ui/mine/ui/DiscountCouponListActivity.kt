@@ -50,8 +50,8 @@ class DiscountCouponListActivity : BaseActivity() {
         if (currentFragment !is DiscountCouponListFragment) {
             val fragment = DiscountCouponListFragment()
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.f(R.id.fragment_container, fragment)
-            fragmentTransaction.q()
+            fragmentTransaction.add(R.id.fragment_container, fragment)
+            fragmentTransaction.commit()
         }
     }
 

@@ -48,8 +48,8 @@ class FudaiRewardListActivity : BaseActivity() {
         if (currentFragment !is FudaiRewardListFragment) {
             val fragment = FudaiRewardListFragment()
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.f(R.id.fragment_container, fragment)
-            fragmentTransaction.q()
+            fragmentTransaction.add(R.id.fragment_container, fragment)
+            fragmentTransaction.commit()
         }
     }
 

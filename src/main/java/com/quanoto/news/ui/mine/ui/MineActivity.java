@@ -58,8 +58,8 @@ public class MineActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A new MineFragment is created each time initData runs. The true argument is
         // MineFragment's own constructor flag.
-        transaction.C(R.id.mine_fl_container, new MineFragment(true));
-        transaction.t();
+        transaction.replace(R.id.mine_fl_container, new MineFragment(true));
+        transaction.commitNowAllowingStateLoss();
     }
 
 

@@ -40,8 +40,8 @@ class MyLiveActivity : BaseActivity() {
         val fragment = LiveListFragment.newPersonalInstance("0", true)
         val fm = supportFragmentManager
         val fragmentTransaction = fm.beginTransaction()
-        fragmentTransaction.C(R.id.frame_layout, fragment)
-        fragmentTransaction.t()
+        fragmentTransaction.replace(R.id.frame_layout, fragment)
+        fragmentTransaction.commitNowAllowingStateLoss()
     }
 
     private fun onBackClick(v: View) {

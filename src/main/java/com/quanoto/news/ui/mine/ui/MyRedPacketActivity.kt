@@ -42,8 +42,8 @@ class MyRedPacketActivity : BaseActivity() {
         }
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.C(R.id.fl_container, fragment)
-        fragmentTransaction.t()
+        fragmentTransaction.replace(R.id.fl_container, fragment)
+        fragmentTransaction.commitNowAllowingStateLoss()
     }
 
     companion object {
