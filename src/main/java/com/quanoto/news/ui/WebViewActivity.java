@@ -1011,7 +1011,7 @@ public class WebViewActivity extends BaseActivity {
         }
 
         private void parseOgMeta(String html) {
-            Elements links = Jsoup.m(html).i2("meta");
+            Elements links = Jsoup.parse(html).select("meta");
             for (int i = 0; i < links.size(); i++) {
                 if (links.get(i).attr("property").equals("og:title")) {
                     shareTitle = links.get(i).attr("content");

@@ -125,7 +125,7 @@ public class MallApi {
         // the signature is computed over the order id only
         partList.add(MultipartBody.Part.createFormData("api_sign", SignUtils.signParams(params)));
         // The file body has no progress listener, unlike the house and life image uploads.
-        RequestBody requestBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part uploadPart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         partList.add(uploadPart);
         ApiManager.getInstance().getCommonApi().uploadOrderFile(partList).enqueue(callback);

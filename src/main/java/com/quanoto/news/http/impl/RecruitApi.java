@@ -97,7 +97,7 @@ public class RecruitApi {
      * Unlike the image uploads, no progress listener is attached.
      */
     public static void uploadResumeHeadpic(File file, ResponseCallback<Header> callback) {
-        RequestBody requestBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         ApiManager.getInstance().getPushApi().uploadResumeHeadpic(MultipartBody.Part.createFormData("resume_headpic_file", file.getName(), requestBody)).enqueue(callback);
     }
 

@@ -109,7 +109,7 @@ public class PostCommentFragment extends BaseFragment {
             // is top-level unless onInputClick or startReply sets a target again.
             replyToId = "";
             inputEditText.setHint(R.string.comment_hint);
-            KeyboardUtil.l(inputEditText);
+            KeyboardUtil.showKeyboard(inputEditText);
         }
     }
 
@@ -195,7 +195,7 @@ public class PostCommentFragment extends BaseFragment {
                 toolbarLayout.postDelayed(this::showToolbar, 100);
                 panelLayout.setVisibility(View.GONE);
             }
-            KPSwitchConflictUtil.g(panelLayout);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(panelLayout);
         }
     }
 
@@ -294,7 +294,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void hideKeyboard() {
-        KeyboardUtil.j(inputEditText);
+        KeyboardUtil.hideKeyboard(inputEditText);
     }
 
     @Override
@@ -493,7 +493,7 @@ public class PostCommentFragment extends BaseFragment {
                         .showResLongToast(requireContext(),
                                 R.string.comment_post_success);
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
-                KPSwitchConflictUtil.g(panelLayout);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(panelLayout);
             }
 
             @Override
@@ -646,7 +646,7 @@ public class PostCommentFragment extends BaseFragment {
                             )
                     );
         }
-        KeyboardUtil.l(inputEditText);
+        KeyboardUtil.showKeyboard(inputEditText);
         panelLayout.setVisibility(View.INVISIBLE);
         inputLayout.setVisibility(View.VISIBLE);
         toolbarLayout.setVisibility(View.GONE);

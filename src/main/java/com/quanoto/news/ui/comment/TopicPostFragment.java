@@ -139,7 +139,7 @@ public class TopicPostFragment extends BaseFragment {
         if (isGotFocus) {
             replyId = "";
             commentEdit.setHint(2131887951);
-            KeyboardUtil.l(commentEdit);
+            KeyboardUtil.showKeyboard(commentEdit);
         }
     }
 
@@ -198,7 +198,7 @@ public class TopicPostFragment extends BaseFragment {
                 emojiPanel.setVisibility(View.GONE);
                 commentEdit.clearFocus();
             }
-            KPSwitchConflictUtil.g(emojiPanel);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(emojiPanel);
         }
     }
 
@@ -320,7 +320,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     public void hideKeyboard() {
-        KeyboardUtil.j(commentEdit);
+        KeyboardUtil.hideKeyboard(commentEdit);
     }
 
     public boolean isFavorited() {
@@ -409,7 +409,7 @@ public class TopicPostFragment extends BaseFragment {
                 dismissLoading();
                 ToastUtils.showResLongToast(requireContext(), 2131888591);
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
-                KPSwitchConflictUtil.g(emojiPanel);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(emojiPanel);
                 // Also clears replyMode, so the bar falls back to the toolbar layout.
                 resetToToolbar();
             }
@@ -535,7 +535,7 @@ public class TopicPostFragment extends BaseFragment {
             replyId = dataBean.getId();
             commentEdit.setHint(2131888438);
         }
-        KeyboardUtil.l(commentEdit);
+        KeyboardUtil.showKeyboard(commentEdit);
         emojiPanel.setVisibility(View.INVISIBLE);
         inputLayout.setVisibility(View.VISIBLE);
         toolbarLayout.setVisibility(View.GONE);

@@ -28,8 +28,8 @@ public class BrowsePictureActivity_ViewBinding implements Unbinder {
 	public BrowsePictureActivity_ViewBinding(BrowsePictureActivity target, View source) {
 		this.target = target;
 
-		target.vVpContent = Utils.findRequiredViewAs(source, R.id.browse_picture_vp_container, "field 'vVpContent'", ViewPager.class);
-		target.vTvPosition = Utils.findRequiredViewAs(source, R.id.browse_picture_tv_position, "field 'vTvPosition'", TextView.class);
+		target.vVpContent = Utils.findRequiredViewAsType(source, R.id.browse_picture_vp_container, "field 'vVpContent'", ViewPager.class);
+		target.vTvPosition = Utils.findRequiredViewAsType(source, R.id.browse_picture_tv_position, "field 'vTvPosition'", TextView.class);
 	}
 
 	@Override

@@ -30,11 +30,11 @@ public class DiscloseOrFeedbackActivity_ViewBinding implements Unbinder {
 	public DiscloseOrFeedbackActivity_ViewBinding(DiscloseOrFeedbackActivity target, View source) {
 		this.target = target;
 
-		target.vRvAddPicDisplay = Utils.findRequiredViewAs(source, R.id.disclose_rv_add_pic_display, "field 'vRvAddPicDisplay'", RecyclerView.class);
-		target.vBtnSubmit = Utils.findRequiredViewAs(source, R.id.disclose_btn_submit, "field 'vBtnSubmit'", Button.class);
+		target.vRvAddPicDisplay = Utils.findRequiredViewAsType(source, R.id.disclose_rv_add_pic_display, "field 'vRvAddPicDisplay'", RecyclerView.class);
+		target.vBtnSubmit = Utils.findRequiredViewAsType(source, R.id.disclose_btn_submit, "field 'vBtnSubmit'", Button.class);
 		// The field type is TextView, so any TextView subclass at these ids satisfies the cast.
-		target.vTvContact = Utils.findRequiredViewAs(source, R.id.disclose_et_contact, "field 'vTvContact'", TextView.class);
-		target.vTvContent = Utils.findRequiredViewAs(source, R.id.disclose_et_content, "field 'vTvContent'", TextView.class);
+		target.vTvContact = Utils.findRequiredViewAsType(source, R.id.disclose_et_contact, "field 'vTvContact'", TextView.class);
+		target.vTvContent = Utils.findRequiredViewAsType(source, R.id.disclose_et_content, "field 'vTvContent'", TextView.class);
 	}
 
 	@Override

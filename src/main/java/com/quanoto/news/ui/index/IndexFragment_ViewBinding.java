@@ -35,15 +35,15 @@ public class IndexFragment_ViewBinding implements Unbinder {
 
 		// Each lookup is required. A layout without one of these ids fails at bind time, not later
 		// at first use.
-		target.mIvLottery = Utils.findRequiredViewAs(source, R.id.iv_lottery, "field 'mIvLottery'", GifImageView.class);
-		target.mIvExtraMore = Utils.findRequiredViewAs(source, R.id.iv_extra_more, "field 'mIvExtraMore'", ImageView.class);
-		target.mIvExtra = Utils.findRequiredViewAs(source, R.id.iv_extra, "field 'mIvExtra'", ImageView.class);
-		target.mLayoutIndexMore = Utils.findRequiredViewAs(source, R.id.index_more_layout, "field 'mLayoutIndexMore'", FrameLayout.class);
-		target.mIndicator = Utils.findRequiredViewAs(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-		target.vVpContainer = Utils.findRequiredViewAs(source, R.id.fragment_index_vp_container, "field 'vVpContainer'", ViewPager.class);
-		target.smartRefreshLayout = Utils.findRequiredViewAs(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-		target.llEmptyView = Utils.findRequiredViewAs(source, R.id.empty_view, "field 'llEmptyView'", LinearLayout.class);
-		target.mLayoutExtra = Utils.findRequiredViewAs(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
+		target.mIvLottery = Utils.findRequiredViewAsType(source, R.id.iv_lottery, "field 'mIvLottery'", GifImageView.class);
+		target.mIvExtraMore = Utils.findRequiredViewAsType(source, R.id.iv_extra_more, "field 'mIvExtraMore'", ImageView.class);
+		target.mIvExtra = Utils.findRequiredViewAsType(source, R.id.iv_extra, "field 'mIvExtra'", ImageView.class);
+		target.mLayoutIndexMore = Utils.findRequiredViewAsType(source, R.id.index_more_layout, "field 'mLayoutIndexMore'", FrameLayout.class);
+		target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
+		target.vVpContainer = Utils.findRequiredViewAsType(source, R.id.fragment_index_vp_container, "field 'vVpContainer'", ViewPager.class);
+		target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+		target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'llEmptyView'", LinearLayout.class);
+		target.mLayoutExtra = Utils.findRequiredViewAsType(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
 	}
 
 	@Override

@@ -239,7 +239,7 @@ public class IssuedPhotoActivity extends BaseActivity implements InvokeListener,
      * and stops before the loading indicator appears.
      */
     protected void submitIssue() {
-        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(contentEdit);
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.hideKeyboard(contentEdit);
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.plz_login);

@@ -79,7 +79,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
      * toast and returns before loading starts or a request is sent.
      */
     override fun submitIssue() {
-        KeyboardUtil.j(mContentEdit)
+        KeyboardUtil.hideKeyboard(mContentEdit)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext())
             ToastUtils.showResLongToast(getContext(), R.string.text_login)

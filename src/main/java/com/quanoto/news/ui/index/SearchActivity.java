@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagC
         resultContainer.setVisibility(View.VISIBLE);
         showBackIcon();
 
-        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(searchInput);
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.hideKeyboard(searchInput);
     }
 
     private void showHistory(List<HistoryModel.HistoryItem> items) {

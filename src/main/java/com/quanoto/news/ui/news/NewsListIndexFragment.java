@@ -440,7 +440,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void initView(View view) {
-        ButterKnife.c(view);
+        ButterKnife.bind(this, view);
         ListDividerDecoration decoration = new ListDividerDecoration();
         decoration.setDividerColor(0xffdedede);
         decoration.setDividerHeight(1);

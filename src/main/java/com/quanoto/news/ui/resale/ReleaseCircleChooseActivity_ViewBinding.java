@@ -31,13 +31,13 @@ public class ReleaseCircleChooseActivity_ViewBinding implements Unbinder {
   public ReleaseCircleChooseActivity_ViewBinding(ReleaseCircleChooseActivity target, View source) {
     this.target = target;
 
-    target.mHotCircleLayout = Utils.f(source, R.id.hot_circle_layout, "field 'mHotCircleLayout'", ViewGroup.class);
-    target.mHotCircleBoxLayout = Utils.f(source, R.id.hot_circle_box, "field 'mHotCircleBoxLayout'", TagFlexboxLayout.class);
-    target.mAllCircleLayout = Utils.f(source, R.id.all_circle_layout, "field 'mAllCircleLayout'", ViewGroup.class);
-    target.mAllCircleBoxLayout = Utils.f(source, R.id.all_circle_box, "field 'mAllCircleBoxLayout'", TagFlexboxLayout.class);
-    target.mSearchResultLayout = Utils.f(source, R.id.search_result_layout, "field 'mSearchResultLayout'", ViewGroup.class);
-    target.mSearchCircleBoxLayout = Utils.f(source, R.id.search_circle_box, "field 'mSearchCircleBoxLayout'", TagFlexboxLayout.class);
-    target.mEditText = Utils.f(source, R.id.input_text, "field 'mEditText'", EditText.class);
+    target.mHotCircleLayout = Utils.findRequiredViewAsType(source, R.id.hot_circle_layout, "field 'mHotCircleLayout'", ViewGroup.class);
+    target.mHotCircleBoxLayout = Utils.findRequiredViewAsType(source, R.id.hot_circle_box, "field 'mHotCircleBoxLayout'", TagFlexboxLayout.class);
+    target.mAllCircleLayout = Utils.findRequiredViewAsType(source, R.id.all_circle_layout, "field 'mAllCircleLayout'", ViewGroup.class);
+    target.mAllCircleBoxLayout = Utils.findRequiredViewAsType(source, R.id.all_circle_box, "field 'mAllCircleBoxLayout'", TagFlexboxLayout.class);
+    target.mSearchResultLayout = Utils.findRequiredViewAsType(source, R.id.search_result_layout, "field 'mSearchResultLayout'", ViewGroup.class);
+    target.mSearchCircleBoxLayout = Utils.findRequiredViewAsType(source, R.id.search_circle_box, "field 'mSearchCircleBoxLayout'", TagFlexboxLayout.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.input_text, "field 'mEditText'", EditText.class);
   }
 
   @Override

@@ -40,28 +40,28 @@ public class ResaleGoodsReleaseActivity_ViewBinding implements Unbinder {
 
     // Each line pairs one field with one id. A field added to the activity needs a line here and a
     // matching null in unbind().
-    target.mResaleGoodsImageLayout = Utils.f(source, R.id.resale_goods_image_layout, "field 'mResaleGoodsImageLayout'", ImageEditItemLayout.class);
-    target.mResaleGoodsTitleLayout = Utils.f(source, R.id.resale_goods_title_layout, "field 'mResaleGoodsTitleLayout'", InputEditItemLayout.class);
-    target.mResaleGoodsContentLayout = Utils.f(source, R.id.resale_goods_content_layout, "field 'mResaleGoodsContentLayout'", InputEditItemLayout.class);
-    target.mResaleGoodsNatureLayout = Utils.f(source, R.id.resale_goods_nature_layout, "field 'mResaleGoodsNatureLayout'", RadioEditItemLayout.class);
-    target.mResaleGoodsTypeLayout = Utils.f(source, R.id.resale_goods_type_layout, "field 'mResaleGoodsTypeLayout'", MultiEditItemLayout.class);
-    target.mResaleGoodsDurabilityLayout = Utils.f(source, R.id.resale_goods_durability_layout, "field 'mResaleGoodsDurabilityLayout'", RadioEditItemLayout.class);
-    target.mResaleGoodsMaintainLayout = Utils.f(source, R.id.resale_goods_maintain_layout, "field 'mResaleGoodsMaintainLayout'", RadioEditItemLayout.class);
-    target.mResaleGoodsAmountLayout = Utils.f(source, R.id.resale_goods_amount_layout, "field 'mResaleGoodsAmountLayout'", MultiEditItemLayout.class);
-    target.mResaleGoodsLocationLayout = Utils.f(source, R.id.resale_goods_location_layout, "field 'mResaleGoodsLocationLayout'", MultiEditItemLayout.class);
-    target.mResaleGoodsCircleLayout = Utils.f(source, R.id.resale_goods_circle_layout, "field 'mResaleGoodsCircleLayout'", MultiEditItemLayout.class);
-    target.mResaleGoodsAreaLayout = Utils.f(source, R.id.resale_goods_area_layout, "field 'mResaleGoodsAreaLayout'", RadioEditItemLayout.class);
-    target.mResaleGoodsDeliverLayout = Utils.f(source, R.id.resale_goods_deliver_layout, "field 'mResaleGoodsDeliverLayout'", RadioEditItemLayout.class);
-    target.mResaleGoodsTagLayout = Utils.f(source, R.id.resale_goods_tag_layout, "field 'mResaleGoodsTagLayout'", LabelEditItemLayout.class);
-    target.mResaleContactNameLayout = Utils.f(source, R.id.resale_contact_name_layout, "field 'mResaleContactNameLayout'", MultiEditItemLayout.class);
-    target.mResaleContactMobileLayout = Utils.f(source, R.id.resale_contact_mobile_layout, "field 'mResaleContactMobileLayout'", MultiEditItemLayout.class);
-    target.mResaleContactWechatLayout = Utils.f(source, R.id.resale_contact_wechat_layout, "field 'mResaleContactWechatLayout'", MultiEditItemLayout.class);
-    target.mResaleContactEmailLayout = Utils.f(source, R.id.resale_contact_email_layout, "field 'mResaleContactEmailLayout'", MultiEditItemLayout.class);
-    target.mKeyboardLayout = Utils.f(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    target.mRootLayout = Utils.f(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mWindowLayout = Utils.f(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
-    target.mScrollView = Utils.f(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
-    target.mTvNotice = Utils.f(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+    target.mResaleGoodsImageLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_image_layout, "field 'mResaleGoodsImageLayout'", ImageEditItemLayout.class);
+    target.mResaleGoodsTitleLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_title_layout, "field 'mResaleGoodsTitleLayout'", InputEditItemLayout.class);
+    target.mResaleGoodsContentLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_content_layout, "field 'mResaleGoodsContentLayout'", InputEditItemLayout.class);
+    target.mResaleGoodsNatureLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_nature_layout, "field 'mResaleGoodsNatureLayout'", RadioEditItemLayout.class);
+    target.mResaleGoodsTypeLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_type_layout, "field 'mResaleGoodsTypeLayout'", MultiEditItemLayout.class);
+    target.mResaleGoodsDurabilityLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_durability_layout, "field 'mResaleGoodsDurabilityLayout'", RadioEditItemLayout.class);
+    target.mResaleGoodsMaintainLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_maintain_layout, "field 'mResaleGoodsMaintainLayout'", RadioEditItemLayout.class);
+    target.mResaleGoodsAmountLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_amount_layout, "field 'mResaleGoodsAmountLayout'", MultiEditItemLayout.class);
+    target.mResaleGoodsLocationLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_location_layout, "field 'mResaleGoodsLocationLayout'", MultiEditItemLayout.class);
+    target.mResaleGoodsCircleLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_circle_layout, "field 'mResaleGoodsCircleLayout'", MultiEditItemLayout.class);
+    target.mResaleGoodsAreaLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_area_layout, "field 'mResaleGoodsAreaLayout'", RadioEditItemLayout.class);
+    target.mResaleGoodsDeliverLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_deliver_layout, "field 'mResaleGoodsDeliverLayout'", RadioEditItemLayout.class);
+    target.mResaleGoodsTagLayout = Utils.findRequiredViewAsType(source, R.id.resale_goods_tag_layout, "field 'mResaleGoodsTagLayout'", LabelEditItemLayout.class);
+    target.mResaleContactNameLayout = Utils.findRequiredViewAsType(source, R.id.resale_contact_name_layout, "field 'mResaleContactNameLayout'", MultiEditItemLayout.class);
+    target.mResaleContactMobileLayout = Utils.findRequiredViewAsType(source, R.id.resale_contact_mobile_layout, "field 'mResaleContactMobileLayout'", MultiEditItemLayout.class);
+    target.mResaleContactWechatLayout = Utils.findRequiredViewAsType(source, R.id.resale_contact_wechat_layout, "field 'mResaleContactWechatLayout'", MultiEditItemLayout.class);
+    target.mResaleContactEmailLayout = Utils.findRequiredViewAsType(source, R.id.resale_contact_email_layout, "field 'mResaleContactEmailLayout'", MultiEditItemLayout.class);
+    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
+    target.mWindowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
   }
 
   @Override

@@ -29,8 +29,8 @@ public class ShortVideoDetailsActivity_ViewBinding implements Unbinder {
   public ShortVideoDetailsActivity_ViewBinding(ShortVideoDetailsActivity target, View source) {
     this.target = target;
 
-    target.vVpContainer = Utils.f(source, R.id.short_video_details_vp_container, "field 'vVpContainer'", ViewPager.class);
-    target.vImgTemp = Utils.f(source, R.id.short_video_details_img_temp, "field 'vImgTemp'", ImageView.class);
+    target.vVpContainer = Utils.findRequiredViewAsType(source, R.id.short_video_details_vp_container, "field 'vVpContainer'", ViewPager.class);
+    target.vImgTemp = Utils.findRequiredViewAsType(source, R.id.short_video_details_img_temp, "field 'vImgTemp'", ImageView.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class ShortVideoFragment_ViewBinding implements Unbinder {
   public ShortVideoFragment_ViewBinding(ShortVideoFragment target, View source) {
     this.target = target;
 
-    target.vVpContainer = Utils.f(source, R.id.fragment_short_video_vp_container, "field 'vVpContainer'", ViewPager.class);
-    target.vLayoutTab = Utils.f(source, R.id.fragment_short_video_layout_tab, "field 'vLayoutTab'", PagerTabLayout.class);
+    target.vVpContainer = Utils.findRequiredViewAsType(source, R.id.fragment_short_video_vp_container, "field 'vVpContainer'", ViewPager.class);
+    target.vLayoutTab = Utils.findRequiredViewAsType(source, R.id.fragment_short_video_layout_tab, "field 'vLayoutTab'", PagerTabLayout.class);
   }
 
   @Override

@@ -31,18 +31,18 @@ public class ShortVideoPlayerFragment_ViewBinding implements Unbinder {
   public ShortVideoPlayerFragment_ViewBinding(final ShortVideoPlayerFragment target, View source) {
     this.target = target;
 
-    target.vVideoPlayer = Utils.f(source, R.id.short_video_player, "field 'vVideoPlayer'", KoalaShortVideoPlayer.class);
+    target.vVideoPlayer = Utils.findRequiredViewAsType(source, R.id.short_video_player, "field 'vVideoPlayer'", KoalaShortVideoPlayer.class);
     // Bound as a plain View with no cast, so the layout may use any view class for this id.
     target.vTouchCancelKeyboard = Utils.findRequiredView(source, R.id.short_video_player_view_touch_cancel, "field 'vTouchCancelKeyboard'");
-    target.vLlCommentListParent = Utils.f(source, R.id.short_video_player_ll_comment_list_parent, "field 'vLlCommentListParent'", LinearLayout.class);
-    target.vTvTitle = Utils.f(source, R.id.short_video_player_tv_title, "field 'vTvTitle'", TextView.class);
-    target.vImgHeadPic = Utils.f(source, R.id.short_video_player_img_head_pic, "field 'vImgHeadPic'", CircleImageView.class);
-    target.vTvMemName = Utils.f(source, R.id.short_video_player_tv_mem_name, "field 'vTvMemName'", TextView.class);
+    target.vLlCommentListParent = Utils.findRequiredViewAsType(source, R.id.short_video_player_ll_comment_list_parent, "field 'vLlCommentListParent'", LinearLayout.class);
+    target.vTvTitle = Utils.findRequiredViewAsType(source, R.id.short_video_player_tv_title, "field 'vTvTitle'", TextView.class);
+    target.vImgHeadPic = Utils.findRequiredViewAsType(source, R.id.short_video_player_img_head_pic, "field 'vImgHeadPic'", CircleImageView.class);
+    target.vTvMemName = Utils.findRequiredViewAsType(source, R.id.short_video_player_tv_mem_name, "field 'vTvMemName'", TextView.class);
     View view;
     // Throws if the attention button is missing, since both a field and the click handler rely on
     // it.
     view = Utils.findRequiredView(source, R.id.short_video_player_btn_attention, "field 'vBtnAttention' and method 'attentionClicked'");
-    target.vBtnAttention = Utils.c(view, R.id.short_video_player_btn_attention, "field 'vBtnAttention'", Button.class);
+    target.vBtnAttention = Utils.castView(view, R.id.short_video_player_btn_attention, "field 'vBtnAttention'", Button.class);
     attentionView = view;
     // Rapid repeat taps are debounced. attentionClicked takes no argument, so the clicked view is
     // not passed on.
@@ -52,8 +52,8 @@ public class ShortVideoPlayerFragment_ViewBinding implements Unbinder {
         target.attentionClicked();
       }
     });
-    target.vTvCommentCount = Utils.f(source, R.id.short_video_player_tv_comment_count, "field 'vTvCommentCount'", TextView.class);
-    target.vImgCommentListClose = Utils.f(source, R.id.short_video_player_img_comment_list_close, "field 'vImgCommentListClose'", ImageView.class);
+    target.vTvCommentCount = Utils.findRequiredViewAsType(source, R.id.short_video_player_tv_comment_count, "field 'vTvCommentCount'", TextView.class);
+    target.vImgCommentListClose = Utils.findRequiredViewAsType(source, R.id.short_video_player_img_comment_list_close, "field 'vImgCommentListClose'", ImageView.class);
   }
 
   @Override

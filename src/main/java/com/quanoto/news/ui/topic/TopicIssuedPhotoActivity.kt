@@ -124,7 +124,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.iv_close) {
-            KeyboardUtil.j(vEtTopicContent)
+            KeyboardUtil.hideKeyboard(vEtTopicContent)
             // Position indexes both the adapter data and mAddPicModelTempList, so the two lists
             // must stay in the same order. picList is then rebuilt from the temp list so it
             // matches again.
@@ -144,7 +144,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
                 vTvTopicChoose.text = "#选择话题#"
             }
             R.id.img_add -> {
-                KeyboardUtil.j(vEtTopicContent)
+                KeyboardUtil.hideKeyboard(vEtTopicContent)
                 val paths = ArrayList<String>()
                 for (pic in mAddPicModelTempList) {
                     paths.add(pic.path)
@@ -200,7 +200,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
     }
 
     open fun submitTopic() {
-        KeyboardUtil.j(vEtTopicContent)
+        KeyboardUtil.hideKeyboard(vEtTopicContent)
         // Login is checked before the content, so a logged-out user is sent to log in even when
         // the text is empty.
         if (!AppConfig.isLogin()) {

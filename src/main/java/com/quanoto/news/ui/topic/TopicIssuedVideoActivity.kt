@@ -24,7 +24,7 @@ import org.devio.takephoto.model.TResult
 class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
-        KeyboardUtil.j(etTopicContent)
+        KeyboardUtil.hideKeyboard(etTopicContent)
         takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
     }
 

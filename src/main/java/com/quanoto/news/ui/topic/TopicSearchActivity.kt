@@ -169,7 +169,7 @@ class TopicSearchActivity : BaseActivity() {
         vFlSearchResultParent.visibility = View.VISIBLE
         vLlSearchRecommendParent.visibility = View.GONE
         showSearchCancel()
-        cn.dreamtobe.kpswitch.util.KeyboardUtil.j(vEtSearchInputKeyword)
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.hideKeyboard(vEtSearchInputKeyword)
     }
 
     private fun populateCategories(item: CategoryModel) {

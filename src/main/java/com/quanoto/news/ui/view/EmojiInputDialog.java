@@ -89,10 +89,10 @@ public class EmojiInputDialog extends BaseDialog {
         // Only VISIBLE and GONE toggle; an INVISIBLE panel is left as is.
         if (emojiLayout.getVisibility() == View.GONE) {
             emojiLayout.setVisibility(View.VISIBLE);
-            KeyboardUtil.j(inputEdit);
+            KeyboardUtil.hideKeyboard(inputEdit);
         } else if (emojiLayout.getVisibility() == View.VISIBLE) {
             emojiLayout.setVisibility(View.GONE);
-            KeyboardUtil.l(inputEdit);
+            KeyboardUtil.showKeyboard(inputEdit);
         }
     }
 
@@ -199,7 +199,7 @@ public class EmojiInputDialog extends BaseDialog {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                KeyboardUtil.l(inputEdit);
+                KeyboardUtil.showKeyboard(inputEdit);
                 if (emojiLayout.getVisibility() == View.VISIBLE) {
                     emojiLayout.setVisibility(View.GONE);
                 }

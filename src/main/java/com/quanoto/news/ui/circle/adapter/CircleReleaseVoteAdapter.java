@@ -57,7 +57,7 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
         }
 
         private void onImageClick(View view) {
-            KeyboardUtil.j(optionEdit);
+            KeyboardUtil.hideKeyboard(optionEdit);
             // Passes the row's absolute position so the listener can update the matching option.
             listener.onSelectImage(getAbsoluteAdapterPosition());
         }

@@ -54,7 +54,7 @@ public class FileUploadBody extends RequestBody {
     @Override
     @Nullable
     public MediaType contentType() {
-        return MediaType.j("multipart/form-data");
+        return MediaType.parse("multipart/form-data");
     }
 
     @Override

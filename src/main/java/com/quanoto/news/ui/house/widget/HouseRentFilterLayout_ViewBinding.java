@@ -26,11 +26,11 @@ public class HouseRentFilterLayout_ViewBinding implements Unbinder {
   public HouseRentFilterLayout_ViewBinding(HouseRentFilterLayout target, View source) {
     this.target = target;
 
-    target.mTvFilterMode = Utils.f(source, R.id.tv_filter_huzu, "field 'mTvFilterMode'", DrawableTextView.class);
-    target.mTvFilterArea = Utils.f(source, R.id.tv_filter_area, "field 'mTvFilterArea'", DrawableTextView.class);
-    target.mTvFilterType = Utils.f(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
-    target.mTvFilterWhole = Utils.f(source, R.id.tv_filter_whole, "field 'mTvFilterWhole'", DrawableTextView.class);
-    target.mTvFilterSort = Utils.f(source, R.id.tv_filter_sort, "field 'mTvFilterSort'", DrawableTextView.class);
+    target.mTvFilterMode = Utils.findRequiredViewAsType(source, R.id.tv_filter_huzu, "field 'mTvFilterMode'", DrawableTextView.class);
+    target.mTvFilterArea = Utils.findRequiredViewAsType(source, R.id.tv_filter_area, "field 'mTvFilterArea'", DrawableTextView.class);
+    target.mTvFilterType = Utils.findRequiredViewAsType(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
+    target.mTvFilterWhole = Utils.findRequiredViewAsType(source, R.id.tv_filter_whole, "field 'mTvFilterWhole'", DrawableTextView.class);
+    target.mTvFilterSort = Utils.findRequiredViewAsType(source, R.id.tv_filter_sort, "field 'mTvFilterSort'", DrawableTextView.class);
   }
 
   /**

@@ -29,11 +29,11 @@ public class HouseRentHeaderLayout_ViewBinding implements Unbinder {
   public HouseRentHeaderLayout_ViewBinding(HouseRentHeaderLayout target, View source) {
     this.target = target;
 
-    target.mGridLayout = Utils.f(source, R.id.grid_layout, "field 'mGridLayout'", GridLayout.class);
-    target.vAdViewPagerLayout = Utils.f(source, R.id.ad_layout, "field 'vAdViewPagerLayout'", AdViewPagerLayout.class);
-    target.mRegionImageView = Utils.f(source, R.id.region_image_view, "field 'mRegionImageView'", ImageView.class);
-    target.mTypeImageView = Utils.f(source, R.id.type_image_view, "field 'mTypeImageView'", ImageView.class);
-    target.mWayImageView = Utils.f(source, R.id.way_image_view, "field 'mWayImageView'", ImageView.class);
+    target.mGridLayout = Utils.findRequiredViewAsType(source, R.id.grid_layout, "field 'mGridLayout'", GridLayout.class);
+    target.vAdViewPagerLayout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'vAdViewPagerLayout'", AdViewPagerLayout.class);
+    target.mRegionImageView = Utils.findRequiredViewAsType(source, R.id.region_image_view, "field 'mRegionImageView'", ImageView.class);
+    target.mTypeImageView = Utils.findRequiredViewAsType(source, R.id.type_image_view, "field 'mTypeImageView'", ImageView.class);
+    target.mWayImageView = Utils.findRequiredViewAsType(source, R.id.way_image_view, "field 'mWayImageView'", ImageView.class);
   }
 
   /**

@@ -37,14 +37,14 @@ public class HouseSeekClassifyActivity_ViewBinding implements Unbinder {
   public HouseSeekClassifyActivity_ViewBinding(HouseSeekClassifyActivity target, View source) {
     this.target = target;
 
-    target.mTvInput = Utils.f(source, R.id.tv_input, "field 'mTvInput'", TextView.class);
-    target.rlvHouseSeekLife = Utils.f(source, R.id.rlv_house_seek, "field 'rlvHouseSeekLife'", RecyclerView.class);
-    target.mFilterLayout = Utils.f(source, R.id.house_seek_filter_layout, "field 'mFilterLayout'", HouseSeekFilterLayout.class);
-    target.mDropDownMenu = Utils.f(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
-    target.mIvRelease = Utils.f(source, R.id.action_release, "field 'mIvRelease'", FilterImageView.class);
-    target.mIvTop = Utils.f(source, R.id.action_top, "field 'mIvTop'", FilterImageView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.bottomLayout = Utils.f(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
+    target.mTvInput = Utils.findRequiredViewAsType(source, R.id.tv_input, "field 'mTvInput'", TextView.class);
+    target.rlvHouseSeekLife = Utils.findRequiredViewAsType(source, R.id.rlv_house_seek, "field 'rlvHouseSeekLife'", RecyclerView.class);
+    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.house_seek_filter_layout, "field 'mFilterLayout'", HouseSeekFilterLayout.class);
+    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.mIvRelease = Utils.findRequiredViewAsType(source, R.id.action_release, "field 'mIvRelease'", FilterImageView.class);
+    target.mIvTop = Utils.findRequiredViewAsType(source, R.id.action_top, "field 'mIvTop'", FilterImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
   }
 
   /**

@@ -39,26 +39,26 @@ public class HouseSeekReleaseActivity_ViewBinding implements Unbinder {
   public HouseSeekReleaseActivity_ViewBinding(HouseSeekReleaseActivity target, View source) {
     this.target = target;
 
-    target.mSbIsUrgent = Utils.f(source, R.id.sb_is_urgent, "field 'mSbIsUrgent'", SwitchButton.class);
+    target.mSbIsUrgent = Utils.findRequiredViewAsType(source, R.id.sb_is_urgent, "field 'mSbIsUrgent'", SwitchButton.class);
     // Radio, multi and input item layouts are different classes. Changing the widget behind an id
     // in the layout means changing the class named here as well.
-    target.mHouseResourceTypeLayout = Utils.f(source, R.id.house_resource_type_layout, "field 'mHouseResourceTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseResourceAreaLayout = Utils.f(source, R.id.house_resource_area_layout, "field 'mHouseResourceAreaLayout'", MultiEditItemLayout.class);
-    target.mHouseRentTypeLayout = Utils.f(source, R.id.house_rent_type_layout, "field 'mHouseRentTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseDoorTypeLayout = Utils.f(source, R.id.house_door_type_layout, "field 'mHouseDoorTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseWholeTypeLayout = Utils.f(source, R.id.house_whole_type_layout, "field 'mHouseWholeTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseRoomTypeLayout = Utils.f(source, R.id.house_room_type_layout, "field 'mHouseRoomTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseRentTitleLayout = Utils.f(source, R.id.house_rent_title_layout, "field 'mHouseRentTitleLayout'", InputEditItemLayout.class);
-    target.mHouseRentContentLayout = Utils.f(source, R.id.house_rent_content_layout, "field 'mHouseRentContentLayout'", InputEditItemLayout.class);
-    target.mHouseContactNameLayout = Utils.f(source, R.id.house_contact_name_layout, "field 'mHouseContactNameLayout'", MultiEditItemLayout.class);
-    target.mHouseContactMobileLayout = Utils.f(source, R.id.house_contact_mobile_layout, "field 'mHouseContactMobileLayout'", MultiEditItemLayout.class);
-    target.mHouseContactWechatLayout = Utils.f(source, R.id.house_contact_wechat_layout, "field 'mHouseContactWechatLayout'", MultiEditItemLayout.class);
-    target.mHouseContactEmailLayout = Utils.f(source, R.id.house_contact_email_layout, "field 'mHouseContactEmailLayout'", MultiEditItemLayout.class);
-    target.mKeyboardLayout = Utils.f(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    target.mRootLayout = Utils.f(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mWindowLayout = Utils.f(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
-    target.mScrollView = Utils.f(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
-    target.mTvNotice = Utils.f(source, R.id.tv_release_notice, "field 'mTvNotice'", TextView.class);
+    target.mHouseResourceTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_type_layout, "field 'mHouseResourceTypeLayout'", RadioEditItemLayout.class);
+    target.mHouseResourceAreaLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_area_layout, "field 'mHouseResourceAreaLayout'", MultiEditItemLayout.class);
+    target.mHouseRentTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_type_layout, "field 'mHouseRentTypeLayout'", RadioEditItemLayout.class);
+    target.mHouseDoorTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_door_type_layout, "field 'mHouseDoorTypeLayout'", MultiEditItemLayout.class);
+    target.mHouseWholeTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_whole_type_layout, "field 'mHouseWholeTypeLayout'", MultiEditItemLayout.class);
+    target.mHouseRoomTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_room_type_layout, "field 'mHouseRoomTypeLayout'", RadioEditItemLayout.class);
+    target.mHouseRentTitleLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_title_layout, "field 'mHouseRentTitleLayout'", InputEditItemLayout.class);
+    target.mHouseRentContentLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_content_layout, "field 'mHouseRentContentLayout'", InputEditItemLayout.class);
+    target.mHouseContactNameLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_name_layout, "field 'mHouseContactNameLayout'", MultiEditItemLayout.class);
+    target.mHouseContactMobileLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_mobile_layout, "field 'mHouseContactMobileLayout'", MultiEditItemLayout.class);
+    target.mHouseContactWechatLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_wechat_layout, "field 'mHouseContactWechatLayout'", MultiEditItemLayout.class);
+    target.mHouseContactEmailLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_email_layout, "field 'mHouseContactEmailLayout'", MultiEditItemLayout.class);
+    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
+    target.mWindowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_release_notice, "field 'mTvNotice'", TextView.class);
   }
 
   /**

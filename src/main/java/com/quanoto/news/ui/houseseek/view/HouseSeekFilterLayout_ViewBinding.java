@@ -30,9 +30,9 @@ public class HouseSeekFilterLayout_ViewBinding implements Unbinder {
     public HouseSeekFilterLayout_ViewBinding(HouseSeekFilterLayout target, View source) {
         this.target = target;
 
-        target.mTvFilterDelivery = Utils.findRequiredViewAs(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
-        target.mTvFilterMore = Utils.findRequiredViewAs(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
-        target.mTvFilterType = Utils.findRequiredViewAs(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
+        target.mTvFilterDelivery = Utils.findRequiredViewAsType(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
+        target.mTvFilterMore = Utils.findRequiredViewAsType(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
+        target.mTvFilterType = Utils.findRequiredViewAsType(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
     }
 
     @Override

@@ -30,14 +30,14 @@ public class HouseSeekRoomTypeDialog_ViewBinding implements Unbinder {
     public HouseSeekRoomTypeDialog_ViewBinding(HouseSeekRoomTypeDialog target, View source) {
         this.target = target;
 
-        target.mRoomPicker = Utils.findRequiredViewAs(source, R.id.room_picker, "field 'mRoomPicker'", NumberPicker.class);
-        target.mBathroomPicker = Utils.findRequiredViewAs(source, R.id.bathroom_picker, "field 'mBathroomPicker'", NumberPicker.class);
-        target.mParkingPicker = Utils.findRequiredViewAs(source, R.id.parking_picker, "field 'mParkingPicker'", NumberPicker.class);
-        target.mRoomTextView = Utils.findRequiredViewAs(source, R.id.room_text_view, "field 'mRoomTextView'", TextView.class);
-        target.mSelectTextView = Utils.findRequiredViewAs(source, R.id.select_text_view, "field 'mSelectTextView'", TextView.class);
-        target.mCompletedTextView = Utils.findRequiredViewAs(source, R.id.completed_text_view, "field 'mCompletedTextView'", TextView.class);
-        target.mRoomTitleLayout = Utils.findRequiredViewAs(source, R.id.room_title_layout, "field 'mRoomTitleLayout'", ViewGroup.class);
-        target.mRoomContentLayout = Utils.findRequiredViewAs(source, R.id.room_content_layout, "field 'mRoomContentLayout'", ViewGroup.class);
+        target.mRoomPicker = Utils.findRequiredViewAsType(source, R.id.room_picker, "field 'mRoomPicker'", NumberPicker.class);
+        target.mBathroomPicker = Utils.findRequiredViewAsType(source, R.id.bathroom_picker, "field 'mBathroomPicker'", NumberPicker.class);
+        target.mParkingPicker = Utils.findRequiredViewAsType(source, R.id.parking_picker, "field 'mParkingPicker'", NumberPicker.class);
+        target.mRoomTextView = Utils.findRequiredViewAsType(source, R.id.room_text_view, "field 'mRoomTextView'", TextView.class);
+        target.mSelectTextView = Utils.findRequiredViewAsType(source, R.id.select_text_view, "field 'mSelectTextView'", TextView.class);
+        target.mCompletedTextView = Utils.findRequiredViewAsType(source, R.id.completed_text_view, "field 'mCompletedTextView'", TextView.class);
+        target.mRoomTitleLayout = Utils.findRequiredViewAsType(source, R.id.room_title_layout, "field 'mRoomTitleLayout'", ViewGroup.class);
+        target.mRoomContentLayout = Utils.findRequiredViewAsType(source, R.id.room_content_layout, "field 'mRoomContentLayout'", ViewGroup.class);
     }
 
     @Override

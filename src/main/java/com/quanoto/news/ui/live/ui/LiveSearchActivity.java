@@ -155,7 +155,7 @@ public class LiveSearchActivity extends BaseActivity {
         clearButton.setVisibility(View.GONE);
         resultLayout.setVisibility(View.GONE);
         searchHintLayout.setVisibility(View.VISIBLE);
-        KeyboardUtil.j(view);
+        KeyboardUtil.hideKeyboard(view);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LiveSearchActivity extends BaseActivity {
                 return false;
             }
             performSearch(this.searchInput.getText().toString());
-            KeyboardUtil.j(textView);
+            KeyboardUtil.hideKeyboard(textView);
             return true;
         }
         return false;

@@ -18,7 +18,7 @@ public class ChooseDataFragment_ViewBinding implements Unbinder {
     public ChooseDataFragment_ViewBinding(ChooseDataFragment target, View source) {
         this.target = target;
 
-        target.mGridView = Utils.f(source, R.id.grid_view, "field 'mGridView'", GridLayout.class);
+        target.mGridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'mGridView'", GridLayout.class);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class MallFragment_ViewBinding implements Unbinder {
 
         View view;
         // The same view found here serves both the mTvLocation field and the click listener.
-        view = Utils.e(source, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
-        target.mTvLocation = Utils.c(view, R.id.tv_location, "field 'mTvLocation'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
+        target.mTvLocation = Utils.castView(view, R.id.tv_location, "field 'mTvLocation'", TextView.class);
         locationView = view;
         // All five click listeners call the single target.onClick(v), so that method must tell the
         // views apart by v's id. Butterknife's debouncing listener drops rapid repeat clicks.
@@ -50,16 +50,16 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.mScrollView = Utils.f(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
-        target.ultraViewPager = Utils.f(source, R.id.ultra_viewpager, "field 'ultraViewPager'", UltraViewPager.class);
-        target.mMallHeaderLayout = Utils.f(source, R.id.mall_header_layout, "field 'mMallHeaderLayout'", ConstraintLayout.class);
-        target.recyclerView = Utils.f(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.mRvHot = Utils.f(source, R.id.rv_hot, "field 'mRvHot'", RecyclerView.class);
-        target.mRvType = Utils.f(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
-        target.seekBar = Utils.f(source, R.id.slide_indicator_point, "field 'seekBar'", SeekBar.class);
-        view = Utils.e(source, R.id.iv_get_coupon, "field 'mIvGetCoupon' and method 'onClick'");
-        target.mIvGetCoupon = Utils.c(view, R.id.iv_get_coupon, "field 'mIvGetCoupon'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
+        target.ultraViewPager = Utils.findRequiredViewAsType(source, R.id.ultra_viewpager, "field 'ultraViewPager'", UltraViewPager.class);
+        target.mMallHeaderLayout = Utils.findRequiredViewAsType(source, R.id.mall_header_layout, "field 'mMallHeaderLayout'", ConstraintLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.mRvHot = Utils.findRequiredViewAsType(source, R.id.rv_hot, "field 'mRvHot'", RecyclerView.class);
+        target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.slide_indicator_point, "field 'seekBar'", SeekBar.class);
+        view = Utils.findRequiredView(source, R.id.iv_get_coupon, "field 'mIvGetCoupon' and method 'onClick'");
+        target.mIvGetCoupon = Utils.castView(view, R.id.iv_get_coupon, "field 'mIvGetCoupon'", ImageView.class);
         couponView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,13 +67,13 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mIvHead = Utils.f(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-        target.mLayoutExtra = Utils.f(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
-        target.mTvNoMoreData = Utils.f(source, R.id.tv_no_more_data, "field 'mTvNoMoreData'", TextView.class);
-        target.mLayoutEmptyComment = Utils.f(source, R.id.layout_empty_comment, "field 'mLayoutEmptyComment'", LinearLayout.class);
+        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+        target.mLayoutExtra = Utils.findRequiredViewAsType(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
+        target.mTvNoMoreData = Utils.findRequiredViewAsType(source, R.id.tv_no_more_data, "field 'mTvNoMoreData'", TextView.class);
+        target.mLayoutEmptyComment = Utils.findRequiredViewAsType(source, R.id.layout_empty_comment, "field 'mLayoutEmptyComment'", LinearLayout.class);
         // The search, cart and scan views have no field on the target. They are held here only so
         // unbind can clear their listeners.
-        view = Utils.e(source, R.id.search_tv_input_keyword, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.search_tv_input_keyword, "method 'onClick'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.iv_shopping_cart_suspend, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_shopping_cart_suspend, "method 'onClick'");
         cartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.e(source, R.id.iv_scan, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_scan, "method 'onClick'");
         scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -35,25 +35,25 @@ public class MallConfirmOrderContactLayout_ViewBinding implements Unbinder {
 
     // Each id, field name and view class here must match the fields declared in
     // MallConfirmOrderContactLayout and the layout XML. Change both sides together.
-    target.mRadioGroup = Utils.f(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    target.mTvPhonePre = Utils.f(source, R.id.tv_contact_phone_pre, "field 'mTvPhonePre'", TextView.class);
-    target.mTvChoosePhonePre = Utils.f(source, R.id.tv_contact_choose_phone_pre, "field 'mTvChoosePhonePre'", TextView.class);
-    target.mTvPickAddress = Utils.f(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
-    target.mTvPostAddress = Utils.f(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
-    target.mTvPostPrice = Utils.f(source, R.id.tv_post_price, "field 'mTvPostPrice'", TextView.class);
-    target.mEtContacts = Utils.f(source, R.id.et_contacts, "field 'mEtContacts'", EditText.class);
-    target.mEtPhone = Utils.f(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtEmail = Utils.f(source, R.id.et_email, "field 'mEtEmail'", EditText.class);
-    target.mEtGoodsEmail = Utils.f(source, R.id.et_goods_email, "field 'mEtGoodsEmail'", EditText.class);
-    target.mEtWechat = Utils.f(source, R.id.et_wechat, "field 'mEtWechat'", EditText.class);
-    target.mEtExtAddress = Utils.f(source, R.id.et_ext_address, "field 'mEtExtAddress'", EditText.class);
-    target.mLayoutPickWay = Utils.f(source, R.id.layout_pick_way, "field 'mLayoutPickWay'", ConstraintLayout.class);
-    target.mLayoutEmail = Utils.f(source, R.id.layout_email, "field 'mLayoutEmail'", ConstraintLayout.class);
-    target.mLayoutWechat = Utils.f(source, R.id.layout_wechat, "field 'mLayoutWechat'", ConstraintLayout.class);
-    target.mLayoutChoosePickAddress = Utils.f(source, R.id.layout_choose_pick_address, "field 'mLayoutChoosePickAddress'", ConstraintLayout.class);
-    target.mLayoutChoosePostAddress = Utils.f(source, R.id.layout_choose_post_address, "field 'mLayoutChoosePostAddress'", ConstraintLayout.class);
-    target.mLayoutExtAddress = Utils.f(source, R.id.layout_ext_address, "field 'mLayoutExtAddress'", ConstraintLayout.class);
-    target.mLayoutGoodsEmail = Utils.f(source, R.id.layout_goods_email, "field 'mLayoutGoodsEmail'", ConstraintLayout.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
+    target.mTvPhonePre = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone_pre, "field 'mTvPhonePre'", TextView.class);
+    target.mTvChoosePhonePre = Utils.findRequiredViewAsType(source, R.id.tv_contact_choose_phone_pre, "field 'mTvChoosePhonePre'", TextView.class);
+    target.mTvPickAddress = Utils.findRequiredViewAsType(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
+    target.mTvPostAddress = Utils.findRequiredViewAsType(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
+    target.mTvPostPrice = Utils.findRequiredViewAsType(source, R.id.tv_post_price, "field 'mTvPostPrice'", TextView.class);
+    target.mEtContacts = Utils.findRequiredViewAsType(source, R.id.et_contacts, "field 'mEtContacts'", EditText.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'mEtEmail'", EditText.class);
+    target.mEtGoodsEmail = Utils.findRequiredViewAsType(source, R.id.et_goods_email, "field 'mEtGoodsEmail'", EditText.class);
+    target.mEtWechat = Utils.findRequiredViewAsType(source, R.id.et_wechat, "field 'mEtWechat'", EditText.class);
+    target.mEtExtAddress = Utils.findRequiredViewAsType(source, R.id.et_ext_address, "field 'mEtExtAddress'", EditText.class);
+    target.mLayoutPickWay = Utils.findRequiredViewAsType(source, R.id.layout_pick_way, "field 'mLayoutPickWay'", ConstraintLayout.class);
+    target.mLayoutEmail = Utils.findRequiredViewAsType(source, R.id.layout_email, "field 'mLayoutEmail'", ConstraintLayout.class);
+    target.mLayoutWechat = Utils.findRequiredViewAsType(source, R.id.layout_wechat, "field 'mLayoutWechat'", ConstraintLayout.class);
+    target.mLayoutChoosePickAddress = Utils.findRequiredViewAsType(source, R.id.layout_choose_pick_address, "field 'mLayoutChoosePickAddress'", ConstraintLayout.class);
+    target.mLayoutChoosePostAddress = Utils.findRequiredViewAsType(source, R.id.layout_choose_post_address, "field 'mLayoutChoosePostAddress'", ConstraintLayout.class);
+    target.mLayoutExtAddress = Utils.findRequiredViewAsType(source, R.id.layout_ext_address, "field 'mLayoutExtAddress'", ConstraintLayout.class);
+    target.mLayoutGoodsEmail = Utils.findRequiredViewAsType(source, R.id.layout_goods_email, "field 'mLayoutGoodsEmail'", ConstraintLayout.class);
   }
 
   @Override

@@ -31,16 +31,16 @@ public class MallOrderDetailGoodsLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     // The ids, field names and classes must stay in step with the target's field declarations.
-    target.mTvExchangeQrcode = Utils.f(source, R.id.tv_exchange_qrcode, "field 'mTvExchangeQrcode'", TextView.class);
-    target.mTvExchanged = Utils.f(source, R.id.tv_exchanged, "field 'mTvExchanged'", TextView.class);
-    target.mTvExchangeCode = Utils.f(source, R.id.tv_exchange_code, "field 'mTvExchangeCode'", TextView.class);
-    target.mTvService = Utils.f(source, R.id.tv_service, "field 'mTvService'", TextView.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTvPriceDetail = Utils.f(source, R.id.tv_price_detail, "field 'mTvPriceDetail'", TextView.class);
-    target.mTvPostage = Utils.f(source, R.id.tv_postage, "field 'mTvPostage'", TextView.class);
-    target.mTvCouponPrice = Utils.f(source, R.id.tv_coupon_price, "field 'mTvCouponPrice'", TextView.class);
-    target.mTvActualPrice = Utils.f(source, R.id.tv_actual_price, "field 'mTvActualPrice'", TextView.class);
-    target.mPostageLayout = Utils.f(source, R.id.postage_layout, "field 'mPostageLayout'", ConstraintLayout.class);
+    target.mTvExchangeQrcode = Utils.findRequiredViewAsType(source, R.id.tv_exchange_qrcode, "field 'mTvExchangeQrcode'", TextView.class);
+    target.mTvExchanged = Utils.findRequiredViewAsType(source, R.id.tv_exchanged, "field 'mTvExchanged'", TextView.class);
+    target.mTvExchangeCode = Utils.findRequiredViewAsType(source, R.id.tv_exchange_code, "field 'mTvExchangeCode'", TextView.class);
+    target.mTvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'mTvService'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvPriceDetail = Utils.findRequiredViewAsType(source, R.id.tv_price_detail, "field 'mTvPriceDetail'", TextView.class);
+    target.mTvPostage = Utils.findRequiredViewAsType(source, R.id.tv_postage, "field 'mTvPostage'", TextView.class);
+    target.mTvCouponPrice = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price, "field 'mTvCouponPrice'", TextView.class);
+    target.mTvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'mTvActualPrice'", TextView.class);
+    target.mPostageLayout = Utils.findRequiredViewAsType(source, R.id.postage_layout, "field 'mPostageLayout'", ConstraintLayout.class);
   }
 
   @Override

@@ -31,18 +31,18 @@ public class MallOrderDetailInfoLayout_ViewBinding implements Unbinder {
 
     // Keep each id, field name and view class in step with the target's declarations. The wrapper
     // rows are LinearLayouts here, not ConstraintLayouts.
-    target.mTvContactName = Utils.f(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
-    target.mTvContactPhone = Utils.f(source, R.id.tv_contact_phone, "field 'mTvContactPhone'", TextView.class);
-    target.mTvContactEmail = Utils.f(source, R.id.tv_contact_email, "field 'mTvContactEmail'", TextView.class);
-    target.mTvPostAddress = Utils.f(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
-    target.mTvWechat = Utils.f(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
-    target.mTvPickAddress = Utils.f(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
-    target.mTvShopAddress = Utils.f(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
-    target.mLayoutContactEmail = Utils.f(source, R.id.layout_contact_email, "field 'mLayoutContactEmail'", LinearLayout.class);
-    target.mLayoutPostAddress = Utils.f(source, R.id.layout_post_address, "field 'mLayoutPostAddress'", LinearLayout.class);
-    target.mLayoutWechat = Utils.f(source, R.id.layout_wechat, "field 'mLayoutWechat'", LinearLayout.class);
-    target.mLayoutPickAddress = Utils.f(source, R.id.layout_pick_address, "field 'mLayoutPickAddress'", LinearLayout.class);
-    target.mLayoutShopAddress = Utils.f(source, R.id.layout_shop_address, "field 'mLayoutShopAddress'", LinearLayout.class);
+    target.mTvContactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
+    target.mTvContactPhone = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone, "field 'mTvContactPhone'", TextView.class);
+    target.mTvContactEmail = Utils.findRequiredViewAsType(source, R.id.tv_contact_email, "field 'mTvContactEmail'", TextView.class);
+    target.mTvPostAddress = Utils.findRequiredViewAsType(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
+    target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
+    target.mTvPickAddress = Utils.findRequiredViewAsType(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
+    target.mTvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
+    target.mLayoutContactEmail = Utils.findRequiredViewAsType(source, R.id.layout_contact_email, "field 'mLayoutContactEmail'", LinearLayout.class);
+    target.mLayoutPostAddress = Utils.findRequiredViewAsType(source, R.id.layout_post_address, "field 'mLayoutPostAddress'", LinearLayout.class);
+    target.mLayoutWechat = Utils.findRequiredViewAsType(source, R.id.layout_wechat, "field 'mLayoutWechat'", LinearLayout.class);
+    target.mLayoutPickAddress = Utils.findRequiredViewAsType(source, R.id.layout_pick_address, "field 'mLayoutPickAddress'", LinearLayout.class);
+    target.mLayoutShopAddress = Utils.findRequiredViewAsType(source, R.id.layout_shop_address, "field 'mLayoutShopAddress'", LinearLayout.class);
   }
 
   @Override

@@ -23,8 +23,8 @@ public class LifeMineCollectFragment_ViewBinding implements Unbinder {
   public LifeMineCollectFragment_ViewBinding(LifeMineCollectFragment target, View source) {
     this.target = target;
 
-    target.rlvLife = Utils.f(source, R.id.rlv_life, "field 'rlvLife'", RecyclerviewLayout.class);
-    target.smartRefreshLayout = Utils.f(source, R.id.refresh_layout,"field 'smartRefreshLayout'", SonSmartRefreshLayout.class);
+    target.rlvLife = Utils.findRequiredViewAsType(source, R.id.rlv_life, "field 'rlvLife'", RecyclerviewLayout.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout,"field 'smartRefreshLayout'", SonSmartRefreshLayout.class);
   }
 
   @Override

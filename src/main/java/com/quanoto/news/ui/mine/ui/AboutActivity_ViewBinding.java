@@ -44,7 +44,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     View view;
     // Field only; the version row's tap goes through about_fl_version below.
-    target.vTvVersion = Utils.f(source, R.id.about_tv_version, "field 'vTvVersion'", TextView.class);
+    target.vTvVersion = Utils.findRequiredViewAsType(source, R.id.about_tv_version, "field 'vTvVersion'", TextView.class);
     // findRequiredView throws when the id is absent, with the quoted text naming the member that
     // needed it.
     view = Utils.findRequiredView(source, R.id.about_tv_about_us, "method 'onClicked'");

@@ -33,11 +33,11 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvAccountSecurityPhone = Utils.f(source, R.id.account_security_tv_phone, "field 'mTvAccountSecurityPhone'", TextView.class);
+    target.mTvAccountSecurityPhone = Utils.findRequiredViewAsType(source, R.id.account_security_tv_phone, "field 'mTvAccountSecurityPhone'", TextView.class);
     // This view is both a field and a click target, so the error text names both.
     view = Utils.findRequiredView(source, R.id.account_security_tv_modify_password, "field 'mTvAccountSecurityModifyPassword' and method 'onClickedView'");
     // Passes the view found above instead of searching for the id again.
-    target.mTvAccountSecurityModifyPassword = Utils.c(view, R.id.account_security_tv_modify_password, "field 'mTvAccountSecurityModifyPassword'", TextView.class);
+    target.mTvAccountSecurityModifyPassword = Utils.castView(view, R.id.account_security_tv_modify_password, "field 'mTvAccountSecurityModifyPassword'", TextView.class);
     modifyPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.account_security_tv_wechat, "field 'mTvAccountSecurityWechat' and method 'onClickedView'");
-    target.mTvAccountSecurityWechat = Utils.c(view, R.id.account_security_tv_wechat, "field 'mTvAccountSecurityWechat'", TextView.class);
+    target.mTvAccountSecurityWechat = Utils.castView(view, R.id.account_security_tv_wechat, "field 'mTvAccountSecurityWechat'", TextView.class);
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class AccountSecurityActivity_ViewBinding implements Unbinder {
       }
     });
     // QQ and Weibo are bound as fields only; no tap handling is set on them here.
-    target.mTvAccountSecurityQq = Utils.f(source, R.id.account_security_tv_qq, "field 'mTvAccountSecurityQq'", TextView.class);
-    target.mTvAccountSecurityWeibo = Utils.f(source, R.id.account_security_tv_weibo, "field 'mTvAccountSecurityWeibo'", TextView.class);
+    target.mTvAccountSecurityQq = Utils.findRequiredViewAsType(source, R.id.account_security_tv_qq, "field 'mTvAccountSecurityQq'", TextView.class);
+    target.mTvAccountSecurityWeibo = Utils.findRequiredViewAsType(source, R.id.account_security_tv_weibo, "field 'mTvAccountSecurityWeibo'", TextView.class);
   }
 
   @Override

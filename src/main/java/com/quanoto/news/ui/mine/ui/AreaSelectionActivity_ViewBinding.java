@@ -26,7 +26,7 @@ public class AreaSelectionActivity_ViewBinding implements Unbinder {
   public AreaSelectionActivity_ViewBinding(AreaSelectionActivity target, View source) {
     this.target = target;
 
-    target.vRvContent = Utils.f(source, R.id.area_selection_rv_content, "field 'vRvContent'", RecyclerView.class);
+    target.vRvContent = Utils.findRequiredViewAsType(source, R.id.area_selection_rv_content, "field 'vRvContent'", RecyclerView.class);
   }
 
   @Override

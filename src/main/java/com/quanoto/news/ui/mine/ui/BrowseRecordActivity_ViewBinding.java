@@ -37,10 +37,10 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.f(source, R.id.view_pager, "field 'mViewPager'", ControlViewPager.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ControlViewPager.class);
     // The ConstraintLayout is the click target and is also kept as a field.
     view = Utils.findRequiredView(source, R.id.cl_news, "field 'mClNews' and method 'onClickView'");
-    target.mClNews = Utils.c(view, R.id.cl_news, "field 'mClNews'", ConstraintLayout.class);
+    target.mClNews = Utils.castView(view, R.id.cl_news, "field 'mClNews'", ConstraintLayout.class);
     newsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,11 +48,11 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    target.mTvNews = Utils.f(source, R.id.tv_news, "field 'mTvNews'", TextView.class);
-    target.mIvNewsRight = Utils.f(source, R.id.iv_news_right, "field 'mIvNewsRight'", ImageView.class);
-    target.mIvNewsBottom = Utils.f(source, R.id.iv_news_bottom, "field 'mIvNewsBottom'", ImageView.class);
+    target.mTvNews = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'mTvNews'", TextView.class);
+    target.mIvNewsRight = Utils.findRequiredViewAsType(source, R.id.iv_news_right, "field 'mIvNewsRight'", ImageView.class);
+    target.mIvNewsBottom = Utils.findRequiredViewAsType(source, R.id.iv_news_bottom, "field 'mIvNewsBottom'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.cl_life, "field 'mClLife' and method 'onClickView'");
-    target.mClLife = Utils.c(view, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
+    target.mClLife = Utils.castView(view, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
     lifeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    target.mTvLife = Utils.f(source, R.id.tv_life, "field 'mTvLife'", TextView.class);
-    target.mIvLifeRight = Utils.f(source, R.id.iv_life_right, "field 'mIvLifeRight'", ImageView.class);
-    target.mIvLifeBottom = Utils.f(source, R.id.iv_life_bottom, "field 'mIvLifeBottom'", ImageView.class);
+    target.mTvLife = Utils.findRequiredViewAsType(source, R.id.tv_life, "field 'mTvLife'", TextView.class);
+    target.mIvLifeRight = Utils.findRequiredViewAsType(source, R.id.iv_life_right, "field 'mIvLifeRight'", ImageView.class);
+    target.mIvLifeBottom = Utils.findRequiredViewAsType(source, R.id.iv_life_bottom, "field 'mIvLifeBottom'", ImageView.class);
     // Must be a DropDownMenu in the layout, or the cast fails at bind time.
-    target.mDropDownMenu = Utils.f(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
   }
 
   @Override

@@ -311,7 +311,7 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
             if (isAusPhoneMode()) {
                 return;
             }
-            KeyboardUtil.j(v);
+            KeyboardUtil.hideKeyboard(v);
             prefixPopup.showAtLocation(prefixText, Gravity.BOTTOM, 0, 0);
         } else if (id == R.id.action_btn) {
             if (inputMethodManager == null) {

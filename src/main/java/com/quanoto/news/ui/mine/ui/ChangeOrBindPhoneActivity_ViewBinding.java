@@ -39,10 +39,10 @@ public class ChangeOrBindPhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vTvCurrentPhone = Utils.f(source, R.id.tv_current_phone, "field 'vTvCurrentPhone'", TextView.class);
+    target.vTvCurrentPhone = Utils.findRequiredViewAsType(source, R.id.tv_current_phone, "field 'vTvCurrentPhone'", TextView.class);
     // The prefix text is both a field and a click target.
     view = Utils.findRequiredView(source, R.id.reset_password_txt_phone_pre, "field 'vTxtPhonePre' and method 'onClickView'");
-    target.vTxtPhonePre = Utils.c(view, R.id.reset_password_txt_phone_pre, "field 'vTxtPhonePre'", TextView.class);
+    target.vTxtPhonePre = Utils.castView(view, R.id.reset_password_txt_phone_pre, "field 'vTxtPhonePre'", TextView.class);
     phonePreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,14 +50,14 @@ public class ChangeOrBindPhoneActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    target.vEtInputPhone = Utils.f(source, R.id.reset_password_et_input_phone, "field 'vEtInputPhone'", EditText.class);
-    target.vEtInputVerifyCode = Utils.f(source, R.id.reset_password_et_input_verify_code, "field 'vEtInputVerifyCode'", EditText.class);
+    target.vEtInputPhone = Utils.findRequiredViewAsType(source, R.id.reset_password_et_input_phone, "field 'vEtInputPhone'", EditText.class);
+    target.vEtInputVerifyCode = Utils.findRequiredViewAsType(source, R.id.reset_password_et_input_verify_code, "field 'vEtInputVerifyCode'", EditText.class);
     // Bound as a field only; no click listener is set on it here.
-    target.vTxtGetVerifyCode = Utils.f(source, R.id.reset_password_txt_get_verify_code, "field 'vTxtGetVerifyCode'", CountDownTextView.class);
-    target.mTvTitle = Utils.f(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvNotice = Utils.f(source, R.id.tv_change_or_bind_phone_notice, "field 'mTvNotice'", TextView.class);
+    target.vTxtGetVerifyCode = Utils.findRequiredViewAsType(source, R.id.reset_password_txt_get_verify_code, "field 'vTxtGetVerifyCode'", CountDownTextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_change_or_bind_phone_notice, "field 'mTvNotice'", TextView.class);
     // The skip button gets no listener in this binding.
-    target.mBtnSkip = Utils.f(source, R.id.btn_bind_phone_skip, "field 'mBtnSkip'", Button.class);
+    target.mBtnSkip = Utils.findRequiredViewAsType(source, R.id.btn_bind_phone_skip, "field 'mBtnSkip'", Button.class);
     view = Utils.findRequiredView(source, R.id.reset_password_btn_submit, "method 'onClickView'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -27,16 +27,16 @@ public class DiscloseDetailActivity_ViewBinding implements Unbinder {
   public DiscloseDetailActivity_ViewBinding(DiscloseDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvName = Utils.f(source, R.id.tv_disclose_detail_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.f(source, R.id.tv_disclose_detail_time, "field 'mTvTime'", TextView.class);
-    target.mTvContact = Utils.f(source, R.id.tv_disclose_detail_contact, "field 'mTvContact'", TextView.class);
-    target.mTvContactWay = Utils.f(source, R.id.tv_disclose_detail_contact_way, "field 'mTvContactWay'", TextView.class);
-    target.mTvContent = Utils.f(source, R.id.tv_disclose_detail_content, "field 'mTvContent'", TextView.class);
-    target.mIvHead = Utils.f(source, R.id.iv_disclose_detail_head, "field 'mIvHead'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_time, "field 'mTvTime'", TextView.class);
+    target.mTvContact = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_contact, "field 'mTvContact'", TextView.class);
+    target.mTvContactWay = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_contact_way, "field 'mTvContactWay'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_content, "field 'mTvContent'", TextView.class);
+    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_head, "field 'mIvHead'", ImageView.class);
     // The three image slots are fixed views, so at most three images can be shown.
-    target.mIvImage1 = Utils.f(source, R.id.iv_disclose_detail_image1, "field 'mIvImage1'", ImageView.class);
-    target.mIvImage2 = Utils.f(source, R.id.iv_disclose_detail_image2, "field 'mIvImage2'", ImageView.class);
-    target.mIvImage3 = Utils.f(source, R.id.iv_disclose_detail_image3, "field 'mIvImage3'", ImageView.class);
+    target.mIvImage1 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image1, "field 'mIvImage1'", ImageView.class);
+    target.mIvImage2 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image2, "field 'mIvImage2'", ImageView.class);
+    target.mIvImage3 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image3, "field 'mIvImage3'", ImageView.class);
   }
 
   @Override

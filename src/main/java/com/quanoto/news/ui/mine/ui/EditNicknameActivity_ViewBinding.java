@@ -27,8 +27,8 @@ public class EditNicknameActivity_ViewBinding implements Unbinder {
   public EditNicknameActivity_ViewBinding(EditNicknameActivity target, View source) {
     this.target = target;
 
-    target.mEditText = Utils.f(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mIvClear = Utils.f(source, R.id.iv_edit_nickname_clear, "field 'mIvClear'", ImageView.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
+    target.mIvClear = Utils.findRequiredViewAsType(source, R.id.iv_edit_nickname_clear, "field 'mIvClear'", ImageView.class);
   }
 
   @Override

@@ -30,13 +30,13 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The head picture must be a CircleImageView in the layout, or the cast fails at bind time.
-    target.vImgHeadPic = Utils.f(source, R.id.user_info_img_head_pic, "field 'vImgHeadPic'", CircleImageView.class);
-    target.vTvNickName = Utils.f(source, R.id.user_info_tv_nick_name, "field 'vTvNickName'", TextView.class);
-    target.vTvSex = Utils.f(source, R.id.user_info_tv_sex, "field 'vTvSex'", TextView.class);
-    target.vTvBirthday = Utils.f(source, R.id.user_info_tv_birthday, "field 'vTvBirthday'", TextView.class);
-    target.vTvArea = Utils.f(source, R.id.user_info_txt_area, "field 'vTvArea'", TextView.class);
-    target.vTxtLogout = Utils.f(source, R.id.setting_txt_logout, "field 'vTxtLogout'", TextView.class);
-    target.mTvAccountSecurity = Utils.f(source, R.id.setting_tv_account_security, "field 'mTvAccountSecurity'", TextView.class);
+    target.vImgHeadPic = Utils.findRequiredViewAsType(source, R.id.user_info_img_head_pic, "field 'vImgHeadPic'", CircleImageView.class);
+    target.vTvNickName = Utils.findRequiredViewAsType(source, R.id.user_info_tv_nick_name, "field 'vTvNickName'", TextView.class);
+    target.vTvSex = Utils.findRequiredViewAsType(source, R.id.user_info_tv_sex, "field 'vTvSex'", TextView.class);
+    target.vTvBirthday = Utils.findRequiredViewAsType(source, R.id.user_info_tv_birthday, "field 'vTvBirthday'", TextView.class);
+    target.vTvArea = Utils.findRequiredViewAsType(source, R.id.user_info_txt_area, "field 'vTvArea'", TextView.class);
+    target.vTxtLogout = Utils.findRequiredViewAsType(source, R.id.setting_txt_logout, "field 'vTxtLogout'", TextView.class);
+    target.mTvAccountSecurity = Utils.findRequiredViewAsType(source, R.id.setting_tv_account_security, "field 'mTvAccountSecurity'", TextView.class);
   }
 
   @Override

@@ -62,7 +62,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.hint_text -> {
-                KeyboardUtil.j(mViewBinding.passwordInput)
+                KeyboardUtil.hideKeyboard(mViewBinding.passwordInput)
                 if (null != countryPopup)
                     countryPopup!!.showAtLocation(mViewBinding.submitText, Gravity.BOTTOM, 0, 0)
             }

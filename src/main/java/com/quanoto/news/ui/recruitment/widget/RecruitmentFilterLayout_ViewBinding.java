@@ -28,10 +28,10 @@ public class RecruitmentFilterLayout_ViewBinding implements Unbinder {
   public RecruitmentFilterLayout_ViewBinding(RecruitmentFilterLayout target, View source) {
     this.target = target;
 
-    target.mTvFilterRegion = Utils.f(source, R.id.tv_filter_region, "field 'mTvFilterRegion'", DrawableTextView.class);
-    target.mTvFilterJobCategory = Utils.f(source, R.id.tv_filter_job_category, "field 'mTvFilterJobCategory'", DrawableTextView.class);
-    target.mTvFilterProfession = Utils.f(source, R.id.tv_filter_profession, "field 'mTvFilterProfession'", DrawableTextView.class);
-    target.mTvFilterRequirement = Utils.f(source, R.id.tv_filter_requirement, "field 'mTvFilterRequirement'", DrawableTextView.class);
+    target.mTvFilterRegion = Utils.findRequiredViewAsType(source, R.id.tv_filter_region, "field 'mTvFilterRegion'", DrawableTextView.class);
+    target.mTvFilterJobCategory = Utils.findRequiredViewAsType(source, R.id.tv_filter_job_category, "field 'mTvFilterJobCategory'", DrawableTextView.class);
+    target.mTvFilterProfession = Utils.findRequiredViewAsType(source, R.id.tv_filter_profession, "field 'mTvFilterProfession'", DrawableTextView.class);
+    target.mTvFilterRequirement = Utils.findRequiredViewAsType(source, R.id.tv_filter_requirement, "field 'mTvFilterRequirement'", DrawableTextView.class);
   }
 
   @Override

@@ -30,9 +30,9 @@ public class AllCommentActivity_ViewBinding implements Unbinder {
   public AllCommentActivity_ViewBinding(AllCommentActivity target, View source) {
     this.target = target;
 
-    target.mRootLayout = Utils.f(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mFrameLayout = Utils.f(source, R.id.content_frame, "field 'mFrameLayout'", FrameLayout.class);
-    target.mCommentLayout = Utils.f(source, R.id.comment_layout, "field 'mCommentLayout'", LifeCommentLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
+    target.mFrameLayout = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'mFrameLayout'", FrameLayout.class);
+    target.mCommentLayout = Utils.findRequiredViewAsType(source, R.id.comment_layout, "field 'mCommentLayout'", LifeCommentLayout.class);
   }
 
   @Override

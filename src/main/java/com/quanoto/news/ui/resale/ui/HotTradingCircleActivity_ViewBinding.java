@@ -33,13 +33,13 @@ public class HotTradingCircleActivity_ViewBinding implements Unbinder {
   public HotTradingCircleActivity_ViewBinding(final HotTradingCircleActivity target, View source) {
     this.target = target;
 
-    target.smartRefreshLayout = Utils.f(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.rlvReSeale = Utils.f(source, R.id.rlv_resale, "field 'rlvReSeale'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.rlvReSeale = Utils.findRequiredViewAsType(source, R.id.rlv_resale, "field 'rlvReSeale'", RecyclerView.class);
     View view;
     // The back button is also wired to viewClick; the description names both uses for the error
     // raised when the id is missing.
     view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'viewClick'");
-    target.tvBack = Utils.c(view, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
     tvBackView = view;
     // The debouncing listener ignores clicks that follow too closely, so a double tap on back
     // reaches viewClick once.
@@ -49,9 +49,9 @@ public class HotTradingCircleActivity_ViewBinding implements Unbinder {
         target.viewClick(v);
       }
     });
-    target.rlTitle = Utils.f(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.mLoadingLayout = Utils.f(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
   }
 
   @Override

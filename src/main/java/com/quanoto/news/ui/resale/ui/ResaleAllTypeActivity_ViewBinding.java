@@ -28,8 +28,8 @@ public class ResaleAllTypeActivity_ViewBinding implements Unbinder {
   public ResaleAllTypeActivity_ViewBinding(ResaleAllTypeActivity target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rlvResale = Utils.f(source, R.id.rlv_resale, "field 'rlvResale'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rlvResale = Utils.findRequiredViewAsType(source, R.id.rlv_resale, "field 'rlvResale'", RecyclerView.class);
   }
 
   @Override

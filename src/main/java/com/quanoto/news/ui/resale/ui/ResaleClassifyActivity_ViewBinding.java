@@ -34,16 +34,16 @@ public class ResaleClassifyActivity_ViewBinding implements Unbinder {
   public ResaleClassifyActivity_ViewBinding(ResaleClassifyActivity target, View source) {
     this.target = target;
 
-    target.mTvInput = Utils.f(source, R.id.tv_input, "field 'mTvInput'", TextView.class);
-    target.rlvResaleLife = Utils.f(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
-    target.mFilterLayout = Utils.f(source, R.id.resale_filter_layout, "field 'mFilterLayout'", ResaleFilterLayout.class);
-    target.mDropDownMenu = Utils.f(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.mTvInput = Utils.findRequiredViewAsType(source, R.id.tv_input, "field 'mTvInput'", TextView.class);
+    target.rlvResaleLife = Utils.findRequiredViewAsType(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
+    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.resale_filter_layout, "field 'mFilterLayout'", ResaleFilterLayout.class);
+    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
     // Release and top are bound as fields only; no click listener is set here, so the activity
     // attaches its own.
-    target.mIvRelease = Utils.f(source, R.id.action_release, "field 'mIvRelease'", FilterImageView.class);
-    target.mIvTop = Utils.f(source, R.id.action_top, "field 'mIvTop'", FilterImageView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.bottomLayout = Utils.f(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
+    target.mIvRelease = Utils.findRequiredViewAsType(source, R.id.action_release, "field 'mIvRelease'", FilterImageView.class);
+    target.mIvTop = Utils.findRequiredViewAsType(source, R.id.action_top, "field 'mIvTop'", FilterImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
   }
 
   @Override

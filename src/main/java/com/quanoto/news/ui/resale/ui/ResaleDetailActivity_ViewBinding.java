@@ -36,24 +36,24 @@ public class ResaleDetailActivity_ViewBinding implements Unbinder {
   public ResaleDetailActivity_ViewBinding(ResaleDetailActivity target, View source) {
     this.target = target;
 
-    target.mScrolledView = Utils.f(source, R.id.scrolled_view, "field 'mScrolledView'", NestedScrollView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.mRootLayout = Utils.f(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mContactsView = Utils.f(source, R.id.contacts_view, "field 'mContactsView'", TextView.class);
-    target.mBottomLayout = Utils.f(source, R.id.bottom_layout, "field 'mBottomLayout'", ViewGroup.class);
-    target.mLayoutEmpty = Utils.f(source, R.id.layout_empty_comment, "field 'mLayoutEmpty'", FrameLayout.class);
-    target.mRvComment = Utils.f(source, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
-    target.mReportLayout = Utils.f(source, R.id.report_layout, "field 'mReportLayout'", ConstraintLayout.class);
+    target.mScrolledView = Utils.findRequiredViewAsType(source, R.id.scrolled_view, "field 'mScrolledView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
+    target.mContactsView = Utils.findRequiredViewAsType(source, R.id.contacts_view, "field 'mContactsView'", TextView.class);
+    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", ViewGroup.class);
+    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty_comment, "field 'mLayoutEmpty'", FrameLayout.class);
+    target.mRvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
+    target.mReportLayout = Utils.findRequiredViewAsType(source, R.id.report_layout, "field 'mReportLayout'", ConstraintLayout.class);
     // The seven action icons get no listeners here; click handling is left to the activity.
-    target.mIvBack = Utils.f(source, R.id.iv_resale_detail_back, "field 'mIvBack'", ImageView.class);
-    target.mIvTop = Utils.f(source, R.id.iv_resale_detail_top, "field 'mIvTop'", ImageView.class);
-    target.mIvEdit = Utils.f(source, R.id.iv_resale_detail_edit, "field 'mIvEdit'", ImageView.class);
-    target.mIvDelete = Utils.f(source, R.id.iv_resale_detail_delete, "field 'mIvDelete'", ImageView.class);
-    target.mIvReport = Utils.f(source, R.id.iv_resale_detail_report, "field 'mIvReport'", ImageView.class);
-    target.mIvCollect = Utils.f(source, R.id.iv_resale_detail_collect, "field 'mIvCollect'", ImageView.class);
-    target.mIvShare = Utils.f(source, R.id.iv_resale_detail_share, "field 'mIvShare'", ImageView.class);
-    target.mListRecommand = Utils.f(source, R.id.rlv_detail_recommand, "field 'mListRecommand'", RecyclerView.class);
-    target.mLayoutNotice = Utils.f(source, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
+    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_back, "field 'mIvBack'", ImageView.class);
+    target.mIvTop = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_top, "field 'mIvTop'", ImageView.class);
+    target.mIvEdit = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_edit, "field 'mIvEdit'", ImageView.class);
+    target.mIvDelete = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_delete, "field 'mIvDelete'", ImageView.class);
+    target.mIvReport = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_report, "field 'mIvReport'", ImageView.class);
+    target.mIvCollect = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_collect, "field 'mIvCollect'", ImageView.class);
+    target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_share, "field 'mIvShare'", ImageView.class);
+    target.mListRecommand = Utils.findRequiredViewAsType(source, R.id.rlv_detail_recommand, "field 'mListRecommand'", RecyclerView.class);
+    target.mLayoutNotice = Utils.findRequiredViewAsType(source, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
   }
 
   @Override

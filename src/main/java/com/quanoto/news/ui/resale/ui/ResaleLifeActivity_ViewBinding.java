@@ -36,14 +36,14 @@ public class ResaleLifeActivity_ViewBinding implements Unbinder {
   public ResaleLifeActivity_ViewBinding(final ResaleLifeActivity target, View source) {
     this.target = target;
 
-    target.rlvResaleLife = Utils.f(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
-    target.mLoadingLayout = Utils.f(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rlvResaleLife = Utils.findRequiredViewAsType(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     View view;
     // findRequiredView throws if action_release is missing, because both a field and the click
     // handler depend on it.
     view = Utils.findRequiredView(source, R.id.action_release, "field 'ivActionRelease' and method 'onClick'");
-    target.ivActionRelease = Utils.c(view, R.id.action_release, "field 'ivActionRelease'", FilterImageView.class);
+    target.ivActionRelease = Utils.castView(view, R.id.action_release, "field 'ivActionRelease'", FilterImageView.class);
     // Kept so unbind can still detach the listener after the target's field is nulled.
     actionReleaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class ResaleLifeActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.resaleLifeHeaderLayout = Utils.f(source, R.id.resale_life_header_layout, "field 'resaleLifeHeaderLayout'", ResaleLifeHeaderLayout.class);
+    target.resaleLifeHeaderLayout = Utils.findRequiredViewAsType(source, R.id.resale_life_header_layout, "field 'resaleLifeHeaderLayout'", ResaleLifeHeaderLayout.class);
   }
 
   @Override

@@ -32,11 +32,11 @@ public class ResaleReportActivity_ViewBinding implements Unbinder {
   public ResaleReportActivity_ViewBinding(ResaleReportActivity target, View source) {
     this.target = target;
 
-    target.mKeyboardLayout = Utils.f(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    target.mRootLayout = Utils.f(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-    target.mRadioGroup = Utils.f(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    target.mEditText = Utils.f(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mTextView = Utils.f(source, R.id.text_view, "field 'mTextView'", TextView.class);
+    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
+    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
+    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
+    target.mTextView = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'mTextView'", TextView.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ public class ResaleSearchActivity_ViewBinding implements Unbinder {
   public ResaleSearchActivity_ViewBinding(ResaleSearchActivity target, View source) {
     this.target = target;
 
-    target.mEditText = Utils.f(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mBtnCancel = Utils.f(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
-    target.mRecyclerView = Utils.f(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
+    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

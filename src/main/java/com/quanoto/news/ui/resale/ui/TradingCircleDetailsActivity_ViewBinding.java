@@ -38,21 +38,21 @@ public class TradingCircleDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.appBarLayout = Utils.f(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.rlTitle = Utils.f(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.tvBack = Utils.f(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.toolbar = Utils.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.rlTrading = Utils.f(source, R.id.rl_trading, "field 'rlTrading'", RelativeLayout.class);
-    target.rlvResaleLife = Utils.f(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.iconImg = Utils.f(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
-    target.tvTradingTitle = Utils.f(source, R.id.trading_title, "field 'tvTradingTitle'", TextView.class);
-    target.tvTradingContent = Utils.f(source, R.id.trading_content, "field 'tvTradingContent'", TextView.class);
-    target.imageView = Utils.f(source, R.id.imageview, "field 'imageView'", ImageView.class);
-    target.mFilterLayout = Utils.f(source, R.id.resale_filter_layout, "field 'mFilterLayout'", ResaleFilterLayout.class);
-    target.mDropDownMenu = Utils.f(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
-    target.mLoadingLayout = Utils.f(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rlTrading = Utils.findRequiredViewAsType(source, R.id.rl_trading, "field 'rlTrading'", RelativeLayout.class);
+    target.rlvResaleLife = Utils.findRequiredViewAsType(source, R.id.rlv_resale_life, "field 'rlvResaleLife'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.iconImg = Utils.findRequiredViewAsType(source, R.id.icon_img, "field 'iconImg'", ImageView.class);
+    target.tvTradingTitle = Utils.findRequiredViewAsType(source, R.id.trading_title, "field 'tvTradingTitle'", TextView.class);
+    target.tvTradingContent = Utils.findRequiredViewAsType(source, R.id.trading_content, "field 'tvTradingContent'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageView'", ImageView.class);
+    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.resale_filter_layout, "field 'mFilterLayout'", ResaleFilterLayout.class);
+    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
   }
 
   @Override

@@ -28,9 +28,9 @@ public class ResaleFilterLayout_ViewBinding implements Unbinder {
   public ResaleFilterLayout_ViewBinding(ResaleFilterLayout target, View source) {
     this.target = target;
 
-    target.mTvFilterDelivery = Utils.f(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
-    target.mTvFilterMore = Utils.f(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
-    target.mTvFilterType = Utils.f(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
+    target.mTvFilterDelivery = Utils.findRequiredViewAsType(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
+    target.mTvFilterMore = Utils.findRequiredViewAsType(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
+    target.mTvFilterType = Utils.findRequiredViewAsType(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
   }
 
   @Override
