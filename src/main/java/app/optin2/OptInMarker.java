@@ -19,7 +19,7 @@ import kotlin.SinceKotlin;
  */
 @meta.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @MustBeDocumented
-@RequiresOptIn(level = RequiresOptIn.a_2.ERROR)
+@RequiresOptIn(level = RequiresOptIn.Level.ERROR)
 @SinceKotlin(
    version = "1.3"
 )

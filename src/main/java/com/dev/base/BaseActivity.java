@@ -221,8 +221,8 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     private WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         ViewGroup.LayoutParams layoutParams = statusBarPlaceholder.getLayoutParams();
-        layoutParams.height = insets.f(WindowInsetsCompat.Type.h()).b;
-        statusBarHeight = insets.f(WindowInsetsCompat.Type.h()).b;
+        layoutParams.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+        statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         statusBarPlaceholder.setLayoutParams(layoutParams);
         // The listener removes itself after the first insets, so the placeholder height and
         // statusBarHeight keep that first value. getStatusBarHeight returns 0 until then.
@@ -385,14 +385,14 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     protected void disableLightStatusBar() {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (controller != null) {
-            controller.i(false);
+            controller.setAppearanceLightStatusBars(false);
         }
     }
 
     protected void enableLightStatusBar() {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (controller != null) {
-            controller.i(true);
+            controller.setAppearanceLightStatusBars(true);
         }
     }
 

@@ -392,7 +392,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
 
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         ViewGroup.LayoutParams lp = statusBarPlaceholder.getLayoutParams();
-        lp.height = insets.f(WindowInsetsCompat.Type.h()).b;
+        lp.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         statusBarPlaceholder.setLayoutParams(lp);
         // The listener removes itself, so the placeholder height comes from the first inset
         // dispatch only.

@@ -39,9 +39,9 @@ public class DownloadNotifier implements DownloadListener {
     @Override
     public void onFailure() {
         if (builder != null) {
-            builder.i0(false);
-            builder.O("下载失败");
-            notificationManager.notify(NOTIFICATION_ID, builder.h());
+            builder.setOngoing(false);
+            builder.setContentText("下载失败");
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
         }
     }
 
@@ -49,7 +49,7 @@ public class DownloadNotifier implements DownloadListener {
     public void onProgress(int percent) {
         if (builder != null) {
             builder.setProgress(100, percent, false);
-            notificationManager.notify(NOTIFICATION_ID, builder.h());
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
         }
     }
 
@@ -66,19 +66,19 @@ public class DownloadNotifier implements DownloadListener {
 
             builder = new NotificationCompat.Builder(context, CHANNEL_ID);
 
-            builder.t0(context.getApplicationInfo().icon);
-            builder.P(context.getString(AppResourceIds.string.app_name));
-            builder.O("正在下载");
-            builder.H0(System.currentTimeMillis());
+            builder.setSmallIcon(context.getApplicationInfo().icon);
+            builder.setContentTitle(context.getString(AppResourceIds.string.app_name));
+            builder.setContentText("正在下载");
+            builder.setWhen(System.currentTimeMillis());
 
             Intent dummyIntent = new Intent();
             PendingIntent contentIntent = PendingIntent.getBroadcast(context,
                     0, dummyIntent, 0);
-            builder.N(contentIntent);
-            builder.i0(true);
-            builder.j0(true);
+            builder.setContentIntent(contentIntent);
+            builder.setOngoing(true);
+            builder.setOnlyAlertOnce(true);
             builder.setProgress(100, 0, false);
-            notification = builder.h();
+            notification = builder.build();
             notificationManager.notify(NOTIFICATION_ID, notification);
         }
     }
@@ -96,12 +96,12 @@ public class DownloadNotifier implements DownloadListener {
             Intent intent = ApkUtils.getInstallIntent(context, file);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
 
-            builder.O("下载完成，点击安装");
+            builder.setContentText("下载完成，点击安装");
             builder.setProgress(0, 0, true);
-            builder.i0(false);
-            builder.D(true);
-            builder.N(contentIntent);
-            notificationManager.notify(NOTIFICATION_ID, builder.h());
+            builder.setOngoing(false);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(contentIntent);
+            notificationManager.notify(NOTIFICATION_ID, builder.build());
             // 直接启动安装界面
             context.startActivity(intent);
         }

@@ -56,9 +56,9 @@ public class FileDownloader {
     }
 
     private final OkHttpClient client = new OkHttpClient.Builder()
-            .k(30L, TimeUnit.SECONDS)
-            .j0(30L, TimeUnit.SECONDS)
-            .R0(30L, TimeUnit.SECONDS)
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
             .build();
 
     private String getFileName(@NonNull String url) {
@@ -76,7 +76,7 @@ public class FileDownloader {
 
     public void download(Context context, String url, String dirName, final DownloadListener listener) {
         Request request = new Request.Builder()
-                .B(url).build();
+                .url(url).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

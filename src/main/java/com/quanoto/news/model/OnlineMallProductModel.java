@@ -155,7 +155,7 @@ public final class OnlineMallProductModel {
         if (onlineMallShareInfo3 != null) {
             // When images is null the product image is set to null, replacing any earlier value.
             List<String> list = this.images;
-            onlineMallShareInfo3.setProductImage(list != null ? CollectionsKt.R2(list, 0) : null);
+            onlineMallShareInfo3.setProductImage(list != null ? CollectionsKt.getOrNull(list, 0) : null);
         }
         return this.shareInfo;
     }

@@ -125,7 +125,7 @@ public final class OnlineMallShopModel {
         OnlineMallShareInfo onlineMallShareInfo3 = this.shareInfo;
         if (onlineMallShareInfo3 != null) {
             List<String> list = this.images;
-            String string = list != null ? CollectionsKt.R2(list, 0) : null;
+            String string = list != null ? CollectionsKt.getOrNull(list, 0) : null;
             // Falls back to logo when the value computed above is null, which is always the case
             // when images is null.
             if (string == null) {

@@ -125,7 +125,7 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
 
     public void bindLifecycle(Lifecycle lc){
         if (lc != null && pager != null) {
-            lc.a(pager);
+            lc.addObserver(pager);
         }
     }
 

@@ -79,7 +79,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; ++i) {
             final View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.f();
+            int position = params.getViewLayoutPosition();
 
             if (!skipPositions.isEmpty() && skipPositions.contains(position)) {
                 //排除要跳过的Item
@@ -129,7 +129,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; ++i) {
             final View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.f();
+            int position = params.getViewLayoutPosition();
 
             if (!skipPositions.isEmpty() && skipPositions.contains(position)) {
                 //排除要跳过的Item
@@ -170,7 +170,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int position = params.f();
+        int position = params.getViewLayoutPosition();
         // Skipped items get a zero offset, so no empty gap appears where no line is drawn.
         if (!skipPositions.isEmpty() && skipPositions.contains(position)) {
             //排除要跳过的Item

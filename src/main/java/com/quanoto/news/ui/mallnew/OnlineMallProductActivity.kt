@@ -60,7 +60,7 @@ import jsbridge.AppJsInterface
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
-class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollView.OnScrollChangeListener {
+class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListener, NestedScrollView.OnScrollChangeListener {
 
     companion object {
         private const val PRODUCT_ID_KEY = "productId"
@@ -139,14 +139,14 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollVie
         tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(getContext(), R.color.tab_indicator))
         tabLayout.setTabIndicatorFullWidth(false)
         tabLayout.setTabRippleColor(ColorStateList.valueOf(0))
-        val tabFirst = tabLayout.E()
-        tabFirst.B(1)
-        tabFirst.D(getString(R.string.product))
-        tabLayout.e(tabFirst)
-        val tabSecond = tabLayout.E()
-        tabSecond.B(2)
-        tabSecond.D(getString(R.string.product_detail))
-        tabLayout.e(tabSecond)
+        val tabFirst = tabLayout.newTab()
+        tabFirst.setTag(1)
+        tabFirst.setText(getString(R.string.product))
+        tabLayout.addTab(tabFirst)
+        val tabSecond = tabLayout.newTab()
+        tabSecond.setTag(2)
+        tabSecond.setText(getString(R.string.product_detail))
+        tabLayout.addTab(tabSecond)
         val layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
@@ -155,7 +155,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollVie
         layoutParams.rightMargin = DensityUtil.dp2px(35f)
         layoutParams.gravity = Gravity.CENTER_VERTICAL
         tabLayout.layoutParams = layoutParams
-        tabLayout.d(this)
+        tabLayout.addOnTabSelectedListener(this)
         return tabLayout
     }
 
@@ -366,11 +366,11 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollVie
             }
             val curPos = if (allPos) 1 else 0
             if (oldPos != curPos) {
-                val newTab = customView.z(curPos)
-                customView.J(this)
-                customView.O(newTab, false)
-                customView.Q(curPos, 0f, true)
-                customView.d(this)
+                val newTab = customView.getTabAt(curPos)
+                customView.removeOnTabSelectedListener(this)
+                customView.selectTab(newTab, false)
+                customView.setScrollPosition(curPos, 0f, true)
+                customView.addOnTabSelectedListener(this)
             }
         }
         if (getFloatView().visibility == View.VISIBLE) {
@@ -395,21 +395,21 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollVie
 
     private var ignoreScroll = false
 
-    override fun x(tab: TabLayout.i_2) {
-        val tag = tab.m() as Int
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val tag = tab.tag as Int
         if (tag == 1) {
-            binding.scrollView.L(0, 0)
+            binding.scrollView.smoothScrollTo(0, 0)
         } else {
             val scrollY = binding.layoutConstraint.height - getTitleView().height - getStatusBarHeight()
-            binding.scrollView.L(0, scrollY)
+            binding.scrollView.smoothScrollTo(0, scrollY)
         }
         ignoreScroll = true
     }
 
-    override fun S(tab: TabLayout.i_2) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override fun m0(tab: TabLayout.i_2) {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
     override fun onRestart() {

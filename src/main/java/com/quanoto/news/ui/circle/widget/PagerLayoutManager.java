@@ -70,7 +70,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         // Done here rather than in the constructor because the RecyclerView is only available once
         // attached.
-        snapHelper.b(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
         view.addOnChildAttachStateChangeListener(childAttachListener);
     }
@@ -84,19 +84,19 @@ public class PagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                View dragView = snapHelper.h(this);
+                View dragView = snapHelper.findSnapView(this);
                 if (dragView != null) {
                     getPosition(dragView);
                 }
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                View settlingView = snapHelper.h(this);
+                View settlingView = snapHelper.findSnapView(this);
                 if (settlingView != null) {
                     getPosition(settlingView);
                 }
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
-                View idleView = snapHelper.h(this);
+                View idleView = snapHelper.findSnapView(this);
                 if (idleView != null) {
                     int position = getPosition(idleView);
                     // Settling is reported only when a single child is laid out. With 10 items,

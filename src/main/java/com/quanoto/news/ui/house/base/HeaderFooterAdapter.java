@@ -71,7 +71,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void removeFooterAt(int position) {
-        footerViews.r(position);
+        footerViews.remove(position);
     }
 
     @Override
@@ -175,17 +175,17 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addFooterAt(int position, View view) {
-        footerViews.o(position, view);
+        footerViews.put(position, view);
     }
 
     public void addFooter(View view) {
         // The view type is the current footer count plus 200000, e.g. 200002 for the third footer.
-        footerViews.o(footerViews.size() + FOOTER_TYPE_BASE, view);
+        footerViews.put(footerViews.size() + FOOTER_TYPE_BASE, view);
     }
 
     public void addHeader(View view) {
         // The view type is the current header count plus 100000, e.g. 100000 for the first header.
-        headerViews.o(headerViews.size() + HEADER_TYPE_BASE, view);
+        headerViews.put(headerViews.size() + HEADER_TYPE_BASE, view);
     }
 
     public int getFooterCount() {

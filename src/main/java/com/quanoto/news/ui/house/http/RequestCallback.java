@@ -49,7 +49,7 @@ public abstract class RequestCallback<T extends BaseResponse> implements Observe
         // With a null lifecycle the DESTROYED checks below never fire and every callback is
         // delivered.
         if (lifecycle != null) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
     }
 

@@ -452,7 +452,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
         // 400 + 120 + 300 + 56 px gives a scroll to y = 876. Heights are 0 until layout has run.
         int tagHeight = basicLayout.getMeasuredHeight() + tagLayout.getMeasuredHeight() + descLayout.getMeasuredHeight() + headerLayout.getMeasuredHeight();
         int commentListViewTop = tagHeight;
-        contentScrollView.L(0, commentListViewTop);
+        contentScrollView.smoothScrollTo(0, commentListViewTop);
     }
 
     final void loadComments(final boolean scrollToTop) {
