@@ -74,14 +74,14 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
 
         private BadgeDrawable createBadge(Context context) {
             BadgeDrawable badge = BadgeDrawable.create(new ContextThemeWrapper(context, R.style.Widget_App_Badge));
-            badge.W(3);
-            badge.a0(DensityUtils.dp2px(2f));
-            badge.T(DensityUtils.dp2px(4f));
-            badge.N(Gravity.TOP | Gravity.END);
-            badge.M(ContextCompat.getColor(context, R.color.main_red));
-            badge.P(Color.WHITE);
+            badge.setMaxCharacterCount(3);
+            badge.setVerticalOffset(DensityUtils.dp2px(2f));
+            badge.setHorizontalOffset(DensityUtils.dp2px(4f));
+            badge.setBadgeGravity(Gravity.TOP | Gravity.END);
+            badge.setBackgroundColor(ContextCompat.getColor(context, R.color.main_red));
+            badge.setBadgeTextColor(Color.WHITE);
             //这一步 点出来的badge是不显示的
-            badge.d0(false);
+            badge.setVisible(false);
             try {
                 // Reads the badge's private field "shapeDrawable" by reflection to add a 1 dp
                 // white stroke. If the field is missing or of another type, the error is printed
@@ -101,7 +101,7 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
         private void attachBadge() {
             // Called through iconView.post, so it runs after the current bind, once the icon has a
             // size to anchor to.
-            BadgeUtils.d(badgeDrawable, iconView, null);
+            BadgeUtils.attachBadgeDrawable(badgeDrawable, iconView, null);
         }
 
         private void onItemClick(MainNavModel.NavListBean navListBean, View view) {
@@ -190,14 +190,14 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavModel.NavListBean, M
             // with a positive number shows it again. The badge is created once per holder and then
             // reused.
             if (badgeDrawable != null) {
-                badgeDrawable.d0(false);
+                badgeDrawable.setVisible(false);
             }
             if ("user".equals(navListBean.getVal()) && navListBean.getBadgeNumber() > 0) {
                 if (badgeDrawable == null) {
                     badgeDrawable = createBadge(iconView.getContext());
                 }
-                badgeDrawable.X(navListBean.getBadgeNumber());
-                badgeDrawable.d0(true);
+                badgeDrawable.setNumber(navListBean.getBadgeNumber());
+                badgeDrawable.setVisible(true);
                 iconView.post(() -> attachBadge());
 
             }

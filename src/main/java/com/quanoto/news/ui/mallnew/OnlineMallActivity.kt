@@ -77,12 +77,12 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     private fun setupBadge() {
         // The badge belongs to the cart tab only; its count comes from refreshCartBadge at the end
         // of this method.
-        badge = binding.bottomNavigation.f(R.id.tab_cart)
-        badge?.W(3)
-        badge?.a0(DensityUtils.dp2px(2F))
-        badge?.N(Gravity.TOP or Gravity.END)
-        badge?.M(ContextCompat.getColor(getContext(), 2131099765))
-        badge?.d0(false)
+        badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_cart)
+        badge?.setMaxCharacterCount(3)
+        badge?.setVerticalOffset(DensityUtils.dp2px(2F))
+        badge?.setBadgeGravity(Gravity.TOP or Gravity.END)
+        badge?.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099765))
+        badge?.setVisible(false)
         // Inject white border onto badge via reflection
         badge?.let { b ->
             try {
@@ -238,7 +238,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     fun refreshCartBadge() {
         // Logged-out users get no request.
         if (!AppConfig.isLoggedIn()) {
-            badge?.d0(false)
+            badge?.setVisible(false)
             return
         }
         val api = OnlineMallApiImpl
@@ -246,8 +246,8 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
             override fun onSuccess(data: OnlineMallCartSimple?) {
                 // A null response or null totalNum counts as 0.
                 val num = data?.totalNum ?: 0
-                badge?.X(num)
-                badge?.d0(num > 0)
+                badge?.setNumber(num)
+                badge?.setVisible(num > 0)
             }
         })
     }

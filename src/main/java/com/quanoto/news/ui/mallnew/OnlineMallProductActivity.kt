@@ -130,7 +130,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
         badge!!.X(0)
         badge!!.d0(false)
         binding.textFirst.post {
-            BadgeUtils.d(badge!!, binding.textFirst, null)
+            BadgeUtils.attachBadgeDrawable(badge!!, binding.textFirst, null)
         }
     }
 
@@ -214,14 +214,14 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
      */
     fun refreshCartBadge() {
         if (!AppConfig.isLogin()) {
-            badge?.d0(false)
+            badge?.setVisible(false)
             return
         }
         OnlineMallApiImpl.instance.getCartSimple(object : ResponseCallback<OnlineMallCartSimple>(lifecycle) {
             override fun onSuccess(cart: OnlineMallCartSimple?) {
                 val count = cart?.totalNum ?: 0
-                badge?.X(count)
-                badge?.d0(count > 0)
+                badge?.setNumber(count)
+                badge?.setVisible(count > 0)
             }
         })
     }

@@ -735,7 +735,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         if (AppConfig.isLoggedIn()) {
             loadCollectState();
         }
-        scrollView.L(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -850,7 +850,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * 滚动到评论区
      */
     private void scrollToTop() {
-        scrollView.L(0, webContentHeight);
+        scrollView.smoothScrollTo(0, webContentHeight);
     }
 
     /**
@@ -1316,7 +1316,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                 MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_comment");
             }
-            scrollView.L(0, 0);
+            scrollView.smoothScrollTo(0, 0);
         } else if (event instanceof EventMessages.CommentDialogEvent) {
             trackEvent("news_recommend_newsdetail_write");
             if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {

@@ -79,7 +79,7 @@ public class CircleVideoDetailsActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
         viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
-        viewPager.n(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
             private boolean movingBackward;
             private int dragStartPosition;
@@ -324,7 +324,7 @@ public class CircleVideoDetailsActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        viewPager.n(new ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             private void loadMoreAt(int i) {
                 loadVideoList(videoList.get(i).getId());
             }

@@ -404,7 +404,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         // Sum of the four section heights above the comments, e.g. 600 + 120 + 300 + 80 = 1100 px
         // from the top.
         int scrollY = basicLayout.getMeasuredHeight() + tagLayout.getMeasuredHeight() + configLayout.getMeasuredHeight() + bottomLayout.getMeasuredHeight();
-        scrollView.L(0, scrollY);
+        scrollView.smoothScrollTo(0, scrollY);
     }
 
     private void onReportClick(View v) {
