@@ -121,14 +121,14 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     private fun initBadge() {
         val contextThemeWrapper = ContextThemeWrapper(getContext(), R.style.CartBadge)
         badge = BadgeDrawable.create(contextThemeWrapper)
-        badge!!.M(ContextCompat.getColor(getContext(), R.color.baseColor))
-        badge!!.W(3)
-        badge!!.a0(DensityUtil.dp2px(5f))
-        badge!!.T(DensityUtil.dp2px(5f))
-        badge!!.N(8388661)
-        badge!!.P(Color.WHITE)
-        badge!!.X(0)
-        badge!!.d0(false)
+        badge!!.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.baseColor))
+        badge!!.setMaxCharacterCount(3)
+        badge!!.setVerticalOffset(DensityUtil.dp2px(5f))
+        badge!!.setHorizontalOffset(DensityUtil.dp2px(5f))
+        badge!!.setBadgeGravity(8388661)
+        badge!!.setBadgeTextColor(Color.WHITE)
+        badge!!.setNumber(0)
+        badge!!.setVisible(false)
         binding.textFirst.post {
             BadgeUtils.attachBadgeDrawable(badge!!, binding.textFirst, null)
         }

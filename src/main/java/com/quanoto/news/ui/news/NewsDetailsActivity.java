@@ -619,7 +619,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     public void scrollToRecommend() {
         int[] position = new int[2];
         recommendList.getLocationInWindow(position);
-        scrollView.I(0, position[1] - titleLayout.getHeight());
+        scrollView.smoothScrollBy(0, position[1] - titleLayout.getHeight());
     }
 
     /**

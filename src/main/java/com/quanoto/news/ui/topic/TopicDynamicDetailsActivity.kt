@@ -650,7 +650,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         } else if (event is EventMessages.ShareTopicEvent) {
             doShare(mTopicContentItem)
         } else if (event is EventMessages.ScrollToCommentEvent) {
-            mNestedScrollView.L(0, rvContent.measuredHeight)
+            mNestedScrollView.smoothScrollTo(0, rvContent.measuredHeight)
         }
     }
 

@@ -450,7 +450,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                     pendingScroll = false
                     // Scroll past the post and the recommendations to the comment list
                     rvComment.postDelayed({
-                        nestedScrollView.L(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtils.dp2px(activity, 8f))
+                        nestedScrollView.smoothScrollTo(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtils.dp2px(activity, 8f))
                     }, 500)
                 }
             }

@@ -98,8 +98,8 @@ public class CircleVideoDetailsActivity extends BaseActivity {
                 movingBackward = position < dragStartPosition;
             }
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Skips rebinding when this position is already playing, e.g. position 0 right
                 // after showVideo started it.
                 if (position == currentIndex) {
@@ -112,8 +112,8 @@ public class CircleVideoDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int state) {
-                super.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     // Snapshot of the page at drag start, which onPageScrolled compares against to
                     // derive direction.
@@ -330,7 +330,7 @@ public class CircleVideoDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // When the last item is selected, the next page is fetched after one second, using
                 // that item's id as the cursor.
                 if (position == videoList.size() - 1) {

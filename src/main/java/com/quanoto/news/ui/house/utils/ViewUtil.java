@@ -97,8 +97,8 @@ public class ViewUtil {
     public static void tintImageDrawable(ImageView imageView, int color) {
         // mutate() keeps the tint from reaching other views that share this drawable's state.
         Drawable d = imageView.getDrawable().mutate();
-        Drawable wrapped = DrawableCompat.r(d);
-        DrawableCompat.n(d, color);
+        Drawable wrapped = DrawableCompat.wrap(d);
+        DrawableCompat.setTint(d, color);
         imageView.setImageDrawable(wrapped);
     }
 }

@@ -429,7 +429,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             // Only the first ad and its first resource URL are used.
                             ImageLoader.withView(adImage)
                                     .load(result.getAds().get(0).getResource_urls().get(0).getUrl())
-                                    .p1(new RequestListener<Drawable>() {
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             // Runs when the image is ready. It stretches the ad to
@@ -712,8 +712,8 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.circleCropTransform())
-                        .y(R.drawable.flow_icon)
-                        .y0(R.drawable.flow_icon)
+                        .error(R.drawable.flow_icon)
+                        .placeholder(R.drawable.flow_icon)
                         .into(icon);
                 text.setText(item.getCategory_name());
             }
@@ -728,8 +728,8 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.circleCropTransform())
-                        .y(R.drawable.flow_icon)
-                        .y0(R.drawable.flow_icon)
+                        .error(R.drawable.flow_icon)
+                        .placeholder(R.drawable.flow_icon)
                         .into(icon);
                 text.setText(item.getCategory_name());
                 // Exposure is tracked only for the second grid. First-grid items log only on

@@ -191,7 +191,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
     @Override
     public void initListener() {
         refreshLayout.setOnRefreshListener(this);
-        appBarLayout.b((appBarLayout1, i) -> onAppBarOffsetChanged(appBarLayout1, i));
+        appBarLayout.addOnOffsetChangedListener((appBarLayout1, i) -> onAppBarOffsetChanged(appBarLayout1, i));
     }
 
     /**
@@ -609,9 +609,9 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
-            int topAndBottomOffset = appBarLayoutBehavior.H();
+            int topAndBottomOffset = appBarLayoutBehavior.getTopAndBottomOffset();
             if (topAndBottomOffset != 0) {
-                appBarLayoutBehavior.N(0);
+                appBarLayoutBehavior.setTopAndBottomOffset(0);
             }
         }
     }

@@ -610,11 +610,11 @@ public class LiveReplayerActivity extends BaseActivity {
         orientationTopBar.r(touchLayout);
         //调整客服微信位置
         ConstraintSet serviceWxConstraint = new ConstraintSet();
-        serviceWxConstraint.H(topBarLayout);
+        serviceWxConstraint.clone(topBarLayout);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 3, serviceWxText.getId(), 3);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 6, 0, 6);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 4, serviceWxText.getId(), 4);
-        serviceWxConstraint.r(topBarLayout);
+        serviceWxConstraint.applyTo(topBarLayout);
         // The banner only reloads when video_align is "1".
         updateAdBanner();
         danmakuToggle.setVisibility(View.VISIBLE);

@@ -211,10 +211,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             this.avatarView.setVisibility(View.VISIBLE);
             UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
             if (userModel != null) {
-                ImageLoader.withContext(requireContext()).q(userModel.headpic).y0(R.drawable.icon_default_avatar).y(R.drawable.icon_default_avatar).p0().n1(this.avatarView);
+                ImageLoader.withContext(requireContext()).load(userModel.headpic).placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).circleCrop().into(this.avatarView);
             }
         } else {
-            ImageLoader.withContext(requireContext()).o(R.drawable.avatar_big_oval).y0(R.drawable.avatar_big_oval).C().n1(this.avatarView);
+            ImageLoader.withContext(requireContext()).load(R.drawable.avatar_big_oval).placeholder(R.drawable.avatar_big_oval).fitCenter().into(this.avatarView);
         }
         this.avatarView.setOnClickListener(v -> onAvatarClick(v));
     }
@@ -490,7 +490,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public void bind(MallList productList) {
-                ImageLoader.withView(this.imageView).q(productList.getProduct_thumb()).y(R.drawable.order_status_loading_image_border).y0(R.drawable.order_status_loading_image_border).n1(this.imageView);
+                ImageLoader.withView(this.imageView).load(productList.getProduct_thumb()).error(R.drawable.order_status_loading_image_border).placeholder(R.drawable.order_status_loading_image_border).into(this.imageView);
                 if (!TextUtils.isEmpty(productList.getSub_title())) {
                     this.subTitleText.setVisibility(View.VISIBLE);
                     this.subTitleText.setText(productList.getSub_title());

@@ -202,7 +202,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         mViewBinding.recyclerView.adapter = adapter
         val layoutManager = mViewBinding.recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            layoutManager.j0(10)
+            layoutManager.spanCount = 10
             // Category items take 2 spans (five per row), recommended items take 5 (two per row)
             layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(i: Int): Int {

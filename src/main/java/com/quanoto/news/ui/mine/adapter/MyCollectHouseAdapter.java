@@ -129,11 +129,11 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
             });
 
             //封面
-            ImageLoader.j(coverImage).q(item.image)
-                    .a(RequestOptions.circleCropTransform())
-                    .y(R.drawable.image_load_error)
-                    .y0(R.drawable.image_load_error)
-                    .n1(coverImage);
+            ImageLoader.j(coverImage).load(item.image)
+                    .apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.image_load_error)
+                    .placeholder(R.drawable.image_load_error)
+                    .into(coverImage);
 
             titleText.setText(item.splice_title);
 

@@ -197,11 +197,11 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             //封面
             if (!TextUtils.isEmpty(item.getImage())) {
                 coverImage.setVisibility(View.VISIBLE);
-                ImageLoader.j(coverImage).q(item.getImage())
-                        .a(RequestOptions.circleCropTransform())
-                        .y(R.drawable.image_load_error)
-                        .y0(R.drawable.image_load_error)
-                        .n1(coverImage);
+                ImageLoader.j(coverImage).load(item.getImage())
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.image_load_error)
+                        .placeholder(R.drawable.image_load_error)
+                        .into(coverImage);
             } else {
                 coverImage.setVisibility(View.GONE);
             }

@@ -162,11 +162,11 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).q(item.getThumb())
-                        .a(RequestOptions.circleCropTransform())
-                        .y(R.drawable.image_load_error)
-                        .y0(R.drawable.image_load_error)
-                        .n1(coverImage);
+                ImageLoader.j(coverImage).load(item.getThumb())
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.image_load_error)
+                        .placeholder(R.drawable.image_load_error)
+                        .into(coverImage);
             } else if (item.getType().equals("2")) {
                 if (item.getName() != null) {
                     titleText.setText(item.getName());
@@ -180,11 +180,11 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).q(item.getIndex_thumb())
-                        .a(RequestOptions.circleCropTransform())
-                        .y(R.drawable.image_load_error)
-                        .y0(R.drawable.image_load_error)
-                        .n1(coverImage);
+                ImageLoader.j(coverImage).load(item.getIndex_thumb())
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.image_load_error)
+                        .placeholder(R.drawable.image_load_error)
+                        .into(coverImage);
             }
 
             // 取消按钮点击
