@@ -258,7 +258,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
     }
 
     /**
-     * Both snap overrides return SNAP_TO_START, and y returns 50 whatever the distance.
+     * Both snap overrides return SNAP_TO_START, and calculateTimeForScrolling returns 50 whatever the distance.
      */
     public static class LetterSmoothScroller extends LinearSmoothScroller {
         LetterSmoothScroller(Context context) {
@@ -266,17 +266,17 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
         }
 
         @Override
-        protected int A() {
+        protected int getHorizontalSnapPreference() {
             return SNAP_TO_START;
         }
 
         @Override
-        protected int C() {
+        protected int getVerticalSnapPreference() {
             return SNAP_TO_START;
         }
 
         @Override
-        protected int y(int distance) {
+        protected int calculateTimeForScrolling(int distance) {
             return 50;
         }
     }

@@ -142,7 +142,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
 
     private inner class TabPagerAdapter(val data: List<Fragment>) :
         FragmentPagerAdapter(supportFragmentManager) {
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return data[position]
         }
 
@@ -155,7 +155,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
          * superclass.
          */
         override fun getPageTitle(position: Int): CharSequence? {
-            a(position).let {
+            getItem(position).let {
                 if (it is BaseFragment) {
                     return it.pagerTitle
                 }

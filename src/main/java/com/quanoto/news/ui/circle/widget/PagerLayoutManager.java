@@ -17,7 +17,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private PagerPageListener listener;
     private final RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void a(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             // A zero or positive last scroll offset reports isNext true, so a child added before
             // any scroll counts as forward.
             if (scrollDelta >= 0) {
@@ -32,7 +32,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void b(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // Release is reported only while exactly one child is present. With two pages on
             // screen nothing is sent.
             if (listener != null && getChildCount() == 1) {

@@ -46,7 +46,7 @@ public class MallFragment_ViewBinding implements Unbinder {
         // views apart by v's id. Butterknife's debouncing listener drops rapid repeat clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -63,7 +63,7 @@ public class MallFragment_ViewBinding implements Unbinder {
         couponView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -77,7 +77,7 @@ public class MallFragment_ViewBinding implements Unbinder {
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -85,7 +85,7 @@ public class MallFragment_ViewBinding implements Unbinder {
         cartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -93,7 +93,7 @@ public class MallFragment_ViewBinding implements Unbinder {
         scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
