@@ -490,7 +490,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 override fun onSuccess(item: TopicContentItem?) {
                     if (null != item) {
                         hideLoading()
-                        refreshLayout.y()
+                        refreshLayout.finishRefresh()
                         mTopicContentItem = item
                         topicItems.clear()
                         topicItems.add(item)
@@ -501,7 +501,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 }
 
                 override fun onFailure(e1: Throwable?) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
             })
     }
@@ -570,7 +570,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
         NewsApi.postCommentList(params, object : ResponseCallback<List<NewsCommentModel.DataBean>>(lifecycle) {
             override fun onSuccess(list: List<NewsCommentModel.DataBean>?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
                 if (isRefresh) {
                     commentList.clear()
                 }
@@ -588,7 +588,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             }
 
             override fun onFailure(e1: Throwable?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
             }
         })
     }
@@ -618,7 +618,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     reqNewsComment(false)
                 }
             })
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onMessageEvent(event: MessageEvent?) {

@@ -32,7 +32,7 @@ import event.BaseEvent
 import kotterknife.bindView
 import q.rorbin.badgeview.QBadgeView
 
-class CircleMessageActivity : BaseActivity(), I2.d_2 {
+class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private val ivFollow by bindView<ImageView>(R.id.iv_follow)
     private lateinit var followBadge: QBadgeView
     private lateinit var adapter: CircleMessageListAdapter
@@ -59,7 +59,7 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
     override fun getStatusBarColor(): Int = Color.WHITE
 
     override fun bindListeners() {
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
         layoutComment.setOnClickListener {
             CircleMessageListActivity.launcher.start(this, "comment")
         }
@@ -191,7 +191,7 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
             nextSeq, 100,
             object : V2TIMValueCallback<V2TIMConversationResult> {
                 override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                     // A null or empty result keeps the current list and nextSeq unchanged.
                     if (v2TIMConversationResult.conversationList != null &&
                         v2TIMConversationResult.conversationList.size > 0
@@ -205,7 +205,7 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
 
             })
@@ -280,7 +280,7 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
     /**
      * Reloads both the conversation list and the badge counts.
      */
-    override fun x0(layout: G2.l_2?) {
+    override fun onRefresh(layout: com.scwang.smartrefresh.layout.api.RefreshLayout?) {
         loadConversationsAfterLogin()
         loadMessageBadges()
     }

@@ -1,11 +1,11 @@
 package com.quanoto.news.ui.house.widget;
 
-import G2.i_2;
-import G2.k_2;
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import H2.b_2;
-import H2.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -22,7 +22,7 @@ import com.quanoto.news.R;
 /**
  * The view tree itself is this layout, inflated in every constructor.
  */
-public class BaseRefreshHeader extends RelativeLayout implements i_2 {
+public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     private ImageView animationImage;
 
@@ -52,11 +52,11 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public void c(l_2 refreshLayout, int i, int i1) {
+    public void c(RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
-    public void d(@NonNull k_2 refreshKernel, int i, int i1) {
+    public void d(@NonNull RefreshKernel refreshKernel, int i, int i1) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public int f(@NonNull l_2 refreshLayout, boolean b) {
+    public int f(@NonNull RefreshLayout refreshLayout, boolean b) {
         return 0;
     }
 
@@ -80,8 +80,8 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public void i(@NonNull l_2 refreshLayout, int i, int i1) {
+    public void i(@NonNull RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
      * Every branch is empty, so state changes leave this header's appearance unchanged.
      */
     @Override
-    public void k(l_2 refreshLayout, b_2 refreshState, b_2 refreshState1) {
+    public void k(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
         switch (refreshState1) {
             case None:
                 break;

@@ -463,7 +463,7 @@ class PersonCenterFragment : BaseFragment() {
 
                 override fun onComplete() {
                     super.onComplete()
-                    binding.refreshLayout.y()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onFailure(t: Throwable) {
@@ -477,7 +477,7 @@ class PersonCenterFragment : BaseFragment() {
             // onComplete.
             showLoggedOutState()
 
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
