@@ -5,41 +5,41 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 
-import keep.KeptApi;
+import androidx.annotation.Keep;
 
 import java.io.IOException;
 
-@KeptApi
+@Keep
 public interface AuthClient {
 
   /**
    * Declared to throw IOException, so callers must handle a failure to set credentials.
    */
-  @KeptApi
+  @Keep
   void setCredentials(@NonNull final String tenantId, @NonNull final String revision)
       throws IOException;
 
   @NonNull
-  @KeptApi
+  @Keep
   Task<String> fetchToken();
 
-  @KeptApi
+  @Keep
   void addTokenListener(TokenCallback tokenCallback);
 
-  @KeptApi
+  @Keep
   String getId();
 
   /**
    * May be null, so callers need a null check or should use fetchToken.
    */
   @Nullable
-  @KeptApi
+  @Keep
   String getToken();
 
-  @KeptApi
+  @Keep
   interface TokenCallback {
 
-    @KeptApi
+    @Keep
     void onToken(String token);
   }
 }

@@ -10,12 +10,12 @@ import kotlin.SinceKotlin;
 /**
  * CLASS retention keeps it in class files, but reflection cannot see it at runtime.
  */
-@meta.MustBeDocumented
+@kotlin.annotation.MustBeDocumented
 @RequiresOptIn
 @SinceKotlin(
    version = "1.3"
 )
-@meta.Retention(meta.AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 public @interface ExperimentalContract {

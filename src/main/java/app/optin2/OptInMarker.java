@@ -1,8 +1,8 @@
 package app.optin2;
 
-import meta.AnnotationRetention;
-import meta.AnnotationTarget;
-import meta.MustBeDocumented;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -17,13 +17,13 @@ import kotlin.SinceKotlin;
  * Only annotation types can carry this marker; it stays in class files but is not visible at
  * runtime.
  */
-@meta.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.ANNOTATION_CLASS})
 @MustBeDocumented
 @RequiresOptIn(level = RequiresOptIn.Level.ERROR)
 @SinceKotlin(
    version = "1.3"
 )
-@meta.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_card_article. The root and contentLayout are the same
@@ -25,45 +25,45 @@ import annotation.NeverNull;
  * too.
  */
 public final class ArticleCardBinding implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final ConstraintLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NeverNull
+    @NonNull
     public final CardView cardView;
-    @NeverNull
+    @NonNull
     public final FlexboxLayout tagsLayout;
-    @NeverNull
+    @NonNull
     public final ImageView image1;
-    @NeverNull
+    @NonNull
     public final ImageView image2;
-    @NeverNull
+    @NonNull
     public final ImageView image3;
-    @NeverNull
+    @NonNull
     public final ShapeableImageView shapeImage1;
-    @NeverNull
+    @NonNull
     public final ShapeableImageView shapeImage2;
-    @NeverNull
+    @NonNull
     public final ImageView image4;
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat actionsLayout1;
-    @NeverNull
+    @NonNull
     public final RecyclerView recyclerView;
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat actionsLayout2;
-    @NeverNull
+    @NonNull
     public final TextView textView1;
-    @NeverNull
+    @NonNull
     public final TextView textView2;
-    @NeverNull
+    @NonNull
     public final TextView textView3;
-    @NeverNull
+    @NonNull
     public final TextView textView4;
-    @NeverNull
+    @NonNull
     public final TextView textView5;
-    @NeverNull
+    @NonNull
     public final TextView textView6;
-    @NeverNull
+    @NonNull
     public final Space spacer;
 
     /**
@@ -71,26 +71,26 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
      * them.
      */
     private ArticleCardBinding(
-            @NeverNull ConstraintLayout rootLayout,
-            @NeverNull ConstraintLayout contentLayout,
-            @NeverNull CardView cardView,
-            @NeverNull FlexboxLayout tagsLayout,
-            @NeverNull ImageView image1,
-            @NeverNull ImageView image2,
-            @NeverNull ImageView image3,
-            @NeverNull ShapeableImageView shapeImage1,
-            @NeverNull ShapeableImageView shapeImage2,
-            @NeverNull ImageView image4,
-            @NeverNull LinearLayoutCompat actionsLayout1,
-            @NeverNull RecyclerView recyclerView,
-            @NeverNull LinearLayoutCompat actionsLayout2,
-            @NeverNull TextView textView1,
-            @NeverNull TextView textView2,
-            @NeverNull TextView textView3,
-            @NeverNull TextView textView4,
-            @NeverNull TextView textView5,
-            @NeverNull TextView textView6,
-            @NeverNull Space spacer
+            @NonNull ConstraintLayout rootLayout,
+            @NonNull ConstraintLayout contentLayout,
+            @NonNull CardView cardView,
+            @NonNull FlexboxLayout tagsLayout,
+            @NonNull ImageView image1,
+            @NonNull ImageView image2,
+            @NonNull ImageView image3,
+            @NonNull ShapeableImageView shapeImage1,
+            @NonNull ShapeableImageView shapeImage2,
+            @NonNull ImageView image4,
+            @NonNull LinearLayoutCompat actionsLayout1,
+            @NonNull RecyclerView recyclerView,
+            @NonNull LinearLayoutCompat actionsLayout2,
+            @NonNull TextView textView1,
+            @NonNull TextView textView2,
+            @NonNull TextView textView3,
+            @NonNull TextView textView4,
+            @NonNull TextView textView5,
+            @NonNull TextView textView6,
+            @NonNull Space spacer
     ) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
@@ -114,8 +114,8 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
         this.spacer = spacer;
     }
 
-    @NeverNull
-    public static ArticleCardBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ArticleCardBinding bind(@NonNull View rootView) {
         // The root is cast before any lookup, unlike the other bindings. A wrong root type throws
         // ClassCastException before any missing-view check can report.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
@@ -244,13 +244,13 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
     /**
      * Inflates without a parent, so the root's layout_* attributes do not become LayoutParams.
      */
-    @NeverNull
-    public static ArticleCardBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ArticleCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ArticleCardBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ArticleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. addView does it instead, and needs a non-null parent when
         // attachToParent is true.
         int resId = R.layout.item_card_article;
@@ -262,7 +262,7 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
     }

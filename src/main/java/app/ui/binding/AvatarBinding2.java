@@ -9,33 +9,33 @@ import android.widget.ImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for include_avatar2, with a FrameLayout root. Built only by bind or
  * inflate, after both views are found.
  */
 public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final FrameLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final CircleImageView avatar;
-    @NeverNull
+    @NonNull
     public final ImageView badge;
 
     private AvatarBinding2(
-            @NeverNull FrameLayout rootLayout,
-            @NeverNull CircleImageView avatar,
-            @NeverNull ImageView badge
+            @NonNull FrameLayout rootLayout,
+            @NonNull CircleImageView avatar,
+            @NonNull ImageView badge
     ) {
         this.rootLayout = rootLayout;
         this.avatar = avatar;
         this.badge = badge;
     }
 
-    @NeverNull
-    public static AvatarBinding2 bind(@NeverNull View rootView) {
+    @NonNull
+    public static AvatarBinding2 bind(@NonNull View rootView) {
         // The avatar is looked up first, so if both views are missing, only the avatar id appears
         // in the exception.
         int avatarId = R.id.avatar;
@@ -56,13 +56,13 @@ public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
         );
     }
 
-    @NeverNull
-    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only gives LayoutParams. Attaching is left to addView, which requires a
         // non-null parent.
         int resId = R.layout.include_avatar2;
@@ -74,7 +74,7 @@ public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }

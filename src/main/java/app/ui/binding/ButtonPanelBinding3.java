@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of item_button_panel3 so callers skip repeated lookups.
@@ -20,35 +20,35 @@ import annotation.NeverNull;
  * constructor runs.
  */
 public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final RelativeLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final MaterialButton button;
-    @NeverNull
+    @NonNull
     public final FrameLayout frame;
-    @NeverNull
+    @NonNull
     public final SimpleLinearBinding includedRow;
-    @NeverNull
+    @NonNull
     public final LinearLayout linear;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container1;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container2;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container3;
-    @NeverNull
+    @NonNull
     public final TextView titleView;
-    @NeverNull
+    @NonNull
     public final TextView subtitleView;
-    @NeverNull
+    @NonNull
     public final TextView valueView;
-    @NeverNull
+    @NonNull
     public final TextView labelView;
-    @NeverNull
+    @NonNull
     public final View divider1;
-    @NeverNull
+    @NonNull
     public final View divider2;
-    @NeverNull
+    @NonNull
     public final View divider3;
 
     /**
@@ -56,21 +56,21 @@ public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBindi
      * for any absent view.
      */
     private ButtonPanelBinding3(
-            @NeverNull RelativeLayout rootLayout,
-            @NeverNull MaterialButton button,
-            @NeverNull FrameLayout frame,
-            @NeverNull SimpleLinearBinding includedRow,
-            @NeverNull LinearLayout linear,
-            @NeverNull RelativeLayout container1,
-            @NeverNull RelativeLayout container2,
-            @NeverNull RelativeLayout container3,
-            @NeverNull TextView titleView,
-            @NeverNull TextView subtitleView,
-            @NeverNull TextView valueView,
-            @NeverNull TextView labelView,
-            @NeverNull View divider1,
-            @NeverNull View divider2,
-            @NeverNull View divider3
+            @NonNull RelativeLayout rootLayout,
+            @NonNull MaterialButton button,
+            @NonNull FrameLayout frame,
+            @NonNull SimpleLinearBinding includedRow,
+            @NonNull LinearLayout linear,
+            @NonNull RelativeLayout container1,
+            @NonNull RelativeLayout container2,
+            @NonNull RelativeLayout container3,
+            @NonNull TextView titleView,
+            @NonNull TextView subtitleView,
+            @NonNull TextView valueView,
+            @NonNull TextView labelView,
+            @NonNull View divider1,
+            @NonNull View divider2,
+            @NonNull View divider3
     ) {
         this.rootLayout = rootLayout;
         this.button = button;
@@ -89,8 +89,8 @@ public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBindi
         this.divider3 = divider3;
     }
 
-    @NeverNull
-    public static ButtonPanelBinding3 bind(@NeverNull View rootView) {
+    @NonNull
+    public static ButtonPanelBinding3 bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first absent view. The exception therefore
         // names only that one id, even when several views are missing.
         int btnId = R.id.button;
@@ -194,13 +194,13 @@ public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBindi
      * Inflates with no parent, so the layout_* attributes on the layout's root are not turned into
      * LayoutParams.
      */
-    @NeverNull
-    public static ButtonPanelBinding3 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ButtonPanelBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ButtonPanelBinding3 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ButtonPanelBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach. The parent only supplies LayoutParams, and the
         // explicit addView below does any attaching. With attachToParent true, parent must be
         // non-null.
@@ -213,7 +213,7 @@ public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public RelativeLayout getRoot() {
         return rootLayout;
     }

@@ -13,37 +13,37 @@ import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
  * non-null, so callers skip null checks.
  */
 public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final ILinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout nameField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout inputField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout phoneField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout addressField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout emailField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout detailField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout remarkField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout districtField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout zipField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout cityField;
 
   /**
@@ -51,12 +51,12 @@ public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
    * purely by position, so reordering here or at the call in bind compiles but silently swaps
    * which view each field holds.
    */
-  private FormBinding3(@annotations.NeverNull ILinearLayout root, @annotations.NeverNull MultiEditItemLayout nameField,
-      @annotations.NeverNull InputEditItemLayout inputField, @annotations.NeverNull MultiEditItemLayout phoneField,
-      @annotations.NeverNull MultiEditItemLayout addressField, @annotations.NeverNull MultiEditItemLayout emailField,
-      @annotations.NeverNull MultiEditItemLayout detailField, @annotations.NeverNull MultiEditItemLayout remarkField,
-      @annotations.NeverNull MultiEditItemLayout districtField, @annotations.NeverNull MultiEditItemLayout zipField,
-      @annotations.NeverNull MultiEditItemLayout cityField) {
+  private FormBinding3(@androidx.annotation.NonNull ILinearLayout root, @androidx.annotation.NonNull MultiEditItemLayout nameField,
+      @androidx.annotation.NonNull InputEditItemLayout inputField, @androidx.annotation.NonNull MultiEditItemLayout phoneField,
+      @androidx.annotation.NonNull MultiEditItemLayout addressField, @androidx.annotation.NonNull MultiEditItemLayout emailField,
+      @androidx.annotation.NonNull MultiEditItemLayout detailField, @androidx.annotation.NonNull MultiEditItemLayout remarkField,
+      @androidx.annotation.NonNull MultiEditItemLayout districtField, @androidx.annotation.NonNull MultiEditItemLayout zipField,
+      @androidx.annotation.NonNull MultiEditItemLayout cityField) {
     this.root = root;
     this.nameField = nameField;
     this.inputField = inputField;
@@ -71,19 +71,19 @@ public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ILinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still provides its layout params for the root.
     View root = inflater.inflate(2131559374, parent, false);
@@ -94,8 +94,8 @@ public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first null result aborts bind with an exception naming
     // that id. No partially built binding is ever returned. getResourceName throws if the id is
     // unknown to the resources.

@@ -11,39 +11,39 @@ import android.widget.TextView;
  * Holds a frame and a text view under a LinearLayout root. Both are checked non-null in bind.
  */
 public final class FrameTextBinding3 implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final FrameLayout frame;
 
   /**
    * Parameter order is root, frame, text, unlike the field order. Callers pass by position.
    */
-  private FrameTextBinding3(@annotations.NeverNull LinearLayout root, @annotations.NeverNull FrameLayout frame,
-      @annotations.NeverNull TextView text) {
+  private FrameTextBinding3(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull FrameLayout frame,
+      @androidx.annotation.NonNull TextView text) {
     this.root = root;
     this.text = text;
     this.frame = frame;
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static FrameTextBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static FrameTextBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131558442, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class FrameTextBinding3 implements androidx.viewbinding.ViewBinding
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static FrameTextBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FrameTextBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // The first lookup that returns null aborts bind with an exception naming that id.
     FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362190);
 

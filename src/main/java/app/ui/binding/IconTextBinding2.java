@@ -8,28 +8,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_icon_text2. Built only through bind or inflate, which reject a
  * layout missing any of the three views.
  */
 public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final LinearLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final ImageView icon;
-    @NeverNull
+    @NonNull
     public final TextView textView1;
-    @NeverNull
+    @NonNull
     public final TextView textView2;
 
     private IconTextBinding2(
-            @NeverNull LinearLayout rootLayout,
-            @NeverNull ImageView icon,
-            @NeverNull TextView textView1,
-            @NeverNull TextView textView2
+            @NonNull LinearLayout rootLayout,
+            @NonNull ImageView icon,
+            @NonNull TextView textView1,
+            @NonNull TextView textView2
     ) {
         this.rootLayout = rootLayout;
         this.icon = icon;
@@ -37,8 +37,8 @@ public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding 
         this.textView2 = textView2;
     }
 
-    @NeverNull
-    public static IconTextBinding2 bind(@NeverNull View rootView) {
+    @NonNull
+    public static IconTextBinding2 bind(@NonNull View rootView) {
         int i1Id = R.id.icon;
         ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i1Id);
         if (icon == null) {
@@ -64,13 +64,13 @@ public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding 
         );
     }
 
-    @NeverNull
-    public static IconTextBinding2 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static IconTextBinding2 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams. When attachToParent is true, addView needs a
         // non-null parent.
         int resId = R.layout.item_icon_text2;
@@ -82,7 +82,7 @@ public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }

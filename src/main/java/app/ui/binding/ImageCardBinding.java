@@ -11,20 +11,20 @@ import android.widget.TextView;
  * Holds the card layout's views. Every field is checked non-null in bind before construction.
  */
 public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  private ImageCardBinding(@annotations.NeverNull FrameLayout root, @annotations.NeverNull ImageView image,
-      @annotations.NeverNull FrameLayout container, @annotations.NeverNull TextView label) {
+  private ImageCardBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull TextView label) {
     this.root = root;
     this.image = image;
     this.container = container;
@@ -32,19 +32,19 @@ public final class ImageCardBinding implements androidx.viewbinding.ViewBinding 
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559026, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,8 +52,8 @@ public final class ImageCardBinding implements androidx.viewbinding.ViewBinding 
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // A null lookup result counts as a missing view. getResourceName itself throws if the id is
     // unknown to the resources.
     ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);

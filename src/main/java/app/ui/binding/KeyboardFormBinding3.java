@@ -21,64 +21,64 @@ import com.quanoto.news.ui.view.SwitchButton;
  * checks.
  */
 public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final KeyboardLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final SwitchButton switchButton;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout idItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout maleRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout femaleRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout ageItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout nameItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout birthItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout bankItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout phoneItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final KeyboardLayout keyboard;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout typeRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ScrolledView scrollView;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout accountItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout addressItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout noteItem;
 
   /**
@@ -87,16 +87,16 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
    * reordering here or at the call in bind still compiles yet binds fields to the wrong views.
    * root and keyboard receive the same object.
    */
-  private KeyboardFormBinding3(@annotations.NeverNull KeyboardLayout root, @annotations.NeverNull SwitchButton switchButton,
-      @annotations.NeverNull MultiEditItemLayout idItem, @annotations.NeverNull RadioEditItemLayout maleRadio,
-      @annotations.NeverNull RadioEditItemLayout femaleRadio, @annotations.NeverNull FrameLayout container,
-      @annotations.NeverNull MultiEditItemLayout ageItem, @annotations.NeverNull MultiEditItemLayout nameItem,
-      @annotations.NeverNull MultiEditItemLayout birthItem, @annotations.NeverNull InputEditItemLayout bankItem,
-      @annotations.NeverNull MultiEditItemLayout phoneItem, @annotations.NeverNull KeyboardLayout keyboard,
-      @annotations.NeverNull TextView label, @annotations.NeverNull Button submitButton,
-      @annotations.NeverNull RadioEditItemLayout typeRadio, @annotations.NeverNull LinearLayout contentLayout,
-      @annotations.NeverNull ScrolledView scrollView, @annotations.NeverNull InputEditItemLayout accountItem,
-      @annotations.NeverNull MultiEditItemLayout addressItem, @annotations.NeverNull MultiEditItemLayout noteItem) {
+  private KeyboardFormBinding3(@androidx.annotation.NonNull KeyboardLayout root, @androidx.annotation.NonNull SwitchButton switchButton,
+      @androidx.annotation.NonNull MultiEditItemLayout idItem, @androidx.annotation.NonNull RadioEditItemLayout maleRadio,
+      @androidx.annotation.NonNull RadioEditItemLayout femaleRadio, @androidx.annotation.NonNull FrameLayout container,
+      @androidx.annotation.NonNull MultiEditItemLayout ageItem, @androidx.annotation.NonNull MultiEditItemLayout nameItem,
+      @androidx.annotation.NonNull MultiEditItemLayout birthItem, @androidx.annotation.NonNull InputEditItemLayout bankItem,
+      @androidx.annotation.NonNull MultiEditItemLayout phoneItem, @androidx.annotation.NonNull KeyboardLayout keyboard,
+      @androidx.annotation.NonNull TextView label, @androidx.annotation.NonNull Button submitButton,
+      @androidx.annotation.NonNull RadioEditItemLayout typeRadio, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull ScrolledView scrollView, @androidx.annotation.NonNull InputEditItemLayout accountItem,
+      @androidx.annotation.NonNull MultiEditItemLayout addressItem, @androidx.annotation.NonNull MultiEditItemLayout noteItem) {
     this.root = root;
     this.switchButton = switchButton;
     this.idItem = idItem;
@@ -120,19 +120,19 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public KeyboardLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params for the root.
     View root = inflater.inflate(2131558496, parent, false);
@@ -147,8 +147,8 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
    * Resolves eighteen child views by id and uses rootView itself as the keyboard. Throws on the
    * first missing view or mismatched type, and never returns a partially filled binding.
    */
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, so when several views are missing the message names only the
     // first one reached. Each cast throws ClassCastException if the found view has a different
     // type than declared.

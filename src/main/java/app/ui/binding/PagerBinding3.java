@@ -13,36 +13,36 @@ import com.tmall.ultraviewpager.UltraViewPager;
  * Holds a title and a pager under a ConstraintLayout root. Both are checked non-null in bind.
  */
 public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final UltraViewPager pager;
 
-  private PagerBinding3(@annotations.NeverNull ConstraintLayout root, @annotations.NeverNull TextView title,
-      @annotations.NeverNull UltraViewPager pager) {
+  private PagerBinding3(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView title,
+      @androidx.annotation.NonNull UltraViewPager pager) {
     this.root = root;
     this.title = title;
     this.pager = pager;
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, not the parent. The flag below
     // attaches it afterwards, and a true flag requires a non-null parent.
     View root = inflater.inflate(2131559144, parent, false);
@@ -52,8 +52,8 @@ public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static PagerBinding3 bind(@androidx.annotation.NonNull View rootView) {
     TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363770);
 
     if (title == null) {

@@ -13,34 +13,34 @@ import android.widget.TextView;
  * null checks.
  */
 public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView phoneText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView emailText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RelativeLayout header;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  private ProfileBinding(@annotations.NeverNull LinearLayout root, @annotations.NeverNull TextView nameText,
-      @annotations.NeverNull TextView phoneText, @annotations.NeverNull TextView emailText,
-      @annotations.NeverNull RelativeLayout header, @annotations.NeverNull TextView addressText,
-      @annotations.NeverNull ImageView avatar, @annotations.NeverNull ImageView icon) {
+  private ProfileBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView nameText,
+      @androidx.annotation.NonNull TextView phoneText, @androidx.annotation.NonNull TextView emailText,
+      @androidx.annotation.NonNull RelativeLayout header, @androidx.annotation.NonNull TextView addressText,
+      @androidx.annotation.NonNull ImageView avatar, @androidx.annotation.NonNull ImageView icon) {
     this.root = root;
     this.nameText = nameText;
     this.phoneText = phoneText;
@@ -52,19 +52,19 @@ public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params.
     View root = inflater.inflate(2131559083, parent, false);
@@ -75,8 +75,8 @@ public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing one aborts bind, so the message names only
     // that view. Each cast throws ClassCastException if the view has another type.
     ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362921);

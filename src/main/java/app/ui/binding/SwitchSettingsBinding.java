@@ -12,47 +12,47 @@ import android.widget.TextView;
 
 import com.quanoto.news.ui.view.SwitchButton;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of item_switch_settings, with a FrameLayout as root.
  * Instances come only from bind or inflate, after every view has been checked.
  */
 public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final FrameLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final LinearLayout linear;
-    @NeverNull
+    @NonNull
     public final ImageView icon1;
-    @NeverNull
+    @NonNull
     public final SwitchButton switch1;
-    @NeverNull
+    @NonNull
     public final ImageView icon2;
-    @NeverNull
+    @NonNull
     public final SwitchButton switch2;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container1;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container2;
-    @NeverNull
+    @NonNull
     public final RelativeLayout container3;
-    @NeverNull
+    @NonNull
     public final TextView titleView1;
-    @NeverNull
+    @NonNull
     public final TextView titleView2;
-    @NeverNull
+    @NonNull
     public final TextView titleView3;
-    @NeverNull
+    @NonNull
     public final TextView titleView4;
-    @NeverNull
+    @NonNull
     public final TextView titleView5;
-    @NeverNull
+    @NonNull
     public final TextView titleView6;
-    @NeverNull
+    @NonNull
     public final TextView titleView7;
-    @NeverNull
+    @NonNull
     public final TextView titleView8;
 
     /**
@@ -60,23 +60,23 @@ public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBin
      * point.
      */
     private SwitchSettingsBinding(
-            @NeverNull FrameLayout rootLayout,
-            @NeverNull LinearLayout linear,
-            @NeverNull ImageView icon1,
-            @NeverNull SwitchButton switch1,
-            @NeverNull ImageView icon2,
-            @NeverNull SwitchButton switch2,
-            @NeverNull RelativeLayout container1,
-            @NeverNull RelativeLayout container2,
-            @NeverNull RelativeLayout container3,
-            @NeverNull TextView titleView1,
-            @NeverNull TextView titleView2,
-            @NeverNull TextView titleView3,
-            @NeverNull TextView titleView4,
-            @NeverNull TextView titleView5,
-            @NeverNull TextView titleView6,
-            @NeverNull TextView titleView7,
-            @NeverNull TextView titleView8
+            @NonNull FrameLayout rootLayout,
+            @NonNull LinearLayout linear,
+            @NonNull ImageView icon1,
+            @NonNull SwitchButton switch1,
+            @NonNull ImageView icon2,
+            @NonNull SwitchButton switch2,
+            @NonNull RelativeLayout container1,
+            @NonNull RelativeLayout container2,
+            @NonNull RelativeLayout container3,
+            @NonNull TextView titleView1,
+            @NonNull TextView titleView2,
+            @NonNull TextView titleView3,
+            @NonNull TextView titleView4,
+            @NonNull TextView titleView5,
+            @NonNull TextView titleView6,
+            @NonNull TextView titleView7,
+            @NonNull TextView titleView8
     ) {
         this.rootLayout = rootLayout;
         this.linear = linear;
@@ -97,8 +97,8 @@ public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBin
         this.titleView8 = titleView8;
     }
 
-    @NeverNull
-    public static SwitchSettingsBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static SwitchSettingsBinding bind(@NonNull View rootView) {
         // Each lookup stops bind at the first absent view, and the message carries that view's
         // resource name. The linear and container fields read ids with a settings_ prefix the
         // field names lack. Renaming an id in the layout means changing the R.id here, not the
@@ -213,13 +213,13 @@ public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBin
     /**
      * With no parent, the root's layout_* attributes are not applied as LayoutParams.
      */
-    @NeverNull
-    public static SwitchSettingsBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static SwitchSettingsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static SwitchSettingsBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SwitchSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false for the inflater. Attaching happens through addView, which
         // requires a non-null parent when attachToParent is true.
         int resId = R.layout.item_switch_settings;
@@ -231,7 +231,7 @@ public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBin
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }

@@ -14,27 +14,27 @@ import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
  * non-null in bind.
  */
 public final class TagBinding implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TagFlexboxLayout tagLayout;
 
-  private TagBinding(@annotations.NeverNull ConstraintLayout root, @annotations.NeverNull TextView priceText,
-      @annotations.NeverNull TextView footerText, @annotations.NeverNull TextView subtitleText,
-      @annotations.NeverNull TextView titleText, @annotations.NeverNull TagFlexboxLayout tagLayout) {
+  private TagBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull TextView footerText, @androidx.annotation.NonNull TextView subtitleText,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TagFlexboxLayout tagLayout) {
     this.root = root;
     this.priceText = priceText;
     this.footerText = footerText;
@@ -44,19 +44,19 @@ public final class TagBinding implements androidx.viewbinding.ViewBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static TagBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static TagBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. A true attachToParent below needs
     // a non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(2131559200, parent, false);
@@ -66,8 +66,8 @@ public final class TagBinding implements androidx.viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static TagBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TagBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing view aborts bind with its resource name in
     // the message.
     TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364009);

@@ -11,33 +11,33 @@ import android.widget.TextView;
  * every field is non-null.
  */
 public final class TitleBinding3 implements androidx.viewbinding.ViewBinding {
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private TitleBinding3(@annotations.NeverNull LinearLayout root, @annotations.NeverNull TextView title) {
+  private TitleBinding3(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView title) {
     this.root = root;
     this.title = title;
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public static TitleBinding3 inflate(
-      @annotations.NeverNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public static TitleBinding3 inflate(
-      @annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent,
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the inflated root as the return value instead of the parent, while a
     // non-null parent still supplies its layout params.
@@ -49,8 +49,8 @@ public final class TitleBinding3 implements androidx.viewbinding.ViewBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static TitleBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TitleBinding3 bind(@androidx.annotation.NonNull View rootView) {
     TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
 
     if (title == null) {

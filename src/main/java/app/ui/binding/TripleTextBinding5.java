@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_triple_text5. Created only via bind or inflate, after all three
  * TextViews are confirmed present.
  */
 public final class TripleTextBinding5 implements androidx.viewbinding.ViewBinding {
-    @NeverNull
+    @NonNull
     private final LinearLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final TextView textView1;
-    @NeverNull
+    @NonNull
     public final TextView textView2;
-    @NeverNull
+    @NonNull
     public final TextView textView3;
 
     private TripleTextBinding5(
-            @NeverNull LinearLayout rootLayout,
-            @NeverNull TextView textView1,
-            @NeverNull TextView textView2,
-            @NeverNull TextView textView3
+            @NonNull LinearLayout rootLayout,
+            @NonNull TextView textView1,
+            @NonNull TextView textView2,
+            @NonNull TextView textView3
     ) {
         this.rootLayout = rootLayout;
         this.textView1 = textView1;
@@ -36,8 +36,8 @@ public final class TripleTextBinding5 implements androidx.viewbinding.ViewBindin
         this.textView3 = textView3;
     }
 
-    @NeverNull
-    public static TripleTextBinding5 bind(@NeverNull View rootView) {
+    @NonNull
+    public static TripleTextBinding5 bind(@NonNull View rootView) {
         // The fields textView1 to textView3 read ids triple_text1 to triple_text3, in that order.
         // The first missing one stops bind.
         int tv1Id = R.id.triple_text1;
@@ -64,13 +64,13 @@ public final class TripleTextBinding5 implements androidx.viewbinding.ViewBindin
         );
     }
 
-    @NeverNull
-    public static TripleTextBinding5 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static TripleTextBinding5 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static TripleTextBinding5 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TripleTextBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null for the addView below.
         int resId = R.layout.item_triple_text5;
         View root = inflater.inflate(resId, parent, false);
@@ -81,7 +81,7 @@ public final class TripleTextBinding5 implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }

@@ -2,13 +2,12 @@ package com.quanoto.news.model
 
 import java.util.Locale
 
-import json.JsonKey
-
+import com.google.gson.annotations.SerializedName
 class MyWithdrawResultModel {
     var id: String? = ""
 
     // Amounts are stored in hundredths and shown with two decimals
-    @JsonKey("limit_min_money")
+    @SerializedName("limit_min_money")
     var limitMinMoney: Int = -1
     val limitMinMoneyText: String
         get() {
@@ -24,7 +23,7 @@ class MyWithdrawResultModel {
             return resultMoney
         }
 
-    @JsonKey("limit_max_money")
+    @SerializedName("limit_max_money")
     var limitMaxMoney: Int = -1
     val limitMaxMoneyText: String
         get() {
@@ -37,7 +36,7 @@ class MyWithdrawResultModel {
             return resultMoney
         }
 
-    @JsonKey("limit_day")
+    @SerializedName("limit_day")
     var limitDay: Int = -1
     fun hasWithdrawCount(): Boolean {
         // Any value other than 0 counts, including the -1 default and the -2 disabled marker.
@@ -50,7 +49,7 @@ class MyWithdrawResultModel {
             return limitDay == -2
         }
 
-    @JsonKey("user_limit")
+    @SerializedName("user_limit")
     var userLimit: Int = -1
 
     var money = 0

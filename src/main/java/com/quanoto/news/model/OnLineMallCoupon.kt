@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 @parcel.ParcelableModel
 data class OnLineMallCoupon(
-    @json.JsonKey("condition_tips")
+    @com.google.gson.annotations.SerializedName("condition_tips")
     var conditionTips: String? = "",
-    @json.JsonKey("coupon_id")
+    @com.google.gson.annotations.SerializedName("coupon_id")
     var couponId: Int? = 0,
-    @json.JsonKey("coupon_name")
+    @com.google.gson.annotations.SerializedName("coupon_name")
     var couponName: String? = "",
     var datetime: String? = "",
     var desc: String? = "",
     var link: String? = "",
-    @json.JsonKey("status_img")
+    @com.google.gson.annotations.SerializedName("status_img")
     var statusImg: String? = "",
-    @json.JsonKey("status_text")
+    @com.google.gson.annotations.SerializedName("status_text")
     var statusText: String? = "",
     var value: String? = "",
-    @json.JsonKey("discount_amount")
+    @com.google.gson.annotations.SerializedName("discount_amount")
     var discountAmount: String? = "",
     var isOpen: Boolean = false,
     var isSelect: Boolean = false,

@@ -2,12 +2,12 @@ package com.quanoto.news.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import parcel.ParcelableModel
 
 @ParcelableModel
 data class OnlineMallMemAddressInfo(var id: String? = "", var phone: String? = "",
-                                    @JsonName("contact_name") var contactName: String? = "", var address: String? = "") : Parcelable {
+                                    @SerializedName("contact_name") var contactName: String? = "", var address: String? = "") : Parcelable {
 
     override fun describeContents(): Int {
         return 0

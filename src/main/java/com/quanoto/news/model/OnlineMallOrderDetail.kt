@@ -1,42 +1,41 @@
 package com.quanoto.news.model
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Prices are held as strings, while expireTime is a Long. buttons and products start as empty
  * lists and cannot be null.
  */
 class OnlineMallOrderDetail {
-    @JsonName("order_no")
+    @SerializedName("order_no")
     var orderNo: String? = ""
-    @JsonName("status_text")
+    @SerializedName("status_text")
     var statusText: String? = ""
     var status: String? = ""
-    @JsonName("add_time")
+    @SerializedName("add_time")
     var addTime: String? = ""
-    @JsonName("pay_time")
+    @SerializedName("pay_time")
     var payTime: String? = ""
-    @JsonName("total_price")
+    @SerializedName("total_price")
     var totalPrice: String? = ""
-    @JsonName("expire_time")
+    @SerializedName("expire_time")
     var expireTime: Long? = 0
-    @JsonName("mailing_info")
+    @SerializedName("mailing_info")
     var mailingInfo: MailingInfo? = null //邮寄信息
-    @JsonName("store_info")
+    @SerializedName("store_info")
     var storeInfo: StoreInfo? = null
-    @JsonName("express_info")
+    @SerializedName("express_info")
     var expressInfo: OnlineMallExpressInfo? = null
-    @JsonName("fetch_info")
+    @SerializedName("fetch_info")
     var fetchInfo: FetchInfo? = null
-    @JsonName("delivery_type")
+    @SerializedName("delivery_type")
     var deliveryType: Int? = 0
-    @JsonName("product_total_price")
+    @SerializedName("product_total_price")
     var productTotalPrice: String? = ""
-    @JsonName("discount_amount")
+    @SerializedName("discount_amount")
     var discountAmount: String? = ""
-    @JsonName("shipping_price")
+    @SerializedName("shipping_price")
     var shippingPrice: String? = ""
-    @JsonName("balance_amount")
+    @SerializedName("balance_amount")
     var balanceAmount: String? = ""
     var buttons = mutableListOf<ActionButton>()
     var products = mutableListOf<OnlineMallOrderProductItem>()

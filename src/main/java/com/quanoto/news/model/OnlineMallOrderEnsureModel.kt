@@ -2,22 +2,22 @@ package com.quanoto.news.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import parcel.ParcelableModel
 
 @ParcelableModel
-class OnlineMallOrderEnsureModel(@JsonName("is_bound_phone") var isBoundPhone: Int? = 0,
-                                 @JsonName("aus_phone") var ausPhone: String? = "",
-                                 @JsonName("mem_address_info") var memAddressInfo: OnlineMallMemAddressInfo? = null,
-                                 @JsonName("store_info") var storeInfo: StoreInfo? = null,
-                                 @JsonName("postage") var postAge: String? = "",
-                                 @JsonName("postage_tips") var postageTips: String? = "",
-                                 @JsonName("discount_postage") var discountPostage: String? = "",
+class OnlineMallOrderEnsureModel(@SerializedName("is_bound_phone") var isBoundPhone: Int? = 0,
+                                 @SerializedName("aus_phone") var ausPhone: String? = "",
+                                 @SerializedName("mem_address_info") var memAddressInfo: OnlineMallMemAddressInfo? = null,
+                                 @SerializedName("store_info") var storeInfo: StoreInfo? = null,
+                                 @SerializedName("postage") var postAge: String? = "",
+                                 @SerializedName("postage_tips") var postageTips: String? = "",
+                                 @SerializedName("discount_postage") var discountPostage: String? = "",
                                  var products: MutableList<OnlineMallOrderProductItem> = mutableListOf(),
-                                 @JsonName("coupon_info") var couponInfo: OnlineCouponInfo? = null,
-                                 @JsonName("total_price") var totalPrice: String? = "",
+                                 @SerializedName("coupon_info") var couponInfo: OnlineCouponInfo? = null,
+                                 @SerializedName("total_price") var totalPrice: String? = "",
                                  var wallet: OnlineMallWallet? = null,
-                                 @JsonName("delivery_type") var deliveryType: String? = "0",
+                                 @SerializedName("delivery_type") var deliveryType: String? = "0",
                                  var tips: String? = "") : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,12 +1,11 @@
 package com.quanoto.news.model
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Each field defaults to an empty string when it is not passed.
  */
-data class OnlineMallOrderMake(@JsonName("order_no") var orderNo: String? = "",
+data class OnlineMallOrderMake(@SerializedName("order_no") var orderNo: String? = "",
                                var action: String? = "",
-                               @JsonName("h5_checkout_url") var h5CheckoutUrl: String? = "") {
+                               @SerializedName("h5_checkout_url") var h5CheckoutUrl: String? = "") {
 
 }

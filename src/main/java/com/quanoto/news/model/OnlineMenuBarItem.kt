@@ -1,16 +1,15 @@
 package com.quanoto.news.model
 
-import json.JsonName
-
+import com.google.gson.annotations.SerializedName
 class OnlineMenuBarItem {
     var name: String? = ""
     var selected: Int = 0
     var items: List<OnlineMallConfig>? = null
     
-    @JsonName("data_type")
+    @SerializedName("data_type")
     var dataType: String? = ""
 
-    @JsonName("sort_type")
+    @SerializedName("sort_type")
     var sortType: Int = -1
     /**
      * Only 1 counts as selected; 0 and any other value do not.

@@ -1,17 +1,17 @@
 package com.quanoto.news.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import parcel.ParcelModel
 import android.os.Parcel
 import android.os.Parcelable
 
 @ParcelModel
 class StoreInfo(
-        @JsonName("fetch_address")
+        @SerializedName("fetch_address")
         var fetchAddress: FetchAddress? = null,
         var id: Int? = 0,
         var name: String? = "",
-        @JsonName("open_hour")
+        @SerializedName("open_hour")
         var openHour: String? = "",
         var telephone: String? = "") : Parcelable {
     override fun describeContents(): Int {

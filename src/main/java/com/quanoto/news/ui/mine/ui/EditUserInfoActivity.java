@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mine.ui;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
 import org.devio.takephoto.permission.a_2;
 import org.greenrobot.eventbus.EventBus;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Profile editing screen. Sex, birthday, nickname popup choices and area are saved from here. Text
