@@ -31,7 +31,7 @@ public final class InertiaScrollTask extends TimerTask {
         }
         // The fling stops once the velocity is 20 or less, and no 1000 message follows.
         if (Math.abs(currentVelocity) >= 0.0F && Math.abs(currentVelocity) <= 20F) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -42,7 +42,7 @@ public final class InertiaScrollTask extends TimerTask {
         view.setTotalScrollY(view.getTotalScrollY() - (float) i);
         // Bounds apply only when j() is false. Top and bottom are the offsets of the first and
         // last item.
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top =  -(wheelView.getInitPosition()) * itemHeight;
             float bottom = (float) (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

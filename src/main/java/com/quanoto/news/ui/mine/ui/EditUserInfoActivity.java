@@ -143,11 +143,11 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
         startDate.set(1920, 0, 1);
 
         birthdayPicker = new TimePickerBuilder(this, birthdaySelectListener)
-                .x(startDate, currentDate)
-                .l(selectedDate)
-                .i(getResources().getColor(R.color.color_cancel_text))
-                .z(getResources().getColor(R.color._393a3e))
-                .b();
+                .setRangDate(startDate, currentDate)
+                .setDate(selectedDate)
+                .setCancelColor(getResources().getColor(R.color.color_cancel_text))
+                .setSubmitColor(getResources().getColor(R.color._393a3e))
+                .build();
     }
 
     private void openHeadImage(View view) {
@@ -168,7 +168,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
 
     private void showBirthdayPicker(View view) {
         // The picker is built only when setListeners found a cached user.
-        birthdayPicker.x();
+        birthdayPicker.show();
     }
 
     private void openNickname(View view) {

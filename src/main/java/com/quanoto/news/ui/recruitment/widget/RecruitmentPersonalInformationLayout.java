@@ -152,14 +152,14 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
         // Calendar months count from 0, so this is 1 January 1900.
         startDate.set(1900, 0, 1);
         birthdayDialog = new TimePickerBuilder(getContext(), mOnTimeSelectListener)
-                .x(startDate, calendar)
-                .l(calendar)
-                .i(getResources().getColor(R.color.text_red))
-                .J(new boolean[]{true, true, false, false, false, false,})
-                .v(true)
-                .F(-1)
-                .z(getResources().getColor(R.color.text_red))
-                .b();
+                .setRangDate(startDate, calendar)
+                .setDate(calendar)
+                .setCancelColor(getResources().getColor(R.color.text_red))
+                .setType(new boolean[]{true, true, false, false, false, false,})
+                .setOutSideCancelable(true)
+                .setTitleBgColor(-1)
+                .setSubmitColor(getResources().getColor(R.color.text_red))
+                .build();
     }
     
     public PersonInformation getPersonInformation() {
@@ -212,10 +212,10 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
                 if (lastTime != 0L) {
                     Calendar selectedDate = Calendar.getInstance();
                     selectedDate.setTimeInMillis(Long.parseLong(information.birthday != null ? information.birthday : "0") * 1000L);
-                    birthdayDialog.I(selectedDate);
+                    birthdayDialog.setDate(selectedDate);
                 }
                 KeyboardUtils.hideKeyboard(meiBirthdayLayout);
-                birthdayDialog.x();
+                birthdayDialog.show();
                 break;
             case R.id.rpmei_city_layout:
                 // The located city's name is preferred as the picker's starting value. Otherwise

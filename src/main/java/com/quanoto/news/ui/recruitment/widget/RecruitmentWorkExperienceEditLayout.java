@@ -155,13 +155,13 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
 
     private OptionsPickerView getOptionsPickerView(OnOptionsSelectListener mOnOptionsSelectListener) {
         return new OptionsPickerBuilder(getContext(), mOnOptionsSelectListener)
-                .l(false, false, false)
-                        .k(16)
-                        .i(getResources().getColor(R.color.orange_color))
-                        .u(true)
-                        .F(Color.WHITE)
-                        .A(getResources().getColor(R.color.orange_color))
-                        .b();
+                .setCyclic(false, false, false)
+                        .setContentTextSize(16)
+                        .setCancelColor(getResources().getColor(R.color.orange_color))
+                        .setOutSideCancelable(true)
+                        .setTitleBgColor(Color.WHITE)
+                        .setSubmitColor(getResources().getColor(R.color.orange_color))
+                        .build();
     }
 
     /**
@@ -266,7 +266,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
             calendar.setTimeInMillis(personInformation.start_time * 1000);
             startTimeDialog.setDate(calendar);
         }
-        startTimeDialog.x();
+        startTimeDialog.show();
     }
 
     private void textContent() {
@@ -306,7 +306,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
                 break;
             case R.id.tv_end_time:
                 KeyboardUtils.hideKeyboard(tvEndTime);
-                optionsDialog.x();
+                optionsDialog.show();
                 break;
             default:
                 break;
