@@ -26,7 +26,7 @@ import com.quanoto.news.ui.view.KoalaListVideoPlayer;
 import com.quanoto.news.util.LayoutSizeUtils;
 import com.orhanobut.hawk.Hawk;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
                         @Override
                         public void B0(String url, Object... objects) {
                             super.B0(url, objects);
-                            e_2.D().v(false);
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
 
                         @Override

@@ -58,7 +58,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
         selectedList.clear()
         for (image in list) {
             val video = AddPicDisplayModel()
-            video.videoPath = image.d()
+            video.videoPath = image.getOriginalPath()
             video.duration = image.b()
             selectedList.add(video)
         }

@@ -795,7 +795,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         List<ImageGridAdapter.ImageItem> imageItemList = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
             TImage image = result.getImages().get(i);
-            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.d());
+            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // 待上传
             imageItem.state = 0;
             imageItemList.add(imageItem);

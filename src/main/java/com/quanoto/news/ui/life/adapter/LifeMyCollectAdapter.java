@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.LifeHouse;
@@ -31,14 +31,14 @@ import java.util.List;
  * below forwards its call to swipeManager unchanged.
  */
 public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeMyCollectAdapter.CollectViewHolder>
-        implements d0.b_2, d0.a_2 {
+        implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface, com.daimajia.swipe.interfaces.SwipeAdapterInterface {
     /**
      * Both listeners are static, so they are shared by every instance of this adapter. The last
      * setter call wins, and a listener stays referenced after its adapter is gone.
      */
     private static OnCollectClickListener clickListener;
     private static OnSwipeDeleteListener deleteListener;
-    private final c_2 swipeManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     public LifeMyCollectAdapter(Context mContext) {
         super(R.layout.item_life_collection, new ArrayList<>());
@@ -55,58 +55,58 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
     }
 
     @Override
-    public int c(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
     @Override
-    public List<SwipeLayout> d() {
-        return swipeManager.d();
+    public List<SwipeLayout> getOpenLayouts() {
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void e(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+    public void closeAllExcept(SwipeLayout swipeLayout) {
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void n(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+    public void removeShownLayouts(SwipeLayout swipeLayout) {
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public void g(int position) {
-        swipeManager.g(position);
+    public void openItem(int position) {
+        swipeManager.openItem(position);
     }
 
     @Override
-    public void j(int position) {
-        swipeManager.j(position);
+    public void closeItem(int position) {
+        swipeManager.closeItem(position);
     }
 
     @Override
-    public void i() {
-        swipeManager.i();
+    public void closeAllItems() {
+        swipeManager.closeAllItems();
     }
 
     @Override
-    public List<Integer> o() {
-        return swipeManager.o();
+    public List<Integer> getOpenItems() {
+        return swipeManager.getOpenItems();
     }
 
     @Override
-    public boolean k(int position) {
-        return swipeManager.k(position);
+    public boolean isOpen(int position) {
+        return swipeManager.isOpen(position);
     }
 
     @Override
-    public e0.a_2.a_3 l() {
-        return swipeManager.l();
+    public com.daimajia.swipe.util.Attributes.Mode getMode() {
+        return swipeManager.getMode();
     }
 
     @Override
-    public void m(e0.a_2.a_3 mode) {
-        swipeManager.m(mode);
+    public void setMode(com.daimajia.swipe.util.Attributes.Mode mode) {
+        swipeManager.setMode(mode);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.q(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
 
                 }
 
@@ -224,19 +224,19 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     // The layout is appended without a duplicate check, so the same layout can
                     // appear in the list more than once.
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                     LifeMyCollectAdapter.this.n(layout);
                 }
 
@@ -268,7 +268,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             contentLayout.setOnClickListener(v -> onContentClick(item, v));
             // Called last, after the click listeners are set, with this holder's current adapter
             // position.
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
 
         private class TagAdapter extends BaseListAdapter<LifeHouse.ListBean.TagArrayBean> {

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.LifeHouse;
@@ -28,7 +28,7 @@ import java.util.List;
 
 public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         .ListBean, LifeMyRecordAdapter.LifeMyRecordViewHolder>
-        implements d0.b_2, d0.a_2 {
+        implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface, com.daimajia.swipe.interfaces.SwipeAdapterInterface {
 
     private static OnEditClickListener editListener;
     private static OnDeleteClickListener deleteListener;
@@ -47,7 +47,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
      * The swipe layout id is the same for every position.
      */
     @Override
-    public int c(int i) {
+    public int getSwipeLayoutResourceId(int i) {
         return R.id.swipe_layout;
     }
 
@@ -55,56 +55,56 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
      * Every interface method below forwards to this manager, which is built around this adapter,
      * so the adapter holds no swipe state of its own.
      */
-    private final c_2 swipeManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     @Override
-    public List<SwipeLayout> d() {
-        return swipeManager.d();
+    public List<SwipeLayout> getOpenLayouts() {
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void e(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+    public void closeAllExcept(SwipeLayout swipeLayout) {
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void g(int i) {
-        swipeManager.g(i);
+    public void openItem(int i) {
+        swipeManager.openItem(i);
     }
 
     @Override
-    public void i() {
-        swipeManager.i();
+    public void closeAllItems() {
+        swipeManager.closeAllItems();
     }
 
     @Override
-    public void j(int i) {
-        swipeManager.j(i);
+    public void closeItem(int i) {
+        swipeManager.closeItem(i);
     }
 
     @Override
-    public boolean k(int i) {
-        return swipeManager.k(i);
+    public boolean isOpen(int i) {
+        return swipeManager.isOpen(i);
     }
 
     @Override
-    public e0.a_2.a_3 l() {
-        return swipeManager.l();
+    public com.daimajia.swipe.util.Attributes.Mode getMode() {
+        return swipeManager.getMode();
     }
 
     @Override
-    public void m(e0.a_2.a_3 mode) {
-        swipeManager.m(mode);
+    public void setMode(com.daimajia.swipe.util.Attributes.Mode mode) {
+        swipeManager.setMode(mode);
     }
 
     @Override
-    public void n(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+    public void removeShownLayouts(SwipeLayout swipeLayout) {
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public List<Integer> o() {
-        return swipeManager.o();
+    public List<Integer> getOpenItems() {
+        return swipeManager.getOpenItems();
     }
 
     @Override
@@ -222,17 +222,17 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.q(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void b(SwipeLayout layout, float xvel, float yvel) {
+                public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     // Layouts reported here are the ones onContentClick later works through and
                     // clears.
                     openedLayouts.add(layout);
@@ -240,17 +240,17 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                     LifeMyRecordAdapter.this.n(layout);
                 }
 
                 @Override
-                public void f(SwipeLayout layout, int x, int y) {
+                public void onUpdate(SwipeLayout layout, int x, int y) {
 
                 }
             });
@@ -289,7 +289,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             contentLayout.setOnClickListener(view -> onContentClick(item, view));
 
             // Runs after the listeners are attached, with the position as of this bind.
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
 
 

@@ -257,7 +257,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
     public void takeSuccess(TResult result) {
 
         // The chosen image goes to MallShowVoucherActivity together with the order id.
-        File file = new File(result.b().a());
+        File file = new File(result.getImage().getCompressPath());
         MallShowVoucherActivity.startForResult(this, orderId, file);
     }
 

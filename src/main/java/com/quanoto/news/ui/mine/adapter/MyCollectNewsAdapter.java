@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.MyCollectNews;
@@ -51,7 +51,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
      */
     private static ItemClickListener clickListener;
     private int mode;
-    private final c_2 swipeManager;
+    private final SwipeItemRecyclerMangerImpl swipeManager;
     /**
      * Static and shared by all instances. Layouts are added by the swipe callback in bind and
      * removed only when openNews clears the list.
@@ -63,7 +63,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     public MyCollectNewsAdapter(Context context, List<MyCollectNews> data) {
         super(R.layout.layout_my_collect_news_item, data);
         this.context = context;
-        swipeManager = new c_2(this);
+        swipeManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     /**
@@ -72,57 +72,57 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
      */
     public MyCollectNewsAdapter(List<MyCollectNews> data) {
         super(R.layout.layout_my_collect_news_item, data);
-        swipeManager = new c_2(this);
+        swipeManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeManager.d();
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int position) {
-        swipeManager.g(position);
+        swipeManager.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        swipeManager.i();
+        swipeManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        swipeManager.j(position);
+        swipeManager.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return swipeManager.k(position);
+        return swipeManager.isOpen(position);
     }
 
     @Override
     public Mode getMode() {
-        return swipeManager.l();
+        return swipeManager.getMode();
     }
 
     @Override
     public void setSwipeMode(Mode mode) {
-        swipeManager.m(mode);
+        swipeManager.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeManager.o();
+        return swipeManager.getOpenItems();
     }
 
     /**
@@ -234,21 +234,21 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             swipeView.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeView.q(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
@@ -275,7 +275,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             deleteView.setOnClickListener(v -> onDeleteClick(data, v));
             contentView.setOnClickListener(v -> openNews(data, v));
             // Hand the row to the swipe manager so it tracks its open state
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
     }
 }

@@ -19,7 +19,7 @@ import com.quanoto.news.ui.house.utils.ToastUtil;
 
 import java.util.List;
 
-public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClickListener {
+public class ContactActionPopup extends me.kareluo.ui.PopupView implements View.OnClickListener {
     public static final int LAYOUT_TYPE_ONE = 1;
     public static final int LAYOUT_TYPE_TWO = 2;
 
