@@ -98,8 +98,8 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             // and returns. The profile opens on a later tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -111,8 +111,8 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
         private void onContentClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -133,7 +133,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
                 }

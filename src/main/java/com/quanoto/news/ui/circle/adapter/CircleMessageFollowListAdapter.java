@@ -85,8 +85,8 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
         private void onAvatarClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -97,7 +97,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
                 }

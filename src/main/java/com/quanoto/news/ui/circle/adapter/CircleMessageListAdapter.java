@@ -97,8 +97,8 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
             // consumed. The chat opens on a later tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -109,7 +109,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
 
         void bindData(V2TIMConversation conversation) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
                 }

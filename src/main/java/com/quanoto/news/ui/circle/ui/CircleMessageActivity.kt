@@ -219,12 +219,12 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
                 // Each known type updates only its own badge with 0; other types are ignored.
                 when (event.type) {
                     "like" ->
-                        likeBadge.r(0)
+                        likeBadge.setBadgeNumber(0)
 
                     "follow" ->
-                        followBadge.r(0)
+                        followBadge.setBadgeNumber(0)
 
-                    "comment" -> commentBadge.r(0)
+                    "comment" -> commentBadge.setBadgeNumber(0)
 
                     else -> {
 

@@ -243,7 +243,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
         });
         tabIndicator.setNavigator(commonNavigator);
         // Starts the indicator on the same tab the pager was set to in initView.
-        tabIndicator.c(selectedTab);
+        tabIndicator.onPageSelected(selectedTab);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -99,7 +99,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
             // q is called on every bind with a fresh listener.
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                 }
@@ -175,8 +175,8 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             // clears the list. Opening the detail needs a second tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (final SwipeLayout swipeLayout : openedLayouts) {
-                    if (swipeLayout != null && swipeLayout.H()) {
-                        swipeLayout.t(true);
+                    if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
+                        swipeLayout.close(true);
                     }
                 }
                 openedLayouts.clear();

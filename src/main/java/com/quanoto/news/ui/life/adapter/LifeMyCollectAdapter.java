@@ -191,8 +191,8 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             // is empty.
             if (!CollectionUtils.isEmpty(openLayouts)) {
                 for (SwipeLayout layout : openLayouts) {
-                    if (layout != null && layout.H())
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled())
+                        layout.close(true);
                 }
                 openLayouts.clear();
             } else {
@@ -212,7 +212,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
          */
         void bindData(LifeHouse.ListBean item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 

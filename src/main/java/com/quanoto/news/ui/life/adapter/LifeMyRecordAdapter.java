@@ -194,8 +194,8 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout swipeLayout : openedLayouts) {
-                    if (swipeLayout != null && swipeLayout.H()) {
-                        swipeLayout.t(true);
+                    if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
+                        swipeLayout.close(true);
                     }
                 }
                 // The list is emptied even when none of its layouts passed the H() check, so the
@@ -220,7 +220,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         void bind(LifeHouse.ListBean item) {
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 

@@ -276,15 +276,15 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         // The banner's height follows its width through the 2.34 ratio. For example, 1080 px wide
         // gives about 461 px high.
         ultraViewPager.setRatio(2.34f);
-        ultraViewPager.m();
+        ultraViewPager.initIndicator();
 
         ultraViewPager.getIndicator()
                 .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .b(R.mipmap.icon_life_index_banner_indicator_focus)
+                .setFocusResId(R.mipmap.icon_life_index_banner_indicator_focus)
                 .g(R.mipmap.icon_live_banner_indicator_normal)
-                .j(DensityUtil.dp2px(this, 5.0f))
+                .setOrientation(DensityUtil.dp2px(this, 5.0f))
                 .l(0, 0, 0, DensityUtil.dp2px(this, 8.0f))
-                .h(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
+                .setNormalResId(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
                 .build();
 
         mIvBack.setOnClickListener(view1 -> onBackClick(view1));
@@ -412,7 +412,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         });
 
         mIndicator.setNavigator(commonNavigator);
-        mIndicator.c(currentTabIndex);
+        mIndicator.onPageSelected(currentTabIndex);
         // Swipes update currentTabIndex here, and ViewPagerHelper keeps the indicator following
         // the pager.
         vVpContainer.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

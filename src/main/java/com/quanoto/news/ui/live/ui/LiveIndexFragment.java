@@ -255,7 +255,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(currentIndex);
+        magicIndicator.onPageSelected(currentIndex);
         contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -613,12 +613,12 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         // With UltraViewPager the ratio ties height to width. For example, a 1080 px wide banner
         // gets about 1080 / 2.78 ≈ 388 px of height.
         bannerPager.setRatio(2.78f);
-        bannerPager.m();
+        bannerPager.initIndicator();
         bannerPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .b(R.mipmap.slide_normal).h(R.mipmap.slide_select)
-                .k(DensityUtil.dpToPx(requireContext(), 5))
+                .setFocusResId(R.mipmap.slide_normal).setNormalResId(R.mipmap.slide_select)
+                .setRadius(DensityUtil.dpToPx(requireContext(), 5))
                 .setMargin(0, 0, 0, DensityUtil.dpToPx(requireContext(), 8))
-                .i(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
          */
         void bind(final House item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -208,8 +208,8 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 for (SwipeLayout s : openLayouts) {
                     // Null entries are skipped.
                     if (s != null) {
-                        if (s.H()) {
-                            s.t(true);
+                        if (s.isSwipeEnabled()) {
+                            s.close(true);
                         }
                     }
                 }

@@ -120,7 +120,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             }
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -244,8 +244,8 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             if (!CollectionUtils.a(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     if (s != null) {
-                        if (s.H()) {
-                            s.t(true);
+                        if (s.isSwipeEnabled()) {
+                            s.close(true);
                         }
                     }
                 }

@@ -95,7 +95,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
          */
         void bind(final CollectLiveModel.LiveList item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -222,8 +222,8 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
             if (!CollectionUtils.a(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     if (s != null) {
-                        if (s.H()) {
-                            s.t(true);
+                        if (s.isSwipeEnabled()) {
+                            s.close(true);
                         }
                     }
                 }

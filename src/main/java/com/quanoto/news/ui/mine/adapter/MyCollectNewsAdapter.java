@@ -185,8 +185,8 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             if (!CollectionUtils.isEmpty(openLayouts)) {
                 // Only layouts that pass the H() check get t(true); null entries are skipped.
                 for (SwipeLayout layout : openLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 // Clearing makes the next tap navigate. Because of the return, a tap made while
@@ -232,7 +232,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             }
 
             swipeView.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeView.q(new SwipeLayout.SwipeListener() {
+            swipeView.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                 }

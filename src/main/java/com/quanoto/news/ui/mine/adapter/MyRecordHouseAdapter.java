@@ -165,7 +165,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             // Of these callbacks only c and e do anything. c records the layout in the static
             // openedLayouts list, and e passes it to removeSwipeLayout.
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 
@@ -268,8 +268,8 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             // 有展开的侧滑项时先收起，不进入详情
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();

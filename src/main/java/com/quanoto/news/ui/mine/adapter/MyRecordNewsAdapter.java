@@ -148,7 +148,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             // Only c and e act. c adds the layout to the static openedLayouts list, and e passes
             // it to removeSwipeLayout.
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 
@@ -219,8 +219,8 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
             // 有展开的侧滑项时先收起，不进入详情
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();

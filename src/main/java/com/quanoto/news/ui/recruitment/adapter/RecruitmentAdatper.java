@@ -199,8 +199,8 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
         private void onContainerClick(Recruit.ListBean listBean, View v) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 // Cleared even for layouts that were already closed, so the next tap opens the
@@ -232,7 +232,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             // be tapped.
             applyButton.setVisibility(showActionButton ? View.VISIBLE : View.GONE);
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
                 }

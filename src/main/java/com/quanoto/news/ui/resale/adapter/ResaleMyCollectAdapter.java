@@ -176,8 +176,8 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
             // A tap while items are swiped open only closes them.
             if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
                 for (SwipeLayout layout : openSwipeLayouts) {
-                    if (layout != null && layout.H())
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled())
+                        layout.close(true);
                 }
                 openSwipeLayouts.clear();
             } else {
@@ -190,7 +190,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
          */
         void bind(ResaleCollect.Collect item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 

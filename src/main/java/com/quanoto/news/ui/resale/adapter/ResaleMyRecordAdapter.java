@@ -183,8 +183,8 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
             // A tap while items are swiped open only closes them.
             if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
                 for (SwipeLayout layout : openSwipeLayouts) {
-                    if (layout != null && layout.H())
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled())
+                        layout.close(true);
                 }
                 openSwipeLayouts.clear();
             } else {
@@ -197,7 +197,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
          */
         void bind(ResaleRecord.Record item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
 
