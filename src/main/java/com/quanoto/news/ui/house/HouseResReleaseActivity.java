@@ -557,7 +557,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     @Override
     public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(org.devio.takephoto.model.InvokeParam invokeParam) {
         org.devio.takephoto.permission.PermissionManager.TPermissionType type = org.devio.takephoto.permission.PermissionManager.checkPermission(
-                org.devio.takephoto.model.TContextWrap.of(this), invokeParam.b());
+                org.devio.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
         if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT == type) {
             pendingInvokeParam = invokeParam;
         }

@@ -170,7 +170,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
 
         org.devio.takephoto.permission.PermissionManager.TPermissionType type = org.devio.takephoto.permission.PermissionManager.checkPermission(org.devio.takephoto.model.TContextWrap.of(getActivity()),
-                invokeParam.b());
+                invokeParam.getMethod());
         if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.pendingInvokeParam = invokeParam;
         }
@@ -282,7 +282,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
                     public void onCompressSuccess(ArrayList<TImage> images) {
                         ArrayList<File> files = new ArrayList<>();
                         for (TImage image : images) {
-                            files.add(new File(image.a()));
+                            files.add(new File(image.getCompressPath()));
                         }
                         NewsApi.submitFeedback(type, "", content, contact, files, new ResponseCallback<String>(getLifecycle()) {
                             @Override

@@ -473,7 +473,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
         PermissionManager.TPermissionType result =
-                PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.b());
+                PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
         // On WAIT the param is kept, so onRequestPermissionsResult can hand it back to
         // PermissionManager and resume the call once the user answers.
         if (PermissionManager.TPermissionType.WAIT == result) {

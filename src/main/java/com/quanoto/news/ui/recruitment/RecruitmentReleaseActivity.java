@@ -360,7 +360,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
     }
 
     @Override public PermissionManager.TPermissionType invoke(InvokeParam invoke) {
-        PermissionManager.TPermissionType result = PermissionManager.checkPermission(TContextWrap.of(this), invoke.b());
+        PermissionManager.TPermissionType result = PermissionManager.checkPermission(TContextWrap.of(this), invoke.getMethod());
         // WAIT means a runtime permission request is in progress. The invoke parameter is kept so
         // onRequestPermissionsResult can resume the pending photo action.
         if (PermissionManager.TPermissionType.WAIT == result) {

@@ -45,7 +45,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
         mAddPicModelTempList.clear()
         for (model in images) {
             val picDisplayModel = AddPicDisplayModel()
-            picDisplayModel.videoPath = model.d()
+            picDisplayModel.videoPath = model.getOriginalPath()
             mAddPicModelTempList.add(picDisplayModel)
         }
     }

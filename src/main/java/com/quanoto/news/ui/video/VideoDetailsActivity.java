@@ -651,7 +651,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
             int rv = recommendLayout.getMeasuredHeight();
             int tv = titleView16.getMeasuredHeight();
             int ptc = playCountView.getMeasuredHeight();
-            scrollView.L(0, rv +tv +ptc + DensityUtil.dp2px(this, 23.0F));
+            scrollView.smoothScrollTo(0, rv +tv +ptc + DensityUtil.dp2px(this, 23.0F));
         } else if(event instanceof EventMessages.CommentDialogEvent) {
             showCommentDialog(null);
         }

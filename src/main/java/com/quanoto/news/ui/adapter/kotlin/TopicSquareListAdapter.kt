@@ -258,7 +258,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                                 // gifStarted at the moment the load finishes.
                                 return if (resource is GifDrawable) {
                                     val gifDrawable = pl.droidsonroids.gif.GifDrawable(
-                                        resource.d()
+                                        resource.getBuffer()
                                     )
                                     if (gifStarted) {
                                         gifDrawable.start()

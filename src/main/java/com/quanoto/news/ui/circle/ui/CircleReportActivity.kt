@@ -246,7 +246,7 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
             return
         }
         images.forEach {
-            tempList.add(AddPicDisplayModel(it.d(), it.a()))
+            tempList.add(AddPicDisplayModel(it.getOriginalPath(), it.getCompressPath()))
         }
         displayList.clear()
         displayList.addAll(tempList)

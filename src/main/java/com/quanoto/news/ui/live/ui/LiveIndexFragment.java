@@ -795,7 +795,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 textView.setText(categories.get(i).getCate_name());
                 textView.setGravity(Gravity.CENTER);
                 final FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(0, height);
-                params.H0(1);
+                params.setFlexGrow(1);
                 // Every fourth label forces a new row, which gives rows of four.
                 if (i % 4 == 0) {
                     params.setWrapBefore(true);
@@ -811,7 +811,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 for (int i = 0; i < space; i++) {
                     final View view = new View(getContext());
                     final FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(0, height);
-                    params.H0(1);
+                    params.setFlexGrow(1);
                     labelLayout.addView(view, params);
                 }
             }

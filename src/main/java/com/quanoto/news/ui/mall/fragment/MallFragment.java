@@ -151,7 +151,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override // com.dev.base.BaseFragment
-    @TargetApi(api = 23)
+    @TargetApi(23)
     public void initListener() {
         this.refreshLayout.setOnRefreshListener(this);
         // The cast picks NestedScrollView's own listener overload rather than View's.

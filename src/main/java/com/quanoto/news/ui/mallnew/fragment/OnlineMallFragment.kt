@@ -111,7 +111,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 }
             }
         }
-        requireActivity().lifecycle.a(object : LifecycleEventObserver {
+        requireActivity().lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Drop a pending hide when the host activity is destroyed, so hideFloatTask does
                 // not run against a torn-down view.

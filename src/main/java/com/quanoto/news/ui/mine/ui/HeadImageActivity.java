@@ -116,7 +116,7 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     @Override
     public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
         org.devio.takephoto.permission.PermissionManager.TPermissionType status = org.devio.takephoto.permission.PermissionManager.checkPermission(
-                org.devio.takephoto.model.TContextWrap.of(getActivity()), invokeParam.b());
+                org.devio.takephoto.model.TContextWrap.of(getActivity()), invokeParam.getMethod());
         // On WAIT the param is kept so onRequestPermissionsResult can pass it back once the user
         // answers.
         if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(status)) {
