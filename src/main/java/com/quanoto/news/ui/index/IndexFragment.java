@@ -2,9 +2,6 @@ package com.quanoto.news.ui.index;
 
 import listener.OnRefreshListener;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import metrics.ScreenUtil;
 

@@ -135,7 +135,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
@@ -152,7 +152,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
                 }
 
                 @Override
-                public void onClose(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     removeSwipeLayout(swipeLayout);
                 }
 
@@ -250,12 +250,12 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
     }
 
     @Override
-    public SwipeAttributes.Mode getMode() {
+    public SelectionConfig.Mode getMode() {
         return swipeHelper.getMode();
     }
 
     @Override
-    public void setMode(SwipeAttributes.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeHelper.setMode(mode);
     }
 

@@ -99,7 +99,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
@@ -116,7 +116,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
                 }
 
                 @Override
-                public void onClose(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     removeSwipeLayout(swipeLayout);
                 }
 
@@ -178,12 +178,12 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
     }
 
     @Override
-    public SwipeAttributes.Mode getMode() {
+    public SelectionConfig.Mode getMode() {
         return swipeHelper.getMode();
     }
 
     @Override
-    public void setMode(SwipeAttributes.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeHelper.setMode(mode);
     }
 

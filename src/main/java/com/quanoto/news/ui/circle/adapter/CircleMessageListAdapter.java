@@ -111,7 +111,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
@@ -128,7 +128,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
                 }
 
                 @Override
-                public void onClose(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     removeSwipeLayout(swipeLayout);
                 }
 
@@ -223,12 +223,12 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
     }
 
     @Override
-    public SwipeAttributes.Mode getMode() {
+    public SelectionConfig.Mode getMode() {
         return swipeHelper.getMode();
     }
 
     @Override
-    public void setMode(SwipeAttributes.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeHelper.setMode(mode);
     }
 

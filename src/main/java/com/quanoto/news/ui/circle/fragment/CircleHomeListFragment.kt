@@ -364,9 +364,9 @@ class CircleHomeListFragment : CircleListFragment() {
         // Sizes given in dp are converted to pixels. At density 3.0, 5dp is 15px, 8dp is 24px and
         // 2dp is 6px.
         pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(2131689918).setNormalResId(2131689917)
-                .setRadius(DensityUtil.dp2px(requireContext(), 5f))
+                .setIndicatorPadding(DensityUtil.dp2px(requireContext(), 5f))
                 .setMargin(0, 0, 0, DensityUtil.dp2px(requireContext(), 8f))
-                .setIndicatorPadding(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt())
+                .setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt())
         // The indicator sits at the bottom of the pager, centred horizontally.
         pager.getIndicator().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         pager.getIndicator().build()

@@ -301,8 +301,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                     pictureDetailsPopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                 }else {
                     rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
-                        if (permission.a.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            if (permission.b) {
+                        if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (permission.granted) {
                                 // 用户已经同意该权限
                                 pictureDetailsPopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                             } else {

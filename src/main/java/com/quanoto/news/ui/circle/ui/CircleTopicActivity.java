@@ -190,7 +190,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
                 linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0D));
                 linePagerIndicator.setRoundRadius(20.0F);
                 linePagerIndicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
-                linePagerIndicator.setColors(new int[]{-14540254});
+                linePagerIndicator.setColors(new Integer[]{-14540254});
                 return linePagerIndicator;
             }
 
@@ -244,7 +244,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
         tabIndicator.setNavigator(commonNavigator);
         // Starts the indicator on the same tab the pager was set to in initView.
         tabIndicator.onPageSelected(selectedTab);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
             @Override
             public void onPageSelected(int position) {
                 selectedTab = position;

@@ -52,11 +52,11 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void c(RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
-    public void d(@NonNull RefreshKernel refreshKernel, int i, int i1) {
+    public void onInitialized(@M_2 RefreshKernel refreshKernel, int i, int i1) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public int f(@NonNull RefreshLayout refreshLayout, boolean b) {
+    public int onFinish(@M_2 RefreshLayout refreshLayout, boolean b) {
         return 0;
     }
 
@@ -94,7 +94,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void i(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@M_2 RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
      * Every branch is empty, so state changes leave this header's appearance unchanged.
      */
     @Override
-    public void k(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
         switch (refreshState1) {
             case None:
                 break;

@@ -101,7 +101,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             // q is called on every bind with a fresh listener.
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
@@ -118,7 +118,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

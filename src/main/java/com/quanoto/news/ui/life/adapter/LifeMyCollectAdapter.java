@@ -60,47 +60,47 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
     }
 
     @Override
-    public List<SwipeLayout> getOpenLayouts() {
+    public List<SwipeLayout> d() {
         return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void closeAllExcept(SwipeLayout swipeLayout) {
+    public void onStartOpen(SwipeLayout swipeLayout) {
         swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void removeShownLayouts(SwipeLayout swipeLayout) {
+    public void n(SwipeLayout swipeLayout) {
         swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public void openItem(int position) {
+    public void g(int position) {
         swipeManager.openItem(position);
     }
 
     @Override
-    public void closeItem(int position) {
+    public void j(int position) {
         swipeManager.closeItem(position);
     }
 
     @Override
-    public void closeAllItems() {
+    public void i() {
         swipeManager.closeAllItems();
     }
 
     @Override
-    public List<Integer> getOpenItems() {
+    public List<Integer> o() {
         return swipeManager.getOpenItems();
     }
 
     @Override
-    public boolean isOpen(int position) {
+    public boolean k(int position) {
         return swipeManager.isOpen(position);
     }
 
     @Override
-    public com.daimajia.swipe.util.Attributes.Mode getMode() {
+    public e0.a_2.a_3 l() {
         return swipeManager.getMode();
     }
 
@@ -214,7 +214,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -236,7 +236,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     LifeMyCollectAdapter.this.n(layout);
                 }
 

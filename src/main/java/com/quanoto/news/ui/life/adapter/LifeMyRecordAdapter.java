@@ -58,37 +58,37 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
     private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     @Override
-    public List<SwipeLayout> getOpenLayouts() {
+    public List<SwipeLayout> d() {
         return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void closeAllExcept(SwipeLayout swipeLayout) {
+    public void onStartOpen(SwipeLayout swipeLayout) {
         swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void openItem(int i) {
+    public void g(int i) {
         swipeManager.openItem(i);
     }
 
     @Override
-    public void closeAllItems() {
+    public void i() {
         swipeManager.closeAllItems();
     }
 
     @Override
-    public void closeItem(int i) {
+    public void j(int i) {
         swipeManager.closeItem(i);
     }
 
     @Override
-    public boolean isOpen(int i) {
+    public boolean k(int i) {
         return swipeManager.isOpen(i);
     }
 
     @Override
-    public com.daimajia.swipe.util.Attributes.Mode getMode() {
+    public e0.a_2.a_3 l() {
         return swipeManager.getMode();
     }
 
@@ -98,12 +98,12 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
     }
 
     @Override
-    public void removeShownLayouts(SwipeLayout swipeLayout) {
+    public void n(SwipeLayout swipeLayout) {
         swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public List<Integer> getOpenItems() {
+    public List<Integer> o() {
         return swipeManager.getOpenItems();
     }
 
@@ -222,7 +222,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -245,7 +245,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     LifeMyRecordAdapter.this.n(layout);
                 }
 

@@ -572,11 +572,11 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             bannerViewPager.setAdapter(new ListPagerAdapter(bannerList));
                             bannerViewPager.initIndicator();
                             bannerViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                                    .setFocusResId(R.mipmap.bg_pager_indicator_round)
-                                    .setNormalResId(R.mipmap.bg_pager_current_indicator_round)
-                                    .setRadius(DensityUtil.dip2px(requireContext(), 8))
+                                    .setNormalResId(R.mipmap.bg_pager_indicator_round)
+                                    .setFocusResId(R.mipmap.bg_pager_current_indicator_round)
+                                    .setIndicatorPadding(DensityUtil.dip2px(requireContext(), 8))
                                     .setMargin(0, 0, 0, DensityUtil.dip2px(requireContext(), 12))
-                                    .setIndicatorPadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
+                                    .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
                             bannerViewPager.getIndicator().setGravity(Gravity.CENTER | Gravity.BOTTOM);
                             bannerViewPager.getIndicator().build();
                             bannerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -1096,8 +1096,8 @@ open class LiveRedPacketFragment : Fragment() {
         closeTimer?.cancel()
         shakeAnimator?.cancel()
 
-        binding?.animationViewTwo?.stopAnimation()
-        binding?.svgRedPacketBackground?.stopAnimation()
+        binding?.animationViewTwo?.clear()
+        binding?.svgRedPacketBackground?.clear()
 
         // Cancels every tracked set still running, so their end listeners do not touch views after
         // this point.

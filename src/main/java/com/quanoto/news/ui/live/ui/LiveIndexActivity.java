@@ -281,10 +281,10 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         ultraViewPager.getIndicator()
                 .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
                 .setFocusResId(R.mipmap.icon_life_index_banner_indicator_focus)
-                .g(R.mipmap.icon_live_banner_indicator_normal)
-                .setOrientation(DensityUtil.dp2px(this, 5.0f))
-                .l(0, 0, 0, DensityUtil.dp2px(this, 8.0f))
-                .setNormalResId(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
+                .setNormalResId(R.mipmap.icon_live_banner_indicator_normal)
+                .setIndicatorPadding(DensityUtil.dp2px(this, 5.0f))
+                .setMargin(0, 0, 0, DensityUtil.dp2px(this, 8.0f))
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
                 .build();
 
         mIvBack.setOnClickListener(view1 -> onBackClick(view1));

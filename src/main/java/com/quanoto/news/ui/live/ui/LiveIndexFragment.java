@@ -615,8 +615,8 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         bannerPager.setRatio(2.78f);
         bannerPager.initIndicator();
         bannerPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .setFocusResId(R.mipmap.slide_normal).setNormalResId(R.mipmap.slide_select)
-                .setRadius(DensityUtil.dpToPx(requireContext(), 5))
+                .setNormalResId(R.mipmap.slide_normal).setFocusResId(R.mipmap.slide_select)
+                .setIndicatorPadding(DensityUtil.dpToPx(requireContext(), 5))
                 .setMargin(0, 0, 0, DensityUtil.dpToPx(requireContext(), 8))
                 .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
     }

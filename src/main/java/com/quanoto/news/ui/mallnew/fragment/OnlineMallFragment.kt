@@ -228,8 +228,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     private fun setupBannerIndicator() {
         mViewBinding.pager.initIndicator()
         mViewBinding.pager.indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(R.drawable.page_indicator_selected)
-            .setNormalResId(R.drawable.page_indicator_unselected).setRadius(DensityUtil.dp2px(5.0f)).setMargin(0, 0, 0, DensityUtil.dp2px(8.0f))
-            .setIndicatorPadding(DensityUtil.dp2px(2.0f)).setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+            .setNormalResId(R.drawable.page_indicator_unselected).setIndicatorPadding(DensityUtil.dp2px(5.0f)).setMargin(0, 0, 0, DensityUtil.dp2px(8.0f))
+            .setRadius(DensityUtil.dp2px(2.0f)).setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     }
 
     private fun updateCityName(ac: SearchFieldBinding): Boolean {

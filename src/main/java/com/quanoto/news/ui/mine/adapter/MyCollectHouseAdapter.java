@@ -112,7 +112,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 }
 
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -122,7 +122,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
 
                 }

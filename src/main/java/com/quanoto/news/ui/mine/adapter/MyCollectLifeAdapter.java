@@ -137,7 +137,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
                 }
 
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -147,7 +147,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
 
                 }

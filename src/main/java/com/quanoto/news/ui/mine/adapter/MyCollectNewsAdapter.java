@@ -106,12 +106,12 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     }
 
     @Override
-    public Mode getMode() {
+    public SelectionConfig.Mode getMode() {
         return swipeManager.getMode();
     }
 
     @Override
-    public void setSwipeMode(Mode mode) {
+    public void setSwipeMode(SelectionConfig.Mode mode) {
         swipeManager.setMode(mode);
     }
 
@@ -234,7 +234,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             swipeView.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeView.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
@@ -248,7 +248,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

@@ -167,7 +167,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             // openedLayouts list, and e passes it to removeSwipeLayout.
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -187,7 +187,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

@@ -150,7 +150,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
             // it to removeSwipeLayout.
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -170,7 +170,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

@@ -234,7 +234,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
@@ -255,7 +255,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                 }
 
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

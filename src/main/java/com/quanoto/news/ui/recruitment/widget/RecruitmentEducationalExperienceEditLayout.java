@@ -89,8 +89,8 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
                 .setCyclic(false, false, false)
                 .setContentTextSize(16)
                 .setCancelColor(getResources().getColor(R.color.search_num_color))
-                .setOutSideCancelable(true)
-                .setTitleBgColor(-1)
+                .isCenterLabel(true)
+                .setBgColor(-1)
                 .setSubmitColor(getResources().getColor(R.color.search_num_color))
                 .build();
     }
@@ -105,8 +105,8 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
                 .setDate(selectedDate)
                 .setCancelColor(getResources().getColor(R.color.search_num_color))
                 .setType(new boolean[]{true, true, false, false, false, false})
-                .setOutSideCancelable(true)
-                .setTitleBgColor(-1)
+                .isCenterLabel(true)
+                .setBgColor(-1)
                 .setSubmitColor(getResources().getColor(R.color.search_num_color))
                 .build();
     }

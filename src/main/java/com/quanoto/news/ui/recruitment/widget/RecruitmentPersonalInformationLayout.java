@@ -156,8 +156,8 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
                 .setDate(calendar)
                 .setCancelColor(getResources().getColor(R.color.text_red))
                 .setType(new boolean[]{true, true, false, false, false, false,})
-                .setOutSideCancelable(true)
-                .setTitleBgColor(-1)
+                .isCenterLabel(true)
+                .setBgColor(-1)
                 .setSubmitColor(getResources().getColor(R.color.text_red))
                 .build();
     }

@@ -1,6 +1,7 @@
 package com.quanoto.news.ui.recruitment.widget;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -158,8 +159,8 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
                 .setCyclic(false, false, false)
                         .setContentTextSize(16)
                         .setCancelColor(getResources().getColor(R.color.orange_color))
-                        .setOutSideCancelable(true)
-                        .setTitleBgColor(Color.WHITE)
+                        .isCenterLabel(true)
+                        .setBgColor(Color.WHITE)
                         .setSubmitColor(getResources().getColor(R.color.orange_color))
                         .build();
     }
@@ -174,14 +175,14 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
 
-        return new com.bigkoo.pickerview.builder.TimePickerBuilder(getContext(), mOnTimeSelectListener).x(startDate, selectedDate)
-                .l(selectedDate)
-                .i(getResources().getColor(R.color.orange_color))
-                .J(new boolean[]{true, true, false, false, false, false})
-                .v(true)
-                .F(Color.WHITE)
-                .z(getResources().getColor(R.color.orange_color))
-                .b();
+        return new TimePickerBuilder(getContext(), mOnTimeSelectListener).setRangDate(startDate, selectedDate)
+                .setDate(selectedDate)
+                .setCancelColor(getResources().getColor(R.color.orange_color))
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(true)
+                .setBgColor(Color.WHITE)
+                .setSubmitColor(getResources().getColor(R.color.orange_color))
+                .build();
     }
 
     /**

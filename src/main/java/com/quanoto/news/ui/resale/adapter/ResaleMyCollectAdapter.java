@@ -192,7 +192,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -214,7 +214,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
 
                 // Forwards to removeSwipeLayout, which hands the layout to itemManager.
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 

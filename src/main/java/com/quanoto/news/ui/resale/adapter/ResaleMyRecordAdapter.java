@@ -199,7 +199,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void onStartOpen(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -221,7 +221,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
 
                 // Forwards to removeSwipeLayout, which hands the layout to itemManager.
                 @Override
-                public void onClose(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
