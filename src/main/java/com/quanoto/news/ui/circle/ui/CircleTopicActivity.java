@@ -244,7 +244,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
         tabIndicator.setNavigator(commonNavigator);
         // Starts the indicator on the same tab the pager was set to in initView.
         tabIndicator.onPageSelected(selectedTab);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectedTab = position;

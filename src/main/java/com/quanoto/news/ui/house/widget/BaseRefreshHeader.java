@@ -56,7 +56,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onInitialized(@M_2 RefreshKernel refreshKernel, int i, int i1) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int i, int i1) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public int onFinish(@M_2 RefreshLayout refreshLayout, boolean b) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean b) {
         return 0;
     }
 
@@ -94,7 +94,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onStartAnimator(@M_2 RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
