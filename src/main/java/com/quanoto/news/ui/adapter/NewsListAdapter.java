@@ -224,17 +224,17 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 commentRow.setVisibility(View.VISIBLE);
                 noCommentRow.setVisibility(View.GONE);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.E(2131363249);
-                constraintSet.H(container);
+                constraintSet.clear(2131363249);
+                constraintSet.clone(container);
                 int margin = DensityUtils.dp2px(root.getContext(), 8);
                 // The heights of the title and picture are compared, and the comment row goes 8dp
                 // under whichever is taller.
                 if (titleText.getHeight() > picture.getHeight()) {
-                    constraintSet.L(commentRow.getId(), (ConstraintSet.TOP), titleText.getId(), ConstraintSet.BOTTOM, margin);
+                    constraintSet.connect(commentRow.getId(), (ConstraintSet.TOP), titleText.getId(), ConstraintSet.BOTTOM, margin);
                 } else {
-                    constraintSet.L(commentRow.getId(), (ConstraintSet.TOP), picture.getId(), ConstraintSet.BOTTOM, margin);
+                    constraintSet.connect(commentRow.getId(), (ConstraintSet.TOP), picture.getId(), ConstraintSet.BOTTOM, margin);
                 }
-                constraintSet.r(container);
+                constraintSet.applyTo(container);
             } else {
                 commentRow.setVisibility(View.GONE);
                 noCommentRow.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     pictureSmall.setVisibility(View.GONE);
                     // The signature adds news_picture_size to Glide's cache key. The same URL with
                     // a different size string is therefore fetched and cached as a separate entry.
-                    ImageLoader.with(pictureLarge).load(item.getSinglePictureUrl()).signature(new ObjectKey(item.news_picture_size)).p1(new RequestListener<Drawable>() {
+                    ImageLoader.with(pictureLarge).load(item.getSinglePictureUrl()).signature(new ObjectKey(item.news_picture_size)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
                                                     Object model,
@@ -543,7 +543,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         private void onJumpClick(View view) {
             JumpToChannelEvent event = new JumpToChannelEvent();
             event.type = "video";
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
         }
 
         @Override
@@ -584,7 +584,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "short_video";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         }
 
@@ -618,7 +618,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "short_video";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     // Each release sends the jump event first, then refreshes the strip and resets
                     // the pull view.
                     adapter.notifyDataSetChanged();
@@ -649,7 +649,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "circle";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
                 MobclickAgent.onEvent(moreText.getContext(), "news_recommend_video_more");
                 AnalyticsHelper.logEvent(moreText.getContext(), "news_recommend_video_more");
             }
@@ -693,7 +693,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "circle";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     adapter.notifyDataSetChanged();
                     pullView.reset();
                 }
@@ -745,19 +745,19 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         //文字总高度超过图片时，底部行接在副标题下方，否则与图片底部对齐
         private void adjustLayout() {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.E(2131363249);
-            constraintSet.H(constraintContainer);
+            constraintSet.clear(2131363249);
+            constraintSet.clone(constraintContainer);
             int marginTop = DensityUtils.dp2px(root.getContext(), 10);
             int marginBottom = DensityUtils.dp2px(root.getContext(), 14);
             // The two title heights, the bottom row and a 14dp margin are compared with the
             // picture height. If the text is taller, the bottom row hangs 10dp under title2.
             // Otherwise it is aligned with the picture's bottom.
             if (titleText.getHeight() + title2Text.getHeight() + bottomRow.getHeight() + marginBottom > picture.getHeight()) {
-                constraintSet.L(bottomRow.getId(), (ConstraintSet.TOP), title2Text.getId(), ConstraintSet.BOTTOM, marginTop);
+                constraintSet.connect(bottomRow.getId(), (ConstraintSet.TOP), title2Text.getId(), ConstraintSet.BOTTOM, marginTop);
             } else {
-                constraintSet.K(bottomRow.getId(), (ConstraintSet.BOTTOM), picture.getId(), ConstraintSet.BOTTOM);
+                constraintSet.connect(bottomRow.getId(), (ConstraintSet.BOTTOM), picture.getId(), ConstraintSet.BOTTOM);
             }
-            constraintSet.r(constraintContainer);
+            constraintSet.applyTo(constraintContainer);
         }
     }
 
@@ -781,7 +781,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (!AppUtils.isFastClick()) {
                 JumpToChannelEvent event = new JumpToChannelEvent();
                 event.type = "special";
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
         }
 
@@ -815,7 +815,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 public void onReleased() {
                     JumpToChannelEvent event = new JumpToChannelEvent();
                     event.type = "special";
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     adapter.notifyDataSetChanged();
                     pullView.reset();
                 }
@@ -907,8 +907,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             String url = TextUtils.isEmpty(newsItem.layout_id) ? newsItem.picture : newsItem.resource_urls.get(0).getUrl();
             ImageLoader.with(picture)
                     .load(url)
-                    .y0(2131231184)
-                    .p1(new RequestListener<Drawable>() {
+                    .placeholder(2131231184)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
                                                     Object model,
@@ -941,8 +941,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                             return false;
                         }
                     })
-                    .diskCacheStrategy(DiskCacheStrategy.c)
-                    .apply(RequestOptions.V0(new MultiTransformation<>(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, picture.getResources()), 0))))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, picture.getResources()), 0))))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(picture);
         }
@@ -1081,7 +1081,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             if (item.layout_id.equals("2")) {
                 image.setVisibility(View.VISIBLE);
                 ImageLoader.with(image).load(item.resource_urls.get(0).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, image.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, image.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(image);
             } else {
@@ -1290,7 +1290,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         @Override
         public void bind(NewsItem item) {
             ImageLoader.with(image).load(item.image).into(image);
-            ImageLoader.with(avatar).load(item.mem_headpic).y(2131690006).y0(2131690006).into(avatar);
+            ImageLoader.with(avatar).load(item.mem_headpic).error(2131690006).placeholder(2131690006).into(avatar);
             // category_info must hold at least one entry. Only the first entry's name is formatted
             // into the text.
             categoryText.setText(categoryText.getContext().getString(2131887667, item.category_info.get(0).getName()));
@@ -1540,7 +1540,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
 
     private static void loadImage(String url, ImageView imageView) {
         ImageLoader.with(imageView).load(url)
-                .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -1553,7 +1553,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // nothing. Views after that point keep whatever they last showed.
             if (items != null && i < items.size()) {
                 ImageLoader.with(imageView).load(items.get(i).getUrl())
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {
@@ -1570,7 +1570,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // load.
             if (items != null && i < items.length) {
                 ImageLoader.with(imageView).load(items[i])
-                        .apply(RequestOptions.V0(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
+                        .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(dpToPx(3, imageView.getResources()), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(imageView);
             } else {

@@ -26,7 +26,7 @@ import com.quanoto.news.ui.view.KoalaListVideoPlayer;
 import com.quanoto.news.util.LayoutSizeUtils;
 import com.orhanobut.hawk.Hawk;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
             // previous row's cover.
             ImageView imageView = new ImageView(videoPlayer.getContext());
             imageView.setBackgroundColor(Color.parseColor("#FAFAFA"));
-            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.W0()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.circleCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             // The no-Wi-Fi tip follows the stored preference and defaults to true when it was
             // never set. The play tag and adapter position together identify this row's player
             // within the list.
@@ -114,7 +114,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
                         @Override
                         public void B0(String url, Object... objects) {
                             super.B0(url, objects);
-                            e_2.D().v(false);
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
 
                         @Override

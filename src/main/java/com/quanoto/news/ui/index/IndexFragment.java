@@ -2,9 +2,6 @@ package com.quanoto.news.ui.index;
 
 import listener.OnRefreshListener;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import metrics.ScreenUtil;
 
@@ -201,14 +198,14 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
      */
     private void initChannelIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(requireContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return channels.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY keeps the line at the fixed 18dp width instead of the title width.
                 // The 50px radius is more than half the line height, e.g. 3dp is 9px at density 3,
@@ -222,7 +219,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int pos) {
+            public IPagerTitleView getTitleView(Context context, int pos) {
                 SimplePagerTitleView indicatorTitle = new ColorTransitionPagerTitleView(context);
                 // The read flag is kept per channel id under "hawk_channel_id" plus the id, and is
                 // false until that tab is tapped.
@@ -371,7 +368,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     public void doubleRefresh(DoubleRefreshEvent e) {
         // Acts only while no channels have been applied yet.
         if (channelFragments == null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 
@@ -393,7 +390,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -548,7 +545,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             public void onFailure(Throwable exception, int code) {
                 showTimeoutError(code,40);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 setContentVisibility(View.VISIBLE, View.GONE);
             }
@@ -556,7 +553,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(ChannelModel body) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // A successful call with no body is shown the same way as a failure. Selection
                 // starts at index 0 unless the local channel is chosen.

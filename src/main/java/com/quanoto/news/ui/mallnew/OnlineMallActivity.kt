@@ -77,12 +77,12 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     private fun setupBadge() {
         // The badge belongs to the cart tab only; its count comes from refreshCartBadge at the end
         // of this method.
-        badge = binding.bottomNavigation.f(R.id.tab_cart)
-        badge?.W(3)
-        badge?.a0(DensityUtils.dp2px(2F))
-        badge?.N(Gravity.TOP or Gravity.END)
-        badge?.M(ContextCompat.f(getContext(), 2131099765))
-        badge?.d0(false)
+        badge = binding.bottomNavigation.getOrCreateBadge(R.id.tab_cart)
+        badge?.setMaxCharacterCount(3)
+        badge?.setVerticalOffset(DensityUtils.dp2px(2F))
+        badge?.setBadgeGravity(Gravity.TOP or Gravity.END)
+        badge?.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099765))
+        badge?.setVisible(false)
         // Inject white border onto badge via reflection
         badge?.let { b ->
             try {
@@ -111,11 +111,11 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         // This still reads the previously selected tab, because the listener runs before the new
         // selection is applied. On the first selection no fragment has that tag, so nothing is
         // detached.
-        val selectedFragment = supportFragmentManager.q0(tabTag(binding.bottomNavigation.selectedItemId))
+        val selectedFragment = supportFragmentManager.findFragmentByTag(tabTag(binding.bottomNavigation.selectedItemId))
         if (selectedFragment != null) {
             val detachTransaction = supportFragmentManager.beginTransaction()
-            detachTransaction.y(selectedFragment)
-            detachTransaction.r()
+            detachTransaction.hide(selectedFragment)
+            detachTransaction.commitAllowingStateLoss()
         }
     }
 
@@ -180,50 +180,50 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val tag = tabTag(R.id.tab_home)
         // A fragment kept from an earlier selection is reused; a new one is created only when none
         // has this tag. isAdded tells the two cases apart.
-        val fragment = supportFragmentManager.q0(tag) ?: OnlineMallFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: OnlineMallFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showCartTab() {
         val tag = tabTag(R.id.tab_cart)
-        val fragment = supportFragmentManager.q0(tag) ?: ShopCartPageFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: ShopCartPageFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showOrderTab() {
         val tag = tabTag(R.id.tab_order)
-        val fragment = supportFragmentManager.q0(tag) ?: MallCouponTabFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallCouponTabFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     private fun showMineTab() {
         val tag = tabTag(R.id.tab_mine)
-        val fragment = supportFragmentManager.q0(tag) ?: MallOrderTabsFragment()
+        val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallOrderTabsFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.g(2131362615, fragment, tag)
+            transaction.add(2131362615, fragment, tag)
         } else {
-            transaction.T(fragment)
+            transaction.show(fragment)
         }
-        transaction.r()
+        transaction.commitAllowingStateLoss()
     }
 
     /**
@@ -238,7 +238,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     fun refreshCartBadge() {
         // Logged-out users get no request.
         if (!AppConfig.isLoggedIn()) {
-            badge?.d0(false)
+            badge?.setVisible(false)
             return
         }
         val api = OnlineMallApiImpl
@@ -246,8 +246,8 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
             override fun onSuccess(data: OnlineMallCartSimple?) {
                 // A null response or null totalNum counts as 0.
                 val num = data?.totalNum ?: 0
-                badge?.X(num)
-                badge?.d0(num > 0)
+                badge?.setNumber(num)
+                badge?.setVisible(num > 0)
             }
         })
     }

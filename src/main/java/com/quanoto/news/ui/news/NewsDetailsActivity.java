@@ -394,7 +394,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
         // 语音播报按钮显示
         if (newsItem.audio_opened == 1) {
-            Integer mode = Hawk.h("huawei_news_voice", 0);
+            Integer mode = Hawk.get("huawei_news_voice", 0);
             if (mode != 1) {
                 voiceButton.setVisibility(View.VISIBLE);
             } else {
@@ -619,7 +619,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     public void scrollToRecommend() {
         int[] position = new int[2];
         recommendList.getLocationInWindow(position);
-        scrollView.I(0, position[1] - titleLayout.getHeight());
+        scrollView.smoothScrollBy(0, position[1] - titleLayout.getHeight());
     }
 
     /**
@@ -638,15 +638,15 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * 初始化碎片
      */
     protected void initFragments() {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.setFromRecommend(isFromRecommend());
         commentFragment.setContentInfo(newsId, "news");
         if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
             commentFragment.setShowHeader(true);
         }
-        transaction.f(R.id.comment_container, commentFragment);
-        transaction.r();
+        transaction.add(R.id.comment_container, commentFragment);
+        transaction.commitAllowingStateLoss();
     }
 
     protected String getCommentType() {
@@ -735,7 +735,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         if (AppConfig.isLoggedIn()) {
             loadCollectState();
         }
-        scrollView.L(0, 0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -814,7 +814,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             floatShown = false;
 
             // 检测悬浮窗设置
-            boolean value = Hawk.h("hawk_float_service_status", false);
+            boolean value = Hawk.get("hawk_float_service_status", false);
             if (value) {
                 Intent intent = new Intent(this, FloatingService.class);
                 intent.putExtra("event", 2);
@@ -825,7 +825,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             floatWindowHelper.hide(anchorLayout);
             floatShown = true;
 
-            boolean value = Hawk.h("hawk_float_service_status", false);
+            boolean value = Hawk.get("hawk_float_service_status", false);
             if (value) {
                 Intent intent = new Intent(this, FloatingService.class);
                 intent.putExtra("event", 6);
@@ -850,7 +850,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * 滚动到评论区
      */
     private void scrollToTop() {
-        scrollView.L(0, webContentHeight);
+        scrollView.smoothScrollTo(0, webContentHeight);
     }
 
     /**
@@ -949,7 +949,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                     collectNews();
                     break;
                 case 1002:
-                    refreshLayout.g0();
+                    refreshLayout.autoRefresh();
                     break;
                 case 1003:
                     FontSettingActivity.start(NewsDetailsActivity.this);
@@ -1010,7 +1010,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 inputDialog.dismiss();
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(NewsDetailsActivity.this, R.string.comment_public_success_tip);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -1178,7 +1178,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             @Override
             public void onSuccess(String message) {
                 dismissLoading();
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(NewsDetailsActivity.this, R.string.delete_comment_success_tip);
             }
 
@@ -1286,12 +1286,12 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         titleBarLayout.setAlpha(0);
 
         // 检测红包显示
-        int isShow = Hawk.h("lucky_icon_news2", 0);
+        int isShow = Hawk.get("lucky_icon_news2", 0);
 
         luckyGifView.setVisibility(isShow == 1 ? View.VISIBLE : View.GONE);
         luckyGifView.setOnClickListener(this::onLuckyClick);
 
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         commentAdapter = new NewsCommentAdapter(comments);
         commentAdapter.setOnItemChildClickListener(this::onCommentChildClick);
@@ -1316,7 +1316,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                 MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_comment");
             }
-            scrollView.L(0, 0);
+            scrollView.smoothScrollTo(0, 0);
         } else if (event instanceof EventMessages.CommentDialogEvent) {
             trackEvent("news_recommend_newsdetail_write");
             if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
@@ -1478,7 +1478,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 showRedPack();
                 hideLoadingDelayed();
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (!TextUtils.isEmpty(showDialogParam)) {
                     openCommentDialogOnLoad();
@@ -1517,7 +1517,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     @Override
     public void onLoginEvent(RefreshEvent event) {
         webView.reload();
-        EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+        EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
         commentFragment.onResume();
     }
 

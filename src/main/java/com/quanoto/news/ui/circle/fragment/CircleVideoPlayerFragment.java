@@ -378,7 +378,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             videoSavePopup.showAtLocation(videoView, Gravity.BOTTOM, 0, 0);
         } else {
-            rxPermissions.r(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
                 if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (permission.granted) {
                         videoSavePopup.showAtLocation(videoView, Gravity.BOTTOM, 0, 0);
@@ -525,7 +525,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                     }
 
                     @Override
@@ -567,7 +567,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
-                EventBus.getDefault().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -637,7 +637,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             postDetail.getLiked_data().setIs_liked("1");
             postDetail.getLiked_data().setTotal_count(postDetail.getLiked_data().getTotal_count() + 1);
         }
-        EventBus.getDefault().q(event);
+        EventBus.getDefault().post(event);
         CircleApiClient.submitCircleReport(params, new ResponseCallback<Object>() {
             @Override
             public void onFailure(Throwable e) {
@@ -665,7 +665,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             @Override
             public void onSuccess(String object) {
                 ToastUtils.showResLongToast(requireContext(), R.string.tips_blacklist_block_success);
-                EventBus.getDefault().q(new EventMessages.RefreshEvent());
+                EventBus.getDefault().post(new EventMessages.RefreshEvent());
                 requireActivity().finish();
             }
         });
@@ -798,7 +798,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                     commentTotal++;
                     commentCountView.setText(getString(R.string.comment_title_all_count, commentTotal));
                     commentCountText.setText(commentTotal > 0 ? String.valueOf(commentTotal) : "");
-                    EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                    EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 }
             });
         }
@@ -812,7 +812,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 .url(postDetail.getAuthor_info().getHeadpic())
                 .placeholder(R.drawable.mine_person_head_img)
                 .error(R.drawable.mine_person_head_img)
-                .into(new com.bumptech.glide.request.target.c_2(avatarView));
+                .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(avatarView));
         if (!TextUtils.isEmpty(postDetail.getAuthor_info().getVip_desc())) {
             vipIcon.setVisibility(View.VISIBLE);
         } else {
@@ -1086,10 +1086,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             postDetail = (CircleList.ListBean.DataBean) args.getSerializable("circle_post_detail");
             commentTotal = postDetail.getComment_data().getTotal_count();
         }
-        FragmentTransaction ft = getChildFragmentManager().r();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         commentFragment = CircleCommentListFragment.newInstance(postDetail.getId());
-        ft.f(R.id.frame, commentFragment);
-        ft.r();
+        ft.add(R.id.frame, commentFragment);
+        ft.commitAllowingStateLoss();
         bindPostDetails();
     }
 

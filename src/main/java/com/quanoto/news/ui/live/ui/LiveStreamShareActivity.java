@@ -133,12 +133,12 @@ public class LiveStreamShareActivity extends AppCompatActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         // When already granted, the save runs synchronously. Otherwise it waits on the
         // subscription, disposed in onDestroy.
-        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // 如果权限允许，则直接调用。
             onStoragePermitted(requestCode);
         } else {
             // 动态请求权限
-            permissionDisposable = rxPermissions.r(
+            permissionDisposable = rxPermissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(permission -> onPermissionResult(requestCode, permission));
         }

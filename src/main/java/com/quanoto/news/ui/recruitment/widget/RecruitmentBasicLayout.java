@@ -111,10 +111,10 @@ public class RecruitmentBasicLayout extends FrameLayout {
             mTvYears.setText(getContext().getString(R.string.recruitmment_years,recruitDetail.getBusiness_build_year()));
             mLayoutVerify.setVisibility(VISIBLE);
             ImageLoader.with(mIvHead)
-                    .q(recruitDetail.headpic)
-                    .y(R.drawable.big_avatar)
-                    .y0(R.drawable.big_avatar)
-                    .n1(mIvHead);
+                    .load(recruitDetail.headpic)
+                    .error(R.drawable.big_avatar)
+                    .placeholder(R.drawable.big_avatar)
+                    .into(mIvHead);
 
         } else {
             mLayoutVerify.setVisibility(GONE);
@@ -142,7 +142,7 @@ public class RecruitmentBasicLayout extends FrameLayout {
                             mApplyView.setBackgroundResource(R.drawable.background_recruitment_apply_disable_btn);
                             ToastUtil.showToastRes(getContext(),R.string.recruitment_already_delivered_hint);
                             CollectApplyEvent event = new CollectApplyEvent();
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                         }
 
                         @Override
