@@ -600,7 +600,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // A new adapter is built on each bind from the adapter-level newsItems list.
             SVHorizontalRecyclerView.ShortVideoListAdapter adapter = new SVHorizontalRecyclerView.ShortVideoListAdapter(newsItems);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new OnItemClickListener() {
+            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes the same newsItems list the inner adapter was built from,
@@ -667,7 +667,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(pullView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             CircleHorizontalRecyclerView.CircleVideoListAdapter adapter = new CircleHorizontalRecyclerView.CircleVideoListAdapter(circleModel.data);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new OnItemClickListener() {
+            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The event name uses a 1-based suffix, so the first cell logs
@@ -797,7 +797,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.HORIZONTAL, false));
             SpecialSVHorizontalRecyclerView.SpecialListAdapter adapter = new SpecialSVHorizontalRecyclerView.SpecialListAdapter(specialList.data);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new OnItemClickListener() {
+            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes specialList.data, the same list handed to the inner
@@ -1137,7 +1137,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.HORIZONTAL, false));
             LiveSpecialHorizontalRecyclerView.SpecialListAdapter adapter = new LiveSpecialHorizontalRecyclerView.SpecialListAdapter(liveSpecialList.sets);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new OnItemClickListener() {
+            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!AppUtils.isFastClick()) {
