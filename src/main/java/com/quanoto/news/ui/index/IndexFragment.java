@@ -371,7 +371,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     public void doubleRefresh(DoubleRefreshEvent e) {
         // Acts only while no channels have been applied yet.
         if (channelFragments == null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 
@@ -393,7 +393,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             public void onFailure(Throwable exception, int code) {
                 showTimeoutError(code,40);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 setContentVisibility(View.VISIBLE, View.GONE);
             }
@@ -556,7 +556,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(ChannelModel body) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // A successful call with no body is shown the same way as a failure. Selection
                 // starts at index 0 unless the local channel is chosen.

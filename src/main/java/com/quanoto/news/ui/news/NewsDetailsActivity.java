@@ -949,7 +949,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                     collectNews();
                     break;
                 case 1002:
-                    refreshLayout.g0();
+                    refreshLayout.autoRefresh();
                     break;
                 case 1003:
                     FontSettingActivity.start(NewsDetailsActivity.this);
@@ -1291,7 +1291,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         luckyGifView.setVisibility(isShow == 1 ? View.VISIBLE : View.GONE);
         luckyGifView.setOnClickListener(this::onLuckyClick);
 
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         commentAdapter = new NewsCommentAdapter(comments);
         commentAdapter.setOnItemChildClickListener(this::onCommentChildClick);
@@ -1478,7 +1478,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 showRedPack();
                 hideLoadingDelayed();
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (!TextUtils.isEmpty(showDialogParam)) {
                     openCommentDialogOnLoad();

@@ -150,7 +150,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     }
 
     private void scheduleRefresh() {
-        if (smartRefreshLayout != null) smartRefreshLayout.V(300);
+        if (smartRefreshLayout != null) smartRefreshLayout.autoRefresh(300);
     }
 
     private void loadNews(final boolean refresh) {
@@ -189,7 +189,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                     newsItems.clear();
                 }
                 if (smartRefreshLayout != null)
-                    smartRefreshLayout.B();
+                    smartRefreshLayout.finishRefresh();
                 if (result == null || result.data == null || result.data.size() <= 0) {
                     newsAdapter.loadMoreEnd();
                 } else {
@@ -304,7 +304,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onFailure(Throwable e) {
                 if (smartRefreshLayout != null)
-                    smartRefreshLayout.B();
+                    smartRefreshLayout.finishRefresh();
                 newsAdapter.loadMoreFail();
             }
         });
@@ -371,7 +371,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         // Ignored unless the fragment is visible to the user.
         if (isVisibleToUser) {
             mRvNewsIndex.scrollToPosition(0);
-            smartRefreshLayout.V(300);
+            smartRefreshLayout.autoRefresh(300);
         }
     }
 

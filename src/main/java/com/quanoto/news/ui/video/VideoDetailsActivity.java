@@ -544,7 +544,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                     emptyCommentView.setVisibility(View.VISIBLE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // Any non-empty flag from createIntentWithDialog opens the comment box. Because
                 // this runs on every successful load, it opens again after each reload, not only
@@ -565,7 +565,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 commentList.setVisibility(View.GONE);
                 emptyCommentView.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -701,7 +701,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         recommendList.setLayoutManager(new LinearLayoutManager(getContext()));
         commentList.setNestedScrollingEnabled(false);
         commentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         if (data.recommend != null && data.recommend.size() > 0) {
             recommendList.setAdapter(new NewsListAdapter(data.recommend));
             recommendLayout.setVisibility(View.VISIBLE);
@@ -743,7 +743,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                         toggleCollect();
                         break;
                     case 1002:
-                        refreshLayout.g0();
+                        refreshLayout.autoRefresh();
                         break;
                 }
             }

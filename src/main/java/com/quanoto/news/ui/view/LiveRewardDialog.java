@@ -133,14 +133,14 @@ public class LiveRewardDialog extends BaseDialog implements BaseQuickAdapter.Req
                 }
                 adapter.notifyDataSetChanged();
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // page is not advanced here, so a retry requests the same page.
                 adapter.loadMoreFail();

@@ -32,7 +32,7 @@ import event.BaseEvent
 import kotterknife.bindView
 import q.rorbin.badgeview.QBadgeView
 
-class CircleMessageActivity : BaseActivity(), I2.d_2 {
+class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     private val ivFollow by bindView<ImageView>(R.id.iv_follow)
     private lateinit var followBadge: QBadgeView
     private lateinit var adapter: CircleMessageListAdapter
@@ -280,7 +280,7 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
     /**
      * Reloads both the conversation list and the badge counts.
      */
-    override fun x0(layout: G2.l_2?) {
+    override fun onRefresh(layout: com.scwang.smartrefresh.layout.api.RefreshLayout?) {
         loadConversationsAfterLogin()
         loadMessageBadges()
     }

@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.circle.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +68,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * CircleTopicDetailFragment for the same topic name. Pull-to-refresh reloads the header and the
  * visible tab.
  */
-public class CircleTopicActivity extends BaseActivity implements d_2 {
+public class CircleTopicActivity extends BaseActivity implements OnRefreshListener {
     public ConstraintLayout contentLayout;
     public LinearLayout loadingLayout;
     FlexibleLayout flexLayout;
@@ -310,7 +310,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
 
     @Override
     public void bindListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         backButton.setOnClickListener(this::onBackButtonClick);
         releaseButton.setOnClickListener(this::onReleaseClick);
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
@@ -443,7 +443,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
                 shareButton.setOnClickListener(v -> shareTopic(topic, v));
 
                 hideLoadingDelayed();
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
 
                 if (initLayout) {
                     // Posted so header and content heights are measured before the background is
@@ -455,7 +455,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
             @Override
             public void onFailure(Throwable throwable) {
                 hideLoadingDelayed();
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
                 ToastUtil.showToastText(CircleTopicActivity.this, throwable.getMessage());
                 // A failed load closes the page after showing the error message.
                 finish();
@@ -468,7 +468,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void x0(l_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Reloads the header without resizing the background and refreshes only the visible tab.
         // The cast holds because every entry is a CircleTopicDetailFragment.
         loadTopic(false);

@@ -48,7 +48,7 @@ import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.FloatViewHelper;
 import com.umeng.analytics.MobclickAgent;
 
-import state.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import event.DoubleRefreshEvent;
 
@@ -129,7 +129,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     @Override
     public void onSuccess(HouseListModel houseList) {
       if (refreshLayout != null) {
-        refreshLayout.y();
+        refreshLayout.finishRefresh();
       }
 
       if (houseList == null || CollectionUtils.isEmpty(houseList.list)) {
@@ -157,7 +157,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     @Override
     public void onFailure(Throwable t) {
       if (refreshLayout != null) {
-        refreshLayout.y();
+        refreshLayout.finishRefresh();
       }
       hideLoadingDelayed();
     }
@@ -324,7 +324,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     // onFilterSubmit overwrites this id with cityId whenever cityId is non-empty. The id passed
     // here therefore persists only while cityId is empty, so callers set cityId first.
     filterParams.house_resource_city_id = id;
-    refreshLayout.T(300);
+    refreshLayout.autoRefresh(300);
   }
 
   @Override
@@ -354,8 +354,8 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     listAdapter = new HouseRentListAdapter(getActivity());
     recyclerView.setAdapter(listAdapter);
-    refreshLayout.U(false);
-    refreshLayout.z0(this);
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshListener(this);
     // Removed again in onGlobalLayout, so it fires once.
     filterLayout.getViewTreeObserver().addOnGlobalLayoutListener(this);
     listAdapter.setOnLoadMoreListener(this, recyclerView);

@@ -1,11 +1,11 @@
 package com.quanoto.news.ui.house.widget;
 
-import G2.i_2;
-import G2.k_2;
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import H2.b_2;
-import H2.c_2;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -22,7 +22,7 @@ import com.quanoto.news.R;
 /**
  * The view tree itself is this layout, inflated in every constructor.
  */
-public class BaseRefreshHeader extends RelativeLayout implements i_2 {
+public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
 
     private ImageView animationImage;
 
@@ -52,24 +52,24 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public void c(l_2 refreshLayout, int i, int i1) {
+    public void onReleased(RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
-    public void d(@M_2 k_2 refreshKernel, int i, int i1) {
+    public void onInitialized(@M_2 RefreshKernel refreshKernel, int i, int i1) {
     }
 
     @Override
-    public void e(float v, int i, int i1, int i2) {
+    public void onPulling(float v, int i, int i1, int i2) {
     }
 
     @Override
-    public int f(@M_2 l_2 refreshLayout, boolean b) {
+    public int onFinish(@M_2 RefreshLayout refreshLayout, boolean b) {
         return 0;
     }
 
     @Override
-    public void g(float v, int i, int i1) {
+    public void onHorizontalDrag(float v, int i, int i1) {
     }
 
     @M_2
@@ -80,8 +80,8 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
 
     @M_2
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.Translate;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -89,29 +89,29 @@ public class BaseRefreshHeader extends RelativeLayout implements i_2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void i(@M_2 l_2 refreshLayout, int i, int i1) {
+    public void onStartAnimator(@M_2 RefreshLayout refreshLayout, int i, int i1) {
     }
 
     @Override
-    public void j(float v, int i, int i1, int i2) {
+    public void onReleasing(float v, int i, int i1, int i2) {
     }
 
     /**
      * Every branch is empty, so state changes leave this header's appearance unchanged.
      */
     @Override
-    public void k(l_2 refreshLayout, b_2 refreshState, b_2 refreshState1) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState refreshState, RefreshState refreshState1) {
         switch (refreshState1) {
             case None:
                 break;
             case PullDownToRefresh:
                 break;
-            case q:
+            case Refreshing:
                 break;
             case ReleaseToRefresh:
                 break;

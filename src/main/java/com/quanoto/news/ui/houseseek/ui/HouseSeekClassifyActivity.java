@@ -222,7 +222,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
             @Override
             public void onSuccess(List<HouseSeek> response) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // Items are cleared on every refresh, even an empty one, so the empty view shows
                 // instead of stale rows.
@@ -257,7 +257,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
                 hideOverlayDelayed();

@@ -213,8 +213,8 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
         houseSeekId = getIntent().getStringExtra(EXTRA_HOUSE_SEEK_ID);
         // -1 is the default when the extra is absent and means "no dialog".
         detailShowDialog = getIntent().getIntExtra("detail_is_show_dialog", -1);
-        refreshLayout.z0(this);
-        refreshLayout.P(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
 
         // Nested scrolling is disabled so the comment list moves with the surrounding
         // NestedScrollView instead of scrolling on its own.
@@ -584,7 +584,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
             public void onFailure(Throwable throwable) {
                 hideOverlayDelayed();
                 if(refreshLayout!=null){
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 showToast(throwable.getMessage());
             }
@@ -594,7 +594,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
 
     private void showDetail() {
         if (refreshLayout != null) {
-            refreshLayout.y();
+            refreshLayout.finishRefresh();
         }
         // Requires houseSeekDetail to be set. It is only called from onSuccess, after the
         // assignment.

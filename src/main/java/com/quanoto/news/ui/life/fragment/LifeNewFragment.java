@@ -285,7 +285,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         cats1Grid.setOnItemClickListener(this);
         cats2Grid.setOnItemClickListener(this);
         listAdapter.setOnLoadMoreListener(this, recyclerView);
@@ -293,7 +293,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     private void finishRefresh() {
-        if (refreshLayout != null) refreshLayout.T(300);
+        if (refreshLayout != null) refreshLayout.autoRefresh(300);
     }
 
     private void reportBannerClick(String id) {
@@ -383,7 +383,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // The list is cleared as soon as a refresh answer arrives, even an empty one, so a
                 // refresh with no items leaves the list empty and shows the empty layout.
                 if (refresh) houses.clear();
-                if (refreshLayout != null) refreshLayout.y();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (refresh && (result == null || result.getList() == null || result.getList().size() <= 0)) {
                     emptyLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -614,7 +614,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // On failure the empty layout appears only if nothing was loaded before, so an
                 // earlier page stays visible. Nothing else runs when showTimeoutError returns
                 // true.
-                if (refreshLayout != null) refreshLayout.y();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (!showTimeoutError(errorNo, 0)) {
                     if (houses.isEmpty()) {
                         emptyLayout.setVisibility(View.VISIBLE);

@@ -67,7 +67,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
 
     @Override
     public void setListeners() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
         showOverlay();
         recyclerLayout = findViewById(R.id.houseListLayout);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         DividerItemDecoration decoration = createItemDecoration();
         recyclerLayout.setDividerItemDecoration(decoration);

@@ -66,7 +66,7 @@ public class LifeHouseClassifyActivity extends LifeTypeBaseActivity {
                     houses.clear();
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (data != null && data.list != null && data.list.size() > 0) {
 
@@ -101,7 +101,7 @@ public class LifeHouseClassifyActivity extends LifeTypeBaseActivity {
                 // Ends the refresh and marks load-more as failed. The cursor is unchanged, so a
                 // retry asks for the same page.
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
             }
@@ -115,7 +115,7 @@ public class LifeHouseClassifyActivity extends LifeTypeBaseActivity {
 
     @Override
     public void setListeners() {
-        refreshLayout.T(200);
+        refreshLayout.autoRefresh(200);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LifeHouseClassifyActivity extends LifeTypeBaseActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         recyclerLayout = (RecyclerviewLayout) findViewById(R.id.houseListLayout);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         // This screen uses the plain RecyclerView and hides the shared RecyclerviewLayout.
         recyclerView.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ import java.util.Arrays;
  * Base screen for one category. It reads the "LifeType", "city_id" and "city_name" extras written
  * by launch().
  */
-public abstract class LifeTypeBaseActivity extends BaseActivity implements I2.d_2, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
+public abstract class LifeTypeBaseActivity extends BaseActivity implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
     protected LifeType.ListBean lifeType;
     protected String cityId;
     private String cityName;

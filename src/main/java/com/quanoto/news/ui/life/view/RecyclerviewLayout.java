@@ -72,7 +72,7 @@ public class RecyclerviewLayout extends FrameLayout {
                     lifeHouseList.clear();
                 }
                 if(refresh != null){
-                    refresh.y();
+                    refresh.finishRefresh();
                 }
 
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
@@ -117,7 +117,7 @@ public class RecyclerviewLayout extends FrameLayout {
 
                 // On failure the list is left unchanged and load-more is marked failed.
                 if (refresh != null) {
-                    refresh.y();
+                    refresh.finishRefresh();
                 }
 
                 if(callback != null){

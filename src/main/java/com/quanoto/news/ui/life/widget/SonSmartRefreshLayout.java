@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.widget;
 
-import refresh.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,6 +27,6 @@ public class SonSmartRefreshLayout extends SmartRefreshLayout{
     // 直接设置父类的刷新状态字段
     public void setState(RefreshState refreshState){
         // Plain assignment, with no checks and no other field touched here.
-        this.h2 = refreshState;
+        this.mState = com.scwang.smart.refresh.layout.constant.RefreshState.valueOf(refreshState.name());
     }
 }

@@ -542,7 +542,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
      */
     private void finishRefresh() {
         if (!isFinishing()) {
-            refreshLayout.h0();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -572,7 +572,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         super.onMessageEvent(event);
         if (event instanceof LiveEvents.RefreshEvent) {
             // Only acts once the view is bound.
-            if(refreshLayout != null) refreshLayout.B();
+            if(refreshLayout != null) refreshLayout.finishRefresh();
         }else if (event instanceof LiveEvents.RefreshListEvent) {
             refreshCurrentPage();
         }else if (event instanceof LiveEvents.AudioEvent) {
@@ -635,7 +635,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        refreshLayout.h0();
+        refreshLayout.autoRefresh();
     }
 
     @Override

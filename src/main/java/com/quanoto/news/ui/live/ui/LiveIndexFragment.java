@@ -155,7 +155,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         @Override
         public void onFailure(Throwable throwable) {
             if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
             }
         }
     };
@@ -339,7 +339,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     private void stopRefreshing() {
         // The same finishing check is needed here, because this runs from a delayed post.
         if (!requireActivity().isFinishing()) {
-            refreshLayout.g0();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -528,14 +528,14 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void onFailure(Throwable throwable) {
                 if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable, int i) {
                 if (showTimeoutError(i, 78)) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -657,7 +657,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         super.onMessageEvent(event);
         if (event instanceof EventMessages.LiveListRefreshEvent) {
             if (refreshLayout != null) {
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
             }
         } else if (event instanceof EventMessages.OpenScreenEvent) {
             doRefresh();

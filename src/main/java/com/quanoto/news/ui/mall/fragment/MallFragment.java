@@ -147,13 +147,13 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void doubleRefresh(DoubleRefreshEvent doubleRefreshEvent) {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override // com.dev.base.BaseFragment
     @TargetApi(api = 23)
     public void initListener() {
-        this.refreshLayout.z0(this);
+        this.refreshLayout.setOnRefreshListener(this);
         // The cast picks NestedScrollView's own listener overload rather than View's.
         this.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
@@ -162,7 +162,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
     @Override // com.dev.base.BaseFragment
     public void initData() {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override // com.dev.base.BaseFragment
@@ -374,7 +374,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     private void loadData() {
         // The four requests run independently. Each one updates only its own views, with no
         // ordering between them.
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
         MallApi.getMallBanners(this.bannerCallback);
         MallApi.getMallTypes(new ResponseCallback<List<MallType>>(getLifecycle()) {
 
@@ -579,7 +579,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 }
                 MallFragment.this.listAdapter.notifyDataSetChanged();
                 if (MallFragment.this.refreshLayout != null) {
-                    MallFragment.this.refreshLayout.y();
+                    MallFragment.this.refreshLayout.finishRefresh();
                 }
             }
 
@@ -587,7 +587,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onFailure(Throwable throwable) {
                 if (MallFragment.this.refreshLayout != null) {
-                    MallFragment.this.refreshLayout.y();
+                    MallFragment.this.refreshLayout.finishRefresh();
                 }
                 MallFragment.this.typeRecycler.setVisibility(View.GONE);
                 MallFragment.this.emptyView.setVisibility(View.VISIBLE);

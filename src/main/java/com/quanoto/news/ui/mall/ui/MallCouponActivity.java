@@ -194,7 +194,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
         }
         getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setLeftClickListener(this::onCloseClick);
         // setupRecyclerView needs the views found in bindView and the action set by the launcher.
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         setupRecyclerView();
     }
 
@@ -212,7 +212,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 public void onSuccess(List<MallCoupon> data) {
                     hideOverlayDelayed();
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     // An empty or null response hides the refresh layout as well, so the list
                     // cannot be pulled again until onEventMallGetCoupon reloads it. coupons keeps
@@ -236,7 +236,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 @Override
                 public void onFailure(Throwable error) {
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     ToastUtil.showToastText(MallCouponActivity.this, error.getMessage());
                     hideOverlayDelayed();
@@ -250,7 +250,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 @Override
                 public void onSuccess(List<MallCoupon> data) {
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     hideOverlayDelayed();
                     if (data != null && data.size() > 0) {
@@ -270,7 +270,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 @Override
                 public void onFailure(Throwable error) {
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     ToastUtil.showToastText(MallCouponActivity.this, error.getMessage());
                     hideOverlayDelayed();
@@ -284,7 +284,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 @Override
                 public void onSuccess(List<MallCoupon> data) {
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     hideOverlayDelayed();
                     if (data != null && data.size() > 0) {
@@ -304,7 +304,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                 @Override
                 public void onFailure(Throwable error) {
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     ToastUtil.showToastText(MallCouponActivity.this, error.getMessage());
                     hideOverlayDelayed();

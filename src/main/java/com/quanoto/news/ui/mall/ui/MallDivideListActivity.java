@@ -648,7 +648,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     recyclerViewList.smoothScrollToPosition(0);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 hideLoading();
             }
@@ -657,7 +657,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             public void onFailure(Throwable e) {
                 recyclerViewList.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // A failed refresh empties the list. A failed page keeps the loaded rows and marks
                 // load-more as failed so it can be retried.
@@ -710,7 +710,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     recyclerViewPay.smoothScrollToPosition(0);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 hideLoading();
             }
@@ -719,7 +719,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             public void onFailure(Throwable e) {
                 recyclerViewPay.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 payAdapter.loadMoreFail();
                 hideLoading();

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +53,7 @@ import java.util.List;
  * Shows keyword history and hot tags until a search runs, then swaps to a paged result list. The
  * list is reloaded through x0 and extended through onLoadMoreRequested.
  */
-public class MallSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, I2.d_2 {
+public class MallSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private static final String SEARCH_KEY_WORD_EXTRA = "bundle_search_key_word";
 
@@ -110,7 +110,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
     private void setupRecyclerView() {
         // 设置下拉刷新监听
-        this.refreshLayout.z0(this);
+        this.refreshLayout.setOnRefreshListener(this);
         // 设置加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
         // 设置空视图提示
@@ -164,7 +164,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
         defaultLayout.setVisibility(View.GONE);
         this.refreshLayout.setVisibility(View.VISIBLE);
         loadKeywords();
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     private void loadKeywords() {
@@ -252,7 +252,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
             public void onSuccess(MallPayModel result) {
 
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
 
                 // Cleared before the result is checked, so a fresh search that returns nothing
@@ -290,7 +290,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
             @Override
             public void onFailure(Throwable ex) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
             }
@@ -414,7 +414,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     }
 
     @Override
-    public void x0(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadSearchResults(true);
     }

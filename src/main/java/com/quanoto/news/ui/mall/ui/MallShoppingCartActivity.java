@@ -84,7 +84,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onSuccess(MallShoppingCartModel data) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 cartList.clear();
                 if (data == null || data.getList() == null || data.getList().size() <= 0) {
@@ -121,7 +121,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 emptyView.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);

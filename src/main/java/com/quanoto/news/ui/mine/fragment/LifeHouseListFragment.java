@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mine.fragment;
 
-import refreshstate.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import refreshlistener.OnRefreshListener;
 
@@ -51,7 +51,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
     private String currentCityId = "";
 
     private void setupRecyclerView() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         recyclerLayout.getRecyclerAdapter().setOnLoadMoreListener(this, recyclerLayout.getRecyclerview());
         recyclerLayout.getRecyclerAdapter().setEmptyView(R.layout.item_topic_message_empty);
         // The empty view is measured once, then its height is set to wrap content so it follows
@@ -65,7 +65,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 

@@ -98,7 +98,7 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
     private void refreshDelayed() {
         // Does nothing while the refresh layout is still unbound.
         if (null != smartRefreshLayout) {
-            smartRefreshLayout.V(300);
+            smartRefreshLayout.autoRefresh(300);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.mine.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's disclosures page by page. It reloads from page 1 when a MyDiscloseChangedEvent
  * arrives or x0 is called, and it appends the next page when the adapter requests more.
  */
-public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, d_2 {
+public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     List<MyDisclose> disclosures = new ArrayList<>();
     RecyclerView recyclerView;
@@ -75,7 +75,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
             @Override
             public void onSuccess(List<MyDisclose> data) {
                 if (null != refreshLayout) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (isClear) {
                     disclosures.clear();
@@ -101,7 +101,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
             @Override
             public void onFailure(Throwable t) {
                 if (null != refreshLayout) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
             }
@@ -114,7 +114,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void initAdapter() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         adapter.setOnLoadMoreListener(this, recyclerView);
 
@@ -193,7 +193,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     @Override
-    public void x0(l_2 event) {
+    public void onRefresh(RefreshLayout event) {
         refresh();
     }
 

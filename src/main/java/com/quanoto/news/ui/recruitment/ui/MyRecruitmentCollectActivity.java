@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.recruitment.ui;
 
-import I2.d_2;
-import G2.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * update time of the last item already received.
  */
 public class MyRecruitmentCollectActivity extends BaseActivity
-        implements BaseQuickAdapter.RequestLoadMoreListener, d_2 {
+        implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     public RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
     private RecruitmentAdatper adapter;
@@ -170,11 +170,11 @@ public class MyRecruitmentCollectActivity extends BaseActivity
     }
 
     private void autoRefresh() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.layout_empty_view);
     }
@@ -195,7 +195,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
      * dropped on success.
      */
     @Override
-    public void x0(l_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         updateTime = "";
         loadRecruits(true);
     }
@@ -213,7 +213,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
             @Override
             public void onSuccess(Recruit recruit) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (isRefresh) {
                     // Cleared even when the response is empty, so a refresh that returns nothing
@@ -250,7 +250,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
 

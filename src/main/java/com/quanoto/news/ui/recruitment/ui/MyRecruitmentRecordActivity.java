@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.recruitment.ui;
 
-import I2.d_2;
-import G2.l_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the user's application records, paged by page number starting at 1.
  */
 public class MyRecruitmentRecordActivity extends BaseActivity
-        implements BaseQuickAdapter.RequestLoadMoreListener, d_2 {
+        implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     public RecyclerView recyclerView;
     SmartRefreshLayout refreshLayout;
     private RecruitmentAdatper adapter;
@@ -163,11 +163,11 @@ public class MyRecruitmentRecordActivity extends BaseActivity
     }
 
     private void autoRefresh() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.layout_empty_view);
     }
@@ -184,7 +184,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
     }
 
     @Override
-    public void x0(l_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Restarts at page 1, and the true flag drops the existing rows when the response arrives.
         page = 1;
         loadRecords(true);
@@ -199,7 +199,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
             @Override
             public void onSuccess(Recruit recruit) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // Advanced on every success, including an empty page. A failure leaves it
                 // unchanged, so a retry asks for the same page.
@@ -234,7 +234,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
 

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.recruitment.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Recruitment search screen. A request is sent only on the keyboard's search action or a refresh;
  * typing alone just stores the keyword.
  */
-public class RecruitSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, I2.d_2 {
+public class RecruitSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private static final String CITY_ID_KEY = "city_id";
     private RecruitmentAdatper adapter;
@@ -72,7 +72,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
     }
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.house_empty_view);
     }
@@ -99,7 +99,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
     }
 
     private void autoRefresh() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     /**
@@ -120,7 +120,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
         RecruitApi.fetchRecruitInfo(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
             public void onSuccess(Recruit o) {
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
                 if (isRefresh) {
                     // The list is cleared even when the response is empty, so a refresh with no
                     // results leaves an empty list.
@@ -153,7 +153,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
             }
@@ -281,7 +281,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
 
 
     @Override
-    public void x0(l_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         lastUpdateTime = "";
         loadRecruits(true);
     }

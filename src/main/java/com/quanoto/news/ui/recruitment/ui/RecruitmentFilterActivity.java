@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.recruitment.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Recruitment list filtered by city, industry and the options chosen in RecruitmentFilterLayout.
  * The first page loads as soon as data is initialised.
  */
-public class RecruitmentFilterActivity extends BaseActivity implements RecruitmentFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, I2.d_2 {
+public class RecruitmentFilterActivity extends BaseActivity implements RecruitmentFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private static final String CITY_ID_KEY = "city_id";
     private static final String INDUSTRY_ID_KEY = "industry_id";
@@ -66,7 +66,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
 
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.house_empty_view);
     }
@@ -112,7 +112,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
     }
 
     private void autoRefresh() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     /**
@@ -132,7 +132,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
             @Override
             public void onSuccess(Recruit o) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (isRefresh) {
                     // The list is cleared even when the response is empty, so a refresh with no
@@ -168,7 +168,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
 
@@ -309,7 +309,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
 
 
     @Override
-    public void x0(l_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // This refresh callback always restarts from the first page.
         lastUpdateTime = "";
         loadRecruits(true);

@@ -67,7 +67,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     }
 
     private void setupViews() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.quanoto_view_empty_password);
         Drawable drawable = getResources().getDrawable(R.drawable.quanoto_ic_titlbar_back);
@@ -133,7 +133,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
                 // following page.
                 pageNum++;
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (data != null && data.getList() != null) {
                     if (isRefresh) {
@@ -160,7 +160,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
                 hideLoadingDelayed();
@@ -190,7 +190,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     @Override
     public void initListeners() {
         hideStatusBarPlaceholder();
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
         titleView14.setOnClickListener(this::onBackClick);
     }
 

@@ -85,7 +85,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onSuccess(LifeType data) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (data != null && data.getList() != null) {
                     // The list is replaced only when the response carries one. A failure or empty
@@ -105,7 +105,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -147,7 +147,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(R.layout.quanoto_view_empty_password);
 
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         DividerItemDecoration decoration = new DividerItemDecoration();
         // The divider is 1px, opaque light grey, and inset 16dp from the left.
         decoration.setColor(0xffdedede);
@@ -172,7 +172,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void setListeners() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.resale.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,14 +45,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists resale items for one category. The category id, category name and city id come from the
  * extras written by start(). Items load in pages keyed by update time, and the list reloads after
  * a filter change or a GoodsPublishedEvent.
  */
-public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, d_2 {
+public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     private static final String KEY_ID = "id";
     private static final String KEY_CATEGORY_NAME = "category_name";
     private static final String KEY_CITY_ID = "city_id";
@@ -108,7 +108,7 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
 
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.view_rough_item_empty, recyclerView);
         setupScrollListener();
@@ -256,11 +256,11 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
     }
 
     private void autoRefresh() {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override
-    public void x0(l_2 event) {
+    public void onRefresh(RefreshLayout event) {
         // Clearing the cursor makes this load start again from the first page.
         this.updateTime = "";
         loadData(true);
@@ -279,7 +279,7 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
             @Override
             public void onSuccess(LifeHouse list) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // The list is cleared on a refresh even when the response turns out empty. An
                 // empty refresh therefore ends with no items.
@@ -315,7 +315,7 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // On failure, updateTime and houseList are left as they were. A retry asks for the
                 // same page, and old items stay visible.

@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.resale.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import cache.CacheManager;
 
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 二手商品详情页
  */
-public class ResaleDetailActivity extends BaseActivity implements d_2 {
+public class ResaleDetailActivity extends BaseActivity implements OnRefreshListener {
     private static final String RESALE_ID_EXTRA = "resale_id";
     private static final String CACHE_KEY_EXTRA = "cache_key";
 
@@ -287,7 +287,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
                 public void onFailure(Throwable ex) {
                     hideOverlay();
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     showToast(ex.getMessage());
                 }
@@ -297,7 +297,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
 
     private void showResale() {
         if (refreshLayout != null) {
-            refreshLayout.y();
+            refreshLayout.finishRefresh();
         }
         basicLayout.setResale(resale);
         tagLayout.setResale(resale);
@@ -725,8 +725,8 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         // comments and open the input dialog.
         showDialogType = getIntent().getIntExtra("detail_is_show_dialog", -1);// 是否显示评论对话框
 
-        refreshLayout.z0(this);
-        refreshLayout.P(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
 
         // Nested scrolling is off so the outer NestedScrollView scrolls the whole page and the
         // list moves with it.
@@ -815,7 +815,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void x0(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads silently, with no overlay, no scroll and no dialog.
         loadResale(false);
         loadComments(false);

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.resale.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,13 +44,13 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Resale market home with a category header above the list. The city comes from the intent, and
  * the category comes from the latest CategorySelectEvent.
  */
-public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAdapter.RequestLoadMoreListener {
+public class ResaleLifeActivity extends BaseActivity implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
     private static final String KEY_CITY_ID = "city_id";
 
     RecyclerView recyclerView;
@@ -108,7 +108,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
 
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         // Keeps the header visible when the list is empty, while hiding the footer in that state.
         adapter.setHeaderFooterEmpty(true,false);
@@ -246,7 +246,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
     }
 
     private void autoRefresh() {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     private void goRelease() {
@@ -269,7 +269,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
 
 
     @Override
-    public void x0(l_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Type and circle options are reloaded on every refresh, but only once the header has been
         // added.
         this.updateTime = "";
@@ -302,7 +302,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
             @Override
             public void onSuccess(LifeHouse list) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (isRefresh) {
                     houseList.clear();
@@ -338,7 +338,7 @@ public class ResaleLifeActivity extends BaseActivity implements d_2, BaseQuickAd
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
                 hideLoadingDelayed();

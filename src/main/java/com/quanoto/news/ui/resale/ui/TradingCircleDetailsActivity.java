@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.resale.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import java.util.List;
  * Lists the resale items of one trading circle, with filters, pull-to-refresh and paged loading
  * keyed on the last item's update time.
  */
-public class TradingCircleDetailsActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, I2.d_2, ResaleFilterLayout.OnFilterListener, ViewTreeObserver.OnGlobalLayoutListener {
+public class TradingCircleDetailsActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener, ResaleFilterLayout.OnFilterListener, ViewTreeObserver.OnGlobalLayoutListener {
     private static final String QUANZI_ID_EXTRA = "quanzi_id";
     private String quanziId;
     private String categoryId;
@@ -99,7 +99,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
 
     private void initListeners() {
         // registers this activity as the refresh listener
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.layout_resale_empty_view, recyclerView);
         backButton.setOnClickListener(this::onBackClick);
@@ -227,7 +227,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
      * 自动刷新
      */
     private void autoRefresh() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
     }
 
     @Override
-    public void x0(l_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         // The cursor is cleared before loadData(true) so the request carries no update time from
         // the old list.
         finallyUpdateTime = "";
@@ -267,7 +267,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
             @Override
             public void onSuccess(LifeHouse data) {
                 if (null != refreshLayout) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // On refresh the list is emptied even when the response has no items, so old rows
                 // never survive a refresh.
@@ -301,7 +301,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
             @Override
             public void onFailure(Throwable throwable) {
                 if (null != refreshLayout) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // On failure the list and cursor stay as they were, and only load-more is marked
                 // failed.
