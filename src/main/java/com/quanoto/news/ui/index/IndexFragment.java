@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.index;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
@@ -85,7 +85,7 @@ import com.orhanobut.hawk.Hawk;
 
 import event.DoubleRefreshEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
     private ChannelModel channelModel;
@@ -724,7 +724,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void onRefreshTriggered(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
     }
 }

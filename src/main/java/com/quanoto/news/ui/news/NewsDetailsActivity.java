@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.news;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -1515,7 +1515,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * @param event 刷新事件
      */
     @Override
-    public void onLoginEvent(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         webView.reload();
         EventBus.f().q(new EventMessages.CircleDataChangedEvent());
         commentFragment.onResume();

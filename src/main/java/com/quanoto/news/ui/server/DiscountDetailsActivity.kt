@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.server
 
-import refreshapi.RefreshEvent
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -284,7 +284,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         MobclickAgent.onResume(this)
     }
 
-    override fun onRefresh(refreshLayout: RefreshEvent?) {
+    override fun onRefresh(refreshLayout: RefreshLayout?) {
         loadData()
     }
 

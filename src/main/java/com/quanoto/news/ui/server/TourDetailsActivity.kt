@@ -33,7 +33,7 @@ class TourDetailsActivity : DiscountDetailsActivity() {
         super.initView(contentView)
         // Runs after super.initView so the tourism title is the one applied last.
         titleBar2.setTitleRes(R.string.tourism_title).attach()
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
     }
 
     override fun loadData() {
@@ -44,12 +44,12 @@ class TourDetailsActivity : DiscountDetailsActivity() {
         NewsApi.loadDiscountDetail(model, object : ResponseCallback<DiscountDetailModel>(lifecycle) {
             override fun onSuccess(data: DiscountDetailModel?) {
                 showDetail(data)
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
             }
 
             // Failure shows nothing new but makes the same refreshLayout call as success.
             override fun onFailure(throwable: Throwable?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
             }
         })
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dev.base.BaseActivity
 import com.dev.base.TitleBar2
@@ -39,13 +39,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import event.MessageEvent
 import kotterknife.bindView
-import listener.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import panel.PanelSwitchListener
 
 class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     BaseQuickAdapter.OnItemChildClickListener,
-    RefreshListener {
+    OnRefreshListener {
     private lateinit var mTopicListAdapter: TopicSquareListAdapter
     private lateinit var mPostCommentFragment: NewsCommentFragment
     private lateinit var mTopicContentItem: TopicContentItem
@@ -490,7 +490,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 override fun onSuccess(item: TopicContentItem?) {
                     if (null != item) {
                         hideLoading()
-                        refreshLayout.y()
+                        refreshLayout.finishRefresh()
                         mTopicContentItem = item
                         topicItems.clear()
                         topicItems.add(item)
@@ -501,7 +501,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 }
 
                 override fun onFailure(e1: Throwable?) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
             })
     }
@@ -570,7 +570,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
         NewsApi.postCommentList(params, object : ResponseCallback<List<NewsCommentModel.DataBean>>(lifecycle) {
             override fun onSuccess(list: List<NewsCommentModel.DataBean>?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
                 if (isRefresh) {
                     commentList.clear()
                 }
@@ -588,7 +588,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             }
 
             override fun onFailure(e1: Throwable?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
             }
         })
     }
@@ -618,7 +618,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     reqNewsComment(false)
                 }
             })
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onMessageEvent(event: MessageEvent?) {
@@ -683,7 +683,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     /**
      * page is reset before reloading so the comment refresh starts from the first page.
      */
-    override fun onRefresh(refreshContainer: RefreshContainer?) {
+    override fun onRefresh(refreshContainer: RefreshLayout?) {
         page = 1
         loadTopicDetail()
         reqNewsComment(true)

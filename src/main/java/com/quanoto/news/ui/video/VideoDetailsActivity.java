@@ -64,7 +64,7 @@ import event.BaseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ import panel.PanelSwitchListener;
 
 import player.VideoPlayCallback;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class VideoDetailsActivity extends BaseActivity implements OnRefreshListener {
 
@@ -631,7 +631,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
 
 
     @Override
-    public void onRefreshEvent(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // Both the inline list and the fragment are refreshed.
         loadComments();
         commentFragment.onResume();

@@ -59,7 +59,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
     override fun getStatusBarColor(): Int = Color.WHITE
 
     override fun bindListeners() {
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
         layoutComment.setOnClickListener {
             CircleMessageListActivity.launcher.start(this, "comment")
         }
@@ -191,7 +191,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
             nextSeq, 100,
             object : V2TIMValueCallback<V2TIMConversationResult> {
                 override fun onSuccess(v2TIMConversationResult: V2TIMConversationResult) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                     // A null or empty result keeps the current list and nextSeq unchanged.
                     if (v2TIMConversationResult.conversationList != null &&
                         v2TIMConversationResult.conversationList.size > 0
@@ -205,7 +205,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
 
             })

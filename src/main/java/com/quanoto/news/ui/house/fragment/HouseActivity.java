@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.house.fragment;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import event.DoubleRefreshEvent;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -471,7 +471,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
   }
 
   @Override
-  public void onRefresh(RefreshEvent refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     onFilterSubmit(filterParams);
   }
 

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.houseseek.ui;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import com.quanoto.news.ui.houseseek.adapter.HouseSeekAdapter;
 import com.quanoto.news.ui.houseseek.view.HouseSeekFilterLayout;
 import com.quanoto.news.util.FloatViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quanoto.news.ui.house.ListDividerDecoration;
 
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         page = 1;
         loadData(true);
     }

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.houseseek.ui;
 
-import refreshlayout.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -279,7 +279,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // Pull-to-refresh reloads both parts without the full-screen overlay and without
         // scrolling.
         loadDetail(false);

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.life.fragment;
 
-import listener.OnRefreshListener;
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import event.DoubleRefreshEvent;
 import app.model.ItemModelFour;
 import banner.BannerItem;
@@ -952,7 +952,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Clearing the cursor makes the request start from the first page. Scrolling to the top
         // keeps the user on the new first page.
         lastUpdateTime = "";

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.ui;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -106,7 +106,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Cursor is cleared before loading so a refresh starts again from the first page.
         lastUpdateTime = "";
         loadList(true);

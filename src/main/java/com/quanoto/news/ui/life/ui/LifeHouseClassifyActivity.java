@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.ui;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -148,7 +148,7 @@ public class LifeHouseClassifyActivity extends LifeTypeBaseActivity {
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Cursor is cleared so a refresh starts from the first page.
         lastHouseId = "";
         loadHouses(true);

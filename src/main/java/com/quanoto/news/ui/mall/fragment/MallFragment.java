@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.fragment;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -65,7 +65,7 @@ import app.pager.ScalePageTransformer;
 
 import binder.ItemBinder;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import navigation.DoubleRefreshEvent;
 
@@ -279,8 +279,8 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
     }
 
-    @Override // listener.OnRefreshListener
-    public void onRefresh(RefreshEvent refreshEvent) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout refreshEvent) {
         this.page = 1;
         loadData();
     }

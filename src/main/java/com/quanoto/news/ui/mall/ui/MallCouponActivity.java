@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import com.quanoto.news.ui.mall.model.MallGetCouponEvent;
 import com.quanoto.news.util.DensityUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -358,7 +358,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
      * Passing true skips the full-screen overlay during pull-to-refresh.
      */
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         loadCoupons(true);
     }
 }

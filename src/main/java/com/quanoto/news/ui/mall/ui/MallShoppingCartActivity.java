@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.mall.ui;
 
-import refresh.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -444,7 +444,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         loadCartList();
     }
 }

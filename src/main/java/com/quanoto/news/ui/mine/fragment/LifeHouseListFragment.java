@@ -2,9 +2,9 @@ package com.quanoto.news.ui.mine.fragment;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -166,7 +166,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // Clearing the cursor makes a refresh start from the first page.
         updateTime = "";
         loadPage(true);

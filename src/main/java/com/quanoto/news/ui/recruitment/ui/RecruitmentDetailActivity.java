@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.recruitment.ui;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import cache.CacheManager;
 
@@ -1003,7 +1003,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // No overlay here, because the pull-to-refresh indicator is already showing. bindDetail or
         // onFailure finishes it.
         loadDetail(false);

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.resale.ui;
 
-import refreshapi.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         requestCircles(true);
     }
 

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.resale.ui;
 
-import refreshapi.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         loadTypes();
     }
 

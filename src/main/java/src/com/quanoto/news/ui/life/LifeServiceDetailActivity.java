@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.life;
 
-import refresh.RefreshEvent;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -739,7 +739,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Pull-to-refresh skips the loading dialog because the refresh header already shows
         // progress. Comments reload without scrolling.
         loadLife(false);
