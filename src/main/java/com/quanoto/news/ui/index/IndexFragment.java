@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.index;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import metrics.ScreenUtil;
 
@@ -201,14 +201,14 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
      */
     private void initChannelIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(requireContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return channels.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY keeps the line at the fixed 18dp width instead of the title width.
                 // The 50px radius is more than half the line height, e.g. 3dp is 9px at density 3,
@@ -222,7 +222,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int pos) {
+            public IPagerTitleView getTitleView(Context context, int pos) {
                 SimplePagerTitleView indicatorTitle = new ColorTransitionPagerTitleView(context);
                 // The read flag is kept per channel id under "hawk_channel_id" plus the id, and is
                 // false until that tab is tapped.

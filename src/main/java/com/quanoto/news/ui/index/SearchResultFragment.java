@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.index;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import uiutil.PixelUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -166,7 +166,7 @@ public class SearchResultFragment extends BaseFragment {
 
     private void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(requireContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Tab titles come from categoryNames, which is in page order.
@@ -174,7 +174,7 @@ public class SearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the underline at the fixed 18dp width set below, not the
                 // title width.
@@ -189,7 +189,7 @@ public class SearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView pagerTitleView = new ColorTransitionPagerTitleView(context);
                 // 标题颜色
                 pagerTitleView.setNormalColor(0xFF333333);

@@ -189,15 +189,15 @@ class TopicSearchActivity : BaseActivity() {
 
     private fun initIndicator() {
         val commonNavigator = CommonNavigator(getContext())
-        commonNavigator.adapter = object : L3.a_2() {
+        commonNavigator.adapter = object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             // tab count
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return categoryNames?.size ?: 0
             }
 
             // tab title view
-            override fun c(context: Context, index: Int): L3.d_2 {
+            override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 val title = ColorTransitionPagerTitleView(context)
                 // The colour literals exceed Int.MAX_VALUE, so Kotlin types them as Long. toInt()
                 // keeps the full-alpha ARGB bits as the Int colour.
@@ -205,7 +205,7 @@ class TopicSearchActivity : BaseActivity() {
                 title.selectedColor = 0xff2781e8.toInt()
                 title.text = categoryNames[index]
                 title.textSize = 14f
-                val padding = K3.b_2.a(context, 10.0)
+                val padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0)
                 title.setPadding(padding, 0, padding, 0)
                 // Passing false jumps straight to the page, with no scroll through the pages
                 // between.
@@ -215,18 +215,18 @@ class TopicSearchActivity : BaseActivity() {
             }
 
             // underline indicator
-            override fun b(context: Context): L3.c_2 {
+            override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineWidth = K3.b_2.a(context, 18.0).toFloat()
+                indicator.lineWidth = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 18.0).toFloat()
                 indicator.roundRadius = 50f
-                indicator.lineHeight = K3.b_2.a(context, 3.0).toFloat()
+                indicator.lineHeight = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0).toFloat()
                 indicator.setColors(0xff2781e8.toInt())
                 return indicator
             }
 
             // tab weight
-            override fun d(context: Context?, index: Int): Float {
+            override fun getTitleWeight(context: Context?, index: Int): Float {
                 // Every tab gets the same weight.
                 return 1f
             }

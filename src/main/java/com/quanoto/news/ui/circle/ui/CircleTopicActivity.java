@@ -177,25 +177,25 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
 
     private void initTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new L3.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public L3.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(K3.b_2.a(context, 10.0D));
+                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0D));
                 linePagerIndicator.setRoundRadius(20.0F);
-                linePagerIndicator.setLineHeight(K3.b_2.a(context, 3.0D));
-                linePagerIndicator.setColors(new int[]{-14540254});
+                linePagerIndicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
+                linePagerIndicator.setColors(new Integer[]{-14540254});
                 return linePagerIndicator;
             }
 
             @Override
-            public L3.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_tab, null);
                 // Both labels live in one layout, and selection only swaps their visibility.
@@ -206,23 +206,23 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
                 final TextView normal = customLayout.findViewById(R.id.title_normal);
                 normal.setText(tabTitles.get(index));
                 commonPagerTitleView.setContentView(customLayout);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int index, int totalCount, float leavingPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavingPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enteringPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enteringPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         selected.setVisibility(View.VISIBLE);
                         normal.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         selected.setVisibility(View.INVISIBLE);
                         normal.setVisibility(View.VISIBLE);
                     }
@@ -237,13 +237,13 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });
         tabIndicator.setNavigator(commonNavigator);
         // Starts the indicator on the same tab the pager was set to in initView.
-        tabIndicator.c(selectedTab);
+        tabIndicator.onPageSelected(selectedTab);
         viewPager.addOnPageChangeListener(new ViewPager.j_2() {
             @Override
             public void onPageSelected(int position) {

@@ -13,11 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import annotation.Nullable;
 
-import indicatorutil.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.quanoto.news.R;
 import com.quanoto.news.model.LifeType;
@@ -88,12 +88,12 @@ public class LifeMyCommentActivity extends FragmentActivity {
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Fixed-width underline of 12dp regardless of title width, e.g. 24px at density 2.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
@@ -105,7 +105,7 @@ public class LifeMyCommentActivity extends FragmentActivity {
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
 
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(0xFF333333);
@@ -125,7 +125,7 @@ public class LifeMyCommentActivity extends FragmentActivity {
             }
 
             @Override
-            public float d(Context content, int i) {
+            public float getTitleWeight(Context content, int i) {
                 return 1f;
             }
         });

@@ -412,7 +412,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         });
 
         mIndicator.setNavigator(commonNavigator);
-        mIndicator.c(currentTabIndex);
+        mIndicator.onPageSelected(currentTabIndex);
         // Swipes update currentTabIndex here, and ViewPagerHelper keeps the indicator following
         // the pager.
         vVpContainer.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -212,26 +212,26 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 commonPagerTitleView.setContentView(v);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i2) {
+                    public void onSelected(int i, int i2) {
                         tvTitle.setVisibility(View.VISIBLE);
                         tv_second.setVisibility(View.INVISIBLE);
                         ivTitle.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void b(int i, int i2, float v, boolean b) {
+                    public void onLeave(int i, int i2, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i2) {
+                    public void onDeselected(int i, int i2) {
                         tvTitle.setVisibility(View.INVISIBLE);
                         tv_second.setVisibility(View.VISIBLE);
                         ivTitle.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int i, int i2, float v, boolean b) {
+                    public void onEnter(int i, int i2, float v, boolean b) {
 
                     }
                 });
@@ -255,7 +255,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(currentIndex);
+        magicIndicator.onPageSelected(currentIndex);
         contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.mine.ui;
 
-import K3.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import L3.a_2;
-import L3.c_2;
-import L3.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,26 +63,26 @@ public class MyReleaseActivity extends BaseActivity {
      */
     private void initIndicator() {
         CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The count comes straight from types, so every title index passed to c is within
                 // range.
                 return types.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(50);
-                indicator.setLineHeight(b_2.a(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setMode(1);
                 indicator.setColors(-14188056);
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
                 title.setNormalColor(-13421773);
                 title.setSelectedColor(-14188056);
