@@ -3,7 +3,7 @@ package com.quanoto.news.ui.index;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import uiutil.PixelUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 
 import android.content.Context;
@@ -180,10 +180,10 @@ public class SearchResultFragment extends BaseFragment {
                 // title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 下划线宽度
-                indicator.setLineWidth(PixelUtil.dipToPx(context, 18.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 18.0));
                 indicator.setRoundRadius(50);
                 // 下划线的高度
-                indicator.setLineHeight(PixelUtil.dipToPx(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(0xFF2781E8);
                 return indicator;
             }
@@ -197,7 +197,7 @@ public class SearchResultFragment extends BaseFragment {
                 pagerTitleView.setText(categoryNames.get(index));
                 // 字体大小
                 pagerTitleView.setTextSize(16);
-                int padding = PixelUtil.dipToPx(context, 10.0);
+                int padding = UIUtil.dip2px(context, 10.0);
                 pagerTitleView.setPadding(padding, 0, padding, 0);
                 pagerTitleView.setOnClickListener(v -> {
                     selectItem(index, v);
