@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.CircleMessageModel;
@@ -22,7 +23,6 @@ import com.quanoto.news.util.ContentUtils;
 import com.quanoto.news.util.DateUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 
@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<CircleMessageModel.ListBean, CircleMessageCommentLikeListAdapter.CommentLikeViewHolder> implements SwipeManager, PositionResolver {
     private String messageType;
-    private final c_2 swipeHelper = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
     /**
      * Static, so every instance of this adapter shares it. Whichever instance set it last receives
      * the clicks from all of them.
@@ -98,8 +98,8 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             // and returns. The profile opens on a later tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -111,8 +111,8 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
         private void onContentClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -133,31 +133,31 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
-                public void b(SwipeLayout swipeLayout, float v, float v1) {
+                public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
                 }
 
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
                     openedLayouts.add(swipeLayout);
                 }
 
                 @Override
-                public void d(SwipeLayout swipeLayout) {
+                public void onStartClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
-                public void e(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     removeSwipeLayout(swipeLayout);
                 }
 
                 @Override
-                public void f(SwipeLayout swipeLayout, int i, int i1) {
+                public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
                 }
             });
 
@@ -208,7 +208,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             actionView.setOnClickListener(view -> onActionClick(bean, view));
             avatar.setOnClickListener(view -> onAvatarClick(bean, view));
             contentLayout.setOnClickListener(view -> onContentClick(bean, view));
-            swipeHelper.b(itemView, getAdapterPosition());
+            swipeHelper.bind(itemView, getAdapterPosition());
         }
     }
 
@@ -221,52 +221,52 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeHelper.d();
+        return swipeHelper.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.e(swipeLayout);
+        swipeHelper.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int i) {
-        swipeHelper.g(i);
+        swipeHelper.openItem(i);
     }
 
     @Override
     public void closeAllItems() {
-        swipeHelper.i();
+        swipeHelper.closeAllItems();
     }
 
     @Override
     public void closeItem(int i) {
-        swipeHelper.j(i);
+        swipeHelper.closeItem(i);
     }
 
     @Override
     public boolean isOpen(int i) {
-        return swipeHelper.k(i);
+        return swipeHelper.isOpen(i);
     }
 
     @Override
-    public SwipeAttributes.Mode getMode() {
-        return swipeHelper.l();
+    public SelectionConfig.Mode getMode() {
+        return swipeHelper.getMode();
     }
 
     @Override
-    public void setMode(SwipeAttributes.Mode mode) {
-        swipeHelper.m(mode);
+    public void setMode(SelectionConfig.Mode mode) {
+        swipeHelper.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.n(swipeLayout);
+        swipeHelper.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeHelper.o();
+        return swipeHelper.getOpenItems();
     }
 
     @Override

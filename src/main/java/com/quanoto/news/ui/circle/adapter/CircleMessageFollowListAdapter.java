@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.CircleMessageModel;
@@ -16,7 +17,6 @@ import com.quanoto.news.ui.circle.ui.CircleUserActivity;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.util.DateUtil;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * but has one fixed time string and no content preview.
  */
 public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessageModel.ListBean, CircleMessageFollowListAdapter.FollowViewHolder> implements SwipeManager, PositionResolver {
-    private final c_2 swipeHelper = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
     /**
      * Static, so all instances share it and the last listener set wins.
      */
@@ -85,8 +85,8 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
         private void onAvatarClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -97,31 +97,31 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout swipeLayout) {
+                public void onClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
-                public void b(SwipeLayout swipeLayout, float v, float v1) {
+                public void onHandRelease(SwipeLayout swipeLayout, float v, float v1) {
                 }
 
                 @Override
-                public void c(SwipeLayout swipeLayout) {
+                public void onOpen(SwipeLayout swipeLayout) {
                     openedLayouts.add(swipeLayout);
                 }
 
                 @Override
-                public void d(SwipeLayout swipeLayout) {
+                public void onStartClose(SwipeLayout swipeLayout) {
                 }
 
                 @Override
-                public void e(SwipeLayout swipeLayout) {
+                public void onStartOpen(SwipeLayout swipeLayout) {
                     removeSwipeLayout(swipeLayout);
                 }
 
                 @Override
-                public void f(SwipeLayout swipeLayout, int i, int i1) {
+                public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
                 }
             });
 
@@ -136,7 +136,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
             actionView.setOnClickListener(view -> onItemClick(bean, view));
             // The whole content area, not just the avatar, leads to the profile.
             contentLayout.setOnClickListener(view -> onAvatarClick(bean, view));
-            swipeHelper.b(itemView, getAdapterPosition());
+            swipeHelper.bind(itemView, getAdapterPosition());
         }
     }
 
@@ -149,52 +149,52 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeHelper.d();
+        return swipeHelper.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.e(swipeLayout);
+        swipeHelper.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int i) {
-        swipeHelper.g(i);
+        swipeHelper.openItem(i);
     }
 
     @Override
     public void closeAllItems() {
-        swipeHelper.i();
+        swipeHelper.closeAllItems();
     }
 
     @Override
     public void closeItem(int i) {
-        swipeHelper.j(i);
+        swipeHelper.closeItem(i);
     }
 
     @Override
     public boolean isOpen(int i) {
-        return swipeHelper.k(i);
+        return swipeHelper.isOpen(i);
     }
 
     @Override
-    public SwipeAttributes.Mode getMode() {
-        return swipeHelper.l();
+    public SelectionConfig.Mode getMode() {
+        return swipeHelper.getMode();
     }
 
     @Override
-    public void setMode(SwipeAttributes.Mode mode) {
-        swipeHelper.m(mode);
+    public void setMode(SelectionConfig.Mode mode) {
+        swipeHelper.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.n(swipeLayout);
+        swipeHelper.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeHelper.o();
+        return swipeHelper.getOpenItems();
     }
 
 

@@ -14,7 +14,7 @@ import annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSeek;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
@@ -48,7 +48,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
     private static ItemClickListener itemClickListener;
     private static ItemActionListener itemActionListener;
     private int mode;
-    private final c_2 swipeHelper = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
 
     /**
      * Static and shared by all instances. Layouts are added in callback c and leave this list only
@@ -99,31 +99,31 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
             // q is called on every bind with a fresh listener.
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
-                public void b(SwipeLayout layout, float leftOffset, float topOffset) {
+                public void onHandRelease(SwipeLayout layout, float leftOffset, float topOffset) {
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openedLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
                 @Override
-                public void f(SwipeLayout layout, int offsetX, int offsetY) {
+                public void onUpdate(SwipeLayout layout, int offsetX, int offsetY) {
                 }
             });
 
@@ -149,7 +149,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
                 tvTitle.setText(item.getTitle());
             }
 
-            swipeHelper.b(itemView, getAdapterPosition());
+            swipeHelper.bind(itemView, getAdapterPosition());
         }
 
         /**
@@ -175,8 +175,8 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             // clears the list. Opening the detail needs a second tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (final SwipeLayout swipeLayout : openedLayouts) {
-                    if (swipeLayout != null && swipeLayout.H()) {
-                        swipeLayout.t(true);
+                    if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
+                        swipeLayout.close(true);
                     }
                 }
                 openedLayouts.clear();
@@ -227,43 +227,43 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeHelper.d();
+        return swipeHelper.getOpenLayouts();
     }
 
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.e(swipeLayout);
+        swipeHelper.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int position) {
-        swipeHelper.g(position);
+        swipeHelper.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        swipeHelper.i();
+        swipeHelper.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        swipeHelper.j(position);
+        swipeHelper.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return swipeHelper.k(position);
+        return swipeHelper.isOpen(position);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return swipeHelper.l();
+        return swipeHelper.getMode();
     }
 
     @Override
     public void setSwipeMode(SelectionConfig.Mode mode) {
-        swipeHelper.m(mode);
+        swipeHelper.setMode(mode);
     }
 
     /**
@@ -276,12 +276,12 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeHelper.n(swipeLayout);
+        swipeHelper.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeHelper.o();
+        return swipeHelper.getOpenItems();
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {

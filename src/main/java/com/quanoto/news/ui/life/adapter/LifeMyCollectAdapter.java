@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.LifeHouse;
@@ -38,7 +38,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
      */
     private static OnCollectClickListener clickListener;
     private static OnSwipeDeleteListener deleteListener;
-    private final c_2 swipeManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     public LifeMyCollectAdapter(Context mContext) {
         super(R.layout.item_life_collection, new ArrayList<>());
@@ -61,47 +61,47 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
 
     @Override
     public List<SwipeLayout> d() {
-        return swipeManager.d();
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void e(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+    public void onStartOpen(SwipeLayout swipeLayout) {
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void n(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public void g(int position) {
-        swipeManager.g(position);
+        swipeManager.openItem(position);
     }
 
     @Override
     public void j(int position) {
-        swipeManager.j(position);
+        swipeManager.closeItem(position);
     }
 
     @Override
     public void i() {
-        swipeManager.i();
+        swipeManager.closeAllItems();
     }
 
     @Override
     public List<Integer> o() {
-        return swipeManager.o();
+        return swipeManager.getOpenItems();
     }
 
     @Override
     public boolean k(int position) {
-        return swipeManager.k(position);
+        return swipeManager.isOpen(position);
     }
 
     @Override
     public e0.a_2.a_3 l() {
-        return swipeManager.l();
+        return swipeManager.getMode();
     }
 
     @Override
@@ -191,8 +191,8 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             // is empty.
             if (!CollectionUtils.isEmpty(openLayouts)) {
                 for (SwipeLayout layout : openLayouts) {
-                    if (layout != null && layout.H())
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled())
+                        layout.close(true);
                 }
                 openLayouts.clear();
             } else {
@@ -212,9 +212,9 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
          */
         void bindData(LifeHouse.ListBean item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -224,19 +224,19 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     // The layout is appended without a duplicate check, so the same layout can
                     // appear in the list more than once.
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     LifeMyCollectAdapter.this.n(layout);
                 }
 
@@ -268,7 +268,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             contentLayout.setOnClickListener(v -> onContentClick(item, v));
             // Called last, after the click listeners are set, with this holder's current adapter
             // position.
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
 
         private class TagAdapter extends BaseListAdapter<LifeHouse.ListBean.TagArrayBean> {

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.LifeHouse;
@@ -55,41 +55,41 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
      * Every interface method below forwards to this manager, which is built around this adapter,
      * so the adapter holds no swipe state of its own.
      */
-    private final c_2 swipeManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     @Override
     public List<SwipeLayout> d() {
-        return swipeManager.d();
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void e(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+    public void onStartOpen(SwipeLayout swipeLayout) {
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void g(int i) {
-        swipeManager.g(i);
+        swipeManager.openItem(i);
     }
 
     @Override
     public void i() {
-        swipeManager.i();
+        swipeManager.closeAllItems();
     }
 
     @Override
     public void j(int i) {
-        swipeManager.j(i);
+        swipeManager.closeItem(i);
     }
 
     @Override
     public boolean k(int i) {
-        return swipeManager.k(i);
+        return swipeManager.isOpen(i);
     }
 
     @Override
     public e0.a_2.a_3 l() {
-        return swipeManager.l();
+        return swipeManager.getMode();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
 
     @Override
     public void n(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> o() {
-        return swipeManager.o();
+        return swipeManager.getOpenItems();
     }
 
     @Override
@@ -194,8 +194,8 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout swipeLayout : openedLayouts) {
-                    if (swipeLayout != null && swipeLayout.H()) {
-                        swipeLayout.t(true);
+                    if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
+                        swipeLayout.close(true);
                     }
                 }
                 // The list is emptied even when none of its layouts passed the H() check, so the
@@ -220,19 +220,19 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         void bind(LifeHouse.ListBean item) {
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void b(SwipeLayout layout, float xvel, float yvel) {
+                public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     // Layouts reported here are the ones onContentClick later works through and
                     // clears.
                     openedLayouts.add(layout);
@@ -240,17 +240,17 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     LifeMyRecordAdapter.this.n(layout);
                 }
 
                 @Override
-                public void f(SwipeLayout layout, int x, int y) {
+                public void onUpdate(SwipeLayout layout, int x, int y) {
 
                 }
             });
@@ -289,7 +289,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
             contentLayout.setOnClickListener(view -> onContentClick(item, view));
 
             // Runs after the listeners are attached, with the position as of this bind.
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
 
 

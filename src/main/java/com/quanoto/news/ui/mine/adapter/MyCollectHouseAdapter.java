@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.House;
@@ -35,7 +35,7 @@ import app.swipe.SwipeManager;
  * PositionResolver calls are forwarded to swipeItemManager.
  */
 public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHouseAdapter.HouseViewHolder> implements SwipeManager, PositionResolver {
-    private final c_2 swipeItemManager;
+    private final SwipeItemRecyclerMangerImpl swipeItemManager;
     /**
      * Static, so every instance of this adapter shares one list. Only onContentClick empties it.
      */
@@ -57,7 +57,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
     public MyCollectHouseAdapter(List<House> dataList) {
         super(R.layout.item_my_collect_house_layout, dataList);
-        swipeItemManager = new c_2(this);
+        swipeItemManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     class HouseViewHolder extends BaseViewHolder {
@@ -95,24 +95,24 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
          */
         void bind(final House item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -122,7 +122,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
 
                 }
@@ -178,7 +178,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
             });
 
             // Called after every view is filled, with the holder's current adapter position.
-            swipeItemManager.b(itemView, getAdapterPosition());
+            swipeItemManager.bind(itemView, getAdapterPosition());
         }
 
         /**
@@ -208,8 +208,8 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 for (SwipeLayout s : openLayouts) {
                     // Null entries are skipped.
                     if (s != null) {
-                        if (s.H()) {
-                            s.t(true);
+                        if (s.isSwipeEnabled()) {
+                            s.close(true);
                         }
                     }
                 }
@@ -271,53 +271,53 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeItemManager.d();
+        return swipeItemManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeItemManager.e(swipeLayout);
+        swipeItemManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int i) {
-        swipeItemManager.g(i);
+        swipeItemManager.openItem(i);
     }
 
     @Override
     public void closeAllItems() {
-        swipeItemManager.i();
+        swipeItemManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int i) {
-        swipeItemManager.j(i);
+        swipeItemManager.closeItem(i);
     }
 
     @Override
     public boolean isOpen(int i) {
-        return swipeItemManager.k(i);
+        return swipeItemManager.isOpen(i);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return swipeItemManager.l();
+        return swipeItemManager.getMode();
     }
 
     @Override
     public void setMode(SelectionConfig.Mode mode) {
-        swipeItemManager.m(mode);
+        swipeItemManager.setMode(mode);
 
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeItemManager.n(swipeLayout);
+        swipeItemManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeItemManager.o();
+        return swipeItemManager.getOpenItems();
     }
 
     /**
@@ -325,6 +325,6 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
      */
     public MyCollectHouseAdapter(Context context) {
         super(R.layout.item_my_collect_house_layout, new ArrayList<>());
-        swipeItemManager = new c_2(this);
+        swipeItemManager = new SwipeItemRecyclerMangerImpl(this);
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.CollectLiveModel;
@@ -33,7 +33,7 @@ import pl.droidsonroids.gif.GifImageView;
  * swipeItemManager.
  */
 public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.LiveList, MyCollectLiveAdapter.LiveViewHolder> implements SwipeManager, PositionResolver {
-    private final c_2 swipeItemManager;
+    private final SwipeItemRecyclerMangerImpl swipeItemManager;
     /**
      * Static list shared by every instance. Only onContentClick empties it.
      */
@@ -55,7 +55,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
     public MyCollectLiveAdapter(Context context, List<CollectLiveModel.LiveList> dataList) {
         super(R.layout.item_my_collect_live_layout, dataList);
         this.context = context;
-        swipeItemManager = new c_2(this);
+        swipeItemManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     class LiveViewHolder extends BaseViewHolder {
@@ -95,24 +95,24 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
          */
         void bind(final CollectLiveModel.LiveList item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -122,7 +122,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
 
                 }
@@ -199,7 +199,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 onContentClick(item, v);
             });
 
-            swipeItemManager.b(itemView, getAdapterPosition());
+            swipeItemManager.bind(itemView, getAdapterPosition());
         }
 
 
@@ -222,8 +222,8 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
             if (!CollectionUtils.a(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     if (s != null) {
-                        if (s.H()) {
-                            s.t(true);
+                        if (s.isSwipeEnabled()) {
+                            s.close(true);
                         }
                     }
                 }
@@ -267,52 +267,52 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeItemManager.d();
+        return swipeItemManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeItemManager.e(swipeLayout);
+        swipeItemManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int i) {
-        swipeItemManager.g(i);
+        swipeItemManager.openItem(i);
     }
 
     @Override
     public void closeAllItems() {
-        swipeItemManager.i();
+        swipeItemManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int i) {
-        swipeItemManager.j(i);
+        swipeItemManager.closeItem(i);
     }
 
     @Override
     public boolean isOpen(int i) {
-        return swipeItemManager.k(i);
+        return swipeItemManager.isOpen(i);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return swipeItemManager.l();
+        return swipeItemManager.getMode();
     }
 
     @Override
     public void setMode(SelectionConfig.Mode mode) {
-        swipeItemManager.m(mode);
+        swipeItemManager.setMode(mode);
 
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeItemManager.n(swipeLayout);
+        swipeItemManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeItemManager.o();
+        return swipeItemManager.getOpenItems();
     }
 }

@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.mine.adapter;
 
+import app.selection.SelectionConfig;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.MyCollectNews;
@@ -23,7 +24,6 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
-import swipemode.SwipeAttributes.Mode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
      */
     private static ItemClickListener clickListener;
     private int mode;
-    private final c_2 swipeManager;
+    private final SwipeItemRecyclerMangerImpl swipeManager;
     /**
      * Static and shared by all instances. Layouts are added by the swipe callback in bind and
      * removed only when openNews clears the list.
@@ -63,7 +63,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     public MyCollectNewsAdapter(Context context, List<MyCollectNews> data) {
         super(R.layout.layout_my_collect_news_item, data);
         this.context = context;
-        swipeManager = new c_2(this);
+        swipeManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     /**
@@ -72,57 +72,57 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
      */
     public MyCollectNewsAdapter(List<MyCollectNews> data) {
         super(R.layout.layout_my_collect_news_item, data);
-        swipeManager = new c_2(this);
+        swipeManager = new SwipeItemRecyclerMangerImpl(this);
     }
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeManager.d();
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int position) {
-        swipeManager.g(position);
+        swipeManager.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        swipeManager.i();
+        swipeManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        swipeManager.j(position);
+        swipeManager.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return swipeManager.k(position);
+        return swipeManager.isOpen(position);
     }
 
     @Override
-    public Mode getMode() {
-        return swipeManager.l();
+    public SelectionConfig.Mode getMode() {
+        return swipeManager.getMode();
     }
 
     @Override
-    public void setSwipeMode(Mode mode) {
-        swipeManager.m(mode);
+    public void setSwipeMode(SelectionConfig.Mode mode) {
+        swipeManager.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeManager.o();
+        return swipeManager.getOpenItems();
     }
 
     /**
@@ -185,8 +185,8 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             if (!CollectionUtils.isEmpty(openLayouts)) {
                 // Only layouts that pass the H() check get t(true); null entries are skipped.
                 for (SwipeLayout layout : openLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 // Clearing makes the next tap navigate. Because of the return, a tap made while
@@ -232,23 +232,23 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             }
 
             swipeView.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeView.q(new SwipeLayout.SwipeListener() {
+            swipeView.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
@@ -275,7 +275,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             deleteView.setOnClickListener(v -> onDeleteClick(data, v));
             contentView.setOnClickListener(v -> openNews(data, v));
             // Hand the row to the swipe manager so it tracks its open state
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.House;
@@ -43,7 +43,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
      * Every SwipeManager method below forwards to this object, which is built with this adapter as
      * its argument.
      */
-    private final c_2 swipeManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     public MyRecordHouseAdapter(List<House> data) {
         super(R.layout.item_my_record_house, data);
@@ -60,52 +60,52 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeManager.d();
+        return swipeManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.e(swipeLayout);
+        swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
     public void openItem(int position) {
-        swipeManager.g(position);
+        swipeManager.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        swipeManager.i();
+        swipeManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        swipeManager.j(position);
+        swipeManager.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return swipeManager.k(position);
+        return swipeManager.isOpen(position);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return swipeManager.l();
+        return swipeManager.getMode();
     }
 
     @Override
     public void setMode(SelectionConfig.Mode mode) {
-        swipeManager.m(mode);
+        swipeManager.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout swipeLayout) {
-        swipeManager.n(swipeLayout);
+        swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeManager.o();
+        return swipeManager.getOpenItems();
     }
 
     @Override
@@ -165,34 +165,34 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             // Of these callbacks only c and e do anything. c records the layout in the static
             // openedLayouts list, and e passes it to removeSwipeLayout.
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void b(SwipeLayout layout, float leftOffset, float topOffset) {
+                public void onHandRelease(SwipeLayout layout, float leftOffset, float topOffset) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openedLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
                 @Override
-                public void f(SwipeLayout layout, int leftEdge, int topEdge) {
+                public void onUpdate(SwipeLayout layout, int leftEdge, int topEdge) {
 
                 }
             });
@@ -234,7 +234,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             contentLayout.setOnClickListener(v -> onContentClick(house, v));
 
             // Runs after all listeners are set and uses the position at bind time.
-            swipeManager.b(itemView, getAdapterPosition());
+            swipeManager.bind(itemView, getAdapterPosition());
         }
 
         /**
@@ -268,8 +268,8 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             // 有展开的侧滑项时先收起，不进入详情
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 openedLayouts.clear();

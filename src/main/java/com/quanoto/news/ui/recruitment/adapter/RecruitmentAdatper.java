@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
@@ -58,7 +58,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
      * callback fills it, and only a container tap clears it.
      */
     private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
-    private final c_2 swipeHelper = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
 
     public static final int MODE_NORMAL = 1;
     public static final int MODE_SWIPEABLE = 2;
@@ -83,52 +83,52 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return swipeHelper.d();
+        return swipeHelper.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout layout) {
-        swipeHelper.e(layout);
+        swipeHelper.closeAllExcept(layout);
     }
 
     @Override
     public void openItem(int position) {
-        swipeHelper.g(position);
+        swipeHelper.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        swipeHelper.i();
+        swipeHelper.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        swipeHelper.j(position);
+        swipeHelper.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return swipeHelper.k(position);
+        return swipeHelper.isOpen(position);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return swipeHelper.l();
+        return swipeHelper.getMode();
     }
 
     @Override
     public void setSwipeListener(SelectionConfig.Mode mode) {
-        swipeHelper.m(mode);
+        swipeHelper.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout layout) {
-        swipeHelper.n(layout);
+        swipeHelper.removeShownLayouts(layout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return swipeHelper.o();
+        return swipeHelper.getOpenItems();
     }
 
     @Override
@@ -199,8 +199,8 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
         private void onContainerClick(Recruit.ListBean listBean, View v) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
                 for (SwipeLayout layout : openedLayouts) {
-                    if (layout != null && layout.H()) {
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled()) {
+                        layout.close(true);
                     }
                 }
                 // Cleared even for layouts that were already closed, so the next tap opens the
@@ -232,35 +232,35 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             // be tapped.
             applyButton.setVisibility(showActionButton ? View.VISIBLE : View.GONE);
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
                 }
 
                 @Override
-                public void b(SwipeLayout layout, float leftOffset, float topOffset) {
+                public void onHandRelease(SwipeLayout layout, float leftOffset, float topOffset) {
 
                 }
 
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     // This is what lets onContainerClick know that a tap should close rows instead
                     // of opening details.
                     openedLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
                 @Override
-                public void f(SwipeLayout layout, int left, int top) {
+                public void onUpdate(SwipeLayout layout, int left, int top) {
 
                 }
             });
@@ -369,7 +369,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                 applyButton.setBackgroundResource(R.drawable.shape_rect_stroke_round_6dp_wxziti_1dp_e1e1e1);
             }
 
-            swipeHelper.b(itemView, getAdapterPosition());
+            swipeHelper.bind(itemView, getAdapterPosition());
         }
 
         // Indents the title so it starts after the verification badge

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.daimajia.swipe.SwipeLayout;
-import com.daimajia.swipe.implments.c_2;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
 import com.quanoto.news.R;
 import com.quanoto.news.model.ResaleCollect;
@@ -30,7 +30,7 @@ import java.util.List;
  * itemManager.
  */
 public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Collect, ResaleMyCollectAdapter.CollectViewHolder> implements SwipeManager, PositionResolver {
-    private final c_2 itemManager = new c_2(this);
+    private final SwipeItemRecyclerMangerImpl itemManager = new SwipeItemRecyclerMangerImpl(this);
     /**
      * These are static, so setting a listener on any instance replaces it for every instance.
      */
@@ -51,52 +51,52 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
 
     @Override
     public List<SwipeLayout> getSwipeLayouts() {
-        return itemManager.d();
+        return itemManager.getOpenLayouts();
     }
 
     @Override
     public void addSwipeLayout(SwipeLayout layout) {
-        itemManager.e(layout);
+        itemManager.closeAllExcept(layout);
     }
 
     @Override
     public void openItem(int position) {
-        itemManager.g(position);
+        itemManager.openItem(position);
     }
 
     @Override
     public void closeAllItems() {
-        itemManager.i();
+        itemManager.closeAllItems();
     }
 
     @Override
     public void closeItem(int position) {
-        itemManager.j(position);
+        itemManager.closeItem(position);
     }
 
     @Override
     public boolean isOpen(int position) {
-        return itemManager.k(position);
+        return itemManager.isOpen(position);
     }
 
     @Override
     public SelectionConfig.Mode getMode() {
-        return itemManager.l();
+        return itemManager.getMode();
     }
 
     @Override
     public void setMode(SelectionConfig.Mode mode) {
-        itemManager.m(mode);
+        itemManager.setMode(mode);
     }
 
     @Override
     public void removeSwipeLayout(SwipeLayout layout) {
-        itemManager.n(layout);
+        itemManager.removeShownLayouts(layout);
     }
 
     @Override
     public List<Integer> getOpenPositions() {
-        return itemManager.o();
+        return itemManager.getOpenItems();
     }
 
     @Override
@@ -176,8 +176,8 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
             // A tap while items are swiped open only closes them.
             if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
                 for (SwipeLayout layout : openSwipeLayouts) {
-                    if (layout != null && layout.H())
-                        layout.t(true);
+                    if (layout != null && layout.isSwipeEnabled())
+                        layout.close(true);
                 }
                 openSwipeLayouts.clear();
             } else {
@@ -190,9 +190,9 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
          */
         void bind(ResaleCollect.Collect item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.q(new SwipeLayout.SwipeListener() {
+            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
-                public void a(SwipeLayout layout) {
+                public void onClose(SwipeLayout layout) {
 
                 }
 
@@ -203,18 +203,18 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
 
                 // Adds the layout to the shared list that onContentClick drains.
                 @Override
-                public void c(SwipeLayout layout) {
+                public void onOpen(SwipeLayout layout) {
                     openSwipeLayouts.add(layout);
                 }
 
                 @Override
-                public void d(SwipeLayout layout) {
+                public void onStartClose(SwipeLayout layout) {
 
                 }
 
                 // Forwards to removeSwipeLayout, which hands the layout to itemManager.
                 @Override
-                public void e(SwipeLayout layout) {
+                public void onStartOpen(SwipeLayout layout) {
                     removeSwipeLayout(layout);
                 }
 
@@ -233,7 +233,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
             editButton.setOnClickListener((v) -> onEditClick(item, v));
             deleteButton.setOnClickListener((v) -> onDeleteClick(item, v));
             contentLayout.setOnClickListener((v) -> onContentClick(item, v));
-            itemManager.b(itemView, getAdapterPosition());
+            itemManager.bind(itemView, getAdapterPosition());
         }
     }
 
