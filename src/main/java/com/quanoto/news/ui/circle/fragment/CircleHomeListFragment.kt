@@ -360,15 +360,15 @@ class CircleHomeListFragment : CircleListFragment() {
         // to itself.
         pager.setInfiniteLoop(data.size > 1)
         pager.setAdapter(ListPagerAdapter(data))
-        pager.m()
+        pager.initIndicator()
         // Sizes given in dp are converted to pixels. At density 3.0, 5dp is 15px, 8dp is 24px and
         // 2dp is 6px.
-        pager.getIndicator().j(UltraViewPager.Orientation.HORIZONTAL).b(2131689918).h(2131689917)
-                .k(DensityUtil.dp2px(requireContext(), 5f))
-                .m(0, 0, 0, DensityUtil.dp2px(requireContext(), 8f))
-                .c(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt())
+        pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(2131689918).setNormalResId(2131689917)
+                .setIndicatorPadding(DensityUtil.dp2px(requireContext(), 5f))
+                .setMargin(0, 0, 0, DensityUtil.dp2px(requireContext(), 8f))
+                .setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt())
         // The indicator sits at the bottom of the pager, centred horizontally.
-        pager.getIndicator().i(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        pager.getIndicator().setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
         pager.getIndicator().build()
     }
 

@@ -570,14 +570,14 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             // banner does not cycle onto itself.
                             bannerViewPager.setInfiniteLoop(bannerList.size() > 1);
                             bannerViewPager.setAdapter(new ListPagerAdapter(bannerList));
-                            bannerViewPager.m();
+                            bannerViewPager.initIndicator();
                             bannerViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                                    .b(R.mipmap.bg_pager_indicator_round)
-                                    .h(R.mipmap.bg_pager_current_indicator_round)
-                                    .k(DensityUtil.dip2px(requireContext(), 8))
+                                    .setNormalResId(R.mipmap.bg_pager_indicator_round)
+                                    .setFocusResId(R.mipmap.bg_pager_current_indicator_round)
+                                    .setIndicatorPadding(DensityUtil.dip2px(requireContext(), 8))
                                     .setMargin(0, 0, 0, DensityUtil.dip2px(requireContext(), 12))
-                                    .c((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
-                            bannerViewPager.getIndicator().i(Gravity.CENTER | Gravity.BOTTOM);
+                                    .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
+                            bannerViewPager.getIndicator().setGravity(Gravity.CENTER | Gravity.BOTTOM);
                             bannerViewPager.getIndicator().build();
                             bannerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override

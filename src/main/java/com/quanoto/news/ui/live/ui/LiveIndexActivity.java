@@ -276,15 +276,15 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         // The banner's height follows its width through the 2.34 ratio. For example, 1080 px wide
         // gives about 461 px high.
         ultraViewPager.setRatio(2.34f);
-        ultraViewPager.m();
+        ultraViewPager.initIndicator();
 
         ultraViewPager.getIndicator()
                 .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .b(R.mipmap.icon_life_index_banner_indicator_focus)
-                .g(R.mipmap.icon_live_banner_indicator_normal)
-                .j(DensityUtil.dp2px(this, 5.0f))
-                .l(0, 0, 0, DensityUtil.dp2px(this, 8.0f))
-                .h(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
+                .setFocusResId(R.mipmap.icon_life_index_banner_indicator_focus)
+                .setNormalResId(R.mipmap.icon_live_banner_indicator_normal)
+                .setIndicatorPadding(DensityUtil.dp2px(this, 5.0f))
+                .setMargin(0, 0, 0, DensityUtil.dp2px(this, 8.0f))
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)
                 .build();
 
         mIvBack.setOnClickListener(view1 -> onBackClick(view1));

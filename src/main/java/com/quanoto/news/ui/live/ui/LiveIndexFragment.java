@@ -613,12 +613,12 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         // With UltraViewPager the ratio ties height to width. For example, a 1080 px wide banner
         // gets about 1080 / 2.78 ≈ 388 px of height.
         bannerPager.setRatio(2.78f);
-        bannerPager.m();
+        bannerPager.initIndicator();
         bannerPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .b(R.mipmap.slide_normal).h(R.mipmap.slide_select)
-                .k(DensityUtil.dpToPx(requireContext(), 5))
+                .setNormalResId(R.mipmap.slide_normal).setFocusResId(R.mipmap.slide_select)
+                .setIndicatorPadding(DensityUtil.dpToPx(requireContext(), 5))
                 .setMargin(0, 0, 0, DensityUtil.dpToPx(requireContext(), 8))
-                .i(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
     }
 
     @Override

@@ -226,10 +226,10 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     }
 
     private fun setupBannerIndicator() {
-        mViewBinding.pager.m()
-        mViewBinding.pager.indicator.j(UltraViewPager.c_2.HORIZONTAL).b(R.drawable.page_indicator_selected)
-            .h(R.drawable.page_indicator_unselected).k(DensityUtil.dp2px(5.0f)).m(0, 0, 0, DensityUtil.dp2px(8.0f))
-            .c(DensityUtil.dp2px(2.0f)).i(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        mViewBinding.pager.initIndicator()
+        mViewBinding.pager.indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(R.drawable.page_indicator_selected)
+            .setNormalResId(R.drawable.page_indicator_unselected).setIndicatorPadding(DensityUtil.dp2px(5.0f)).setMargin(0, 0, 0, DensityUtil.dp2px(8.0f))
+            .setRadius(DensityUtil.dp2px(2.0f)).setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     }
 
     private fun updateCityName(ac: SearchFieldBinding): Boolean {
@@ -283,7 +283,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
             if (slider.size > 1) {
                 mViewBinding.pager.indicator.build()
             } else {
-                mViewBinding.pager.d()
+                mViewBinding.pager.disableIndicator()
             }
             mViewBinding.pager.setAdapter(ListPagerAdapter(slider))
         } else {
