@@ -43,7 +43,7 @@ import com.drarivel.widget.GridLayout;
  * Header for the life home screen, showing weather, location, the category grid and the search
  * box. A grid click is routed first by category_type and then by event_type.
  */
-public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickListener, GridLayout.c_2 {
+public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickListener, GridLayout.OnItemClickListener {
     LifeTypeParams params;
     private TextView weatherText;
     private DrawableTextView locationText;
