@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.ui
 
+import kotterknife.bindView
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -66,31 +67,31 @@ import org.greenrobot.eventbus.EventBus
  * stay in sync through EventBus events handled in onMessageEvent.
  */
 class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickListener {
-    private val titleLayout: ConstraintLayout by kotterknife.b_2.r(this, R.id.title_layout)
-    private val layoutNotice: ConstraintLayout by kotterknife.b_2.r(this, R.id.layout_notice)
-    private val tvOpenNotice: TextView by kotterknife.b_2.r(this, R.id.tv_open_notice)
-    private val ivBack: ImageView by kotterknife.b_2.r(this, R.id.iv_back)
-    private val ivShare: ImageView by kotterknife.b_2.r(this, R.id.iv_share)
-    private val layoutUser: LinearLayout by kotterknife.b_2.r(this, R.id.layout_user)
-    private val ivTitleHead: CircleImageView by kotterknife.b_2.r(this, R.id.iv_title_head)
-    private val ivVip: ImageView by kotterknife.b_2.r(this, R.id.iv_vip)
-    private val tvTitleName: TextView by kotterknife.b_2.r(this, R.id.tv_title_name)
-    private val btFollow: Button by kotterknife.b_2.r(this, R.id.bt_follow)
-    private val rvContent: RecyclerView by kotterknife.b_2.r(this, R.id.rv_content)
-    private val rvComment: RecyclerView by kotterknife.b_2.r(this, R.id.rv_comment)
-    private val rvRecommend: RecyclerView by kotterknife.b_2.r(this, R.id.rv_recommend)
-    private val layoutRecommend: LinearLayout by kotterknife.b_2.r(this, R.id.layout_recommend)
-    private val layoutEmpty: LinearLayout by kotterknife.b_2.r(this, R.id.layout_empty)
-    private val nestedScrollView: NestedScrollView by kotterknife.b_2.r(this, R.id.nested_scroll_view)
-    private val tvNoMoreData: TextView by kotterknife.b_2.r(this, R.id.tv_no_more_data)
-    private val tvPostComment: TextView by kotterknife.b_2.r(this, R.id.tv_post_comment)
-    private val ivComment: ImageView by kotterknife.b_2.r(this, R.id.iv_comment)
-    private val tvComment: TextView by kotterknife.b_2.r(this, R.id.tv_comment)
-    private val ivLike: ImageView by kotterknife.b_2.r(this, R.id.iv_like)
-    private val ivPostShare: ImageView by kotterknife.b_2.r(this, R.id.iv_post_share)
-    private val tvCommentCount: TextView by kotterknife.b_2.r(this, R.id.tv_comment_count)
-    private val tvLikeCount: TextView by kotterknife.b_2.r(this, R.id.tv_like_count)
-    private val loadingLayout: LinearLayout by kotterknife.b_2.r(this, R.id.loading_layout)
+    private val titleLayout: ConstraintLayout by bindView(R.id.title_layout)
+    private val layoutNotice: ConstraintLayout by bindView(R.id.layout_notice)
+    private val tvOpenNotice: TextView by bindView(R.id.tv_open_notice)
+    private val ivBack: ImageView by bindView(R.id.iv_back)
+    private val ivShare: ImageView by bindView(R.id.iv_share)
+    private val layoutUser: LinearLayout by bindView(R.id.layout_user)
+    private val ivTitleHead: CircleImageView by bindView(R.id.iv_title_head)
+    private val ivVip: ImageView by bindView(R.id.iv_vip)
+    private val tvTitleName: TextView by bindView(R.id.tv_title_name)
+    private val btFollow: Button by bindView(R.id.bt_follow)
+    private val rvContent: RecyclerView by bindView(R.id.rv_content)
+    private val rvComment: RecyclerView by bindView(R.id.rv_comment)
+    private val rvRecommend: RecyclerView by bindView(R.id.rv_recommend)
+    private val layoutRecommend: LinearLayout by bindView(R.id.layout_recommend)
+    private val layoutEmpty: LinearLayout by bindView(R.id.layout_empty)
+    private val nestedScrollView: NestedScrollView by bindView(R.id.nested_scroll_view)
+    private val tvNoMoreData: TextView by bindView(R.id.tv_no_more_data)
+    private val tvPostComment: TextView by bindView(R.id.tv_post_comment)
+    private val ivComment: ImageView by bindView(R.id.iv_comment)
+    private val tvComment: TextView by bindView(R.id.tv_comment)
+    private val ivLike: ImageView by bindView(R.id.iv_like)
+    private val ivPostShare: ImageView by bindView(R.id.iv_post_share)
+    private val tvCommentCount: TextView by bindView(R.id.tv_comment_count)
+    private val tvLikeCount: TextView by bindView(R.id.tv_like_count)
+    private val loadingLayout: LinearLayout by bindView(R.id.loading_layout)
 
     private var postId: String = ""
     private var authorId: String = ""
