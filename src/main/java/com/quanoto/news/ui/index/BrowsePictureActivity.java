@@ -353,7 +353,7 @@ public class BrowsePictureActivity extends BaseActivity {
                 BrowsePictureActivity.this.savePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             } else {
                 try {
-                    BrowsePictureActivity.this.permissionSubscription = rxPermissions.r("android.permission.WRITE_EXTERNAL_STORAGE")
+                    BrowsePictureActivity.this.permissionSubscription = rxPermissions.requestEach("android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe((permission) -> {
                                 this.onPermissionResult(view, context, permission);
                             });

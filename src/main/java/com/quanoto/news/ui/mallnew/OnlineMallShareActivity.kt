@@ -193,7 +193,7 @@ class OnlineMallShareActivity : BaseActivity() {
             savePosterImage()
             return
         }
-        rxPermission.r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        rxPermission.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe {
                 // Only the storage result is acted on, and a denial opens the explanation dialog.
                 if (it.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {

@@ -91,7 +91,7 @@ public class CircleShareDialog extends BaseDialog {
             shareWithPlatform(type);
         } else {
             permissionDisposable = rxPermissions
-                    .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> onPermissionResult(type, permission));
         }
     }

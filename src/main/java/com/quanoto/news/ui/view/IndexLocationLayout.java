@@ -97,7 +97,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
         long currentTime = System.currentTimeMillis();
         // Ask for the permission again at most once every two days
         if (currentTime - lastTime >= 172800000L) {
-          permissionSubscription = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+          permissionSubscription = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
               .subscribe(new Consumer<Permission>() {
                 private PermissionDialogs permissionDialogs;
 

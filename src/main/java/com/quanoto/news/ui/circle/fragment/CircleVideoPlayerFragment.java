@@ -378,7 +378,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             videoSavePopup.showAtLocation(videoView, Gravity.BOTTOM, 0, 0);
         } else {
-            rxPermissions.r(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
                 if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (permission.granted) {
                         videoSavePopup.showAtLocation(videoView, Gravity.BOTTOM, 0, 0);

@@ -300,9 +300,9 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                         == PackageManager.PERMISSION_GRANTED){
                     pictureDetailsPopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                 }else {
-                    rxPermissions.r(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
-                        if (permission.a.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            if (permission.b) {
+                    rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+                        if (permission.name.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (permission.granted) {
                                 // 用户已经同意该权限
                                 pictureDetailsPopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                             } else {

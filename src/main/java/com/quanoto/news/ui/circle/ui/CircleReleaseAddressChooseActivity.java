@@ -178,7 +178,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             locationHelper.startLocation();
         } else {
-            permissionDisposable = rxPermissions.r(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionDisposable = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new ValueConsumer<Permission>() {
                     // Created on the first denial and reused for later ones within this
                     // subscription.
@@ -186,7 +186,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
 
                     @Override
                     public void accept(Permission permission) {
-                        if (permission.b) {
+                        if (permission.granted) {
                             locationHelper.startLocation();
                         } else {
                             if (dialog == null) {

@@ -94,7 +94,7 @@ public class HouseLocationLayout extends FrameLayout implements View.OnClickList
                 PackageManager.PERMISSION_GRANTED) {
             locationHelper.startLocation();
         } else {
-            permissionDisposable = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionDisposable = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(new Consumer<Permission>() {
                         private PermissionDialogs permissionDialogs;
 

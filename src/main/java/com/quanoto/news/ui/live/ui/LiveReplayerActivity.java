@@ -1284,7 +1284,7 @@ public class LiveReplayerActivity extends BaseActivity {
         // immediately.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             permissionSubscription = new RxPermissions(this)
-                    .r(Manifest.permission.RECORD_AUDIO)
+                    .requestEach(Manifest.permission.RECORD_AUDIO)
                     .subscribe(new Consumer<Permission>() {
                         private PermissionDialogs dialogs;
 
@@ -1292,7 +1292,7 @@ public class LiveReplayerActivity extends BaseActivity {
                         public void accept(Permission permission) {
                             // A denial shows an explanation dialog, created once per request, and
                             // starts no cast.
-                            if (!permission.b) {
+                            if (!permission.granted) {
                                 if (dialogs == null) {
                                     dialogs = new PermissionDialogs();
                                 }

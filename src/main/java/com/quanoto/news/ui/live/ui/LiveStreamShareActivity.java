@@ -138,7 +138,7 @@ public class LiveStreamShareActivity extends AppCompatActivity {
             onStoragePermitted(requestCode);
         } else {
             // 动态请求权限
-            permissionDisposable = rxPermissions.r(
+            permissionDisposable = rxPermissions.requestEach(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(permission -> onPermissionResult(requestCode, permission));
         }

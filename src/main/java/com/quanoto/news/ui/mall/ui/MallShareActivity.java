@@ -210,7 +210,7 @@ public class MallShareActivity extends BaseActivity {
             handleShareAction(requestCode);
         } else {
             // 申请权限
-            subscription = rxPermissions.r(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
+            subscription = rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(permission -> {
                 onPermissionResult(requestCode, permission);
             });
         }
