@@ -1,5 +1,11 @@
 package com.quanoto.news.ui.house;
 
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,11 +71,11 @@ import java.util.List;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
-import org.devio.takephoto.model.j_2;
+import org.devio.takephoto.model.TResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HouseResReleaseActivity extends BaseActivity implements org.devio.takephoto.permission.a_2, TakePhoto.TakeResultListener {
+public class HouseResReleaseActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener {
     private static final String HOUSE_ID_KEY = "house_id";
 
     /**
@@ -357,7 +363,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
      * Kept when the permission check answers WAIT, and passed on in onRequestPermissionsResult so
      * the held-back pick can continue after the user responds.
      */
-    private org.devio.takephoto.model.b_2 pendingInvokeParam;
+    private InvokeParam pendingInvokeParam;
 
     /**
      * Empty or null means a new listing. Otherwise the listing with this id is edited. This
@@ -545,7 +551,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     public void setListeners() {
         // takePhoto must exist before any picker result reaches onActivityResult. houseId must be
         // read before loadInitialData, which branches on it.
-        takePhoto = (TakePhoto) org.devio.takephoto.permission.c_2.b(this).a(new TakePhotoImpl(this, this));
+        takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
 
         Intent intent = getIntent();
         houseId = intent.getStringExtra(HOUSE_ID_KEY);
@@ -555,10 +561,10 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public org.devio.takephoto.permission.b_2.c_2 invoke(org.devio.takephoto.model.b_2 invokeParam) {
-        org.devio.takephoto.permission.b_2.c_2 type = org.devio.takephoto.permission.b_2.a(
-                org.devio.takephoto.model.e_2.c(this), invokeParam.b());
-        if (org.devio.takephoto.permission.b_2.c_2.WAIT == type) {
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(
+                TContextWrap.of(this), invokeParam.getMethod());
+        if (PermissionManager.TPermissionType.WAIT == type) {
             pendingInvokeParam = invokeParam;
         }
         return type;
@@ -578,8 +584,8 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     @Override
     public void onRequestPermissionsResult(int requestCode, @M_2 String[] permissions, @M_2 int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        org.devio.takephoto.permission.b_2.b(this,
-                org.devio.takephoto.permission.b_2.c(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this,
+                PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
@@ -607,14 +613,14 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public void takeSuccess(j_2 result) {
-        if (CollectionUtils.isEmpty(result.c())) {
+    public void takeSuccess(TResult result) {
+        if (CollectionUtils.isEmpty(result.getImages())) {
             return;
         }
         List<ImageGridAdapter.ImageItem> imageItems = new ArrayList<>();
-        for (int i = 0; i < result.c().size(); i++) {
-            org.devio.takephoto.model.h_2 image = (org.devio.takephoto.model.h_2) result.c().get(i);
-            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.d());
+        for (int i = 0; i < result.getImages().size(); i++) {
+            TImage image = (TImage) result.getImages().get(i);
+            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // New local picks start at state 0. buildRentParams refuses to submit or save a draft
             // until the upload moves them off 0.
             item.state = 0;
@@ -624,7 +630,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public void takeFail(j_2 result, String msg) {
+    public void takeFail(TResult result, String msg) {
     }
 
     @Override

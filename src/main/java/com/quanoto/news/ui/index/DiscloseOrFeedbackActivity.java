@@ -1,5 +1,11 @@
 package com.quanoto.news.ui.index;
 
+import org.devio.takephoto.compress.CompressImage;
+import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,23 +36,23 @@ import java.util.List;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
-import org.devio.takephoto.model.b_2;
-import org.devio.takephoto.model.h_2;
-import org.devio.takephoto.model.j_2;
+import org.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for sending either a disclosure or feedback, chosen by the typeKey extra, with text, a
  * contact and one to three pictures.
  */
-public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devio.takephoto.permission.a_2, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
+public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public static String typeKey = "type_key_disclose_or_feedback";
     public static String typeDisclose = "type_disclose";
     public static String typeFeedback = "type_feedback";
     private String type;
     private TakePhoto takePhoto;
-    private b_2 pendingInvokeParam;
+    private InvokeParam pendingInvokeParam;
 
     private AddPicDisplayAdapter picAdapter;
     /**
@@ -128,7 +134,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
      */
     public TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (TakePhoto) org.devio.takephoto.permission.c_2.b(this).a(new TakePhotoImpl(this, this));
+            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
         }
         return takePhoto;
     }
@@ -167,11 +173,11 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
      * back once the user has answered.
      */
     @Override
-    public org.devio.takephoto.permission.b_2.c_2 invoke(b_2 invokeParam) {
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
 
-        org.devio.takephoto.permission.b_2.c_2 type = org.devio.takephoto.permission.b_2.a(org.devio.takephoto.model.e_2.c(getActivity()),
-                invokeParam.b());
-        if (org.devio.takephoto.permission.b_2.c_2.WAIT.equals(type)) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(getActivity()),
+                invokeParam.getMethod());
+        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.pendingInvokeParam = invokeParam;
         }
         return type;
@@ -202,12 +208,12 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     @Override
     public void onRequestPermissionsResult(int requestCode, @M_2 String[] permissions, @M_2 int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        org.devio.takephoto.permission.b_2.b(this, org.devio.takephoto.permission.b_2.c(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
-    public void takeSuccess(j_2 result) {
-        ArrayList<h_2> images = result.c();
+    public void takeSuccess(TResult result) {
+        ArrayList<TImage> images = result.getImages();
         // An empty or missing result leaves the current selection untouched.
         if (images == null || images.size() == 0)
             return;
@@ -215,8 +221,8 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
         // Replaces rather than appends. For example, 2 images give a grid of 3 items (2 pictures
         // plus the add slot); 3 images give 3 pictures and no slot.
         selectedModels.clear();
-        for (h_2 image : images) {
-            selectedModels.add(new AddPicDisplayModel(image.d()));
+        for (TImage image : images) {
+            selectedModels.add(new AddPicDisplayModel(image.getOriginalPath()));
         }
         displayModels.clear();
         displayModels.addAll(selectedModels);
@@ -234,7 +240,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     }
 
     @Override
-    public void takeFail(j_2 result, String msg) {
+    public void takeFail(TResult result, String msg) {
 
     }
 
@@ -271,18 +277,18 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
         // Pictures are compressed before upload; the upload gets the compressed files, not the
         // picked originals.
         getTakePhoto()
-                .onCompressImage(compressPaths, org.devio.takephoto.compress.a_2.j(), new org.devio.takephoto.compress.b_2.a_2() {
+                .onCompressImage(compressPaths, CompressConfig.ofDefaultConfig(), new CompressImage.CompressListener() {
                     @Override
-                    public void onCompressFailed(ArrayList<h_2> images, String msg) {
+                    public void onCompressFailed(ArrayList<TImage> images, String msg) {
                         dismissLoading();
                         ToastUtils.showResLongToast(DiscloseOrFeedbackActivity.this, R.string.toast_fail_compress);
                     }
 
                     @Override
-                    public void onCompressSuccess(ArrayList<h_2> images) {
+                    public void onCompressSuccess(ArrayList<TImage> images) {
                         ArrayList<File> files = new ArrayList<>();
-                        for (h_2 image : images) {
-                            files.add(new File(image.a()));
+                        for (TImage image : images) {
+                            files.add(new File(image.getCompressPath()));
                         }
                         NewsApi.submitFeedback(type, "", content, contact, files, new ResponseCallback<String>(getLifecycle()) {
                             @Override

@@ -473,7 +473,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
         PermissionManager.TPermissionType result =
-                PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.b());
+                PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
         // On WAIT the param is kept, so onRequestPermissionsResult can hand it back to
         // PermissionManager and resume the call once the user answers.
         if (PermissionManager.TPermissionType.WAIT == result) {
@@ -485,13 +485,13 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public void takeSuccess(TResult result) {
         // An empty result adds nothing to the grid.
-        if (CollectionUtils.isEmpty(result.c())) {
+        if (CollectionUtils.isEmpty(result.getImages())) {
             return;
         }
         List<ImageGridAdapter.ImageItem> items = new ArrayList<>();
-        for (int i = 0; i < result.c().size(); i++) {
-            TImage image = result.c().get(i);
-            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.d());
+        for (int i = 0; i < result.getImages().size(); i++) {
+            TImage image = result.getImages().get(i);
+            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             item.state = 0;
             items.add(item);
         }

@@ -360,7 +360,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
     }
 
     @Override public PermissionManager.TPermissionType invoke(InvokeParam invoke) {
-        PermissionManager.TPermissionType result = PermissionManager.checkPermission(TContextWrap.of(this), invoke.b());
+        PermissionManager.TPermissionType result = PermissionManager.checkPermission(TContextWrap.of(this), invoke.getMethod());
         // WAIT means a runtime permission request is in progress. The invoke parameter is kept so
         // onRequestPermissionsResult can resume the pending photo action.
         if (PermissionManager.TPermissionType.WAIT == result) {
@@ -427,11 +427,11 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
     }
 
     @Override public void takeSuccess(TResult result) {
-        if (CollectionUtils.isEmpty(result.c())) return;
+        if (CollectionUtils.isEmpty(result.getImages())) return;
         List<ImageGridAdapter.ImageItem> items = new ArrayList<>();
-        for (int i = 0; i < result.c().size(); i++) {
-            TImage image = result.c().get(i);
-            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.d());
+        for (int i = 0; i < result.getImages().size(); i++) {
+            TImage image = result.getImages().get(i);
+            ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // New local picks start at status 0. Submission stays blocked until the grid marks
             // each one uploaded.
             item.status = 0;

@@ -471,7 +471,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
 
     @Override
     public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.b());
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
         // WAIT means a permission request is in progress; the param is kept so
         // onRequestPermissionsResult can hand it back to PermissionManager and resume the pick.
         if (PermissionManager.TPermissionType.WAIT == type) {
@@ -795,7 +795,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         List<ImageGridAdapter.ImageItem> imageItemList = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
             TImage image = result.getImages().get(i);
-            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.d());
+            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // 待上传
             imageItem.state = 0;
             imageItemList.add(imageItem);

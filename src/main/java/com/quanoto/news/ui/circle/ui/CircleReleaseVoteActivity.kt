@@ -37,7 +37,7 @@ import org.devio.takephoto.app.TakePhotoImpl
 import org.devio.takephoto.compress.CompressConfig
 import org.devio.takephoto.compress.CompressImage
 import org.devio.takephoto.model.InvokeParam
-import org.devio.takephoto.model.TContext
+import org.devio.takephoto.model.TContextWrap
 import org.devio.takephoto.model.TImage
 import org.devio.takephoto.model.TResult
 import org.devio.takephoto.permission.InvokeListener
@@ -332,7 +332,7 @@ class CircleReleaseVoteActivity :
 
     override fun invoke(param: InvokeParam): PermissionManager.TPermissionType? {
         val type = PermissionManager.checkPermission(
-            TContext.of(getActivity()),
+            TContextWrap.of(getActivity()),
             param.method,
         )
         // The param is kept only while the permission request is pending, so

@@ -182,7 +182,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
     public PermissionManager.TPermissionType invoke(InvokeParam request) {
         // A WAIT result means the permission prompt is pending. The request is kept so
         // onRequestPermissionsResult can resume it.
-        PermissionManager.TPermissionType permissionResult = PermissionManager.checkPermission(TContextWrap.of(getActivity()), request.b());
+        PermissionManager.TPermissionType permissionResult = PermissionManager.checkPermission(TContextWrap.of(getActivity()), request.getMethod());
         if (PermissionManager.TPermissionType.WAIT.equals(permissionResult)) {
             this.invokeParam = request;
         }
@@ -257,7 +257,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
     public void takeSuccess(TResult result) {
 
         // The chosen image goes to MallShowVoucherActivity together with the order id.
-        File file = new File(result.b().a());
+        File file = new File(result.getImage().getCompressPath());
         MallShowVoucherActivity.startForResult(this, orderId, file);
     }
 

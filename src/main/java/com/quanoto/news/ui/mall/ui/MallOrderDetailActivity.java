@@ -541,7 +541,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
     @Override
     public void takeSuccess(TResult result) {
         // The picked image is handed on as a file together with the order id.
-        File file = new File(result.getImage().a());
+        File file = new File(result.getImage().getCompressPath());
         MallShowVoucherActivity.startForResult(this, orderId, file);
     }
 

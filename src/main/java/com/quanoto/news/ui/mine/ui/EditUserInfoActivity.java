@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.mine.ui;
 
+import org.devio.takephoto.permission.InvokeListener;
 import listener.OnTimeSelectListener;
 
 import android.app.Activity;
@@ -47,10 +48,9 @@ import org.devio.takephoto.app.TakePhotoImpl;
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.InvokeParam;
 import org.devio.takephoto.model.TResult;
-import org.devio.takephoto.model.e_2;
+import org.devio.takephoto.model.TContextWrap;
 import org.devio.takephoto.permission.PermissionManager;
 import org.devio.takephoto.permission.TakePhotoInvocationHandler;
-import org.devio.takephoto.permission.a_2;
 import org.greenrobot.eventbus.EventBus;
 
 import builder.TimePickerBuilder;
@@ -59,7 +59,7 @@ import builder.TimePickerBuilder;
  * Profile editing screen. Sex, birthday, nickname popup choices and area are saved from here. Text
  * fields open their own editors, and a taken photo is uploaded as the avatar.
  */
-public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto.TakeResultListener, TakePhotoProvider {
+public class EditUserInfoActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
 
     CircleImageView avatarView;
     TextView nickNameView;
@@ -383,7 +383,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
 
     @Override
     public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.a(e_2.c(getActivity()), invokeParam.getMethod());
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(getActivity()), invokeParam.getMethod());
         // The parameter is kept only for WAIT, so that onRequestPermissionsResult can resume the
         // pending call once the permission answer arrives.
         if (PermissionManager.TPermissionType.WAIT.equals(type)) {
@@ -415,7 +415,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionManager.handlePermissionsResult(this, PermissionManager.c(requestCode, permissions, grantResults), invokeParam, this);
+        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), invokeParam, this);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.quanoto.news.ui.mine.ui;
 
+import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,8 +32,8 @@ import java.io.File;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
-import org.devio.takephoto.model.b_2;
-import org.devio.takephoto.model.j_2;
+import org.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.model.TResult;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,13 +41,13 @@ import org.greenrobot.eventbus.EventBus;
  * Shows the current avatar and lets the user replace it through the photo picker popup, then
  * uploads the result.
  */
-public class HeadImageActivity extends BaseActivity implements org.devio.takephoto.permission.a_2, TakePhoto.TakeResultListener, TakePhotoProvider {
+public class HeadImageActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
 
     PhotoView avatarView;
 
     private CommentPhotoPop pickerPopup;
     private TakePhoto takePhotoHelper;
-    private b_2 pendingInvokeParam;
+    private InvokeParam pendingInvokeParam;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, HeadImageActivity.class));
@@ -81,8 +86,8 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
         // Created lazily on first use and cached, so every later call returns the same helper.
         if (takePhotoHelper == null) {
             TakePhotoImpl implInstance = new TakePhotoImpl(this, this);
-            takePhotoHelper = (TakePhoto) org.devio.takephoto.permission.c_2.b(this).a(implInstance);
-            takePhotoHelper.onEnableCompress(org.devio.takephoto.compress.a_2.j(), false);
+            takePhotoHelper = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(implInstance);
+            takePhotoHelper.onEnableCompress(CompressConfig.ofDefaultConfig(), false);
         }
         return takePhotoHelper;
     }
@@ -114,12 +119,12 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     }
 
     @Override
-    public org.devio.takephoto.permission.b_2.c_2 invoke(b_2 invokeParam) {
-        org.devio.takephoto.permission.b_2.c_2 status = org.devio.takephoto.permission.b_2.a(
-                org.devio.takephoto.model.e_2.c(getActivity()), invokeParam.b());
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType status = PermissionManager.checkPermission(
+                TContextWrap.of(getActivity()), invokeParam.getMethod());
         // On WAIT the param is kept so onRequestPermissionsResult can pass it back once the user
         // answers.
-        if (org.devio.takephoto.permission.b_2.c_2.WAIT.equals(status)) {
+        if (PermissionManager.TPermissionType.WAIT.equals(status)) {
             pendingInvokeParam = invokeParam;
         }
         return status;
@@ -136,17 +141,17 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // pendingInvokeParam stays unset if invoke never returned WAIT.
-        org.devio.takephoto.permission.b_2.b(this,
-                org.devio.takephoto.permission.b_2.c(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this,
+                PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
-    public void takeSuccess(j_2 result) {
+    public void takeSuccess(TResult result) {
         // Any exception while building the file or starting the upload is shown as the failure
         // text followed by the exception message.
         try {
             showLoadingText(getString(R.string.upload_head_image));
-            File imageFile = new File(result.b().a());
+            File imageFile = new File(result.getImage().getCompressPath());
             NewsApi.uploadAvatar(imageFile, new ResponseCallback<UserModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(UserModel model) {
@@ -173,7 +178,7 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     }
 
     @Override
-    public void takeFail(j_2 result, String msg) {
+    public void takeFail(TResult result, String msg) {
         ToastUtils.showTextLongToast(this, getString(R.string.tip_take_photo_failed));
     }
 

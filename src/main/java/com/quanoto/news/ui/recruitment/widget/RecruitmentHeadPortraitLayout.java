@@ -146,7 +146,7 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
     public void takeSuccess(TResult result) {
         // Marks an upload as in flight. Either upload callback sets it back to IMAGE_NORMAL.
         imagePathStatus = IMAGE_UPLOAD_IN;
-        File file = new File(result.getImage().a());
+        File file = new File(result.getImage().getCompressPath());
         if (file.exists()){
             RecruitApi.uploadResumeHeadpic(file, new ResponseCallback<Header>() {
                 @Override
@@ -163,7 +163,7 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
             });
         }
         // The local picture is shown right away, without waiting for the upload result.
-        ImageLoader.display(getContext(), result.getImage().a(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
+        ImageLoader.display(getContext(), result.getImage().getCompressPath(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
     }
 
     @Override

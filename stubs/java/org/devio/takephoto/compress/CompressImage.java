@@ -1,0 +1,16 @@
+// TakePhoto (fork API) replacement: CompressImage, compresses pictures to a CompressConfig's limits and reports the result.
+package org.devio.takephoto.compress;
+
+import org.devio.takephoto.model.TImage;
+
+import java.util.ArrayList;
+
+public interface CompressImage {
+    void compress();
+
+    interface CompressListener {
+        void onCompressSuccess(ArrayList<TImage> images);
+
+        void onCompressFailed(ArrayList<TImage> images, String msg);
+    }
+}
