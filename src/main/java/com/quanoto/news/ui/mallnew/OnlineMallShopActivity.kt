@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.mallnew
 
-import refresh.RefreshEvent
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.ui.binding.FilterListPageBinding
 import app.ui.binding.ItemAvatarBinding2
 import functions.Action
@@ -226,7 +226,7 @@ class OnlineMallShopActivity : BaseActivity(),
         reqOrderFixedInfo()
     }
 
-    override fun onRefresh(event: RefreshEvent?) {
+    override fun onRefresh(event: RefreshLayout?) {
         loadShop()
     }
 

@@ -49,8 +49,8 @@ import com.quanoto.news.util.FloatViewHelper
 import com.orhanobut.hawk.Hawk
 import com.tmall.ultraviewpager.UltraViewPager
 import kotlin.math.abs
-import refreshapi.RefreshEvent
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     OnlineMallFilterLayout.OnFilterSelectedCallback {
@@ -92,7 +92,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     override fun initData() {
         shopListFragment.configureRefresh(false) { list ->
             mViewBinding.fblOnlineMallFilter.setMenuItems(list)
-            mViewBinding.refreshLayout.y()
+            mViewBinding.refreshLayout.finishRefresh()
         }
         mViewBinding.fblOnlineMallFilter.setOnFilterSelectedCallback(this)
         val layoutParams = mViewBinding.appBar.layoutParams
@@ -136,8 +136,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         setupSearchInput(ac)
         updateCityName(ac)
         TitleBar2.create(this).setCustomView(container_titlebar).hideDivider().attach()
-        mViewBinding.refreshLayout.z0(this)
-        mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.g0() }
+        mViewBinding.refreshLayout.setOnRefreshListener(this)
+        mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.autoRefresh() }
         setupBannerIndicator()
         setupRecyclerView()
         val fragment_manager = childFragmentManager
@@ -164,7 +164,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 shopListFragment.setArea(-1)
                 mViewBinding.appBar.setExpanded(true, false)
                 mViewBinding.fblOnlineMallFilter.resetSelection()
-                mViewBinding.refreshLayout.g0()
+                mViewBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -359,7 +359,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         })
     }
 
-    override fun onRefresh(event: RefreshEvent?) {
+    override fun onRefresh(event: RefreshLayout?) {
         loadFixedInfo()
         loadIndexData()
     }

@@ -102,7 +102,7 @@ class PersonCenterFragment : BaseFragment() {
     override fun setListeners() {
         // A refresh passes false, so once the ad request finishes loadUserInfo runs. That reloads
         // the float config and user info and ends the refresh.
-        binding.refreshLayout.z0 { loadAds(false) }
+        binding.refreshLayout.setOnRefreshListener { loadAds(false) }
 
         binding.settingsText.setOnClickListener {
             if (AppUtils.isFastClick()) return@setOnClickListener
@@ -463,7 +463,7 @@ class PersonCenterFragment : BaseFragment() {
 
                 override fun onComplete() {
                     super.onComplete()
-                    binding.refreshLayout.y()
+                    binding.refreshLayout.finishRefresh()
                 }
 
                 override fun onFailure(t: Throwable) {
@@ -477,7 +477,7 @@ class PersonCenterFragment : BaseFragment() {
             // onComplete.
             showLoggedOutState()
 
-            binding.refreshLayout.y()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
