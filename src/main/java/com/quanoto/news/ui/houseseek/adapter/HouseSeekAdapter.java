@@ -98,7 +98,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             }
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
-            // q is called on every bind with a fresh listener.
+            // addSwipeListener is called on every bind with a fresh listener.
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {

@@ -198,7 +198,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
                         swipeLayout.close(true);
                     }
                 }
-                // The list is emptied even when none of its layouts passed the H() check, so the
+                // The list is emptied even when none of its layouts passed the isSwipeEnabled() check, so the
                 // next tap navigates.
                 openedLayouts.clear();
             } else {

@@ -51,7 +51,7 @@ import java.util.List;
 
 /**
  * Shows keyword history and hot tags until a search runs, then swaps to a paged result list. The
- * list is reloaded through x0 and extended through onLoadMoreRequested.
+ * list is reloaded through onRefresh and extended through onLoadMoreRequested.
  */
 public class MallSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
@@ -76,7 +76,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     private final List<MallPayList> payList = new ArrayList<>();
 
     /**
-     * Next page to request. x0 resets it to 1, and each successful load moves it forward.
+     * Next page to request. onRefresh resets it to 1, and each successful load moves it forward.
      */
     private int page = 1;
 
@@ -158,7 +158,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
     /**
      * Shows the result area and refreshes history tags, but does not fetch results itself; those
-     * come from x0 with page reset to 1.
+     * come from onRefresh with page reset to 1.
      */
     private void searchByKeyword() {
         defaultLayout.setVisibility(View.GONE);

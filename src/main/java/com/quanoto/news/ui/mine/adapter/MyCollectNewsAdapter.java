@@ -183,7 +183,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
         private void openNews(MyCollectNews data, View v) {
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                // Only layouts that pass the H() check get t(true); null entries are skipped.
+                // Only layouts that pass the isSwipeEnabled() check get close(true); null entries are skipped.
                 for (SwipeLayout layout : openLayouts) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);

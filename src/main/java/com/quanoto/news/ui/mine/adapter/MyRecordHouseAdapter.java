@@ -261,7 +261,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
         /**
          * While openedLayouts holds anything, a tap only collapses rows and the detail page opens
-         * on a later tap. Entries that are null or fail H() are skipped but still removed by the
+         * on a later tap. Entries that are null or fail isSwipeEnabled() are skipped but still removed by the
          * clear.
          */
         private void onContentClick(House house, View view) {

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists the user's disclosures page by page. It reloads from page 1 when a MyDiscloseChangedEvent
- * arrives or x0 is called, and it appends the next page when the adapter requests more.
+ * arrives or onRefresh is called, and it appends the next page when the adapter requests more.
  */
 public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 

@@ -81,7 +81,7 @@ public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleF
 
     private final List<LifeHouse.ListBean> houseList = new ArrayList<>();
     /**
-     * An empty string asks for the first page. x0 resets it before each refresh, and each
+     * An empty string asks for the first page. onRefresh resets it before each refresh, and each
      * non-empty page moves it forward.
      */
     private String updateTime = "";

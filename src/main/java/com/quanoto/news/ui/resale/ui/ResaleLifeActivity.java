@@ -73,7 +73,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
 
     private final List<LifeHouse.ListBean> houseList = new ArrayList<>();
     /**
-     * An empty string requests the first page. The cursor is reset in x0 and advanced by each
+     * An empty string requests the first page. The cursor is reset in onRefresh and advanced by each
      * non-empty page.
      */
     private String updateTime = "";
@@ -195,7 +195,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
         headerHeight = releaseButton.getMeasuredHeight();
         initListeners();
         // typeOptionLayout is assigned only here, after the adapter exists. It is null before
-        // this, which is why x0 and loadData check for null.
+        // this, which is why onRefresh and loadData check for null.
         addHeaderView();
         showLoading();
     }
