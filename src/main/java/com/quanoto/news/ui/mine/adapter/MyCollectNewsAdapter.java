@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.mine.adapter;
 
+import app.selection.SelectionConfig;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,6 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
-import swipemode.SwipeAttributes.Mode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
         private void openNews(MyCollectNews data, View v) {
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                // Only layouts that pass the H() check get t(true); null entries are skipped.
+                // Only layouts that pass the isSwipeEnabled() check get close(true); null entries are skipped.
                 for (SwipeLayout layout : openLayouts) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
