@@ -3,7 +3,6 @@ package com.quanoto.news.model
 import java.util.Locale
 
 import com.google.gson.annotations.SerializedName
-
 class MyWithdrawResultModel {
     var id: String? = ""
 

@@ -1,7 +1,6 @@
 package com.quanoto.news.model
 
 import com.google.gson.annotations.SerializedName
-
 /**
  * Prices are held as strings, while expireTime is a Long. buttons and products start as empty
  * lists and cannot be null.

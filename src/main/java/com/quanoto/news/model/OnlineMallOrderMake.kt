@@ -1,7 +1,6 @@
 package com.quanoto.news.model
 
 import com.google.gson.annotations.SerializedName
-
 /**
  * Each field defaults to an empty string when it is not passed.
  */

@@ -1,7 +1,6 @@
 package com.quanoto.news.model
 
 import com.google.gson.annotations.SerializedName
-
 /**
  * Both fields have defaults, so a constructor call that omits them gets empty values rather than
  * null.

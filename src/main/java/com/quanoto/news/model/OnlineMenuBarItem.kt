@@ -1,7 +1,6 @@
 package com.quanoto.news.model
 
 import com.google.gson.annotations.SerializedName
-
 class OnlineMenuBarItem {
     var name: String? = ""
     var selected: Int = 0

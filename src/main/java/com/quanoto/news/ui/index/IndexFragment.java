@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.index;
 
-import listener.OnRefreshListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import com.dev.base.util.ScreenUtil;
 
@@ -85,7 +85,7 @@ import com.orhanobut.hawk.Hawk;
 
 import event.DoubleRefreshEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
     private ChannelModel channelModel;
@@ -201,14 +201,14 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
      */
     private void initChannelIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(requireContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return channels.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY keeps the line at the fixed 18dp width instead of the title width.
                 // The 50px radius is more than half the line height, e.g. 3dp is 9px at density 3,
@@ -222,7 +222,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int pos) {
+            public IPagerTitleView getTitleView(Context context, int pos) {
                 SimplePagerTitleView indicatorTitle = new ColorTransitionPagerTitleView(context);
                 // The read flag is kept per channel id under "hawk_channel_id" plus the id, and is
                 // false until that tab is tapped.
@@ -371,7 +371,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     public void doubleRefresh(DoubleRefreshEvent e) {
         // Acts only while no channels have been applied yet.
         if (channelFragments == null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 
@@ -393,7 +393,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void bindViews(View view) {
         super.bindViews(view);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -548,7 +548,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             public void onFailure(Throwable exception, int code) {
                 showTimeoutError(code,40);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 setContentVisibility(View.VISIBLE, View.GONE);
             }
@@ -556,7 +556,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(ChannelModel body) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // A successful call with no body is shown the same way as a failure. Selection
                 // starts at index 0 unless the local channel is chosen.
@@ -724,7 +724,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void onRefreshTriggered(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
     }
 }

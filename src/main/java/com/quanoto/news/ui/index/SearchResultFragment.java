@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.index;
 
-import com.quanoto.news.util.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -119,10 +119,10 @@ public class SearchResultFragment extends BaseFragment {
                 break;
         }
 
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
-        transaction.C(R.id.search_result_container, fragment);
-        transaction.r();
+        transaction.replace(R.id.search_result_container, fragment);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SearchResultFragment extends BaseFragment {
 
     private void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(requireContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Tab titles come from categoryNames, which is in page order.
@@ -174,22 +174,22 @@ public class SearchResultFragment extends BaseFragment {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the underline at the fixed 18dp width set below, not the
                 // title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // 下划线宽度
-                indicator.setLineWidth(DensityUtil.dipToPx(context, 18.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 18.0));
                 indicator.setRoundRadius(50);
                 // 下划线的高度
-                indicator.setLineHeight(DensityUtil.dipToPx(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(0xFF2781E8);
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView pagerTitleView = new ColorTransitionPagerTitleView(context);
                 // 标题颜色
                 pagerTitleView.setNormalColor(0xFF333333);
@@ -197,7 +197,7 @@ public class SearchResultFragment extends BaseFragment {
                 pagerTitleView.setText(categoryNames.get(index));
                 // 字体大小
                 pagerTitleView.setTextSize(16);
-                int padding = DensityUtil.dipToPx(context, 10.0);
+                int padding = UIUtil.dip2px(context, 10.0);
                 pagerTitleView.setPadding(padding, 0, padding, 0);
                 pagerTitleView.setOnClickListener(v -> {
                     selectItem(index, v);

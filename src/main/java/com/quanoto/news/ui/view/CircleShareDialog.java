@@ -84,14 +84,14 @@ public class CircleShareDialog extends BaseDialog {
         RxPermissions rxPermissions = new RxPermissions(fragment);
         // If the check returns PERMISSION_GRANTED, share at once with no prompt. Otherwise request
         // it and share from the result, keeping the subscription in permissionDisposable.
-        if (androidx.core.content.ContextCompat.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 fragment,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED) {
             shareWithPlatform(type);
         } else {
             permissionDisposable = rxPermissions
-                    .r(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe(permission -> onPermissionResult(type, permission));
         }
     }

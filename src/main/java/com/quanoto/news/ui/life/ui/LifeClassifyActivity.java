@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.ui;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.view.View;
 
@@ -67,7 +67,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
 
     @Override
     public void setListeners() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
         showOverlay();
         recyclerLayout = findViewById(R.id.houseListLayout);
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
 
         DividerItemDecoration decoration = createItemDecoration();
         recyclerLayout.setDividerItemDecoration(decoration);
@@ -106,7 +106,7 @@ public class LifeClassifyActivity extends LifeTypeBaseActivity {
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // Cursor is cleared before loading so a refresh starts again from the first page.
         lastUpdateTime = "";
         loadList(true);

@@ -43,7 +43,7 @@ import com.drarivel.widget.GridLayout;
  * Header for the life home screen, showing weather, location, the category grid and the search
  * box. A grid click is routed first by category_type and then by event_type.
  */
-public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickListener, GridLayout.c_2 {
+public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickListener, GridLayout.OnItemClickListener {
     LifeTypeParams params;
     private TextView weatherText;
     private DrawableTextView locationText;
@@ -256,7 +256,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
             return;
         }
-        ImageLoader.with(getContext()).q(bgUrl).a(RequestOptions.W0()).y(R.drawable.ic_life_normal_bg).y0(R.drawable.ic_life_normal_bg).n1(backgroundImage);
+        ImageLoader.with(getContext()).load(bgUrl).apply(RequestOptions.circleCropTransform()).error(R.drawable.ic_life_normal_bg).placeholder(R.drawable.ic_life_normal_bg).into(backgroundImage);
     }
 
     public void setLocationName(String name) {

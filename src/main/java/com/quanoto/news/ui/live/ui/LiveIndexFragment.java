@@ -155,7 +155,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         @Override
         public void onFailure(Throwable throwable) {
             if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
             }
         }
     };
@@ -212,26 +212,26 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 commonPagerTitleView.setContentView(v);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i2) {
+                    public void onSelected(int i, int i2) {
                         tvTitle.setVisibility(View.VISIBLE);
                         tv_second.setVisibility(View.INVISIBLE);
                         ivTitle.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void b(int i, int i2, float v, boolean b) {
+                    public void onLeave(int i, int i2, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i2) {
+                    public void onDeselected(int i, int i2) {
                         tvTitle.setVisibility(View.INVISIBLE);
                         tv_second.setVisibility(View.VISIBLE);
                         ivTitle.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int i, int i2, float v, boolean b) {
+                    public void onEnter(int i, int i2, float v, boolean b) {
 
                     }
                 });
@@ -255,7 +255,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(currentIndex);
+        magicIndicator.onPageSelected(currentIndex);
         contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -339,7 +339,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     private void stopRefreshing() {
         // The same finishing check is needed here, because this runs from a delayed post.
         if (!requireActivity().isFinishing()) {
-            refreshLayout.g0();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -528,14 +528,14 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             @Override
             public void onFailure(Throwable throwable) {
                 if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable, int i) {
                 if (showTimeoutError(i, 78)) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -613,12 +613,12 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         // With UltraViewPager the ratio ties height to width. For example, a 1080 px wide banner
         // gets about 1080 / 2.78 ≈ 388 px of height.
         bannerPager.setRatio(2.78f);
-        bannerPager.m();
+        bannerPager.initIndicator();
         bannerPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                .b(R.mipmap.slide_normal).h(R.mipmap.slide_select)
-                .k(DensityUtil.dpToPx(requireContext(), 5))
+                .setNormalResId(R.mipmap.slide_normal).setFocusResId(R.mipmap.slide_select)
+                .setIndicatorPadding(DensityUtil.dpToPx(requireContext(), 5))
                 .setMargin(0, 0, 0, DensityUtil.dpToPx(requireContext(), 8))
-                .i(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM).build();
     }
 
     @Override
@@ -657,7 +657,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         super.onMessageEvent(event);
         if (event instanceof EventMessages.LiveListRefreshEvent) {
             if (refreshLayout != null) {
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
             }
         } else if (event instanceof EventMessages.OpenScreenEvent) {
             doRefresh();
@@ -795,7 +795,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 textView.setText(categories.get(i).getCate_name());
                 textView.setGravity(Gravity.CENTER);
                 final FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(0, height);
-                params.H0(1);
+                params.setFlexGrow(1);
                 // Every fourth label forces a new row, which gives rows of four.
                 if (i % 4 == 0) {
                     params.setWrapBefore(true);
@@ -811,7 +811,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 for (int i = 0; i < space; i++) {
                     final View view = new View(getContext());
                     final FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(0, height);
-                    params.H0(1);
+                    params.setFlexGrow(1);
                     labelLayout.addView(view, params);
                 }
             }

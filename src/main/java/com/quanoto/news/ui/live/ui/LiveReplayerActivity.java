@@ -610,11 +610,11 @@ public class LiveReplayerActivity extends BaseActivity {
         orientationTopBar.r(touchLayout);
         //调整客服微信位置
         ConstraintSet serviceWxConstraint = new ConstraintSet();
-        serviceWxConstraint.H(topBarLayout);
+        serviceWxConstraint.clone(topBarLayout);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 3, serviceWxText.getId(), 3);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 6, 0, 6);
         serviceWxConstraint.connect(serviceWxLayout.getId(), 4, serviceWxText.getId(), 4);
-        serviceWxConstraint.r(topBarLayout);
+        serviceWxConstraint.applyTo(topBarLayout);
         // The banner only reloads when video_align is "1".
         updateAdBanner();
         danmakuToggle.setVisibility(View.VISIBLE);
@@ -1284,7 +1284,7 @@ public class LiveReplayerActivity extends BaseActivity {
         // immediately.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             permissionSubscription = new RxPermissions(this)
-                    .r(Manifest.permission.RECORD_AUDIO)
+                    .requestEach(Manifest.permission.RECORD_AUDIO)
                     .subscribe(new Consumer<Permission>() {
                         private PermissionDialogs dialogs;
 
@@ -1292,7 +1292,7 @@ public class LiveReplayerActivity extends BaseActivity {
                         public void accept(Permission permission) {
                             // A denial shows an explanation dialog, created once per request, and
                             // starts no cast.
-                            if (!permission.b) {
+                            if (!permission.granted) {
                                 if (dialogs == null) {
                                     dialogs = new PermissionDialogs();
                                 }

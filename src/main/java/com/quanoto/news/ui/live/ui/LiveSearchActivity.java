@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.live.ui;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.quanoto.news.util.DensityUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -108,14 +108,14 @@ public class LiveSearchActivity extends BaseActivity {
      */
     private void setupTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 12.0d));
@@ -127,7 +127,7 @@ public class LiveSearchActivity extends BaseActivity {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(-10066330);
                 colorTransitionPagerTitleView.setSelectedColor(-16744725);
@@ -155,7 +155,7 @@ public class LiveSearchActivity extends BaseActivity {
         clearButton.setVisibility(View.GONE);
         resultLayout.setVisibility(View.GONE);
         searchHintLayout.setVisibility(View.VISIBLE);
-        KeyboardUtil.j(view);
+        KeyboardUtil.hideKeyboard(view);
     }
 
     /**
@@ -179,7 +179,7 @@ public class LiveSearchActivity extends BaseActivity {
                 return false;
             }
             performSearch(this.searchInput.getText().toString());
-            KeyboardUtil.j(textView);
+            KeyboardUtil.hideKeyboard(textView);
             return true;
         }
         return false;
@@ -244,7 +244,7 @@ public class LiveSearchActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        this.historyKeywords = Hawk.h("live_search_history", new ArrayList());
+        this.historyKeywords = Hawk.get("live_search_history", new ArrayList());
         // History is loaded before the tags are drawn, so an empty stored list hides the history
         // section from the start.
         refreshHistoryTags();
@@ -359,7 +359,7 @@ public class LiveSearchActivity extends BaseActivity {
             // Once the pages exist they are not rebuilt. The new keyword is passed on in a
             // SearchEvent instead.
             if (!CollectionUtils.isEmpty(this.fragments)) {
-                EventBus.f().q(new EventMessages.SearchEvent(str));
+                EventBus.getDefault().post(new EventMessages.SearchEvent(str));
                 return;
             }
             // Only the first search builds pages, each fixed to that search's keyword. Until a
@@ -402,6 +402,6 @@ public class LiveSearchActivity extends BaseActivity {
     }
 
     private void saveHistory() {
-        Hawk.k("live_search_history", this.historyKeywords);
+        Hawk.put("live_search_history", this.historyKeywords);
     }
 }

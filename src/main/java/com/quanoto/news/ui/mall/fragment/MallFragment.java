@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.fragment;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -65,7 +65,7 @@ import app.pager.ScalePageTransformer;
 
 import binder.ItemBinder;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import event.DoubleRefreshEvent;
 
@@ -147,13 +147,13 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void doubleRefresh(DoubleRefreshEvent doubleRefreshEvent) {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override // com.dev.base.BaseFragment
-    @TargetApi(api = 23)
+    @TargetApi(23)
     public void initListener() {
-        this.refreshLayout.z0(this);
+        this.refreshLayout.setOnRefreshListener(this);
         // The cast picks NestedScrollView's own listener overload rather than View's.
         this.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
@@ -162,7 +162,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
     @Override // com.dev.base.BaseFragment
     public void initData() {
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override // com.dev.base.BaseFragment
@@ -211,10 +211,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             this.avatarView.setVisibility(View.VISIBLE);
             UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
             if (userModel != null) {
-                ImageLoader.with(requireContext()).q(userModel.headpic).y0(R.drawable.icon_default_avatar).y(R.drawable.icon_default_avatar).p0().n1(this.avatarView);
+                ImageLoader.with(requireContext()).load(userModel.headpic).placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).circleCrop().into(this.avatarView);
             }
         } else {
-            ImageLoader.with(requireContext()).o(R.drawable.avatar_big_oval).y0(R.drawable.avatar_big_oval).C().n1(this.avatarView);
+            ImageLoader.with(requireContext()).load(R.drawable.avatar_big_oval).placeholder(R.drawable.avatar_big_oval).fitCenter().into(this.avatarView);
         }
         this.avatarView.setOnClickListener(v -> onAvatarClick(v));
     }
@@ -279,8 +279,8 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
     }
 
-    @Override // listener.OnRefreshListener
-    public void onRefresh(RefreshEvent refreshEvent) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout refreshEvent) {
         this.page = 1;
         loadData();
     }
@@ -374,7 +374,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     private void loadData() {
         // The four requests run independently. Each one updates only its own views, with no
         // ordering between them.
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
         MallApi.getMallBanners(this.bannerCallback);
         MallApi.getMallTypes(new ResponseCallback<List<MallType>>(getLifecycle()) {
 
@@ -490,7 +490,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public void bind(MallList productList) {
-                ImageLoader.with(this.imageView).q(productList.getProduct_thumb()).y(R.drawable.order_status_loading_image_border).y0(R.drawable.order_status_loading_image_border).n1(this.imageView);
+                ImageLoader.with(this.imageView).load(productList.getProduct_thumb()).error(R.drawable.order_status_loading_image_border).placeholder(R.drawable.order_status_loading_image_border).into(this.imageView);
                 if (!TextUtils.isEmpty(productList.getSub_title())) {
                     this.subTitleText.setVisibility(View.VISIBLE);
                     this.subTitleText.setText(productList.getSub_title());
@@ -579,7 +579,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 }
                 MallFragment.this.listAdapter.notifyDataSetChanged();
                 if (MallFragment.this.refreshLayout != null) {
-                    MallFragment.this.refreshLayout.y();
+                    MallFragment.this.refreshLayout.finishRefresh();
                 }
             }
 
@@ -587,7 +587,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onFailure(Throwable throwable) {
                 if (MallFragment.this.refreshLayout != null) {
-                    MallFragment.this.refreshLayout.y();
+                    MallFragment.this.refreshLayout.finishRefresh();
                 }
                 MallFragment.this.typeRecycler.setVisibility(View.GONE);
                 MallFragment.this.emptyView.setVisibility(View.VISIBLE);

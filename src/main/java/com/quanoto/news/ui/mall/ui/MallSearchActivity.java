@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,9 +51,9 @@ import java.util.List;
 
 /**
  * Shows keyword history and hot tags until a search runs, then swaps to a paged result list. The
- * list is reloaded through x0 and extended through onLoadMoreRequested.
+ * list is reloaded through onRefresh and extended through onLoadMoreRequested.
  */
-public class MallSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, I2.d_2 {
+public class MallSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener, BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     private static final String SEARCH_KEY_WORD_EXTRA = "bundle_search_key_word";
 
@@ -76,7 +76,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     private final List<MallPayList> payList = new ArrayList<>();
 
     /**
-     * Next page to request. x0 resets it to 1, and each successful load moves it forward.
+     * Next page to request. onRefresh resets it to 1, and each successful load moves it forward.
      */
     private int page = 1;
 
@@ -110,7 +110,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
     private void setupRecyclerView() {
         // 设置下拉刷新监听
-        this.refreshLayout.z0(this);
+        this.refreshLayout.setOnRefreshListener(this);
         // 设置加载更多
         adapter.setOnLoadMoreListener(this, recyclerView);
         // 设置空视图提示
@@ -158,13 +158,13 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
     /**
      * Shows the result area and refreshes history tags, but does not fetch results itself; those
-     * come from x0 with page reset to 1.
+     * come from onRefresh with page reset to 1.
      */
     private void searchByKeyword() {
         defaultLayout.setVisibility(View.GONE);
         this.refreshLayout.setVisibility(View.VISIBLE);
         loadKeywords();
-        this.refreshLayout.T(300);
+        this.refreshLayout.autoRefresh(300);
     }
 
     private void loadKeywords() {
@@ -252,7 +252,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
             public void onSuccess(MallPayModel result) {
 
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
 
                 // Cleared before the result is checked, so a fresh search that returns nothing
@@ -290,7 +290,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
             @Override
             public void onFailure(Throwable ex) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
             }
@@ -414,7 +414,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     }
 
     @Override
-    public void x0(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadSearchResults(true);
     }

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.mall.ui;
 
-import refresh.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -84,7 +84,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onSuccess(MallShoppingCartModel data) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 cartList.clear();
                 if (data == null || data.getList() == null || data.getList().size() <= 0) {
@@ -121,7 +121,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onFailure(Throwable e) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 emptyView.setVisibility(View.VISIBLE);
                 contentLayout.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         loadCartList();
     }
 }

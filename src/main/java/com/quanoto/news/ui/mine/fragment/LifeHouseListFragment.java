@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.mine.fragment;
 
-import refreshstate.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import refreshapi.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -51,7 +51,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
     private String currentCityId = "";
 
     private void setupRecyclerView() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         recyclerLayout.getRecyclerAdapter().setOnLoadMoreListener(this, recyclerLayout.getRecyclerview());
         recyclerLayout.getRecyclerAdapter().setEmptyView(R.layout.item_topic_message_empty);
         // The empty view is measured once, then its height is set to wrap content so it follows
@@ -65,7 +65,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 
@@ -166,7 +166,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void onRefresh(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         // Clearing the cursor makes a refresh start from the first page.
         updateTime = "";
         loadPage(true);

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.resale.ui;
 
-import refreshapi.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -62,12 +62,12 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         requestCircles(true);
     }
 
     private void setupViews() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         adapter.setEmptyView(R.layout.quanoto_view_empty_password);
         Drawable drawable = getResources().getDrawable(R.drawable.quanoto_ic_titlbar_back);
@@ -133,7 +133,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
                 // following page.
                 pageNum++;
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (data != null && data.getList() != null) {
                     if (isRefresh) {
@@ -160,7 +160,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 adapter.loadMoreFail();
                 hideLoadingDelayed();
@@ -190,7 +190,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     @Override
     public void initListeners() {
         hideStatusBarPlaceholder();
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
         titleView14.setOnClickListener(this::onBackClick);
     }
 

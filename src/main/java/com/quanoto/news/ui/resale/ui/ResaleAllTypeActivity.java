@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.resale.ui;
 
-import refreshapi.RefreshEvent;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
     }
 
     @Override
-    public void onRefresh(RefreshEvent refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         loadTypes();
     }
 
@@ -85,7 +85,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onSuccess(LifeType data) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 if (data != null && data.getList() != null) {
                     // The list is replaced only when the response carries one. A failure or empty
@@ -105,7 +105,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
             @Override
             public void onFailure(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -147,7 +147,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
         adapter.bindToRecyclerView(recyclerView);
         adapter.setEmptyView(R.layout.quanoto_view_empty_password);
 
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         DividerItemDecoration decoration = new DividerItemDecoration();
         // The divider is 1px, opaque light grey, and inset 16dp from the left.
         decoration.setColor(0xffdedede);
@@ -172,7 +172,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void setListeners() {
-        refreshLayout.T(300);
+        refreshLayout.autoRefresh(300);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.resale.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import cache.CacheManager;
 
@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 二手商品详情页
  */
-public class ResaleDetailActivity extends BaseActivity implements d_2 {
+public class ResaleDetailActivity extends BaseActivity implements OnRefreshListener {
     private static final String RESALE_ID_EXTRA = "resale_id";
     private static final String CACHE_KEY_EXTRA = "cache_key";
 
@@ -287,7 +287,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
                 public void onFailure(Throwable ex) {
                     hideOverlay();
                     if (refreshLayout != null) {
-                        refreshLayout.y();
+                        refreshLayout.finishRefresh();
                     }
                     showToast(ex.getMessage());
                 }
@@ -297,7 +297,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
 
     private void showResale() {
         if (refreshLayout != null) {
-            refreshLayout.y();
+            refreshLayout.finishRefresh();
         }
         basicLayout.setResale(resale);
         tagLayout.setResale(resale);
@@ -404,7 +404,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         // Sum of the four section heights above the comments, e.g. 600 + 120 + 300 + 80 = 1100 px
         // from the top.
         int scrollY = basicLayout.getMeasuredHeight() + tagLayout.getMeasuredHeight() + configLayout.getMeasuredHeight() + bottomLayout.getMeasuredHeight();
-        scrollView.L(0, scrollY);
+        scrollView.smoothScrollTo(0, scrollY);
     }
 
     private void onReportClick(View v) {
@@ -445,7 +445,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.success);
                 GoodsPublishedEvent event = new GoodsPublishedEvent();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
                 finish();
             }
 
@@ -476,7 +476,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
 
                         ItemModelOne itemModel = new ItemModelOne();
                         itemModel.text = resale.category_id;
-                        EventBus.f().q(itemModel);
+                        EventBus.getDefault().post(itemModel);
                         resale.setCollection_count(resale.getCollection_count() - 1);
                     } else {
                         resale.is_collection = 1;
@@ -565,7 +565,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.success);
                 GoodsPublishedEvent event = new GoodsPublishedEvent();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -717,7 +717,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     @Override
     public void initView() {
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         resaleId = getIntent().getStringExtra(RESALE_ID_EXTRA);
         cacheKey = getIntent().getStringExtra(CACHE_KEY_EXTRA);
@@ -725,8 +725,8 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         // comments and open the input dialog.
         showDialogType = getIntent().getIntExtra("detail_is_show_dialog", -1);// 是否显示评论对话框
 
-        refreshLayout.z0(this);
-        refreshLayout.P(false);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setEnableLoadMore(false);
 
         // Nested scrolling is off so the outer NestedScrollView scrolls the whole page and the
         // list moves with it.
@@ -766,7 +766,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -815,7 +815,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void x0(l_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads silently, with no overlay, no scroll and no dialog.
         loadResale(false);
         loadComments(false);
