@@ -3,11 +3,18 @@ package com.dev.base.view.autopager;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager that turns to the next page every interval while auto scroll is on; with cycle on it wraps to the first. */
-public class AutoScrollViewPager extends ViewPager {
+/**
+ * A ViewPager that turns to the next page every interval while auto scroll is on; with cycle on it
+ * wraps to the first. Bound to a lifecycle, it pauses with it and stops when it is destroyed.
+ */
+public class AutoScrollViewPager extends ViewPager implements LifecycleEventObserver {
     private long interval = 3000L;
     private boolean cycle = false;
     private boolean running = false;
@@ -42,6 +49,17 @@ public class AutoScrollViewPager extends ViewPager {
 
     public void release() {
         stopAutoScroll();
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_PAUSE && running) {
+            removeCallbacks(next);
+        } else if (event == Lifecycle.Event.ON_RESUME && running) {
+            startAutoScroll();
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            release();
+        }
     }
 
     private void scrollOnce() {
