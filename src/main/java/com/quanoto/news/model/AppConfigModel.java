@@ -186,7 +186,7 @@ public class AppConfigModel {
          */
         public boolean checkIsOutDate() {//开始了新的一天，需要重置各类的默认值
             int month = DateUtil.getCurrentMonth();
-            int day = DateUtil.getCurrentDay();
+            int day = DateUtil.getDayOfMonth();
             if (currentMonth == month && currentDay == day) {
                 return false;
             } else {//不是同一天
