@@ -362,6 +362,29 @@ public class TitleBar2 {
         }
     }
 
+    /** Hiding the bar for full-screen content; commit applies it. */
+    public Transition getFullscreenTransition() {
+        return () -> setBarVisibility(View.GONE);
+    }
+
+    /** Showing the bar again after full-screen content; commit applies it. */
+    public Transition getRestoreTransition() {
+        return () -> setBarVisibility(View.VISIBLE);
+    }
+
+    private void setBarVisibility(int visibility) {
+        if (titleLayout != null && !titleHidden) {
+            titleLayout.setVisibility(visibility);
+        }
+        if (dividerView != null && !dividerHidden) {
+            dividerView.setVisibility(visibility);
+        }
+    }
+
+    public interface Transition {
+        void commit();
+    }
+
     public TextView getTitleTextView() {
         return titleLayout.findViewById(R.id.base_title_txt_center);
     }
