@@ -4,7 +4,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.ui.binding.FilterListPageBinding
 import app.ui.binding.ItemAvatarBinding2
-import functions.Action
+import kotlin.jvm.functions.Function0
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -111,7 +111,7 @@ class OnlineMallShopActivity : BaseActivity(),
 
     }
 
-    override fun whenAppBarCollapsed(action: Action<Unit>) {
+    override fun whenAppBarCollapsed(action: Function0<Unit>) {
         // The watcher is registered before collapsing so that it receives the offsets produced by
         // setExpanded(false).
         mViewBinding.appBarLayout.addOnOffsetChangedListener(CollapseWatcher(mViewBinding.fblOnlineMallShopFilter, action))
@@ -119,7 +119,7 @@ class OnlineMallShopActivity : BaseActivity(),
     }
 
     // Runs the action once, when the app bar has collapsed down to the filter bar
-    private class CollapseWatcher(val filterView: View, val action: Action<Unit>) : AppBarLayout.OnOffsetChangedListener {
+    private class CollapseWatcher(val filterView: View, val action: Function0<Unit>) : AppBarLayout.OnOffsetChangedListener {
         override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
             // The match is exact: the action fires only on the offset callback where the collapse
             // distance equals the app bar height minus the filter bar height, leaving the filter

@@ -117,7 +117,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import event.BaseEvent;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -599,7 +599,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     /**
      * 刷新评论数据
      */
-    public void refreshComments(Action<Unit> callback) {
+    public void refreshComments(Function0<Unit> callback) {
         SingleParams params = new SingleParams();
         params.id = newsId;
         params.type = newsItem.data_type;
