@@ -49,7 +49,7 @@ public class MyCommentReplyAdapter extends BaseQuickAdapter<ReplyModel.ReplyItem
     }
 
     private void showDeleteDialog(Context context) {
-        CommonDialog.builder().setTitle(context.getString(R.string.news_delete_title)).singleButton().create(context).show();
+        CommonDialog.createBuilder().setTitle(context.getString(R.string.news_delete_title)).hideNegativeButton().build(context).show();
     }
 
     @Override

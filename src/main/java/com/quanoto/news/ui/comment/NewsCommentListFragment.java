@@ -178,7 +178,7 @@ public class NewsCommentListFragment
             case R.id.comment_txt_delete:
                 // The delete request runs only after the dialog's confirm.
                 CommonDialog.createBuilder()
-                        .setContent(
+                        .setMessage(
                                 getString(R.string.delete_tips))
                         .setOnConfirmListener(
                                 v -> onDeleteConfirmed(data, position, v))

@@ -530,7 +530,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                     case R.id.iv_delete:
                         CommonDialog.createBuilder().setMessage(getString(R.string.delete_comment))
                                 .setPositiveClickListener(v -> confirmDelete(comment, position, v))
-                                .setContext(LifeServiceDetailActivity.this).show();
+                                .build(LifeServiceDetailActivity.this).show();
                         break;
                     case R.id.reply:
                         showCommentDialog(comment);

@@ -158,7 +158,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         }
 
         private fun onDeleteClick(item: MallAddressItem, helper: ViewHolder) {
-            CommonDialog.createBuilder().setContent(getString(R.string.mall_delete_address_hint)).setOnConfirmClickListener{ onDeleteConfirmed(item,helper) }.build(this@OnlineMallChooseAddressActivity).show()
+            CommonDialog.createBuilder().setMessage(getString(R.string.mall_delete_address_hint)).setOnConfirmClickListener{ onDeleteConfirmed(item,helper) }.build(this@OnlineMallChooseAddressActivity).show()
         }
 
         private fun onDeleteConfirmed(item: MallAddressItem, helper: ViewHolder) {

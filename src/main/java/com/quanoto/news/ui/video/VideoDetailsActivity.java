@@ -530,8 +530,8 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                             case R.id.comment_delete_view:
                                 CommonDialog.createBuilder()
                                         .setMessage(getString(R.string.confirm_delete_comment))
-                                        .setPositiveListener(it -> confirmDelete(bean, position, it))
-                                        .setContext(VideoDetailsActivity.this)
+                                        .setPositiveClickListener(it -> confirmDelete(bean, position, it))
+                                        .build(VideoDetailsActivity.this)
                                         .show();
 
                                 break;

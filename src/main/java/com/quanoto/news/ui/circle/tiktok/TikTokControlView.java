@@ -691,7 +691,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             // Unfollowing asks for confirmation first. Following applies at once with no prompt.
             if (following) {
                 CommonDialog.createBuilder()
-                        .setContent(getContext().getString(R.string.circle_cancel_alert))
+                        .setMessage(getContext().getString(R.string.circle_cancel_alert))
                         .setOnConfirmListener(view -> {
                             cancelFollow(singleParams, followButton, circleReportEvent, dataBean, view);
                         }).create(getContext()).show();

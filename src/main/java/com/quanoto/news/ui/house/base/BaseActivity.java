@@ -247,7 +247,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
         // One loading dialog per activity, reused by every showLoading call. It cannot be
         // cancelled until a caller asks for that.
-        loadingDialog = CommonDialog.builder().setContent(null).build(this);
+        loadingDialog = CommonDialog.createBuilder().setMessage(null).build(this);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
 

@@ -528,7 +528,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
             AppConfig.loadImage(helper.binding.badgeImage, item.productImage)
 
             helper.binding.subtitleText.setOnClickListener {
-                CommonDialog.createBuilder().setContent(getString(R.string.delete_shop_cart_product)).setOnConfirmListener {
+                CommonDialog.createBuilder().setMessage(getString(R.string.delete_shop_cart_product)).setOnConfirmListener {
                     deleteCartProduct(item.cartId, helper.layoutPosition, pPosition)
                 }.create(requireContext()).show()
             }

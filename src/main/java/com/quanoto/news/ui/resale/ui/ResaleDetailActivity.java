@@ -170,7 +170,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                                 break;
                             case R.id.delete_text_view:
                                 // The comment is deleted only after the confirm dialog.
-                                CommonDialog.createBuilder().setContent(getString(R.string.quanoto_home_dialog_delete)).setOnConfirmListener(v1 -> confirmDelete(item, position, v1)).build(ResaleDetailActivity.this).show();
+                                CommonDialog.createBuilder().setMessage(getString(R.string.quanoto_home_dialog_delete)).setOnConfirmListener(v1 -> confirmDelete(item, position, v1)).build(ResaleDetailActivity.this).show();
                                 break;
                             default:
                                 break;
