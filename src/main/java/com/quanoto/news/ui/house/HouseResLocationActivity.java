@@ -124,8 +124,8 @@ public class HouseResLocationActivity extends BaseActivity implements OnMapReady
                         .position(pos)
                         .icon(BitmapDescriptorFactory.fromBitmap(bitmap)));
                 // Centres on the marker at zoom level 14.
-                googleMap.w(CameraUpdateFactory.newLatLngZoom(pos, 14));
-                googleMap.r().n(false);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 14));
+                googleMap.getUiSettings().setMapToolbarEnabled(false);
                 if (showNavigation) {
                     // The navigation action appears only after a marker is placed, so it always
                     // has an address to open.

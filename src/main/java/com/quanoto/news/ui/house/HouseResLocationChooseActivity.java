@@ -193,7 +193,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
      */
     private void moveCamera(LatLng latLng, boolean skipCameraIdle) {
         this.skipCameraIdle = skipCameraIdle;
-        this.googleMap.w(CameraUpdateFactory.newLatLngZoom(latLng, (float) DEFAULT_ZOOM));
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, (float) DEFAULT_ZOOM));
     }
 
     /**

@@ -89,7 +89,7 @@ public class HouseRentMapLayout extends FrameLayout implements OnMapReadyCallbac
 
                 googleMap.addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.fromBitmap(markerBitmap)));
 
-                googleMap.w(CameraUpdateFactory.newLatLngZoom(position, 14));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 14));
             }
         }
     }

@@ -27,7 +27,7 @@ import com.braintreepayments.api.PayPal;
 import com.braintreepayments.api.exceptions.InvalidArgumentException;
 import com.braintreepayments.api.models.PayPalRequest;
 import com.braintreepayments.api.models.PaymentMethodNonce;
-import com.braintreepayments.api.v.l_2;
+import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -67,8 +67,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.braintreepayments.api.v.b_2,
-        com.braintreepayments.api.v.c_2 {
+public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMethodNonceCreatedListener, com.braintreepayments.api.interfaces.BraintreeCancelListener,
+        com.braintreepayments.api.interfaces.BraintreeErrorListener {
     private static PayPalConfiguration paypalConfig;
 
     /**
@@ -166,9 +166,9 @@ public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.
     static {
         // Built once per process and shared by the service intent and the PaymentActivity intent.
         paypalConfig = new PayPalConfiguration()
-                .q(PAYPAL_ENVIRONMENT)
-                .j(PAYPAL_CLIENT_ID)
-                .e(true);
+                .environment(PAYPAL_ENVIRONMENT)
+                .clientId(PAYPAL_CLIENT_ID)
+                .acceptCreditCards(true);
     }
 
     /**
@@ -208,9 +208,9 @@ public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.
                     return;
                 }
                 PayPalRequest request = new PayPalRequest(order.getAmount_no_pre())
-                        .b("USD")
-                        .t("authorize");
-                PayPal.w(braintreeFragment, request);
+                        .currencyCode("USD")
+                        .intent("authorize");
+                PayPal.requestOneTimePayment(braintreeFragment, request);
             }
         });
     }
@@ -612,11 +612,11 @@ public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.
     }
 
     @Override
-    public void i0(PaymentMethodNonce paymentMethodNonce) {
+    public void onPaymentMethodNonceCreated(PaymentMethodNonce paymentMethodNonce) {
 
         // substring(1) drops the first character of getAmount() before sending it with the nonce.
         // The payment is then confirmed with the server in the same way as the other methods.
-        HouseApi.payWithBraintreeNonce(order.getOrder_id(), order.getAmount().substring(1), paymentMethodNonce.h(), new ResponseCallback<String>(getLifecycle()) {
+        HouseApi.payWithBraintreeNonce(order.getOrder_id(), order.getAmount().substring(1), paymentMethodNonce.getNonce(), new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String s) {
                 new Handler().postDelayed(() -> queryPayStatus(), 3000L);
@@ -640,7 +640,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements l_2, com.
      * A cancel only clears the loading state; the screen stays open for another attempt.
      */
     @Override
-    public void G(int requestCode) {
+    public void onCancel(int requestCode) {
         hideLoading();
         Toast.makeText(this, "支付取消 ", Toast.LENGTH_LONG).show();
     }
