@@ -1,0 +1,14 @@
+// Tencent IM stand-in (see V2TIMManager): the text of a text message.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem {
+    private final String text;
+
+    V2TIMTextElem(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}
