@@ -42,7 +42,7 @@ import com.quanoto.news.util.AgreementUtil;
 import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.util.UtilsInitializer;
 import com.orhanobut.hawk.Hawk;
-import com.qiniu.pili.droid.shortvideo.N_2;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.config.CustomFaceConfig;
@@ -198,7 +198,7 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
 
     private void initThirdPartySdks() {
         AnalyticsHelper.enableCollection(this);
-        N_2.b(getApplicationContext());
+        PLShortVideoEnv.init(getApplicationContext());
         UtilsInitializer.init(getApplicationContext());
         ShareUtil.getInstance().init(getApplicationContext(), false);
         PushHelper.getInstance().init(getApplicationContext(), new UPushRegisterCallback() {

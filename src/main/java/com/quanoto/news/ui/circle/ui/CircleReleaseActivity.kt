@@ -848,10 +848,10 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                             })
 
                             val setting = PLUploadSetting()
-                            setting.j(true)
+                            setting.setHttpsEnabled(true)
                             uploadManager = PLShortVideoUploader(applicationContext, setting)
-                            uploadManager.e(this)
-                            uploadManager.f(this)
+                            uploadManager.setUploadProgressListener(this)
+                            uploadManager.setUploadResultListener(this)
 
                             // The object key is "video/post/" plus the MD5 of time, device id and
                             // a random 0 to 99, with ".mp4" appended. This keeps keys distinct
@@ -1140,17 +1140,17 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private fun transcodeVideo(path: String, thumbnail: Bitmap?) {
         transcoder = PLShortVideoTranscoder(this, path, VideoConfig.TRANSCODE_FILE_PATH)
         val setting = PLUploadSetting()
-        setting.j(true)
+        setting.setHttpsEnabled(true)
         uploadManager = PLShortVideoUploader(applicationContext, setting)
-        uploadManager.e(this)
-        uploadManager.f(this)
+        uploadManager.setUploadProgressListener(this)
+        uploadManager.setUploadResultListener(this)
 
         processingDialog = VideoProcessingDialog(this)
-        processingDialog.setOnCancelListener { transcoder.a() }
+        processingDialog.setOnCancelListener { transcoder.cancelTranscode() }
 
         mediaFile = PLMediaFile(path)
-        val srcWidth = mediaFile.o()
-        val srcHeight = mediaFile.l()
+        val srcWidth = mediaFile.videoWidth
+        val srcHeight = mediaFile.videoHeight
         // the shorter side is scaled down to at most 720, sizes kept even
         var outWidth = 0
         var outHeight = 0
@@ -1179,7 +1179,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             }
         }
 
-        transcoder.h(30)
+        transcoder.setMaxFrameRate(30)
         // The target bitrate of 4000000 matches the threshold in takeSuccess, so a transcoded file
         // does not exceed the bitrate that triggered transcoding. The progress dialog is shown
         // only when transcode returns true.
