@@ -165,7 +165,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
                 .setCountry("AU")
                 .setQuery(keyword)
                 .build();
-            placesClient.findAutocompletePredictions(request).k(response -> showPredictions(response));
+            placesClient.findAutocompletePredictions(request).addOnSuccessListener(response -> showPredictions(response));
         }
     }
 
