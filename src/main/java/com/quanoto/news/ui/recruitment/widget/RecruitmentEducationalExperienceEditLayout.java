@@ -1,10 +1,10 @@
 package com.quanoto.news.ui.recruitment.widget;
 
-import builder.OptionsPickerBuilder;
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import listener.OnOptionsSelectListener;
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -86,13 +86,13 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
 
     private OptionsPickerView getOptionsPickerView(OnOptionsSelectListener listener) {
         return new OptionsPickerBuilder(getContext(), listener)
-                .l(false, false, false)
-                .k(16)
-                .i(getResources().getColor(R.color.search_num_color))
-                .u(true)
-                .F(-1)
-                .A(getResources().getColor(R.color.search_num_color))
-                .b();
+                .setCyclic(false, false, false)
+                .setContentTextSize(16)
+                .setCancelColor(getResources().getColor(R.color.search_num_color))
+                .isCenterLabel(true)
+                .setBgColor(-1)
+                .setSubmitColor(getResources().getColor(R.color.search_num_color))
+                .build();
     }
 
 
@@ -101,14 +101,14 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
         return new TimePickerBuilder(getContext(), listener)
-                .x(startDate, selectedDate)
-                .l(selectedDate)
-                .i(getResources().getColor(R.color.search_num_color))
-                .J(new boolean[]{true, true, false, false, false, false})
-                .v(true)
-                .F(-1)
-                .z(getResources().getColor(R.color.search_num_color))
-                .b();
+                .setRangDate(startDate, selectedDate)
+                .setDate(selectedDate)
+                .setCancelColor(getResources().getColor(R.color.search_num_color))
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(true)
+                .setBgColor(-1)
+                .setSubmitColor(getResources().getColor(R.color.search_num_color))
+                .build();
     }
 
     /**
@@ -177,7 +177,7 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
     private void initWidget() {
         startSchoolTimeDialog = getTimePickerView(mOnTimeSelectListener);
         optionsDialog = getOptionsPickerView(mOnOptionsSelectListener);
-        optionsDialog.H(optionYears, optionMonths);
+        optionsDialog.setPicker(optionYears, optionMonths);
     }
 
     /**
@@ -188,9 +188,9 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
         if (personInformation.admission_time != -1) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(personInformation.admission_time * 1000);
-            startSchoolTimeDialog.I(calendar);
+            startSchoolTimeDialog.setDate(calendar);
         }
-        startSchoolTimeDialog.x();
+        startSchoolTimeDialog.show();
     }
 
     //验证完整性
@@ -230,7 +230,7 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
                 break;
             case R.id.tv_end_education_time:
                 KeyboardUtils.hideKeyboard(tvEndSchoolTime);
-                optionsDialog.x();
+                optionsDialog.show();
                 break;
         }
     }

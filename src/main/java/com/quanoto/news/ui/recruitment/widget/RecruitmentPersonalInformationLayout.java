@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.recruitment.widget;
 
-import P.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import R.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -151,15 +151,15 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
         Calendar startDate = Calendar.getInstance();
         // Calendar months count from 0, so this is 1 January 1900.
         startDate.set(1900, 0, 1);
-        birthdayDialog = new b_2(getContext(), mOnTimeSelectListener)
-                .x(startDate, calendar)
-                .l(calendar)
-                .i(getResources().getColor(R.color.text_red))
-                .J(new boolean[]{true, true, false, false, false, false,})
-                .v(true)
-                .F(-1)
-                .z(getResources().getColor(R.color.text_red))
-                .b();
+        birthdayDialog = new TimePickerBuilder(getContext(), mOnTimeSelectListener)
+                .setRangDate(startDate, calendar)
+                .setDate(calendar)
+                .setCancelColor(getResources().getColor(R.color.text_red))
+                .setType(new boolean[]{true, true, false, false, false, false,})
+                .isCenterLabel(true)
+                .setBgColor(-1)
+                .setSubmitColor(getResources().getColor(R.color.text_red))
+                .build();
     }
     
     public PersonInformation getPersonInformation() {
@@ -212,10 +212,10 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
                 if (lastTime != 0L) {
                     Calendar selectedDate = Calendar.getInstance();
                     selectedDate.setTimeInMillis(Long.parseLong(information.birthday != null ? information.birthday : "0") * 1000L);
-                    birthdayDialog.I(selectedDate);
+                    birthdayDialog.setDate(selectedDate);
                 }
                 KeyboardUtils.hideKeyboard(meiBirthdayLayout);
-                birthdayDialog.x();
+                birthdayDialog.show();
                 break;
             case R.id.rpmei_city_layout:
                 // The located city's name is preferred as the picker's starting value. Otherwise
@@ -376,7 +376,7 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
         }
     };
     
-    private final g_2 mOnTimeSelectListener = (Date date, View v) -> {
+    private final OnTimeSelectListener mOnTimeSelectListener = (Date date, View v) -> {
         // Formatting and then re-parsing with the resource pattern drops every field the pattern
         // does not hold. For a date-only pattern, the stored value is the start of the picked day
         // in the default time zone.

@@ -1,9 +1,10 @@
 package com.quanoto.news.ui.recruitment.widget;
 
-import P.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import R.e_2;
-import R.g_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -57,7 +58,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
      * than a chosen end. The picker is the only path that writes start_time and start_time_text
      * together.
      */
-    private final g_2 mOnTimeSelectListener = (date, v) -> {
+    private final OnTimeSelectListener mOnTimeSelectListener = (date, v) -> {
         String startTextTime = sdf.format(date);
         try {
             // Formatting and then parsing again drops every field the pattern does not keep. The
@@ -91,7 +92,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
         }
     };
 
-    private final e_2 mOnOptionsSelectListener = new e_2() {
+    private final OnOptionsSelectListener mOnOptionsSelectListener = new OnOptionsSelectListener() {
 
         @Override
         public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -153,35 +154,35 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
         initView();
     }
 
-    private OptionsPickerView getOptionsPickerView(e_2 mOnOptionsSelectListener) {
-        return new a_2(getContext(), mOnOptionsSelectListener)
-                .l(false, false, false)
-                        .k(16)
-                        .i(getResources().getColor(R.color.orange_color))
-                        .u(true)
-                        .F(Color.WHITE)
-                        .A(getResources().getColor(R.color.orange_color))
-                        .b();
+    private OptionsPickerView getOptionsPickerView(OnOptionsSelectListener mOnOptionsSelectListener) {
+        return new OptionsPickerBuilder(getContext(), mOnOptionsSelectListener)
+                .setCyclic(false, false, false)
+                        .setContentTextSize(16)
+                        .setCancelColor(getResources().getColor(R.color.orange_color))
+                        .isCenterLabel(true)
+                        .setBgColor(Color.WHITE)
+                        .setSubmitColor(getResources().getColor(R.color.orange_color))
+                        .build();
     }
 
     /**
      * The range runs from 1 January 1900 up to now, matching the lowest year in the end-time list.
      * Only the first two of the six columns are enabled.
      */
-    private TimePickerView getTimePickerView(g_2 mOnTimeSelectListener) {
+    private TimePickerView getTimePickerView(OnTimeSelectListener mOnTimeSelectListener) {
         Calendar selectedDate = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
 
-        return new P.b_2(getContext(), mOnTimeSelectListener).x(startDate, selectedDate)
-                .l(selectedDate)
-                .i(getResources().getColor(R.color.orange_color))
-                .J(new boolean[]{true, true, false, false, false, false})
-                .v(true)
-                .F(Color.WHITE)
-                .z(getResources().getColor(R.color.orange_color))
-                .b();
+        return new TimePickerBuilder(getContext(), mOnTimeSelectListener).setRangDate(startDate, selectedDate)
+                .setDate(selectedDate)
+                .setCancelColor(getResources().getColor(R.color.orange_color))
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(true)
+                .setBgColor(Color.WHITE)
+                .setSubmitColor(getResources().getColor(R.color.orange_color))
+                .build();
     }
 
     /**
@@ -266,7 +267,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
             calendar.setTimeInMillis(personInformation.start_time * 1000);
             startTimeDialog.setDate(calendar);
         }
-        startTimeDialog.x();
+        startTimeDialog.show();
     }
 
     private void textContent() {
@@ -306,7 +307,7 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
                 break;
             case R.id.tv_end_time:
                 KeyboardUtils.hideKeyboard(tvEndTime);
-                optionsDialog.x();
+                optionsDialog.show();
                 break;
             default:
                 break;

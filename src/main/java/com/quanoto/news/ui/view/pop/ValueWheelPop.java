@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.dev.base.pop.BasePopupWindow;
 import com.quanoto.news.R;
@@ -53,7 +54,7 @@ public class ValueWheelPop extends BasePopupWindow {
         wheelView = root.findViewById(R.id.picker_widget);
         popupContent = (View) wheelView.getParent();
         wheelView.setCyclic(false);
-        wheelView.setAdapter(new O.a_2<>(Arrays.asList(items)));
+        wheelView.setAdapter(new ArrayWheelAdapter<>(Arrays.asList(items)));
         wheelView.setCurrentItem(selectedIndex);
 
         TextView cancel = root.findViewById(R.id.btn_cancel);
