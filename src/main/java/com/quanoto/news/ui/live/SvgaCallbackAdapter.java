@@ -20,12 +20,12 @@ public class SvgaCallbackAdapter implements SVGACallback {
     }
 
     @Override
-    public void b() {
+    public void onRepeat() {
 
     }
 
     @Override
-    public void c() {
+    public void onFinished() {
 
     }
 

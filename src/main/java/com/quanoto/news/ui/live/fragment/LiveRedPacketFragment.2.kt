@@ -564,7 +564,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     private fun bindSvgaCallback() {
         binding?.animationViewTwo?.callback = EntrySvgaCallback()
-        binding?.animationViewTwo?.post { binding?.animationViewTwo?.y() }
+        binding?.animationViewTwo?.post { binding?.animationViewTwo?.startAnimation() }
     }
 
     private fun startCountdown() {
@@ -1096,8 +1096,8 @@ open class LiveRedPacketFragment : Fragment() {
         closeTimer?.cancel()
         shakeAnimator?.cancel()
 
-        binding?.animationViewTwo?.E()
-        binding?.svgRedPacketBackground?.E()
+        binding?.animationViewTwo?.clear()
+        binding?.svgRedPacketBackground?.clear()
 
         // Cancels every tracked set still running, so their end listeners do not touch views after
         // this point.

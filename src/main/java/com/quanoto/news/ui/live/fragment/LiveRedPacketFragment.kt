@@ -104,7 +104,7 @@ class LiveRedPacketFragment : Fragment() {
             fragmentViewModel.onRedPacketAnimationEnd()
             runningAnimators.remove(animatorSet)
             hideView(svgaView)
-            svgaView.F(false)
+            svgaView.stopAnimation(false)
             // Scale and translation are reset so the next fly animation starts from the
             // untransformed view.
             svgaView.scaleX = 1f
@@ -145,9 +145,9 @@ class LiveRedPacketFragment : Fragment() {
             super.onAnimationStart(animation)
             showView(binding.svgRedPacketBackground, false)
             showView(binding.clRedPacketDisplayBottom)
-            binding.svgRedPacketBackground.y()
+            binding.svgRedPacketBackground.startAnimation()
             makeInvisible(binding.ivRedPacketClose)
-            // The callback is replaced on each start, and its c() hook makes the background
+            // The callback is replaced on each start, and its onFinished hook makes the background
             // invisible.
             binding.svgRedPacketBackground.callback = BackgroundSvgaCallback(binding)
         }
@@ -156,7 +156,7 @@ class LiveRedPacketFragment : Fragment() {
     private inner class BackgroundSvgaCallback(
         private val binding: DetailPanelBinding
     ) : EmptySvgaCallback() {
-        override fun c() {
+        override fun onFinished() {
             makeInvisible(binding.svgRedPacketBackground)
         }
     }
