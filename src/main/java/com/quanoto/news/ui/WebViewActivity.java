@@ -60,7 +60,7 @@ import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.DeviceUtil;
 import com.quanoto.news.util.KeyboardHeightAdjuster;
 import com.orhanobut.hawk.Hawk;
-import com.parfoismeng.slidebacklib.d_2;
+import com.parfoismeng.slidebacklib.SlideBack;
 
 import events.BaseEvent;
 
@@ -602,7 +602,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d_2.a(this, true, this::onSwipeBack);
+        SlideBack.register(this, true, this::onSwipeBack);
         EventBus.getDefault().register(this);
     }
 
@@ -624,7 +624,7 @@ public class WebViewActivity extends BaseActivity {
 
             webView.destroy();
         }
-        d_2.e(this);
+        SlideBack.unregister(this);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

@@ -152,7 +152,7 @@ class StrategyDetailActivity : BaseActivity() {
         rvRecommend.addItemDecoration(recommendDecoration)
 
         // The lambda is true only while the scroll view is at its very top, at scrollY 0.
-        flexibleLayout.q(headView)
+        flexibleLayout.setHeader(headView)
                 .u { nestedScrollView.scrollY == 0 }
                 .x(false)
 

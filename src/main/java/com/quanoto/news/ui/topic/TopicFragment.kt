@@ -94,7 +94,7 @@ class TopicFragment : BaseFragment() {
     }
 
     private fun showMenu(v: View) {
-        menuPop.j(v)
+        menuPop.show(v)
     }
 
     private fun onLotteryIconClick(view: View) {

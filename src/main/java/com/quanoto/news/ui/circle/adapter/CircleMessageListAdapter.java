@@ -171,13 +171,13 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
 
             //设置未读消息数量
             unreadBadge
-                    .c(avatar)
-                    .n(-2.0F, true)
-                    .w(12.0F, true)
-                    .g(Color.parseColor("#FA5741"))
-                    .u(false)
-                    .o(Color.WHITE, 2.0F, true)
-                    .r(conversation.getUnreadCount());
+                    .bindTarget(avatar)
+                    .setGravityOffset(-2.0F, true)
+                    .setBadgeTextSize(12.0F, true)
+                    .setBadgeBackgroundColor(Color.parseColor("#FA5741"))
+                    .setShowShadow(false)
+                    .stroke(Color.WHITE, 2.0F, true)
+                    .setBadgeNumber(conversation.getUnreadCount());
 
             actionView.setOnClickListener(view -> onItemClick(conversation, view));
             contentLayout.setOnClickListener(view -> onContentClick(conversation, view));

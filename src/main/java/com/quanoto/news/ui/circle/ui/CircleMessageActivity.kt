@@ -219,12 +219,12 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
                 // Each known type updates only its own badge with 0; other types are ignored.
                 when (event.type) {
                     "like" ->
-                        likeBadge.r(0)
+                        likeBadge.setBadgeNumber(0)
 
                     "follow" ->
-                        followBadge.r(0)
+                        followBadge.setBadgeNumber(0)
 
-                    "comment" -> commentBadge.r(0)
+                    "comment" -> commentBadge.setBadgeNumber(0)
 
                     else -> {
 
@@ -252,26 +252,26 @@ class CircleMessageActivity : BaseActivity(), I2.d_2 {
                 // The three badges share one style; the stroke colour -0x1 is 0xFFFFFFFF, opaque
                 // white.
                 followBadge.bindTarget(ivFollow)
-                    .n(-2F, true)
-                    .w(12f, true)
-                    .g(Color.parseColor("#FA5741"))
-                    .u(false)
+                    .setGravityOffset(-2F, true)
+                    .setBadgeTextSize(12f, true)
+                    .setBadgeBackgroundColor(Color.parseColor("#FA5741"))
+                    .setShowShadow(false)
                     .stroke(-0x1, 2F, true)
-                    .r(mMessageData.follow_count)
+                    .setBadgeNumber(mMessageData.follow_count)
                 likeBadge.bindTarget(ivLike)
-                    .n(-2F, true)
-                    .w(12f, true)
-                    .g(Color.parseColor("#FA5741"))
-                    .u(false)
+                    .setGravityOffset(-2F, true)
+                    .setBadgeTextSize(12f, true)
+                    .setBadgeBackgroundColor(Color.parseColor("#FA5741"))
+                    .setShowShadow(false)
                     .stroke(-0x1, 2F, true)
-                    .r(mMessageData.like_count)
+                    .setBadgeNumber(mMessageData.like_count)
                 commentBadge.bindTarget(ivComment)
-                    .n(-2F, true)
-                    .w(12f, true)
-                    .g(Color.parseColor("#FA5741"))
-                    .u(false)
+                    .setGravityOffset(-2F, true)
+                    .setBadgeTextSize(12f, true)
+                    .setBadgeBackgroundColor(Color.parseColor("#FA5741"))
+                    .setShowShadow(false)
                     .stroke(-0x1, 2F, true)
-                    .r(mMessageData.comment_count)
+                    .setBadgeNumber(mMessageData.comment_count)
             }
 
         })

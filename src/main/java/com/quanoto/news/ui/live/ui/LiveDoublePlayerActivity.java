@@ -351,7 +351,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                                 likeCountView.setText(getString(R.string.live_detail_like_count, data.getLike_count()));
                             } else {
                                 likeCountView.setPostfixString(getString(R.string.live_detail_like_unit));
-                                likeCountView.m(String.valueOf(previousLikeCount), String.valueOf(data.getLike_count()));
+                                likeCountView.setNumberString(String.valueOf(previousLikeCount), String.valueOf(data.getLike_count()));
                                 likeCountView.setDuration(1000L);
                             }
                             previousLikeCount = data.getLike_count();
@@ -364,7 +364,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                             } else {
                                 watchCountView.setVisibility(View.VISIBLE);
                                 watchCountView.setPostfixString(getString(R.string.live_detail_watch_count_unit));
-                                watchCountView.m(String.valueOf(watchCount), String.valueOf(data.getWatch_count()));
+                                watchCountView.setNumberString(String.valueOf(watchCount), String.valueOf(data.getWatch_count()));
                                 watchCountView.setDuration(1000L);
                             }
                             watchCount = data.getWatch_count();

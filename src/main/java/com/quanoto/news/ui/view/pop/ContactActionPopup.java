@@ -19,7 +19,7 @@ import com.quanoto.news.ui.house.utils.ToastUtil;
 
 import java.util.List;
 
-public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClickListener {
+public class ContactActionPopup extends me.kareluo.ui.PopupView implements View.OnClickListener {
     public static final int LAYOUT_TYPE_ONE = 1;
     public static final int LAYOUT_TYPE_TWO = 2;
 
@@ -68,23 +68,23 @@ public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClic
                     // the call.
                     Uri uri = Uri.parse("tel:" + phoneNumber);
                     Intent dialIntent = new Intent(Intent.ACTION_DIAL, uri);
-                    d().startActivity(dialIntent);
+                    getContext().startActivity(dialIntent);
                 } else {
-                    ToastUtil.showToastRes(d(), R.string.tip_phonenumber_null);
+                    ToastUtil.showToastRes(getContext(), R.string.tip_phonenumber_null);
                 }
                 break;
             case "1"://复制微信
                 if (!TextUtils.isEmpty(copyContent)) {
                     // The popup closes first, and copying waits for the confirm button.
                     ContactActionPopup.this.dismiss();
-                    String message = d().getString(R.string.tip_copy_wx, copyContent);
-                    DialogHelper.showMessageDialog(d(), message, R.string.confirm, (dialog, which) -> onCopyConfirmed(dialog, which));
+                    String message = getContext().getString(R.string.tip_copy_wx, copyContent);
+                    DialogHelper.showMessageDialog(getContext(), message, R.string.confirm, (dialog, which) -> onCopyConfirmed(dialog, which));
                 } else {
-                    ToastUtil.showToastRes(d(), R.string.tip_copy_info_null);
+                    ToastUtil.showToastRes(getContext(), R.string.tip_copy_info_null);
                 }
                 break;
             case "2":
-                AppConfig.D(d());
+                AppConfig.D(getContext());
                 break;
         }
         dismiss();
@@ -92,11 +92,11 @@ public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClic
 
     private void onCopyConfirmed(DialogInterface dialog, int which) {
         //复制到剪切板
-        ClipboardManager cmb = (ClipboardManager) d().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // "Label" is only the clip's description. copyContent is read now, so a later
         // setContactInfo call changes what is copied.
         cmb.setPrimaryClip(ClipData.newPlainText("Label", copyContent));
-        ToastUtil.showToastRes(d(), R.string.tip_copy_succes);
+        ToastUtil.showToastRes(getContext(), R.string.tip_copy_succes);
         //打开微信
         openWeChat();
         dismiss();
@@ -114,11 +114,11 @@ public class ContactActionPopup extends me.kareluo.ui.d_2 implements View.OnClic
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cmp);
         // 判断系统是否有微信
-        List availables = d().getPackageManager().queryIntentActivities(intent, 0);
+        List availables = getContext().getPackageManager().queryIntentActivities(intent, 0);
         // Starting only when something resolves avoids ActivityNotFoundException when the app is
         // not installed.
         if (!availables.isEmpty()) {
-            d().startActivity(intent);
+            getContext().startActivity(intent);
         }
     }
 }

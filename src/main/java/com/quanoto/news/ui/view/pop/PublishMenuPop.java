@@ -11,12 +11,12 @@ import com.quanoto.news.ui.coupon.QRCodeScanActivity;
 import com.quanoto.news.ui.index.IssuedPhotoActivity;
 import com.quanoto.news.ui.index.IssuedVideoActivity;
 
-import me.kareluo.ui.d_2;
+import me.kareluo.ui.PopupView;
 
 /**
  * Publish menu popup. Each TextView in the item container is dispatched by its tag.
  */
-public class PublishMenuPop extends d_2 implements View.OnClickListener {
+public class PublishMenuPop extends PopupView implements View.OnClickListener {
 
     public PublishMenuPop(Context context) {
         super(context);
@@ -49,7 +49,7 @@ public class PublishMenuPop extends d_2 implements View.OnClickListener {
                 break;
 
             case "4":
-                AppConfig.openPublishEntry(d());
+                AppConfig.openPublishEntry(getContext());
                 break;
 
             case "5":

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.quanoto.news.R;
 
-import me.kareluo.ui.d_2;
+import me.kareluo.ui.PopupView;
 
 /**
  * 文本菜单的弹窗
  */
-public class TextMenuPopup extends d_2 implements View.OnClickListener {
+public class TextMenuPopup extends PopupView implements View.OnClickListener {
     private View.OnClickListener itemClickListener;
     public TextMenuPopup(Context context) {
         super(context);
