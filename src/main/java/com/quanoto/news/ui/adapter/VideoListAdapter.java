@@ -26,7 +26,7 @@ import com.quanoto.news.ui.view.KoalaListVideoPlayer;
 import com.quanoto.news.util.LayoutSizeUtils;
 import com.orhanobut.hawk.Hawk;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -112,16 +112,16 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
                     .setPlayPosition(adapterPosition)
                     .setVideoAllCallBack(new VideoPlayCallback() {
                         @Override
-                        public void B0(String url, Object... objects) {
-                            super.B0(url, objects);
-                            e_2.D().v(false);
+                        public void onStartPrepared(String url, Object... objects) {
+                            super.onStartPrepared(url, objects);
+                            GSYVideoManager.instance().setNeedMute(false);
                         }
 
                         @Override
-                        public void D(String url, Object... objects) {
+                        public void onPrepared(String url, Object... objects) {
                             // Switches the row to the playing layout and sends a request with type
                             // "video" and this item's id. Success and failure are both ignored.
-                            super.D(url, objects);
+                            super.onPrepared(url, objects);
                             normalLayout.setVisibility(View.GONE);
                             playingLayout.setVisibility(View.VISIBLE);
                             SingleParams params = new SingleParams();

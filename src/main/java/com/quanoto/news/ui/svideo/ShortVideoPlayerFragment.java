@@ -44,7 +44,7 @@ import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.EventMessages;
 import com.orhanobut.hawk.Hawk;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -529,7 +529,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         if (!isVisibleToUser) {
             if (videoPlayer != null) {
                 videoPlayer.getCurrentPlayer().release();
-                e_2.I();
+                GSYVideoManager.releaseAllVideos();
                 videoPlayer.clearCurrentCache();
             }
             return;
@@ -550,7 +550,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         }
         if (getUserVisibleHint() && newsItem != null) {
             videoPlayer.getCurrentPlayer().release();
-            e_2.I();
+            GSYVideoManager.releaseAllVideos();
             videoPlayer.clearCurrentCache();
         }
         return super.onBackPressed();

@@ -116,7 +116,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     private void onBackClick(View view) {
         // finish runs only when the player is not in fullscreen.
         if (videoPlayer.isIfCurrentIsFullscreen()) {
-            com.shuyu.gsyvideoplayer.e_2.B(getContext());
+            com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(getContext());
         } else {
             finish();
         }
@@ -818,7 +818,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     @Override
     public void onBackPressed() {
         //先返回正常状态
-        if (com.shuyu.gsyvideoplayer.e_2.B(getContext())) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(getContext())) {
             return;
         }
         super.onBackPressed();

@@ -18,7 +18,7 @@ import com.quanoto.news.ui.adapter.PageFragmentAdapter;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.svideo.ShortVideoFragment2;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,19 +132,19 @@ public class VideoFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        e_2.I();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        e_2.F();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        e_2.H(false);
+        GSYVideoManager.onResume(false);
     }
 }

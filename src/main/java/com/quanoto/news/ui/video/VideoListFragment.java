@@ -20,7 +20,7 @@ import com.quanoto.news.ui.adapter.VideoListAdapter;
 import com.quanoto.news.ui.house.events.IndexAnimationEvent;
 import com.quanoto.news.ui.index.IndexFragment;
 import com.quanoto.news.umeng.ShareUtil;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import paging.PageRequest;
 
@@ -43,20 +43,20 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
         LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
         int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = manager.findLastVisibleItemPosition();
-        int position = e_2.D().getPlayPosition();
+        int position = GSYVideoManager.instance().getPlayPosition();
         // A negative play position ends the check early.
         if (position < 0) {
             return;
         }
-        String tag = e_2.D().getPlayTag();
+        String tag = GSYVideoManager.instance().getPlayTag();
         // Only playback tagged with this adapter's TAG counts, and only when its position is
         // outside the inclusive visible range.
         if (tag.equals(VideoListAdapter.TAG)
                 && (position < firstVisibleItemPosition || position > lastVisibleItemPosition)) {
-            if (e_2.E(getActivity())) {
+            if (GSYVideoManager.isFullState(getActivity())) {
                 return;
             }
-            e_2.I();
+            GSYVideoManager.releaseAllVideos();
             // Rebinds every row after the release.
             getAdapter().notifyDataSetChanged();
         }
@@ -151,7 +151,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
 
     @Override
     public boolean onBackPressed() {
-        return e_2.B(getContext());
+        return GSYVideoManager.backFromWindowFull(getContext());
     }
 
     @Override
@@ -210,7 +210,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
 
     @Override
     public void onDestroy() {
-        e_2.D().e(requireContext());
+        GSYVideoManager.instance().clearAllDefaultCache(requireContext());
         super.onDestroy();
     }
 
@@ -234,7 +234,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            e_2.I();
+            GSYVideoManager.releaseAllVideos();
             // This can run before the adapter exists, hence the null check.
             if (getAdapter() != null) {
                 getAdapter().notifyDataSetChanged();

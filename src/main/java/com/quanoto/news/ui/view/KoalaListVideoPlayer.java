@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.quanoto.news.R;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -66,7 +66,7 @@ public class KoalaListVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(mStartButton, INVISIBLE);
         setViewShowState(replayLayout, VISIBLE);
         if (mIfCurrentIsFullscreen) {
-            e_2.B(getContext());
+            GSYVideoManager.backFromWindowFull(getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public class KoalaListVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(mStartButton, INVISIBLE);
         setViewShowState(replayLayout, VISIBLE);
         if (mIfCurrentIsFullscreen) {
-            e_2.B(getContext());
+            GSYVideoManager.backFromWindowFull(getContext());
         }
     }
 

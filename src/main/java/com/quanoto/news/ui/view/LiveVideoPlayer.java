@@ -21,7 +21,7 @@ import com.quanoto.news.ui.live.adapter.LivePlayerRecommendListAdapter;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
 import com.quanoto.news.util.DensityUtil;
 import com.orhanobut.hawk.Hawk;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -227,7 +227,7 @@ public class LiveVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(mBottomContainer, INVISIBLE);
         setViewShowState(mStartButton, INVISIBLE);
         if (mIfCurrentIsFullscreen) {
-            e_2.B(getContext());
+            GSYVideoManager.backFromWindowFull(getContext());
         }
     }
 
@@ -236,7 +236,7 @@ public class LiveVideoPlayer extends StandardGSYVideoPlayer {
         super.changeUiToCompleteClear();
         setViewShowState(mStartButton, INVISIBLE);
         if (mIfCurrentIsFullscreen) {
-            e_2.B(getContext());
+            GSYVideoManager.backFromWindowFull(getContext());
         }
     }
 
@@ -319,7 +319,7 @@ public class LiveVideoPlayer extends StandardGSYVideoPlayer {
 
     private void onFullscreenClick(View view) {
         if (this.isIfCurrentIsFullscreen()) {
-            e_2.B(this.getContext());
+            GSYVideoManager.backFromWindowFull(this.getContext());
         } else {
             this.startWindowFullscreen(this.getContext(), true, true);
         }
