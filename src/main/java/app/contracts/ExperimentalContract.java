@@ -4,18 +4,18 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.c0_2;
-import kotlin.g0_2;
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
 
 /**
  * CLASS retention keeps it in class files, but reflection cannot see it at runtime.
  */
-@meta.MustBeDocumented
-@c0_2
-@g0_2(
+@kotlin.annotation.MustBeDocumented
+@RequiresOptIn
+@SinceKotlin(
    version = "1.3"
 )
-@meta.Retention(meta.AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 public @interface ExperimentalContract {

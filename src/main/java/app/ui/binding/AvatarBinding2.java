@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.quanoto.news.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,42 +9,42 @@ import android.widget.ImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for include_avatar2, with a FrameLayout root. Built only by bind or
  * inflate, after both views are found.
  */
-public final class AvatarBinding2 implements Bindings.LayoutBinding {
-    @NeverNull
+public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final FrameLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final CircleImageView avatar;
-    @NeverNull
+    @NonNull
     public final ImageView badge;
 
     private AvatarBinding2(
-            @NeverNull FrameLayout rootLayout,
-            @NeverNull CircleImageView avatar,
-            @NeverNull ImageView badge
+            @NonNull FrameLayout rootLayout,
+            @NonNull CircleImageView avatar,
+            @NonNull ImageView badge
     ) {
         this.rootLayout = rootLayout;
         this.avatar = avatar;
         this.badge = badge;
     }
 
-    @NeverNull
-    public static AvatarBinding2 bind(@NeverNull View rootView) {
+    @NonNull
+    public static AvatarBinding2 bind(@NonNull View rootView) {
         // The avatar is looked up first, so if both views are missing, only the avatar id appears
         // in the exception.
         int avatarId = R.id.avatar;
-        CircleImageView avatar = Bindings.ViewHolder.findView(rootView, avatarId);
+        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, avatarId);
         if (avatar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(avatarId));
         }
         int badgeId = R.id.badge;
-        ImageView badge = Bindings.ViewHolder.findView(rootView, badgeId);
+        ImageView badge = androidx.viewbinding.ViewBindings.findChildViewById(rootView, badgeId);
         if (badge == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(badgeId));
         }
@@ -55,13 +56,13 @@ public final class AvatarBinding2 implements Bindings.LayoutBinding {
         );
     }
 
-    @NeverNull
-    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static AvatarBinding2 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only gives LayoutParams. Attaching is left to addView, which requires a
         // non-null parent.
         int resId = R.layout.include_avatar2;
@@ -73,7 +74,7 @@ public final class AvatarBinding2 implements Bindings.LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public FrameLayout getRoot() {
         return rootLayout;
     }

@@ -12,38 +12,38 @@ import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
  * Holds the form's eleven input items under an ILinearLayout root. bind guarantees every field is
  * non-null, so callers skip null checks.
  */
-public final class FormBinding3 implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ILinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout nameField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout inputField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout phoneField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout addressField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout emailField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout detailField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout remarkField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout districtField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout zipField;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout cityField;
 
   /**
@@ -51,12 +51,12 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
    * purely by position, so reordering here or at the call in bind compiles but silently swaps
    * which view each field holds.
    */
-  private FormBinding3(@annotations.NeverNull ILinearLayout root, @annotations.NeverNull MultiEditItemLayout nameField,
-      @annotations.NeverNull InputEditItemLayout inputField, @annotations.NeverNull MultiEditItemLayout phoneField,
-      @annotations.NeverNull MultiEditItemLayout addressField, @annotations.NeverNull MultiEditItemLayout emailField,
-      @annotations.NeverNull MultiEditItemLayout detailField, @annotations.NeverNull MultiEditItemLayout remarkField,
-      @annotations.NeverNull MultiEditItemLayout districtField, @annotations.NeverNull MultiEditItemLayout zipField,
-      @annotations.NeverNull MultiEditItemLayout cityField) {
+  private FormBinding3(@androidx.annotation.NonNull ILinearLayout root, @androidx.annotation.NonNull MultiEditItemLayout nameField,
+      @androidx.annotation.NonNull InputEditItemLayout inputField, @androidx.annotation.NonNull MultiEditItemLayout phoneField,
+      @androidx.annotation.NonNull MultiEditItemLayout addressField, @androidx.annotation.NonNull MultiEditItemLayout emailField,
+      @androidx.annotation.NonNull MultiEditItemLayout detailField, @androidx.annotation.NonNull MultiEditItemLayout remarkField,
+      @androidx.annotation.NonNull MultiEditItemLayout districtField, @androidx.annotation.NonNull MultiEditItemLayout zipField,
+      @androidx.annotation.NonNull MultiEditItemLayout cityField) {
     this.root = root;
     this.nameField = nameField;
     this.inputField = inputField;
@@ -71,19 +71,19 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ILinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still provides its layout params for the root.
     View root = inflater.inflate(2131559374, parent, false);
@@ -94,12 +94,12 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static FormBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static FormBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first null result aborts bind with an exception naming
     // that id. No partially built binding is ever returned. getResourceName throws if the id is
     // unknown to the resources.
-    MultiEditItemLayout nameField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+    MultiEditItemLayout nameField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
 
     if (nameField == null) {
       String missingId = rootView.getResources().getResourceName(2131362791);
@@ -108,63 +108,63 @@ public final class FormBinding3 implements Bindings.LayoutBinding {
 
     // inputField is the only InputEditItemLayout. The cast throws ClassCastException if the layout
     // declares another type for this id.
-    InputEditItemLayout inputField = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+    InputEditItemLayout inputField = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
 
     if (inputField == null) {
       String missingId = rootView.getResources().getResourceName(2131362802);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363530);
+    MultiEditItemLayout phoneField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363530);
 
     if (phoneField == null) {
       String missingId = rootView.getResources().getResourceName(2131363530);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363531);
+    MultiEditItemLayout addressField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363531);
 
     if (addressField == null) {
       String missingId = rootView.getResources().getResourceName(2131363531);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout emailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363533);
+    MultiEditItemLayout emailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363533);
 
     if (emailField == null) {
       String missingId = rootView.getResources().getResourceName(2131363533);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout detailField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363535);
+    MultiEditItemLayout detailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363535);
 
     if (detailField == null) {
       String missingId = rootView.getResources().getResourceName(2131363535);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout remarkField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363536);
+    MultiEditItemLayout remarkField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363536);
 
     if (remarkField == null) {
       String missingId = rootView.getResources().getResourceName(2131363536);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout districtField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363538);
+    MultiEditItemLayout districtField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363538);
 
     if (districtField == null) {
       String missingId = rootView.getResources().getResourceName(2131363538);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout zipField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363540);
+    MultiEditItemLayout zipField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363540);
 
     if (zipField == null) {
       String missingId = rootView.getResources().getResourceName(2131363540);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout cityField = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131363541);
+    MultiEditItemLayout cityField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363541);
 
     if (cityField == null) {
       String missingId = rootView.getResources().getResourceName(2131363541);

@@ -1,19 +1,20 @@
 package app.ui.binding;
 
+import com.quanoto.news.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is the FragmentContainerView itself, so rootView and fragmentContainer hold the same
  * object.
  */
-public final class FragmentContainerBinding2 implements Bindings.ViewBinding {
+public final class FragmentContainerBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 

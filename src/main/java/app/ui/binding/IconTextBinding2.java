@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.quanoto.news.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,28 +8,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_icon_text2. Built only through bind or inflate, which reject a
  * layout missing any of the three views.
  */
-public final class IconTextBinding2 implements Bindings.LayoutBinding {
-    @NeverNull
+public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding {
+    @NonNull
     private final LinearLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final ImageView icon;
-    @NeverNull
+    @NonNull
     public final TextView textView1;
-    @NeverNull
+    @NonNull
     public final TextView textView2;
 
     private IconTextBinding2(
-            @NeverNull LinearLayout rootLayout,
-            @NeverNull ImageView icon,
-            @NeverNull TextView textView1,
-            @NeverNull TextView textView2
+            @NonNull LinearLayout rootLayout,
+            @NonNull ImageView icon,
+            @NonNull TextView textView1,
+            @NonNull TextView textView2
     ) {
         this.rootLayout = rootLayout;
         this.icon = icon;
@@ -36,21 +37,21 @@ public final class IconTextBinding2 implements Bindings.LayoutBinding {
         this.textView2 = textView2;
     }
 
-    @NeverNull
-    public static IconTextBinding2 bind(@NeverNull View rootView) {
+    @NonNull
+    public static IconTextBinding2 bind(@NonNull View rootView) {
         int i1Id = R.id.icon;
-        ImageView icon = Bindings.ViewHolder.findView(rootView, i1Id);
+        ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i1Id);
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(i1Id));
         }
         // The text fields read icon_text1 and icon_text2, not ids named after the fields.
         int tv1Id = R.id.icon_text1;
-        TextView textView1 = Bindings.ViewHolder.findView(rootView, tv1Id);
+        TextView textView1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv1Id);
         if (textView1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv1Id));
         }
         int tv2Id = R.id.icon_text2;
-        TextView textView2 = Bindings.ViewHolder.findView(rootView, tv2Id);
+        TextView textView2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, tv2Id);
         if (textView2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(tv2Id));
         }
@@ -63,13 +64,13 @@ public final class IconTextBinding2 implements Bindings.LayoutBinding {
         );
     }
 
-    @NeverNull
-    public static IconTextBinding2 inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static IconTextBinding2 inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams. When attachToParent is true, addView needs a
         // non-null parent.
         int resId = R.layout.item_icon_text2;
@@ -81,7 +82,7 @@ public final class IconTextBinding2 implements Bindings.LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }

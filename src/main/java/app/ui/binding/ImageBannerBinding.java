@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.quanoto.news.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.layout_ad_viewpager_item: a FrameLayout root holding the banner image and the
  * index LinearLayout.
  */
-public final class ImageBannerBinding implements Bindings.ViewBinding {
+public final class ImageBannerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +67,13 @@ public final class ImageBannerBinding implements Bindings.ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerImage;
-      ImageView bannerImage = Bindings.ViewFinder.findChildView(rootView, id);
+      ImageView bannerImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.indexLayout;
-      LinearLayout indexLayout = Bindings.ViewFinder.findChildView(rootView, id);
+      LinearLayout indexLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indexLayout == null) {
         break missingId;
       }

@@ -10,21 +10,21 @@ import android.widget.TextView;
 /**
  * Holds the card layout's views. Every field is checked non-null in bind before construction.
  */
-public final class ImageCardBinding implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class ImageCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  private ImageCardBinding(@annotations.NeverNull FrameLayout root, @annotations.NeverNull ImageView image,
-      @annotations.NeverNull FrameLayout container, @annotations.NeverNull TextView label) {
+  private ImageCardBinding(@androidx.annotation.NonNull FrameLayout root, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull TextView label) {
     this.root = root;
     this.image = image;
     this.container = container;
@@ -32,19 +32,19 @@ public final class ImageCardBinding implements Bindings.LayoutBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(2131559026, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,11 +52,11 @@ public final class ImageCardBinding implements Bindings.LayoutBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static ImageCardBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ImageCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // A null lookup result counts as a missing view. getResourceName itself throws if the id is
     // unknown to the resources.
-    ImageView image = (ImageView) Bindings.ViewFinder.find(rootView, 2131362910);
+    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);
 
     if (image == null) {
       String missingId = rootView.getResources().getResourceName(2131362910);
@@ -66,7 +66,7 @@ public final class ImageCardBinding implements Bindings.LayoutBinding {
     // container is the root view itself, not a child lookup, so it and getRoot() return the same
     // object.
     FrameLayout container = (FrameLayout) rootView;
-    TextView label = (TextView) Bindings.ViewFinder.find(rootView, 2131365263);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365263);
 
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(2131365263);

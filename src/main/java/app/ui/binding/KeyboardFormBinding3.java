@@ -20,65 +20,65 @@ import com.quanoto.news.ui.view.SwitchButton;
  * field is checked non-null in bind before construction, so callers can use any field without null
  * checks.
  */
-public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final KeyboardLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final SwitchButton switchButton;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout idItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout maleRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout femaleRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout ageItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout nameItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout birthItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout bankItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout phoneItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final KeyboardLayout keyboard;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView label;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final Button submitButton;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RadioEditItemLayout typeRadio;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ScrolledView scrollView;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final InputEditItemLayout accountItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout addressItem;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final MultiEditItemLayout noteItem;
 
   /**
@@ -87,16 +87,16 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
    * reordering here or at the call in bind still compiles yet binds fields to the wrong views.
    * root and keyboard receive the same object.
    */
-  private KeyboardFormBinding3(@annotations.NeverNull KeyboardLayout root, @annotations.NeverNull SwitchButton switchButton,
-      @annotations.NeverNull MultiEditItemLayout idItem, @annotations.NeverNull RadioEditItemLayout maleRadio,
-      @annotations.NeverNull RadioEditItemLayout femaleRadio, @annotations.NeverNull FrameLayout container,
-      @annotations.NeverNull MultiEditItemLayout ageItem, @annotations.NeverNull MultiEditItemLayout nameItem,
-      @annotations.NeverNull MultiEditItemLayout birthItem, @annotations.NeverNull InputEditItemLayout bankItem,
-      @annotations.NeverNull MultiEditItemLayout phoneItem, @annotations.NeverNull KeyboardLayout keyboard,
-      @annotations.NeverNull TextView label, @annotations.NeverNull Button submitButton,
-      @annotations.NeverNull RadioEditItemLayout typeRadio, @annotations.NeverNull LinearLayout contentLayout,
-      @annotations.NeverNull ScrolledView scrollView, @annotations.NeverNull InputEditItemLayout accountItem,
-      @annotations.NeverNull MultiEditItemLayout addressItem, @annotations.NeverNull MultiEditItemLayout noteItem) {
+  private KeyboardFormBinding3(@androidx.annotation.NonNull KeyboardLayout root, @androidx.annotation.NonNull SwitchButton switchButton,
+      @androidx.annotation.NonNull MultiEditItemLayout idItem, @androidx.annotation.NonNull RadioEditItemLayout maleRadio,
+      @androidx.annotation.NonNull RadioEditItemLayout femaleRadio, @androidx.annotation.NonNull FrameLayout container,
+      @androidx.annotation.NonNull MultiEditItemLayout ageItem, @androidx.annotation.NonNull MultiEditItemLayout nameItem,
+      @androidx.annotation.NonNull MultiEditItemLayout birthItem, @androidx.annotation.NonNull InputEditItemLayout bankItem,
+      @androidx.annotation.NonNull MultiEditItemLayout phoneItem, @androidx.annotation.NonNull KeyboardLayout keyboard,
+      @androidx.annotation.NonNull TextView label, @androidx.annotation.NonNull Button submitButton,
+      @androidx.annotation.NonNull RadioEditItemLayout typeRadio, @androidx.annotation.NonNull LinearLayout contentLayout,
+      @androidx.annotation.NonNull ScrolledView scrollView, @androidx.annotation.NonNull InputEditItemLayout accountItem,
+      @androidx.annotation.NonNull MultiEditItemLayout addressItem, @androidx.annotation.NonNull MultiEditItemLayout noteItem) {
     this.root = root;
     this.switchButton = switchButton;
     this.idItem = idItem;
@@ -120,19 +120,19 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public KeyboardLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params for the root.
     View root = inflater.inflate(2131558496, parent, false);
@@ -147,75 +147,75 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
    * Resolves eighteen child views by id and uses rootView itself as the keyboard. Throws on the
    * first missing view or mismatched type, and never returns a partially filled binding.
    */
-  @annotations.NeverNull
-  public static KeyboardFormBinding3 bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static KeyboardFormBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, so when several views are missing the message names only the
     // first one reached. Each cast throws ClassCastException if the found view has a different
     // type than declared.
-    Button submitButton = (Button) Bindings.ViewFinder.find(rootView, 2131362103);
+    Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362103);
 
     if (submitButton == null) {
       String missingId = rootView.getResources().getResourceName(2131362103);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout nameItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362791);
+    MultiEditItemLayout nameItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
 
     if (nameItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362791);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362792);
+    MultiEditItemLayout phoneItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362792);
 
     if (phoneItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362792);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout idItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362793);
+    MultiEditItemLayout idItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
 
     if (idItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362793);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout birthItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362794);
+    MultiEditItemLayout birthItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362794);
 
     if (birthItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362794);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362795);
+    MultiEditItemLayout addressItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362795);
 
     if (addressItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362795);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout bankItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362802);
+    InputEditItemLayout bankItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
 
     if (bankItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362802);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout accountItem = (InputEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362806);
+    InputEditItemLayout accountItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362806);
 
     if (accountItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362806);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout typeRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362807);
+    RadioEditItemLayout typeRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362807);
 
     if (typeRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362807);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout ageItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362810);
+    MultiEditItemLayout ageItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362810);
 
     if (ageItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362810);
@@ -224,21 +224,21 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
 
     // The three radio items share a type and differ only by id, so a wrong id here compiles and
     // binds the wrong radio.
-    RadioEditItemLayout maleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362812);
+    RadioEditItemLayout maleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
 
     if (maleRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362812);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362813);
+    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
 
     if (femaleRadio == null) {
       String missingId = rootView.getResources().getResourceName(2131362813);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout noteItem = (MultiEditItemLayout) Bindings.ViewFinder.find(rootView, 2131362821);
+    MultiEditItemLayout noteItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362821);
 
     if (noteItem == null) {
       String missingId = rootView.getResources().getResourceName(2131362821);
@@ -249,14 +249,14 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
     // return the same object. The cast throws ClassCastException if rootView is not a
     // KeyboardLayout.
     KeyboardLayout keyboard = (KeyboardLayout) rootView;
-    LinearLayout contentLayout = (LinearLayout) Bindings.ViewFinder.find(rootView, 2131364094);
+    LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364094);
 
     if (contentLayout == null) {
       String missingId = rootView.getResources().getResourceName(2131364094);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    SwitchButton switchButton = (SwitchButton) Bindings.ViewFinder.find(rootView, 2131364172);
+    SwitchButton switchButton = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364172);
 
     if (switchButton == null) {
       String missingId = rootView.getResources().getResourceName(2131364172);
@@ -264,21 +264,21 @@ public final class KeyboardFormBinding3 implements Bindings.LayoutBinding {
     }
 
     // Throws ClassCastException unless the found view is a ScrolledView.
-    ScrolledView scrollView = (ScrolledView) Bindings.ViewFinder.find(rootView, 2131364181);
+    ScrolledView scrollView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364181);
 
     if (scrollView == null) {
       String missingId = rootView.getResources().getResourceName(2131364181);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView label = (TextView) Bindings.ViewFinder.find(rootView, 2131365024);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365024);
 
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(2131365024);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    FrameLayout container = (FrameLayout) Bindings.ViewFinder.find(rootView, 2131365514);
+    FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365514);
 
     if (container == null) {
       String missingId = rootView.getResources().getResourceName(2131365514);

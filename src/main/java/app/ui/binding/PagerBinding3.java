@@ -12,37 +12,37 @@ import com.tmall.ultraviewpager.UltraViewPager;
 /**
  * Holds a title and a pager under a ConstraintLayout root. Both are checked non-null in bind.
  */
-public final class PagerBinding3 implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final UltraViewPager pager;
 
-  private PagerBinding3(@annotations.NeverNull ConstraintLayout root, @annotations.NeverNull TextView title,
-      @annotations.NeverNull UltraViewPager pager) {
+  private PagerBinding3(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView title,
+      @androidx.annotation.NonNull UltraViewPager pager) {
     this.root = root;
     this.title = title;
     this.pager = pager;
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static PagerBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, not the parent. The flag below
     // attaches it afterwards, and a true flag requires a non-null parent.
     View root = inflater.inflate(2131559144, parent, false);
@@ -52,9 +52,9 @@ public final class PagerBinding3 implements Bindings.LayoutBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static PagerBinding3 bind(@annotations.NeverNull View rootView) {
-    TextView title = (TextView) Bindings.ViewFinder.find(rootView, 2131363770);
+  @androidx.annotation.NonNull
+  public static PagerBinding3 bind(@androidx.annotation.NonNull View rootView) {
+    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363770);
 
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(2131363770);
@@ -63,7 +63,7 @@ public final class PagerBinding3 implements Bindings.LayoutBinding {
 
     // The cast fails with ClassCastException unless the found view is this pager class or a
     // subclass.
-    UltraViewPager pager = (UltraViewPager) Bindings.ViewFinder.find(rootView, 2131365474);
+    UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365474);
 
     if (pager == null) {
       String missingId = rootView.getResources().getResourceName(2131365474);

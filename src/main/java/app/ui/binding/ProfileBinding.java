@@ -12,35 +12,35 @@ import android.widget.TextView;
  * Holds the profile layout's views. Every field is checked non-null in bind, so callers need no
  * null checks.
  */
-public final class ProfileBinding implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final LinearLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView phoneText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView emailText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final RelativeLayout header;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView addressText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView avatar;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final ImageView icon;
 
-  private ProfileBinding(@annotations.NeverNull LinearLayout root, @annotations.NeverNull TextView nameText,
-      @annotations.NeverNull TextView phoneText, @annotations.NeverNull TextView emailText,
-      @annotations.NeverNull RelativeLayout header, @annotations.NeverNull TextView addressText,
-      @annotations.NeverNull ImageView avatar, @annotations.NeverNull ImageView icon) {
+  private ProfileBinding(@androidx.annotation.NonNull LinearLayout root, @androidx.annotation.NonNull TextView nameText,
+      @androidx.annotation.NonNull TextView phoneText, @androidx.annotation.NonNull TextView emailText,
+      @androidx.annotation.NonNull RelativeLayout header, @androidx.annotation.NonNull TextView addressText,
+      @androidx.annotation.NonNull ImageView avatar, @androidx.annotation.NonNull ImageView icon) {
     this.root = root;
     this.nameText = nameText;
     this.phoneText = phoneText;
@@ -52,19 +52,19 @@ public final class ProfileBinding implements Bindings.LayoutBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params.
     View root = inflater.inflate(2131559083, parent, false);
@@ -75,53 +75,53 @@ public final class ProfileBinding implements Bindings.LayoutBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static ProfileBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static ProfileBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing one aborts bind, so the message names only
     // that view. Each cast throws ClassCastException if the view has another type.
-    ImageView avatar = (ImageView) Bindings.ViewFinder.find(rootView, 2131362921);
+    ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362921);
 
     if (avatar == null) {
       String missingId = rootView.getResources().getResourceName(2131362921);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView icon = (ImageView) Bindings.ViewFinder.find(rootView, 2131362956);
+    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362956);
 
     if (icon == null) {
       String missingId = rootView.getResources().getResourceName(2131362956);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RelativeLayout header = (RelativeLayout) Bindings.ViewFinder.find(rootView, 2131364064);
+    RelativeLayout header = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364064);
 
     if (header == null) {
       String missingId = rootView.getResources().getResourceName(2131364064);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView nameText = (TextView) Bindings.ViewFinder.find(rootView, 2131364598);
+    TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364598);
 
     if (nameText == null) {
       String missingId = rootView.getResources().getResourceName(2131364598);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView phoneText = (TextView) Bindings.ViewFinder.find(rootView, 2131364720);
+    TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364720);
 
     if (phoneText == null) {
       String missingId = rootView.getResources().getResourceName(2131364720);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView emailText = (TextView) Bindings.ViewFinder.find(rootView, 2131365083);
+    TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365083);
 
     if (emailText == null) {
       String missingId = rootView.getResources().getResourceName(2131365083);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressText = (TextView) Bindings.ViewFinder.find(rootView, 2131365086);
+    TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365086);
 
     if (addressText == null) {
       String missingId = rootView.getResources().getResourceName(2131365086);

@@ -13,28 +13,28 @@ import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
  * Holds four text views and a tag layout under a ConstraintLayout root. Every field is checked
  * non-null in bind.
  */
-public final class TagBinding implements Bindings.LayoutBinding {
-  @annotations.NeverNull
+public final class TagBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout root;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView priceText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public final TagFlexboxLayout tagLayout;
 
-  private TagBinding(@annotations.NeverNull ConstraintLayout root, @annotations.NeverNull TextView priceText,
-      @annotations.NeverNull TextView footerText, @annotations.NeverNull TextView subtitleText,
-      @annotations.NeverNull TextView titleText, @annotations.NeverNull TagFlexboxLayout tagLayout) {
+  private TagBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull TextView priceText,
+      @androidx.annotation.NonNull TextView footerText, @androidx.annotation.NonNull TextView subtitleText,
+      @androidx.annotation.NonNull TextView titleText, @androidx.annotation.NonNull TagFlexboxLayout tagLayout) {
     this.root = root;
     this.priceText = priceText;
     this.footerText = footerText;
@@ -44,19 +44,19 @@ public final class TagBinding implements Bindings.LayoutBinding {
   }
 
   @Override
-  @annotations.NeverNull
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @annotations.NeverNull
-  public static TagBinding inflate(@annotations.NeverNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static TagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @annotations.NeverNull
-  public static TagBinding inflate(@annotations.NeverNull LayoutInflater inflater,
-      @annotations.MayBeNull ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static TagBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. A true attachToParent below needs
     // a non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(2131559200, parent, false);
@@ -66,25 +66,25 @@ public final class TagBinding implements Bindings.LayoutBinding {
     return bind(root);
   }
 
-  @annotations.NeverNull
-  public static TagBinding bind(@annotations.NeverNull View rootView) {
+  @androidx.annotation.NonNull
+  public static TagBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing view aborts bind with its resource name in
     // the message.
-    TextView titleText = (TextView) Bindings.ViewFinder.find(rootView, 2131364009);
+    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364009);
 
     if (titleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364009);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView subtitleText = (TextView) Bindings.ViewFinder.find(rootView, 2131364011);
+    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364011);
 
     if (subtitleText == null) {
       String missingId = rootView.getResources().getResourceName(2131364011);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView priceText = (TextView) Bindings.ViewFinder.find(rootView, 2131364012);
+    TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364012);
 
     if (priceText == null) {
       String missingId = rootView.getResources().getResourceName(2131364012);
@@ -92,14 +92,14 @@ public final class TagBinding implements Bindings.LayoutBinding {
     }
 
     // Throws ClassCastException unless the found view is a TagFlexboxLayout.
-    TagFlexboxLayout tagLayout = (TagFlexboxLayout) Bindings.ViewFinder.find(rootView, 2131364374);
+    TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364374);
 
     if (tagLayout == null) {
       String missingId = rootView.getResources().getResourceName(2131364374);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView footerText = (TextView) Bindings.ViewFinder.find(rootView, 2131364658);
+    TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364658);
 
     if (footerText == null) {
       String missingId = rootView.getResources().getResourceName(2131364658);

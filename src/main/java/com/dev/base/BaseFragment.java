@@ -16,9 +16,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.util.DensityUtils;
 import com.dev.base.util.NetworkUtils;
@@ -392,7 +392,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
 
     private WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         ViewGroup.LayoutParams lp = statusBarPlaceholder.getLayoutParams();
-        lp.height = insets.f(WindowInsetsCompat.Type.h()).b;
+        lp.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         statusBarPlaceholder.setLayoutParams(lp);
         // The listener removes itself, so the placeholder height comes from the first inset
         // dispatch only.

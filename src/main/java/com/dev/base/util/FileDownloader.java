@@ -2,7 +2,7 @@ package com.dev.base.util;
 
 import android.content.Context;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,12 +56,12 @@ public class FileDownloader {
     }
 
     private final OkHttpClient client = new OkHttpClient.Builder()
-            .k(30L, TimeUnit.SECONDS)
-            .j0(30L, TimeUnit.SECONDS)
-            .R0(30L, TimeUnit.SECONDS)
+            .connectTimeout(30L, TimeUnit.SECONDS)
+            .readTimeout(30L, TimeUnit.SECONDS)
+            .writeTimeout(30L, TimeUnit.SECONDS)
             .build();
 
-    private String getFileName(@M_2 String url) {
+    private String getFileName(@NonNull String url) {
         return url.substring(url.lastIndexOf("/") + 1);
     }
 
@@ -76,15 +76,15 @@ public class FileDownloader {
 
     public void download(Context context, String url, String dirName, final DownloadListener listener) {
         Request request = new Request.Builder()
-                .B(url).build();
+                .url(url).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@M_2 Call call, @M_2 IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 listener.onFailure();
             }
 
             @Override
-            public void onResponse(@M_2 Call call, @M_2 Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -96,7 +96,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
             // previous row's cover.
             ImageView imageView = new ImageView(videoPlayer.getContext());
             imageView.setBackgroundColor(Color.parseColor("#FAFAFA"));
-            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.W0()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            ImageLoader.with(videoPlayer.getContext()).load(item.video_image).apply(RequestOptions.circleCropTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             // The no-Wi-Fi tip follows the stored preference and defaults to true when it was
             // never set. The play tag and adapter position together identify this row's player
             // within the list.

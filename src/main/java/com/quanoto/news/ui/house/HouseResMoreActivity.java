@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.HouseFilterParams;
@@ -50,8 +50,8 @@ public class HouseResMoreActivity extends BaseActivity {
             fragment.setFilterParams(params);
 
             FragmentTransaction transaction =manager.beginTransaction();
-            transaction.f(R.id.fragment, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment, fragment);
+            transaction.commit();
         }
     }
 

@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -353,7 +353,7 @@ public class BrowsePictureActivity extends BaseActivity {
                 BrowsePictureActivity.this.savePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
             } else {
                 try {
-                    BrowsePictureActivity.this.permissionSubscription = rxPermissions.r("android.permission.WRITE_EXTERNAL_STORAGE")
+                    BrowsePictureActivity.this.permissionSubscription = rxPermissions.requestEach("android.permission.WRITE_EXTERNAL_STORAGE")
                             .subscribe((permission) -> {
                                 this.onPermissionResult(view, context, permission);
                             });

@@ -47,8 +47,7 @@ import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import update.AppUpdateModel
 import java.util.concurrent.ArrayBlockingQueue
-import jp.wasabeef.glide.transformations.b_2
-
+import jp.wasabeef.glide.transformations.BlurTransformation
 class IndexPopupDialog : DialogFragment() {
 
     private var popup: AppConfigModel.Popup? = null
@@ -228,7 +227,7 @@ class IndexPopupDialog : DialogFragment() {
         if (!imageUrl.isNullOrEmpty()) {
             ImageLoader.with(blurView)
                 .load(imageUrl)
-                .apply(RequestOptions.bitmapTransform(b_2(50, 4)))
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(50, 4)))
                 .into(blurView)
             ImageLoader.with(coverView).load(imageUrl).into(coverView)
         }
@@ -607,7 +606,7 @@ class IndexPopupDialog : DialogFragment() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Nothing is shown, counted or timed when either S0() or Y0() is true on the
             // FragmentManager.
-            if (fragmentManager.S0() || fragmentManager.Y0()) return
+            if (fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) return
             if (popup.isToLiveDetail()) {
                 dialog.liveReady = true
             }

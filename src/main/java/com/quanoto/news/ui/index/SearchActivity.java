@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -104,11 +104,11 @@ public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagC
 
     @Override
     public void initData() {
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         resultFragment = new SearchResultFragment();
-        transaction.f(R.id.search_fragment_container, resultFragment);
-        transaction.r();
+        transaction.add(R.id.search_fragment_container, resultFragment);
+        transaction.commitAllowingStateLoss();
 
         // Reads historyItems directly. Any change to that list needs notifyDataChanged to show.
         historyAdapter = new TagAdapter<HistoryModel.HistoryItem>(historyItems) {
@@ -182,7 +182,7 @@ public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagC
         resultContainer.setVisibility(View.VISIBLE);
         showBackIcon();
 
-        cn.dreamtobe.kpswitch.util.c_2.j(searchInput);
+        cn.dreamtobe.kpswitch.util.KeyboardUtil.hideKeyboard(searchInput);
     }
 
     private void showHistory(List<HistoryModel.HistoryItem> items) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
 import com.dev.base.BaseActivity
@@ -141,8 +141,8 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
     }
 
     private inner class TabPagerAdapter(val data: List<Fragment>) :
-        p_2(supportFragmentManager) {
-        override fun a(position: Int): Fragment {
+        FragmentPagerAdapter(supportFragmentManager) {
+        override fun getItem(position: Int): Fragment {
             return data[position]
         }
 
@@ -155,7 +155,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
          * superclass.
          */
         override fun getPageTitle(position: Int): CharSequence? {
-            a(position).let {
+            getItem(position).let {
                 if (it is BaseFragment) {
                     return it.pagerTitle
                 }

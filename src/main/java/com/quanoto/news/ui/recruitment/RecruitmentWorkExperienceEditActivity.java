@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.http.response.BaseResponse;
@@ -175,7 +175,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
             public void onSuccess(BaseResponse response) {
                 // Listeners of EducationUpdatedEvent hear about it only after a successful save,
                 // and then this screen closes.
-                EventBus.f().q(new EducationUpdatedEvent());
+                EventBus.getDefault().post(new EducationUpdatedEvent());
 
                 dismissLoading();
                 finish();
@@ -205,7 +205,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseResponse response) {
                 // As with saving, the event goes out only on success, before the screen closes.
-                EventBus.f().q(new EducationUpdatedEvent());
+                EventBus.getDefault().post(new EducationUpdatedEvent());
 
                 dismissLoading();
                 finish();

@@ -16,10 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
@@ -138,10 +138,10 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         ImageLoader.with(requireContext()).asBitmap()
-                .load(newsItem.video_image).into(new n_2<Bitmap>() {
+                .load(newsItem.video_image).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 coverImage.setImageBitmap(bitmap);
             }
         });
@@ -308,15 +308,15 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             newsId = newsItem != null ? newsItem.id : bundle.getString("id");
             showDialogId = bundle.getString("detail_is_show_dialog");
         }
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         commentListFragment = NewsCommentListFragment.newInstance(newsId, "s_video");
-        transaction.f(R.id.comment_list_container, commentListFragment);
+        transaction.add(R.id.comment_list_container, commentListFragment);
 
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.enableWhiteStyle();
         commentFragment.setContentInfo(newsId, "s_video");
-        transaction.f(R.id.comment_entry_container, commentFragment);
-        transaction.r();
+        transaction.add(R.id.comment_entry_container, commentFragment);
+        transaction.commitAllowingStateLoss();
 
         if (newsItem != null) {
             commentFragment.bindNews(newsItem, "s_video");
@@ -394,7 +394,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 inputDialog.dismiss();
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(getContext(), R.string.publish_success);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -505,7 +505,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 EventMessages.FollowChangedEvent event = new EventMessages.FollowChangedEvent();
                 event.memberId = newsItem.getMemberId();
                 event.isFans = item.is_fans;
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import cache.CacheManager;
 
@@ -166,7 +166,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 // comment.
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(VideoDetailsActivity.this, R.string.publish_comment_successful);
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -303,7 +303,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 dismissLoading();
                 // The list is not edited locally. A CircleDataChangedEvent makes onMessageEvent
                 // reload the comments from the server.
-                EventBus.getDefault().q(new EventMessages.CircleDataChangedEvent(false));
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
                 ToastUtils.showResLongToast(VideoDetailsActivity.this, R.string.delete_comment_successful);
             }
 
@@ -413,7 +413,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     private void initPlayer(String thumbUrl, String videoUrl) {
         // A fresh ImageView holds the thumbnail and is handed to the player as its cover image.
         ImageView imageView = new ImageView(getContext());
-        ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.W0()).into(imageView);
+        ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.circleCropTransform()).into(imageView);
 
         LayoutSizeUtils.fitVideoPlayer(videoPlayer);
         // The Wi-Fi tip is shown unless the stored preference is false. It defaults to true when
@@ -544,7 +544,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                     emptyCommentView.setVisibility(View.VISIBLE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // Any non-empty flag from createIntentWithDialog opens the comment box. Because
                 // this runs on every successful load, it opens again after each reload, not only
@@ -565,7 +565,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 commentList.setVisibility(View.GONE);
                 emptyCommentView.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
             }
         });
@@ -651,7 +651,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
             int rv = recommendLayout.getMeasuredHeight();
             int tv = titleView16.getMeasuredHeight();
             int ptc = playCountView.getMeasuredHeight();
-            scrollView.L(0, rv +tv +ptc + DensityUtil.dp2px(this, 23.0F));
+            scrollView.smoothScrollTo(0, rv +tv +ptc + DensityUtil.dp2px(this, 23.0F));
         } else if(event instanceof EventMessages.CommentDialogEvent) {
             showCommentDialog(null);
         }
@@ -668,12 +668,12 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         // The comment fragment is created and given its id and item before loadVideoData and
         // loadCollectState run, because their callbacks call into commentFragment. newsItem may
         // still be null here when only an id was passed.
-        FragmentTransaction transaction = getSupportFragmentManager().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
-        transaction.f(R.id.float_frame_layout, commentFragment);
+        transaction.add(R.id.float_frame_layout, commentFragment);
         commentFragment.setContentInfo(newsId, "video");
         commentFragment.bindNews(newsItem, "video");
-        transaction.r();
+        transaction.commitAllowingStateLoss();
         loadVideoData();
 
         if(AppConfig.isLogin()) {
@@ -701,7 +701,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         recommendList.setLayoutManager(new LinearLayoutManager(getContext()));
         commentList.setNestedScrollingEnabled(false);
         commentList.setLayoutManager(new LinearLayoutManager(getContext()));
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         if (data.recommend != null && data.recommend.size() > 0) {
             recommendList.setAdapter(new NewsListAdapter(data.recommend));
             recommendLayout.setVisibility(View.VISIBLE);
@@ -743,7 +743,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                         toggleCollect();
                         break;
                     case 1002:
-                        refreshLayout.g0();
+                        refreshLayout.autoRefresh();
                         break;
                 }
             }

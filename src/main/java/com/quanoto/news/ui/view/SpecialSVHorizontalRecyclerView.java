@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import binder.ItemBinder;
 
@@ -79,7 +79,7 @@ public class SpecialSVHorizontalRecyclerView extends RecyclerView {
                     if (dx > 0) {
                         JumpToChannelEvent event = new JumpToChannelEvent();
                         event.type = "special";
-                        EventBus.getDefault().q(event);
+                        EventBus.getDefault().post(event);
                     }
                 }
 

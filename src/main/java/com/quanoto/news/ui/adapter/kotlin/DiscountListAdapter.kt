@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -14,8 +14,7 @@ import com.quanoto.news.model.DiscountModel
 import com.quanoto.news.util.AppUtils
 import com.quanoto.news.util.DensityUtil
 import app.ui.binding.LinearLayoutBinding2
-import jp.wasabeef.glide.transformations.j_2
-
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 class DiscountListAdapter(
     list: List<DiscountModel.DiscountItem>?
 ) : BaseQuickAdapter<DiscountModel.DiscountItem, DiscountListAdapter.ViewHolder>(R.layout.linear_layout_2, list) {
@@ -30,8 +29,8 @@ class DiscountListAdapter(
         fun bindItem(item: DiscountModel.DiscountItem) {
             val context = binding.imageView.context
             ImageLoader.with(binding.imageView).load(item.picture).apply(
-                RequestOptions.V0(
-                        MultiTransformation<Bitmap>(m_2(), j_2(
+                RequestOptions.bitmapTransform(
+                        MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(
                             DensityUtil.dp2px(context, 3f), 0))
                     )
             ).into(binding.imageView)
@@ -54,8 +53,8 @@ class DiscountListAdapter(
         // otherwise aligns it with the bottom of the image.
         private fun adjustLayout(holder: ViewHolder) {
             val constraintSet = ConstraintSet()
-            constraintSet.E(R.id.textView4)
-            constraintSet.H(holder.binding.contentLayout)
+            constraintSet.clear(R.id.textView4)
+            constraintSet.clone(holder.binding.contentLayout)
 
             val textPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 10f)
             val boxPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 14f)
@@ -66,11 +65,11 @@ class DiscountListAdapter(
             // Taller text pushes the bottom row 10dp below the subtitle. Otherwise the row lines
             // up with the image bottom, so short text never lifts it.
             if (contentHeight > holder.binding.imageView.height) {
-                constraintSet.L(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
+                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
             } else {
-                constraintSet.K(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
+                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
             }
-            constraintSet.r(holder.binding.contentLayout)
+            constraintSet.applyTo(holder.binding.contentLayout)
         }
     }
 }

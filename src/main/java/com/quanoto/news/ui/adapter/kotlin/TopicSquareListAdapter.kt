@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
@@ -52,8 +52,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import java.util.Locale
 
-import jp.wasabeef.glide.transformations.j_2
-
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -220,13 +219,13 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     item.imageWidth, item.imageHeight
                 )
                 if (pictures[0].endsWith(".gif")) {
-                    ImageLoader.with(singlePic).x().load(pictures[0])
+                    ImageLoader.with(singlePic).asGif().load(pictures[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
-                                    m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    CenterCrop(),
+                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -235,7 +234,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     ImageLoader.with(singlePic)
                         .load(pictures[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .p1(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -259,7 +258,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                                 // gifStarted at the moment the load finishes.
                                 return if (resource is GifDrawable) {
                                     val gifDrawable = pl.droidsonroids.gif.GifDrawable(
-                                        resource.d()
+                                        resource.getBuffer()
                                     )
                                     if (gifStarted) {
                                         gifDrawable.start()
@@ -281,8 +280,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                         .apply(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
-                                    m_2(),
-                                    j_2(DensityUtils.dp2px(context, 3f), 0)
+                                    CenterCrop(),
+                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -412,7 +411,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 strategyLayout.visibility = View.VISIBLE
                 ImageLoader.with(strategyImage).load(item.image).into(strategyImage)
                 ImageLoader.with(strategyHead).load(item.mem_headpic)
-                    .y(R.mipmap.default_head).y0(R.mipmap.default_head)
+                    .error(R.mipmap.default_head).placeholder(R.mipmap.default_head)
                     .into(strategyHead)
                 tagView.text = String.format(
                     "攻略 | %s",
@@ -450,7 +449,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 topicLayout.visibility = View.VISIBLE
                 strategyLayout.visibility = View.GONE
                 ImageLoader.with(headPic).load(item.headpic)
-                    .y(R.mipmap.default_head).y0(R.mipmap.default_head).into(headPic)
+                    .error(R.mipmap.default_head).placeholder(R.mipmap.default_head).into(headPic)
                 nickNameView.text = item.nick_name
                 dateView.text = item.add_time
                 readCountView.text = String.format("%s阅读", item.read_count)
@@ -543,13 +542,13 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
             val thumbView = holder.findViewById(R.id.image_view) as GifImageView
             val labelView = holder.findViewById(R.id.topic_square_tv_gif) as TextView
             ImageLoader.with(thumbView).load(item).transition(DrawableTransitionOptions.withCrossFade())
-                .y0(R.drawable.common_image_default_corner).y(R.drawable.common_image_default_corner)
-                .p1(PictureLoadListener(labelView, this, position, thumbView))
+                .placeholder(R.drawable.common_image_default_corner).error(R.drawable.common_image_default_corner)
+                .listener(PictureLoadListener(labelView, this, position, thumbView))
                 .apply(
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
-                            m_2(),
-                            j_2(DensityUtils.dp2px(context, 3f), 0)
+                            CenterCrop(),
+                            RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
                         )
                     )
                 )

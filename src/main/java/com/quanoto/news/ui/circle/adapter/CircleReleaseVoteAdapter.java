@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import cn.dreamtobe.kpswitch.util.c_2;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
-import com.bumptech.glide.load.engine.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.image.ImageLoader;
@@ -57,7 +57,7 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
         }
 
         private void onImageClick(View view) {
-            c_2.j(optionEdit);
+            KeyboardUtil.hideKeyboard(optionEdit);
             // Passes the row's absolute position so the listener can update the matching option.
             listener.onSelectImage(getAbsoluteAdapterPosition());
         }
@@ -72,18 +72,18 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
             // otherwise the add icon.
             if (!TextUtils.isEmpty(item.getPath())) {
                 ImageLoader.with(image)
-                        .q(item.getPath())
-                        .i()
-                        .I0(true)
-                        .s(j_2.b)
-                        .I1(com.bumptech.glide.load.resource.drawable.c_2.n())
-                        .n1(image);
+                        .load(item.getPath())
+                        .centerCrop()
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .into(image);
             } else if (!TextUtils.isEmpty(item.getOption_image())) {
                 ImageLoader.with(image)
-                        .q(item.getOption_image())
-                        .y0(R.mipmap.ic_add_icon)
-                        .y(R.mipmap.ic_add_icon)
-                        .n1(image);
+                        .load(item.getOption_image())
+                        .placeholder(R.mipmap.ic_add_icon)
+                        .error(R.mipmap.ic_add_icon)
+                        .into(image);
             } else {
                 image.setImageResource(R.mipmap.ic_add_icon);
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
@@ -145,9 +145,9 @@ public class CircleCommentPopActivity extends BaseActivity {
                     getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(CircleCommentPopActivity.this.commentCount)}));
                 // Listeners get the new total plus the post id, so they can ignore changes for
                 // other posts.
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
                     CircleCommentPopActivity.this.circleData.getId()));
-                EventBus.f().q(new EventMessages.CommentAdded(CircleCommentPopActivity.this.circleData.getId(), content));
+                EventBus.getDefault().post(new EventMessages.CommentAdded(CircleCommentPopActivity.this.circleData.getId(), content));
             }
         });
     }
@@ -209,10 +209,10 @@ public class CircleCommentPopActivity extends BaseActivity {
         // Must be read before the fragment and count below, which both dereference it.
         circleData = (CircleList.ListBean.DataBean)getIntent().getSerializableExtra(DATA_KEY);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         commentListFragment = CircleCommentListFragment.newInstance(circleData.getId());
-        fragmentTransaction.f(R.id.fragment_container, commentListFragment);
-        fragmentTransaction.r();
+        fragmentTransaction.add(R.id.fragment_container, commentListFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
         // Seeds the local counter that onSuccess later increments.
         commentCount = circleData.getComment_data().getTotal_count();

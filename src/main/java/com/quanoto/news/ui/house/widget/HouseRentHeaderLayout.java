@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.dev.base.image.ImageLoader;
@@ -94,7 +94,7 @@ public class HouseRentHeaderLayout extends FrameLayout implements GridLayout.OnI
     private void loadAdImage(ImageView view, final HouseAd ad) {
         ImageLoader.with(getContext())
                 .load(ad.image)
-                .apply(RequestOptions.W0())
+                .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_house_ad_default)
                 .error(R.drawable.ic_house_ad_default)
                 .into(view);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.quanoto.news.R;
@@ -122,7 +122,7 @@ public class HouseRentImageLayout extends FrameLayout {
             ImageView imageView = cur.findViewById(R.id.news_img_item_iv);
             ImageLoader.with(imageView)
                     .load(images.get(position))
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .error(R.drawable.image_placeholder)
                     .placeholder(R.drawable.image_placeholder)
                     .into(imageView);

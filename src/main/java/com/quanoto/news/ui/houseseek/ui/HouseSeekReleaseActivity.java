@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.http.response.BaseResponse;
@@ -160,7 +160,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
             if (!TextUtils.isEmpty(houseId)) {
                 EventMessages.DataChangedEvent changedEvent = new EventMessages.DataChangedEvent();
                 changedEvent.type = 22;
-                EventBus.f().q(changedEvent);
+                EventBus.getDefault().post(changedEvent);
             }
             finish();
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.O_2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
      */
     private static OnCommentClickListener clickListener;
 
-    public LifeMyCommentAdapter(@O_2 List<CommentModel.CommentItem> data) {
+    public LifeMyCommentAdapter(@Nullable List<CommentModel.CommentItem> data) {
         super(R.layout.item_life_comment, data);
     }
 
@@ -142,7 +142,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             if (commentItem.live_info != null) {
                 titleText.setText(commentItem.live_info.title);
                 thumbImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(thumbImage).load(commentItem.live_info.image).y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data).into(thumbImage);
+                ImageLoader.with(thumbImage).load(commentItem.live_info.image).error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data).into(thumbImage);
                 liveCard.setOnClickListener(v -> onLiveClick(commentItem, v));
             }
 
@@ -150,7 +150,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             if (commentItem.market_info != null) {
                 titleText.setText(commentItem.market_info.title);
                 thumbImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(thumbImage).load(commentItem.market_info.image).y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data).into(thumbImage);
+                ImageLoader.with(thumbImage).load(commentItem.market_info.image).error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data).into(thumbImage);
                 liveCard.setOnClickListener(v -> onMarketClick(commentItem, v));
             }
 

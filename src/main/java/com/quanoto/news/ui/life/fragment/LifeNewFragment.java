@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -285,7 +285,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     private void initListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         cats1Grid.setOnItemClickListener(this);
         cats2Grid.setOnItemClickListener(this);
         listAdapter.setOnLoadMoreListener(this, recyclerView);
@@ -293,7 +293,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     private void finishRefresh() {
-        if (refreshLayout != null) refreshLayout.T(300);
+        if (refreshLayout != null) refreshLayout.autoRefresh(300);
     }
 
     private void reportBannerClick(String id) {
@@ -383,7 +383,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // The list is cleared as soon as a refresh answer arrives, even an empty one, so a
                 // refresh with no items leaves the list empty and shows the empty layout.
                 if (refresh) houses.clear();
-                if (refreshLayout != null) refreshLayout.y();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (refresh && (result == null || result.getList() == null || result.getList().size() <= 0)) {
                     emptyLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -429,7 +429,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             // Only the first ad and its first resource URL are used.
                             ImageLoader.withView(adImage)
                                     .load(result.getAds().get(0).getResource_urls().get(0).getUrl())
-                                    .p1(new RequestListener<Drawable>() {
+                                    .listener(new RequestListener<Drawable>() {
                                         @Override
                                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                             // Runs when the image is ready. It stretches the ad to
@@ -570,14 +570,14 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             // banner does not cycle onto itself.
                             bannerViewPager.setInfiniteLoop(bannerList.size() > 1);
                             bannerViewPager.setAdapter(new ListPagerAdapter(bannerList));
-                            bannerViewPager.m();
+                            bannerViewPager.initIndicator();
                             bannerViewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
-                                    .b(R.mipmap.bg_pager_indicator_round)
-                                    .h(R.mipmap.bg_pager_current_indicator_round)
-                                    .k(DensityUtil.dip2px(requireContext(), 8))
+                                    .setNormalResId(R.mipmap.bg_pager_indicator_round)
+                                    .setFocusResId(R.mipmap.bg_pager_current_indicator_round)
+                                    .setIndicatorPadding(DensityUtil.dip2px(requireContext(), 8))
                                     .setMargin(0, 0, 0, DensityUtil.dip2px(requireContext(), 12))
-                                    .c((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
-                            bannerViewPager.getIndicator().i(Gravity.CENTER | Gravity.BOTTOM);
+                                    .setRadius((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
+                            bannerViewPager.getIndicator().setGravity(Gravity.CENTER | Gravity.BOTTOM);
                             bannerViewPager.getIndicator().build();
                             bannerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                                 @Override
@@ -614,7 +614,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // On failure the empty layout appears only if nothing was loaded before, so an
                 // earlier page stays visible. Nothing else runs when showTimeoutError returns
                 // true.
-                if (refreshLayout != null) refreshLayout.y();
+                if (refreshLayout != null) refreshLayout.finishRefresh();
                 if (!showTimeoutError(errorNo, 0)) {
                     if (houses.isEmpty()) {
                         emptyLayout.setVisibility(View.VISIBLE);
@@ -711,9 +711,9 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 TextView text = viewHolder.getView(R.id.cat_text);
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
-                        .apply(RequestOptions.W0())
-                        .y(R.drawable.flow_icon)
-                        .y0(R.drawable.flow_icon)
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.flow_icon)
+                        .placeholder(R.drawable.flow_icon)
                         .into(icon);
                 text.setText(item.getCategory_name());
             }
@@ -727,9 +727,9 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 TextView text = viewHolder.getView(R.id.cat_text);
                 ImageLoader.withContext(requireContext())
                         .load(item.getIcon())
-                        .apply(RequestOptions.W0())
-                        .y(R.drawable.flow_icon)
-                        .y0(R.drawable.flow_icon)
+                        .apply(RequestOptions.circleCropTransform())
+                        .error(R.drawable.flow_icon)
+                        .placeholder(R.drawable.flow_icon)
                         .into(icon);
                 text.setText(item.getCategory_name());
                 // Exposure is tracked only for the second grid. First-grid items log only on

@@ -14,8 +14,8 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.interpolator.view.animation.a_2
-import annotation.IdRes
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.annotation.IdRes
 import app.ui.binding.HeaderContentBinding
 import com.dev.base.http.callback.ResponseCallback
 import com.google.gson.Gson
@@ -108,10 +108,10 @@ class LiveNoticeFragment : Fragment() {
             override fun onAnimationEnd(animation: Animation?) {
                 animating = false
                 mViewBinding.header.background =
-                    ContextCompat.i(activity!!, R.drawable.live_notice_header_bg1)
+                    ContextCompat.getDrawable(activity!!, R.drawable.live_notice_header_bg1)
             }
         })
-        anim.interpolator = a_2()
+        anim.interpolator = FastOutSlowInInterpolator()
         anim.duration = 500
         scrollView.startAnimation(anim)
         // The state flips as soon as the animation starts, so the next accepted click reverses it.
@@ -138,11 +138,11 @@ class LiveNoticeFragment : Fragment() {
             override fun onAnimationEnd(animation: Animation?) {
                 animating = false
                 mViewBinding.header.background =
-                    ContextCompat.i(activity!!, R.drawable.live_notice_header_bg)
+                    ContextCompat.getDrawable(activity!!, R.drawable.live_notice_header_bg)
             }
         })
         anim.duration = 500
-        anim.interpolator = a_2()
+        anim.interpolator = FastOutSlowInInterpolator()
         scrollView.startAnimation(anim)
         expanded = true
     }
@@ -252,7 +252,7 @@ class LiveNoticeFragment : Fragment() {
     fun hideNotice() {
         // Does nothing until both the manager and the container id have been set.
         if (parentFragmentManager != null && containerId != View.NO_ID) {
-            parentFragmentManager?.r()?.B(this)?.t()
+            parentFragmentManager?.beginTransaction()?.remove(this)?.commitNowAllowingStateLoss()
         }
     }
 
@@ -267,8 +267,8 @@ class LiveNoticeFragment : Fragment() {
     fun attachNotice() {
         // The isAdded check keeps the same instance from being added twice.
         if (parentFragmentManager != null && containerId != View.NO_ID && !isAdded) {
-            parentFragmentManager?.r()
-                ?.D(containerId, this, "notice")?.t()
+            parentFragmentManager?.beginTransaction()
+                ?.replace(containerId, this, "notice")?.commitNowAllowingStateLoss()
         }
     }
 

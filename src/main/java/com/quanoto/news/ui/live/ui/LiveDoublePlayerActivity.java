@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.BaseActivity;
@@ -65,7 +65,7 @@ import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -141,7 +141,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     private UserModel userModel;
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         mainContainer = view.findViewById(R.id.m1);
         subContainer = view.findViewById(R.id.m2);
         mainLoading = view.findViewById(R.id.ll_loading_layout_one);
@@ -307,7 +307,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // The first load runs at once. The timer below repeats it: first tick after 100 ms, then
         // every 3000 ms, on the main thread.
         this.loadLiveInfo();
-        this.timerDisposable = B_2.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
+        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
         // The floating service gets event 7 only when the stored float-service flag is true.
         if (Hawk.get("hawk_float_service_status", false).booleanValue()) {
             Intent intent = new Intent(this, FloatingService.class);
@@ -661,7 +661,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             this.giftLayout.setMaxCount(3);
             this.chatRecycler.post(this::updateChatHeightPortraitOnRotate);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.H(this.rootLayout);
+            constraintSet.clone(this.rootLayout);
             // A swap made in landscape used TranslationX, so that offset is zeroed before the
             // containers are stacked vertically.
             if (this.isSwapped) {
@@ -670,15 +670,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             }
             // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
             // PARENT_ID.
-            constraintSet.K(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.mainContainer.getId(), 7, 0, 7);
-            constraintSet.K(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
-            constraintSet.K(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
-            constraintSet.K(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.K(this.subContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.r(this.rootLayout);
+            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.mainContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
+            constraintSet.connect(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
+            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.subContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.applyTo(this.rootLayout);
         } else {
             this.setRequestedOrientation(0);
             WindowManager.LayoutParams attrs2 = this.getWindow().getAttributes();
@@ -686,7 +686,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             this.getWindow().setAttributes(attrs2);
             this.contentLayout.setPadding(0, 0, 0, 0);
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.H(this.rootLayout);
+            constraintSet.clone(this.rootLayout);
             this.giftLayout.setMaxCount(2);
             this.chatRecycler.post(this::updateChatHeightLandscape);
             // A swap made in portrait used TranslationY, so that offset is zeroed before the
@@ -695,15 +695,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
             }
-            constraintSet.K(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.K(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
-            constraintSet.K(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.mainContainer.getId(), 4, 0, 4);
-            constraintSet.K(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
-            constraintSet.K(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.K(this.subContainer.getId(), 3, 0, 3);
-            constraintSet.K(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.r(this.rootLayout);
+            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
+            constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
+            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.mainContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
+            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.subContainer.getId(), 3, 0, 3);
+            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.applyTo(this.rootLayout);
         }
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -319,7 +319,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                 public void onSuccess(String data) {
                     ToastUtil.showToastRes(MallChooseDateConcertActivity.this, 2131887243);
                     EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
-                    EventBus.getDefault().q(event);
+                    EventBus.getDefault().post(event);
                     MallChooseDateConcertActivity.this.finish();
                 }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
@@ -445,7 +445,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                             // this screen.
                             PayWebViewActivity.start(MallConfirmOrderActivity.this, orders.getH5_checkout_url(), orders.getOrder_id(), "Shop");
                             EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
-                            EventBus.getDefault().q(event);
+                            EventBus.getDefault().post(event);
                             finish();
                         }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.M_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
@@ -161,7 +161,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
     }
 
     @Override
-    public void bindView(@M_2 View view) {
+    public void bindView(@NonNull View view) {
         tvCity = view.findViewById(R.id.tvCity);
         tvSortDefault = view.findViewById(R.id.tvSort1);
         tvSortPrice = view.findViewById(R.id.tvSort2);
@@ -648,7 +648,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     recyclerViewList.smoothScrollToPosition(0);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 hideLoading();
             }
@@ -657,7 +657,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             public void onFailure(Throwable e) {
                 recyclerViewList.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 // A failed refresh empties the list. A failed page keeps the loaded rows and marks
                 // load-more as failed so it can be retried.
@@ -710,7 +710,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     recyclerViewPay.smoothScrollToPosition(0);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 hideLoading();
             }
@@ -719,7 +719,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             public void onFailure(Throwable e) {
                 recyclerViewPay.setVisibility(View.VISIBLE);
                 if (refreshLayout != null) {
-                    refreshLayout.y();
+                    refreshLayout.finishRefresh();
                 }
                 payAdapter.loadMoreFail();
                 hideLoading();

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.dev.base.image.ImageLoader;
@@ -130,7 +130,7 @@ public class MallImageLayout extends FrameLayout {
 
             ImageLoader.with(imageView)
                     .load(images.get(position))
-                    .apply(RequestOptions.W0())
+                    .apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.default_img_404)
                     .error(R.drawable.default_img_404)
                     .into(imageView);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.BaseFragment;
@@ -51,7 +51,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
     private String currentCityId = "";
 
     private void setupRecyclerView() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         recyclerLayout.getRecyclerAdapter().setOnLoadMoreListener(this, recyclerLayout.getRecyclerview());
         recyclerLayout.getRecyclerAdapter().setEmptyView(R.layout.item_topic_message_empty);
         // The empty view is measured once, then its height is set to wrap content so it follows
@@ -65,7 +65,7 @@ public class LifeHouseListFragment extends BaseFragment implements OnRefreshList
      */
     private void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.T(300);
+            refreshLayout.autoRefresh(300);
         }
     }
 

@@ -3,7 +3,7 @@ package com.quanoto.news.ui.mine.fragment
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.bumptech.glide.request.target.e_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
@@ -11,10 +11,10 @@ import com.bumptech.glide.request.transition.Transition
  * in place.
  */
 class PersonCenterFragmentBitmapTarget internal constructor(private val imageView: ImageView) :
-    e_2<Bitmap>() {
-    override fun j(resource: Bitmap, transition: Transition<in Bitmap>?) {
+    CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         imageView.setImageBitmap(resource)
     }
 
-    override fun i(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {}
 }
