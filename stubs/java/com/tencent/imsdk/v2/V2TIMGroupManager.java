@@ -24,6 +24,12 @@ public class V2TIMGroupManager {
         im.succeed(callback);
     }
 
+    /** Sets a member's role (200 member, 300 admin, 400 owner); members are 200 until set. */
+    public void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
+        im.group(groupID).roles.put(userID, role);
+        im.succeed(callback);
+    }
+
     public void getGroupMembersInfo(String groupID, List<String> memberList, V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>> callback) {
         V2TIMManager.Group group = im.group(groupID);
         List<V2TIMGroupMemberFullInfo> list = new ArrayList<>();

@@ -142,11 +142,7 @@ public class V2TIMManager {
             fail(callback, 6014, "not logged in");
             return;
         }
-        Group group = group(groupID);
-        if (group.members.isEmpty() && !group.roles.containsKey(loginUser)) {
-            group.roles.put(loginUser, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER);
-        }
-        group.members.add(loginUser);
+        group(groupID).members.add(loginUser);
         succeed(callback);
     }
 
