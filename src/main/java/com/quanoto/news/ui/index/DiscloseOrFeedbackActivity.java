@@ -1,5 +1,11 @@
 package com.quanoto.news.ui.index;
 
+import org.devio.takephoto.compress.CompressImage;
+import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for sending either a disclosure or feedback, chosen by the typeKey extra, with text, a
  * contact and one to three pictures.
  */
-public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devio.takephoto.permission.InvokeListener, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
+public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public static String typeKey = "type_key_disclose_or_feedback";
     public static String typeDisclose = "type_disclose";
@@ -128,7 +134,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
      */
     public TakePhoto getTakePhoto() {
         if (takePhoto == null) {
-            takePhoto = (TakePhoto) org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+            takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
         }
         return takePhoto;
     }
@@ -167,11 +173,11 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
      * back once the user has answered.
      */
     @Override
-    public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
 
-        org.devio.takephoto.permission.PermissionManager.TPermissionType type = org.devio.takephoto.permission.PermissionManager.checkPermission(org.devio.takephoto.model.TContextWrap.of(getActivity()),
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(getActivity()),
                 invokeParam.getMethod());
-        if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(type)) {
+        if (PermissionManager.TPermissionType.WAIT.equals(type)) {
             this.pendingInvokeParam = invokeParam;
         }
         return type;
@@ -202,7 +208,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        org.devio.takephoto.permission.PermissionManager.handlePermissionsResult(this, org.devio.takephoto.permission.PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this, PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
@@ -271,7 +277,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements org.devi
         // Pictures are compressed before upload; the upload gets the compressed files, not the
         // picked originals.
         getTakePhoto()
-                .onCompressImage(compressPaths, org.devio.takephoto.compress.CompressConfig.ofDefaultConfig(), new org.devio.takephoto.compress.CompressImage.CompressListener() {
+                .onCompressImage(compressPaths, CompressConfig.ofDefaultConfig(), new CompressImage.CompressListener() {
                     @Override
                     public void onCompressFailed(ArrayList<TImage> images, String msg) {
                         dismissLoading();

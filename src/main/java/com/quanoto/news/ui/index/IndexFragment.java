@@ -1,6 +1,9 @@
 package com.quanoto.news.ui.index;
 
-import listener.OnRefreshListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 
 import metrics.ScreenUtil;
@@ -82,7 +85,7 @@ import com.orhanobut.hawk.Hawk;
 
 import event.DoubleRefreshEvent;
 
-import refresh.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
     private ChannelModel channelModel;
@@ -721,7 +724,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void onRefreshTriggered(RefreshEvent event) {
+    public void onRefresh(RefreshLayout event) {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
     }
 }

@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,6 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 
