@@ -3,7 +3,6 @@ package com.quanoto.news.model
 import android.os.Parcel
 import android.os.Parcelable
 
-@parcel.ParcelableModel
 data class OnLineMallCoupon(
     @com.google.gson.annotations.SerializedName("condition_tips")
     var conditionTips: String? = "",

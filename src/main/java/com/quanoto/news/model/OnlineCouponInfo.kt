@@ -1,13 +1,11 @@
 package com.quanoto.news.model
 
-import parcel.ParcelableClass
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
  * @Description: 购物券的数据包
  */
-@ParcelableClass
 data class OnlineCouponInfo(
     var number: Int? = 0,
     var param: String

@@ -3,9 +3,7 @@ package com.quanoto.news.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import parcel.ParcelableModel
 
-@ParcelableModel
 data class OnlineMallMemAddressInfo(var id: String? = "", var phone: String? = "",
                                     @SerializedName("contact_name") var contactName: String? = "", var address: String? = "") : Parcelable {
 

@@ -3,9 +3,7 @@ package com.quanoto.news.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import parcel.ParcelableModel
 
-@ParcelableModel
 class OnlineMallOrderEnsureModel(@SerializedName("is_bound_phone") var isBoundPhone: Int? = 0,
                                  @SerializedName("aus_phone") var ausPhone: String? = "",
                                  @SerializedName("mem_address_info") var memAddressInfo: OnlineMallMemAddressInfo? = null,

@@ -1,10 +1,8 @@
 package com.quanoto.news.model
 
-import parcel.ParcelModel
 import android.os.Parcel
 import android.os.Parcelable
 
-@ParcelModel
 data class OnlineMallWallet(
         var integral: Int? = 0,
         var money: String) : Parcelable {

@@ -1,11 +1,9 @@
 package com.quanoto.news.model
 
 import com.google.gson.annotations.SerializedName
-import parcel.ParcelModel
 import android.os.Parcel
 import android.os.Parcelable
 
-@ParcelModel
 class StoreInfo(
         @SerializedName("fetch_address")
         var fetchAddress: FetchAddress? = null,
