@@ -31,6 +31,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.dev.base.util.AnalyticsHelper;
+import com.parfoismeng.slidebacklib.SlideBack;
 import com.dev.base.view.CommonDialog;
 import com.quanoto.news.umeng.ShareUtil;
 import com.orhanobut.hawk.Hawk;
@@ -43,6 +44,9 @@ import contract.StringProvider;
 import contract.TitleBarOwner;
 
 import java.util.Locale;
+
+import butterknife.ButterKnife;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,6 +112,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     @Override
     public void onTitleBarReady(TitleBar2 titleBar) {
+        if (!isTitleBarEnabled()) {
+            return;
+        }
         // A ViewStub can be inflated only once, so the inflated title view is cached and reused on
         // later calls.
         if (titleView == null) {
@@ -222,7 +229,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     private void initConfig() {
-        EventBus.getDefault().register(this);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         loadingDialog = CommonDialog.createBuilder().setMessage("").build(getContext());
         PushAgent.getInstance(getContext()).onAppStart();
     }
@@ -325,11 +334,21 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         // initPager, initView and setListeners.
         initConfig();
         readIntent();
+        readIntentExtras();
         readArguments();
         initPager();
         initView(view);
+        if (useButterKnife()) {
+            ButterKnife.bind(this);
+        }
+        initViewData();
+        bindData();
+        initTakePhoto();
+        setup();
+        initEvent();
         initData();
         initFragment();
+        initFragments();
         setupList();
         onViewReady();
         setListeners();
@@ -338,7 +357,16 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         bindListeners();
         setupListeners();
         setupScrollListener();
+        setListener();
+        initCallback();
         loadData();
+        onInitComplete();
+        if (isSwipeBackEnabled()) {
+            SlideBack.register(this, false, () -> {
+                onBackPressed();
+                return Unit.INSTANCE;
+            });
+        }
     }
 
     // The hooks screens override, called by onCreate (bindView) and setupViews in this order.
@@ -358,6 +386,20 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     public void setupListeners() {}
     public void setupScrollListener() {}
     public void loadData() {}
+    public void readIntentExtras() {}
+    public void initViewData() {}
+    public void bindData() {}
+    public void initTakePhoto() {}
+    public void setup() {}
+    public void initEvent() {}
+    public void initFragments() {}
+    public void setListener() {}
+    public void initCallback() {}
+    public void onInitComplete() {}
+    protected boolean useEventBus() { return true; }
+    protected boolean useButterKnife() { return false; }
+    protected boolean isTitleBarEnabled() { return true; }
+    protected boolean isSwipeBackEnabled() { return false; }
 
     /**
      * Valid only after onCreate, because loadingDialog is created in initConfig.
@@ -391,6 +433,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (isSwipeBackEnabled()) {
+            SlideBack.unregister(this);
+        }
     }
 
     @Override

@@ -121,7 +121,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      * The adapter is created before initHeader and set on the RecyclerView only after the header
      * has been added.
      */
-    private void setupList() {
+    private void setupOwnList() {
         smartRefreshLayout.setOnRefreshListener(this);
         newsAdapter = new NewsListAdapter(newsItems);
         newsAdapter.setIndexMode(true);
@@ -457,7 +457,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         mRvNewsIndex.setNestedScrollingEnabled(false);
         mRvNewsIndex.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         mRvNewsIndex.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        setupList();
+        setupOwnList();
     }
 
     @Override

@@ -86,7 +86,6 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initData() {
-        loadData()
     }
 
     override fun initView(view: View?) {
@@ -196,7 +195,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         vWvContent.webViewClient = SslWebViewClient()
     }
 
-    open fun loadData() {
+    override fun loadData() {
         val body = SingleParams()
         // A missing "id" extra is sent as an empty id instead of null.
         body.id = intent?.getStringExtra("id") ?: ""

@@ -284,7 +284,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
         });
     }
 
-    private void initListeners() {
+    private void initOwnListeners() {
         refreshLayout.setOnRefreshListener(this);
         cats1Grid.setOnItemClickListener(this);
         cats2Grid.setOnItemClickListener(this);
@@ -748,7 +748,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
         decoration.setSkipTopPositions(Arrays.asList(0));
         decoration.setSkipBottomPositions(Arrays.asList(0));
 
-        initListeners();
+        initOwnListeners();
         // Logs a page view once when the view is built. onHiddenChanged logs the later ones.
         AnalyticsHelper.logEvent(requireContext(), "life_uv");
     }

@@ -267,7 +267,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         this.cityView.setText(mallCityResult.getCityName());
         // The page is reset before loadData because loadProducts(true) requests this.page.
         this.page = 1;
-        loadData();
+        loadOwnData();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -282,7 +282,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout refreshEvent) {
         this.page = 1;
-        loadData();
+        loadOwnData();
     }
 
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -371,7 +371,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
     };
 
-    private void loadData() {
+    private void loadOwnData() {
         // The four requests run independently. Each one updates only its own views, with no
         // ordering between them.
         this.refreshLayout.autoRefresh(300);

@@ -79,10 +79,10 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
         listDividerDecoration.setSkipPositions(Arrays.asList(0));
         listDividerDecoration.setNoPaddingPositions(Arrays.asList(0));
         rlvLife.setDividerItemDecoration(listDividerDecoration);
-        setupListeners();
+        setupOwnListeners();
     }
 
-    private void setupListeners() {
+    private void setupOwnListeners() {
         smartRefreshLayout.setOnRefreshListener(this);
         rlvLife.getRecyclerAdapter().setOnLoadMoreListener(this, rlvLife.getRecyclerview());
         rlvLife.getRecyclerAdapter().setEmptyView(R.layout.recycler_empty_data_layout);

@@ -46,7 +46,7 @@ class NewPersonListFragment : BaseFragment() {
 	}
 
 	override fun initData() {
-		loadData()
+		loadOwnData()
 	}
 
 	override fun initView(contentView: View?) {
@@ -86,7 +86,7 @@ class NewPersonListFragment : BaseFragment() {
 		WebViewActivity.startWithUrl(context, "")
 	}
 
-	private fun loadData() {
+	private fun loadOwnData() {
 		showLoading()
 		val params = SingleParams()
 		// The id comes from the fragment arguments and stays null when the caller passed none.

@@ -86,7 +86,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
         adapter.addHeaderView(headerView);
     }
 
-    private void setupScrollListener() {
+    private void setupOwnScrollListener() {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -107,12 +107,12 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
     }
 
 
-    private void initListeners() {
+    private void initOwnListeners() {
         refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
         // Keeps the header visible when the list is empty, while hiding the footer in that state.
         adapter.setHeaderFooterEmpty(true,false);
-        setupScrollListener();
+        setupOwnScrollListener();
     }
 
     private void hideLoading(){
@@ -193,7 +193,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
         // offset.
         releaseButton.measure(0, 0);
         headerHeight = releaseButton.getMeasuredHeight();
-        initListeners();
+        initOwnListeners();
         // typeOptionLayout is assigned only here, after the adapter exists. It is null before
         // this, which is why onRefresh and loadData check for null.
         addHeaderView();

@@ -97,7 +97,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
         return true;
     }
 
-    private void initListeners() {
+    private void initOwnListeners() {
         // registers this activity as the refresh listener
         refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
@@ -209,7 +209,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResaleLifeHouseListAdapter(dataList);
         recyclerView.setAdapter(adapter);
-        initListeners();
+        initOwnListeners();
         autoRefresh();
         dropDownMenu.addDismissListener(this::resetDragCallback);
         filterLayout.setfilterType(true);
