@@ -61,6 +61,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         // The error layout is hidden only when the network is back, after onNetworkRestored runs.
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             onNetworkRestored();
+            onRetry();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
             ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
@@ -70,6 +71,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     private void onTimeoutRetry(LinearLayoutCompat networkErrorLayout, View v) {
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             onNetworkRestored();
+            onRetry();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
             ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
@@ -219,6 +221,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         if (visibleToUser && activityCreated) {
             onLeaveVisible();
         }
+        onPause2();
     }
 
     @Override
@@ -226,6 +229,9 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         super.onResume();
         if (visibleToUser && activityCreated) {
             onEnterVisible();
+        }
+        if (rootView != null) {
+            onResumeRefresh();
         }
     }
 
@@ -238,13 +244,16 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             bindViews(view);
             initArguments();
             readArguments();
+            parseArguments();
             initPager();
             beforeInitView();
             initView(view);
             afterInitView();
             initData();
+            onPageReady();
             setupList();
             onViewReady();
+            onPrepare();
             setListeners();
             initListener();
             initListeners();
@@ -252,8 +261,10 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             setupListeners();
             setClickListeners();
             setupScrollListener();
+            attachScrollListener();
             onPreLoad();
             loadData();
+            onInitComplete();
         }
     }
 
@@ -282,6 +293,19 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     public void setupScrollListener() {}
     public void onPreLoad() {}
     public void loadData() {}
+    public void parseArguments() {}
+    public void onPageReady() {}
+    public void onPrepare() {}
+    public void attachScrollListener() {}
+    public void onInitComplete() {}
+    public void onResumeRefresh() {}
+    public void onPause2() {}
+    public void lazyLoad() {}
+    public void onLazyLoad() {}
+    public void onRetry() {}
+    /** Told after a list refresh whether it brought items. */
+    public void onDataLoaded() {}
+    public void onDataEmpty() {}
 
     public void onPrepareSharedElements(List<String> names, Map<String, View> elements) {
 
@@ -299,6 +323,10 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             if (activityCreated) {
                 onEnterVisible();
                 onVisibilityGained();
+                if (firstVisible) {
+                    lazyLoad();
+                    onLazyLoad();
+                }
                 // firstVisible is cleared after the callbacks, so they can still see it as true on
                 // the first show.
                 clearFirstVisible();

@@ -237,6 +237,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     protected List<E> extractItems(T t) { return processNewsData(t); }
     protected List<E> processNewsData(T t) { return null; }
     public void onRefreshData() {}
+    protected boolean canRefresh() { return true; }
 
     private void onLoadMoreSuccess(T data) {
         // Stops any fling before the list grows underneath it.
@@ -298,6 +299,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         refreshLayout.refreshComplete();
         if (data == null) {
             showEmptyView();
+            onDataEmpty();
             items.clear();
             adapter.notifyDataSetChanged();
             return;
@@ -305,6 +307,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         List<E> newItems = parseList(data);
         if (newItems == null || newItems.size() == 0) {
             showEmptyView();
+            onDataEmpty();
             items.clear();
             adapter.notifyDataSetChanged();
             adapter.loadMoreComplete();
@@ -347,6 +350,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
 
         items.clear();
         items.addAll(newItems);
+        onDataLoaded();
         pageIndex++;
         adapter.notifyDataSetChanged();
         // newItems here already counts the inserted extras.
@@ -401,6 +405,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         refreshLayout.setHeaderView(header);
         refreshLayout.addUIHandler(header);
         refreshLayout.setKeepHeaderWhenRefresh(true);
+        refreshLayout.setEnabled(canRefresh());
 
         if (!isGridLayout()) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

@@ -637,7 +637,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     /**
      * 初始化碎片
      */
-    protected void initFragments() {
+    protected void initOwnFragments() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.setFromRecommend(isFromRecommend());
@@ -778,7 +778,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             detailIndex = "";
         }
 
-        initFragments();
+        initOwnFragments();
         initWebSettings();
         contentFragment = new NewsRedPacketFragment();
         contentFragment.setFragmentManager(getSupportFragmentManager());
