@@ -44,7 +44,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/viewExchangeCode")
-    Call<BaseResponse<MallExchangeCode>> viewExchangeCode(
+    Call<BaseResponse<MallExchangeCode>> getExchangeCode(
             @FieldMap Map<String, Object> map
     );
 
@@ -57,7 +57,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/member/coupon")
-    Call<BaseResponse<List<MallCoupon>>> getMemberCoupons(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<List<MallCoupon>>> getProductCoupons(@FieldMap Map<String, Object> map);
 
     /**
      * 商城可用优惠券列表
@@ -71,7 +71,7 @@ public interface MallApi {
      */
     @Multipart
     @POST("Shop/order/uploadVoucher")
-    Call<BaseResponse<Object>> uploadVoucher(
+    Call<BaseResponse<Object>> uploadOrderFile(
             @Part List<MultipartBody.Part> list
     );
 
@@ -80,7 +80,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/confirmReceipt")
-    Call<BaseResponse<String>> confirmReceipt(
+    Call<BaseResponse<String>> getOrderStatusText(
             @FieldMap Map<String, Object> map
     );
 
@@ -89,54 +89,54 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/product/recommend")
-    Call<BaseResponse<List<MallList>>> getRecommendedProducts(@FieldMap Map<String, Object> maps);
+    Call<BaseResponse<List<MallList>>> getMallList(@FieldMap Map<String, Object> maps);
 
     /**
      * 商城配置
      */
     @POST("Shop/Config/index")
-    Call<BaseResponse<MallConfig>> getConfig();
+    Call<BaseResponse<MallConfig>> getMallConfig();
 
     /**
      * 商城分类
      */
     @POST("Shop/product/category")
-    Call<BaseResponse<List<MallType>>> getProductCategories();
+    Call<BaseResponse<List<MallType>>> getMallTypes();
 
     /**
      * 商城订单信息
      */
     @FormUrlEncoded
     @POST("Shop/order/exchangeInfo")
-    Call<BaseResponse<MallExchangeDetail>> getExchangeInfo(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<MallExchangeDetail>> getExchangeDetail(@FieldMap Map<String, Object> map);
 
     /**
      * 商城首页
      */
     @FormUrlEncoded
     @POST("Shop/product/index")
-    Call<BaseResponse<MallDivideModel>> getProductIndex(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<MallDivideModel>> getDivideInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 待缴费订单-根据类型获取订单
      */
     @FormUrlEncoded
     @POST("Shop/DctOrder/lists")
-    Call<BaseResponse<MallPayOrderModel>> getDctOrderList(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<MallPayOrderModel>> getPayOrderModel(@FieldMap Map<String, Object> map);
 
     /**
      * 优惠券领取
      */
     @FormUrlEncoded
     @POST("Shop/member/collectCoupon")
-    Call<BaseResponse<String>> collectCoupon(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<String>> getMallItemInfo(@FieldMap Map<String, Object> map);
 
     /**
      * 创建订单
      */
     @FormUrlEncoded
     @POST("Shop/DctOrder/create")
-    Call<BaseResponse<MallAddOrder>> createDctOrder(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<MallAddOrder>> addOrder(@FieldMap Map<String, Object> map);
 
     /**
      * 商城订单详情
@@ -150,7 +150,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/Cart/add")
-    Call<BaseResponse<String>> addToCart(
+    Call<BaseResponse<String>> checkOrderStock(
             @FieldMap Map<String, Object> map
     );
 
@@ -159,7 +159,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/DctOrder/checkVerificationStatus")
-    Call<BaseResponse<MallPayOrder>> checkVerificationStatus(
+    Call<BaseResponse<MallPayOrder>> getPayOrderByNo(
             @FieldMap Map<String, Object> map
     );
 
@@ -168,7 +168,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/DctOrder/qrInfo")
-    Call<BaseResponse<MallExchangeCode>> getQrInfo(
+    Call<BaseResponse<MallExchangeCode>> getExchangeCodeByNo(
             @FieldMap Map<String, Object> map
     );
 
@@ -177,7 +177,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/add")
-    Call<BaseResponse<MallAddOrder>> addOrder(
+    Call<BaseResponse<MallAddOrder>> createOrder(
             @FieldMap Map<String, Object> map
     );
 
@@ -185,14 +185,14 @@ public interface MallApi {
      * 商城 - 首页Banner列表
      */
     @POST("Shop/banner/getList")
-    Call<BaseResponse<List<MallBanner>>> getBannerList();
+    Call<BaseResponse<List<MallBanner>>> getMallBanners();
 
     /**
      * 购物车删除
      */
     @FormUrlEncoded
     @POST("Shop/Cart/remove")
-    Call<BaseResponse<String>> removeFromCart(
+    Call<BaseResponse<String>> removeCartItems(
             @FieldMap Map<String, Object> map
     );
 
@@ -201,7 +201,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/index")
-    Call<BaseResponse<List<MyOrder>>> getOrderList(
+    Call<BaseResponse<List<MyOrder>>> getMyOrders(
             @FieldMap Map<String, Object> map
     );
 
@@ -210,7 +210,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/DctPay/lists")
-    Call<BaseResponse<PayModel>> getDctPayList(
+    Call<BaseResponse<PayModel>> getMallPayInfo(
             @FieldMap Map<String, Object> map
     );
 
@@ -219,7 +219,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/search/product")
-    Call<BaseResponse<MallPayModel>> searchProducts(
+    Call<BaseResponse<MallPayModel>> getPayModel(
             @FieldMap Map<String, Object> map
     );
 
@@ -229,7 +229,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/DctOrder/info")
-    Call<BaseResponse<MallPayOrder>> getDctOrderInfo(
+    Call<BaseResponse<MallPayOrder>> getPayOrderStatus(
             @FieldMap Map<String, Object> map
     );
 
@@ -247,7 +247,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/coupon/index")
-    Call<BaseResponse<List<MallCoupon>>> getCouponIndex(
+    Call<BaseResponse<List<MallCoupon>>> getMallCouponList(
             @FieldMap Map<String, Object> map
     );
 
@@ -256,7 +256,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/cancel")
-    Call<BaseResponse<String>> cancelOrder(
+    Call<BaseResponse<String>> getOrderPayStatus(
             @FieldMap Map<String, Object> map
     );
 
@@ -265,7 +265,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/viewTransfer")
-    Call<BaseResponse<MallBankPay>> viewTransfer(
+    Call<BaseResponse<MallBankPay>> getOrderBankPay(
             @FieldMap Map<String, Object> map
     );
 
@@ -274,7 +274,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/pay/payByBank")
-    Call<BaseResponse<MallBankPay>> payByBank(
+    Call<BaseResponse<MallBankPay>> getBankPayInfo(
             @FieldMap Map<String, Object> map
     );
 
@@ -283,7 +283,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/product/read")
-    Call<BaseResponse<MallDetail>> readProduct(
+    Call<BaseResponse<MallDetail>> getMallDetail(
             @FieldMap Map<String, Object> map
     );
 
@@ -292,7 +292,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/Cart/changeNum")
-    Call<BaseResponse<String>> changeCartNum(
+    Call<BaseResponse<String>> updateCartCount(
             @FieldMap Map<String, Object> map
     );
 
@@ -301,7 +301,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/product/getAttrList")
-    Call<BaseResponse<MallGoodsAttrs>> getProductAttrList(
+    Call<BaseResponse<MallGoodsAttrs>> getGoodsAttrs(
             @FieldMap Map<String, Object> map
     );
 
@@ -310,7 +310,7 @@ public interface MallApi {
      */
     @FormUrlEncoded
     @POST("Shop/order/exchangeByPassword")
-    Call<BaseResponse<Object>> exchangeByPassword(
+    Call<BaseResponse<Object>> verifyExchangePassword(
             @FieldMap Map<String, Object> map
     );
 
@@ -318,18 +318,18 @@ public interface MallApi {
       购物车列表
      */
     @POST("Shop/Cart/getMyCart")
-    Call<BaseResponse<MallShoppingCartModel>> getMyCart();
+    Call<BaseResponse<MallShoppingCartModel>> getShoppingCart();
 
     @POST("Shop/search/deleteKeyword")
-    Call<BaseResponse<String>> deleteSearchKeyword();
+    Call<BaseResponse<String>> getCartSummary();
 
     /**
      * The parameter name has no effect on the request; only the map contents are sent.
      */
     @FormUrlEncoded
     @POST("Shop/DctPay/preBuy")
-    Call<BaseResponse<PrePayModel>> preBuy(@FieldMap Map<String, Object> maps);
+    Call<BaseResponse<PrePayModel>> getPrePayInfo(@FieldMap Map<String, Object> maps);
 
     @POST("Shop/search/keyword")
-    Call<BaseResponse<MallSearchKeyword>> getSearchKeyword();
+    Call<BaseResponse<MallSearchKeyword>> getSearchKeywords();
 }

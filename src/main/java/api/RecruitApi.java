@@ -14,7 +14,7 @@ import com.quanoto.news.model.RecruitListModel;
 import com.quanoto.news.model.RecruitmentHome;
 import com.quanoto.news.model.RecruitmentHot;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -38,39 +38,39 @@ public interface RecruitApi {
      * 招才聘——简历——基本信息
      */
     @POST("Api/Resume/read")
-    Call<BaseResponse<PersonInformation>> getResume();
+    Call<BaseResponse<PersonInformation>> getPersonInformation();
 
     /**
      * 保存简历信息
      */
     @FormUrlEncoded
     @POST("Api/Resume/save")
-    Call<BaseResponse> saveResume(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse> getRecruitList(@FieldMap() Map<String, Object> parms);
 
     /**
      * 简历上传
      */
     @Multipart
     @POST("Api/Resume/upload")
-    Call<BaseResponse<Header>> uploadResume(@Part MultipartBody.Part file);
+    Call<BaseResponse<Header>> uploadResumeHeadpic(@Part MultipartBody.Part file);
 
     /*
     保存收藏
      */
     @FormUrlEncoded
     @POST("Api/RecruitCollect/save")
-    Call<BaseResponse<String>> saveRecruitCollect(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<String>> getRecruitSummary(@FieldMap() Map<String, Object> parms);
 
 
     @POST("Api/Resume/eduExpIndex")
-    Call<BaseResponse<PersonInformation.EduExpListBean>> getEduExpList();
+    Call<BaseResponse<PersonInformation.EduExpListBean>> getEducationExperience();
 
     /**
      * The payload type is nested in PersonInformation, so renaming that class's inner beans
      * changes this signature too.
      */
     @POST("Api/Resume/workExpIndex")
-    Call<BaseResponse<PersonInformation.WorkExpListBean>> getWorkExpList();
+    Call<BaseResponse<PersonInformation.WorkExpListBean>> getWorkExperience();
 
     /**
      * The detail payload is the element type of the education list, so list items and the detail
@@ -78,14 +78,14 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/Resume/eduExpRead")
-    Call<BaseResponse<PersonInformation.EduExpListBean.ListBean>> getEduExpDetail(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<PersonInformation.EduExpListBean.ListBean>> getEduExperienceItem(@FieldMap() Map<String, Object> parms);
 
     /**
      * Raw BaseResponse: no payload type is declared, so callers can read only the envelope.
      */
     @FormUrlEncoded
     @POST("Api/Resume/saveEduExp")
-    Call<BaseResponse> saveEduExp(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse> getRecruitStatistics(@FieldMap() Map<String, Object> parms);
 
     /**
      * Work detail uses ListBeanX, the work list's element type; ListBean belongs to the education
@@ -93,35 +93,35 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/Resume/workExpRead")
-    Call<BaseResponse<PersonInformation.WorkExpListBean.ListBeanX>> getWorkExpDetail(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<PersonInformation.WorkExpListBean.ListBeanX>> getWorkExperienceItem(@FieldMap() Map<String, Object> parms);
 
     /**
      * Like saveEduExp, this returns a raw BaseResponse with no payload type.
      */
     @FormUrlEncoded
     @POST("Api/Resume/saveWorkExp")
-    Call<BaseResponse> saveWorkExp(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse> getRecruitApplicants(@FieldMap() Map<String, Object> parms);
 
 
     /*
     获取招才聘首页信息
      */
     @POST("Api/Recruit/home")
-    Call<BaseResponse<RecruitmentHome>> getRecruitHome();
+    Call<BaseResponse<RecruitmentHome>> getRecruitmentHome();
 
     /*
     人才招聘列表接口
      */
     @FormUrlEncoded
     @POST("Api/Recruit/index")
-    Call<BaseResponse<Recruit>> getRecruitIndex(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Recruit>> getRecruitInfo(@FieldMap() Map<String, Object> parms);
 
     /*
 热门人才招聘列表及推荐项目接口
  */
     @FormUrlEncoded
     @POST("Api/RecruitIndustry/index")
-    Call<BaseResponse<RecruitmentHot>> getIndustryHot(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitmentHot>> getHotRecruitment(@FieldMap() Map<String, Object> parms);
 
     /*
     人才招聘详情接口
@@ -135,7 +135,7 @@ public interface RecruitApi {
  */
     @FormUrlEncoded
     @POST("Api/Recruit/getEducationList")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getEducationList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getRecruitListByFrom(@FieldMap() Map<String, Object> parms);
 
     /**
      * The filter list calls share RecruitListModel<RecruitList>, so one model type covers all of
@@ -143,14 +143,14 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/Recruit/getGenderList")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getGenderList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getMyRecruitList(@FieldMap() Map<String, Object> parms);
 
     @POST("Api/Recruit/getNatureFilterList")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getNatureFilterList();
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getRecruitListDefault();
 
     @FormUrlEncoded
     @POST("Api/Recruit/getExperienceFilterList")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getExperienceFilterList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getRecruitListSimple(@FieldMap() Map<String, Object> parms);
 
     /**
      * Uses the same path as getIndustryHot but parses it into RecruitListModel<RecruitList>
@@ -159,17 +159,17 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/RecruitIndustry/index")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getIndustryList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getAllRecruits(@FieldMap() Map<String, Object> parms);
 
     @FormUrlEncoded
     @POST("Api/Recruit/getVisaList")
-    Call<BaseResponse<RecruitListModel<RecruitList>>> getVisaList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<RecruitListModel<RecruitList>>> getRecruitListByOwner(@FieldMap() Map<String, Object> parms);
 
     /*
 检查简历
  */
     @POST("Api/Resume/check")
-    Call<BaseResponse> checkResume();
+    Call<BaseResponse> getRecruitConfig();
 
     /**
      * Uses the same path as checkResume; this variant types the payload as String, while
@@ -183,107 +183,107 @@ public interface RecruitApi {
      */
     @FormUrlEncoded
     @POST("Api/RecruitCollect/index")
-    Call<BaseResponse<Recruit>> getRecruitCollects(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Recruit>> getRecruitByLifeType(@FieldMap() Map<String, Object> parms);
 
     /*
     投递列表
      */
     @FormUrlEncoded
     @POST("Api/RecruitApply/index")
-    Call<BaseResponse<Recruit>> getRecruitApplies(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Recruit>> getRecruitByPage(@FieldMap() Map<String, Object> parms);
 
     /*
 浏览 列表
  */
     @FormUrlEncoded
     @POST("Api/RecruitVisit/index")
-    Call<BaseResponse<Recruit>> getRecruitVisits(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Recruit>> getRecruitByLifeTypeAlt(@FieldMap() Map<String, Object> parms);
 
     @FormUrlEncoded
     @POST("Api/RecruitApply/save")
-    Call<BaseResponse<String>> saveRecruitApply(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<String>> deleteRecruit(@FieldMap() Map<String, Object> parms);
 
     /*
     删除浏览记录
      */
     @FormUrlEncoded
     @POST("Api/RecruitVisit/del")
-    Call<BaseResponse<String>> deleteRecruitVisit(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<String>> closeRecruit(@FieldMap() Map<String, Object> parms);
 
     /*
     取消投递
      */
     @FormUrlEncoded
     @POST("Api/RecruitApply/cancel")
-    Call<BaseResponse<String>> cancelRecruitApply(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<String>> followRecruit(@FieldMap() Map<String, Object> parms);
 
     /*
    马上发布 填写基本信息
     */
     @FormUrlEncoded
     @POST("Api/Recruit/save")
-    Call<BaseResponse<Object>> saveRecruit(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Object>> releaseRecruit(@FieldMap() Map<String, Object> parms);
 
     /*
     进入编辑页面
      */
     @FormUrlEncoded
     @POST("Api/Recruit/read")
-    B_2<BaseResponse<RecruitEdit>> getRecruitEdit(@FieldMap() Map<String, Object> parms);
+    Observable<BaseResponse<RecruitEdit>> getRecruitEditInfo(@FieldMap() Map<String, Object> parms);
 
     /*
     获取是否需要显示弹窗
      */
     @POST("Api/Recruit/recruitPop")
-    Call<BaseResponse<Object>> getRecruitPop();
+    Call<BaseResponse<Object>> getRecruitOptions();
 
     /*
     举报页面模块
      */
     @FormUrlEncoded
     @POST("Api/RecruitComplaint/save")
-    Call<BaseResponse<String>> saveRecruitComplaint(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<String>> reportRecruit(@FieldMap() Map<String, Object> parms);
 
     /*
     修改招聘状态
      */
     @FormUrlEncoded
     @POST("Api/Recruit/recruitChangeStatus")
-    Call<BaseResponse<Object>> changeRecruitStatus(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<Object>> updateRecruitStatus(@FieldMap() Map<String, Object> parms);
 
     /*
     举报模块
      */
     @POST("Api/MarketComplaint/index")
-    Call<BaseResponse<HouseReportModel>> getComplaintIndex();
+    Call<BaseResponse<HouseReportModel>> getHouseReportOptions();
 
     /*
     我发布的列表
      */
     @FormUrlEncoded
     @POST("Api/Recruit/myPubList")
-    Call<BaseResponse<MyReleaseModel>> getMyPublishList(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse<MyReleaseModel>> getMyReleases(@FieldMap() Map<String, Object> parms);
 
     /**
      * 多文件上传
      */
     @Multipart
     @POST("Api/Recruit/upload")
-    B_2<BaseResponse<HouseImage>> uploadRecruitImage(@Part List<MultipartBody.Part> data);
+    Observable<BaseResponse<HouseImage>> uploadRecruitImage(@Part List<MultipartBody.Part> data);
 
     /**
-     * Unlike getRecruitEdit and uploadRecruitImage, which return B_2, the delete calls return Call
+     * Unlike getRecruitEdit and uploadRecruitImage, which return Observable, the delete calls return Call
      * with a raw BaseResponse, so only the envelope is typed.
      */
     @FormUrlEncoded
     @POST("Api/Resume/delWorkExp")
-    Call<BaseResponse> deleteWorkExp(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse> getRecruitPage(@FieldMap() Map<String, Object> parms);
 
     /**
      * Same raw envelope as deleteWorkExp.
      */
     @FormUrlEncoded
     @POST("Api/Resume/delEduExp")
-    Call<BaseResponse> deleteEduExp(@FieldMap() Map<String, Object> parms);
+    Call<BaseResponse> getRecruitComments(@FieldMap() Map<String, Object> parms);
 
 }

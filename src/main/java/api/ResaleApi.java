@@ -14,7 +14,7 @@ import com.quanoto.news.model.ResaleTagModel;
 import com.quanoto.news.model.ResaleTypeModel;
 import com.quanoto.news.model.TrsadingCircle;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -32,93 +32,93 @@ public interface ResaleApi {
 
     /**
      * Same path as readResaleObservable. This variant returns a Call for execute or enqueue; the
-     * other returns B_2.
+     * other returns Observable.
      */
     @FormUrlEncoded
     @POST("Api/Market/read")
-    Call<BaseResponse<Resale>> readResale(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<Resale>> getResaleDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/Market/read")
-    B_2<BaseResponse<Resale>> readResaleObservable(@FieldMap Map<String, Object> map);
+    Observable<BaseResponse<Resale>> getResaleDetailRx(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/Market/index")
-    Call<BaseResponse<LifeHouse>> listResales(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<LifeHouse>> getResaleHouse(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/Market/marketChangeStatus")
-    Call<BaseResponse<Object>> changeResaleStatus(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<Object>> updateResaleStatus(@FieldMap Map<String, Object> map);
 
     @POST("Api/MarketTag/index")
-    B_2<BaseResponse<ResaleTagModel>> listResaleTags();
+    Observable<BaseResponse<ResaleTagModel>> getResaleTags();
 
     /**
      * Every Part in the list becomes one section of a single multipart request body.
      */
     @POST("Api/Market/upload")
     @Multipart
-    B_2<BaseResponse<HouseImage>> uploadImages(@Part List<MultipartBody.Part> list);
+    Observable<BaseResponse<HouseImage>> uploadResaleImage(@Part List<MultipartBody.Part> list);
 
     @POST("Api/Market/getMoreFilterList")
-    Call<BaseResponse<ResaleMoreFilterModel>> listMoreFilters();
+    Call<BaseResponse<ResaleMoreFilterModel>> getResaleFilters();
 
     @POST("Api/Market/getDeliveryFilterList")
-    Call<BaseResponse<ResaleTypeModel>> listDeliveryFilters();
+    Call<BaseResponse<ResaleTypeModel>> getResaleTypes();
 
     @POST("Api/Market/myPubList")
-    Call<BaseResponse<MyReleaseModel>> listMyReleases();
+    Call<BaseResponse<MyReleaseModel>> getMyResaleReleases();
 
     @FormUrlEncoded
     @POST("Api/Market/save")
-    Call<BaseResponse<Object>> saveResale(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<Object>> deleteResale(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketCollect/save")
-    Call<BaseResponse<String>> saveCollect(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<String>> getResaleSummary(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketCollect/index")
-    Call<BaseResponse<ResaleCollect>> listCollects(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<ResaleCollect>> getResaleCollections(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketVisit/index")
-    Call<BaseResponse<ResaleRecord>> listVisitRecords(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<ResaleRecord>> getResaleRecords(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketVisit/del")
-    Call<BaseResponse<String>> deleteVisit(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<String>> getResaleComments(@FieldMap Map<String, Object> map);
 
     /**
      * Same path as listResaleTypes; only the model the response body is parsed into differs.
      */
     @FormUrlEncoded
     @POST("Api/MarketCategory/index")
-    Call<BaseResponse<LifeType>> listLifeTypes(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<LifeType>> getResaleLifeType(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketQuanzi/index")
-    Call<BaseResponse<TrsadingCircle>> listCircles(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<TrsadingCircle>> getTradingCircles(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketQuanzi/hotList")
-    Call<BaseResponse<TrsadingCircle>> listHotCircles(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<TrsadingCircle>> getTradingCircleList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("Api/MarketQuanzi/read")
-    Call<BaseResponse<TrsadingCircle.ListBean>> readCircle(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<TrsadingCircle.ListBean>> getTradingCircleItem(@FieldMap Map<String, Object> map);
 
     /**
      * Shares its path with listLifeTypes but parses the body as ResaleTypeModel.
      */
     @FormUrlEncoded
     @POST("Api/MarketCategory/index")
-    Call<BaseResponse<ResaleTypeModel>> listResaleTypes(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<ResaleTypeModel>> getResaleTypesByCity(@FieldMap Map<String, Object> map);
 
     @POST("Api/MarketComplaint/index")
-    Call<BaseResponse<HouseReportModel>> listReports();
+    Call<BaseResponse<HouseReportModel>> getResaleReportOptions();
 
     @FormUrlEncoded
     @POST("Api/MarketComplaint/save")
-    Call<BaseResponse<String>> saveComplaint(@FieldMap Map<String, Object> map);
+    Call<BaseResponse<String>> reportResale(@FieldMap Map<String, Object> map);
 }

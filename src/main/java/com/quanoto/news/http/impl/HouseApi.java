@@ -29,7 +29,7 @@ import com.quanoto.news.ui.house.http.RequestCallback;
 import com.quanoto.news.ui.house.http.RxHelper;
 import com.quanoto.news.ui.house.http.UploadProgressListener;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class HouseApi {
      * Builds a one-part multipart list for a single image. The caller must subscribe to the
      * returned value, because no callback is attached here.
      */
-    public static B_2<BaseResponse<HouseImage>> uploadHouseImage(int index, File file, UploadProgressListener listener) {
+    public static Observable<BaseResponse<HouseImage>> uploadHouseImage(int index, File file, UploadProgressListener listener) {
         List<MultipartBody.Part> partList = new ArrayList<>();
         FileUploadBody fileRequestBody = new FileUploadBody(file);
         // The listener is set on this file's body only, so progress covers this one file and not
@@ -137,11 +137,11 @@ public class HouseApi {
     /**
      * Returns without subscribing, so the caller decides where and when the result is handled.
      */
-    public static B_2<BaseResponse<HouseConfigModel>> getHouseConfig() {
+    public static Observable<BaseResponse<HouseConfigModel>> getHouseConfig() {
         return ApiManager.getInstance().getVideoApi().getHouseConfig();
     }
 
-    public static B_2<BaseResponse<House>> getHouseDetail(int event, String house_id) {
+    public static Observable<BaseResponse<House>> getHouseDetail(int event, String house_id) {
         SingleParams params = new SingleParams();
         // The int event is sent as its decimal string, so 3 becomes "3".
         params.event = String.valueOf(event);
@@ -163,7 +163,7 @@ public class HouseApi {
         ApiManager.getInstance().getVideoApi().searchNearbyHouses(params.toMap()).enqueue(callback);
     }
 
-    public static B_2<BaseResponse<HouseTagModel>> getHouseTags() {
+    public static Observable<BaseResponse<HouseTagModel>> getHouseTags() {
         return ApiManager.getInstance().getVideoApi().getHouseTags();
     }
 
@@ -189,7 +189,7 @@ public class HouseApi {
     }
 
     public static void getSwitchCities(ResponseCallback<HouseSwitchCity> callback) {
-        ApiManager.getInstance().getVideoApi().getSwitchCities().enqueue(callback);
+        ApiManager.getInstance().getLiveApi().loadHouseCity(new SingleParams().toMap()).enqueue(callback);
     }
 
     public static void getHouseFilters(ResponseCallback<HouseFilterModel> callback) {
@@ -202,7 +202,7 @@ public class HouseApi {
     }
 
     public static void publishHouseRent(HouseRentParams params, ResponseCallback<Object> callback) {
-        ApiManager.getInstance().getVideoApi().publishHouseRent(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getVideoApi().rentHouse(params.toMap()).enqueue(callback);
     }
 
     /**

@@ -22,7 +22,7 @@ import com.quanoto.news.model.PublishModel;
 import com.quanoto.news.ui.house.http.FileUploadBody;
 import com.quanoto.news.ui.house.http.UploadProgressListener;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import okhttp3.MultipartBody;
 public class LifeApi {
 
     public static void publishComment(PublishCommentParams params, ResponseCallback<PublishModel> callback) {
-        ApiManager.getInstance().getCircleApi().publishComment(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().publishComment("Live", params.toMap()).enqueue(callback);
     }
 
     /**
@@ -47,7 +47,7 @@ public class LifeApi {
         SingleParams params = new SingleParams();
         params.id = id;
         params.status = status;
-        ApiManager.getInstance().getCircleApi().updateLifeStatus(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().postSingleRequest(params.toMap()).enqueue(callback);
     }
 
     public static void getLifeSummary(String live_id, ResponseCallback<String> callback) {
@@ -64,7 +64,7 @@ public class LifeApi {
     }
 
     public static void getCommentList(CommentListParams params, ResponseCallback<CommentModel> callback) {
-        ApiManager.getInstance().getCircleApi().getCommentList(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().loadCommentByKey("Live", params.toMap()).enqueue(callback);
     }
 
     public static void getLifeHouseList(LifeTypeParams params, ResponseCallback<LifeHouse> callback) {
@@ -139,7 +139,7 @@ public class LifeApi {
      * Same shape as the house image upload, but the field prefix differs: index 0 gives
      * "live_image_file1". The caller must subscribe to the returned value.
      */
-    public static B_2<BaseResponse<HouseImage>> uploadLifeImage(int index, File file, UploadProgressListener listener) {
+    public static Observable<BaseResponse<HouseImage>> uploadLifeImage(int index, File file, UploadProgressListener listener) {
         List<MultipartBody.Part> partList = new ArrayList<>();
         FileUploadBody fileRequestBody = new FileUploadBody(file);
         // The progress listener is set on this file's body only.

@@ -72,7 +72,7 @@ public class MallApi {
         params.type = "1";
         params.page = String.valueOf(1);
         params.page_size = String.valueOf(20);
-        ApiManager.getInstance().getCommonApi().getAvailableCoupons(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getCommonApi().getProductCoupons(params.toMap()).enqueue(callback);
     }
 
     public static void getBankPayInfo(String order_id, ResponseCallback<MallBankPay> callback) {

@@ -1215,7 +1215,7 @@ public class NewsApi {
     public static void uploadHeadPic(final File file, final ResponseCallback<UserModel> responseCallback) {
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         ApiManager.getInstance().getLiveApi()
-                .uploadHeadPic(MultipartBody.Part.createFormData("api_sign", SignUtils.sign()),
+                .uploadHeadPic(MultipartBody.Part.createFormData("api_sign", SignUtils.defaultSignature()),
                         MultipartBody.Part.createFormData("headpic_file", file.getName(), requestBody))
                 .enqueue(responseCallback);
     }

@@ -26,7 +26,7 @@ import com.quanoto.news.ui.house.http.RequestCallback;
 import com.quanoto.news.ui.house.http.RxHelper;
 import com.quanoto.news.ui.house.http.UploadProgressListener;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class RecruitApi {
      * when. The index i is zero-based: i = 0 sends the field recruit_image_file1, and i = 2 sends
      * recruit_image_file3.
      */
-    public static B_2<BaseResponse<HouseImage>> uploadRecruitImage(int i, File file, UploadProgressListener listener) {
+    public static Observable<BaseResponse<HouseImage>> uploadRecruitImage(int i, File file, UploadProgressListener listener) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         FileUploadBody fileUploadBody = new FileUploadBody(file);
         // Progress for this one file is reported only through the listener attached to the body.

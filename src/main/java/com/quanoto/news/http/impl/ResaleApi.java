@@ -23,7 +23,7 @@ import com.quanoto.news.model.TrsadingCircle;
 import com.quanoto.news.ui.house.http.FileUploadBody;
 import com.quanoto.news.ui.house.http.UploadProgressListener;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class ResaleApi {
      * Returns the request without enqueuing it. It sends event and market_id but no city, unlike
      * fetchResaleDetailByEvent.
      */
-    public static B_2<BaseResponse<Resale>> fetchResaleDetailObservable(int event, String marketId) {
+    public static Observable<BaseResponse<Resale>> fetchResaleDetailObservable(int event, String marketId) {
         SingleParams params = new SingleParams();
         params.event = String.valueOf(event);
         params.market_id = marketId;
@@ -139,7 +139,7 @@ public class ResaleApi {
         ApiManager.getInstance().getMessageApi().getResaleReportOptions().enqueue(callback);
     }
 
-    public static B_2<BaseResponse<ResaleTagModel>> fetchResaleTagsObservable() {
+    public static Observable<BaseResponse<ResaleTagModel>> fetchResaleTagsObservable() {
         return ApiManager.getInstance().getMessageApi().getResaleTags();
     }
 
@@ -172,7 +172,7 @@ public class ResaleApi {
      * The index i is zero-based: i = 0 sends the field market_image_file1. The request is returned
      * rather than enqueued, and upload progress goes to the listener on the body.
      */
-    public static B_2<BaseResponse<HouseImage>> uploadResaleImage(int i, File file, UploadProgressListener listener) {
+    public static Observable<BaseResponse<HouseImage>> uploadResaleImage(int i, File file, UploadProgressListener listener) {
         List<MultipartBody.Part> parts = new ArrayList<>();
         FileUploadBody fileUploadBody = new FileUploadBody(file);
         fileUploadBody.setProgressListener(listener);
