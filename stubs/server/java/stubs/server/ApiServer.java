@@ -1,0 +1,589 @@
+// Stand-in for the app's API server: a small local HTTP server answering the paths of the api.* interfaces.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * Answers in the envelope the callbacks read ({"code","msg","content"}; 200 success, 401 session gone) from seed data
+ * (stubs/server/seed/&lt;path&gt;.json, the content of that path) plus what the app posts, kept in memory.
+ * {@link #start()} starts it once per JVM on a free local port and sets the system property the app's ApiManager reads
+ * ({@value #URL_PROPERTY}).
+ */
+public class ApiServer {
+    public static final String URL_PROPERTY = "quanoto.api.url";
+    static final int OK = 200, OFFLINE = 401, FAIL = 400;
+    private static final String[] API = {"api.ApiService", "api.HouseApi", "api.LifeApi", "api.CircleApi", "api.HttpApi",
+            "api.MallApi", "api.OnlineMallApi", "api.RecruitApi", "api.RedPackApi", "api.ResaleApi"};
+    private static final String[] TARGET_KEYS = {"item_id", "news_id", "live_id", "house_seek_id", "recruit_id",
+            "market_id", "post_id", "topic_id", "house_id", "product_id", "id"};
+    private static ApiServer shared;
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<Pattern, Type> contentTypes = new LinkedHashMap<>();
+    private final Path seedDir;
+    private HttpServer http;
+    private final Random random = new Random();
+
+    final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
+    final Map<String, String> codes = new ConcurrentHashMap<>();                   // sms code by mobile
+    final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
+    final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
+    final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
+    final List<Request> requests = new CopyOnWriteArrayList<>();
+    private int nextId = 1000;
+
+    /** One request as it reached the server. */
+    public static class Request {
+        public final String path;
+        public final Map<String, String> params;
+        public final String sessionId;
+
+        Request(String path, Map<String, String> params, String sessionId) {
+            this.path = path;
+            this.params = params;
+            this.sessionId = sessionId;
+        }
+    }
+
+    static class Session {
+        final String mobile;
+        long expiresAt;
+
+        Session(String mobile, long expiresAt) {
+            this.mobile = mobile;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** Starts the shared server (once per JVM) and points the app at it. */
+    public static synchronized ApiServer start() throws IOException {
+        if (shared == null) {
+            shared = new ApiServer(Paths.get("stubs/server/seed"));
+            shared.listen();
+        }
+        System.setProperty(URL_PROPERTY, shared.url());
+        return shared;
+    }
+
+    public ApiServer(Path seedDir) throws IOException {
+        this.seedDir = seedDir;
+        for (String name : API) {
+            try {
+                for (Method m : Class.forName(name).getMethods()) {
+                    POST post = m.getAnnotation(POST.class);
+                    GET get = m.getAnnotation(GET.class);
+                    String p = post != null ? post.value() : get != null ? get.value() : null;
+                    if (p == null || p.contains("{url}")) continue;
+                    contentTypes.put(Pattern.compile("/?" + p.replaceAll("\\{\\w+}", "[^/]+").replaceFirst("^/", "")),
+                            contentType(m.getGenericReturnType()));
+                }
+            } catch (ClassNotFoundException ignored) {
+            }
+        }
+        Path usersFile = seedDir.resolve("users.json");
+        if (Files.exists(usersFile)) {
+            for (JsonElement e : JsonParser.parseString(Files.readString(usersFile)).getAsJsonArray()) {
+                Map<String, Object> u = gson.fromJson(e, Map.class);
+                users.put((String) u.get("mobile"), u);
+            }
+        }
+    }
+
+    public void listen() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        http.start();
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+        if (shared == this) shared = null;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String url() {
+        return "http://localhost:" + port() + "/";
+    }
+
+    // ---- calls a test makes on the server itself ----
+
+    /** The requests that reached a path, oldest first. */
+    public List<Request> requestsTo(String path) {
+        List<Request> out = new ArrayList<>();
+        for (Request r : requests) if (r.path.equals(path)) out.add(r);
+        return out;
+    }
+
+    /** The last code sent to a mobile by Api/Public/sendCode. */
+    public String codeSentTo(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** Ends every session now: the next request carrying one answers 401. */
+    public void expireSessions() {
+        for (Session s : sessions.values()) s.expiresAt = 0;
+    }
+
+    /** Marks an order paid (only a test does this; checkout pages say unpaid until then). */
+    public void markPaid(String orderNo) {
+        Map<String, Object> order = orders.get(orderNo);
+        if (order != null) {
+            order.put("pay_status", "1");
+            order.put("status", "1");
+        }
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("uploads/")) {
+                byte[] body = files.get(path.substring(8));
+                send(ex, body == null ? 404 : 200, body == null ? new byte[0] : body, "application/octet-stream");
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            List<String[]> uploads = new ArrayList<>();
+            parseQuery(ex.getRequestURI().getRawQuery(), params);
+            readBody(ex, params, uploads);
+            String sid = ex.getRequestHeaders().getFirst("sessionid");
+            if (sid == null) sid = params.get("session_id");
+            requests.add(new Request(path, params, sid));
+            if (path.startsWith("Web/")) {
+                send(ex, 200, page(path, params).getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                return;
+            }
+            Object[] answer = answer(path, params, uploads, sid);
+            Map<String, Object> env = new LinkedHashMap<>();
+            env.put("code", answer[0]);
+            env.put("msg", answer[1]);
+            env.put("content", answer[2]);
+            send(ex, 200, gson.toJson(env).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, new byte[0], "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            into.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Form fields go into params; multipart file parts into uploads as {field, file name, stored name}. */
+    private void readBody(HttpExchange ex, Map<String, String> params, List<String[]> uploads) throws IOException {
+        byte[] body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
+            int pos = indexOf(body, boundary, 0);
+            while (pos >= 0) {
+                int start = pos + boundary.length + 2;
+                int next = indexOf(body, boundary, start);
+                if (next < 0) break;
+                int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+                String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
+                byte[] data = java.util.Arrays.copyOfRange(body, headEnd + 4, next - 2);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (name.find()) {
+                    if (file.find()) {
+                        String stored = (nextId++) + "_" + file.group(1).replaceAll("[^\\w.]", "_");
+                        files.put(stored, data);
+                        uploads.add(new String[]{name.group(1), file.group(1), stored});
+                    } else {
+                        params.put(name.group(1), new String(data, StandardCharsets.UTF_8));
+                    }
+                }
+                pos = next;
+            }
+        } else {
+            parseQuery(new String(body, StandardCharsets.UTF_8), params);
+        }
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) if (hay[i + j] != needle[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private String page(String path, Map<String, String> params) {
+        if (path.equals("Web/pay")) {
+            Map<String, Object> order = orders.get(params.get("order_no"));
+            boolean paid = order != null && "1".equals(order.get("pay_status"));
+            return "<html><body><h3>订单 " + params.get("order_no") + "</h3><p>" + (paid ? "已支付" : "未支付")
+                    + "</p></body></html>";
+        }
+        return "<html><body><h3>" + path.substring(4) + "</h3></body></html>";
+    }
+
+    // ---- the API ----
+
+    synchronized Object[] answer(String path, Map<String, String> p, List<String[]> uploads, String sid) throws IOException {
+        int slash = path.lastIndexOf('/');
+        String module = slash < 0 ? "" : path.substring(0, slash);
+        String action = path.substring(slash + 1);
+        Type type = typeOf(path);
+        Map<String, Object> user = null;
+        if (sid != null && !sid.isEmpty()) {
+            Session s = sessions.get(sid);
+            if (s == null || s.expiresAt < System.currentTimeMillis()) {
+                if (!isAccountEntry(action)) return new Object[]{OFFLINE, "登录已过期，请重新登录", null};
+            } else {
+                user = users.get(s.mobile);
+            }
+        }
+        switch (action) {
+            case "sendCode": {
+                String mobile = first(p, "mobile", "loginname", "phone");
+                if (mobile == null || mobile.isEmpty()) return fail("请输入手机号");
+                codes.put(mobile, String.format("%06d", random.nextInt(1000000)));
+                return ok(shape(type, "验证码已发送", null));
+            }
+            case "login":
+            case "login2":
+                return login(p, type);
+            case "register": {
+                String mobile = p.get("loginname");
+                if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
+                if (users.containsKey(mobile)) return fail("该手机号已注册");
+                Map<String, Object> u = new LinkedHashMap<>();
+                u.put("id", String.valueOf(nextId++));
+                u.put("mobile", mobile);
+                u.put("password", p.get("password"));
+                u.put("nick_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+                users.put(mobile, u);
+                return ok(shape(type, "注册成功", newSession(u)));
+            }
+            case "forgotPwd": {
+                String mobile = first(p, "loginname", "mobile");
+                Map<String, Object> u = users.get(mobile);
+                if (u == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
+                u.put("password", p.get("password"));
+                return ok(shape(type, "密码已重置", null));
+            }
+            case "logout":
+                if (sid != null) sessions.remove(sid);
+                return ok(shape(type, "已退出登录", null));
+            default:
+        }
+        if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
+        if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
+            for (Map.Entry<String, String> e : p.entrySet()) if (action.equals("updateInfo")) user.put(e.getKey(), e.getValue());
+            return ok(shape(type, "", publicUser(user, sid)));
+        }
+        if (!uploads.isEmpty() && !action.startsWith("publish") && !action.equals("cite") && !action.equals("feedback")) {
+            return ok(shape(type, "上传成功", uploaded(uploads)));
+        }
+        String target = first(p, TARGET_KEYS);
+        String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (action.equals("discuss")) {
+            Map<String, Object> c = new LinkedHashMap<>(p);
+            c.put("id", String.valueOf(nextId++));
+            c.put("target", target);
+            c.put("mem_id", who);
+            c.put("nick_name", user.get("nick_name"));
+            c.put("headpic", user.get("headpic"));
+            c.put("add_time", "刚刚");
+            c.put("can_delete", 1);
+            c.put("like_count", "0");
+            listOf(comments, module).add(0, c);
+            return ok(shape(type, "评论成功", c));
+        }
+        if (action.equals("discussRemove")) {
+            String id = first(p, "discuss_id", "comment_id", "id");
+            listOf(comments, module).removeIf(c -> c.get("id").equals(id) && c.get("mem_id").equals(who));
+            return ok(shape(type, "删除成功", null));
+        }
+        if (action.equals("getDiscussList") || action.equals("getMyDiscussList")) {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> c : listOf(comments, module)) {
+                if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
+            }
+            return ok(page(seed(path, type), mine, p));
+        }
+        if (isToggle(action)) {
+            String key = who + "|" + path + "|" + target;
+            boolean on = !toggles.getOrDefault(key, false);
+            toggles.put(key, on);
+            return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
+        }
+        if (isCreate(action)) {
+            Map<String, Object> item = new LinkedHashMap<>(p);
+            String id = p.containsKey("id") && !p.get("id").isEmpty() ? p.get("id") : String.valueOf(nextId++);
+            listOf(posted, module).removeIf(i -> id.equals(i.get("id")));
+            item.put("id", id);
+            item.put("mem_id", who);
+            item.put("add_time", "刚刚");
+            if (module.endsWith("rder") || action.equals("make") || action.equals("getOrder")) {
+                String no = "NO" + (nextId++);
+                item.put("order_no", no);
+                item.put("pay_status", "0");
+                item.put("status", "0");
+                item.put("pay_url", url() + "Web/pay?order_no=" + no);
+                orders.put(no, item);
+            }
+            listOf(posted, module).add(0, item);
+            return ok(shape(type, "提交成功", item));
+        }
+        if (isDelete(action)) {
+            String id = first(p, "id", "ids", "cart_id", "address_id", "market_id", "recruit_id", "house_id");
+            listOf(posted, module).removeIf(i -> String.valueOf(i.get("id")).equals(id) && who.equals(i.get("mem_id")));
+            return ok(shape(type, "删除成功", null));
+        }
+        if (action.equals("changeStatus") || action.endsWith("ChangeStatus") || action.equals("changeNumber")
+                || action.equals("changeNum") || action.equals("change")) {
+            for (Map<String, Object> i : listOf(posted, module)) {
+                if (String.valueOf(i.get("id")).equals(first(p, "id", "cart_id", "market_id", "recruit_id"))) i.putAll(p);
+            }
+            return ok(shape(type, "操作成功", null));
+        }
+        if (isDetail(action)) {
+            Object no = p.get("order_no");
+            if (no != null && orders.containsKey(no)) return ok(orders.get(no));
+            for (Map<String, Object> i : listOf(posted, module)) if (String.valueOf(i.get("id")).equals(target)) return ok(i);
+            Object seed = seed(path, type);
+            if (seed instanceof Map && target != null && ((Map) seed).containsKey(target)) return ok(((Map) seed).get(target));
+            return ok(seed);
+        }
+        List<Object> mine = new ArrayList<>();
+        for (Map<String, Object> i : listOf(posted, module)) {
+            if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
+        }
+        return ok(page(seed(path, type), mine, p));
+    }
+
+    private Object[] login(Map<String, String> p, Type type) {
+        String mobile = first(p, "loginname", "mobile");
+        Map<String, Object> u = mobile == null ? null : users.get(mobile);
+        if (u == null) return fail("该手机号未注册");
+        if ("1".equals(p.get("login_type")) || (p.get("password") == null && p.get("code") != null)) {
+            if (!p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
+            codes.remove(mobile);
+        } else if (!String.valueOf(p.get("password")).equals(u.get("password"))) {
+            return fail("账号或密码错误");
+        }
+        return ok(shape(type, "登录成功", newSession(u)));
+    }
+
+    private Map<String, Object> newSession(Map<String, Object> u) {
+        String sid = Long.toHexString(random.nextLong() & Long.MAX_VALUE) + Long.toHexString(System.nanoTime());
+        sessions.put(sid, new Session((String) u.get("mobile"), System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        return publicUser(u, sid);
+    }
+
+    private static Map<String, Object> publicUser(Map<String, Object> u, String sid) {
+        Map<String, Object> out = new LinkedHashMap<>(u);
+        out.remove("password");
+        out.put("session_id", sid);
+        return out;
+    }
+
+    private Map<String, Object> uploaded(List<String[]> uploads) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        List<String> urls = new ArrayList<>();
+        for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
+        out.put("url", urls.get(0));
+        out.put("image_url", urls.get(0));
+        out.put("headpic", urls.get(0));
+        out.put("path", urls.get(0));
+        out.put("urls", urls);
+        return out;
+    }
+
+    private static boolean isAccountEntry(String action) {
+        return action.equals("login") || action.equals("login2") || action.equals("register")
+                || action.equals("sendCode") || action.equals("forgotPwd") || action.equals("logout");
+    }
+
+    private static boolean needsLogin(String module, String action) {
+        return module.startsWith("Api/Member") || module.equals("Cart/Cart") || module.equals("Cart/address")
+                || module.equals("Cart/Order") || module.equals("Shop/Cart") || module.equals("Shop/order")
+                || isMine(action) || action.equals("discuss") || action.equals("discussRemove")
+                || isToggle(action) || isCreate(action);
+    }
+
+    private static boolean isMine(String action) {
+        return action.startsWith("my") || action.equals("orders") || action.equals("getMyCart");
+    }
+
+    private static boolean isToggle(String action) {
+        return action.equals("like") || action.equals("discussLike") || action.equals("collect")
+                || action.equals("fans") || action.equals("liking") || action.equals("booking") || action.equals("follow");
+    }
+
+    private static boolean isCreate(String action) {
+        return action.equals("save") || action.equals("add") || action.equals("make") || action.equals("create")
+                || action.startsWith("publish") || action.equals("cite") || action.equals("feedback")
+                || action.equals("getOrder") || action.equals("release");
+    }
+
+    private static boolean isDelete(String action) {
+        return action.equals("del") || action.equals("delete") || action.equals("remove") || action.startsWith("deleteOne");
+    }
+
+    private static boolean isDetail(String action) {
+        return action.equals("read") || action.equals("detail") || action.equals("getDetail") || action.equals("info");
+    }
+
+    private static String first(Map<String, String> p, String... keys) {
+        for (String k : keys) {
+            String v = p.get(k);
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    private static <V> List<V> listOf(Map<String, List<V>> m, String key) {
+        return m.computeIfAbsent(key, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static Object[] ok(Object content) {
+        return new Object[]{OK, "", content};
+    }
+
+    private static Object[] fail(String msg) {
+        return new Object[]{FAIL, msg, null};
+    }
+
+    /** What a path declares its content as: a list, a string, or an object. */
+    private Type typeOf(String path) {
+        for (Map.Entry<Pattern, Type> e : contentTypes.entrySet()) if (e.getKey().matcher(path).matches()) return e.getValue();
+        return Object.class;
+    }
+
+    private static Type contentType(Type ret) {
+        if (ret instanceof ParameterizedType) {
+            Type env = ((ParameterizedType) ret).getActualTypeArguments()[0];
+            if (env instanceof ParameterizedType) return ((ParameterizedType) env).getActualTypeArguments()[0];
+        }
+        return Object.class;
+    }
+
+    private static Class<?> raw(Type t) {
+        if (t instanceof ParameterizedType) return raw(((ParameterizedType) t).getRawType());
+        return t instanceof Class ? (Class<?>) t : Object.class;
+    }
+
+    /** A content of the declared kind: strings get the message, lists and objects the value given. */
+    private static Object shape(Type type, String message, Object value) {
+        Class<?> c = raw(type);
+        if (c == String.class) return message;
+        if (c == Void.class) return null;
+        if (Collection.class.isAssignableFrom(c)) return value == null ? new ArrayList<>() : Collections.singletonList(value);
+        return value == null ? new LinkedHashMap<>() : value;
+    }
+
+    /** The seed content of a path (stubs/server/seed/&lt;path&gt;.json), or an empty one of the declared kind. */
+    private Object seed(String path, Type type) throws IOException {
+        Path f = seedDir.resolve(path + ".json");
+        if (Files.exists(f)) return gson.fromJson(Files.readString(f), Object.class);
+        Class<?> c = raw(type);
+        if (Collection.class.isAssignableFrom(c)) return new ArrayList<>();
+        if (c == String.class) return "";
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * Puts what was posted in front of the seed's list (the content itself, or its "data"/"list" field) and cuts the
+     * page asked for (page, page_size).
+     */
+    @SuppressWarnings("unchecked")
+    private static Object page(Object seed, List<Object> extra, Map<String, String> p) {
+        List<Object> all = new ArrayList<>(extra);
+        Map<String, Object> holder = null;
+        String key = "data";
+        if (seed instanceof List) {
+            all.addAll((List<Object>) seed);
+        } else if (seed instanceof Map) {
+            holder = new LinkedHashMap<>((Map<String, Object>) seed);
+            for (String k : new String[]{"data", "list"}) {
+                if (holder.get(k) instanceof List) {
+                    key = k;
+                    all.addAll((List<Object>) holder.get(k));
+                    break;
+                }
+            }
+            if (extra.isEmpty() && !(holder.get(key) instanceof List)) return holder;
+        } else if (extra.isEmpty()) {
+            return seed;
+        }
+        int size = parse(p.get("page_size"), 10), page = Math.max(1, parse(p.get("page"), 1));
+        List<Object> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+        if (holder == null) return new ArrayList<>(slice);
+        holder.put(key, new ArrayList<>(slice));
+        holder.put("pageSize", size);
+        holder.put("pageTotal", (all.size() + size - 1) / size);
+        holder.put("dataTotal", String.valueOf(all.size()));
+        return holder;
+    }
+
+    private static int parse(String s, int d) {
+        try {
+            return s == null ? d : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return d;
+        }
+    }
+}
