@@ -52,13 +52,13 @@ public class ApiServer {
             "market_id", "post_id", "topic_id", "house_id", "product_id", "id"};
     private static ApiServer shared;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<Pattern, Type> contentTypes = new LinkedHashMap<>();
     private final Path seedDir;
     private HttpServer http;
     private final Random random = new Random();
 
-    final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
+    public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
     final Map<String, String> codes = new ConcurrentHashMap<>();                   // sms code by mobile
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
@@ -334,7 +334,9 @@ public class ApiServer {
             return ok(shape(type, "", publicUser(user, sid)));
         }
         if (!uploads.isEmpty() && !action.startsWith("publish") && !action.equals("cite") && !action.equals("feedback")) {
-            return ok(shape(type, "上传成功", uploaded(uploads)));
+            Map<String, Object> files = uploaded(uploads);
+            if (action.equals("uploadHeadpic")) user.put("headpic", files.get("url"));
+            return ok(shape(type, "上传成功", action.equals("uploadHeadpic") ? publicUser(user, sid) : files));
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));

@@ -160,7 +160,7 @@ class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), 
                     val params = CircleParams()
                     params.post_id = event.post_id
                     params.option_id = event.option_id
-                    CircleApiClient.submitCircleReply(params, object : ResponseCallback<Any?>(lifecycle) {
+                    CircleApiClient.submitCircleOperation(params, object : ResponseCallback<Any?>(lifecycle) {
                         public override fun onFailure(throwable: Throwable?) {}
                         public override fun onSuccess(result: Any?) {}
                     })
