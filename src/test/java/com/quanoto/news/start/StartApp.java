@@ -44,6 +44,7 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        stubs.server.ApiServer.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle(2000);
