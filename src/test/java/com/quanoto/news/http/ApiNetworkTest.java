@@ -200,7 +200,7 @@ public class ApiNetworkTest {
 
     private Result<com.quanoto.news.model.PublishModel> publish(PublishCommentParams comment) {
         Result<com.quanoto.news.model.PublishModel> r = new Result<>();
-        NewsApi.publishComment("HouseSeek", comment, r);
+        NewsApi.publishCommentWithKey("HouseSeek", comment, r);
         return r;
     }
 

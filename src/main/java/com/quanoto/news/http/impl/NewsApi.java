@@ -627,7 +627,7 @@ public class NewsApi {
      * The key travels beside the params map rather than inside it. publishContent has the same
      * shape but calls a different API method.
      */
-    public static void publishComment(final String key, final PublishCommentParams publishCommentParams, final ResponseCallback<PublishModel> responseCallback) {
+    public static void publishCommentWithKey(final String key, final PublishCommentParams publishCommentParams, final ResponseCallback<PublishModel> responseCallback) {
         ApiManager.getInstance().getLiveApi().publishComment(key, publishCommentParams.toMap()).enqueue(responseCallback);
     }
 

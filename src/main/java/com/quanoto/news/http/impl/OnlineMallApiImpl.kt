@@ -30,6 +30,7 @@ import com.quanoto.news.model.OnlineMallShopModel
  * through the callback. Every call goes through getUploadApi, reads as well as writes.
  */
 object OnlineMallApiImpl {
+    val instance: OnlineMallApiImpl get() = this
 
     fun getShop(params: SingleParams,callback: ResponseCallback<OnlineMallShopModel>) {
         ApiManager.getInstance().getUploadApi().getStoreHome(params.toMap()).enqueue(callback)

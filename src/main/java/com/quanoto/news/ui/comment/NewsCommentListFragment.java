@@ -153,7 +153,7 @@ public class NewsCommentListFragment
         // through loadNewsCommentPage with type set. contentType must be non-null, since equals is
         // called on it.
         if (contentType.equals("strategy")) {
-            NewsApi.loadCommentPage(params, callback);
+            NewsApi.loadNewsCommentPage(params, callback);
         } else {
             params.type = contentType;
             NewsApi.loadNewsCommentPage(params, callback);

@@ -337,7 +337,7 @@ public class TopicPostFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String result) {
                 // The toast is chosen from likeView's selected state before the request. The

@@ -294,7 +294,7 @@ public class LifeReplyCommentActivity extends BaseActivity {
             }
             params.content = content;
 
-            NewsApi.publishComment(getTypeName(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+            NewsApi.publishCommentWithKey(getTypeName(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
 
                 @Override
                 public void onSuccess(PublishModel publishModel) {

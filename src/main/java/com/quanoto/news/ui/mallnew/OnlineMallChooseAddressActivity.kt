@@ -210,7 +210,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         params.id = id
         // Both callbacks dismiss the loading text, so it never stays up after the request ends.
         showLoadingText("")
-        OnlineMallApiImpl.getProductSpec(
+        OnlineMallApiImpl.deleteAddress(
             params,
             object : ResponseCallback<Void>(lifecycle) {
                 override fun onSuccess(result: Void?) {

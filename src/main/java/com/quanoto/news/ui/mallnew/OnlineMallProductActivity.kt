@@ -277,7 +277,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.f_2, NestedScrollVie
         val params = SingleParams()
         params.product_id = getProductId()
         params.number = "1"
-        OnlineMallApiImpl.instance.addCart(params, object : ResponseCallback<Void>(lifecycle) {
+        OnlineMallApiImpl.instance.submitAction(params, object : ResponseCallback<Void>(lifecycle) {
             override fun onSuccess(result: Void?) {
                 refreshCartBadge()
                 ToastUtils.showTextToast(getContext(), R.string.add_cart_success)

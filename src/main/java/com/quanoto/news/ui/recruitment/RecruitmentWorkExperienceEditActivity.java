@@ -129,7 +129,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
         }
         // Every dismissLoading below balances this call, on success and on failure alike.
         showLoadingResId(R.string.loading);
-        RecruitApi.getWorkExperience(recruitParams, new ResponseCallback<PersonInformation.WorkExpListBean.ListBeanX>(getLifecycle()) {
+        RecruitApi.fetchWorkExperienceItem(recruitParams, new ResponseCallback<PersonInformation.WorkExpListBean.ListBeanX>(getLifecycle()) {
             @Override
             public void onSuccess(PersonInformation.WorkExpListBean.ListBeanX response) {
                 dismissLoading();
@@ -169,7 +169,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
         recruitParams.leave_time = "" + personInformation.leave_time;
 
         showLoadingResId(R.string.loading);
-        RecruitApi.saveWorkExperience(recruitParams, new ResponseCallback<BaseResponse>(getLifecycle()) {
+        RecruitApi.fetchRecruitApplicants(recruitParams, new ResponseCallback<BaseResponse>(getLifecycle()) {
 
             @Override
             public void onSuccess(BaseResponse response) {
@@ -201,7 +201,7 @@ public class RecruitmentWorkExperienceEditActivity extends BaseActivity {
             recruitParams.work_exp_id = workExperience.id;
         }
         showLoadingResId(R.string.loading);
-        RecruitApi.deleteWorkExperience(recruitParams, new ResponseCallback<BaseResponse>(getLifecycle()) {
+        RecruitApi.fetchRecruitPage(recruitParams, new ResponseCallback<BaseResponse>(getLifecycle()) {
             @Override
             public void onSuccess(BaseResponse response) {
                 // As with saving, the event goes out only on success, before the screen closes.

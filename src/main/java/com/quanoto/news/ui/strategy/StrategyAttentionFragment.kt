@@ -198,7 +198,7 @@ class StrategyAttentionFragment :
         val request = SingleParams()
         request.page = pageRequest.currentPage().toString()
         request.category_id = "-1"
-        NewsApi.loadStrategyList(request, callback)
+        NewsApi.loadStrategyModel(request, callback)
     }
 
     override fun initView(view: View?) {}
@@ -374,7 +374,7 @@ class StrategyAttentionFragment :
                 flag = true
             }
             request.ids = ids
-            NewsApi.loadLifeCollectText(request, object : ResponseCallback<String?>(lifecycle) {
+            NewsApi.loadCollectText(request, object : ResponseCallback<String?>(lifecycle) {
                 override fun onSuccess(response: String?) {
                     dismissLoading()
                     // After a successful follow, the data is cleared and the list reloads when

@@ -212,7 +212,7 @@ class StrategyDetailActivity : BaseActivity() {
 
     private fun loadComments() {
         val commentListParams = CommentListParams().also { it.id = strategyId }
-        NewsApi.loadCommentPage(commentListParams, object :ResponseCallback<NewsCommentModel>(lifecycle) {
+        NewsApi.loadNewsCommentList(commentListParams, object :ResponseCallback<NewsCommentModel>(lifecycle) {
             override fun onSuccess(model: NewsCommentModel?) {
                 // A missing or empty page only swaps the list for the empty view and returns.
                 // commentListData keeps whatever entries it held before.

@@ -329,7 +329,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
         // empty.
         params.end_id = bean1?.id
         params.category_id = mCategoryId
-        NewsApi.loadStrategyList(params, callback)
+        NewsApi.loadStrategyModel(params, callback)
     }
 
     companion object {

@@ -64,7 +64,7 @@ class StrategyMemberDetailsActivity : BaseActivity() {
         memId = intent.getStringExtra("mem_id")
         val params = SingleParams()
         params.id = memId
-        NewsApi.loadStrategyMember(params, object : ResponseCallback<StrategyMemberInfo>(this.lifecycle) {
+        NewsApi.loadStrategyMemberInfo(params, object : ResponseCallback<StrategyMemberInfo>(this.lifecycle) {
             override fun onSuccess(data: StrategyMemberInfo?) {
                 if (data != null) {
                     mStrategyMemberInfo = data

@@ -156,7 +156,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         val params = SingleParams()
         params.id = c.id
 
-        NewsApi.loadSingleTextById(params, object : ResponseCallback<String>(lifecycle) {
+        NewsApi.loadTextBySingleId(params, object : ResponseCallback<String>(lifecycle) {
             override fun onFailure(e1: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(context, "删除失败，请稍后重试")

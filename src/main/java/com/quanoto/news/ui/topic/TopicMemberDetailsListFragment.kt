@@ -190,7 +190,7 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
         // memId.
         params.mem_id = arguments?.getString(KEY_MEM_ID)
         params.page = bean.getPage().toString()
-        NewsApi.loadTopicSquareByType(params, callback)
+        NewsApi.loadTopicSquareTopId(params, callback)
     }
 
     companion object {

@@ -130,7 +130,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
             params.page = bean.page.toString()
             val channelId = arguments?.getString("channel_id") ?: "0"
             params.category_id = channelId
-            NewsApi.loadTopicListByParams(params,callback)
+            NewsApi.loadTopicList(params,callback)
         }
     }
 

@@ -76,7 +76,7 @@ open class TopicSelectedListFragment : RecyclerFragment<TopicListModel, TopicIte
         val params = SingleParams()
         params.category_id = "1"
         params.page = bean.page.toString()
-        NewsApi.loadTopicListByParams(params,callback)
+        NewsApi.loadTopicListPage(params,callback)
     }
 
 }

@@ -101,7 +101,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         showLoading("删除中，请稍后...")
         val params = SingleParams()
         params.id = item.id
-        NewsApi.deleteTopicComment(params, object : ResponseCallback<String?>(lifecycle) {
+        NewsApi.loadTextBySingleId(params, object : ResponseCallback<String?>(lifecycle) {
             override fun onFailure(e: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(requireContext(), "删除失败，请稍后重试")
@@ -147,7 +147,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         // The change is posted before the request and the server reply is ignored, so the UI never
         // waits for or rolls back on the network result.
         EventBus.getDefault().post(event)
-        NewsApi.likeTopic(params, object : ResponseCallback<String?>(lifecycle) {
+        NewsApi.loadTopicDraft(params, object : ResponseCallback<String?>(lifecycle) {
             override fun onSuccess(s: String?) {}
             override fun onFailure(e: Throwable?) {}
         })

@@ -175,7 +175,7 @@ public class NewsFlowLayout extends FrameLayout {
 
     private void markNewsRead(String newsId) {
         // Both results are ignored, so a failed mark never affects playback.
-        NewsApi.markRead(newsId, new ResponseCallback<Object>() {
+        NewsApi.submitNewsAction(newsId, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
             }

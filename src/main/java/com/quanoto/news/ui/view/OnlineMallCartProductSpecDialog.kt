@@ -212,7 +212,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
             this.sku_id = productId ?: ""
             this.cart_flag = "1"
         }
-        OnlineMallApiImpl.instance.getOrderList(
+        OnlineMallApiImpl.instance.getProductSpecDetail(
             params,
             object : ResponseCallback<OnlineMallProductSpecDetail>(lifecycle) {
                 override fun onSuccess(data: OnlineMallProductSpecDetail?) {

@@ -451,7 +451,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
   public void onLoadMoreRequested() {
     // Paging is by cursor, the id of the last loaded house, not by page number.
     filterParams.finally_id = getLastHouseId();
-    HouseApi.getHouseList(filterParams, loadMoreCallback);
+    HouseApi.searchHouses(filterParams, loadMoreCallback);
   }
 
 
@@ -489,7 +489,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     }
     // Clearing the cursor makes a refresh always load the first page.
     filterParams.finally_id = null;
-    HouseApi.getHouseList(filterParams, refreshCallback);
+    HouseApi.searchHouses(filterParams, refreshCallback);
   }
 
 }

@@ -265,7 +265,7 @@ public class MyHouseResFragment extends
             filterParams.finally_id = lastItem.id;
         }
 
-        HouseApi.getMyHouseList(filterParams, callback);
+        HouseApi.getMyHouses(filterParams, callback);
     }
 
 }

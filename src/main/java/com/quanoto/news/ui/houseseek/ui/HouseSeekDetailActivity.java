@@ -690,7 +690,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
             commentParams.pid = pComment.getId();
         }
         commentParams.content = content;
-        NewsApi.publishComment("HouseSeek", commentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("HouseSeek", commentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 inputDialog.setConfirmEnabled(true);

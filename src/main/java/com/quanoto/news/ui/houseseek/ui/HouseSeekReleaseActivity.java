@@ -321,7 +321,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
     }
 
     private void loadHouseSeekDetail() {
-        NewsApi.getHouseSeekDetail(houseId, new ResponseCallback<HouseSeekDetail>(getLifecycle()) {
+        NewsApi.loadHouseSeekDetail(houseId, new ResponseCallback<HouseSeekDetail>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
             }
@@ -550,11 +550,11 @@ public class HouseSeekReleaseActivity extends BaseActivity {
         // same endpoint to modify that entry.
         if (TextUtils.isEmpty(houseId)) {
             showLoadingText(getString(R.string.house_seek_doing_create));
-            NewsApi.releaseHouseSeek(params, submitCallback);
+            NewsApi.postHouseSeek(params, submitCallback);
         } else {
             showLoadingText(getString(R.string.house_seek_doing_modify));
             params.id = houseId;
-            NewsApi.releaseHouseSeek(params, submitCallback);
+            NewsApi.postHouseSeek(params, submitCallback);
         }
     }
 

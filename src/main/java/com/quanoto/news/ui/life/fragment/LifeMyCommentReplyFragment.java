@@ -135,7 +135,7 @@ public class LifeMyCommentReplyFragment
         SingleParams singleParams = new SingleParams();
         singleParams.op = data.getString("op");
         singleParams.page = String.valueOf(request.page());
-        NewsApi.loadCommentWithKey(getRequestType(), singleParams, callback);
+        NewsApi.loadCommentModelByKey(getRequestType(), singleParams, callback);
     }
 
     public static LifeMyCommentReplyFragment newInstanceWithOp(String op) {

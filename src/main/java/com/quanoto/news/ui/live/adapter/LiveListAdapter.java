@@ -207,7 +207,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
                 }
                 // Reached only for an unbooked item with a logged-in user. A failed request leaves
                 // the item unchanged.
-                NewsApi.bookLive(list.getId(), new ResponseCallback<Object>() {
+                NewsApi.deleteLive(list.getId(), new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         if (data != null) {

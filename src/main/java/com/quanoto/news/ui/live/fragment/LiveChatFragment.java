@@ -103,7 +103,7 @@ public class LiveChatFragment extends BaseFragment {
     private void loadChatHistory(){
         //直播中时，请求群历史消息
         if (liveDetail.getStatus().equals("1")) {
-            NewsApi.getLiveChatHistory(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
+            NewsApi.loadLiveChat(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(LiveChatModel liveChatModel) {
                     //获取聊天记录
@@ -133,7 +133,7 @@ public class LiveChatFragment extends BaseFragment {
             });
         } else {
             //直播状态为直播结束后，调用请求直播聊天记录接口
-            NewsApi.getLiveChatRecords(groupId, last_msg_seq, new ResponseCallback<LiveChatModel>(getLifecycle()) {
+            NewsApi.loadLiveChatSorted(groupId, last_msg_seq, new ResponseCallback<LiveChatModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(LiveChatModel liveChatModel) {
                     //获取聊天记录

@@ -203,11 +203,11 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void initData() {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         // Builds the pager and indicator from this list. On success the loading layer is hidden
         // even when the model is null; on failure it stays visible.
-        NewsApi.getLiveCategories(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
+        NewsApi.loadLiveCategory(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
             @Override
             public void onSuccess(LiveCategoryModel liveCategoryModel) {
                 if (liveCategoryModel != null) {
@@ -657,7 +657,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         refreshCurrentPage();
     }

@@ -545,7 +545,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     private void loadFloatConfig() {
         SingleParams singleParams = new SingleParams();
         singleParams.pos = "anchor_apply";
-        NewsApi.loadFloatConfig(singleParams, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(singleParams, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onSuccess(FloatConfigModel liveBannerModel) {
                 // A null response is routed to onFailure, so both float images are hidden rather

@@ -514,7 +514,7 @@ public class LivePlayerActivity extends BaseActivity {
                 info.setPk_vote(pkInfo);
                 callback.onSuccess(info);
             } else {
-                NewsApi.getActivityInfo(liveDetail.getId(), "vote", callback);
+                NewsApi.loadLiveActivity(liveDetail.getId(), "vote", callback);
             }
         }
     }
@@ -1246,7 +1246,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             memTicketCount--;
             refreshTicketViews(false);
-            NewsApi.votePk(liveDetail.getId(), side, new ResponseCallback<LivePkModel>(getLifecycle()) {
+            NewsApi.loadLivePkBySide(liveDetail.getId(), side, new ResponseCallback<LivePkModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(LivePkModel data) {
                     voteRequestIdle = true;
@@ -1521,7 +1521,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void reportAdClick() {
-        NewsApi.reportAdClick("room", liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.submitLivePos("room", liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
             }
@@ -1539,7 +1539,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void reportLiveRoom() {
-        NewsApi.reportRoomView(liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.cancelLive(liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
             }
@@ -1563,7 +1563,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void loadChatHistory() {
-        NewsApi.getChatHistory(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
+        NewsApi.loadLiveChat(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
             private void scrollToEnd() {
                 chatRecyclerView.smoothScrollToPosition(chatMessages.size() - 1);
             }
@@ -1601,7 +1601,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void refreshLiveInfo() {
-        NewsApi.getLiveInfo(groupId, liveDetail.getId(), new ResponseCallback<LiveInfo>(getLifecycle()) {
+        NewsApi.loadLiveInfo(groupId, liveDetail.getId(), new ResponseCallback<LiveInfo>(getLifecycle()) {
             @Override
             public void onSuccess(LiveInfo info) {
                 if (info != null) {
@@ -2109,7 +2109,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void postComment(String content) {
-        NewsApi.postComment(liveDetail.getId(), content, new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.sendCommentWithText(liveDetail.getId(), content, new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
                 EventBus.getDefault().post(new EventMessages.FudaiRefreshEvent());
@@ -2414,7 +2414,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             return;
         }
-        NewsApi.getActivityInfo(liveDetail.getId(), "fudai", new ResponseCallback<LiveActivityInfo>(getLifecycle()) {
+        NewsApi.loadLiveActivity(liveDetail.getId(), "fudai", new ResponseCallback<LiveActivityInfo>(getLifecycle()) {
             @Override
             public void onSuccess(LiveActivityInfo info) {
                 handleFudaiInfo(showDialog, appendWinners, commented, info);

@@ -194,7 +194,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
         // This also runs from onEventSwitchCity after a city change, so both the list reload and
         // the coupon switch use the new city.
         autoRefresh();
-        MallApi.quanotoConfig(new ResponseCallback<MallConfig>(getLifecycle()) {
+        MallApi.getMallConfig(new ResponseCallback<MallConfig>(getLifecycle()) {
             @Override
             public void onSuccess(MallConfig mallConfig) {
                 // The coupon icon is shown only when the switch is exactly 1. Any other value

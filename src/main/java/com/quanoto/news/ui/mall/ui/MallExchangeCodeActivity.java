@@ -70,7 +70,7 @@ public class MallExchangeCodeActivity extends BaseActivity {
     @Override
     public void setListeners() {
         // If the code request fails, the error message is shown and the page closes.
-        MallApi.exchangeCode(orderId, new ResponseCallback<MallExchangeCode>(getLifecycle()) {
+        MallApi.getExchangeCode(orderId, new ResponseCallback<MallExchangeCode>(getLifecycle()) {
             @Override
             public void onSuccess(MallExchangeCode result) {
                 tvExchangeCode.setText(getString(2131887313, result.getExchange_code()));

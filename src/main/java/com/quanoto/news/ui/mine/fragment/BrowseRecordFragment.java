@@ -41,7 +41,7 @@ public class BrowseRecordFragment extends RecyclerFragment<BrowseRecordModel, Ne
         final SingleParams params = new SingleParams();
         params.type = item.type;
         params.id = item.id;
-        NewsApi.deleteBrowseRecord(params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadHouseSeekLongText(params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
@@ -120,7 +120,7 @@ public class BrowseRecordFragment extends RecyclerFragment<BrowseRecordModel, Ne
         // Reads the type from the arguments, not the field, so paging does not depend on initView
         // having run first.
         params.type = getArguments().getString("type");
-        NewsApi.getBrowseRecordList(params, callback);
+        NewsApi.loadBrowseRecord(params, callback);
     }
 
     @Override

@@ -440,8 +440,8 @@ public class MineFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (com.quanoto.news.AppConfig.isLogin()) {
-            NewsApi.getUserInfo(userInfoCallback);
-            NewsApi.getDiscussNotice(new ResponseCallback<DiscussNotice>(getLifecycle()) {
+            NewsApi.loadCurrentUser(userInfoCallback);
+            NewsApi.loadDiscussNotice(new ResponseCallback<DiscussNotice>(getLifecycle()) {
                 @Override
                 public void onSuccess(DiscussNotice discussNotice) {
                     // A null notice or a failed request leaves the red point as it was. Any

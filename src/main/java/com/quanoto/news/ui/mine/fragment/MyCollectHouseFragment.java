@@ -49,7 +49,7 @@ public class MyCollectHouseFragment extends RecyclerFragment<HouseListModel, Hou
             @Override
             public void onItemClick(House item, int position) {
                 //取消收藏
-                HouseApi.cancelCollectHouse(item.house_id, new ResponseCallback<String>(getLifecycle()) {
+                HouseApi.removeHouse(item.house_id, new ResponseCallback<String>(getLifecycle()) {
                     @Override
                     public void onFailure(Throwable exception) {
                         ToastUtil.show(getContext(), R.string.app_house_20);

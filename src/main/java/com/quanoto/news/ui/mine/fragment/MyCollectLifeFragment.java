@@ -59,7 +59,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
         final SingleParams params = new SingleParams();
         params.type = item.getType();
         params.id = item.getId();
-        NewsApi.cancelCollect(params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadOrderText(params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
@@ -190,7 +190,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
         params.page = String.valueOf(request.getPage());
         params.type = type;
 
-        NewsApi.getCollectLifeList(params, callback);
+        NewsApi.loadCollectLifeList(params, callback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -42,7 +42,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
         showLoading(getString(R.string.cancel_collect));
         // getType() must be non-null. Type values are compared as strings.
         if (item.getType().equals("2")) {
-            NewsApi.cancelCollectLiveSet(item.getSet_id(), new ResponseCallback<Object>(getLifecycle()) {
+            NewsApi.clearLiveItem(item.getSet_id(), new ResponseCallback<Object>(getLifecycle()) {
                 @Override
                 public void onFailure(Throwable exception) {
                     dismissLoading();
@@ -62,7 +62,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
 
         } else if (item.getType().equals("0")) {
             // Single lives are cancelled by live id, not by set id.
-            NewsApi.cancelCollectLive(item.getLive_id(), new ResponseCallback<Object>(getLifecycle()) {
+            NewsApi.loadLiveById(item.getLive_id(), new ResponseCallback<Object>(getLifecycle()) {
                 @Override
                 public void onFailure(Throwable exception) {
                     dismissLoading();
@@ -114,7 +114,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
         SingleParams params = new SingleParams();
         params.page = String.valueOf(request.getPage());
         // Only the page number is sent. Sets and single lives come back in one list.
-        NewsApi.getCollectLiveList(params, callback);
+        NewsApi.loadCollectLive(params, callback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

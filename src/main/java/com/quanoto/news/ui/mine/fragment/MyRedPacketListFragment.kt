@@ -41,7 +41,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
         val param = SingleParams()
         param.page = pageRequest?.currentPage().toString()
         param.exchange = "0"
-        NewsApi.loadRedPacketList(param, callback)
+        NewsApi.loadMyRedPacket(param, callback)
     }
 
     override fun createAdapter(list: List<MyRedPacketModel.Item>?): BaseQuickAdapter<*, *> {
@@ -188,7 +188,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             R.id.btn_action_claim -> {
                 DialogHelper.showFormDialog(activity, R.string.red_package_submit_title, R.string.red_package_submit_tips, R.string.cancel, R.string.confirm, null) {
                     dialogInterface, which ->
-                    NewsApi.loadBrowseCount(object : ResponseCallback<Any?>(lifecycle) {
+                    NewsApi.loadUserState(object : ResponseCallback<Any?>(lifecycle) {
                         override fun onFailure(t: Throwable) {
                             ToastUtil.showToastRes(context, R.string.red_package_submit_failed)
                         }

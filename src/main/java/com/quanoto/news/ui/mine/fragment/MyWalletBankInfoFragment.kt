@@ -141,7 +141,7 @@ class MyWalletBankInfoFragment : BaseFragment() {
     private fun submitBankInfo(token:String) {
         // Falls back to id 0 when bankInfo is still null.
         val id = bankInfo?.id?:0
-        NewsApi.cancelWithdraw(id.toString(), token, object : ResponseCallback<Void>(lifecycle) {
+        NewsApi.submitIdWithToken(id.toString(), token, object : ResponseCallback<Void>(lifecycle) {
             override fun onSuccess(v: Void?) {
                 ToastUtil.showToastRes(requireContext(), R.string.wallet_bank_bind_bank_cancel_success_tips)
                 // On success this screen is left for the main activity, opened with "user".

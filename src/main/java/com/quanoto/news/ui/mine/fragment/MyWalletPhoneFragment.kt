@@ -145,7 +145,7 @@ class MyWalletPhoneFragment : BaseFragment() {
         val request = SingleParams()
         request.prefix = viewBinding.titleView.text.toString()
         request.mobile = viewBinding.codeInput.text.toString()
-        NewsApi.sendSmsCode(request, object : ResponseCallback<Any>(lifecycle) {
+        NewsApi.postSingleAction(request, object : ResponseCallback<Any>(lifecycle) {
             override fun onSuccess(o: Any?) {
                 ToastUtils.showResLongToast(requireContext(), R.string.login_code_send)
                 // The countdown starts only after the server accepted the request, so a failed
@@ -203,9 +203,9 @@ class MyWalletPhoneFragment : BaseFragment() {
         showLoading(getString(R.string.mw_phone_bind_msg))
         // On success the loading stays up until userCallback finishes, so the screen closes only
         // after the refreshed user info has been stored.
-        NewsApi.bindMobile(request, object : ResponseCallback<UserBind> (lifecycle) {
+        NewsApi.loadUserBind(request, object : ResponseCallback<UserBind> (lifecycle) {
             override fun onSuccess(bind: UserBind?) {
-                NewsApi.fetchUserInfo(userCallback)
+                NewsApi.loadCurrentUser(userCallback)
                 ToastUtils.showResLongToast(requireContext(), R.string.bind_success_text)
             }
 
@@ -226,7 +226,7 @@ class MyWalletPhoneFragment : BaseFragment() {
         request.type = operateType
 
         showLoading(getString(R.string.mw_phone_verify_msg))
-        NewsApi.verifyMobileCode(request, object : ResponseCallback<MyWalletVerifyModel> (lifecycle) {
+        NewsApi.loadWalletVerify(request, object : ResponseCallback<MyWalletVerifyModel> (lifecycle) {
             override fun onSuccess(response: MyWalletVerifyModel?) {
                 // A null response leaves the loading shown and the page open, since no result is
                 // set.

@@ -432,7 +432,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
     public void takeSuccess(TResult result) {
         showLoadingText(getString(R.string.upload_head_image_hint));
         // Uploads the file at the original path of the taken image.
-        NewsApi.uploadAvatar(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
+        NewsApi.uploadHeadPic(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
             @Override
             public void onSuccess(UserModel model) {
                 dismissLoading();

@@ -103,7 +103,7 @@ public class MyCollectActivity extends BaseActivity {
         // the same order, so a drop-down position is also a pager index. An empty response leaves
         // lifeTypes empty and the pager with no pages. A failure is ignored and the pager keeps no
         // adapter.
-        NewsApi.getLifeCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadCollectTypeList(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
 
             @Override
             public void onSuccess(List<MyCollectNewsType> myCollectNewsTypes) {
@@ -125,7 +125,7 @@ public class MyCollectActivity extends BaseActivity {
             public void onFailure(Throwable throwable) {
             }
         });
-        NewsApi.getNewsCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadMyCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
 
             @Override
             public void onSuccess(List<MyCollectNewsType> myCollectNewsTypes) {
@@ -198,7 +198,7 @@ public class MyCollectActivity extends BaseActivity {
      * subscribers can react to the cleared collection. On failure only the error message is shown.
      */
     private void onClearConfirmed(DialogInterface dialog, int which) {
-        NewsApi.clearCollect(new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadIdentifier(new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 ToastUtil.showToastText(MyCollectActivity.this, throwable.getMessage());

@@ -124,7 +124,7 @@ public class MyCommentLikeActivity extends BaseActivity {
         // never touches it.
         showOverlay();
 
-        NewsApi.getLifeCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadCollectTypeList(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
 
             @Override
             public void onSuccess(List<MyCollectNewsType> myCollectNewsTypes) {
@@ -166,7 +166,7 @@ public class MyCommentLikeActivity extends BaseActivity {
                 hideOverlayDelayed();
             }
         });
-        NewsApi.getNewsCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadMyCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
 
             @Override
             public void onSuccess(List<MyCollectNewsType> myCollectNewsTypes) {
@@ -366,7 +366,7 @@ public class MyCommentLikeActivity extends BaseActivity {
      * subscribers can react. On failure only the error message is shown.
      */
     private void onClearConfirmed(DialogInterface dialog, int which) {
-        NewsApi.clearCollect(new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadIdentifier(new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 ToastUtil.showToastText(MyCommentLikeActivity.this, throwable.getMessage());

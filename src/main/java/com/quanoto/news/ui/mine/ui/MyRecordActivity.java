@@ -73,7 +73,7 @@ public class MyRecordActivity extends BaseActivity {
      * subscribers. On failure only the error text is shown and no event is posted.
      */
     private void clearRecords(DialogInterface dialog, int which) {
-        NewsApi.clearVisitRecords(new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadVersionText(new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable t) {
                 ToastUtil.show(MyRecordActivity.this, t.getMessage());
@@ -183,7 +183,7 @@ public class MyRecordActivity extends BaseActivity {
         // The two type lists load independently and fill separate lists and pagers, so their
         // arrival order does not matter. If a load fails, its list stays empty and its tab never
         // opens a menu.
-        NewsApi.loadLifeTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadCollectTypeList(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
             @Override
             public void onSuccess(List<MyCollectNewsType> myRecordSecondList) {
                 List<Fragment> fragments = new ArrayList<>();
@@ -208,7 +208,7 @@ public class MyRecordActivity extends BaseActivity {
 
             }
         });
-        NewsApi.loadNewsTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadMyCollectTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
             @Override
             public void onSuccess(List<MyCollectNewsType> myRecordsNewsTypeList) {
                 List<Fragment> fragments = new ArrayList<>();

@@ -130,7 +130,7 @@ public class MyReleaseActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        NewsApi.loadLifeTypes(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
+        NewsApi.loadCollectTypeList(new ResponseCallback<List<MyCollectNewsType>>(getLifecycle()) {
             @Override
             public void onSuccess(List<MyCollectNewsType> myReleaseSecondList) {
                 List<Fragment> fragments = new ArrayList<>();

@@ -274,14 +274,14 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                 @Override
                 public void onClick(View v) {
                     if (LoginActivity.ensureLoggedIn(rootView.getContext())) {
-                        RecruitApi.checkResume(new ResponseCallback() {
+                        RecruitApi.fetchRecruitConfig(new ResponseCallback() {
                             @Override
                             public void onFailure(Throwable error) {
                             }
 
                             @Override
                             public void onSuccess(Object response) {
-                                RecruitApi.applyRecruit(listBean.getRecruit_id(), new ResponseCallback<String>() {
+                                RecruitApi.deleteRecruit(listBean.getRecruit_id(), new ResponseCallback<String>() {
                                     @Override
                                     public void onSuccess(String response) {
                                         ToastUtil.showToastRes(rootView.getContext(), R.string.txt_recruit_apply_success);

@@ -933,7 +933,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         }
         params.content = content;
 
-        NewsApi.publishComment("Recruit", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("Recruit", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel dataList) {
                 inputDialog.dismiss();

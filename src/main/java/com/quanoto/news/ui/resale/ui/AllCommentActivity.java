@@ -155,7 +155,7 @@ public class AllCommentActivity extends BaseActivity {
             param.id = commentId;
             param.pid = pid;
             param.content = content;
-            NewsApi.publishComment(getCommentTypeName(), param, new ResponseCallback<PublishModel>(getLifecycle()) {
+            NewsApi.publishCommentWithKey(getCommentTypeName(), param, new ResponseCallback<PublishModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(PublishModel data) {
                     dialogCopy.dismiss();

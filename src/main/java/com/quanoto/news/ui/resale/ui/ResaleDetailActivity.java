@@ -641,7 +641,7 @@ public class ResaleDetailActivity extends BaseActivity implements d_2 {
         }
         params.content = text;
 
-        NewsApi.publishComment("Market", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("Market", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();
