@@ -156,4 +156,18 @@ public interface HouseApi {
     @FormUrlEncoded
     @POST("Api/HouseComplaint/save")
     Call<BaseResponse<String>> reportHouse(@FieldMap Map<String, Object> params);
+    /** 我收藏的房源 */
+    @FormUrlEncoded
+    @POST("Api/HouseCollect/index")
+    Call<BaseResponse<HouseListModel>> getCollectHouseList(@FieldMap Map<String, Object> params);
+
+    /** 房源浏览记录 */
+    @FormUrlEncoded
+    @POST("Api/HouseVisit/index")
+    Call<BaseResponse<HouseListModel>> getVisitRecordList(@FieldMap Map<String, Object> params);
+
+    /** 删除浏览记录 */
+    @FormUrlEncoded
+    @POST("Api/HouseVisit/del")
+    Call<BaseResponse<String>> deleteVisitRecord(@FieldMap Map<String, Object> params);
 }

@@ -233,4 +233,17 @@ public class HouseApi {
     }
 
 
+    public static void getCollectHouseList(HouseFilterParams params, ResponseCallback<HouseListModel> callback) {
+        ApiManager.getInstance().getVideoApi().getCollectHouseList(params.toMap()).enqueue(callback);
+    }
+
+    public static void getVisitRecordList(HouseFilterParams params, ResponseCallback<HouseListModel> callback) {
+        ApiManager.getInstance().getVideoApi().getVisitRecordList(params.toMap()).enqueue(callback);
+    }
+
+    public static void deleteVisitRecord(String house_id, ResponseCallback<String> callback) {
+        SingleParams params = new SingleParams();
+        params.house_id = house_id;
+        ApiManager.getInstance().getVideoApi().deleteVisitRecord(params.toMap()).enqueue(callback);
+    }
 }
