@@ -463,7 +463,7 @@ public class ApiServer {
         return module.startsWith("Api/Member") || module.equals("Cart/Cart") || module.equals("Cart/address")
                 || module.equals("Cart/Order") || module.equals("Shop/Cart") || module.equals("Shop/order")
                 || isMine(action) || action.equals("discuss") || action.equals("discussRemove")
-                || isToggle(action) || isCreate(action);
+                || isToggle(action) || (isCreate(action) && !module.endsWith("Visit"));
     }
 
     private static boolean isMine(String action) {
