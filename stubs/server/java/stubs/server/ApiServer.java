@@ -383,7 +383,8 @@ public class ApiServer {
                 item.put("order_no", no);
                 item.put("pay_status", "0");
                 item.put("status", "0");
-                item.put("pay_url", url() + "Web/pay?order_no=" + no);
+                item.put("order_id", id);
+                item.put("h5_checkout_url", url() + "Web/pay?order_no=" + no);
                 orders.put(no, item);
             }
             listOf(posted, module).add(0, item);
@@ -402,8 +403,9 @@ public class ApiServer {
             return ok(shape(type, "操作成功", null));
         }
         if (isDetail(action)) {
-            Object no = p.get("order_no");
-            if (no != null && orders.containsKey(no)) return ok(orders.get(no));
+            for (Map<String, Object> order : orders.values()) {
+                if (order.get("order_no").equals(p.get("order_no")) || order.get("id").equals(p.get("order_id"))) return ok(order);
+            }
             for (Map<String, Object> i : listOf(posted, module)) if (String.valueOf(i.get("id")).equals(target)) return ok(i);
             Object seed = seed(path, type);
             if (seed instanceof Map && target != null && ((Map) seed).containsKey(target)) return ok(((Map) seed).get(target));
@@ -478,7 +480,7 @@ public class ApiServer {
     private static boolean isCreate(String action) {
         return action.equals("save") || action.equals("add") || action.equals("make") || action.equals("create")
                 || action.startsWith("publish") || action.equals("cite") || action.equals("feedback")
-                || action.equals("getOrder") || action.equals("release");
+                || action.equals("getOrder") || action.equals("ticket") || action.equals("release");
     }
 
     private static boolean isDelete(String action) {
