@@ -104,6 +104,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit endpoint declarations; each method's declared type decides how the response is parsed,
@@ -1420,14 +1421,14 @@ public interface ApiService {
      * 按地址提交
      */
     @FormUrlEncoded
-    @POST("{url}")
-    Call<BaseResponse<Object>> reportLiveEvent(@Path("url") String url, @FieldMap Map<String, Object> params);
+    @POST
+    Call<BaseResponse<Object>> reportLiveEvent(@Url String url, @FieldMap Map<String, Object> params);
     /**
      * 按地址提交
      */
     @FormUrlEncoded
-    @POST("{url}")
-    Call<BaseResponse<Object>> reportParamsEvent(@Path("url") String url, @FieldMap Map<String, Object> params);
+    @POST
+    Call<BaseResponse<Object>> reportParamsEvent(@Url String url, @FieldMap Map<String, Object> params);
 
     /**
      * 直播商家认证提交

@@ -110,7 +110,7 @@ public class ApiServer {
                     POST post = m.getAnnotation(POST.class);
                     GET get = m.getAnnotation(GET.class);
                     String p = post != null ? post.value() : get != null ? get.value() : null;
-                    if (p == null || p.contains("{url}")) continue;
+                    if (p == null || p.isEmpty()) continue;
                     contentTypes.put(Pattern.compile("/?" + p.replaceAll("\\{\\w+}", "[^/]+").replaceFirst("^/", "")),
                             contentType(m.getGenericReturnType()));
                 }
