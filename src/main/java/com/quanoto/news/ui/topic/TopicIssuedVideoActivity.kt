@@ -24,7 +24,7 @@ import org.devio.takephoto.model.TResult
 class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
-        KeyboardUtil.j(etTopicContent)
+        KeyboardUtil.hideKeyboard(etTopicContent)
         takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
     }
 
@@ -45,7 +45,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
         mAddPicModelTempList.clear()
         for (model in images) {
             val picDisplayModel = AddPicDisplayModel()
-            picDisplayModel.videoPath = model.d()
+            picDisplayModel.videoPath = model.getOriginalPath()
             mAddPicModelTempList.add(picDisplayModel)
         }
     }
