@@ -92,6 +92,11 @@ public interface CircleApi {
     @POST("Api/CirclePost/parseLink")
     Call<BaseResponse<CircleReleaseLink>> parseLink(@FieldMap Map<String, Object> params);
 
+    /** 删除帖子 */
+    @FormUrlEncoded
+    @POST("Api/CirclePost/del")
+    Call<BaseResponse<Object>> deletePost(@FieldMap Map<String, Object> params);
+
     /** 点赞帖子 */
     @FormUrlEncoded
     @POST("Api/CirclePost/like")

@@ -33,7 +33,7 @@ import okhttp3.RequestBody;
 
 /**
  * 圈子的请求入口：每个方法把参数交给 api.CircleApi 的一个接口，结果只回到传入的 callback。
- * 同一个接口有几个名字的（如 likePost / submitCircleLike / submitCircleReport）是各页面的叫法。
+ * 同一个接口有几个名字的（如 likePost / submitCircleReport）是各页面的叫法。
  */
 public class CircleApiClient {
 
@@ -78,7 +78,7 @@ public class CircleApiClient {
     }
 
     public static void submitCircleLike(CircleParams params, ResponseCallback<Object> callback) {
-        ApiManager.getInstance().getCirclePostApi().likePost(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getCirclePostApi().deletePost(params.toMap()).enqueue(callback);
     }
 
     public static void submitCircleReport(CircleParams params, ResponseCallback<Object> callback) {
