@@ -172,10 +172,10 @@ public interface CircleApi {
     @POST("Api/CircleTopic/detail")
     Call<BaseResponse<CircleIndexTopic>> getTopicDetail(@FieldMap Map<String, Object> params);
 
-    /** 关注话题 */
+    /** 话题分享回调 */
     @FormUrlEncoded
-    @POST("Api/CircleTopic/follow")
-    Call<BaseResponse<Object>> followTopic(@FieldMap Map<String, Object> params);
+    @POST("Api/CircleTopic/shareCallback")
+    Call<BaseResponse<Object>> topicShareCallback(@FieldMap Map<String, Object> params);
 
     /** 消息数 */
     @POST("Api/CircleMessage/index")

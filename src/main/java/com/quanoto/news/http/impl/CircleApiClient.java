@@ -158,7 +158,7 @@ public class CircleApiClient {
     }
 
     public static void submitCircleAction(CircleParams params, ResponseCallback<Object> callback) {
-        ApiManager.getInstance().getCirclePostApi().followTopic(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getCirclePostApi().topicShareCallback(params.toMap()).enqueue(callback);
     }
 
     public static void fetchCircleMessage(ResponseCallback<CircleMessage> callback) {
