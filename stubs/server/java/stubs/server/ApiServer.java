@@ -367,7 +367,8 @@ public class ApiServer {
         }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
-            boolean on = !toggles.getOrDefault(key, false);
+            String op = p.get("type");
+            boolean on = "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
             toggles.put(key, on);
             return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
         }
