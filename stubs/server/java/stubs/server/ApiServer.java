@@ -49,7 +49,7 @@ public class ApiServer {
     private static final String[] API = {"api.ApiService", "api.HouseApi", "api.LifeApi", "api.CircleApi", "api.HttpApi",
             "api.MallApi", "api.OnlineMallApi", "api.RecruitApi", "api.RedPackApi", "api.ResaleApi"};
     private static final String[] TARGET_KEYS = {"item_id", "news_id", "live_id", "house_seek_id", "recruit_id",
-            "market_id", "post_id", "topic_id", "house_id", "product_id", "id"};
+            "market_id", "post_id", "topic_id", "house_id", "product_id", "id", "comment_id", "mem_id", "anchor_id"};
     private static ApiServer shared;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
