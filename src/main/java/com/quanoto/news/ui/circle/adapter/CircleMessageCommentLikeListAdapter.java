@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +23,6 @@ import com.quanoto.news.util.ContentUtils;
 import com.quanoto.news.util.DateUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 

@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +20,6 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 
@@ -171,13 +171,13 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
 
             //设置未读消息数量
             unreadBadge
-                    .c(avatar)
-                    .n(-2.0F, true)
-                    .w(12.0F, true)
-                    .g(Color.parseColor("#FA5741"))
-                    .u(false)
-                    .o(Color.WHITE, 2.0F, true)
-                    .r(conversation.getUnreadCount());
+                    .bindTarget(avatar)
+                    .setGravityOffset(-2.0F, true)
+                    .setBadgeTextSize(12.0F, true)
+                    .setBadgeBackgroundColor(Color.parseColor("#FA5741"))
+                    .setShowShadow(false)
+                    .stroke(Color.WHITE, 2.0F, true)
+                    .setBadgeNumber(conversation.getUnreadCount());
 
             actionView.setOnClickListener(view -> onItemClick(conversation, view));
             contentLayout.setOnClickListener(view -> onContentClick(conversation, view));

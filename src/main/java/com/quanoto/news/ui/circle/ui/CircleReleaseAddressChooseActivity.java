@@ -186,7 +186,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
 
                     @Override
                     public void accept(Permission permission) {
-                        if (permission.b) {
+                        if (permission.granted) {
                             locationHelper.startLocation();
                         } else {
                             if (dialog == null) {

@@ -1,5 +1,8 @@
 package com.quanoto.news.ui.circle.ui;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
