@@ -566,7 +566,16 @@ public class ApiServer {
             for (String k : new String[]{"data", "list"}) {
                 if (holder.get(k) instanceof List) {
                     key = k;
-                    all.addAll((List<Object>) holder.get(k));
+                    List<Object> seeded = (List<Object>) holder.get(k);
+                    if (!seeded.isEmpty() && seeded.get(0) instanceof Map && ((Map) seeded.get(0)).get("data") instanceof Map) {
+                        // rows that wrap their item ({"data_type", "data"}) get what was posted wrapped the same way
+                        for (int i = 0; i < all.size(); i++) {
+                            Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) seeded.get(0));
+                            row.put("data", all.get(i));
+                            all.set(i, row);
+                        }
+                    }
+                    all.addAll(seeded);
                     break;
                 }
             }
