@@ -350,17 +350,17 @@ public class ApiServer {
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
-            listOf(comments, module).add(0, c);
+            listOf(comments, module.toLowerCase()).add(0, c);
             return ok(shape(type, "评论成功", c));
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
-            listOf(comments, module).removeIf(c -> c.get("id").equals(id) && c.get("mem_id").equals(who));
+            listOf(comments, module.toLowerCase()).removeIf(c -> c.get("id").equals(id) && c.get("mem_id").equals(who));
             return ok(shape(type, "删除成功", null));
         }
         if (action.equals("getDiscussList") || action.equals("getMyDiscussList")) {
             List<Object> mine = new ArrayList<>();
-            for (Map<String, Object> c : listOf(comments, module)) {
+            for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
             }
             return ok(page(seed(path, type), mine, p));
