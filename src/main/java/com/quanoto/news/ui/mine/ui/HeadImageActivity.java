@@ -152,7 +152,7 @@ public class HeadImageActivity extends BaseActivity implements InvokeListener, T
         try {
             showLoadingText(getString(R.string.upload_head_image));
             File imageFile = new File(result.getImage().getCompressPath());
-            NewsApi.uploadAvatar(imageFile, new ResponseCallback<UserModel>(getLifecycle()) {
+            NewsApi.uploadHeadPic(imageFile, new ResponseCallback<UserModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(UserModel model) {
                     dismissLoading();
