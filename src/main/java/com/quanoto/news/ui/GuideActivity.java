@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quanoto.news.R;
-import com.quanoto.news.util.ConfigInitializer;
+import com.quanoto.news.util.UtilsInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class GuideActivity extends Activity {
 		viewPager = (ViewPager) findViewById(R.id.VPPaging);
 		enterButton = (TextView) findViewById(R.id.TVBegin);
 
-		ConfigInitializer.init(this);
+		UtilsInitializer.init(this);
 		initPages();
 		initListeners();
 	}

@@ -368,6 +368,7 @@ public class StartActivity extends AppCompatActivity implements Runnable {
                     }
                 });
             }
+            MainActivity.start(this, "news");
             finish();
         } else {
             finish();

@@ -182,7 +182,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     private void requestLotteryShare() {
-        NewsApi.getLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
+        NewsApi.loadLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
             }
@@ -190,7 +190,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(LotteryShareInfo body) {
                 // Failure is ignored; on success the share page opens with the returned info.
-                WebViewActivity.startLotteryShare(requireContext(), body);
+                WebViewActivity.startWithLotteryShare(requireContext(), body);
             }
         });
     }
@@ -399,7 +399,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void onNetworkRestored() {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
-        IndexPopupDialog.Companion.show(requireContext(), requireActivity().getSupportFragmentManager());
+        IndexPopupDialog.Companion.showPopupFlow(requireContext(), requireActivity().getSupportFragmentManager());
     }
 
     @Override
@@ -479,7 +479,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "new_head");
         AnalyticsHelper.logEvent(getActivity(), "new_head");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onLoginClick(View v) {
@@ -488,7 +488,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "news_login");
         AnalyticsHelper.logEvent(getActivity(), "news_login");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onScanClick(View v) {
@@ -524,7 +524,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                 break;
             case "circle":
                 Hawk.put("hawk_key_is_circle_fragment_to_video", true);
-                MainActivity.startWithTab(requireContext(), "circle");
+                MainActivity.start(requireContext(), "circle");
                 break;
             default:
                 break;
