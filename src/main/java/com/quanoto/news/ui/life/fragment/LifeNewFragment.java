@@ -254,7 +254,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (floatHelper == null) floatHelper = new FloatViewHelper();
-                    floatHelper.showView(floatingLayout);
+                    floatHelper.show(floatingLayout);
                     // The floating service is only started when the hawk_float_service_status flag
                     // is true.
                     if (Hawk.get("hawk_float_service_status", false)) {
@@ -272,7 +272,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // A dy of 10 or less, or any negative dy, is ignored.
                 if (dy > 10 && canShowFloat) {
                     if (floatHelper == null) floatHelper = new FloatViewHelper();
-                    floatHelper.hideView(floatingLayout);
+                    floatHelper.hide(floatingLayout);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(requireContext(), FloatingService.class);
                         intent.putExtra("event", 2);

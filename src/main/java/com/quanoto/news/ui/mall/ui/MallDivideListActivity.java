@@ -391,7 +391,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     if (floatHelper == null) {
                         floatHelper = new FloatViewHelper();
                     }
-                    floatHelper.showFloatView(layoutFloat);
+                    floatHelper.show(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 6);
@@ -408,7 +408,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     floatHelper = new FloatViewHelper();
                 }
                 if (dy > 10 && floatShown) {
-                    floatHelper.hideFloatView(layoutFloat);
+                    floatHelper.hide(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 2);
@@ -428,7 +428,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 if (floatHelper == null) {
                     floatHelper = new FloatViewHelper();
                 }
-                floatHelper.showFloatView(layoutFloat);
+                floatHelper.show(layoutFloat);
                 if (Hawk.get("hawk_float_service_status", false)) {
                     Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                     intent.putExtra("event", 6);
@@ -444,7 +444,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     floatHelper = new FloatViewHelper();
                 }
                 if (dy > 10 && floatShown) {
-                    floatHelper.hideFloatView(layoutFloat);
+                    floatHelper.hide(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 2);

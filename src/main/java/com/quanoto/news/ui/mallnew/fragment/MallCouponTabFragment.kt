@@ -145,10 +145,10 @@ class MallCouponTabFragment : BaseFragment() {
             if (event.action == "hideAudio") {
                 // The helper is created on the first audio event and reused for both hide and
                 // show.
-                if (audioHelper == null) audioHelper = FloatViewHelper.create()
+                if (audioHelper == null) audioHelper = FloatViewHelper.getInstance()
                 audioHelper?.hide(mViewBinding.dotContainer)
             } else if (event.action == "show") {
-                if (audioHelper == null) audioHelper = FloatViewHelper.create()
+                if (audioHelper == null) audioHelper = FloatViewHelper.getInstance()
                 audioHelper?.show(mViewBinding.dotContainer)
             }
         } else if (event is EventMessages.CouponFixedEvent) {
