@@ -1338,7 +1338,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onItemChosen(int actionId) {
             if (actionId == 1004) {
-                NewPersonPosterActivity.Companion.startForResult(WebViewActivity.this, shareParams.getLinkUrl(), 10019);
+                NewPersonPosterActivity.Companion.start(WebViewActivity.this, shareParams.getLinkUrl(), 10019);
             }
         }
 

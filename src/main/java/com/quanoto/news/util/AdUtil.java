@@ -218,7 +218,7 @@ public class AdUtil {
                 OnlineMallActivity.launcher.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
-                OnlineMallListActivity.Companion.start(context, "", "product");
+                OnlineMallListActivity.Companion.startByType(context, "", "product");
                 break;
             case "18"://在线商城 ： 商品详情
                 try {
@@ -231,7 +231,7 @@ public class AdUtil {
                 }
                 break;
             case "19"://在线商城 : 商品列表(店铺tab）
-                OnlineMallListActivity.Companion.start(context, "", "shop");
+                OnlineMallListActivity.Companion.startByType(context, "", "shop");
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
@@ -412,7 +412,7 @@ public class AdUtil {
                 OnlineMallActivity.launcher.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
-                OnlineMallListActivity.Companion.start(context, "", "product");
+                OnlineMallListActivity.Companion.startByType(context, "", "product");
                 break;
             case "18"://在线商城 ： 商品详情
                 try {
@@ -423,7 +423,7 @@ public class AdUtil {
                 }
                 break;
             case "19"://在线商城 : 商品列表(店铺tab）
-                OnlineMallListActivity.Companion.start(context, "", "shop");
+                OnlineMallListActivity.Companion.startByType(context, "", "shop");
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
@@ -580,7 +580,7 @@ public class AdUtil {
                 OnlineMallActivity.launcher.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
-                OnlineMallListActivity.Companion.start(context, "", "product");
+                OnlineMallListActivity.Companion.startByType(context, "", "product");
                 break;
             case "18"://在线商城 ： 商品详情
                 try {
@@ -591,7 +591,7 @@ public class AdUtil {
                 }
                 break;
             case "19"://在线商城 : 商品列表(店铺tab）
-                OnlineMallListActivity.Companion.start(context, "", "shop");
+                OnlineMallListActivity.Companion.startByType(context, "", "shop");
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
@@ -763,7 +763,7 @@ public class AdUtil {
                 OnlineMallActivity.launcher.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
-                OnlineMallListActivity.Companion.start(context, "", "product");
+                OnlineMallListActivity.Companion.startByType(context, "", "product");
                 break;
             case "18"://在线商城 ： 商品详情
                 try {
@@ -774,7 +774,7 @@ public class AdUtil {
                 }
                 break;
             case "19"://在线商城 : 商品列表(店铺tab）
-                OnlineMallListActivity.Companion.start(context, "", "shop");
+                OnlineMallListActivity.Companion.startByType(context, "", "shop");
                 break;
             case "20"://在线商城 : 店铺详情
                 try {

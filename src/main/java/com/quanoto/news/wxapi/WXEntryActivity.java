@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 List<String> paths = raw.getPathSegments();
                                 if (paths.contains("product")) {
                                     if (paths.contains("list")) {
-                                        OnlineMallListActivity.Companion.start(this, cateId, "product");
+                                        OnlineMallListActivity.Companion.startByType(this, cateId, "product");
                                     } else if (paths.contains("detail")) {
                                         try {
                                             OnlineMallProductActivity.Companion.start(this, Integer.parseInt(id));
@@ -97,7 +97,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                     }
                                 } else if (paths.contains("store")) {
                                     if (paths.contains("list")) {
-                                        OnlineMallListActivity.Companion.start(this, cateId, "shop");
+                                        OnlineMallListActivity.Companion.startByType(this, cateId, "shop");
                                     } else if (paths.contains("home")) {
                                         try {
                                             OnlineMallShopActivity.Companion.start(this, Integer.parseInt(id));

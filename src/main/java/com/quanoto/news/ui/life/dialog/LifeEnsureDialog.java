@@ -79,7 +79,7 @@ public class LifeEnsureDialog extends BaseDialog {
     }
 
     private void onDetailClicked(View view) {
-        WebViewActivity.launch(getContext(), url);
+        WebViewActivity.startWithUrl(getContext(), url);
     }
 
     /**

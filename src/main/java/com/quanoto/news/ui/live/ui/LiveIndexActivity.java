@@ -448,7 +448,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case "2":
-                WebViewActivity.launch(LiveIndexActivity.this, banner.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, banner.getUrl());
                 break;
             case "20":
                 LiveDetailActivity.launch(LiveIndexActivity.this, banner.getUrl());
@@ -511,7 +511,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case 2:
-                WebViewActivity.launch(LiveIndexActivity.this, con.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, con.getUrl());
                 break;
             case 3:// 稿件详情
                 NewsDetailsActivity.launch(LiveIndexActivity.this, con.getItem_id());

@@ -209,7 +209,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
                     VideoDetailsActivity.start(context, data.getId());
                     break;
                 case "strategy":
-                    WebViewActivity.start(context, data.getUrl());
+                    WebViewActivity.startWithUrl(context, data.getUrl());
                     break;
                 case "s_video":
                     ShortVideoSingleDetailsActivity.start(context, data.getId());

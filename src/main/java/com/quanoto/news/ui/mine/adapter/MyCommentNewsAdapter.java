@@ -184,7 +184,7 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     }
                     break;
                 case "strategy":
-                    WebViewActivity.start(context, data.getUrl());
+                    WebViewActivity.startWithUrl(context, data.getUrl());
                     break;
                 case "s_video":
                     if (isToReply || !isToRed ){

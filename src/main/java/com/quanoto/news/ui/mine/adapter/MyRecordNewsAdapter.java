@@ -253,7 +253,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
                         VideoDetailsActivity.start(context, news);
                         break;
                     case "strategy":
-                        WebViewActivity.start(context, news.url);
+                        WebViewActivity.startWithUrl(context, news.url);
                         break;
                     case "s_video":
                         ShortVideoSingleDetailsActivity.start(context, news);

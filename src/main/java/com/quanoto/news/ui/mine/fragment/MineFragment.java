@@ -228,7 +228,7 @@ public class MineFragment extends BaseFragment {
                 startActivity(intent);
                 break;
             case 2:
-                WebViewActivity.start(requireContext(), configBean.getUrl());
+                WebViewActivity.startWithUrl(requireContext(), configBean.getUrl());
                 break;
             case 3:
                 NewsDetailsActivity.start(requireContext(), configBean.getItem_id());
