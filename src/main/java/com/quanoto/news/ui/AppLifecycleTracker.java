@@ -35,7 +35,8 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
     private boolean floatServiceShown = false;
 
     private long enterTime = 0;
-    private long quitTime = 0;
+    // Counted from process start, so a cold start through any screen shows no start screen.
+    private long quitTime = System.currentTimeMillis();
 
     public static AppLifecycleTracker getInstance() {
         if (instance == null) {

@@ -992,7 +992,7 @@ public class WebViewActivity extends BaseActivity {
                 int position = new JSONObject(index).getInt("index");
                 if (position < albumUrls.size()) {
                     String[] imgUrls = albumUrls.toArray(new String[0]);
-                    BrowsePictureActivity.start(WebViewActivity.this, imgUrls, position, true);
+                    BrowsePictureActivity.startAtPositionWithClose(WebViewActivity.this, imgUrls, position, true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1293,7 +1293,7 @@ public class WebViewActivity extends BaseActivity {
             String id = data.getString("id");
             switch (type) {
                 case "news": {
-                    NewsDetailsActivity.start(this, id);
+                    NewsDetailsActivity.startNewsDetail(this, id);
                     break;
                 }
                 case "shop": {

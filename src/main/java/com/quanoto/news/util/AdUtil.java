@@ -144,7 +144,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(adBean.getUrl())) {
-                    LiveDetailActivity.start5(context, adBean.getUrl());
+                    LiveDetailActivity.start(context, adBean.getUrl());
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -181,7 +181,7 @@ public class AdUtil {
                 break;
             case "13"://圈子 帖子详情
                 if (!TextUtils.isEmpty(adBean.getUrl())) {
-                    CircleDetailsActivity.openPost(context, adBean.getUrl());
+                    CircleDetailsActivity.start(context, adBean.getUrl());
                 } else {
                     MainActivity.start(context, "circle");
                 }
@@ -349,7 +349,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(dataBean.getUrl())) {
-                    LiveDetailActivity.start5(context, dataBean.getUrl());
+                    LiveDetailActivity.start(context, dataBean.getUrl());
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -382,7 +382,7 @@ public class AdUtil {
                 break;
             case "13"://圈子 帖子详情
                 if (!TextUtils.isEmpty(dataBean.getUrl())) {
-                    CircleDetailsActivity.openPost(context, dataBean.getUrl());
+                    CircleDetailsActivity.start(context, dataBean.getUrl());
                 } else {
                     MainActivity.start(context, "circle");
                 }
@@ -517,7 +517,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(iconBean.url)) {
-                    LiveDetailActivity.start5(context, iconBean.url);
+                    LiveDetailActivity.start(context, iconBean.url);
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -550,7 +550,7 @@ public class AdUtil {
                 break;
             case "13"://圈子 帖子详情
                 if (!TextUtils.isEmpty(iconBean.url)) {
-                    CircleDetailsActivity.openPost(context, iconBean.url);
+                    CircleDetailsActivity.start(context, iconBean.url);
                 } else {
                     MainActivity.start(context, "circle");
                 }
@@ -698,7 +698,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(newsItem.url)) {
-                    LiveDetailActivity.start5(context, newsItem.url);
+                    LiveDetailActivity.start(context, newsItem.url);
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -733,7 +733,7 @@ public class AdUtil {
                 break;
             case "13"://圈子 帖子详情
                 if (!TextUtils.isEmpty(newsItem.url)) {
-                    CircleDetailsActivity.openPost(context, newsItem.url);
+                    CircleDetailsActivity.start(context, newsItem.url);
                 } else {
                     MainActivity.start(context, "circle");
                 }
@@ -910,7 +910,7 @@ public class AdUtil {
                     // query, selects the special branch.
                     if (!link.contains("set")) {
                         if (!TextUtils.isEmpty(id)) {
-                            LiveDetailActivity.start5(context, id);
+                            LiveDetailActivity.start(context, id);
                         } else {
                             MainActivity.start(context, "live_stream");
                         }
@@ -987,7 +987,7 @@ public class AdUtil {
                     break;
                 case "post":
                     if (!TextUtils.isEmpty(id)) {
-                        CircleDetailsActivity.openPost(context, id);
+                        CircleDetailsActivity.start(context, id);
                     } else {
                         MainActivity.start(context, "circle");
                     }
@@ -1002,7 +1002,7 @@ public class AdUtil {
                             String couponId = uri.getQueryParameter("coupon_id");
                             String icon = uri.getQueryParameter("icon");
                             // cate_id, coupon_id and icon are passed on as read and may be null.
-                            OnlineMallListActivity.Companion.startWithCoupon(context, cateId, "product", couponId, icon);
+                            OnlineMallListActivity.Companion.startByCategory(context, cateId, "product", couponId, icon);
                         } else if (paths.contains("detail")) {
                             try {
                                 // A missing or non-numeric id only prints a stack trace and opens
@@ -1018,7 +1018,7 @@ public class AdUtil {
                             String cateId = uri.getQueryParameter("cate_id");
                             String couponId = uri.getQueryParameter("coupon_id");
                             String icon = uri.getQueryParameter("icon");
-                            OnlineMallListActivity.Companion.startWithCoupon(context, cateId, "shop", couponId, icon);
+                            OnlineMallListActivity.Companion.startByCategory(context, cateId, "shop", couponId, icon);
                         } else if (paths.contains("home")) {
                             try {
                                 int PID = Integer.parseInt(id);
@@ -1039,7 +1039,7 @@ public class AdUtil {
                         }
                         String cateId = uri.getQueryParameter("cate_id");
                         String keys = uri.getQueryParameter("key");
-                        OnlineMallListActivity.Companion.startWithKeyword(context, cateId, type2, "", "", keys);
+                        OnlineMallListActivity.Companion.startWithParams(context, cateId, type2, "", "", keys);
                     } else {
                         // A cart link with no recognised segment opens the mall home.
                         OnlineMallActivity.launcher.start(context);

@@ -654,4 +654,8 @@ public class DateUtil {
                 / (1000L * 60 * 60 * 24);
         return days + 1;
     }
+
+    public static int currentDayOfYear() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+    }
 }
