@@ -22,7 +22,7 @@ import com.quanoto.news.model.MainNavModel;
 import com.quanoto.news.ui.adapter.MainNavAdapter;
 import com.quanoto.news.util.EventMessages;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
