@@ -302,6 +302,8 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
         // handler stays null until this runs, that is, until the policy is agreed or was accepted
         // earlier. The ad callbacks and the skip and click code dereference it.
         handler = new WeakHandler(this);
+        // Without a cached ad loadStartAd calls neither callback: the main screen follows in 3 s.
+        handler.postDelayed(this, 3000);
         // The image is enabled only once an image ad is drawn. The video, mask and mute views are
         // shown only for a cached video ad.
         adImageView.setEnabled(false);

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         navAdapter = new MainNavAdapter(navItems);
         navView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         navView.setAdapter(navAdapter);
-        MainNavModel model = CacheManager.get(this).get("cache_main_nav", MainNavModel.class);
+        MainNavModel model = CacheManager.getInstance(this).get("cache_main_nav", MainNavModel.class);
         if (model != null && model.getNav_list() != null && !model.getNav_list().isEmpty()) {
             showNav(model.getNav_list());
         } else {
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onSuccess(MainNavModel data) {
                     if (data != null && data.getNav_list() != null && !data.getNav_list().isEmpty()) {
-                        CacheManager.get(MainActivity.this).put("cache_main_nav", data);
+                        CacheManager.getInstance(MainActivity.this).put("cache_main_nav", data);
                         showNav(data.getNav_list());
                     }
                 }

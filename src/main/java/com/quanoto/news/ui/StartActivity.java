@@ -119,6 +119,7 @@ public class StartActivity extends AppCompatActivity implements Runnable {
 
     public void loadAdData() {
         hander = new WeakHandler(this);
+        hander.postDelayed(this, 3000);
         adImageView.setEnabled(false);
         videoView.setVisibility(View.GONE);
         adLayout.setVisibility(View.GONE);
