@@ -80,7 +80,7 @@ public class FloatingService extends Service {
                 WindowManager.LayoutParams.WRAP_CONTENT, type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.START | Gravity.BOTTOM;
-        params.y = DensityUtils.dp2px(80f);
+        params.y = DensityUtil.dp2px(80f);
         windowManager.addView(floatView, params);
         floatView.attachFloatingView();
     }
