@@ -49,8 +49,8 @@ import com.quanoto.news.util.FloatViewHelper
 import com.orhanobut.hawk.Hawk
 import com.tmall.ultraviewpager.UltraViewPager
 import kotlin.math.abs
-import refreshapi.RefreshEvent
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     OnlineMallFilterLayout.OnFilterSelectedCallback {
@@ -359,7 +359,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         })
     }
 
-    override fun onRefresh(event: RefreshEvent?) {
+    override fun onRefresh(event: RefreshLayout?) {
         loadFixedInfo()
         loadIndexData()
     }

@@ -49,7 +49,7 @@ public class PublishMenuPop extends PopupView implements View.OnClickListener {
                 break;
 
             case "4":
-                AppConfig.openPublishEntry(d());
+                AppConfig.openPublishEntry(getContext());
                 break;
 
             case "5":
