@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.base.BaseFragment
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -365,7 +365,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadAds(onlyAdApi: Boolean = false) {
         val params = SingleParams()
         params.pos = "110"
-        NewsApi.getAdList(params, object : ResponseCallback<AdModel>(lifecycle) {
+        NewsApi.loadAdBanner(params, object : ResponseCallback<AdModel>(lifecycle) {
             override fun onSuccess(result: AdModel?) {
                 // An empty or null ad list leaves the pager as it was, so earlier banners stay on
                 // screen. setAdList's own empty branch, which hides the pager, is not reached from
@@ -388,7 +388,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadFloatConfig() {
         val params = SingleParams()
         params.pos = "person_list"
-        NewsApi.getFloatConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
+        NewsApi.loadRedPacketConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
             override fun onSuccess(result: FloatConfigModel?) {
                 // Only the first two items are used: item 0 fills bannerImage and item 1 fills
                 // logoImage. Extra items are ignored. A missing item hides its view, and a null
@@ -449,7 +449,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadUserInfo() {
         loadFloatConfig()
         if (AppConfig.isLoggedIn()) {
-            NewsApi.getUserInfo(object : ResponseCallback<UserModel?>(lifecycle) {
+            NewsApi.loadCurrentUser(object : ResponseCallback<UserModel?>(lifecycle) {
                 override fun onSuccess(result: UserModel?) {
                     if (result != null) {
                         // The result is cached under the key that restoreCachedUser and
@@ -514,7 +514,7 @@ class PersonCenterFragment : BaseFragment() {
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             com.bumptech.glide.load.resource.bitmap.CenterCrop(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
-                                DensityUtils.dp2px(context, 8f),
+                                DensityUtil.dp2px(context, 8f),
                                 0
                             )
                         )
@@ -626,7 +626,7 @@ class PersonCenterFragment : BaseFragment() {
         // The stroke is recoloured only when the background is a GradientDrawable. It is set 1dp
         // wide in the secondary colour.
         if (shape is GradientDrawable) {
-            val borderWidth: Int = DensityUtils.dp2px(requireContext(), 1f)
+            val borderWidth: Int = DensityUtil.dp2px(requireContext(), 1f)
             shape.setStroke(borderWidth, secondaryCSL)
             binding.timeText.background = shape
         }
@@ -690,7 +690,7 @@ class PersonCenterFragment : BaseFragment() {
         // Every outcome dismisses the loading dialog. Failure code 22606 opens the add-resume
         // screen, 22607–22609 open the resume screen, and any other code only dismisses.
         showLoading("")
-        RecruitApi.checkMyResume(object : ResponseCallback<Any>(lifecycle) {
+        RecruitApi.fetchRecruitConfig(object : ResponseCallback<Any>(lifecycle) {
             override fun onSuccess(result: Any?) {
                 dismissLoading()
                 RecruitmentMyResumeActivity.start(context)

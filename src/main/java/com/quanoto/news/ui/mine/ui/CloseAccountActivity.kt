@@ -12,7 +12,7 @@ import app.ui.binding.ItemInputBinding
 import com.dev.base.BaseActivity
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.dev.base.view.CommonDialog
 import com.quanoto.news.R
@@ -79,7 +79,7 @@ class CloseAccountActivity : BaseActivity() {
 
         val mBackground = GradientDrawable()
         mBackground.setColor(Color.parseColor("#F6F7F8"))
-        mBackground.setCornerRadius(DensityUtils.dp2px(this, 2f))
+        mBackground.setCornerRadius(DensityUtil.dp2px(this, 2f))
         mViewBinding.inputText.setBackground(mBackground)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import app.ui.binding.ItemActionBinding
 import com.dev.base.BaseActivity
 import com.dev.base.TitleBar2
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.R
 
 /**
@@ -46,7 +46,7 @@ class CloseAccountIntroduceActivity : BaseActivity() {
         val mBackground = GradientDrawable()
         mBackground.setColor(Color.WHITE)
         // The 8dp radius is converted to pixels for the current screen density.
-        mBackground.setCornerRadius(DensityUtils.dp2px(this, 8f))
+        mBackground.setCornerRadius(DensityUtil.dp2px(this, 8f))
         mViewBinding.buttonRow.setBackground(mBackground)
     }
 

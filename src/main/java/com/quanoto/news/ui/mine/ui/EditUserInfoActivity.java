@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mine.ui;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
 import org.devio.takephoto.permission.a_2;
 import org.greenrobot.eventbus.EventBus;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Profile editing screen. Sex, birthday, nickname popup choices and area are saved from here. Text
@@ -143,11 +143,11 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
         startDate.set(1920, 0, 1);
 
         birthdayPicker = new TimePickerBuilder(this, birthdaySelectListener)
-                .x(startDate, currentDate)
-                .l(selectedDate)
-                .i(getResources().getColor(R.color.color_cancel_text))
-                .z(getResources().getColor(R.color._393a3e))
-                .b();
+                .setRangDate(startDate, currentDate)
+                .setDate(selectedDate)
+                .setCancelColor(getResources().getColor(R.color.color_cancel_text))
+                .setSubmitColor(getResources().getColor(R.color._393a3e))
+                .build();
     }
 
     private void openHeadImage(View view) {
@@ -168,7 +168,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
 
     private void showBirthdayPicker(View view) {
         // The picker is built only when setListeners found a cached user.
-        birthdayPicker.x();
+        birthdayPicker.show();
     }
 
     private void openNickname(View view) {
@@ -432,7 +432,7 @@ public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto
     public void takeSuccess(TResult result) {
         showLoadingText(getString(R.string.upload_head_image_hint));
         // Uploads the file at the original path of the taken image.
-        NewsApi.uploadAvatar(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
+        NewsApi.uploadHeadPic(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
             @Override
             public void onSuccess(UserModel model) {
                 dismissLoading();

@@ -147,7 +147,7 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
         try {
             showLoadingText(getString(R.string.upload_head_image));
             File imageFile = new File(result.b().a());
-            NewsApi.uploadAvatar(imageFile, new ResponseCallback<UserModel>(getLifecycle()) {
+            NewsApi.uploadHeadPic(imageFile, new ResponseCallback<UserModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(UserModel model) {
                     dismissLoading();
