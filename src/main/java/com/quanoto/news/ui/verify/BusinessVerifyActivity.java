@@ -32,6 +32,12 @@ import com.quanoto.news.util.DensityUtil;
  */
 public class BusinessVerifyActivity extends BaseActivity {
 
+    // fields bound by BusinessVerifyActivity_ViewBinding
+    ScrolledView mScrolledView;
+    TextView mTvContent, mTvShopName, mTvABN, mTvYear, mEtAddress;
+    EditText mEtShopName, mEtABN, mEtYear, mEtWebsite, mEtType, mEtDescribe, mEtName, mEtPhone, mEtWechat, mEtEmail;
+    KeyboardLayout mKeyboardLayout;
+
     /**
      * Request code for the address picker, matched in onActivityResult.
      */

@@ -19,6 +19,12 @@ import com.quanoto.news.ui.house.base.BaseActivity;
  */
 public class VerifyResultActivity extends BaseActivity {
 
+    // fields bound by VerifyResultActivity_ViewBinding
+    ImageView mIvResult;
+    TextView mTvResult, mTvReason, mTvBenefitTitle;
+    LinearLayout mLayoutBenefit, mLayoutBenefitTitle;
+    Button mBtnReload;
+
     private static final String EXTRA_STATUS = "status";
     private static final String EXTRA_FAIL_REASON = "fail_reason";
 

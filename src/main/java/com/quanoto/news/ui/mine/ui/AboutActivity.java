@@ -24,6 +24,9 @@ import data.AppUpdateModel;
  */
 public class AboutActivity extends BaseActivity {
 
+    // fields bound by AboutActivity_ViewBinding
+    TextView vTvVersion;
+
     TextView versionText;
 
     @Override

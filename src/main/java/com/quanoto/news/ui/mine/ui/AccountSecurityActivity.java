@@ -36,6 +36,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AccountSecurityActivity extends BaseActivity {
 
+    // fields bound by AccountSecurityActivity_ViewBinding
+    TextView mTvAccountSecurityPhone, mTvAccountSecurityModifyPassword, mTvAccountSecurityWechat, mTvAccountSecurityQq, mTvAccountSecurityWeibo;
+
     TextView mobileText;
     TextView pwdText;
     TextView wechatText;

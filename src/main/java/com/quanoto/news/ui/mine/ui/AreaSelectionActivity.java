@@ -31,6 +31,9 @@ import java.util.List;
  * finishes with the full path as its result.
  */
 public class AreaSelectionActivity extends BaseActivity {
+
+    // fields bound by AreaSelectionActivity_ViewBinding
+    RecyclerView vRvContent;
     private AreaListAdapter adapter;
 
     RecyclerView recyclerView;

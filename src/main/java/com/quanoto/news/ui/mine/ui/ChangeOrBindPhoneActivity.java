@@ -34,6 +34,12 @@ import com.orhanobut.hawk.Hawk;
  * 更换或绑定手机号码
  */
 public class ChangeOrBindPhoneActivity extends BaseActivity {
+
+    // fields bound by ChangeOrBindPhoneActivity_ViewBinding
+    TextView vTvCurrentPhone, vTxtPhonePre, mTvTitle, mTvNotice;
+    EditText vEtInputPhone, vEtInputVerifyCode;
+    CountDownTextView vTxtGetVerifyCode;
+    Button mBtnSkip;
     /**
      * 更换手机号码
      */

@@ -30,6 +30,10 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
  */
 public class EditNicknameActivity extends BaseActivity {
 
+    // fields bound by EditNicknameActivity_ViewBinding
+    EditText mEditText;
+    ImageView mIvClear;
+
     public EditText nickEdit;
     public ImageView clearButton;
 

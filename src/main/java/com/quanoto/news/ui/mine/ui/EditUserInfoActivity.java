@@ -61,6 +61,10 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
  */
 public class EditUserInfoActivity extends BaseActivity implements a_2, TakePhoto.TakeResultListener, TakePhotoProvider {
 
+    // fields bound by EditUserInfoActivity_ViewBinding
+    CircleImageView vImgHeadPic;
+    TextView vTvNickName, vTvSex, vTvBirthday, vTvArea, vTxtLogout, mTvAccountSecurity;
+
     CircleImageView avatarView;
     TextView nickNameView;
     TextView signatureView;

@@ -38,6 +38,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class HeadImageActivity extends BaseActivity implements org.devio.takephoto.permission.a_2, TakePhoto.TakeResultListener, TakePhotoProvider {
 
+    // fields bound by HeadImageActivity_ViewBinding
+    PhotoView mIvHeadImage;
+
     PhotoView avatarView;
 
     private CommentPhotoPop pickerPopup;

@@ -61,6 +61,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginActivity extends BaseActivity {
 
+    // fields bound by LoginActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtRegister, vTxtSwitchLogin;
+    EditText vEtPhone, vEtInputVerifyCode, vEtInputPassword;
+    CountDownTextView vTxtGetVerifyCode;
+    LinearLayout vLayoutVerifyCode;
+    Button vBtnSubmit;
+    ViewGroup mThirdLoginLayout;
+
     EditText passwordInput;
     EditText codeInput;
     EditText mobileInput;

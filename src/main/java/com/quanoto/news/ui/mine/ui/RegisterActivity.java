@@ -32,6 +32,11 @@ import com.orhanobut.hawk.Hawk;
 
 public class RegisterActivity extends BaseActivity {
 
+    // fields bound by RegisterActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtAgreeLicences;
+    CountDownTextView vTxtGetVerifyCode;
+    EditText vEtInputPhone, vEtInputVerifyCode, vEtSettingPwd, vEtInputPwdAgain;
+
 
     TextView countryCodeView;
     CountDownTextView countDownView;

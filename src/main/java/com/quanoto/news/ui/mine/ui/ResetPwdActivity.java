@@ -23,6 +23,11 @@ import com.quanoto.news.ui.view.CountDownTextView;
 import com.orhanobut.hawk.Hawk;
 
 public class ResetPwdActivity extends BaseActivity {
+
+    // fields bound by ResetPwdActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtPhone, mTvTitle;
+    EditText vEtInputVerifyCode, vEtSettingNewPwd, vEtInputPwdAgain;
+    CountDownTextView vTxtGetVerifyCode;
     TextView prefixView;
     TextView phoneView;
     EditText codeEdit;

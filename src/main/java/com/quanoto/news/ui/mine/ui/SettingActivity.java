@@ -35,6 +35,11 @@ import org.greenrobot.eventbus.EventBus;
  * they are shown again from Hawk on the next open.
  */
 public class SettingActivity extends BaseActivity {
+
+    // fields bound by SettingActivity_ViewBinding
+    TextView vTvCacheSize, mTvFontSize, mTvImageQualoity;
+    SwitchButton mNoticeButton, mRemindButton;
+    LinearLayout mLayoutScoreUs;
     TextView logoutView;
     TextView cacheSizeView;
     SwitchButton pushSwitch;
