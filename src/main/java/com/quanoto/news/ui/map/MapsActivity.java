@@ -24,7 +24,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         setContentView(R.layout.activity_maps);
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .p0(R.id.id_map);
+                .findFragmentById(R.id.id_map);
         // The map arrives later in onMapReady, and mMap stays null until that callback runs.
         mapFragment.getMapAsync(this);
 

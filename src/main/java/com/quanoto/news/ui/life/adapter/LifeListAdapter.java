@@ -120,8 +120,8 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
          * 数据绑定
          */
         void bindData(LifeHouse.ListBean item) {
-            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.W0())
-                    .y(R.drawable.pic_no_data).y0(R.drawable.pic_no_data)
+            ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
+                    .error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data)
                     .into(coverImage);
             verifyIcon.setVisibility(item.isVerify() ? View.VISIBLE : View.GONE);
             titleText.setText(item.getTitle());
