@@ -375,7 +375,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
 
     private void onReleaseClick(View view) {
         // Nothing happens unless checkLogin returns true.
-        if (LoginActivity.checkLogin(CircleTopicActivity.this)) {
+        if (LoginActivity.ensureLoggedIn(CircleTopicActivity.this)) {
             // If the topic has loaded and has a circle id, this opens CircleReleaseActivity for
             // that circle. Otherwise, including while the topic is still loading, it falls back to
             // CircleReleaseChooseActivity with only the topic name.

@@ -287,7 +287,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
   }
 
   private void onReleaseClick(View v) {
-    if (LoginActivity.checkLogin(getActivity())) {
+    if (LoginActivity.ensureLoggedIn(getActivity())) {
       HouseResReleaseActivity.start(getActivity());
     }
   }

@@ -202,7 +202,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
                     return;
                 }
                 //需要登录
-                if (!LoginActivity.checkLogin(rootView.getContext())) {
+                if (!LoginActivity.ensureLoggedIn(rootView.getContext())) {
                     return;
                 }
                 // Reached only for an unbooked item with a logged-in user. A failed request leaves

@@ -183,7 +183,7 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     private void onCommentClick(View view){
-        if (LoginActivity.checkLogin(requireContext()))
+        if (LoginActivity.ensureLoggedIn(requireContext()))
             showCommentInput("");
     }
 

@@ -1511,7 +1511,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void onRedTicketClick(View view) {
-        if (LoginActivity.checkLogin(this)) {
+        if (LoginActivity.ensureLoggedIn(this)) {
             if (memTicketCount > 0) {
                 sendPkTicket("red");
             } else {
@@ -1529,7 +1529,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void onBlueTicketClick(View view) {
-        if (LoginActivity.checkLogin(this)) {
+        if (LoginActivity.ensureLoggedIn(this)) {
             if (memTicketCount > 0) {
                 sendPkTicket("blue");
             } else {
@@ -1550,7 +1550,7 @@ public class LivePlayerActivity extends BaseActivity {
         trackEvent("live_details_live_write");
         if (!AppUtils.isFastClick()) {
             if (liveDetail.getIsMute() == 0) {
-                if (LoginActivity.checkLogin(this)) {
+                if (LoginActivity.ensureLoggedIn(this)) {
                     showCommentDialog("", false);
                 }
             } else {
@@ -3317,7 +3317,7 @@ public class LivePlayerActivity extends BaseActivity {
                 payPop.dismiss();
             }
         } else if (event instanceof EventMessages.ShareEvent) {
-            if (LoginActivity.checkLogin(this)) {
+            if (LoginActivity.ensureLoggedIn(this)) {
                 shareRoom();
             }
         } else if (event instanceof EventMessages.FudaiRefreshEvent) {

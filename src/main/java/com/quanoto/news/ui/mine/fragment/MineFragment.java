@@ -257,7 +257,7 @@ public class MineFragment extends BaseFragment {
     /**
      * One handler for every bound view, dispatched by view id. Collect, browse record, comment and
      * issue check isLogin here and show a toast when logged out. Other gated entries rely on
-     * LoginActivity.checkLogin. Feedback and verify have no login check.
+     * LoginActivity.ensureLoggedIn. Feedback and verify have no login check.
      */
     @OnClick({R.id.fragment_mine_img_user_header_pic, R.id.fragment_mine_tv_collect, R.id.fragment_mine_tv_my_counpon, R.id.fragment_mine_tv_my_order, R.id.fragment_mine_tv_my_disclose, R.id.fragment_mine_tv_my_pay,
             R.id.fragment_mine_tv_browse_record, R.id.fragment_mine_tv_my_comment, R.id.fragment_mine_tv_my_issue, R.id.fragment_mine_tv_feedback, R.id.fragment_mine_login_layout,
@@ -297,27 +297,27 @@ public class MineFragment extends BaseFragment {
                 }
                 break;
             case R.id.shop_coupon_layout:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     DiscountCouponListActivity.start(requireContext());
                 }
                 break;
             case R.id.fragment_mine_tv_my_counpon:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     MallCouponActivity.start(requireContext());
                 }
                 break;
             case R.id.fragment_mine_tv_my_order:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     MallOrderActivity.start(requireContext());
                 }
                 break;
             case R.id.fragment_mine_tv_my_disclose:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     MyDiscloseActivity.start(requireContext());
                 }
                 break;
             case R.id.fragment_mine_tv_my_pay:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     MallPayOrderActivity.start(requireContext());
                 }
                 break;
@@ -352,7 +352,7 @@ public class MineFragment extends BaseFragment {
                 com.quanoto.news.AppConfig.openVerify(requireContext());
                 break;
             case R.id.fragment_mine_tv_my_resume:
-                if (LoginActivity.checkLogin(requireContext())) {
+                if (LoginActivity.ensureLoggedIn(requireContext())) {
                     startResumeFlow();
                 }
                 break;

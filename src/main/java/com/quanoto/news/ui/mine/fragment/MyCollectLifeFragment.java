@@ -94,8 +94,8 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
         adapter.setOnItemClickListener(new MyCollectLifeAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(MyCollectLife item, int position) {
-                // When checkLogin returns false, nothing further happens here.
-                if (LoginActivity.checkLogin(getContext())) {
+                // When ensureLoggedIn returns false, nothing further happens here.
+                if (LoginActivity.ensureLoggedIn(getContext())) {
                     showLoading(getString(R.string.app_recruitment_resume_20));
                     // The config request must succeed before the delete is sent. Its result itself
                     // is not read.

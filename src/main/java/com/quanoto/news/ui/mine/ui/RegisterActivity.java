@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.title_register));
-        getTitleBarView().setElevation(0.0F);
+        getTitleContainer().setElevation(0.0F);
         countryCodePopup = new ValueWheelPop(this);
     }
 

@@ -172,7 +172,7 @@ public class ResetPwdActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick);
-        getTitleBarView().setElevation(0.0F);
+        getTitleContainer().setElevation(0.0F);
         titleView.setText(pendingTitle);
         UserModel model = Hawk.get("hawk_key_user_info");
         mobile =model.mobile;
