@@ -79,7 +79,7 @@ class CloseAccountActivity : BaseActivity() {
 
         val mBackground = GradientDrawable()
         mBackground.setColor(Color.parseColor("#F6F7F8"))
-        mBackground.setCornerRadius(DensityUtil.dp2px(this, 2f))
+        mBackground.setCornerRadius(DensityUtil.dp2px(this, 2f).toFloat())
         mViewBinding.inputText.setBackground(mBackground)
     }
 

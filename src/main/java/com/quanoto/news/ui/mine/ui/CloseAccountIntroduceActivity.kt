@@ -19,7 +19,7 @@ class CloseAccountIntroduceActivity : BaseActivity() {
     private lateinit var mViewBinding: ItemActionBinding
 
     override fun getLayoutId(): Int {
-        return R.layout.item_action
+        return R.layout.activity_close_account_indtroduce
     }
 
     override fun bindView(view: View) {
@@ -28,7 +28,7 @@ class CloseAccountIntroduceActivity : BaseActivity() {
 
     override fun setupListeners() {
 
-        mViewBinding.actionButton.setOnClickListener({ this.onOpenCloseAccountClick(it) })
+        mViewBinding.tvButton.setOnClickListener({ this.onOpenCloseAccountClick(it) })
 
     }
 
@@ -46,8 +46,8 @@ class CloseAccountIntroduceActivity : BaseActivity() {
         val mBackground = GradientDrawable()
         mBackground.setColor(Color.WHITE)
         // The 8dp radius is converted to pixels for the current screen density.
-        mBackground.setCornerRadius(DensityUtil.dp2px(this, 8f))
-        mViewBinding.buttonRow.setBackground(mBackground)
+        mBackground.setCornerRadius(DensityUtil.dp2px(this, 8f).toFloat())
+        mViewBinding.tvButtonLayout.setBackground(mBackground)
     }
 
     private fun onOpenCloseAccountClick(v: View) {

@@ -197,11 +197,11 @@ public class SettingActivity extends BaseActivity {
         noWifiNotifySwitch.setOnCheckedChangeListener(checkedListener);
         imageQualityPopup = new QualityPopup(this);
         fontSizePopup = new TextSizePopup(this);
-        String languageValue = Hawk.get("setting_language_environment", AppConfig.LANGUAGE_SIMPLIFIED);
+        String languageValue = Hawk.get("setting_language_environment", AppConfig.DEFAULT_LANGUAGE);
         String languageText =getString(R.string.simplified_chinese);
         // Any stored value other than traditional, including the default, is shown as simplified
         // Chinese.
-        if(AppConfig.LANGUAGE_TRADITIONAL.equals(languageValue)){
+        if(AppConfig.TRADITIONAL_CHINESE.equals(languageValue)){
             languageText =getString(R.string.traditional_chinese);
         }
         languageView.setText(languageText);
