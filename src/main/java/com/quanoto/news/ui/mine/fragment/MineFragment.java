@@ -273,7 +273,7 @@ public class MineFragment extends BaseFragment {
                 // Taps that ClickUtil.isFastClick reports are dropped, so rapid taps do not open
                 // the screen again.
                 if (!ClickUtil.isFastClick()) {
-                    SettingActivity.start(this);
+                    SettingActivity.launchFromFragment(this);
                 }
                 break;
             case R.id.fragment_mine_img_user_header_pic:

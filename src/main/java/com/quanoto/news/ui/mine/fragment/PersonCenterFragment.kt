@@ -65,7 +65,6 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity
 import com.quanoto.news.util.AdUtil
 import com.quanoto.news.util.AppUtils
-import com.quanoto.news.util.DensityUtil
 import com.orhanobut.hawk.Hawk
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import java.util.Locale
@@ -102,9 +101,9 @@ class PersonCenterFragment : BaseFragment() {
     override fun setListeners() {
         // A refresh passes false, so once the ad request finishes loadUserInfo runs. That reloads
         // the float config and user info and ends the refresh.
-        binding.refreshLayout.z0 { loadAds(false) }
+        binding.refreshLayout.setOnRefreshListener { loadAds(false) }
 
-        binding.settingsText.setOnClickListener {
+        binding.remarkText.setOnClickListener {
             if (AppUtils.isFastClick()) return@setOnClickListener
             SettingActivity.launchFromFragment(this)
         }
@@ -140,7 +139,7 @@ class PersonCenterFragment : BaseFragment() {
             if (userModel?.wallet == null || userModel!!.wallet.bound_bank_card != 1) {
                 MyWalletActivity.start(activity)
             } else {
-                MyWalletBankInfoFragment.navigator.openWalletContainer(activity)
+                MyWalletBankInfoFragment.openWalletContainer(activity)
             }
         }
         binding.footerText.setOnClickListener {
@@ -173,14 +172,14 @@ class PersonCenterFragment : BaseFragment() {
 
         binding.sectionSeven.setOnClickListener {
             if (!AppUtils.isFastClick()) {
-                CircleFansListActivity.launcher.start(requireActivity(), this.userModel!!.id)
+                CircleFansListActivity.start(requireActivity(), this.userModel!!.id)
             }
         }
         // Missing counts show "0". The same pattern is used for follows, messages and posts.
         binding.locationText.text = (userModel?.result_num?.fans_num ?: "0").toString() + ""
         binding.sectionEight.setOnClickListener {
             if (!AppUtils.isFastClick()) {
-                CircleFollowListActivity.launcher.start(requireActivity(), this.userModel!!.id)
+                CircleFollowListActivity.start(requireActivity(), this.userModel!!.id)
             }
         }
         binding.tagText.text = (userModel?.result_num?.follows_num ?: "0").toString() + ""
@@ -400,8 +399,8 @@ class PersonCenterFragment : BaseFragment() {
                         val model: FloatConfigModel.FloatConfigItem = result.list[position]
                         binding.bannerImage.scaleType = ImageView.ScaleType.FIT_XY
                         val lp: ViewGroup.LayoutParams = binding.bannerImage.getLayoutParams()
-                        lp.width = DensityUtil.dp2px(ctx, model.imgWidth)
-                        lp.height = DensityUtil.dp2px(ctx, model.imgHeight)
+                        lp.width = DensityUtil.dp2px(ctx, model.imgWidth.toFloat())
+                        lp.height = DensityUtil.dp2px(ctx, model.imgHeight.toFloat())
                         binding.bannerImage.setLayoutParams(lp)
                         ImageLoader.with(ctx).load(model.img).into(binding.bannerImage)
                         binding.bannerImage.visibility = View.VISIBLE
@@ -418,8 +417,8 @@ class PersonCenterFragment : BaseFragment() {
                         val model: FloatConfigModel.FloatConfigItem = result.list[position]
                         binding.logoImage.scaleType = ImageView.ScaleType.FIT_XY
                         val lp: ViewGroup.LayoutParams = binding.logoImage.getLayoutParams()
-                        lp.width = DensityUtil.dp2px(requireContext(), model.imgWidth)
-                        lp.height = DensityUtil.dp2px(requireContext(), model.imgHeight)
+                        lp.width = DensityUtil.dp2px(requireContext(), model.imgWidth.toFloat())
+                        lp.height = DensityUtil.dp2px(requireContext(), model.imgHeight.toFloat())
                         // Sizes come from the item's imgWidth/imgHeight run through dp2px, so the
                         // image is stretched by FIT_XY to the configured box, whatever its own
                         // size.
@@ -615,8 +614,8 @@ class PersonCenterFragment : BaseFragment() {
         StatusBarUtil.setStatusBarLightMode(requireActivity(), item.colors.primary.r < 255)
 
         val primaryCSL: ColorStateList = ColorStateList.valueOf(item.colors.primary.color)
-        binding.settingsText.setTextColor(primaryCSL)
-        TextViewCompat.setCompoundDrawableTintList(binding.settingsText, primaryCSL)
+        binding.remarkText.setTextColor(primaryCSL)
+        TextViewCompat.setCompoundDrawableTintList(binding.remarkText, primaryCSL)
 
         val secondaryCSL: ColorStateList = ColorStateList.valueOf(item.colors.secondary.color)
         ImageViewCompat.setImageTintList(binding.iconImage, secondaryCSL)
