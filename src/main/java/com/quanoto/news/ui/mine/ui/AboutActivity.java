@@ -64,7 +64,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitleRes(R.string.about_us).setLeftImage(R.drawable.message_close_back_icon).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.about_us).setLeftIcon(R.drawable.message_close_back_icon).setOnLeftClickListener(this::onBackClick);
     }
 
     public void onClicked(View v) {

@@ -138,7 +138,7 @@ public class AccountSecurityActivity extends BaseActivity {
         // and WechatLoginEvent.
         EventBus.getDefault().register(this);
 
-        getTitleBar().setLeftImage(R.drawable.message_close_back_icon).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.mine_setting_account_safe));
+        getTitleBar().setLeftIcon(R.drawable.message_close_back_icon).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.mine_setting_account_safe));
     }
 
     @Override

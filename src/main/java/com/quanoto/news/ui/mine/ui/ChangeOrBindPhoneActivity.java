@@ -265,8 +265,8 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setBackIcon(R.drawable.icon_fork_blue)
-                .setBackClickListener(this::onCloseClick);
+                .setLeftIcon(R.drawable.icon_fork_blue)
+                .setOnLeftClickListener(this::onCloseClick);
         getTitleContainer().setElevation(0f);
         prefixPopup = new ValueWheelPop(this);
 

@@ -109,12 +109,12 @@ public class EditNicknameActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .H(R.string.change_nickname_title)
-                .h(R.drawable.back)
-                .y(getString(R.string.save))
-                .z(0xff2781e8)
-                .p(this::onSubmitClick)
-                .g(this::goBack);
+                .setTitleText(R.string.change_nickname_title)
+                .setLeftIcon(R.drawable.back)
+                .setRightText(getString(R.string.save))
+                .setRightTextColor(0xff2781e8)
+                .setOnRightClickListener(this::onSubmitClick)
+                .setOnLeftClickListener(this::goBack);
 
         // Focus is requested so typing goes straight into the field when the screen opens.
         nickEdit.setFocusable(true);

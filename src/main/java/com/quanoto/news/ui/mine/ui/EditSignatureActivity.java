@@ -90,12 +90,12 @@ public class EditSignatureActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .H(R.string.change_signature_title)
-                .h(R.drawable.back)
-                .y(getString(R.string.save))
-                .z(0xff2781e8)
-                .p(this::onSubmitClick)
-                .g(this::goBack);
+                .setTitleText(R.string.change_signature_title)
+                .setLeftIcon(R.drawable.back)
+                .setRightText(getString(R.string.save))
+                .setRightTextColor(0xff2781e8)
+                .setOnRightClickListener(this::onSubmitClick)
+                .setOnLeftClickListener(this::goBack);
 
         signatureEdit.setFocusable(true);
         signatureEdit.setFocusableInTouchMode(true);

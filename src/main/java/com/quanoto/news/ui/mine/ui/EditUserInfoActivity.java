@@ -372,9 +372,9 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
     @Override
     public void initView() {
         getTitleBar()
-                .h(R.drawable.back)
-                .g(this::goBack)
-                .H(R.string.edit_info_title);
+                .setLeftIcon(R.drawable.back)
+                .setOnLeftClickListener(this::goBack)
+                .setTitleText(R.string.edit_info_title);
         areaPopup = new CommentPhotoPop(this);
         nickNamePopup = new NickNamePopup(this);
         sexPopup = new SelectionPopup(this);

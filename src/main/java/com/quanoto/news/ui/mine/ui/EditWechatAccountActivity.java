@@ -64,9 +64,9 @@ public class EditWechatAccountActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitle(R.string.wechat)
+        getTitleBar().setTitleText(R.string.wechat)
                 .setLeftIcon(R.drawable.icon_close)
-                .setLeftClickListener(this::onBackClick);
+                .setOnLeftClickListener(this::onBackClick);
 
         accountInput.setFocusable(true);
         accountInput.setFocusableInTouchMode(true);

@@ -64,7 +64,7 @@ public class EditWeiboAccountActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitle(R.string.weibo).setLeftIcon(R.drawable.icon_close).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.weibo).setLeftIcon(R.drawable.icon_close).setOnLeftClickListener(this::onBackClick);
 
         accountInput.setFocusable(true);
         accountInput.setFocusableInTouchMode(true);

@@ -64,7 +64,7 @@ public class EditXhsAccountActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitle(R.string.my_xhs).setLeftIcon(R.drawable.icon_close).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.my_xhs).setLeftIcon(R.drawable.icon_close).setOnLeftClickListener(this::onBackClick);
 
         accountInput.setFocusable(true);
         accountInput.setFocusableInTouchMode(true);

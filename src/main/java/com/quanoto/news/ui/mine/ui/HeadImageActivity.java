@@ -102,9 +102,9 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     public void initView() {
         getTitleBar()
                 .setLeftIcon(R.drawable.icon_back_white)
-                .setLeftClickListener(this::onBackClick)
-                .setRightImage(R.mipmap.icon_add_photo, 18, 4)
-                .setRightClickListener(this::showPickerPopup)
+                .setOnLeftClickListener(this::onBackClick)
+                .setRightIcon(R.mipmap.icon_add_photo, 18, 4)
+                .setOnRightClickListener(this::showPickerPopup)
                 .setTitleTextColor(Color.WHITE)
                 .setTitle(R.string.show_head_image)
                 .setBackgroundColor(Color.BLACK);

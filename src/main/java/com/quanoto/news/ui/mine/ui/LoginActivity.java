@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         getTitleBar().setLeftIcon(2131231738)
                 .setOnLeftClickListener(this::onCloseClick)
-                .setTitle(getString(2131888500));
+                .setTitleText(getString(2131888500));
 
         getTitleContainer().setElevation(0);
         countryPopup = new ValueWheelPop(this);

@@ -236,7 +236,7 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.title_register));
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.title_register));
         getTitleContainer().setElevation(0.0F);
         countryCodePopup = new ValueWheelPop(this);
     }

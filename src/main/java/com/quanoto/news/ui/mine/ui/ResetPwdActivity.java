@@ -171,7 +171,7 @@ public class ResetPwdActivity extends BaseActivity {
      */
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick);
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick);
         getTitleContainer().setElevation(0.0F);
         titleView.setText(pendingTitle);
         UserModel model = Hawk.get("hawk_key_user_info");

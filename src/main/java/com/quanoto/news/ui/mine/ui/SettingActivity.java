@@ -192,7 +192,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.title_settings));
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.title_settings));
         pushSwitch.setOnCheckedChangeListener(checkedListener);
         noWifiNotifySwitch.setOnCheckedChangeListener(checkedListener);
         imageQualityPopup = new QualityPopup(this);
