@@ -226,18 +226,18 @@ public class SettingActivity extends BaseActivity {
                 AppUtils.openMarketDefault(this);
                 break;
             case R.id.clear_cache:
-                CommonDialog.newBuilder().setContent(getString(R.string.tip_clear_cache))
-                        .setOnConfirmListener(this::onCacheClicked)
-                        .create(this)
+                CommonDialog.createBuilder().setMessage(getString(R.string.tip_clear_cache))
+                        .setPositiveClickListener(this::onCacheClicked)
+                        .build(this)
                         .show();
                 break;
             case R.id.font_setting_layout:
                 fontSizePopup.showAtLocation(getContentContainer(), Gravity.BOTTOM, 0, 0);
-                fontSizePopup.setOnItemSelectedListener(this::onFontTypeSelected);
+                fontSizePopup.setSelectListener(this::onFontTypeSelected);
                 break;
             case R.id.image_quality_layout:
                 imageQualityPopup.showAtLocation(getContentContainer(), Gravity.BOTTOM, 0, 0);
-                imageQualityPopup.setOnItemSelectedListener(this::onImageQualitySelected);
+                imageQualityPopup.setSelectListener(this::onImageQualitySelected);
                 break;
             case R.id.tv_about:
                 AboutActivity.start(this);
