@@ -259,8 +259,8 @@ public class BusinessVerifyActivity extends BaseActivity {
      */
     public Drawable createGradientBackground(float alpha) {
         int[] colors = new int[2];
-        colors[0] = ColorUtil.interpolateColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 顶部渐变色
-        colors[1] = ColorUtil.interpolateColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 底部渐变色
+        colors[0] = ColorUtil.blendColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 顶部渐变色
+        colors[1] = ColorUtil.blendColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 底部渐变色
         GradientDrawable gradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,  // 从上到下的渐变
                 colors
