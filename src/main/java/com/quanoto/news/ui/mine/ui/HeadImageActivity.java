@@ -106,7 +106,7 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
                 .setRightIcon(R.mipmap.icon_add_photo, 18, 4)
                 .setOnRightClickListener(this::showPickerPopup)
                 .setTitleTextColor(Color.WHITE)
-                .setTitle(R.string.show_head_image)
+                .setTitleText(R.string.show_head_image)
                 .setBackgroundColor(Color.BLACK);
 
         pickerPopup = new CommentPhotoPop(this);
