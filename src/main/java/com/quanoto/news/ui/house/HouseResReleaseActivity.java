@@ -1,5 +1,11 @@
 package com.quanoto.news.ui.house;
 
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.model.InvokeParam;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -69,7 +75,7 @@ import org.devio.takephoto.model.TResult;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HouseResReleaseActivity extends BaseActivity implements org.devio.takephoto.permission.InvokeListener, TakePhoto.TakeResultListener {
+public class HouseResReleaseActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener {
     private static final String HOUSE_ID_KEY = "house_id";
 
     /**
@@ -357,7 +363,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
      * Kept when the permission check answers WAIT, and passed on in onRequestPermissionsResult so
      * the held-back pick can continue after the user responds.
      */
-    private org.devio.takephoto.model.InvokeParam pendingInvokeParam;
+    private InvokeParam pendingInvokeParam;
 
     /**
      * Empty or null means a new listing. Otherwise the listing with this id is edited. This
@@ -545,7 +551,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     public void setListeners() {
         // takePhoto must exist before any picker result reaches onActivityResult. houseId must be
         // read before loadInitialData, which branches on it.
-        takePhoto = (TakePhoto) org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
+        takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, this));
 
         Intent intent = getIntent();
         houseId = intent.getStringExtra(HOUSE_ID_KEY);
@@ -555,10 +561,10 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     }
 
     @Override
-    public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(org.devio.takephoto.model.InvokeParam invokeParam) {
-        org.devio.takephoto.permission.PermissionManager.TPermissionType type = org.devio.takephoto.permission.PermissionManager.checkPermission(
-                org.devio.takephoto.model.TContextWrap.of(this), invokeParam.getMethod());
-        if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT == type) {
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(
+                TContextWrap.of(this), invokeParam.getMethod());
+        if (PermissionManager.TPermissionType.WAIT == type) {
             pendingInvokeParam = invokeParam;
         }
         return type;
@@ -578,8 +584,8 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        org.devio.takephoto.permission.PermissionManager.handlePermissionsResult(this,
-                org.devio.takephoto.permission.PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this,
+                PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
@@ -613,7 +619,7 @@ public class HouseResReleaseActivity extends BaseActivity implements org.devio.t
         }
         List<ImageGridAdapter.ImageItem> imageItems = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
-            org.devio.takephoto.model.TImage image = (org.devio.takephoto.model.TImage) result.getImages().get(i);
+            TImage image = (TImage) result.getImages().get(i);
             ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // New local picks start at state 0. buildRentParams refuses to submit or save a draft
             // until the upload moves them off 0.
