@@ -31,7 +31,7 @@ public class VerifyCheckingActivity extends BaseActivity {
     }
 
     private void onHelpClick(View view){
-        AppConfig.openHelp(this);
+        AppConfig.openCustomerService(this);
     }
 
     public static Intent createIntent(Context context) {

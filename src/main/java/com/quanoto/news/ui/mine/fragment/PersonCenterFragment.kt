@@ -447,7 +447,7 @@ class PersonCenterFragment : BaseFragment() {
 
     private fun loadUserInfo() {
         loadFloatConfig()
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             NewsApi.loadCurrentUser(object : ResponseCallback<UserModel?>(lifecycle) {
                 override fun onSuccess(result: UserModel?) {
                     if (result != null) {
@@ -485,7 +485,7 @@ class PersonCenterFragment : BaseFragment() {
      * it. Nothing is bound if the cache is empty.
      */
     private fun restoreCachedUser() {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -493,7 +493,7 @@ class PersonCenterFragment : BaseFragment() {
     }
 
     private class AdBannerItem(private val adBean: AdBean) : BannerItem() {
-        override fun createView(context: Context): View {
+        override fun createAdView(context: Context): View {
             val imageView = ImageView(context)
             val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -532,7 +532,7 @@ class PersonCenterFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginChanged(event: LoginChangedEvent?) {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -548,7 +548,7 @@ class PersonCenterFragment : BaseFragment() {
                 // Only request code 10002 with RESULT_OK is handled. If the login was lost
                 // meanwhile, the page switches to the logged-out layout.
                 10002 -> {
-                    if (!AppConfig.isLoggedIn()) {
+                    if (!AppConfig.isLogin()) {
                         showLoggedOutState()
                     }
                 }
@@ -596,7 +596,7 @@ class PersonCenterFragment : BaseFragment() {
         binding.adPager.setAutoScroll(true)
 
         val model: MemberThemeModel.Item?
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             binding.submitButton.visibility = View.VISIBLE
             // A logged-in user with no saved style gets null here. No theme is applied and the
             // previous colours stay.
@@ -666,7 +666,7 @@ class PersonCenterFragment : BaseFragment() {
      * When logged out this shows a toast, opens login and returns false. Callers stop on false.
      */
     fun checkLoggedIn(): Boolean {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(requireActivity(), R.string.str_please_login)
             LoginActivity.start(requireActivity())
             return false

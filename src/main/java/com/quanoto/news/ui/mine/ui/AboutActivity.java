@@ -16,7 +16,7 @@ import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.house.base.BaseActivity;
 
-import data.AppUpdateModel;
+import model.AppUpdateModel;
 
 /**
  * About screen. It shows the app version and opens web pages for contact, joining, agreement,

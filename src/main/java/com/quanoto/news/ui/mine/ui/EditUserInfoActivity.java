@@ -363,7 +363,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         }
 
         // The account rows are made visible only for a logged-in user.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             wechatLayout.setVisibility(View.VISIBLE);
             wechatAccountView.setVisibility(View.VISIBLE);
         }
@@ -427,7 +427,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         super.onResume();
         // Runs on every resume, including the return from the nickname and signature editors, so
         // their changes show here.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             NewsApi.loadCurrentUser(userInfoCallback);
         }
     }

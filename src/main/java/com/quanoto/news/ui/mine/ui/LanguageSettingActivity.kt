@@ -15,7 +15,7 @@ import com.quanoto.news.util.AppRefreshHelper
 import com.orhanobut.hawk.Hawk
 
 /**
- * Two-option picker. The first row means DEFAULT_LANGUAGE and the second TRADITIONAL_CHINESE. The
+ * Two-option picker. The first row means LANGUAGE_DEFAULT and the second LANGUAGE_ALTERNATE. The
  * choice is stored in Hawk under "setting_language_environment".
  */
 class LanguageSettingActivity : BaseActivity() {
@@ -52,7 +52,7 @@ class LanguageSettingActivity : BaseActivity() {
                 .setRightClickListener({ this.onConfirmClick(it) })
                 .attach()
 
-        // If nothing is stored yet, DEFAULT_LANGUAGE is assumed.
+        // If nothing is stored yet, LANGUAGE_DEFAULT is assumed.
         val language = Hawk.get("setting_language_environment", AppConfig.DEFAULT_LANGUAGE)
         val isEN = AppConfig.DEFAULT_LANGUAGE == language
         // A stored value matching neither constant leaves both check marks hidden.
@@ -87,7 +87,7 @@ class LanguageSettingActivity : BaseActivity() {
 
     private fun applyLanguage() {
         // The choice is read back from check-mark visibility. Only a visible second mark selects
-        // TRADITIONAL_CHINESE, so anything else saves the default.
+        // LANGUAGE_ALTERNATE, so anything else saves the default.
         val language = if (mViewBinding.imageSecond.getVisibility() == View.VISIBLE) AppConfig.TRADITIONAL_CHINESE else AppConfig.DEFAULT_LANGUAGE
 
         val languageEnv = Hawk.get("setting_language_environment", AppConfig.DEFAULT_LANGUAGE)

@@ -173,7 +173,7 @@ public class LoginActivity extends BaseActivity {
     public static boolean ensureLoggedIn(Context context) {
         // Opens the login page without expecting a result, so the caller is not told when login
         // completes.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(context, 2131888711);
             start(context);
             return false;
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
      * @return 是否已经登录。
      */
     public static boolean ensureLoggedInForResult(Activity activity) {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(activity, 2131888711);
             startForResult(activity);
             return false;
