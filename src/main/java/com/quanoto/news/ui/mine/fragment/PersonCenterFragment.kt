@@ -92,7 +92,7 @@ class PersonCenterFragment : BaseFragment() {
         binding.adPager.visibility = View.VISIBLE
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_personcenter
+    override fun getLayoutResId(): Int = R.layout.fragment_person_center
 
     override fun bindView(view: View) {
         binding = ContentPageBinding.bind(view)
