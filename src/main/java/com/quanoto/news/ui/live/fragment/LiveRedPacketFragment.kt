@@ -147,7 +147,7 @@ class LiveRedPacketFragment : Fragment() {
             showView(binding.clRedPacketDisplayBottom)
             binding.svgRedPacketBackground.startAnimation()
             makeInvisible(binding.ivRedPacketClose)
-            // The callback is replaced on each start, and its c() hook makes the background
+            // The callback is replaced on each start, and its onFinished hook makes the background
             // invisible.
             binding.svgRedPacketBackground.callback = BackgroundSvgaCallback(binding)
         }
@@ -156,7 +156,7 @@ class LiveRedPacketFragment : Fragment() {
     private inner class BackgroundSvgaCallback(
         private val binding: DetailPanelBinding
     ) : EmptySvgaCallback() {
-        override fun c() {
+        override fun onFinished() {
             makeInvisible(binding.svgRedPacketBackground)
         }
     }
