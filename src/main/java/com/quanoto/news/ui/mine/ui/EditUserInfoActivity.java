@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.mine.ui;
 
 import org.devio.takephoto.permission.InvokeListener;
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Context;
