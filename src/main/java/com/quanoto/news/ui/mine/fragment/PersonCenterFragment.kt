@@ -88,7 +88,7 @@ class PersonCenterFragment : BaseFragment() {
         for (ad in list) {
             adList.add(AdBannerItem(ad))
         }
-        binding.adPager.setBannerItems(adList)
+        binding.adPager.setItems(adList)
         binding.adPager.visibility = View.VISIBLE
     }
 
