@@ -78,7 +78,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
         if (!TextUtils.isEmpty(parentId)) {
             params.pid = parentId;
         }
-        NewsApi.loadCommentInfo(params, callback);
+        NewsApi.loadCommentList(params, callback);
     }
 
     @Override

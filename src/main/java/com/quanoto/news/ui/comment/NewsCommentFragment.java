@@ -153,7 +153,7 @@ public class NewsCommentFragment extends BaseFragment {
             // The same op "2" is sent for favorite and like. A result of "1" means the item is now
             // favorited, and any other result is treated as a cancel.
             params.op = "2";
-            NewsApi.favorite(params,new ResponseCallback<String>(getLifecycle()) {
+            NewsApi.loadTextPost(params,new ResponseCallback<String>(getLifecycle()) {
                 @Override
                 public void onSuccess(String data) {
                     if ("1".equals(data)) {
@@ -183,7 +183,7 @@ public class NewsCommentFragment extends BaseFragment {
     protected String getCategoryKey() {
         String category = "public";
         // contentType must be set through setContentInfo or bindNews before this runs, or equals
-        // throws. The capital S in "Strategy" is passed to NewsApi.like exactly as written.
+        // throws. The capital S in "Strategy" is passed to NewsApi.loadDraftByKey exactly as written.
         if (contentType.equals("topic")) {
             category = "topic";
         } else if (contentType.equals("strategy")) {
@@ -229,7 +229,7 @@ public class NewsCommentFragment extends BaseFragment {
                 params.type = contentType;
                 params.id = contentId;
                 params.op = "2";
-                NewsApi.like(getCategoryKey(), params, new ResponseCallback<String>(getLifecycle()) {
+                NewsApi.loadDraftByKey(getCategoryKey(), params, new ResponseCallback<String>(getLifecycle()) {
                     @Override
                     public void onSuccess(String op) {
                         // Whether this is a like or an unlike is decided by the current selected
@@ -371,7 +371,7 @@ public class NewsCommentFragment extends BaseFragment {
                     params.type = contentType;
                     // After a successful share, the share is reported first; then the counts are
                     // refreshed and the detail activity reloads its fragment.
-                    NewsApi.reportShare(params,new ResponseCallback<String>(getLifecycle()) {
+                    NewsApi.loadTextBySingle(params,new ResponseCallback<String>(getLifecycle()) {
                         @Override
                         public void onSuccess(String data) {
                             onResume();
@@ -401,7 +401,7 @@ public class NewsCommentFragment extends BaseFragment {
         final SingleParams params = new SingleParams();
         params.type = contentType;
         params.id = contentId;
-        NewsApi.getNewsState(params,new ResponseCallback<NewsStateModel>(getLifecycle()) {
+        NewsApi.loadNewsStateById(params,new ResponseCallback<NewsStateModel>(getLifecycle()) {
             @Override
             public void onSuccess(NewsStateModel newsStateModel) {
                 // The response can arrive after the activity is gone or finishing, so the views

@@ -149,11 +149,11 @@ public class NewsCommentListFragment
         if (!TextUtils.isEmpty(parentId)) {
             params.pid = parentId;
         }
-        // "strategy" goes through loadCommentPage without a type field, and every other type goes
+        // "strategy" goes through loadNewsCommentList without a type field, and every other type goes
         // through loadNewsCommentPage with type set. contentType must be non-null, since equals is
         // called on it.
         if (contentType.equals("strategy")) {
-            NewsApi.loadCommentPage(params, callback);
+            NewsApi.loadNewsCommentList(params, callback);
         } else {
             params.type = contentType;
             NewsApi.loadNewsCommentPage(params, callback);

@@ -325,7 +325,7 @@ public class PostCommentFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String data) {
                 // The direction follows the icon's current selected state, not the response body.
@@ -453,7 +453,7 @@ public class PostCommentFragment extends BaseFragment {
         SingleParams params = new SingleParams();
         params.type = contentType;
         params.id = contentId;
-        NewsApi.loadNewsState(
+        NewsApi.loadNewsStateById(
                 params, new ResponseCallback<NewsStateModel>(getLifecycle()) {
                     @Override
                     public void onSuccess(NewsStateModel data) {
@@ -480,7 +480,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams params) {
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 // The server's count goes to both the hook and the counter, and the input is

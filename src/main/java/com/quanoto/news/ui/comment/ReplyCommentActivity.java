@@ -229,7 +229,7 @@ public class ReplyCommentActivity extends BaseActivity {
             singleParams.pid = mNewsCommentModel.getId();
         }
         singleParams.content = content;
-        NewsApi.publishCommentWithKey(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();

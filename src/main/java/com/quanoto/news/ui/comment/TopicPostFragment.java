@@ -337,7 +337,7 @@ public class TopicPostFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String result) {
                 // The toast is chosen from likeView's selected state before the request. The
@@ -399,7 +399,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
-        NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override // com.dev.base.http.callback.ResponseCallback
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.

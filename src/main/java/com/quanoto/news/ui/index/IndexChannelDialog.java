@@ -212,7 +212,7 @@ public class IndexChannelDialog extends BaseDialog {
             params.mem_id = user.id;
         }
         params.category_ids = categoryIds.substring(1);
-        NewsApi.loadChannelOptions(params, new ResponseCallback<ChannelModel>() {
+        NewsApi.loadChannelSet(params, new ResponseCallback<ChannelModel>() {
             @Override
             public void onSuccess(ChannelModel channelModel) {
                 ChannelUpdateEvent event = new ChannelUpdateEvent();

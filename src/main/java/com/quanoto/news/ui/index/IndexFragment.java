@@ -182,7 +182,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     private void requestLotteryShare() {
-        NewsApi.getLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
+        NewsApi.loadLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
             }
@@ -295,7 +295,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     public void loadFloatingItems() {
         SingleParams params = new SingleParams();
         params.pos = "news_list";
-        NewsApi.getFloatConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 floatImage.setVisibility(View.GONE);
@@ -543,7 +543,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         if (!TextUtils.isEmpty(locationName)) {
             params.city_name = locationName;
         }
-        NewsApi.getChannels(params, new ResponseCallback<ChannelModel>(getLifecycle()) {
+        NewsApi.loadChannelList(params, new ResponseCallback<ChannelModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception, int code) {
                 showTimeoutError(code,40);

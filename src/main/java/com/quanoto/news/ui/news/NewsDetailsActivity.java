@@ -263,7 +263,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * @param params 参数
      */
     private void loadContent(SingleParams params) {
-        NewsApi.loadNewsContent(params, new ResponseCallback<NewsItem.NewsContent>() {
+        NewsApi.sendNewsContent(params, new ResponseCallback<NewsItem.NewsContent>() {
             @Override
             public void onSuccess(NewsItem.NewsContent content) {
                 String baseUrl = ApiManager.getInstance().getBaseHostUrl();
@@ -290,7 +290,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         params.pos = "news_detail";
         params.news_id = newsId;
 
-        NewsApi.loadFloatConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onSuccess(FloatConfigModel model) {
                 if (model != null && model.list != null) {
@@ -1004,7 +1004,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             params.pid = "";
         }
         params.content = commentText;
-        NewsApi.publishCommentWithKey(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();

@@ -559,7 +559,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             params.newest_record_time = "";
         }
 
-        NewsApi.loadNewsListPage(params, aResponseCallback);
+        NewsApi.loadNewsListData(params, aResponseCallback);
     }
 
 

@@ -180,7 +180,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             params.end_id_zhuanti = "";
             params.newest_record_time = newestRecordTime;
         }
-        NewsApi.getNewsList(params, new ResponseCallback<NewsDataModel>(getLifecycle()) {
+        NewsApi.loadNewsListData(params, new ResponseCallback<NewsDataModel>(getLifecycle()) {
             @Override
             public void onSuccess(NewsDataModel result) {
                 // Cleared before the null or empty check, so a refresh that returns nothing leaves
@@ -260,7 +260,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                 SingleParams detailParams = new SingleParams();
                                 detailParams.id = item.id;
                                 if (item.data_type.equals("video")) {
-                                    NewsApi.getVideoDetail(detailParams, new ResponseCallback<NewsItem>(getLifecycle()) {
+                                    NewsApi.loadNewsItemSingle(detailParams, new ResponseCallback<NewsItem>(getLifecycle()) {
                                         @Override
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {
@@ -275,7 +275,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                         }
                                     });
                                 } else {
-                                    NewsApi.getNewsDetail(detailParams, new ResponseCallback<NewsItem>(getLifecycle()) {
+                                    NewsApi.loadNewsItemDetail(detailParams, new ResponseCallback<NewsItem>(getLifecycle()) {
                                         @Override
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {

@@ -243,7 +243,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             params.pid = "";
         }
         params.content = content;
-        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
+        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();

@@ -388,7 +388,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             params.pid = "";
         }
         params.content = input;
-        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel item) {
                 inputDialog.dismiss();
@@ -619,7 +619,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         showLoading(getString(R.string.loading));
         SingleParams params = new SingleParams();
         params.id = newsId;
-        NewsApi.loadNewsItemExtra(params, new ResponseCallback<NewsItem>(getLifecycle()) {
+        NewsApi.loadNewsItemInfo(params, new ResponseCallback<NewsItem>(getLifecycle()) {
             @Override
             public void onSuccess(NewsItem item) {
                 dismissLoading();

@@ -49,7 +49,7 @@ public class ShortVideoSearchFragment extends ShortVideoFragment2 {
         }
         NewsListParams params = new NewsListParams(request.getPage(), channelId);
         params.search = search;
-        NewsApi.loadNewsList(params, callback);
+        NewsApi.loadNewsDataPage(params, callback);
     }
 
 }

@@ -158,7 +158,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         }
         params.content = content;
 
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 inputDialog.dismiss();
