@@ -69,7 +69,7 @@ public class NewsDetailSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail
             if ("1".equals(item.getType_id())) {
                 NewsPictureDetailsActivity.start(view.getContext(), item.getId());
             } else {
-                NewsDetailsActivity.start(view.getContext(), item.getId());
+                NewsDetailsActivity.startNewsDetail(view.getContext(), item.getId());
             }
 
         }

@@ -68,7 +68,7 @@ public class NewsSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail.NewsL
             if ("1".equals(item.getType_id())) {
                 NewsPictureDetailsActivity.start(view.getContext(), item.getId());
             } else {
-                NewsDetailsActivity.start(view.getContext(), item.getId());
+                NewsDetailsActivity.startNewsDetail(view.getContext(), item.getId());
             }
 
         }

@@ -137,7 +137,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             // "" and falls to the default news list.
             switch (TextUtils.isEmpty(channel.tag) ? "" : channel.tag) {
                 case "travel":
-                    channelFragments.add(TourListFragment.Companion3.newInstance(name, "1"));
+                    channelFragments.add(TourListFragment.Companion.newInstance(name, "1"));
                     id = "1";
                     // falls through: a travel channel also gets a special page with id "1"
                 case "topic":
@@ -399,7 +399,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void onNetworkRestored() {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
-        IndexPopupDialog.Companion.show(requireContext(), requireActivity().getSupportFragmentManager());
+        IndexPopupDialog.Companion.showPopupFlow(requireContext(), requireActivity().getSupportFragmentManager());
     }
 
     @Override

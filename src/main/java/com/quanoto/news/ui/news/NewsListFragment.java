@@ -246,7 +246,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 DiscountDetailsActivity.Companion.start(requireContext(), item.id);
                 break;
             case 8:
-                TourDetailsActivity.Companion2.start(requireContext(), item.id);
+                TourDetailsActivity.Companion.start(requireContext(), item.id);
                 break;
             case 10:
             case 12:
@@ -306,19 +306,19 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                                 bundle.putString("news_id", item.id);
                                 bundle.putString("news_name", item.title);
                                 AnalyticsHelper.logEventWithParams(getActivity(), "news_local_news", bundle);
-                                NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                             } else if (channelId.equals("1")) {//首页推荐，添加友盟统计
                                 // The first four recommended items log a numbered event and pass
                                 // their 1-based position to the detail page. Example: position 0
                                 // sends "1".
                                 if (position < 4){
                                     MobclickAgent.onEvent(getActivity(), "news_recommend_news" + (position + 1 ));
-                                    NewsDetailsActivity.startWithPosition(requireContext(), item.id, String.valueOf(position + 1), isDetailCompact());
+                                    NewsDetailsActivity.startNewsDetailWithIndex(requireContext(), item.id, String.valueOf(position + 1), isDetailCompact());
                                 }else {
-                                    NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                    NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                                 }
                             }else {
-                                NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                             }
                         }
                 }

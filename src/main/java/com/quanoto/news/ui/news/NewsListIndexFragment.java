@@ -358,7 +358,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         if ("1".equals(item.type_id)) {
                             NewsPictureDetailsActivity.start(requireContext(), item.id);
                         } else {
-                            NewsDetailsActivity.start(requireContext(), item.id);
+                            NewsDetailsActivity.startNewsDetail(requireContext(), item.id);
                         }
                         break;
                 }

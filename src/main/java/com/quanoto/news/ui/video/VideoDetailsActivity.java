@@ -450,7 +450,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 if ("1".equals(newsItem.type_id)) {
                     NewsPictureDetailsActivity.start(getContext(), newsItem.id);
                 } else {
-                    NewsDetailsActivity.start(getContext(), newsItem.id);
+                    NewsDetailsActivity.startNewsDetail(getContext(), newsItem.id);
                     finish();
                 }
                 break;

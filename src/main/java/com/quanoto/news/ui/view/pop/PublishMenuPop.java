@@ -45,7 +45,7 @@ public class PublishMenuPop extends d_2 implements View.OnClickListener {
                 break;
 
             case "2":
-                IssuedVideoActivity.launcher.start(view.getContext());
+                IssuedVideoActivity.Launcher.launch(view.getContext());
                 break;
 
             case "4":
