@@ -1,0 +1,25 @@
+// ChannelView replacement: listener with empty bodies, callers override what they need.
+package com.calrolix.channel.adapter;
+
+import com.calrolix.channel.Channel;
+import com.calrolix.channel.ChannelView;
+
+import java.util.List;
+
+public class ChannelListenerAdapter implements ChannelView.OnChannelListener {
+    @Override
+    public void channelItemClick(int position, Channel channel) {
+    }
+
+    @Override
+    public void channelEditFinish(List<Channel> myChannel) {
+    }
+
+    @Override
+    public void channelEditStart() {
+    }
+
+    @Override
+    public void channelEditStateItemClick(int position, Channel channel) {
+    }
+}
