@@ -19,7 +19,7 @@ class QRCodeScanActivity : BaseScanActivity() {
 
     companion object Launcher {
         @JvmStatic
-        fun launch(context: Context) {
+        fun start(context: Context) {
             val intent = Intent()
             intent.setClass(context, QRCodeScanActivity::class.java)
             context.startActivity(intent)
@@ -34,7 +34,7 @@ class QRCodeScanActivity : BaseScanActivity() {
      * result is never handled.
      */
     override fun onScanResult(result: String?) {
-        cameraManager?.l()
+        cameraManager?.stopPreview()
         handler?.postDelayed(Runnable {
             handleScanResult(result)
         }, 2000)
@@ -60,7 +60,7 @@ class QRCodeScanActivity : BaseScanActivity() {
                 // Only this exact front value opens the coupon page; any other value, or none,
                 // shows the empty-scan message.
                 if (front != null && front == "bErqhQUAFMTBR7Ik") {
-                    cameraManager?.l()
+                    cameraManager?.stopPreview()
                     GetCouponActivity.start(this, businessId)
                     finish()
                 } else {
