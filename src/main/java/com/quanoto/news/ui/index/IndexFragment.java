@@ -138,8 +138,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             switch (TextUtils.isEmpty(channel.tag) ? "" : channel.tag) {
                 case "travel":
                     channelFragments.add(TourListFragment.Companion.newInstance(name, "1"));
-                    id = "1";
-                    // falls through: a travel channel also gets a special page with id "1"
+                    break;
                 case "topic":
                     channelFragments.add(NewsSpecialFragment.newInstance(name, id));
                     break;
@@ -190,7 +189,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(LotteryShareInfo body) {
                 // Failure is ignored; on success the share page opens with the returned info.
-                WebViewActivity.startLotteryShare(requireContext(), body);
+                WebViewActivity.startWithLotteryShare(requireContext(), body);
             }
         });
     }

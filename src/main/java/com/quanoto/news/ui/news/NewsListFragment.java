@@ -274,7 +274,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 // item reaching here must carry one.
                 switch (item.data_type) {
                     case "strategy":
-                        WebViewActivity.start(requireContext(), item.url);
+                        WebViewActivity.startWithUrl(requireContext(), item.url);
                         break;
                     case "product":
                         MallDetailActivity.start(requireContext(), item.id);

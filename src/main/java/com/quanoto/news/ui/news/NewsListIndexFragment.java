@@ -352,7 +352,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         LifeServiceDetailActivity.start(requireContext(), item.id);
                         break;
                     case "strategy":
-                        WebViewActivity.start(requireContext(), item.url);
+                        WebViewActivity.startWithUrl(requireContext(), item.url);
                         break;
                     default:
                         if ("1".equals(item.type_id)) {
