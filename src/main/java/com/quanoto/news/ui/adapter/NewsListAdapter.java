@@ -1239,7 +1239,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         }
 
         private void onItemClick(NewsItem item, View view) {
-            LiveDetailActivity.startSimple(container.getContext(), item.id);
+            LiveDetailActivity.start(container.getContext(), item.id);
         }
 
         @Override
@@ -1250,7 +1250,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         @Override
         public void bindFooter(NewsItem item) {
             // Every type-17 row shows the adapter's footerItem in the same way. This row opens the
-            // detail with startSimple, while the header row uses startAutoPlay.
+            // detail with start, while the header row uses startAutoPlay.
             ImageLoader.with(image).load(item.image).into(image);
             if (!TextUtils.isEmpty(item.title)) {
                 titleText.setVisibility(View.VISIBLE);

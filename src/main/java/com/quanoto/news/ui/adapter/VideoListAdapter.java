@@ -71,7 +71,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
             discussText = view.findViewById(R.id.video_comment_num);
             normalLayout = view.findViewById(R.id.video_normal_layout);
             playingLayout = view.findViewById(R.id.video_playing_layout);
-            LayoutSizeUtils.setVideoPlayerSize(videoPlayer);
+            LayoutSizeUtils.setBannerSize(videoPlayer);
             playerBuilder = new GSYVideoOptionBuilder();
         }
 

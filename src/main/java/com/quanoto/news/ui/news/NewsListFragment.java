@@ -194,7 +194,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
 
     private void openCityPicker(String name, View v) {
         // 5555 is the request code for the city picker result.
-        HouseLocationCityActivity.start(requireContext(), 5555, name, "-1");
+        HouseLocationCityActivity.startCityPicker(requireContext(), 5555, name, "-1");
     }
 
     private static void dismissLocationTips(View view) {
@@ -251,7 +251,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             case 10:
             case 12:
             case 13: {
-                AdUtil.onAdClick(getContext(), item);
+                AdUtil.handleNewsItemClick(getContext(), item);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "ad_news_list_click");
                 bundle.putString("ad_id", item.id);
@@ -469,7 +469,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                                     LifeReleaseActivity.start(getActivity(), AppConfig.currentCityId, AppConfig.currentCityName);
                                     break;
                                 default:
-                                    LifeTypeBaseActivity.openCategory(getContext(), listBean, AppConfig.currentCityId, AppConfig.currentCityName, LifeClassifyActivity.class);
+                                    LifeTypeBaseActivity.launch(getContext(), listBean, AppConfig.currentCityId, AppConfig.currentCityName, LifeClassifyActivity.class);
                             }
                             break;
                         case "house":
@@ -489,7 +489,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                             break;
                         case "house_seek":
                             if ("HOUSE_SEEK".equals(listBean.getEvent_type())) {
-                                HouseSeekClassifyActivity.start(getContext(), AppConfig.currentCityId);
+                                HouseSeekClassifyActivity.launchForCity(getContext(), AppConfig.currentCityId);
                             }
                             break;
                     }

@@ -332,7 +332,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             case 10:
             case 12:
             case 13:
-                AdUtil.openAd(getContext(), item);
+                AdUtil.handleNewsItemClick(getContext(), item);
                 break;
             default:
                 switch (item.data_type) {

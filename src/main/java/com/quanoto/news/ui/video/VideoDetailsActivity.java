@@ -415,7 +415,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         ImageView imageView = new ImageView(getContext());
         ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.W0()).into(imageView);
 
-        LayoutSizeUtils.fitVideoPlayer(videoPlayer);
+        LayoutSizeUtils.setBannerSize(videoPlayer);
         // The Wi-Fi tip is shown unless the stored preference is false. It defaults to true when
         // the key has never been written.
         boolean hasNotifyWifi = Hawk.get("hawk_boolean_no_wifi_notify", true);
