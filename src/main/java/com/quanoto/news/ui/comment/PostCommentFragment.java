@@ -109,7 +109,7 @@ public class PostCommentFragment extends BaseFragment {
             // is top-level unless onInputClick or startReply sets a target again.
             replyToId = "";
             inputEditText.setHint(R.string.comment_hint);
-            KeyboardUtil.l(inputEditText);
+            KeyboardUtil.showKeyboard(inputEditText);
         }
     }
 
@@ -131,7 +131,7 @@ public class PostCommentFragment extends BaseFragment {
         // comment list answers by scrolling to its first comment without reloading. In reply mode
         // the input bar is shown instead.
         if (!replyMode) {
-            EventBus.f().q(new EventMessages.CircleDataChangedEvent(false));
+            EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(false));
         } else {
             showInputBar();
         }
@@ -195,7 +195,7 @@ public class PostCommentFragment extends BaseFragment {
                 toolbarLayout.postDelayed(this::showToolbar, 100);
                 panelLayout.setVisibility(View.GONE);
             }
-            KPSwitchConflictUtil.g(panelLayout);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(panelLayout);
         }
     }
 
@@ -294,7 +294,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void hideKeyboard() {
-        KeyboardUtil.j(inputEditText);
+        KeyboardUtil.hideKeyboard(inputEditText);
     }
 
     @Override
@@ -492,8 +492,8 @@ public class PostCommentFragment extends BaseFragment {
                 ToastUtils
                         .showResLongToast(requireContext(),
                                 R.string.comment_post_success);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
-                KPSwitchConflictUtil.g(panelLayout);
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
+                KPSwitchConflictUtil.hidePanelAndKeyboard(panelLayout);
             }
 
             @Override
@@ -646,7 +646,7 @@ public class PostCommentFragment extends BaseFragment {
                             )
                     );
         }
-        KeyboardUtil.l(inputEditText);
+        KeyboardUtil.showKeyboard(inputEditText);
         panelLayout.setVisibility(View.INVISIBLE);
         inputLayout.setVisibility(View.VISIBLE);
         toolbarLayout.setVisibility(View.GONE);

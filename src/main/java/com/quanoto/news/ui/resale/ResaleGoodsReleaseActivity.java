@@ -404,7 +404,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         // and the listing detail are fetched together so the form can be filled for editing.
         if (TextUtils.isEmpty(resaleId)) {
             ResaleApi.fetchResaleTagsObservable()
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tagsCallback);
         } else {
@@ -412,7 +412,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                     ResaleApi.fetchResaleTagsObservable(),
                     ResaleApi.fetchResaleDetailObservable(2, resaleId),
                     ResaleGoodsReleaseActivity::combineResponses)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(detailCallback);
         }
 
@@ -471,7 +471,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
 
     @Override
     public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.b());
+        PermissionManager.TPermissionType type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.getMethod());
         // WAIT means a permission request is in progress; the param is kept so
         // onRequestPermissionsResult can hand it back to PermissionManager and resume the pick.
         if (PermissionManager.TPermissionType.WAIT == type) {
@@ -634,7 +634,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             GoodsPublishedEvent event = new GoodsPublishedEvent();
             // For a new listing resaleId is null or empty here.
             event.resaleId = resaleId;
-            EventBus.getDefault().q(event);
+            EventBus.getDefault().post(event);
             Hawk.put("resale_release_cache", null);
             // The saved draft is cleared only after a successful submit, so a failed submit keeps
             // it.
@@ -795,7 +795,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         List<ImageGridAdapter.ImageItem> imageItemList = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
             TImage image = result.getImages().get(i);
-            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.d());
+            ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // 待上传
             imageItem.state = 0;
             imageItemList.add(imageItem);

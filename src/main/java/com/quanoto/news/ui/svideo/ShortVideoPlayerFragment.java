@@ -44,7 +44,7 @@ import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.EventMessages;
 import com.orhanobut.hawk.Hawk;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
-import com.shuyu.gsyvideoplayer.e_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -141,7 +141,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 .load(newsItem.video_image).into(new SimpleTarget<Bitmap>() {
 
             @Override
-            public void j(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 coverImage.setImageBitmap(bitmap);
             }
         });
@@ -308,15 +308,15 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             newsId = newsItem != null ? newsItem.id : bundle.getString("id");
             showDialogId = bundle.getString("detail_is_show_dialog");
         }
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         commentListFragment = NewsCommentListFragment.newInstance(newsId, "s_video");
-        transaction.f(R.id.comment_list_container, commentListFragment);
+        transaction.add(R.id.comment_list_container, commentListFragment);
 
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.enableWhiteStyle();
         commentFragment.setContentInfo(newsId, "s_video");
-        transaction.f(R.id.comment_entry_container, commentFragment);
-        transaction.r();
+        transaction.add(R.id.comment_entry_container, commentFragment);
+        transaction.commitAllowingStateLoss();
 
         if (newsItem != null) {
             commentFragment.bindNews(newsItem, "s_video");
@@ -394,7 +394,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 inputDialog.dismiss();
                 commentFragment.onResume();
                 ToastUtils.showResLongToast(getContext(), R.string.publish_success);
-                EventBus.f().q(new EventMessages.CircleDataChangedEvent());
+                EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
 
             @Override
@@ -505,7 +505,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 EventMessages.FollowChangedEvent event = new EventMessages.FollowChangedEvent();
                 event.memberId = newsItem.getMemberId();
                 event.isFans = item.is_fans;
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
 
             @Override
@@ -529,7 +529,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         if (!isVisibleToUser) {
             if (videoPlayer != null) {
                 videoPlayer.getCurrentPlayer().release();
-                e_2.I();
+                GSYVideoManager.releaseAllVideos();
                 videoPlayer.clearCurrentCache();
             }
             return;
@@ -550,7 +550,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         }
         if (getUserVisibleHint() && newsItem != null) {
             videoPlayer.getCurrentPlayer().release();
-            e_2.I();
+            GSYVideoManager.releaseAllVideos();
             videoPlayer.clearCurrentCache();
         }
         return super.onBackPressed();

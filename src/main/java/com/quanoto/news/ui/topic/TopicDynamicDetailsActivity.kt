@@ -170,7 +170,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     //通知社区页面删除
                     val deleteEvent = EventMessages.DeleteEvent()
                     deleteEvent.id = c.id
-                    EventBus.f().q(deleteEvent)
+                    EventBus.getDefault().post(deleteEvent)
 
                     finish()
                 }
@@ -214,7 +214,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         }
 
         //刷新社区界面点赞数
-        EventBus.f().q(dynamicFollowEvent)
+        EventBus.getDefault().post(dynamicFollowEvent)
 
         NewsApi.loadTopicDraft(params, object : ResponseCallback<String>(lifecycle) {
             override fun onSuccess(s: String?) {
@@ -355,8 +355,8 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
         mPostCommentFragment = NewsCommentFragment.newInstance()
         mPostCommentFragment.setCommentTarget(id, "topic")
-        transaction.f(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
-        transaction.r()
+        transaction.add(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
+        transaction.commitAllowingStateLoss()
 
         //获取话题详情
         val params = SingleParams()
@@ -402,7 +402,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             object : ResponseCallback<String>(lifecycle) {
                 override fun onSuccess(resp: String) {
                     dismissLoading()
-                    EventBus.f().q(EventMessages.CircleDataChangedEvent(false))
+                    EventBus.getDefault().post(EventMessages.CircleDataChangedEvent(false))
 
                     ToastUtils.showTextLongToast(this@TopicDynamicDetailsActivity, "删除成功")
                 }
@@ -463,7 +463,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                         ToastUtils.showTextLongToast(activity, "发布成功")
 
                         //通知社区数据有更新
-                        EventBus.f().q(EventMessages.CircleDataChangedEvent())
+                        EventBus.getDefault().post(EventMessages.CircleDataChangedEvent())
                     }
 
                     override fun onFailure(t: Throwable) {
@@ -490,7 +490,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 override fun onSuccess(item: TopicContentItem?) {
                     if (null != item) {
                         hideLoading()
-                        refreshLayout.y()
+                        refreshLayout.finishRefresh()
                         mTopicContentItem = item
                         topicItems.clear()
                         topicItems.add(item)
@@ -501,7 +501,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 }
 
                 override fun onFailure(e1: Throwable?) {
-                    refreshLayout.y()
+                    refreshLayout.finishRefresh()
                 }
             })
     }
@@ -570,7 +570,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
         NewsApi.postCommentList(params, object : ResponseCallback<List<NewsCommentModel.DataBean>>(lifecycle) {
             override fun onSuccess(list: List<NewsCommentModel.DataBean>?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
                 if (isRefresh) {
                     commentList.clear()
                 }
@@ -588,7 +588,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             }
 
             override fun onFailure(e1: Throwable?) {
-                refreshLayout.y()
+                refreshLayout.finishRefresh()
             }
         })
     }
@@ -618,7 +618,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     reqNewsComment(false)
                 }
             })
-        refreshLayout.z0(this)
+        refreshLayout.setOnRefreshListener(this)
     }
 
     override fun onMessageEvent(event: MessageEvent?) {
@@ -650,7 +650,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         } else if (event is EventMessages.ShareTopicEvent) {
             doShare(mTopicContentItem)
         } else if (event is EventMessages.ScrollToCommentEvent) {
-            mNestedScrollView.L(0, rvContent.measuredHeight)
+            mNestedScrollView.smoothScrollTo(0, rvContent.measuredHeight)
         }
     }
 

@@ -81,7 +81,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
             // image.
             if (voteData.getVote_content().getShow_pic().equals("1")) {
                 optionImage.setVisibility(View.VISIBLE);
-                ImageLoader.with(optionImage).q(bean.getOption_image()).n1(optionImage);
+                ImageLoader.with(optionImage).load(bean.getOption_image()).into(optionImage);
                 optionImage.setOnClickListener(v -> onImageClick(bean,v));
             } else {
                 optionImage.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
                 EventMessages.VoteEvent event = new EventMessages.VoteEvent();
                 event.voteId = voteData.getId();
                 event.optionId = bean.getOption_id();
-                EventBus.f().q(event);
+                EventBus.getDefault().post(event);
             }
         }
         private void onImageClick(CircleList.ListBean.DataBean.VoteContentBean.VoteOption bean, View v) {

@@ -165,7 +165,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
                 .setCountry("AU")
                 .setQuery(keyword)
                 .build();
-            placesClient.findAutocompletePredictions(request).k(response -> showPredictions(response));
+            placesClient.findAutocompletePredictions(request).addOnSuccessListener(response -> showPredictions(response));
         }
     }
 
@@ -174,11 +174,11 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         if (isFinishing()) {
             return;
         }
-        int checkPermission = androidx.core.content.ContextCompat.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+        int checkPermission = androidx.core.content.ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
         if (checkPermission == PackageManager.PERMISSION_GRANTED) {
             locationHelper.startLocation();
         } else {
-            permissionDisposable = rxPermissions.r(Manifest.permission.ACCESS_FINE_LOCATION)
+            permissionDisposable = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new ValueConsumer<Permission>() {
                     // Created on the first denial and reused for later ones within this
                     // subscription.

@@ -1,8 +1,8 @@
 package com.quanoto.news.ui.circle.ui;
 
-import G2.l_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I2.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +68,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * CircleTopicDetailFragment for the same topic name. Pull-to-refresh reloads the header and the
  * visible tab.
  */
-public class CircleTopicActivity extends BaseActivity implements d_2 {
+public class CircleTopicActivity extends BaseActivity implements OnRefreshListener {
     public ConstraintLayout contentLayout;
     public LinearLayout loadingLayout;
     FlexibleLayout flexLayout;
@@ -177,25 +177,25 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
 
     private void initTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new L3.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public L3.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(K3.b_2.a(context, 10.0D));
+                linePagerIndicator.setLineWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 10.0D));
                 linePagerIndicator.setRoundRadius(20.0F);
-                linePagerIndicator.setLineHeight(K3.b_2.a(context, 3.0D));
-                linePagerIndicator.setColors(new int[]{-14540254});
+                linePagerIndicator.setLineHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 3.0D));
+                linePagerIndicator.setColors(new Integer[]{-14540254});
                 return linePagerIndicator;
             }
 
             @Override
-            public L3.d_2 c(Context context, int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View customLayout = LayoutInflater.from(context).inflate(R.layout.layout_tab, null);
                 // Both labels live in one layout, and selection only swaps their visibility.
@@ -206,23 +206,23 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
                 final TextView normal = customLayout.findViewById(R.id.title_normal);
                 normal.setText(tabTitles.get(index));
                 commonPagerTitleView.setContentView(customLayout);
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int index, int totalCount, float leavingPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavingPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enteringPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enteringPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         selected.setVisibility(View.VISIBLE);
                         normal.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         selected.setVisibility(View.INVISIBLE);
                         normal.setVisibility(View.VISIBLE);
                     }
@@ -237,14 +237,14 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         });
         tabIndicator.setNavigator(commonNavigator);
         // Starts the indicator on the same tab the pager was set to in initView.
-        tabIndicator.c(selectedTab);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        tabIndicator.onPageSelected(selectedTab);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectedTab = position;
@@ -310,7 +310,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
 
     @Override
     public void bindListeners() {
-        refreshLayout.z0(this);
+        refreshLayout.setOnRefreshListener(this);
         backButton.setOnClickListener(this::onBackButtonClick);
         releaseButton.setOnClickListener(this::onReleaseClick);
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
@@ -443,7 +443,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
                 shareButton.setOnClickListener(v -> shareTopic(topic, v));
 
                 hideLoadingDelayed();
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
 
                 if (initLayout) {
                     // Posted so header and content heights are measured before the background is
@@ -455,7 +455,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
             @Override
             public void onFailure(Throwable throwable) {
                 hideLoadingDelayed();
-                refreshLayout.y();
+                refreshLayout.finishRefresh();
                 ToastUtil.showToastText(CircleTopicActivity.this, throwable.getMessage());
                 // A failed load closes the page after showing the error message.
                 finish();
@@ -468,7 +468,7 @@ public class CircleTopicActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void x0(l_2 layout) {
+    public void onRefresh(RefreshLayout layout) {
         // Reloads the header without resizing the background and refreshes only the visible tab.
         // The cast holds because every entry is a CircleTopicDetailFragment.
         loadTopic(false);

@@ -92,7 +92,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     override fun initData() {
         shopListFragment.configureRefresh(false) { list ->
             mViewBinding.fblOnlineMallFilter.setMenuItems(list)
-            mViewBinding.refreshLayout.y()
+            mViewBinding.refreshLayout.finishRefresh()
         }
         mViewBinding.fblOnlineMallFilter.setOnFilterSelectedCallback(this)
         val layoutParams = mViewBinding.appBar.layoutParams
@@ -111,7 +111,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 }
             }
         }
-        requireActivity().lifecycle.a(object : LifecycleEventObserver {
+        requireActivity().lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Drop a pending hide when the host activity is destroyed, so hideFloatTask does
                 // not run against a torn-down view.
@@ -136,8 +136,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         setupSearchInput(ac)
         updateCityName(ac)
         TitleBar2.create(this).setCustomView(container_titlebar).hideDivider().attach()
-        mViewBinding.refreshLayout.z0(this)
-        mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.g0() }
+        mViewBinding.refreshLayout.setOnRefreshListener(this)
+        mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.autoRefresh() }
         setupBannerIndicator()
         setupRecyclerView()
         val fragment_manager = childFragmentManager
@@ -164,7 +164,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 shopListFragment.setArea(-1)
                 mViewBinding.appBar.setExpanded(true, false)
                 mViewBinding.fblOnlineMallFilter.resetSelection()
-                mViewBinding.refreshLayout.g0()
+                mViewBinding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -202,7 +202,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         mViewBinding.recyclerView.adapter = adapter
         val layoutManager = mViewBinding.recyclerView.layoutManager
         if (layoutManager is GridLayoutManager) {
-            layoutManager.j0(10)
+            layoutManager.spanCount = 10
             // Category items take 2 spans (five per row), recommended items take 5 (two per row)
             layoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(i: Int): Int {
@@ -226,10 +226,10 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     }
 
     private fun setupBannerIndicator() {
-        mViewBinding.pager.m()
-        mViewBinding.pager.indicator.j(UltraViewPager.c_2.HORIZONTAL).b(R.drawable.page_indicator_selected)
-            .h(R.drawable.page_indicator_unselected).k(DensityUtil.dp2px(5.0f)).m(0, 0, 0, DensityUtil.dp2px(8.0f))
-            .c(DensityUtil.dp2px(2.0f)).i(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        mViewBinding.pager.initIndicator()
+        mViewBinding.pager.indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(R.drawable.page_indicator_selected)
+            .setNormalResId(R.drawable.page_indicator_unselected).setIndicatorPadding(DensityUtil.dp2px(5.0f)).setMargin(0, 0, 0, DensityUtil.dp2px(8.0f))
+            .setRadius(DensityUtil.dp2px(2.0f)).setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     }
 
     private fun updateCityName(ac: SearchFieldBinding): Boolean {
@@ -283,7 +283,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
             if (slider.size > 1) {
                 mViewBinding.pager.indicator.build()
             } else {
-                mViewBinding.pager.d()
+                mViewBinding.pager.disableIndicator()
             }
             mViewBinding.pager.setAdapter(ListPagerAdapter(slider))
         } else {
@@ -346,8 +346,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 } else {
                     val childFragmentManager = childFragmentManager
                     val transaction = childFragmentManager.beginTransaction()
-                    transaction.C(R.id.frag_container, shopListFragment)
-                    transaction.r()
+                    transaction.replace(R.id.frag_container, shopListFragment)
+                    transaction.commitAllowingStateLoss()
                 }
             }
 
