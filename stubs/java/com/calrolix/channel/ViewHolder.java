@@ -1,4 +1,4 @@
-// ChannelView replacement: holder of one channel item's view, made by the style adapter.
+// Replacement for the com.calrolix.channel ChannelView family: ViewHolder, holds one channel item's view.
 package com.calrolix.channel;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// ChannelView replacement: style adapter giving the item views, their looks per state and the channel groups.
+// Replacement for the com.calrolix.channel ChannelView family: BaseStyleAdapter, gives ChannelView its groups, item views and item looks.
 package com.calrolix.channel.adapter;
 
 import android.view.ViewGroup;
@@ -10,25 +10,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class BaseStyleAdapter<VH extends ViewHolder> {
-    public abstract VH createStyleView(ViewGroup parent, String title);
-
+    /** Groups by title; the first group is the user's own channels, the rest are channels to add. */
     public abstract LinkedHashMap<String, List<Channel>> getChannelData();
 
-    public void setNormalStyle(VH holder) {
+    public abstract VH createStyleView(ViewGroup parent, String channelName);
+
+    public void setNormalStyle(VH viewHolder) {
     }
 
-    public void setFixedStyle(VH holder) {
+    public void setFixedStyle(VH viewHolder) {
     }
 
-    public void setFocusedStyle(VH holder) {
+    public void setSelectedStyle(VH viewHolder) {
     }
 
-    public void setSelectedStyle(VH holder) {
+    public void setFocusedStyle(VH viewHolder) {
     }
 
-    public void setEditStyle(VH holder) {
+    public void setEditStyle(VH viewHolder) {
     }
 
-    public void setMoreStyle(VH holder) {
+    public void setMoreStyle(VH viewHolder) {
     }
 }

@@ -1,4 +1,4 @@
-// ChannelView replacement: listener with empty bodies, callers override what they need.
+// Replacement for the com.calrolix.channel ChannelView family: ChannelListenerAdapter, a ChannelView listener with empty callbacks to override.
 package com.calrolix.channel.adapter;
 
 import com.calrolix.channel.Channel;
@@ -12,14 +12,14 @@ public class ChannelListenerAdapter implements ChannelView.OnChannelListener {
     }
 
     @Override
-    public void channelEditFinish(List<Channel> myChannel) {
-    }
-
-    @Override
     public void channelEditStart() {
     }
 
     @Override
     public void channelEditStateItemClick(int position, Channel channel) {
+    }
+
+    @Override
+    public void channelEditFinish(List<Channel> channelList) {
     }
 }

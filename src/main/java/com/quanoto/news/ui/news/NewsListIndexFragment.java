@@ -189,7 +189,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                     newsItems.clear();
                 }
                 if (smartRefreshLayout != null)
-                    smartRefreshLayout.B();
+                    smartRefreshLayout.finishRefresh();
                 if (result == null || result.data == null || result.data.size() <= 0) {
                     newsAdapter.loadMoreEnd();
                 } else {
@@ -304,7 +304,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onFailure(Throwable e) {
                 if (smartRefreshLayout != null)
-                    smartRefreshLayout.B();
+                    smartRefreshLayout.finishRefresh();
                 newsAdapter.loadMoreFail();
             }
         });

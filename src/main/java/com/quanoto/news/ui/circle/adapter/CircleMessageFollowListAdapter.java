@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.circle.adapter;
 
+import app.selection.SelectionConfig;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import com.quanoto.news.ui.circle.ui.CircleUserActivity;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.util.DateUtil;
 
-import attributes.SwipeAttributes;
 import app.swipe.PositionResolver;
 import app.swipe.SwipeManager;
 

@@ -1,6 +1,7 @@
 package com.quanoto.news.ui.mine.ui;
 
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import org.devio.takephoto.permission.InvokeListener;
+import listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,6 @@ import org.devio.takephoto.model.TResult;
 import org.devio.takephoto.model.TContextWrap;
 import org.devio.takephoto.permission.PermissionManager;
 import org.devio.takephoto.permission.TakePhotoInvocationHandler;
-import org.devio.takephoto.permission.InvokeListener;
 import org.greenrobot.eventbus.EventBus;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;

@@ -1,5 +1,10 @@
 package com.quanoto.news.ui.mine.ui;
 
+import org.devio.takephoto.compress.CompressConfig;
+import org.devio.takephoto.model.TContextWrap;
+import org.devio.takephoto.permission.InvokeListener;
+import org.devio.takephoto.permission.TakePhotoInvocationHandler;
+import org.devio.takephoto.permission.PermissionManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
  * Shows the current avatar and lets the user replace it through the photo picker popup, then
  * uploads the result.
  */
-public class HeadImageActivity extends BaseActivity implements org.devio.takephoto.permission.InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
+public class HeadImageActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
 
     PhotoView avatarView;
 
@@ -81,8 +86,8 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
         // Created lazily on first use and cached, so every later call returns the same helper.
         if (takePhotoHelper == null) {
             TakePhotoImpl implInstance = new TakePhotoImpl(this, this);
-            takePhotoHelper = (TakePhoto) org.devio.takephoto.permission.TakePhotoInvocationHandler.of(this).bind(implInstance);
-            takePhotoHelper.onEnableCompress(org.devio.takephoto.compress.CompressConfig.ofDefaultConfig(), false);
+            takePhotoHelper = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(implInstance);
+            takePhotoHelper.onEnableCompress(CompressConfig.ofDefaultConfig(), false);
         }
         return takePhotoHelper;
     }
@@ -114,12 +119,12 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     }
 
     @Override
-    public org.devio.takephoto.permission.PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
-        org.devio.takephoto.permission.PermissionManager.TPermissionType status = org.devio.takephoto.permission.PermissionManager.checkPermission(
-                org.devio.takephoto.model.TContextWrap.of(getActivity()), invokeParam.getMethod());
+    public PermissionManager.TPermissionType invoke(InvokeParam invokeParam) {
+        PermissionManager.TPermissionType status = PermissionManager.checkPermission(
+                TContextWrap.of(getActivity()), invokeParam.getMethod());
         // On WAIT the param is kept so onRequestPermissionsResult can pass it back once the user
         // answers.
-        if (org.devio.takephoto.permission.PermissionManager.TPermissionType.WAIT.equals(status)) {
+        if (PermissionManager.TPermissionType.WAIT.equals(status)) {
             pendingInvokeParam = invokeParam;
         }
         return status;
@@ -136,8 +141,8 @@ public class HeadImageActivity extends BaseActivity implements org.devio.takepho
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // pendingInvokeParam stays unset if invoke never returned WAIT.
-        org.devio.takephoto.permission.PermissionManager.handlePermissionsResult(this,
-                org.devio.takephoto.permission.PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
+        PermissionManager.handlePermissionsResult(this,
+                PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults), pendingInvokeParam, this);
     }
 
     @Override
