@@ -48,6 +48,11 @@ import panel.PanelSwitchListener;
  */
 
 public class NewsCommentFragment extends BaseFragment {
+
+    // fields bound by NewsCommentFragment_ViewBinding
+    View vTopDivider;
+    ConstraintLayout vLayoutShowParent;
+    TextView vTxtWriteComment, vTvLike, vTvShare, vTvComment, vTvCommentBack;
     TextView discussAltView;
     @Override
     public int getFooterType() {
@@ -653,6 +658,10 @@ public class NewsCommentFragment extends BaseFragment {
 
     public  void postCommentEvent() {
         EventBus.getDefault().post(new EventMessages.CommentDialogEvent(contentId));
+    }
+
+    public void backToTop() {
+        EventBus.getDefault().post(new EventMessages.ScrollToTopEvent());
     }
 
     public void applyDefaultStyle(){

@@ -54,7 +54,7 @@ public class NewsCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.showInputDialog();
+        target.postCommentEvent();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_tv_like, "field 'vTvLike' and method 'likeClicked'");
@@ -63,7 +63,7 @@ public class NewsCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.likeClicked();
+        target.toggleLike();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_tv_share, "field 'vTvShare' and method 'relayClicked'");
@@ -72,7 +72,7 @@ public class NewsCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.relayClicked();
+        target.share();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_tv_comment, "field 'vTvComment' and method 'jumpToComment'");
@@ -81,7 +81,7 @@ public class NewsCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.jumpToComment();
+        target.postOpenCommentsEvent();
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_comment_back, "field 'vTvCommentBack' and method 'backToTop'");

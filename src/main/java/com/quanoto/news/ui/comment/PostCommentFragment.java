@@ -49,6 +49,14 @@ import panel.PanelSwitchListener;
  */
 public class PostCommentFragment extends BaseFragment {
 
+    // fields bound by PostCommentFragment_ViewBinding
+    View vTopDivider;
+    LinearLayout vLayoutShowParent, vLayoutInputParent;
+    EditText vEtInput;
+    TextView vTxtWriteComment, vTvCommentCount;
+    ImageView vImgCollect, vImgLike, vImgRelay, vImgCommentCount;
+    KPSwitchFSPanelFrameLayout vPanelRoot;
+
     private static final String KEY_WHITE_STYLE = "switch_white_style";
     private static final String KEY_LIKE_STYLE = "switch_like_style";
     private static final String KEY_INPUT_STYLE = "switch_input_style";

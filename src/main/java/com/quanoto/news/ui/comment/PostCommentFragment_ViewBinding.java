@@ -56,7 +56,7 @@ public class PostCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.collectClicked();
+        target.toggleCollect();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_img_like, "field 'vImgLike' and method 'likeClicked'");
@@ -65,7 +65,7 @@ public class PostCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.likeClicked();
+        target.toggleLike();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_img_relay, "field 'vImgRelay' and method 'relayClicked'");
@@ -74,7 +74,7 @@ public class PostCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.relayClicked();
+        target.showShareDialog();
       }
     });
     target.vImgCommentCount = Utils.findRequiredViewAsType(source, R.id.post_comment_img_comment_count, "field 'vImgCommentCount'", ImageView.class);
@@ -88,7 +88,7 @@ public class PostCommentFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.publishClicked();
+        target.submitComment();
       }
     });
   }

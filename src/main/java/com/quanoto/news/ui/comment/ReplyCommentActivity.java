@@ -36,6 +36,9 @@ import event.BaseEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public class ReplyCommentActivity extends BaseActivity {
+
+    // fields bound by ReplyCommentActivity_ViewBinding
+    LinearLayout mCommentLayout;
     private NewsCommentModel.DataBean mNewsCommentModel;
     public LinearLayout mReplyLayout;
 

@@ -43,6 +43,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TopicPostFragment extends BaseFragment {
+
+    // fields bound by TopicPostFragment_ViewBinding
+    View vTopDivider;
+    LinearLayout vLayoutShowParent, vLayoutInputParent;
+    EditText vEtInput;
+    TextView vTxtWriteComment, vTvLike, vTvShare, vTvComment;
+    KPSwitchFSPanelFrameLayout vPanelRoot;
     View divider;
     EditText commentEdit;
     TextView commentCountView;

@@ -49,7 +49,7 @@ public class TopicPostFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.likeClicked();
+        target.likeTopic();
       }
     });
     view = Utils.findRequiredView(source, R.id.post_comment_tv_share, "field 'vTvShare' and method 'relayClicked'");
@@ -58,7 +58,7 @@ public class TopicPostFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.relayClicked();
+        target.shareContent();
       }
     });
     target.vPanelRoot = Utils.findRequiredViewAsType(source, R.id.panel_root, "field 'vPanelRoot'", KPSwitchFSPanelFrameLayout.class);
@@ -70,7 +70,7 @@ public class TopicPostFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.publishClicked();
+        target.sendComment();
       }
     });
   }

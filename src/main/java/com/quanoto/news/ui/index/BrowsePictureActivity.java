@@ -59,6 +59,10 @@ import java.util.List;
  */
 public class BrowsePictureActivity extends BaseActivity {
 
+    // fields bound by BrowsePictureActivity_ViewBinding
+    ViewPager vVpContent;
+    TextView vTvPosition;
+
     ViewPager viewPager;
     TextView counterText;
     private String[] pictureUrls;

@@ -47,6 +47,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
 
+    // fields bound by DiscloseOrFeedbackActivity_ViewBinding
+    RecyclerView vRvAddPicDisplay;
+    Button vBtnSubmit;
+    TextView vTvContact, vTvContent;
+
     public static String typeKey = "type_key_disclose_or_feedback";
     public static String typeDisclose = "type_disclose";
     public static String typeFeedback = "type_feedback";

@@ -88,6 +88,15 @@ import event.DoubleRefreshEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
+
+    // fields bound by IndexFragment_ViewBinding
+    GifImageView mIvLottery;
+    ImageView mIvExtraMore, mIvExtra;
+    FrameLayout mLayoutIndexMore;
+    MagicIndicator mIndicator;
+    ViewPager vVpContainer;
+    SmartRefreshLayout smartRefreshLayout;
+    LinearLayout llEmptyView, mLayoutExtra;
     private ChannelModel channelModel;
     private TextView nicknameText;
     private CircleImageView avatarView;

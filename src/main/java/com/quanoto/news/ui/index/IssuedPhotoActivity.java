@@ -48,6 +48,11 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
  */
 public class IssuedPhotoActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, BaseQuickAdapter.OnItemChildClickListener {
 
+    // fields bound by IssuedPhotoActivity_ViewBinding
+    RecyclerView vRvAddPicDisplay;
+    Button vBtnSubmit;
+    EditText vEtTitle, vEtContent;
+
     RecyclerView photoList;
     Button submitButton;
     EditText contentEdit;

@@ -49,6 +49,13 @@ import java.util.Map;
  */
 public class SearchActivity extends BaseActivity implements TagFlowLayout.OnTagClickListener, TextView.OnEditorActionListener {
 
+    // fields bound by SearchActivity_ViewBinding
+    FrameLayout vFlSearchResultContainer;
+    TagFlowLayout vTflSearchHistoryContent;
+    RelativeLayout vRlSearchHistoryParent, vRlHotNewsParent;
+    RecyclerView vRvSearchHotNews;
+    TextView vTvSearchTypeNews, vTvClearHistory, vTvSearchTypeShortVideo;
+
     FrameLayout resultContainer;
     private TextView backButton;
     TagFlowLayout historyTagLayout;

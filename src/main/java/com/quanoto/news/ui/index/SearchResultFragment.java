@@ -42,6 +42,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  */
 public class SearchResultFragment extends BaseFragment {
 
+    // fields bound by SearchResultFragment_ViewBinding
+    ViewPager vVpContent;
+    MagicIndicator mIndicator;
+    LinearLayout vLlMultiParent, vLlSingleParent;
+    TextView vTvSearchSingleTitle;
+
     ViewPager viewPager;
     MagicIndicator magicIndicator;
     LinearLayout contentLayout;

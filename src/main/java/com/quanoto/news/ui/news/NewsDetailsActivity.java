@@ -135,6 +135,19 @@ import pl.droidsonroids.gif.GifImageView;
  */
 
 public class NewsDetailsActivity extends BaseActivity implements OnRefreshListener {
+
+    // fields bound by NewsDetailsActivity_ViewBinding
+    NestedScrollView mNestedScrollView;
+    WebView vWvContent;
+    TextView vTvTitle, vTvSource, vTvTime, vTvLike, mTvSpecial, mTvSpecialTitle, mTvLatestComment, mTvReadCount, mTvComment;
+    ImageView vImgHeadPic, vImgTopPic, mIvExtra;
+    RecyclerView vRvRecommendRead, mRvSpecial;
+    RoundedImageView mIvAd, mIvSpecialBg;
+    ProgressBar vPbProgress;
+    FrameLayout vFlVideoLayout, vFlPostComment;
+    GifImageView mIvLottey;
+    ConstraintLayout mSpecialTitleLayout, mHeaderLayout;
+    LinearLayout mShareLayout, mLayoutExtra, mLayoutFontSettingNotice;
     /**
      * 滚动布局控件
      */

@@ -67,6 +67,13 @@ import java.util.List;
 
 public class NewsPictureDetailsActivity extends BaseActivity {
 
+    // fields bound by NewsPictureDetailsActivity_ViewBinding
+    ViewPager vVpContainer;
+    View vTouchCancelKeyboard;
+    LinearLayout vLlCommentListParent, vLlLoading;
+    TextView vTvContent, vTvCommentCount;
+    ImageView vImgCommentListClose;
+
     private View headerView;
 
     ViewPager pictureViewPager;

@@ -43,6 +43,12 @@ import java.util.List;
 
 public class NewsSpecialDetailActivity extends BaseActivity {
 
+    // fields bound by NewsSpecialDetailActivity_ViewBinding
+    ImageView mIvBg;
+    TextView mTvTitle, mTvContent, mTvExpand, mTvClose;
+    RecyclerView mRvNews, mRvSpecialMore;
+    LinearLayout mNewsLayout;
+
     private static final String EXTRA_SPECIAL_ID = "news_special_id";
 
     public NestedScrollView scrollView;

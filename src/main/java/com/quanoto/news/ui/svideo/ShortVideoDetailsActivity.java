@@ -39,6 +39,10 @@ import java.util.Map;
 
 public class ShortVideoDetailsActivity extends BaseActivity {
 
+    // fields bound by ShortVideoDetailsActivity_ViewBinding
+    ViewPager vVpContainer;
+    ImageView vImgTemp;
+
     private final List<NewsItem> newsItems = new ArrayList<>();
     private boolean showAnimation = false;
 

@@ -22,6 +22,10 @@ import java.util.Map;
 
 public class ShortVideoFragment extends BaseFragment {
 
+    // fields bound by ShortVideoFragment_ViewBinding
+    ViewPager vVpContainer;
+    PagerTabLayout vLayoutTab;
+
     private List<BaseFragment> fragments;
     private ShortVideoFragment2 currentFragment;
 

@@ -60,6 +60,15 @@ import video.VideoPlayCallback;
  * onBackPressed leave the player alone.
  */
 public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitchListener {
+
+    // fields bound by ShortVideoPlayerFragment_ViewBinding
+    KoalaShortVideoPlayer vVideoPlayer;
+    View vTouchCancelKeyboard;
+    LinearLayout vLlCommentListParent;
+    TextView vTvTitle, vTvMemName, vTvCommentCount;
+    CircleImageView vImgHeadPic;
+    Button vBtnAttention;
+    ImageView vImgCommentListClose;
     private String newsId = "";
     private NewsItem newsItem = null;
     /**

@@ -49,7 +49,7 @@ public class ShortVideoPlayerFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.attentionClicked();
+        target.followAuthor();
       }
     });
     target.vTvCommentCount = Utils.findRequiredViewAsType(source, R.id.short_video_player_tv_comment_count, "field 'vTvCommentCount'", TextView.class);

@@ -76,6 +76,15 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class VideoDetailsActivity extends BaseActivity implements OnRefreshListener {
 
+    // fields bound by VideoDetailsActivity_ViewBinding
+    KoalaListVideoPlayer vPlayerView;
+    CircleImageView vImgAuthorPic;
+    TextView vTxtAuthorName, vTxtAuthorTitle, vTxtAuthorPlayTimes, vTxtAuthorFansNumber;
+    Button vBtnAuthorAttention;
+    RecyclerView vRvRecommendRead, mRvComment;
+    NestedScrollView mNestedScrollView;
+    LinearLayout vLayoutRecommend, mLayoutEmptyComment;
+
     SmartRefreshLayout refreshLayout;
     KoalaListVideoPlayer videoPlayer;
     CircleImageView avatarView;

@@ -58,7 +58,7 @@ public class VideoDetailsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
-        target.attentionClicked();
+        target.toggleAttention();
       }
     });
     target.vRvRecommendRead = Utils.findRequiredViewAsType(source, R.id.rv_video_detail_recommend, "field 'vRvRecommendRead'", RecyclerView.class);

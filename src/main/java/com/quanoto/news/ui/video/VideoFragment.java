@@ -29,6 +29,11 @@ import java.util.List;
  */
 public class VideoFragment extends BaseFragment {
 
+    // fields bound by VideoFragment_ViewBinding
+    PagerTabLayout vLayoutTab;
+    ViewPager vVpContainer;
+    LinearLayout mLlVideo;
+
     PagerTabLayout tabLayout;
     ViewPager viewPager;
     LinearLayout headerContainer;
