@@ -314,7 +314,6 @@ public class PostCommentFragment extends BaseFragment {
         return collected;
     }
 
-    @Override
     public int getContentPaddingTop() {
         return 0;
     }

@@ -74,7 +74,6 @@ public class TopicPostFragment extends BaseFragment {
     private final boolean ready = false;
     private boolean replyMode = false;
 
-    @Override
     public int getThemeId() {
         return 0;
     }
@@ -117,7 +116,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     @Override
-    public void onPostViewCreated() {
+    public void onViewReady() {
         registerKeyboardListeners();
     }
 

@@ -389,7 +389,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void onResumeRefresh() {
+    public void loadData() {
         if (showNetworkError(40)) {
             return;
         }

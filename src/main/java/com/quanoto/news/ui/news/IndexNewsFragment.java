@@ -126,8 +126,8 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
     }
 
     @Override
-    protected void onItemClick4(View view, NewsItem newsItem, int position) {
-        super.onItemClick4(view, newsItem, position);
+    protected void onItemClick3(View view, NewsItem newsItem, int position) {
+        super.onItemClick3(view, newsItem, position);
         // Only data_type "2" items log the recommend event, after the base click handling, with
         // the item's id and name.
         if ("2".equals(newsItem.data_type)) {
@@ -228,8 +228,8 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
     }
 
     @Override
-    public void onVisibleRefresh() {
-        super.onVisibleRefresh();
+    public void onVisibilityGained() {
+        super.onVisibilityGained();
     }
 
     @Override

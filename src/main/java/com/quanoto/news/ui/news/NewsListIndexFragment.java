@@ -121,7 +121,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      * The adapter is created before initHeader and set on the RecyclerView only after the header
      * has been added.
      */
-    private void setupList() {
+    private void initList() {
         smartRefreshLayout.setOnRefreshListener(this);
         newsAdapter = new NewsListAdapter(newsItems);
         newsAdapter.setIndexMode(true);
@@ -432,7 +432,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void initData() {
-        // Null on first launch or when nothing is cached; setupList shows it only when it is
+        // Null on first launch or when nothing is cached; initList shows it only when it is
         // non-null.
         mData = ObjectCache.with(requireContext()).get("news_index", NewsDataModel.class);
         scheduleRefresh();
@@ -457,12 +457,12 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         mRvNewsIndex.setNestedScrollingEnabled(false);
         mRvNewsIndex.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         mRvNewsIndex.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        setupList();
+        initList();
     }
 
     @Override
-    protected void onViewCreated(View contentView) {
-        super.onViewCreated(contentView);
+    protected void bindViews(View contentView) {
+        super.bindViews(contentView);
     }
 
     /**

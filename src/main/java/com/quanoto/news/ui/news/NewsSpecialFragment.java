@@ -45,8 +45,8 @@ public class NewsSpecialFragment extends RecyclerFragment<NewsSpecialModel, Data
     public static NewsSpecialFragment newInstance(String arg, String channelId) {
 
         NewsSpecialFragment fragment = new NewsSpecialFragment();
-        fragment.putStringArgument(arg);
-        fragment.putArgument("channel_id", channelId);
+        fragment.setPagerTitle(arg);
+        fragment.putStringArgument("channel_id", channelId);
 
         return fragment;
     }
@@ -58,7 +58,7 @@ public class NewsSpecialFragment extends RecyclerFragment<NewsSpecialModel, Data
     }
 
     @Override
-    protected List<DataBean> extractData(NewsSpecialModel response) {
+    protected List<DataBean> parseList(NewsSpecialModel response) {
         return response.getData();
     }
 
@@ -87,7 +87,7 @@ public class NewsSpecialFragment extends RecyclerFragment<NewsSpecialModel, Data
      * 滚动列表时启动/接触动态隐藏
      */
     @Override
-    public void attachScrollListener() {
+    public void setupScrollListener() {
         // Posts "show" when scrolling settles (state 0 is idle). Posts "hideAudio" once when
         // scrolling down by more than 10px in one step. animationShown stops the hide event from
         // repeating until the next show.

@@ -40,8 +40,8 @@ public class SearchNewsFragment extends NewsListFragment {
     }
 
     @Override
-    public void onReload() {
-        super.onReload();
+    public void reloadData() {
+        super.reloadData();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
     }
 
     @Override
-    protected void bindItemView(View view, NewsItem data, int position) {
+    protected void convertItem(View view, NewsItem data, int position) {
         ((TextView) view.findViewById(R.id.title)).setOnClickListener(view1 -> VideoListFragment.this.openVideoDetails(data, view1));
     }
 
