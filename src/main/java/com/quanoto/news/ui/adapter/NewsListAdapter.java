@@ -55,7 +55,6 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.quanoto.news.ui.view.CircleHorizontalRecyclerView;
 import com.quanoto.news.ui.view.LiveSpecialHorizontalRecyclerView;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
-import com.quanoto.news.ui.view.SVHorizontalRecyclerView;
 import com.quanoto.news.ui.view.SpecialSVHorizontalRecyclerView;
 import com.quanoto.news.util.AppUtils;
 import com.quanoto.news.util.DensityUtils;
@@ -598,7 +597,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             pullView.bindMoreView(container, 60, 60);
             listView.setLayoutManager(new LinearLayoutManager(pullView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A new adapter is built on each bind from the adapter-level newsItems list.
-            SVHorizontalRecyclerView.ShortVideoListAdapter adapter = new SVHorizontalRecyclerView.ShortVideoListAdapter(newsItems);
+            ShortVideoListAdapter adapter = new ShortVideoListAdapter(newsItems);
             listView.setAdapter(adapter);
             listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
