@@ -473,7 +473,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setBuiltInZoomControls(false);
-        webSettings.setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+        webSettings.setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setVerticalScrollBarEnabled(false);
         webView.setVerticalScrollbarOverlay(false);
@@ -1337,7 +1337,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
             showCommentDialog(null);
         } else if (event instanceof EventMessages.FontSizeChangedEvent) {
-            webView.getSettings().setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+            webView.getSettings().setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
             webView.reload();
             titleView12.setTextSize(AppUtils.scaleFontByType(22));
             commentAdapter.notifyDataSetChanged();
