@@ -17,7 +17,7 @@ import app.ui.binding.LinearLayoutBinding2
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 class DiscountListAdapter(
     list: List<DiscountModel.DiscountItem>?
-) : BaseQuickAdapter<DiscountModel.DiscountItem, DiscountListAdapter.ViewHolder>(R.layout.linear_layout_2, list) {
+) : BaseQuickAdapter<DiscountModel.DiscountItem, DiscountListAdapter.ViewHolder>(R.layout.item_list_news_discount_display, list) {
 
     override fun convert(helper: ViewHolder, item: DiscountModel.DiscountItem) {
         helper.bindItem(item)
@@ -27,24 +27,24 @@ class DiscountListAdapter(
         private val binding = LinearLayoutBinding2.bind(view)
 
         fun bindItem(item: DiscountModel.DiscountItem) {
-            val context = binding.imageView.context
-            ImageLoader.with(binding.imageView).load(item.picture).apply(
+            val context = binding.imageView1.context
+            ImageLoader.with(binding.imageView1).load(item.picture).apply(
                 RequestOptions.bitmapTransform(
                         MultiTransformation<Bitmap>(CenterCrop(), RoundedCornersTransformation(
                             DensityUtil.dp2px(context, 3f), 0))
                     )
-            ).into(binding.imageView)
+            ).into(binding.imageView1)
 
-            binding.textView1.text = item.source_name
-            binding.textView4.text = item.title
-            binding.textView4.textSize = AppUtils.scaleFontByType(18).toFloat()
-            binding.textView3.text = item.title2
-            binding.textView3.textSize = AppUtils.scaleFontByType(16).toFloat()
-            binding.textView2.text = item.add_time
+            binding.textView.text = item.source_name
+            binding.textView2.text = item.title
+            binding.textView2.textSize = AppUtils.scaleFontByType(18).toFloat()
+            binding.textView1.text = item.title2
+            binding.textView1.textSize = AppUtils.scaleFontByType(16).toFloat()
+            binding.textView0.text = item.add_time
             // Deferred with post so adjustLayout reads heights from a finished layout pass; read
             // here they could still be zero or left over from the item this recycled view showed
             // before.
-            binding.contentLayout.post {
+            binding.constraintLayout.post {
                 adjustLayout(this)
             }
         }
@@ -54,22 +54,22 @@ class DiscountListAdapter(
         private fun adjustLayout(holder: ViewHolder) {
             val constraintSet = ConstraintSet()
             constraintSet.clear(R.id.textView4)
-            constraintSet.clone(holder.binding.contentLayout)
+            constraintSet.clone(holder.binding.constraintLayout)
 
-            val textPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 10f)
-            val boxPadding = DensityUtil.dp2px(holder.binding.contentLayout.context, 14f)
+            val textPadding = DensityUtil.dp2px(holder.binding.constraintLayout.context, 10f)
+            val boxPadding = DensityUtil.dp2px(holder.binding.constraintLayout.context, 14f)
             // The sum is the height of the text column. With title 60px, subtitle 40px, bottom row
             // 30px and 14dp at density 3 (42px), it is 172px, which is then compared with the
             // image height.
-            val contentHeight = holder.binding.textView4.height + holder.binding.textView3.height + holder.binding.linearLayout1.height + boxPadding
+            val contentHeight = holder.binding.textView2.height + holder.binding.textView1.height + holder.binding.linearLayout.height + boxPadding
             // Taller text pushes the bottom row 10dp below the subtitle. Otherwise the row lines
             // up with the image bottom, so short text never lifts it.
-            if (contentHeight > holder.binding.imageView.height) {
-                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.TOP, holder.binding.textView3.id, ConstraintSet.BOTTOM, textPadding)
+            if (contentHeight > holder.binding.imageView1.height) {
+                constraintSet.connect(holder.binding.linearLayout.id, ConstraintSet.TOP, holder.binding.textView1.id, ConstraintSet.BOTTOM, textPadding)
             } else {
-                constraintSet.connect(holder.binding.linearLayout1.id, ConstraintSet.BOTTOM, holder.binding.imageView.id, ConstraintSet.BOTTOM)
+                constraintSet.connect(holder.binding.linearLayout.id, ConstraintSet.BOTTOM, holder.binding.imageView1.id, ConstraintSet.BOTTOM)
             }
-            constraintSet.applyTo(holder.binding.contentLayout)
+            constraintSet.applyTo(holder.binding.constraintLayout)
         }
     }
 }
