@@ -32,8 +32,8 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        mTitleBar2.setRightText(R.string.text_publish).show()
-        mTitleEdit.setVisibility(View.INVISIBLE)
+        getTitleBar().setRightText(R.string.text_publish).show()
+        titleEdit.setVisibility(View.INVISIBLE)
     }
 
     /**
@@ -65,7 +65,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
     }
 
     override fun pickImages() {
-        takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getSelectionConfig())
+        getTakePhoto().onPickSingleVideoWithPictureSelected(PhotoUtils.getSelectionConfig())
     }
 
     override fun previewImages(position: Int) {
@@ -79,13 +79,13 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
      * toast and returns before loading starts or a request is sent.
      */
     override fun submitIssue() {
-        KeyboardUtil.hideKeyboard(mContentEdit)
+        KeyboardUtil.hideKeyboard(contentEdit)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext())
             ToastUtils.showResLongToast(getContext(), R.string.text_login)
             return
         }
-        val content = mContentEdit.text.toString()
+        val content = contentEdit.text.toString()
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showResLongToast(getContext(), R.string.text_input_content)
             return
