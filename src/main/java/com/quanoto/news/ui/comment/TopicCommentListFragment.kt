@@ -21,7 +21,7 @@ class TopicCommentListFragment : CommentListFragment() {
      * A null or empty data list gets a single placeholder item, so the list shows an empty row
      * instead of nothing. A null model is passed on untouched.
      */
-    override fun getDisplayData(model: CommentModel?): List<CommentModel.CommentItem> {
+    override fun parseList(model: CommentModel?): List<CommentModel.CommentItem> {
         if (model != null) {
             if (model.data == null || model.data.isEmpty()) {
                 if (model.data == null) {
@@ -30,7 +30,7 @@ class TopicCommentListFragment : CommentListFragment() {
                 model.data.add(CommentModel.CommentItem.createEmptyInstance())
             }
         }
-        return super.getDisplayData(model)
+        return super.parseList(model)
     }
 
     override fun getCommentType(): String {
