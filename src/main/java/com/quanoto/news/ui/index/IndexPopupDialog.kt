@@ -617,7 +617,7 @@ class IndexPopupDialog : DialogFragment() {
             // extraData must be non-null here, or the !! throws after the dialog is already shown.
             // A timer runs only when popupPlayTime is positive.
             if (!popup.extraData!!.isFree() && dialog.popupPlayTime > 0) {
-                dialog.countDownTimer = com.quanoto.news.ui.index.PopupCountdown()
+                dialog.countDownTimer = dialog.PopupCountdown()
                 dialog.countDownTimer!!.start()
             }
         }
