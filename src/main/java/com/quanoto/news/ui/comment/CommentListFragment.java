@@ -198,7 +198,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     private void toggleLike(View view, CommentModel.CommentItem item) {
         TextView likeCountView = view.findViewById(R.id.likeCountView);
         // Signed-out users are sent to login and no request is made.
-        if (!AppConfig.l()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.tips_unlogin);
             return;

@@ -151,7 +151,7 @@ public class NewsCommentFragment extends BaseFragment {
     public void requestFavorite() {
         // When no one is logged in, no request is made; the login screen opens and a toast is
         // shown instead.
-        if(AppConfig.isLoggedIn()){
+        if(AppConfig.isLogin()){
             SingleParams params = new SingleParams();
             params.type = contentType;
             params.id = contentId;
@@ -229,7 +229,7 @@ public class NewsCommentFragment extends BaseFragment {
                 ((NewsDetailsActivity)activity).trackEvent("news_recommend_newsdetail_likeicon");
             }
         }
-            if(AppConfig.isLoggedIn()) {
+            if(AppConfig.isLogin()) {
                 final SingleParams params = new SingleParams();
                 params.type = contentType;
                 params.id = contentId;

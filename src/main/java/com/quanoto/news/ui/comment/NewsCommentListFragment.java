@@ -247,7 +247,7 @@ public class NewsCommentListFragment
                 = view.findViewById(R.id.comment_like_count);
 
         // Without login, the login screen opens and no request is sent.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),

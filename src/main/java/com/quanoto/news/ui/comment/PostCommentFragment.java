@@ -248,7 +248,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void toggleCollect() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -319,7 +319,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -368,7 +368,7 @@ public class PostCommentFragment extends BaseFragment {
         // The keyboard is hidden before the login and empty checks, so it closes even when nothing
         // is sent.
         hideKeyboard();
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -454,7 +454,7 @@ public class PostCommentFragment extends BaseFragment {
      * state.
      */
     protected void loadNewsState() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             return;
         }
         SingleParams params = new SingleParams();

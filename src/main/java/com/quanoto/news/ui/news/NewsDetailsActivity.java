@@ -745,7 +745,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         writeCommentButton.setOnClickListener(this::onWriteCommentClick);
         loadNews();
         loadComments(true);
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loadCollectState();
         }
         scrollView.smoothScrollTo(0, 0);
@@ -1001,7 +1001,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             ToastUtils.showResLongToast(this, R.string.comment_empty_tip);
             return;
         }
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this);
             ToastUtils.showResLongToast(this, R.string.login_required_tip);
             dialog.dismiss();
@@ -1108,7 +1108,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
 
     private void collectNews() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.login_required_tip);
             return;
@@ -1231,7 +1231,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      */
     private void likeComment(final View layout, final NewsCommentModel.DataBean comment) {
         final TextView likeCountView = layout.findViewById(R.id.like_count);
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(this, R.string.login_required_tip);
             return;

@@ -453,7 +453,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                         case "live":
                             switch (listBean.getEvent_type()) {
                                 case "LIVE_BUSINESS_VERIFY":
-                                    AppConfig.startBusinessVerify(requireContext());
+                                    AppConfig.openVerify(requireContext());
                                     break;
                                 case "LIFE_MY_COMMENT":
                                     // Shows the login screen and a prompt instead of the comments

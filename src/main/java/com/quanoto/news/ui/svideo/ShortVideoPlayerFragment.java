@@ -332,7 +332,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         } else {
             loadNewsItem();
         }
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loadLikeState();
         }
     }
@@ -380,7 +380,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             ToastUtils.showResLongToast(requireContext(), R.string.input_empty);
             return;
         }
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.to_login);
             dialog.dismiss();
@@ -499,7 +499,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * onMessageEvent updates this page from it, as any other page handling that event can.
      */
     public void followAuthor() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;
@@ -570,7 +570,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * not read.
      */
     private void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;
