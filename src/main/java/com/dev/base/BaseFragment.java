@@ -20,7 +20,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.NetworkUtils;
 import com.dev.base.util.ToastUtils;
 import com.dev.base.view.CommonDialog;
@@ -61,18 +61,20 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         // The error layout is hidden only when the network is back, after onNetworkRestored runs.
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             onNetworkRestored();
+            onRetry();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
-            ToastUtils.show(requireContext(), R.string.text_network_error_tip);
+            ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
         }
     }
 
     private void onTimeoutRetry(LinearLayoutCompat networkErrorLayout, View v) {
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             onNetworkRestored();
+            onRetry();
             networkErrorLayout.setVisibility(View.GONE);
         } else {
-            ToastUtils.show(requireContext(), R.string.text_network_error_tip);
+            ToastUtils.showResShortToast(requireContext(), R.string.text_network_error_tip);
         }
     }
 
@@ -127,7 +129,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         EventBus.getDefault().register(this);
         titleStub = root.findViewById(R.id.base_vs_title);
         statusBarPlaceholder = root.findViewById(R.id.base_v_status_bar_placeholder);
-        loadingDialog = CommonDialog.builder().setTip("").build(getContext());
+        loadingDialog = CommonDialog.createBuilder().setMessage("").build(getContext());
     }
 
     protected boolean useBaseContainer() {
@@ -219,6 +221,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         if (visibleToUser && activityCreated) {
             onLeaveVisible();
         }
+        onPause2();
     }
 
     @Override
@@ -226,6 +229,9 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         super.onResume();
         if (visibleToUser && activityCreated) {
             onEnterVisible();
+        }
+        if (rootView != null) {
+            onResumeRefresh();
         }
     }
 
@@ -236,11 +242,70 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         // before subclass initView code runs.
         if (firstCreate) {
             bindViews(view);
+            initArguments();
+            readArguments();
+            parseArguments();
+            initPager();
             beforeInitView();
             initView(view);
             afterInitView();
+            initData();
+            onPageReady();
+            setupList();
+            onViewReady();
+            onPrepare();
+            setListeners();
+            initListener();
+            initListeners();
+            bindListeners();
+            setupListeners();
+            setClickListeners();
+            setupScrollListener();
+            attachScrollListener();
+            onPreLoad();
+            loadData();
+            onInitComplete();
         }
     }
+
+    // The hooks screens override, called by onCreateView (bindView) and onViewCreated in this order.
+    @Override
+    public int getContentLayoutId() { return getLayoutId(); }
+    public int getLayoutId() { return getLayoutId2(); }
+    public int getLayoutId2() { return -1; }
+    public int getFooterType() { return 0; }
+    public void bindView(@NonNull View view) {}
+    public void initArguments() {}
+    public void readArguments() {}
+    public void initPager() {}
+    public void setupList() {}
+    public void onViewReady() {}
+    protected void beforeInitView() {}
+    public void initView(View view) {}
+    protected void afterInitView() {}
+    public void initData() {}
+    public void setListeners() {}
+    public void initListener() {}
+    public void initListeners() {}
+    public void bindListeners() {}
+    public void setupListeners() {}
+    public void setClickListeners() {}
+    public void setupScrollListener() {}
+    public void onPreLoad() {}
+    public void loadData() {}
+    public void parseArguments() {}
+    public void onPageReady() {}
+    public void onPrepare() {}
+    public void attachScrollListener() {}
+    public void onInitComplete() {}
+    public void onResumeRefresh() {}
+    public void onPause2() {}
+    public void lazyLoad() {}
+    public void onLazyLoad() {}
+    public void onRetry() {}
+    /** Told after a list refresh whether it brought items. */
+    public void onDataLoaded() {}
+    public void onDataEmpty() {}
 
     public void onPrepareSharedElements(List<String> names, Map<String, View> elements) {
 
@@ -258,6 +323,10 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             if (activityCreated) {
                 onEnterVisible();
                 onVisibilityGained();
+                if (firstVisible) {
+                    lazyLoad();
+                    onLazyLoad();
+                }
                 // firstVisible is cleared after the callbacks, so they can still see it as true on
                 // the first show.
                 clearFirstVisible();
@@ -277,7 +346,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             networkError.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) networkError.getLayoutParams();
             // topMargin is in dp. The error layout must sit in a FrameLayout for this cast.
-            flp.topMargin = DensityUtils.dp2px(requireContext(), topMargin);
+            flp.topMargin = DensityUtil.dp2px(requireContext(), topMargin);
             // The click listener is replaced on each call, so only one retry handler stays
             // attached.
             retry.setOnClickListener(v -> onNetworkErrorRetry(networkError, v));
@@ -297,7 +366,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
 
             networkError.setVisibility(View.VISIBLE);
             FrameLayout.LayoutParams flp = (FrameLayout.LayoutParams) networkError.getLayoutParams();
-            flp.topMargin = DensityUtils.dp2px(requireContext(), topMargin);
+            flp.topMargin = DensityUtil.dp2px(requireContext(), topMargin);
             retry.setOnClickListener(v -> onTimeoutRetry(networkError, v));
             return true;
         }

@@ -189,7 +189,7 @@ public class HouseApi {
     }
 
     public static void getSwitchCities(ResponseCallback<HouseSwitchCity> callback) {
-        ApiManager.getInstance().getVideoApi().getSwitchCities().enqueue(callback);
+        ApiManager.getInstance().getLiveApi().loadHouseCity(new SingleParams().toMap()).enqueue(callback);
     }
 
     public static void getHouseFilters(ResponseCallback<HouseFilterModel> callback) {
@@ -202,7 +202,7 @@ public class HouseApi {
     }
 
     public static void publishHouseRent(HouseRentParams params, ResponseCallback<Object> callback) {
-        ApiManager.getInstance().getVideoApi().publishHouseRent(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getVideoApi().rentHouse(params.toMap()).enqueue(callback);
     }
 
     /**
@@ -233,4 +233,17 @@ public class HouseApi {
     }
 
 
+    public static void getCollectHouseList(HouseFilterParams params, ResponseCallback<HouseListModel> callback) {
+        ApiManager.getInstance().getVideoApi().getCollectHouseList(params.toMap()).enqueue(callback);
+    }
+
+    public static void getVisitRecordList(HouseFilterParams params, ResponseCallback<HouseListModel> callback) {
+        ApiManager.getInstance().getVideoApi().getVisitRecordList(params.toMap()).enqueue(callback);
+    }
+
+    public static void deleteVisitRecord(String house_id, ResponseCallback<String> callback) {
+        SingleParams params = new SingleParams();
+        params.house_id = house_id;
+        ApiManager.getInstance().getVideoApi().deleteVisitRecord(params.toMap()).enqueue(callback);
+    }
 }

@@ -134,7 +134,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         EventMessages.StrategyUpdateEvent strategyUpdateEvent = new EventMessages.StrategyUpdateEvent();
         strategyUpdateEvent.id = contentId;
-        strategyUpdateEvent.like = flag ? "1" : "0";
+        strategyUpdateEvent.isLiked = flag ? "1" : "0";
         strategyUpdateEvent.likeCount = String.valueOf(likeTotal);
         EventBus.getDefault().post(strategyUpdateEvent);
         if (likeTotal > 0) {
@@ -163,10 +163,10 @@ public class NewsCommentFragment extends BaseFragment {
                 public void onSuccess(String data) {
                     if ("1".equals(data)) {
                         favorite = true;
-                        ToastUtils.show(requireContext(), R.string.favorite_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_finish);
                     } else {
                         favorite = false;
-                        ToastUtils.show(requireContext(), R.string.favorite_cancel_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_cancel_finish);
                     }
                 }
 
@@ -178,7 +178,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         else{
             LoginActivity.start(this.getContext());
-            ToastUtils.show(requireContext(), R.string.message_please_login);
+            ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
         }
     }
 
@@ -263,7 +263,7 @@ public class NewsCommentFragment extends BaseFragment {
                                 // onResume, which fetches the state from the server again.
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_finish);
                         } else {
                             if (likeIconView != null) {
                                 likeIconView.setSelected(false);
@@ -292,7 +292,7 @@ public class NewsCommentFragment extends BaseFragment {
                             } else {
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_cancel_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_cancel_finish);
                         }
                     }
 
@@ -304,7 +304,7 @@ public class NewsCommentFragment extends BaseFragment {
             }
             else{
                 LoginActivity.start(this.getContext());
-                ToastUtils.show(requireContext(), R.string.message_please_login);
+                ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
             }
 
 
@@ -338,7 +338,7 @@ public class NewsCommentFragment extends BaseFragment {
                     if (action == ACTION_FAVORITE) { //收藏
                         requestFavorite();
                     } else if (action == ACTION_SHARED) { //分享
-                        ToastUtils.show(getContext(), R.string.shared_finish);
+                        ToastUtils.showResShortToast(getContext(), R.string.shared_finish);
                     }
 
                 }

@@ -6,7 +6,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 
-import metrics.ScreenUtil;
+import com.dev.base.util.ScreenUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -487,7 +487,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "new_head");
         AnalyticsHelper.logEvent(getActivity(), "new_head");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onLoginClick(View v) {
@@ -496,7 +496,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "news_login");
         AnalyticsHelper.logEvent(getActivity(), "news_login");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onScanClick(View v) {
@@ -532,7 +532,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                 break;
             case "circle":
                 Hawk.put("hawk_key_is_circle_fragment_to_video", true);
-                MainActivity.startWithTab(requireContext(), "circle");
+                MainActivity.start(requireContext(), "circle");
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.base.BaseFragment;
-import com.dev.base.event.BaseEvent;
+import event.BaseEvent;
 import com.dev.base.event.RefreshEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
@@ -51,7 +51,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import lib.cache.core.ObjectCache;
+import cache.CacheManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +121,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      * The adapter is created before initHeader and set on the RecyclerView only after the header
      * has been added.
      */
-    private void initList() {
+    private void setupOwnList() {
         smartRefreshLayout.setOnRefreshListener(this);
         newsAdapter = new NewsListAdapter(newsItems);
         newsAdapter.setIndexMode(true);
@@ -200,7 +200,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         if (refresh) {
                             // The whole refresh result is cached under "news_index" and read back
                             // by initData on the next start.
-                            ObjectCache.with(requireContext()).put("news_index", result);
+                            CacheManager.getInstance(requireContext()).put("news_index", result);
                             newsAdapter.setNewData(newsItems);
                         }
                         newsItems.addAll(result.data);
@@ -265,7 +265,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {
                                                 result.cache_key = item.cache_key;
-                                                ObjectCache.with(getContext()).put("news" + item.id, result);
+                                                CacheManager.getInstance(getContext()).put("news" + item.id, result);
                                             }
                                         }
 
@@ -280,7 +280,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                                         public void onSuccess(NewsItem result) {
                                             if (result != null) {
                                                 result.cache_key = item.cache_key;
-                                                ObjectCache.with(getContext()).put("news" + item.id, result);
+                                                CacheManager.getInstance(getContext()).put("news" + item.id, result);
                                             }
                                         }
 
@@ -432,9 +432,9 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void initData() {
-        // Null on first launch or when nothing is cached; initList shows it only when it is
+        // Null on first launch or when nothing is cached; setupOwnList shows it only when it is
         // non-null.
-        mData = ObjectCache.with(requireContext()).get("news_index", NewsDataModel.class);
+        mData = CacheManager.getInstance(requireContext()).get("news_index", NewsDataModel.class);
         scheduleRefresh();
     }
 
@@ -457,7 +457,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         mRvNewsIndex.setNestedScrollingEnabled(false);
         mRvNewsIndex.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         mRvNewsIndex.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-        initList();
+        setupOwnList();
     }
 
     @Override

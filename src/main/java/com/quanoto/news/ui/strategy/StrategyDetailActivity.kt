@@ -212,7 +212,7 @@ class StrategyDetailActivity : BaseActivity() {
 
     private fun loadComments() {
         val commentListParams = CommentListParams().also { it.id = strategyId }
-        NewsApi.loadCommentPage(commentListParams, object :ResponseCallback<NewsCommentModel>(lifecycle) {
+        NewsApi.loadNewsCommentList(commentListParams, object :ResponseCallback<NewsCommentModel>(lifecycle) {
             override fun onSuccess(model: NewsCommentModel?) {
                 // A missing or empty page only swaps the list for the empty view and returns.
                 // commentListData keeps whatever entries it held before.
@@ -259,7 +259,7 @@ class StrategyDetailActivity : BaseActivity() {
     private fun likeComment(view: View, commentModel: NewsCommentModel.DataBean) {
         val likeCount = view.findViewById<TextView>(R.id.tv_like_count)
         // The login check comes before any request, so logged-out taps never reach the server.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -321,7 +321,7 @@ class StrategyDetailActivity : BaseActivity() {
     }
 
     private fun attentionAuthor(model: StrategyDetailModel) {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -340,7 +340,7 @@ class StrategyDetailActivity : BaseActivity() {
      * guard, both run after the model has been assigned.
      */
     private fun toggleCollect() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this)
             ToastUtil.showToastRes(this, R.string.task_core_login)
             return
@@ -385,7 +385,7 @@ class StrategyDetailActivity : BaseActivity() {
     }
 
     fun bindStrategyDetail(model: StrategyDetailModel) {
-        ImageLoader.load(headView).url(model.image).into(headView)
+        ImageLoader.load(headView).load(model.image).into(headView)
 
         commentFragment.setFavorite(model.isCollect)
         ivCollect.isSelected = model.isCollect
@@ -393,7 +393,7 @@ class StrategyDetailActivity : BaseActivity() {
         // arrived.
         ivCollect.setOnClickListener { onCollectClicked(this@StrategyDetailActivity, it) }
 
-        ImageLoader.load(ivHead).url(model.mem_info.headpic).placeholder(R.mipmap.default_head).into(ivHead)
+        ImageLoader.load(ivHead).load(model.mem_info.headpic).placeholder(R.mipmap.default_head).into(ivHead)
         tvName.text = model.mem_info.name
         tvAttention.isSelected = model.isAttention
         tvAttention.text = if (model.isAttention) getString(R.string.str_no_attention) else getString(R.string.str_attention)
@@ -528,7 +528,7 @@ class StrategyDetailActivity : BaseActivity() {
         }
         // When not logged in, the dialog is closed before going to login, so the text entered is
         // not kept.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(activity)
             ToastUtil.showToastRes(activity, R.string.task_core_login)
             dialog.dismiss()

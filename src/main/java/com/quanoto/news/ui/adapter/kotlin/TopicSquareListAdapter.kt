@@ -45,7 +45,7 @@ import com.quanoto.news.ui.index.BrowsePictureActivity
 import com.quanoto.news.ui.topic.TopicDetailsActivity
 import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
 import com.quanoto.news.util.LayoutSizeUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.drarivel.widget.GridLayout
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -225,7 +225,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
                                     CenterCrop(),
-                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
+                                    RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -281,7 +281,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
                                     CenterCrop(),
-                                    RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
+                                    RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)
                                 )
                             )
                         )
@@ -466,7 +466,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 // When hideAttentionButton is set, neither the delete view nor the attention
                 // button is changed here.
                 if (!hideAttentionButton) {
-                    if (AppConfig.isCurrentMember(item.mem_id)) {
+                    if (AppConfig.isSelf(item.mem_id)) {
                         deleteView.visibility = View.VISIBLE
                         attentionButton.visibility = View.GONE
                     } else {
@@ -548,7 +548,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             CenterCrop(),
-                            RoundedCornersTransformation(DensityUtils.dp2px(context, 3f), 0)
+                            RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)
                         )
                     )
                 )

@@ -54,7 +54,7 @@ import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
 import com.quanoto.news.ui.view.LikesView
 import com.quanoto.news.util.DateUtil
 import com.quanoto.news.util.ContentUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.LayoutSizeUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.drarivel.widget.GridLayout
@@ -168,7 +168,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
         init {
             val decoration = DividerItemDecoration()
             decoration.setColor(0)
-            decoration.setDividerSize(DensityUtils.dpToPx(mContext, 10f))
+            decoration.setDividerSize(DensityUtil.dpToPx(mContext, 10f))
             voteList.addItemDecoration(decoration)
             // Hidden but still taking space until a bind method shows the middle area.
             middleLayout.visibility = View.INVISIBLE
@@ -359,7 +359,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
                             singlePicGif.visibility = View.VISIBLE
                             ImageLoader.with(singlePicGif).load(bean.getPic_list()[0].url_ori)
-                                    .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(singlePicGif)
+                                    .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(singlePicGif)
 
                             singlePicGif.setOnClickListener {
                                 CirclePictureDetailsActivity.start2(
@@ -385,9 +385,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         singlePicGif.visibility = View.GONE
                         picContainer.visibility = View.GONE
                         threePicLayout.visibility = View.VISIBLE
-                        ImageLoader.with(leftPic).load(list[0]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(leftPic)
-                        ImageLoader.with(rightTopPic).load(list[1]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(rightTopPic)
-                        ImageLoader.with(rightBottomPic).load(list[2]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(rightBottomPic)
+                        ImageLoader.with(leftPic).load(list[0]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(leftPic)
+                        ImageLoader.with(rightTopPic).load(list[1]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightTopPic)
+                        ImageLoader.with(rightBottomPic).load(list[2]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightBottomPic)
 
                         leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
                         rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
@@ -592,7 +592,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 val view: GifImageView = viewHolder.findViewById(R.id.image_view)
                 ImageLoader.with(view).load(item)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_dddddd_radius)
-                        .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtils.dpToPx(context, 3f), 0)))).into(view)
+                        .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(view)
                 view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
             }
 

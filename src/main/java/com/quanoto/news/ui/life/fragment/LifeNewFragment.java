@@ -254,7 +254,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (floatHelper == null) floatHelper = new FloatViewHelper();
-                    floatHelper.showView(floatingLayout);
+                    floatHelper.show(floatingLayout);
                     // The floating service is only started when the hawk_float_service_status flag
                     // is true.
                     if (Hawk.get("hawk_float_service_status", false)) {
@@ -272,7 +272,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 // A dy of 10 or less, or any negative dy, is ignored.
                 if (dy > 10 && canShowFloat) {
                     if (floatHelper == null) floatHelper = new FloatViewHelper();
-                    floatHelper.hideView(floatingLayout);
+                    floatHelper.hide(floatingLayout);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(requireContext(), FloatingService.class);
                         intent.putExtra("event", 2);
@@ -284,7 +284,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
         });
     }
 
-    private void initListeners() {
+    private void initOwnListeners() {
         refreshLayout.setOnRefreshListener(this);
         cats1Grid.setOnItemClickListener(this);
         cats2Grid.setOnItemClickListener(this);
@@ -427,7 +427,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                         if (result.getAds() != null && result.getAds().size() > 0) {
                             adImage.setVisibility(View.VISIBLE);
                             // Only the first ad and its first resource URL are used.
-                            ImageLoader.withView(adImage)
+                            ImageLoader.with(adImage)
                                     .load(result.getAds().get(0).getResource_urls().get(0).getUrl())
                                     .listener(new RequestListener<Drawable>() {
                                         @Override
@@ -709,7 +709,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
             public void convert(AdapterViewHolder viewHolder, LifeType.ListBean item, int position) {
                 ImageView icon = viewHolder.getView(R.id.cat_icon);
                 TextView text = viewHolder.getView(R.id.cat_text);
-                ImageLoader.withContext(requireContext())
+                ImageLoader.with(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.circleCropTransform())
                         .error(R.drawable.flow_icon)
@@ -725,7 +725,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
             public void convert(AdapterViewHolder viewHolder, LifeType.ListBean item, int position) {
                 ImageView icon = viewHolder.getView(R.id.cat_icon);
                 TextView text = viewHolder.getView(R.id.cat_text);
-                ImageLoader.withContext(requireContext())
+                ImageLoader.with(requireContext())
                         .load(item.getIcon())
                         .apply(RequestOptions.circleCropTransform())
                         .error(R.drawable.flow_icon)
@@ -748,7 +748,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
         decoration.setSkipTopPositions(Arrays.asList(0));
         decoration.setSkipBottomPositions(Arrays.asList(0));
 
-        initListeners();
+        initOwnListeners();
         // Logs a page view once when the view is built. onHiddenChanged logs the later ones.
         AnalyticsHelper.logEvent(requireContext(), "life_uv");
     }
@@ -760,7 +760,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                 AnalyticsHelper.logEvent(requireContext(), "life_publishicon");
                 break;
             case R.id.online_icon:
-                AppConfig.startOnlineService(getContext());
+                AppConfig.openCustomerService(getContext());
                 AnalyticsHelper.logEvent(requireContext(), "life_onlineicon");
                 break;
             case R.id.search_icon:
@@ -891,7 +891,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                 eventName = "life_record";
                                 break;
                             case "LIVE_BUSINESS_VERIFY":
-                                AppConfig.startBusinessVerify(requireContext());
+                                AppConfig.openVerify(requireContext());
                                 eventName = "life_authentication";
                                 break;
                             // Any other live event type opens the generic classify screen. Only

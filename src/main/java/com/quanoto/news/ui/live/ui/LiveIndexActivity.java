@@ -31,7 +31,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dev.base.BaseActivity;
 import com.dev.base.BaseFragment;
 import com.dev.base.RecyclerFragment;
-import com.dev.base.event.BaseEvent;
+import event.BaseEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.view.autopager.AutoPagerAdapter;
@@ -63,7 +63,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tmall.ultraviewpager.UltraViewPager;
 
-import data.local.store.KeyValueStore;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,11 +203,11 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void initData() {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         // Builds the pager and indicator from this list. On success the loading layer is hidden
         // even when the model is null; on failure it stays visible.
-        NewsApi.getLiveCategories(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
+        NewsApi.loadLiveCategory(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
             @Override
             public void onSuccess(LiveCategoryModel liveCategoryModel) {
                 if (liveCategoryModel != null) {
@@ -293,8 +293,8 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
         // Unchecked cast of the stored list. Each entry with position "anchor_apply" and
         // is_display 1 loads into the same mIvExtra, so with several matches the last listener
         // wins.
-        if (KeyValueStore.get("extra_list") != null) {
-            for (final AppConfig.XuanfuConfigBean mEntity : (List<AppConfig.XuanfuConfigBean>) KeyValueStore.get("extra_list")) {
+        if (Hawk.get("extra_list") != null) {
+            for (final AppConfig.XuanfuConfigBean mEntity : (List<AppConfig.XuanfuConfigBean>) Hawk.get("extra_list")) {
                 if (mEntity.getPosition().equals("anchor_apply") && mEntity.getIs_display() == 1) {
                     ImageLoader.with(this).load(mEntity.getImg()).listener(new RequestListener<Drawable>() {
                         @Override
@@ -448,7 +448,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case "2":
-                WebViewActivity.launch(LiveIndexActivity.this, banner.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, banner.getUrl());
                 break;
             case "20":
                 LiveDetailActivity.launch(LiveIndexActivity.this, banner.getUrl());
@@ -511,7 +511,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case 2:
-                WebViewActivity.launch(LiveIndexActivity.this, con.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, con.getUrl());
                 break;
             case 3:// 稿件详情
                 NewsDetailsActivity.launch(LiveIndexActivity.this, con.getItem_id());
@@ -657,7 +657,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         refreshCurrentPage();
     }

@@ -51,7 +51,7 @@ import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.util.AnalyticsHelper;
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.ScreenUtil;
 import com.dev.base.util.ToastUtils;
 import com.google.android.flexbox.FlexboxLayout;
@@ -101,7 +101,7 @@ import com.quanoto.news.ui.view.pop.TextDialog;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.BitmapUtil;
+import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatingService;
@@ -422,7 +422,7 @@ public class LivePlayerActivity extends BaseActivity {
                         }
                         punishIcon.setVisibility(View.VISIBLE);
                         countdownText.setVisibility(View.VISIBLE);
-                        TextViewHelper.setText(punishTitleText, title);
+                        TextViewHelper.setTextOrHide(punishTitleText, title);
                         startVoteCountdown(time);
                     }
                 }
@@ -488,7 +488,7 @@ public class LivePlayerActivity extends BaseActivity {
                             punishIcon.setVisibility(View.VISIBLE);
                             countdownText.setVisibility(View.VISIBLE);
                             pkOverlayView.setVisibility(View.VISIBLE);
-                            TextViewHelper.setText(punishTitleText, title);
+                            TextViewHelper.setTextOrHide(punishTitleText, title);
                             int minutes = time / 60;
                             int seconds = time % 60;
                             countdownText.setText(String.format(Locale.getDefault(), "%d%d:%d%d",
@@ -514,7 +514,7 @@ public class LivePlayerActivity extends BaseActivity {
                 info.setPk_vote(pkInfo);
                 callback.onSuccess(info);
             } else {
-                NewsApi.getActivityInfo(liveDetail.getId(), "vote", callback);
+                NewsApi.loadLiveActivity(liveDetail.getId(), "vote", callback);
             }
         }
     }
@@ -711,7 +711,7 @@ public class LivePlayerActivity extends BaseActivity {
         }
         if (punishTime > 0) {
             punishIcon.setVisibility(View.GONE);
-            TextViewHelper.setText(punishTitleText, punishTitle);
+            TextViewHelper.setTextOrHide(punishTitleText, punishTitle);
             if ("0".equals(hidePunishTime)) {
                 countdownText.setVisibility(View.VISIBLE);
             } else {
@@ -868,7 +868,7 @@ public class LivePlayerActivity extends BaseActivity {
         String ownerId = liveDetail.getIm_info().getOwner_id();
         UserModel model;
         LiveChatActionDialog dialog;
-        if (AppConfig.isLoggedIn() && (model = currentUser) != null && model.id.equals(ownerId)) {
+        if (AppConfig.isLogin() && (model = currentUser) != null && model.id.equals(ownerId)) {
             dialog = new LiveChatActionDialog(this, chat, true);
         } else {
             dialog = new LiveChatActionDialog(this, chat, false);
@@ -908,7 +908,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void sendComment(boolean postToServer, Dialog dialog, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(this, 2131888363);
+            ToastUtils.showResShortToast(this, 2131888363);
             return;
         }
         postTextMessage(content);
@@ -965,7 +965,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (redTicketIcon == null) {
             return;
         }
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             redTicketIcon.setSelected(memTicketCount > 0);
             bluePkIcon.setSelected(memTicketCount > 0);
             redTicketCountText.setVisibility(memTicketCount > 0 ? View.VISIBLE : View.GONE);
@@ -1246,7 +1246,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             memTicketCount--;
             refreshTicketViews(false);
-            NewsApi.votePk(liveDetail.getId(), side, new ResponseCallback<LivePkModel>(getLifecycle()) {
+            NewsApi.loadLivePkBySide(liveDetail.getId(), side, new ResponseCallback<LivePkModel>(getLifecycle()) {
                 @Override
                 public void onSuccess(LivePkModel data) {
                     voteRequestIdle = true;
@@ -1328,9 +1328,9 @@ public class LivePlayerActivity extends BaseActivity {
                     config.setWidth(136.0F);
                 }
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                        DensityUtils.dpToPx(this, config.getWidth()),
-                        DensityUtils.dpToPx(this, 44.0F));
-                params.topMargin = DensityUtils.dpToPx(this, config.getTop()) + playerBottomBar.getBottom();
+                        DensityUtil.dpToPx(this, config.getWidth()),
+                        DensityUtil.dpToPx(this, 44.0F));
+                params.topMargin = DensityUtil.dpToPx(this, config.getTop()) + playerBottomBar.getBottom();
                 params.gravity = Gravity.TOP | Gravity.END;
                 fab.setScaleType(ImageView.ScaleType.FIT_XY);
                 fab.setClickable(true);
@@ -1515,13 +1515,13 @@ public class LivePlayerActivity extends BaseActivity {
             if (memTicketCount > 0) {
                 sendPkTicket("red");
             } else {
-                ToastUtils.show(this, noTicketTips);
+                ToastUtils.showTextShortToast(this, noTicketTips);
             }
         }
     }
 
     private void reportAdClick() {
-        NewsApi.reportAdClick("room", liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.submitLivePos("room", liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
             }
@@ -1533,13 +1533,13 @@ public class LivePlayerActivity extends BaseActivity {
             if (memTicketCount > 0) {
                 sendPkTicket("blue");
             } else {
-                ToastUtils.show(this, noTicketTips);
+                ToastUtils.showTextShortToast(this, noTicketTips);
             }
         }
     }
 
     private void reportLiveRoom() {
-        NewsApi.reportRoomView(liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.cancelLive(liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
             }
@@ -1563,7 +1563,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void loadChatHistory() {
-        NewsApi.getChatHistory(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
+        NewsApi.loadLiveChat(groupId, new ResponseCallback<LiveChatModel>(getLifecycle()) {
             private void scrollToEnd() {
                 chatRecyclerView.smoothScrollToPosition(chatMessages.size() - 1);
             }
@@ -1601,7 +1601,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void refreshLiveInfo() {
-        NewsApi.getLiveInfo(groupId, liveDetail.getId(), new ResponseCallback<LiveInfo>(getLifecycle()) {
+        NewsApi.loadLiveInfo(groupId, liveDetail.getId(), new ResponseCallback<LiveInfo>(getLifecycle()) {
             @Override
             public void onSuccess(LiveInfo info) {
                 if (info != null) {
@@ -1767,10 +1767,10 @@ public class LivePlayerActivity extends BaseActivity {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            File file = new File(dir, MediaStorageUtils.newImageFileName());
+            File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
             MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
-            ToastUtils.show(getContext(), 2131888627);
+            ToastUtils.showResShortToast(getContext(), 2131888627);
         }
         decorView.destroyDrawingCache();
         dialogDecorView.destroyDrawingCache();
@@ -2109,7 +2109,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void postComment(String content) {
-        NewsApi.postComment(liveDetail.getId(), content, new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.sendCommentWithText(liveDetail.getId(), content, new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object data) {
                 EventBus.getDefault().post(new EventMessages.FudaiRefreshEvent());
@@ -2243,12 +2243,12 @@ public class LivePlayerActivity extends BaseActivity {
         V2TIMManager.getGroupManager().muteGroupMember(groupId, chat.getFrom_account(), 300, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.show(LivePlayerActivity.this, 2131886981);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886981);
             }
 
             @Override
             public void onSuccess() {
-                ToastUtils.show(LivePlayerActivity.this, 2131886982);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886982);
                 removeChatFromAccount(chat.getFrom_account());
                 JSONObject json = new JSONObject();
                 JSONObject value = new JSONObject();
@@ -2414,7 +2414,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             return;
         }
-        NewsApi.getActivityInfo(liveDetail.getId(), "fudai", new ResponseCallback<LiveActivityInfo>(getLifecycle()) {
+        NewsApi.loadLiveActivity(liveDetail.getId(), "fudai", new ResponseCallback<LiveActivityInfo>(getLifecycle()) {
             @Override
             public void onSuccess(LiveActivityInfo info) {
                 handleFudaiInfo(showDialog, appendWinners, commented, info);
@@ -2449,7 +2449,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initGroupListeners() {
         String userId = Hawk.get("device_token", "");
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             UserModel model = (UserModel) Hawk.get("hawk_key_user_info");
             currentUser = model;
             if (model != null) {
@@ -3402,7 +3402,7 @@ public class LivePlayerActivity extends BaseActivity {
                             @Override
                             public void onError(int code, String desc) {
                                 if (code == 10017) {
-                                    ToastUtils.show(LivePlayerActivity.this, 2131887081);
+                                    ToastUtils.showResShortToast(LivePlayerActivity.this, 2131887081);
                                 }
                             }
 

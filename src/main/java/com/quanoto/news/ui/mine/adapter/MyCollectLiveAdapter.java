@@ -162,7 +162,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).load(item.getThumb())
+                ImageLoader.with(coverImage).load(item.getThumb())
                         .apply(RequestOptions.circleCropTransform())
                         .error(R.drawable.image_load_error)
                         .placeholder(R.drawable.image_load_error)
@@ -180,7 +180,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 //封面
-                ImageLoader.j(coverImage).load(item.getIndex_thumb())
+                ImageLoader.with(coverImage).load(item.getIndex_thumb())
                         .apply(RequestOptions.circleCropTransform())
                         .error(R.drawable.image_load_error)
                         .placeholder(R.drawable.image_load_error)

@@ -41,17 +41,17 @@ public class BrowseRecordFragment extends RecyclerFragment<BrowseRecordModel, Ne
         final SingleParams params = new SingleParams();
         params.type = item.type;
         params.id = item.id;
-        NewsApi.deleteBrowseRecord(params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadHouseSeekLongText(params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
-                ToastUtils.show(requireContext(), R.string.recommend_record_erro);
+                ToastUtils.showResShortToast(requireContext(), R.string.recommend_record_erro);
             }
 
             @Override
             public void onSuccess(String result) {
                 dismissLoading();
-                ToastUtils.show(getContext(), R.string.recommend_record_erro1);
+                ToastUtils.showResShortToast(getContext(), R.string.recommend_record_erro1);
                 // Only the record's type goes in the event. Every subscriber showing that type,
                 // this one included, reloads from the top.
                 MyRecordChangedEvent event = new MyRecordChangedEvent();
@@ -120,7 +120,7 @@ public class BrowseRecordFragment extends RecyclerFragment<BrowseRecordModel, Ne
         // Reads the type from the arguments, not the field, so paging does not depend on initView
         // having run first.
         params.type = getArguments().getString("type");
-        NewsApi.getBrowseRecordList(params, callback);
+        NewsApi.loadBrowseRecord(params, callback);
     }
 
     @Override

@@ -30,11 +30,11 @@ import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.DensityUtil;
-import collect.MyCollectClearEvent;
-import paging.PageInfo;
-import recruit.ItemPositionEvent;
+import event.MyCollectClearEvent;
+import paging.PageRequest;
+import event.ItemPositionEvent;
 import app.model.ItemModelFour;
-import resale.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import java.util.List;
 
@@ -283,7 +283,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
     }
 
     @Override
-    protected void requestPage(PageInfo pagedList, ResponseCallback<List<MyReleaseLife>> cb) {
+    protected void requestPage(PageRequest pagedList, ResponseCallback<List<MyReleaseLife>> cb) {
         SingleParams singleParams = new SingleParams();
         singleParams.page = String.valueOf(pagedList.getPage());
         singleParams.type = recordType;
