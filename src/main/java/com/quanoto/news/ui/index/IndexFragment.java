@@ -389,7 +389,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override
-    public void loadData() {
+    public void onResumeRefresh() {
         if (showNetworkError(40)) {
             return;
         }

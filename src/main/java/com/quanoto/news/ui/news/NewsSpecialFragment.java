@@ -87,7 +87,7 @@ public class NewsSpecialFragment extends RecyclerFragment<NewsSpecialModel, Data
      * 滚动列表时启动/接触动态隐藏
      */
     @Override
-    public void setupScrollListener() {
+    public void attachScrollListener() {
         // Posts "show" when scrolling settles (state 0 is idle). Posts "hideAudio" once when
         // scrolling down by more than 10px in one step. animationShown stops the hide event from
         // repeating until the next show.
