@@ -67,6 +67,13 @@ import java.util.List;
 
 public class NewsPictureDetailsActivity extends BaseActivity {
 
+    // fields bound by NewsPictureDetailsActivity_ViewBinding
+    ViewPager vVpContainer;
+    View vTouchCancelKeyboard;
+    LinearLayout vLlCommentListParent, vLlLoading;
+    TextView vTvContent, vTvCommentCount;
+    ImageView vImgCommentListClose;
+
     private View headerView;
 
     ViewPager pictureViewPager;
@@ -243,7 +250,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             params.pid = "";
         }
         params.content = content;
-        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
+        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();
