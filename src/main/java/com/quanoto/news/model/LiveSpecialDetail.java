@@ -1,6 +1,8 @@
 package com.quanoto.news.model;
 
-public class LiveSpecialDetail {
+import java.io.Serializable;
+
+public class LiveSpecialDetail implements Serializable {
     private String id;
     private String name;
     private String summary;
@@ -65,7 +67,7 @@ public class LiveSpecialDetail {
         this.share_info = share_info;
     }
 
-    public static class ShareInfo {
+    public static class ShareInfo implements Serializable {
         private String share_qr_img;
         private String poster_img;
         private String share_type;

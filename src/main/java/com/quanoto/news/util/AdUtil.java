@@ -144,7 +144,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(adBean.getUrl())) {
-                    LiveDetailActivity.start5(context, adBean.getUrl());
+                    LiveDetailActivity.start(context, adBean.getUrl());
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -349,7 +349,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(dataBean.getUrl())) {
-                    LiveDetailActivity.start5(context, dataBean.getUrl());
+                    LiveDetailActivity.start(context, dataBean.getUrl());
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -517,7 +517,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(iconBean.url)) {
-                    LiveDetailActivity.start5(context, iconBean.url);
+                    LiveDetailActivity.start(context, iconBean.url);
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -698,7 +698,7 @@ public class AdUtil {
                 break;
             case "10"://直播详情
                 if (!TextUtils.isEmpty(newsItem.url)) {
-                    LiveDetailActivity.start5(context, newsItem.url);
+                    LiveDetailActivity.start(context, newsItem.url);
                 } else {
                     MainActivity.start(context, "live_stream");
                 }
@@ -910,7 +910,7 @@ public class AdUtil {
                     // query, selects the special branch.
                     if (!link.contains("set")) {
                         if (!TextUtils.isEmpty(id)) {
-                            LiveDetailActivity.start5(context, id);
+                            LiveDetailActivity.start(context, id);
                         } else {
                             MainActivity.start(context, "live_stream");
                         }

@@ -1239,7 +1239,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         }
 
         private void onItemClick(NewsItem item, View view) {
-            LiveDetailActivity.startSimple(container.getContext(), item.id);
+            LiveDetailActivity.start(container.getContext(), item.id);
         }
 
         @Override

@@ -250,7 +250,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         // Status "1" opens the live page with auto play; every other status opens
                         // the plain detail page.
                         if ("1" != bean.link_content.content.status) {
-                            LiveDetailActivity.start5(mContext, bean.link_content.content.id)
+                            LiveDetailActivity.start(mContext, bean.link_content.content.id)
                         } else {
                             LiveDetailActivity.startAutoPlay(mContext, bean.link_content.content.id)
                         }

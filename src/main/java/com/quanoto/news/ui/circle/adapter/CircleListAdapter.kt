@@ -420,7 +420,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         // Status "1" opens the live page with auto play, and every other status
                         // uses start5.
                         if ("1" != list.data.link_content.content.status) {
-                            LiveDetailActivity.start5(mContext, list.data.link_content.content.id)
+                            LiveDetailActivity.start(mContext, list.data.link_content.content.id)
                         } else {
                             LiveDetailActivity.startAutoPlay(mContext, list.data.link_content.content.id)
                         }

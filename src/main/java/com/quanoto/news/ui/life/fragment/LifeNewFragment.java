@@ -526,7 +526,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                             if (TextUtils.isEmpty(livingId)) {
                                                 MainActivity.start(requireContext(), "live_stream");
                                             } else {
-                                                LiveDetailActivity.start5(requireContext(), livingId);
+                                                LiveDetailActivity.start(requireContext(), livingId);
                                             }
                                             break;
                                         case "circle":

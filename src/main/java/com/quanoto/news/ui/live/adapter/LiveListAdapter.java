@@ -135,7 +135,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
                 if (!"1".equals(list.getStatus())) {
                     LiveDetailActivity.start(v.getContext(), list.getId());
                 } else {
-                    LiveDetailActivity.startLive(v.getContext(), list.getId());
+                    LiveDetailActivity.start(v.getContext(), list.getId());
                 }
             });
 
@@ -228,7 +228,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
                     }
                 });
             } else if ("1".equals(list.getStatus())) {
-                LiveDetailActivity.startLive(rootView.getContext(), list.getId());
+                LiveDetailActivity.start(rootView.getContext(), list.getId());
             } else {
                 LiveDetailActivity.start(rootView.getContext(), list.getId());
             }

@@ -532,7 +532,7 @@ public class LiveDetailActivity extends BaseActivity {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 fragments.clear();
                 fragments.add(LiveInfoWebFragment.newInstance(detail.getContent_url()));
-                fragments.add(LiveAnchorFragment.newInstance(detail));
+                fragments.add(LiveAnchorFragment.create(detail));
 
                 // 只有相关直播数量大于0时才显示相关直播Tab
                 if (detail.getLink_count() > 0) {

@@ -742,7 +742,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
     }
 
-    public static void start6(Context context, LiveDetail liveDetail) {
+    public static void start(Context context, LiveDetail liveDetail) {
         Intent intent = new Intent();
         intent.putExtra(LIVE_INFO_KEY, liveDetail);
         intent.setClass(context, LiveDoublePlayerActivity.class);

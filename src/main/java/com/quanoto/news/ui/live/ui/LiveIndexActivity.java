@@ -451,7 +451,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 WebViewActivity.launch(LiveIndexActivity.this, banner.getUrl());
                 break;
             case "20":
-                LiveDetailActivity.launch(LiveIndexActivity.this, banner.getUrl());
+                LiveDetailActivity.start(LiveIndexActivity.this, banner.getUrl());
                 break;
         }
     }

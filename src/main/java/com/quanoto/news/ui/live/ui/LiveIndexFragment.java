@@ -818,7 +818,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             // The tag is only set by onCategoryMenuClicked. Showing the menu by any other route
             // would leave it null here.
             String tag = getTag().toString();
-            labelLayout.setCheckedTag(tag);
+            labelLayout.selectByTag(tag);
         }
 
         @Override

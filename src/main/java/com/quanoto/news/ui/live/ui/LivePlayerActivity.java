@@ -772,7 +772,7 @@ public class LivePlayerActivity extends BaseActivity {
                 hlsUrl = bean.getUrl();
             }
             qualityAdapter = new LiveQualityListAdapter(playUrlList);
-            qualityAdapter.setOnItemClickListener(this::switchQuality);
+            qualityAdapter.setOnQualityClickListener(this::switchQuality);
             qualityRecycler.setAdapter(qualityAdapter);
         }
         player.startPlay(playUrl, 1);
@@ -873,7 +873,7 @@ public class LivePlayerActivity extends BaseActivity {
         } else {
             dialog = new LiveChatActionDialog(this, chat, false);
         }
-        dialog.setOnActionListener(new ChatActionListener(this, dialog));
+        dialog.setActionListener(new ChatInputListener(this, dialog));
         dialog.show();
     }
 
@@ -1138,8 +1138,8 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void showFudaiDialog(LiveFudaiInfo fudaiInfo) {
         fudaiDialog = new LiveFudaiDialog(this, fudaiInfo, fudaiRemainSeconds);
-        fudaiDialog.setServiceWx(liveDetail.getService_wx());
-        fudaiDialog.setRoomId(liveDetail.getId());
+        fudaiDialog.setShareTitle(liveDetail.getService_wx());
+        fudaiDialog.setLiveId(liveDetail.getId());
         fudaiDialog.show();
     }
 
@@ -1267,8 +1267,8 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void showFudaiDialogAgain(LiveFudaiInfo fudaiInfo) {
         fudaiDialog = new LiveFudaiDialog(this, fudaiInfo, fudaiRemainSeconds);
-        fudaiDialog.setServiceWx(liveDetail.getService_wx());
-        fudaiDialog.setRoomId(liveDetail.getId());
+        fudaiDialog.setShareTitle(liveDetail.getService_wx());
+        fudaiDialog.setLiveId(liveDetail.getId());
         fudaiDialog.show();
     }
 
@@ -1443,7 +1443,7 @@ public class LivePlayerActivity extends BaseActivity {
         } else {
             commentDialog = new LiveCommentDialog(this);
         }
-        commentDialog.setOnSendListener((dialog, content) -> sendComment(postToServer, dialog, content));
+        commentDialog.setListener((dialog, content) -> sendComment(postToServer, dialog, content));
         commentDialog.show();
     }
 
@@ -2354,7 +2354,7 @@ public class LivePlayerActivity extends BaseActivity {
             fudaiRedImage.setOnClickListener(view -> onFudaiRedClick(fudai, view));
             fudaiGreenImage.setOnClickListener(view -> onFudaiGreenClick(fudai, view));
             if (fudaiDialog != null && fudaiDialog.isShowing()) {
-                fudaiDialog.updateFudai(fudai);
+                fudaiDialog.bindInfo(fudai);
             } else if (showDialog && fudai.getIs_draw().equals("1")
                     && (fudai.getIs_hit().equals("0") || fudai.getIs_hit().equals("1"))) {
                 if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -2362,8 +2362,8 @@ public class LivePlayerActivity extends BaseActivity {
                     toggleOrientation();
                 }
                 fudaiDialog = new LiveFudaiDialog(this, fudai, fudaiRemainSeconds);
-                fudaiDialog.setServiceWx(liveDetail.getService_wx());
-                fudaiDialog.setRoomId(liveDetail.getId());
+                fudaiDialog.setShareTitle(liveDetail.getService_wx());
+                fudaiDialog.setLiveId(liveDetail.getId());
                 fudaiDialog.show();
             }
             // not drawn yet, check again later
@@ -2409,8 +2409,8 @@ public class LivePlayerActivity extends BaseActivity {
     private void requestFudai(boolean showDialog, boolean appendWinners, boolean commented) {
         LiveFudaiDialog dialog = fudaiDialog;
         if (dialog != null && commented) {
-            if (!dialog.isCommentDone()) {
-                fudaiDialog.markCommentDone();
+            if (!dialog.isDrawn()) {
+                fudaiDialog.markHit();
             }
             return;
         }
@@ -2940,7 +2940,7 @@ public class LivePlayerActivity extends BaseActivity {
     public void shareRoom() {
         trackEvent("live_details_live_share");
         if (!AppUtils.isFastClick()) {
-            LiveShareActivity.start(this, liveDetail);
+            LiveShareActivity.launch(this, liveDetail);
         }
     }
 
@@ -3233,7 +3233,7 @@ public class LivePlayerActivity extends BaseActivity {
             return;
         }
         if (resultCode == RESULT_OK && requestCode == 10000) {
-            invitePop.refresh();
+            invitePop.shareLive();
         }
         if (requestCode == 0 && Settings.canDrawOverlays(this)) {
             Runnable afterNav = pendingFloatCallback;
@@ -3413,7 +3413,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     // handles the actions picked in the chat message dialog
-    private static final class ChatActionListener implements LiveChatActionDialog.OnActionListener {
+    private static final class ChatActionListener implements LiveChatActionDialog.LiveChatActionListener {
         private final LivePlayerActivity activity;
         private final LiveChatActionDialog dialog;
 
@@ -3423,14 +3423,14 @@ public class LivePlayerActivity extends BaseActivity {
         }
 
         @Override
-        public void onMute(LiveChatModel.LiveChat chat) {
+        public void onMuteAction(LiveChatModel.LiveChat chat) {
             activity.muteMember(chat);
             dialog.dismiss();
         }
 
         @Override
-        public void onReply(LiveChatModel.LiveChat chat) {
-            activity.showCommentDialog(chat.getFrom_nickname(), false);
+        public void onNicknameAction(String nickname) {
+            activity.showCommentDialog(nickname, false);
             dialog.dismiss();
         }
     }

@@ -450,7 +450,7 @@ public class LiveReplayerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 10000) {
-            invitePop.onResultOk();
+            invitePop.shareLive();
         }
         // Request 0 comes from openOverlaySettings. Nothing happens unless overlay permission has
         // now been granted, so a refusal leaves the user on the page.

@@ -233,7 +233,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
             switch (item.getType()) {
                 case "0":
-                    LiveDetailActivity.start5(context, item.getLive_id());
+                    LiveDetailActivity.start(context, item.getLive_id());
                     break;
 
                 case "2":
