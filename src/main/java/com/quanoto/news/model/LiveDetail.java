@@ -349,7 +349,7 @@ public class LiveDetail implements Serializable {
     public boolean isCollected() {
         return "1".equals(is_collect);
     }
-    
+
     public boolean isFollowed() {
         return "1".equals(is_fans);
     }

@@ -66,6 +66,15 @@ public class LiveSpecialDetail implements Serializable {
     public void setShare_info(ShareInfo share_info) {
         this.share_info = share_info;
     }
+    private boolean is_collect;
+
+    public boolean isIs_collect() {
+        return is_collect;
+    }
+
+    public void setIs_collect(boolean is_collect) {
+        this.is_collect = is_collect;
+    }
 
     public static class ShareInfo implements Serializable {
         private String share_qr_img;

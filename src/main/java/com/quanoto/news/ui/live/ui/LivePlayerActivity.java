@@ -3155,7 +3155,7 @@ public class LivePlayerActivity extends BaseActivity {
             DanmakuManager.Config config = danmakuManager.getConfig();
             config.setDurationScroll(10000);
             config.setMaxScrollLine(12);
-            config.setLineHeight(DanmakuHelper.dp(60));
+            config.setLineHeight(DensityUtil.dp(60));
         }
         loadPkVote(true, false);
         if (liveDetail.getIsMute() == 0) {
