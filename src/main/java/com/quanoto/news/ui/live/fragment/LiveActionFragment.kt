@@ -27,7 +27,7 @@ class LiveActionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         mViewBinding = RelativeTextBinding.inflate(inflater, container, false)
-        return mViewBinding.container
+        return mViewBinding.contentLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,14 +62,14 @@ class LiveActionFragment : Fragment() {
         mViewBinding.subtitleText.setOnClickListener { onRotateClicked(it) }
         mViewBinding.titleText.setOnClickListener { onArgumentClicked(it) }
         // The root view closes the panel, so a tap on the area outside the two texts dismisses it.
-        mViewBinding.container.setOnClickListener { onCloseClicked(it) }
+        mViewBinding.contentLayout.setOnClickListener { onCloseClicked(it) }
     }
 
     fun setSelected(value : Boolean = false) {
         selected = value
         // Adds itself only when not already added, so repeated calls do not add a second instance.
         if(!isAdded) addFragment()
-        mViewBinding.container.setVisibility(View.VISIBLE)
+        mViewBinding.contentLayout.setVisibility(View.VISIBLE)
     }
 
     private fun addFragment() {
