@@ -50,6 +50,8 @@ public class LiveDetail implements Serializable {
     private ServiceWxInfo serviceWxInfo;
     private ShareInfo share_info;
     private StatsInfo stats_info;
+    @SerializedName("notice_info")
+    private NoticeModel noticeModel;
 
     public String getId() {
         return id;
@@ -345,6 +347,14 @@ public class LiveDetail implements Serializable {
 
     public void setStats_info(StatsInfo stats_info) {
         this.stats_info = stats_info;
+    }
+
+    public NoticeModel getNoticeModel() {
+        return noticeModel;
+    }
+
+    public void setNoticeModel(NoticeModel noticeModel) {
+        this.noticeModel = noticeModel;
     }
     public boolean isCollected() {
         return "1".equals(is_collect);

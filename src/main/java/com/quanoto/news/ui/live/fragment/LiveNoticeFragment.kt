@@ -95,7 +95,7 @@ class LiveNoticeFragment : Fragment() {
 
     private fun collapseNotice() {
         animating = true
-        val scrollView = mViewBinding.scNotice
+        val scrollView = mViewBinding.scrollView
         scrollView.measure(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -120,7 +120,7 @@ class LiveNoticeFragment : Fragment() {
 
     private fun expandNotice() {
         animating = true
-        val scrollView = mViewBinding.scNotice
+        val scrollView = mViewBinding.scrollView
         scrollView.measure(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
