@@ -65,6 +65,9 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
     public final TextView textView6;
     @NonNull
     public final Space spacer;
+    // The popup card's texts and its big coupon image, looked up after construction.
+    public TextView text1, text2, text3;
+    public ImageView ivCouponBig;
 
     /**
      * Does no checks. rootLayout and contentLayout are expected to be one object, as bind passes
@@ -217,7 +220,7 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
         }
         // The same view is passed as both root and contentLayout. Anything set through one field
         // is seen through the other and through getRoot.
-        return new ArticleCardBinding(
+        ArticleCardBinding binding = new ArticleCardBinding(
                 contentLayout,
                 contentLayout,
                 cardView,
@@ -239,6 +242,11 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
                 textView6,
                 spacer
         );
+        binding.text1 = rootView.findViewById(R.id.text1);
+        binding.text2 = rootView.findViewById(R.id.text2);
+        binding.text3 = rootView.findViewById(R.id.text3);
+        binding.ivCouponBig = rootView.findViewById(R.id.ivCouponBig);
+        return binding;
     }
 
     /**
