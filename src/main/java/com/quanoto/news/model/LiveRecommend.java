@@ -126,6 +126,13 @@ public class LiveRecommend {
         public void setExt(Ext ext) {
             this.ext = ext;
         }
+        public void showUp() {
+            up_show = 1;
+        }
+
+        public void hideUp() {
+            up_show = 0;
+        }
 
         public static class Ext {
             private String price;
