@@ -180,7 +180,7 @@ public class LivePayPop extends BaseDialog {
         payView.setOnClickListener(this::onPayClick);
 
         // Replaces any dismiss listener set before onCreate with one that does nothing.
-        setOnDismissListener(this::onDismiss2);
+        setOnDismissListener(LivePayPop::onDismiss2);
     }
 
     private static void onDismiss2(DialogInterface dialog) {
