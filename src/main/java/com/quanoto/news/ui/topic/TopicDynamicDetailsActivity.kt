@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dev.base.BaseActivity
 import com.dev.base.TitleBar2
@@ -39,13 +39,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import event.MessageEvent
 import kotterknife.bindView
-import listener.RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
 import panel.PanelSwitchListener
 
 class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     BaseQuickAdapter.OnItemChildClickListener,
-    RefreshListener {
+    OnRefreshListener {
     private lateinit var mTopicListAdapter: TopicSquareListAdapter
     private lateinit var mPostCommentFragment: NewsCommentFragment
     private lateinit var mTopicContentItem: TopicContentItem
@@ -683,7 +683,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     /**
      * page is reset before reloading so the comment refresh starts from the first page.
      */
-    override fun onRefresh(refreshContainer: RefreshContainer?) {
+    override fun onRefresh(refreshContainer: RefreshLayout?) {
         page = 1
         loadTopicDetail()
         reqNewsComment(true)

@@ -60,7 +60,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void e(float v, int i, int i1, int i2) {
+    public void onPulling(float v, int i, int i1, int i2) {
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void g(float v, int i, int i1) {
+    public void onHorizontalDrag(float v, int i, int i1) {
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public boolean h() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -98,7 +98,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void j(float v, int i, int i1, int i2) {
+    public void onReleasing(float v, int i, int i1, int i2) {
     }
 
     /**
@@ -111,7 +111,7 @@ public class BaseRefreshHeader extends RelativeLayout implements RefreshHeader {
                 break;
             case PullDownToRefresh:
                 break;
-            case q:
+            case Refreshing:
                 break;
             case ReleaseToRefresh:
                 break;
