@@ -195,7 +195,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         HouseApi.getBraintreeToken(order.getOrder_id(), new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
-                hideLoading();
+                dismissLoading();
                 Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + throwable.getMessage(), Toast.LENGTH_LONG).show();
             }
 
@@ -226,7 +226,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         HouseApi.getPayInfo(order.getOrder_no(), payWay, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String s) {
-                hideLoading();
+                dismissLoading();
                 ChengPay.newInstance(payParamsBuilder.payInfo(s).build())
                         .doPay(new OnPayResultListener() {
                             @Override
@@ -258,7 +258,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
 
             @Override
             public void onFailure(Throwable throwable) {
-                hideLoading();
+                dismissLoading();
                 LogUtil.i("支付失败 " + throwable.getMessage());
             }
         });
@@ -325,7 +325,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
             @Override
             public void onSuccess(MallPayStatus mallPayStatus) {
                 if (mallPayStatus.isIs_paid()) {
-                    hideLoading();
+                    dismissLoading();
                     Toast.makeText(MallChoosePayTypeActivity.this, "支付成功", Toast.LENGTH_LONG).show();
                     MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_success");
                     finish();
@@ -333,7 +333,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                     if (times == 1) {
                         new Handler().postDelayed(() -> retryAfterNotPaid(), 3000L);
                     } else {
-                        hideLoading();
+                        dismissLoading();
                         Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 ", Toast.LENGTH_LONG).show();
                         MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_fail");
                         finish();
@@ -346,7 +346,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                 if (times == 1) {
                     new Handler().postDelayed(() -> retryAfterFailure(), 3000L);
                 } else {
-                    hideLoading();
+                    dismissLoading();
                     Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 ", Toast.LENGTH_LONG).show();
                     MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_fail");
                     finish();
@@ -383,13 +383,13 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                     stripe.confirmPayment(MallChoosePayTypeActivity.this, confirmParams);
                 } else {
                     Toast.makeText(MallChoosePayTypeActivity.this, "请确认卡号信息 ", Toast.LENGTH_LONG).show();
-                    hideLoading();
+                    dismissLoading();
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                hideLoading();
+                dismissLoading();
                 Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + throwable.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -628,7 +628,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
 
             @Override
             public void onFailure(Throwable throwable) {
-                hideLoading();
+                dismissLoading();
                 Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + throwable.getMessage(), Toast.LENGTH_LONG).show();
                 MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_fail");
                 finish();
@@ -641,7 +641,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
      */
     @Override
     public void onCancel(int requestCode) {
-        hideLoading();
+        dismissLoading();
         Toast.makeText(this, "支付取消 ", Toast.LENGTH_LONG).show();
     }
 
@@ -650,7 +650,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
      */
     @Override
     public void onError(Exception error) {
-        hideLoading();
+        dismissLoading();
         MallPayResultActivity.start(this, order.getOrder_id(), "mall_pay_result_fail");
         Toast.makeText(this, "支付失败 " + error.getMessage(), Toast.LENGTH_LONG).show();
         finish();

@@ -327,11 +327,11 @@ public class MallDetailActivity extends BaseActivity {
             case "2":
             case "3":
             case "5":
-                tourLayout.bindDetail(mallDetail, true);
+                tourLayout.setData(mallDetail, true);
                 tourLayout.setVisibility(View.VISIBLE);
                 break;
             case "6":
-                tourLayout.bindDetail(mallDetail, false);
+                tourLayout.setData(mallDetail, false);
                 tourLayout.setVisibility(View.VISIBLE);
                 if (mallDetail.getIs_virtual().equals("1")) {
                     shippingLayout.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class MallDetailActivity extends BaseActivity {
 
             @Override
             public void onShareFinished() {
-                hideLoadingDialog();
+                dismissLoading();
             }
         });
     }

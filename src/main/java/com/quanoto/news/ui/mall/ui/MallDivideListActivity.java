@@ -650,7 +650,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
-                hideLoading();
+                dismissLoading();
             }
 
             @Override
@@ -667,7 +667,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 } else {
                     mallAdapter.loadMoreFail();
                 }
-                hideLoading();
+                dismissLoading();
             }
         });
     }
@@ -712,7 +712,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
-                hideLoading();
+                dismissLoading();
             }
 
             @Override
@@ -722,7 +722,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     refreshLayout.finishRefresh();
                 }
                 payAdapter.loadMoreFail();
-                hideLoading();
+                dismissLoading();
             }
         });
     }

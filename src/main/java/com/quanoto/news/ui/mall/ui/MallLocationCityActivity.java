@@ -113,7 +113,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
                 // sub-list leaves its list empty.
                 cityList.clear();
                 hotCityList.clear();
-                hideLoading();
+                dismissLoading();
                 if (houseSwitchCity != null) {
                     if (houseSwitchCity.getList() != null)
                         cityList.addAll(houseSwitchCity.getList());
@@ -140,7 +140,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
             @Override
             public void onFailure(Throwable error) {
                 // Only the loading view is cleared; the lists keep what the last success left.
-                hideLoading();
+                dismissLoading();
             }
         });
     }

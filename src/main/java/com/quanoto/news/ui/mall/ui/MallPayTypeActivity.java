@@ -256,7 +256,7 @@ public class MallPayTypeActivity extends BaseActivity {
             @Override
             public void onSuccess(MallDctPayStatus dctPayStatus) {
                 if (dctPayStatus.isPaid()) {
-                    hideLoading();
+                    dismissLoading();
                     Toast.makeText(MallPayTypeActivity.this, "支付成功", TOAST_LONG).show();
                     MallDctPayResultActivity.start(MallPayTypeActivity.this, orderNo, "mall_pay_result_success");
                     finish();
@@ -266,7 +266,7 @@ public class MallPayTypeActivity extends BaseActivity {
                         new Handler().postDelayed(() -> retryQueryAfterDelay(index), 2000);
 
                     } else {
-                        hideLoading();
+                        dismissLoading();
                         Toast.makeText(MallPayTypeActivity.this, "支付失败 ", TOAST_LONG).show();
                         MallDctPayResultActivity.start(MallPayTypeActivity.this, orderNo, "mall_pay_result_fail");
                         finish();
@@ -285,7 +285,7 @@ public class MallPayTypeActivity extends BaseActivity {
                 if (index == 1) {
                     new Handler().postDelayed(() -> retryQueryFromStart(), 2000);
                 } else {
-                    hideLoading();
+                    dismissLoading();
                     Toast.makeText(MallPayTypeActivity.this, "支付失败 ", TOAST_LONG).show();
                     MallDctPayResultActivity.start(MallPayTypeActivity.this, orderNo, "mall_pay_result_fail");
                     finish();
@@ -303,7 +303,7 @@ public class MallPayTypeActivity extends BaseActivity {
         HouseApi.getPayOrder(orderNo, new ResponseCallback<MallAddOrder>(getLifecycle()) {
             @Override
             public void onSuccess(MallAddOrder mallAddOrder) {
-                hideLoading();
+                dismissLoading();
                 order = mallAddOrder;
                 mTvOrderNumber.setText(order.getOrder_no());
                 double cardMinPrice = 0.5;
@@ -369,7 +369,7 @@ public class MallPayTypeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                hideLoading();
+                dismissLoading();
             }
         });
 

@@ -1,12 +1,13 @@
 package com.quanoto.news.ui.mall.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Plain holder with no logic. Every scalar is a String, including numeric values such as price,
  * stock, sales count and coordinates. Callers must parse them and handle null or non-numeric text.
  */
-public class Test {
+public class MallDetail implements Serializable {
 
     private String address;
     private String business_id;
@@ -51,6 +52,11 @@ public class Test {
     private List<ImagesBean> images;
     private List<ProductLabelsBean> product_labels;
     private List<MallList> recom;
+    private String free_shipping;
+    private String is_exchange_guarantee;
+    private String is_virtual;
+    private String logistics_fee;
+    private String cache_key;
 
     public String getAddress() {
         return address;
@@ -268,10 +274,34 @@ public class Test {
         this.recom = recom;
     }
 
+    public String getFree_shipping() {
+        return free_shipping;
+    }
+
+    public String getIs_exchange_guarantee() {
+        return is_exchange_guarantee;
+    }
+
+    public String getIs_virtual() {
+        return is_virtual;
+    }
+
+    public String getLogistics_fee() {
+        return logistics_fee;
+    }
+
+    public String getCache_key() {
+        return cache_key;
+    }
+
+    public void setCache_key(String cache_key) {
+        this.cache_key = cache_key;
+    }
+
     /**
      * Only is_collect is a boolean. The id and the other fields are Strings.
      */
-    public static class CouponBean {
+    public static class CouponBean implements Serializable {
         private String id;
         private boolean is_collect;
         private String name;
@@ -317,7 +347,7 @@ public class Test {
         }
     }
 
-    public static class ImagesBean {
+    public static class ImagesBean implements Serializable {
         private String url;
 
         public String getUrl() {
@@ -332,7 +362,7 @@ public class Test {
     /**
      * type and val are free-form Strings, and nothing here restricts their values.
      */
-    public static class ProductLabelsBean {
+    public static class ProductLabelsBean implements Serializable {
         private String type;
         private String val;
 
