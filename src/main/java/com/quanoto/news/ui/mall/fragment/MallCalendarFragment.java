@@ -93,7 +93,7 @@ public class MallCalendarFragment extends BaseFragment {
             pageState.width = this.calendarId;
             pageState.height = i;
             // setDatePrefix must be called before a click, otherwise the title starts with "null".
-            pageState.title = this.datePrefix + DateUtil.formatDay(this.days.get(i).data);
+            pageState.title = this.datePrefix + DateUtil.padTwoDigits(this.days.get(i).data);
             EventBus.getDefault().post(pageState);
         }
     }

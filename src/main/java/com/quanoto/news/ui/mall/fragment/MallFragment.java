@@ -371,7 +371,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
     };
 
-    private void loadData() {
+    public void loadData() {
         // The four requests run independently. Each one updates only its own views, with no
         // ordering between them.
         this.refreshLayout.autoRefresh(300);

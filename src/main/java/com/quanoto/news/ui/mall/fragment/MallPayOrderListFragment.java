@@ -48,7 +48,7 @@ public class MallPayOrderListFragment extends RecyclerFragment<MallPayOrderModel
     }
 
     @Override
-    protected void onItemClick(View view, MallPayOrder mallPayOrder, int position) {
+    protected void onItemClicked(View view, MallPayOrder mallPayOrder, int position) {
 
     }
 
@@ -66,13 +66,12 @@ public class MallPayOrderListFragment extends RecyclerFragment<MallPayOrderModel
         return View.inflate(getActivity(), R.layout.mall_order_empty_layout, null);
     }
 
-    @Override
     public void onRetry() {
 
     }
 
     @Override
-    public void parseArguments() {
+    public void readArguments() {
         BaseBundle arguments = getArguments();
         // With no arguments, as when the fragment is not made through newInstance, status stays
         // null and is sent as null.

@@ -283,7 +283,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
 
         @Override
         protected void convert(InstructionViewHolder holder, String item) {
-            holder.bindText(item);
+            holder.bind(item);
         }
 
         static class InstructionViewHolder extends BaseViewHolder implements ItemBinder<String> {
@@ -299,7 +299,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
             }
 
             @Override
-            public void bindText(String data) {
+            public void bind(String data) {
 
                 textView.setText(data);
             }

@@ -458,7 +458,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setRoundRadius(50);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 3.0));
+                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 3.0F));
                 linePagerIndicator.setColors(0xff2781e8);
                 return linePagerIndicator;
             }

@@ -492,7 +492,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
      */
     private void onCardPayClick(View v) {
         if (!cardPaySupported) {
-            ToastUtil.show(this, "当前支付方式不支持，请切换至其他方式支付");
+            ToastUtil.showToastText(this, "当前支付方式不支持，请切换至其他方式支付");
             return;
         }
         mTvSelectCard.setSelected(true);

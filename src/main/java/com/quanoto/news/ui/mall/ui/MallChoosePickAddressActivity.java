@@ -52,7 +52,7 @@ public class MallChoosePickAddressActivity extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            ToastUtil.showToast(this, R.string.mall_address_check_cannot_be_empty);
+            ToastUtil.showToastRes(this, R.string.mall_address_check_cannot_be_empty);
         }
     }
 
@@ -145,7 +145,7 @@ public class MallChoosePickAddressActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                ToastUtil.showMessage(MallChoosePickAddressActivity.this, e.getMessage());
+                ToastUtil.showToastText(MallChoosePickAddressActivity.this, e.getMessage());
                 hideOverlayDelayed();
             }
         });

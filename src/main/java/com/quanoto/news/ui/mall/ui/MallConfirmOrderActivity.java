@@ -325,7 +325,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                 hideOverlayDelayed();
                 // The toast uses this activity as context even after finish().
                 finish();
-                ToastUtil.showMessage(MallConfirmOrderActivity.this, e.getMessage());
+                ToastUtil.showToastText(MallConfirmOrderActivity.this, e.getMessage());
             }
         });
     }
@@ -406,7 +406,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                     // check runs before the phone check.
                     if (confirmOrder.getItems().get(0).getIs_pick().equals("1")) {
                         if (TextUtils.isEmpty(hotelNameInput.getText().toString().trim())) {
-                            ToastUtil.showToast(this, R.string.mall_enter_your_hotel_name);
+                            ToastUtil.showToastRes(this, R.string.mall_enter_your_hotel_name);
                             return;
                         }
                     }
@@ -452,7 +452,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
                         @Override
                         public void onFailure(Throwable e) {
                             dismissLoading();
-                            ToastUtil.showMessage(MallConfirmOrderActivity.this, e.getMessage());
+                            ToastUtil.showToastText(MallConfirmOrderActivity.this, e.getMessage());
                         }
                     });
                 }

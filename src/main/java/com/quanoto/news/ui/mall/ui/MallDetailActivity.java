@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import display.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import android.content.Context;
 import android.content.Intent;

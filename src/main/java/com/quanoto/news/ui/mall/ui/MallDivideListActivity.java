@@ -194,7 +194,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
         // This also runs from onEventSwitchCity after a city change, so both the list reload and
         // the coupon switch use the new city.
         autoRefresh();
-        MallApi.quanotoConfig(new ResponseCallback<MallConfig>(getLifecycle()) {
+        MallApi.getMallConfig(new ResponseCallback<MallConfig>(getLifecycle()) {
             @Override
             public void onSuccess(MallConfig mallConfig) {
                 // The coupon icon is shown only when the switch is exactly 1. Any other value
@@ -391,7 +391,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     if (floatHelper == null) {
                         floatHelper = new FloatViewHelper();
                     }
-                    floatHelper.showFloatView(layoutFloat);
+                    floatHelper.show(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 6);
@@ -408,7 +408,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     floatHelper = new FloatViewHelper();
                 }
                 if (dy > 10 && floatShown) {
-                    floatHelper.hideFloatView(layoutFloat);
+                    floatHelper.hide(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 2);
@@ -428,7 +428,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 if (floatHelper == null) {
                     floatHelper = new FloatViewHelper();
                 }
-                floatHelper.showFloatView(layoutFloat);
+                floatHelper.show(layoutFloat);
                 if (Hawk.get("hawk_float_service_status", false)) {
                     Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                     intent.putExtra("event", 6);
@@ -444,7 +444,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                     floatHelper = new FloatViewHelper();
                 }
                 if (dy > 10 && floatShown) {
-                    floatHelper.hideFloatView(layoutFloat);
+                    floatHelper.hide(layoutFloat);
                     if (Hawk.get("hawk_float_service_status", false)) {
                         Intent intent = new Intent(MallDivideListActivity.this, FloatingService.class);
                         intent.putExtra("event", 2);

@@ -215,7 +215,7 @@ public class MallPayActivity extends BaseActivity {
             public void onFailure(Throwable throwable) {
                 hideOverlayDelayed();
 
-                ToastUtil.showError(MallPayActivity.this,throwable.getMessage());
+                ToastUtil.showToastText(MallPayActivity.this,throwable.getMessage());
 
                 finish();
             }
@@ -312,10 +312,10 @@ public class MallPayActivity extends BaseActivity {
 
                         submitOrder();
                     } else {
-                        ToastUtil.show(this,R.string.m_details_please_input_verification_code);
+                        ToastUtil.showToastRes(this, R.string.m_details_please_input_verification_code);
                     }
                 } else {
-                    ToastUtil.show(this,R.string.m_details_please_input_phone_number);
+                    ToastUtil.showToastRes(this, R.string.m_details_please_input_phone_number);
                 }
             }
         }
@@ -331,12 +331,12 @@ public class MallPayActivity extends BaseActivity {
         NewsApi.postSingleAction(params,new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
-                ToastUtil.showError(MallPayActivity.this,throwable.getMessage());
+                ToastUtil.showToastText(MallPayActivity.this,throwable.getMessage());
             }
 
             @Override
             public void onSuccess(Object value) {
-                ToastUtil.show(MallPayActivity.this,R.string.m_details_sent_verification_code);
+                ToastUtil.showToastRes(MallPayActivity.this, R.string.m_details_sent_verification_code);
                 countDownView.startCountdown();
             }
         });
@@ -360,7 +360,7 @@ public class MallPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable throwable) {
-                ToastUtil.showError(MallPayActivity.this,throwable.getMessage());
+                ToastUtil.showToastText(MallPayActivity.this,throwable.getMessage());
             }
         });
     }
@@ -425,7 +425,7 @@ public class MallPayActivity extends BaseActivity {
 
     private boolean checkPhone(boolean showToast) {
         if (TextUtils.isEmpty(phoneEdit.getText().toString())) {
-            if (showToast) ToastUtil.show(this,R.string.m_details_please_input_phone_number);
+            if (showToast) ToastUtil.showToastRes(this, R.string.m_details_please_input_phone_number);
             return false;
         }
 

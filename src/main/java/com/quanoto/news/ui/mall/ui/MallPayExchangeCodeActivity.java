@@ -102,7 +102,7 @@ public class MallPayExchangeCodeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable throwable) {
-                ToastUtil.showError(MallPayExchangeCodeActivity.this,throwable.getMessage());
+                ToastUtil.showToastText(MallPayExchangeCodeActivity.this,throwable.getMessage());
 
                 // The screen closes if the code cannot be loaded.
                 finish();

@@ -401,7 +401,7 @@ public class MallPayTypeActivity extends BaseActivity {
         // Refuses card when loadOrder found the price too low, leaving the current selection
         // unchanged.
         if (!cardSupported){
-            ToastUtil.show(this,"当前支付方式不支持，请切换至其他方式支付");
+            ToastUtil.showToastText(this, "当前支付方式不支持，请切换至其他方式支付");
             return;
         }
         mTvSelectCard.setSelected(true);
