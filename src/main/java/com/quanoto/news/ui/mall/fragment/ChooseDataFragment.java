@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.dev.base.BaseFragment;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.adapter.CommonAdapter;
-import com.quanoto.news.ui.adapter.ItemViewHolder;
+import com.quanoto.news.ui.adapter.AdapterViewHolder;
 import com.quanoto.news.ui.event.DateSelectedEvent;
 import com.quanoto.news.ui.mall.model.MallCalenderBean;
-import com.quanoto.news.util.CalendarUtil;
+import com.quanoto.news.util.DateUtil;
 import com.drarivel.widget.GridLayout;
 
 import java.io.Serializable;
@@ -44,7 +44,7 @@ public class ChooseDataFragment extends BaseFragment {
             event.dataId = dataId;
             event.position = position;
             // The prefix is prepended exactly as given by setPrefix.
-            event.date = prefix + CalendarUtil.format(calendarBeans.get(position).data);
+            event.date = prefix + DateUtil.padTwoDigits(calendarBeans.get(position).data);
             EventBus.getDefault().post(event);
         }
     }
@@ -75,7 +75,7 @@ public class ChooseDataFragment extends BaseFragment {
         }
         adapter = new CommonAdapter<MallCalenderBean>(requireContext(), calendarBeans, R.layout.item_mall_choose_data_gridview) {
             @Override
-            public void convert(ItemViewHolder holder, MallCalenderBean bean, int previousPosition) {
+            public void convert(AdapterViewHolder holder, MallCalenderBean bean, int previousPosition) {
                 LinearLayout mClickLayout = (LinearLayout) holder.getView(R.id.click_layout);
                 TextView mTvData = (TextView) holder.getView(R.id.tv_data);
 
