@@ -187,10 +187,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         this.recommendRecycler.setNestedScrollingEnabled(false);
         this.recommendRecycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration();
-        dividerItemDecoration.setDividerColor(-789517);
-        dividerItemDecoration.setDividerHeight(2);
+        dividerItemDecoration.setColor(-789517);
+        dividerItemDecoration.setDividerSize(2);
         // No divider is drawn at position 0.
-        dividerItemDecoration.setExcludedPositions(Collections.singletonList(0));
+        dividerItemDecoration.setSkipPositions(Collections.singletonList(0));
         this.productRecycler.addItemDecoration(dividerItemDecoration);
         // The adapter holds this same list instance. loadProducts mutates it in place and then
         // notifies, which is why the field is final.

@@ -55,10 +55,10 @@ public class MallOrderListFragment extends RecyclerFragment<List<MyOrder>, MyOrd
     @Override // com.dev.base.RecyclerFragment
     protected RecyclerView.ItemDecoration getItemDecoration() {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration();
-        dividerItemDecoration.setDividerColor(-592138);
-        dividerItemDecoration.setDividerHeight(DensityUtil.dp2px(requireContext(), 8.0f));
+        dividerItemDecoration.setColor(-592138);
+        dividerItemDecoration.setDividerSize(DensityUtil.dp2px(requireContext(), 8.0f));
         // Position 0 gets no divider.
-        dividerItemDecoration.setExcludedPositions(Collections.singletonList(0));
+        dividerItemDecoration.setSkipPositions(Collections.singletonList(0));
         return dividerItemDecoration;
     }
 

@@ -167,9 +167,9 @@ public class MallDetailActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtil.dip2px(context, 18.0));
+                indicator.setLineWidth(DensityUtil.dip2px(context, 18.0f));
                 indicator.setRoundRadius(50f);
-                indicator.setLineHeight(DensityUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(DensityUtil.dip2px(context, 3.0f));
                 indicator.setColors(0xFF2781E8);
                 return indicator;
             }
@@ -181,7 +181,7 @@ public class MallDetailActivity extends BaseActivity {
                 view.setSelectedColor(0xFF2781E8);
                 view.setText(tabTitles.get(index));
                 view.setTextSize(14f);
-                int padding = DensityUtil.dip2px(context, 10.0);
+                int padding = DensityUtil.dip2px(context, 10.0f);
                 view.setPadding(padding, 0, padding, 0);
                 view.setOnClickListener(v -> {
                     scrollToSection(index, v);

@@ -200,9 +200,9 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof EventMessages.CartCheckEvent) {
             EventMessages.CartCheckEvent checkEvent = (EventMessages.CartCheckEvent) event;
-            // A productPosition of -1 means the group's own checkbox was toggled rather than a
+            // A childIndex of -1 means the group's own checkbox was toggled rather than a
             // single product.
-            int groupIndex = checkEvent.groupPosition, productIndex = checkEvent.productPosition;
+            int groupIndex = checkEvent.groupIndex, productIndex = checkEvent.childIndex;
             boolean on = checkEvent.checked;
             if (editMode) {
                 if (productIndex == -1) {
@@ -270,7 +270,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
             }
         } else if (event instanceof EventMessages.CartNumberEvent) {
             EventMessages.CartNumberEvent numberEvent = (EventMessages.CartNumberEvent) event;
-            int groupIndex = numberEvent.groupPosition, productIndex = numberEvent.productPosition;
+            int groupIndex = numberEvent.groupIndex, productIndex = numberEvent.childIndex;
             int number = numberEvent.number;
             updateProductNumber(groupIndex, productIndex, numberEvent.cartId, number);
         } else if (event instanceof EventMessages.BookingSuccessEvent) {
