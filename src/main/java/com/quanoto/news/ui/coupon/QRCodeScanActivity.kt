@@ -19,7 +19,7 @@ class QRCodeScanActivity : BaseScanActivity() {
 
     companion object Launcher {
         @JvmStatic
-        fun launch(context: Context) {
+        fun start(context: Context) {
             val intent = Intent()
             intent.setClass(context, QRCodeScanActivity::class.java)
             context.startActivity(intent)

@@ -119,7 +119,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
         finish();
     }
 
-    public static void launch(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent();
         intent.setClass(context, MallCouponActivity.class);
         context.startActivity(intent);
