@@ -76,7 +76,6 @@ import com.quanoto.news.util.DeviceUtil
 import com.quanoto.news.util.MediaFileUtils
 import com.quanoto.news.util.MediaStorageUtils
 import com.quanoto.news.util.TakePhotoUtils
-import com.quanoto.news.util.VideoConfig
 import com.quanoto.news.util.VideoSettings
 import com.luck.picture.lib.PictureSelector
 import com.makeramen.roundedimageview.RoundedImageView
@@ -1138,7 +1137,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     }
 
     private fun transcodeVideo(path: String, thumbnail: Bitmap?) {
-        transcoder = PLShortVideoTranscoder(this, path, VideoConfig.TRANSCODE_FILE_PATH)
+        transcoder = PLShortVideoTranscoder(this, path, VideoSettings.TRANSCODE_FILE_PATH)
         val setting = PLUploadSetting()
         setting.setHttpsEnabled(true)
         uploadManager = PLShortVideoUploader(applicationContext, setting)

@@ -16,7 +16,7 @@ import com.dev.base.BaseFragment
 import com.dev.base.util.ScreenUtil
 import com.quanoto.news.R
 import com.quanoto.news.ui.adapter.PageFragmentAdapter
-import com.quanoto.news.ui.circle.fragment.CircleReleaseChooseLiveFragment
+import com.quanoto.news.ui.circle.fragment.LiveListFragment
 import com.quanoto.news.ui.house.utils.StatusBarUtil
 import kotterknife.bindView
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -84,9 +84,9 @@ class CircleReleaseChooseLiveActivity : BaseActivity() {
 
         // The strings are handed to the fragments as given. A tab's position comes from list
         // order, not from its argument.
-        fragments.add(CircleReleaseChooseLiveFragment.newInstance("0"))
-        fragments.add(CircleReleaseChooseLiveFragment.newInstance("1"))
-        fragments.add(CircleReleaseChooseLiveFragment.newInstance("3"))
+        fragments.add(LiveListFragment.newInstance("0"))
+        fragments.add(LiveListFragment.newInstance("1"))
+        fragments.add(LiveListFragment.newInstance("3"))
         mVpLive.adapter = PageFragmentAdapter(fragments, supportFragmentManager)
 
         initIndicator()
@@ -99,9 +99,9 @@ class CircleReleaseChooseLiveActivity : BaseActivity() {
     private fun onSearchAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The search key goes to every tab, not just the visible one. The cast requires every
-            // fragment to be a CircleReleaseChooseLiveFragment.
+            // fragment to be a LiveListFragment.
             for (i in 0 until fragments.size) {
-                val fragment = fragments[i] as CircleReleaseChooseLiveFragment
+                val fragment = fragments[i] as LiveListFragment
                 fragment.setSearchKey(mEtSearch.text.toString())
             }
             // Only the search action is consumed. Other editor actions return false and get

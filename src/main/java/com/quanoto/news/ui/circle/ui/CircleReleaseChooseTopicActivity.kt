@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dev.base.BaseActivity
 import com.dev.base.util.ScreenUtil
-import com.quanoto.news.ui.circle.fragment.CircleReleaseChooseTopicFragment
+import com.quanoto.news.ui.circle.fragment.CircleTopicPickerFragment
 import com.quanoto.news.ui.house.utils.StatusBarUtil
 import com.quanoto.news.ui.house.utils.ToastUtil
 import kotterknife.bindView
@@ -49,7 +49,7 @@ class CircleReleaseChooseTopicActivity : BaseActivity() {
                 } else {
                     // The cast throws if the container is empty or holds a fragment of another
                     // type.
-                    val fragment = supportFragmentManager.findFragmentById(com.quanoto.news.R.id.fl_fragment_container) as CircleReleaseChooseTopicFragment
+                    val fragment = supportFragmentManager.findFragmentById(com.quanoto.news.R.id.fl_fragment_container) as CircleTopicPickerFragment
                     fragment.setSearchKey(mEtSearch.text.toString())
                 }
                 // Returning true marks the search action handled, even for an empty query; other
@@ -63,8 +63,8 @@ class CircleReleaseChooseTopicActivity : BaseActivity() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction().apply {
-            C(com.quanoto.news.R.id.fl_fragment_container, CircleReleaseChooseTopicFragment())
-            r()
+            replace(com.quanoto.news.R.id.fl_fragment_container, CircleTopicPickerFragment())
+            commit()
         }
     }
 
