@@ -522,7 +522,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
 
             circleText.setOnClickListener {
                 // The circle opens in video mode when its link contains "?type=video".
-                CircleHomeListActivity.launcher.start(mContext, item.circle_info.id, item.circle_info.name, item.circle_info.link.contains("?type=video"))
+                CircleHomeListActivity.start(mContext, item.circle_info.id, item.circle_info.name, item.circle_info.link.contains("?type=video"))
             }
             if (TextUtils.isEmpty(item.location)) {
                 locationText.visibility = View.GONE

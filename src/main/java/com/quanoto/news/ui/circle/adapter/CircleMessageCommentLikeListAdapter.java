@@ -122,11 +122,11 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             // fast-click check drops rapid repeat taps, so a burst of taps opens one screen.
             if (bean.getExt().getItem_type().equals("post_comment")) {
                 if (!AppUtils.isFastClick()) {
-                    CircleDetailsActivity.openPostAndScroll(contentLayout.getContext(), bean.getExt().getItem_id());
+                    CircleDetailsActivity.startAndScroll(contentLayout.getContext(), bean.getExt().getItem_id());
                 }
             } else if (bean.getExt().getItem_type().equals("post")) {
                 if (!AppUtils.isFastClick()) {
-                    CircleDetailsActivity.openPost(contentLayout.getContext(), bean.getExt().getItem_id());
+                    CircleDetailsActivity.start(contentLayout.getContext(), bean.getExt().getItem_id());
                 }
             }
         }

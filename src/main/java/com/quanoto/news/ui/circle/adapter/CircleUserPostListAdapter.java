@@ -67,7 +67,7 @@ public class CircleUserPostListAdapter extends BaseQuickAdapter<CircleSearchMode
          * Opens the post details page by the post's id.
          */
         private void onPostClick(CircleSearchModel.PostBean.PostList bean, View v) {
-            CircleDetailsActivity.openPost(cardLayout.getContext(),bean.getId());
+            CircleDetailsActivity.start(cardLayout.getContext(),bean.getId());
         }
     }
 }

@@ -202,7 +202,7 @@ class CircleHomeListFragment : CircleListFragment() {
                     releaseOpen = true
                     mIvRelease.visibility = View.VISIBLE
                     mIvRelease.setOnClickListener {
-                        CircleReleaseActivity.launcher.launchWithCircle(d, resp.id, resp.name)
+                        CircleReleaseActivity.launchWithCircle(d, resp.id, resp.name)
                     }
                 } else {
                     mIvRelease.visibility = View.GONE

@@ -115,7 +115,7 @@ class CircleHomeVideoFragment : CircleVideoFragment() {
                     releaseIconShown = true
                     releaseIcon.visibility = View.VISIBLE
                     releaseIcon.setOnClickListener {
-                        CircleReleaseActivity.launcher.launchWithCircle(
+                        CircleReleaseActivity.launchWithCircle(
                             homeActivity,
                             resp.id,
                             resp.name

@@ -43,7 +43,7 @@ import event.BaseEvent
 import org.greenrobot.eventbus.EventBus
 import paging.PageRequest
 
-class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), BaseQuickAdapter.OnItemChildClickListener {
+open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), BaseQuickAdapter.OnItemChildClickListener {
     lateinit var headerView: View
     lateinit var mTvTip: TextView
     lateinit var mTvLogin: TextView

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Two-column staggered grid of video posts, limited to one author when "mem_id" is set. It also
  * hides and shows the audio player through EventBus while scrolling.
  */
-class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), BaseQuickAdapter.OnItemChildClickListener {
+open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), BaseQuickAdapter.OnItemChildClickListener {
     companion object {
         /**
          * Kept in the companion, so every instance of this fragment shares one value.

@@ -34,7 +34,7 @@ class CircleHomeListActivity : BaseActivity() {
                 C(R.id.fragment_page, CircleHomeVideoFragment.newInstance(intent.getStringExtra("circle_id")))
             }  else {
                 // Both branches read "circle_id"; it is null if the launching intent omitted it.
-                C(R.id.fragment_page, CircleHomeListFragment.newInstance(intent.getStringExtra("circle_id")))
+                C(R.id.fragment_page, CircleHomeListFragment.create(intent.getStringExtra("circle_id")))
             }
             r()
         }

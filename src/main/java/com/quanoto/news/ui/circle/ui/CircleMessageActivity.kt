@@ -61,13 +61,13 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
     override fun bindListeners() {
         refreshLayout.setOnRefreshListener(this)
         layoutComment.setOnClickListener {
-            CircleMessageListActivity.launcher.start(this, "comment")
+            CircleMessageListActivity.start(this, "comment")
         }
         layoutFollow.setOnClickListener {
-            CircleMessageListActivity.launcher.start(this, "follow")
+            CircleMessageListActivity.start(this, "follow")
         }
         layoutLike.setOnClickListener {
-            CircleMessageListActivity.launcher.start(this, "like")
+            CircleMessageListActivity.start(this, "like")
         }
         tvOpenNotice.setOnClickListener {
             NotificationHelper.openNotificationSettings(this)

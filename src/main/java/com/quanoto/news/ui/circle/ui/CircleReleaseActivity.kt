@@ -305,7 +305,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                 // typing a single '#' opens the topic chooser
                 if (before == 0 && count == 1) {
                     if (s[start] == '#')
-                        CircleReleaseChooseTopicActivity.startFromHashTag(this@CircleReleaseActivity)
+                        CircleReleaseChooseTopicActivity.startChooseTopicAlt(this@CircleReleaseActivity)
                 }
             }
 
@@ -354,11 +354,11 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             topicInput.onKeyUp(KeyEvent.KEYCODE_DEL, keyEventUp)
         }
         voteButton.setOnClickListener { CircleReleaseVoteActivity.start(this) }
-        liveIcon.setOnClickListener { CircleReleaseChooseLiveActivity.start(this) }
-        topicIcon.setOnClickListener { CircleReleaseChooseTopicActivity.start(this) }
-        linkButton.setOnClickListener { CircleReleaseLinkActivity.start(this, releaseConfig.link_text) }
-        pcButton.setOnClickListener { CircleReleasePcActivity.start(this, releaseConfig.pc_publish_url) }
-        voteLayout.setOnClickListener { CircleReleaseVoteActivity.startForEdit(this, voteModel) }
+        liveIcon.setOnClickListener { CircleReleaseChooseLiveActivity.launch(this) }
+        topicIcon.setOnClickListener { CircleReleaseChooseTopicActivity.startChooseTopic(this) }
+        linkButton.setOnClickListener { CircleReleaseLinkActivity.startLink(this, releaseConfig.link_text) }
+        pcButton.setOnClickListener { CircleReleasePcActivity.startPc(this, releaseConfig.pc_publish_url) }
+        voteLayout.setOnClickListener { CircleReleaseVoteActivity.startWithData(this, voteModel) }
         moreIcon.setOnClickListener {
             emojiIcon.isSelected = false
             emojiLayout.visibility = View.GONE

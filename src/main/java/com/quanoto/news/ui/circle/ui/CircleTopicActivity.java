@@ -380,9 +380,9 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
             // that circle. Otherwise, including while the topic is still loading, it falls back to
             // CircleReleaseChooseActivity with only the topic name.
             if (topic != null && !TextUtils.isEmpty(topic.getCircle_info().getId())) {
-                CircleReleaseActivity.start(CircleTopicActivity.this, topic.getCircle_info().getId(), topic.getCircle_info().getName(), getIntent().getStringExtra("topic_name"));
+                CircleReleaseActivity.launchWithTopic(CircleTopicActivity.this, topic.getCircle_info().getId(), topic.getCircle_info().getName(), getIntent().getStringExtra("topic_name"));
             } else {
-                CircleReleaseChooseActivity.start(this, getIntent().getStringExtra("topic_name"));
+                CircleReleaseChooseActivity.startWithTopic(this, getIntent().getStringExtra("topic_name"));
             }
         }
     }
