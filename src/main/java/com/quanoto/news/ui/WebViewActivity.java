@@ -62,7 +62,7 @@ import com.quanoto.news.util.KeyboardHeightAdjuster;
 import com.orhanobut.hawk.Hawk;
 import com.parfoismeng.slidebacklib.SlideBack;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import java.io.File;
 import java.io.IOException;
@@ -716,9 +716,9 @@ public class WebViewActivity extends BaseActivity {
         }
         shareCallback = new ShareCallbackImpl(jsShareModel, shareParams, shareType, needBitmap);
         if (needBitmap) {
-            ShareUtil.getInstance().shareTo(this, 1010, shareCallback);
+            ShareUtil.getInstance().dispatchShareItem(this, 1010, shareCallback);
         } else {
-            ShareUtil.getInstance().share(this, shareItem, shareCallback);
+            ShareUtil.getInstance().dispatchShareItem(this, shareItem.getItemId(), shareCallback);
         }
     }
 
@@ -947,7 +947,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openKefu(Object params) {
-            runOnUiThread(() -> AppConfig.openOnlineService(WebViewActivity.this));
+            runOnUiThread(() -> AppConfig.openCustomerService(WebViewActivity.this));
         }
 
         @JavascriptInterface
@@ -992,7 +992,7 @@ public class WebViewActivity extends BaseActivity {
                 int position = new JSONObject(index).getInt("index");
                 if (position < albumUrls.size()) {
                     String[] imgUrls = albumUrls.toArray(new String[0]);
-                    BrowsePictureActivity.start(WebViewActivity.this, imgUrls, position, true);
+                    BrowsePictureActivity.startAtPositionWithClose(WebViewActivity.this, imgUrls, position, true);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1051,7 +1051,7 @@ public class WebViewActivity extends BaseActivity {
 
         @JavascriptInterface
         public void GoOnlineService() {
-            AppConfig.openOnlineService(context);
+            AppConfig.openCustomerService(context);
         }
 
         @JavascriptInterface
@@ -1293,7 +1293,7 @@ public class WebViewActivity extends BaseActivity {
             String id = data.getString("id");
             switch (type) {
                 case "news": {
-                    NewsDetailsActivity.start(this, id);
+                    NewsDetailsActivity.startNewsDetail(this, id);
                     break;
                 }
                 case "shop": {
@@ -1338,7 +1338,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onItemChosen(int actionId) {
             if (actionId == 1004) {
-                NewPersonPosterActivity.Companion.startForResult(WebViewActivity.this, shareParams.getLinkUrl(), 10019);
+                NewPersonPosterActivity.Companion.start(WebViewActivity.this, shareParams.getLinkUrl(), 10019);
             }
         }
 

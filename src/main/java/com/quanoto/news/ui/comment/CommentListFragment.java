@@ -78,7 +78,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
         if (!TextUtils.isEmpty(parentId)) {
             params.pid = parentId;
         }
-        NewsApi.loadCommentInfo(params, callback);
+        NewsApi.loadCommentList(params, callback);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     private void toggleLike(View view, CommentModel.CommentItem item) {
         TextView likeCountView = view.findViewById(R.id.likeCountView);
         // Signed-out users are sent to login and no request is made.
-        if (!AppConfig.l()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.tips_unlogin);
             return;

@@ -153,7 +153,7 @@ public class NewsCommentListFragment
         // through loadNewsCommentPage with type set. contentType must be non-null, since equals is
         // called on it.
         if (contentType.equals("strategy")) {
-            NewsApi.loadCommentPage(params, callback);
+            NewsApi.loadNewsCommentPage(params, callback);
         } else {
             params.type = contentType;
             NewsApi.loadNewsCommentPage(params, callback);
@@ -178,7 +178,7 @@ public class NewsCommentListFragment
             case R.id.comment_txt_delete:
                 // The delete request runs only after the dialog's confirm.
                 CommonDialog.createBuilder()
-                        .setContent(
+                        .setMessage(
                                 getString(R.string.delete_tips))
                         .setOnConfirmListener(
                                 v -> onDeleteConfirmed(data, position, v))
@@ -247,7 +247,7 @@ public class NewsCommentListFragment
                 = view.findViewById(R.id.comment_like_count);
 
         // Without login, the login screen opens and no request is sent.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),

@@ -240,7 +240,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void toggleCollect() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -312,7 +312,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -325,7 +325,7 @@ public class PostCommentFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String data) {
                 // The direction follows the icon's current selected state, not the response body.
@@ -361,7 +361,7 @@ public class PostCommentFragment extends BaseFragment {
         // The keyboard is hidden before the login and empty checks, so it closes even when nothing
         // is sent.
         hideKeyboard();
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -447,13 +447,13 @@ public class PostCommentFragment extends BaseFragment {
      * state.
      */
     protected void loadNewsState() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             return;
         }
         SingleParams params = new SingleParams();
         params.type = contentType;
         params.id = contentId;
-        NewsApi.loadNewsState(
+        NewsApi.loadNewsStateById(
                 params, new ResponseCallback<NewsStateModel>(getLifecycle()) {
                     @Override
                     public void onSuccess(NewsStateModel data) {

@@ -274,7 +274,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 // item reaching here must carry one.
                 switch (item.data_type) {
                     case "strategy":
-                        WebViewActivity.start(requireContext(), item.url);
+                        WebViewActivity.startWithUrl(requireContext(), item.url);
                         break;
                     case "product":
                         MallDetailActivity.start(requireContext(), item.id);
@@ -453,7 +453,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                         case "live":
                             switch (listBean.getEvent_type()) {
                                 case "LIVE_BUSINESS_VERIFY":
-                                    AppConfig.startBusinessVerify(requireContext());
+                                    AppConfig.openVerify(requireContext());
                                     break;
                                 case "LIFE_MY_COMMENT":
                                     // Shows the login screen and a prompt instead of the comments
@@ -559,7 +559,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             params.newest_record_time = "";
         }
 
-        NewsApi.loadNewsListPage(params, aResponseCallback);
+        NewsApi.loadNewsListData(params, aResponseCallback);
     }
 
 

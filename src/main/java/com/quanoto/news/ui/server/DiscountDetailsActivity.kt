@@ -46,7 +46,7 @@ import com.quanoto.news.util.EventMessages
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
 import de.hdodenhof.circleimageview.CircleImageView
-import events.BaseEvent
+import event.BaseEvent
 import kotterknife.bindView
 
 open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
@@ -86,7 +86,6 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
     }
 
     override fun initData() {
-        loadData()
     }
 
     override fun initView(view: View?) {
@@ -136,9 +135,9 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
             titleBar2.setLeftIcon(titleIcon).setRightIcon(shareIcon).attach()
             titleBar2.applyAlpha(alpha)
         })
-        vTvShareWx.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1009, shareListener) }
-        vTvShareCircle.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1010, shareListener) }
-        vTvShareSina.setOnClickListener { ShareUtil.getInstance().dispatchWechatItem(activity, 1014, shareListener) }
+        vTvShareWx.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareListener) }
+        vTvShareCircle.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareListener) }
+        vTvShareSina.setOnClickListener { ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareListener) }
         vBtnJumpUrl.setOnClickListener {
             // The property is copied to a local so it smart-casts to non-null. A refresh could
             // reassign model while the click runs.
@@ -196,7 +195,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         vWvContent.webViewClient = SslWebViewClient()
     }
 
-    open fun loadData() {
+    override fun loadData() {
         val body = SingleParams()
         // A missing "id" extra is sent as an empty id instead of null.
         body.id = intent?.getStringExtra("id") ?: ""
@@ -220,8 +219,8 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         if (model == null) return
         this.model = model
         vWvContent.loadUrl(model.detail_url)
-        ImageLoader.forContext(context).load(model.source_image).into(vImgHeadPic)
-        ImageLoader.forContext(context).load(model.picture).into(vImgTopPic)
+        ImageLoader.with(context).load(model.source_image).into(vImgHeadPic)
+        ImageLoader.with(context).load(model.picture).into(vImgTopPic)
         vTvTitle.text = model.title
         vTvTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
         vTvSubTitle.text = model.title2

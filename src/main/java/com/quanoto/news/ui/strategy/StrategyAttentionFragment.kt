@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemBinder
+import binder.ItemBinder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dev.base.RecyclerFragment
@@ -196,9 +196,9 @@ class StrategyAttentionFragment :
 
     override fun requestPage(pageRequest: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val request = SingleParams()
-        request.page = pageRequest.currentPage().toString()
+        request.page = pageRequest.page.toString()
         request.category_id = "-1"
-        NewsApi.loadStrategyList(request, callback)
+        NewsApi.loadStrategyModel(request, callback)
     }
 
     override fun initView(view: View?) {}
@@ -260,13 +260,13 @@ class StrategyAttentionFragment :
 
     override fun onMessageEvent(event: BaseEvent?) {
         if (event is EventMessages.StrategyUpdateEvent) {
-            // An empty isFollowed means a like or collect change. Matching rows are patched in
+            // An empty isFollow means a like or collect change. Matching rows are patched in
             // place: a non-empty isCollected updates the collection, otherwise the like state and
-            // count are copied. A non-empty isFollowed triggers a full reload instead.
-            if (TextUtils.isEmpty(event.isFollowed)) {
+            // count are copied. A non-empty isFollow triggers a full reload instead.
+            if (TextUtils.isEmpty(event.isFollow)) {
                 for (entity in items) {
-                    if (entity.mem_info.id == event.memId) {
-                        entity.is_followed = event.isFollowed
+                    if (entity.mem_info.id == event.memberId) {
+                        entity.is_followed = event.isFollow
                     }
                     if (entity.id == event.id) {
                         if (!TextUtils.isEmpty(event.isCollected)) {
@@ -374,7 +374,7 @@ class StrategyAttentionFragment :
                 flag = true
             }
             request.ids = ids
-            NewsApi.loadLifeCollectText(request, object : ResponseCallback<String?>(lifecycle) {
+            NewsApi.loadCollectText(request, object : ResponseCallback<String?>(lifecycle) {
                 override fun onSuccess(response: String?) {
                     dismissLoading()
                     // After a successful follow, the data is cleared and the list reloads when

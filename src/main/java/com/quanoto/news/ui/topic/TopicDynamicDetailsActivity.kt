@@ -37,7 +37,7 @@ import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.ImageUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.umeng.analytics.MobclickAgent
-import event.MessageEvent
+import event.BaseEvent as MessageEvent
 import kotterknife.bindView
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.EventBus
@@ -156,7 +156,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         val params = SingleParams()
         params.id = c.id
 
-        NewsApi.loadSingleTextById(params, object : ResponseCallback<String>(lifecycle) {
+        NewsApi.loadTextBySingleId(params, object : ResponseCallback<String>(lifecycle) {
             override fun onFailure(e1: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(context, "删除失败，请稍后重试")

@@ -64,7 +64,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.ContentUtils;
 import com.quanoto.news.util.DateUtil;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.quanoto.news.util.TextViewHelper;
@@ -615,7 +615,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
      * not used. For example, a liked post with 5 likes becomes unliked with 4.
      */
     private void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(requireContext());
             ToastUtils.showResLongToast(requireContext(), R.string.toast_login_required);
             return;
@@ -728,7 +728,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         if (circleNameView != null) {
             circleNameView.measure(0, 0);
             toggleIcon.measure(0, 0);
-            locationView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 68.0F)
+            locationView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 68.0F)
                     - circleNameView.getMeasuredWidth() - toggleIcon.getMeasuredWidth());
             TextViewHelper.setTextOrHide(locationView, postDetail.getLocation());
         }
@@ -767,7 +767,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     private void submitComment(EmojiInputDialog inputDialog, CircleCommentModel.CircleComment comment, Dialog dialog, String text) {
         if (TextUtils.isEmpty(text)) {
             ToastUtils.showResLongToast(requireContext(), R.string.tips_comments_are_empty);
-        } else if (!AppConfig.isLoggedIn()) {
+        } else if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.toast_login_required);
             dialog.dismiss();
@@ -809,7 +809,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
      */
     private void bindPostDetails() {
         ImageLoader.load(avatarView).circleCrop()
-                .url(postDetail.getAuthor_info().getHeadpic())
+                .load(postDetail.getAuthor_info().getHeadpic())
                 .placeholder(R.drawable.mine_person_head_img)
                 .error(R.drawable.mine_person_head_img)
                 .into(new com.bumptech.glide.request.target.DrawableImageViewTarget(avatarView));
@@ -818,7 +818,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         } else {
             vipIcon.setVisibility(View.GONE);
         }
-        nickNameView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 140.0F));
+        nickNameView.setMaxWidth(ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 140.0F));
         nickNameView.setText(postDetail.getAuthor_info().getNick_name());
         avatarView.setOnClickListener(this::openAuthorProfile);
         nickNameView.setOnClickListener(this::openAuthorProfileByName);
@@ -839,7 +839,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         expandButton.setOnClickListener(this::expandContent);
         // The expandable text lays out at the screen width minus 88 dp. For example, that is 1080
         // - 264 = 816 px at density 3.
-        int viewWidth = ScreenUtil.getScreenWidth(getContext()) - DensityUtils.dpToPx(getContext(), 88.0F);
+        int viewWidth = ScreenUtil.getScreenWidth(getContext()) - DensityUtil.dpToPx(getContext(), 88.0F);
         contentExpandView.setExpandWidth(viewWidth);
         // Collapsed text shows two lines plus an "open all" suffix, and expanded text has no close
         // suffix.
@@ -883,7 +883,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             contentView.setMovementMethod(new ScrollingMovementMethod());
         }
         // The follow button is hidden on the viewer's own posts.
-        if (!AppConfig.isCurrentUser(postDetail.getAuthor_id())) {
+        if (!AppConfig.isSelf(postDetail.getAuthor_id())) {
             followButton.setVisibility(View.VISIBLE);
             if (postDetail.getAuthor_info().isAttention()) {
                 followButton.setSelected(true);
@@ -938,7 +938,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                     return null;
 
                 ShareInfo2 info = new ShareInfo2();
-                if (!AppConfig.isCurrentUser(postDetail.getAuthor_id()))
+                if (!AppConfig.isSelf(postDetail.getAuthor_id()))
                     info.setEnabled(true);
 
                 info.setTitle(postDetail.getShare_info().getTitle());

@@ -70,7 +70,7 @@ import com.quanoto.news.ui.view.ReleaseSuccessDialog
 import com.quanoto.news.ui.view.VideoProcessingDialog
 import com.quanoto.news.ui.view.pop.ReleasePopup
 import com.quanoto.news.util.AppEvents
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.ContentUtils
 import com.quanoto.news.util.DeviceUtil
 import com.quanoto.news.util.MediaFileUtils
@@ -814,7 +814,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         pickedPics.clear()
                         picModels.add(AddPicDisplayModel(""))
                         picAdapter.notifyDataSetChanged()
-                        ToastUtils.showRes(context, R.string.video_size_over_limits_tip)
+                        ToastUtils.showResShortToast(context, R.string.video_size_over_limits_tip)
                         continue
                     }
 
@@ -997,7 +997,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
 
                 override fun onFailure(e: Throwable) {
                     dismissLoading()
-                    ToastUtils.showMessage(context, e.message)
+                    ToastUtils.showTextShortToast(context, e.message)
                 }
             })
         }
@@ -1130,7 +1130,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         KeyboardUtil.hideKeyboard(topicInput)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
-            ToastUtils.showRes(context, R.string.please_login)
+            ToastUtils.showResShortToast(context, R.string.please_login)
             return
         }
         submitRelease()

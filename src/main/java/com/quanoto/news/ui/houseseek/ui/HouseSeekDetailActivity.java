@@ -64,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.BaseEvent;
-import resaleevent.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -690,7 +690,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
             commentParams.pid = pComment.getId();
         }
         commentParams.content = content;
-        NewsApi.publishComment("HouseSeek", commentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("HouseSeek", commentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 inputDialog.setConfirmEnabled(true);

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.life.view;
 
-import K.b_2;
+import cache.CacheManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -121,7 +121,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         this.params = params;
         // Any cached "life_type" list is shown at once. The fresh load below then only adjusts the
         // divider or clears the list.
-        LifeType cacheData = b_2.i(getContext()).d("life_type", LifeType.class);
+        LifeType cacheData = CacheManager.getInstance(getContext()).get("life_type", LifeType.class);
         if (cacheData != null) {
             if (cacheData.getList() != null && cacheData.getList().size() > 0) {
                 typeOptionLayout.getCommonAdapter().refreshData(cacheData.getList());
@@ -186,7 +186,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                         // The four "my" entries require login. Otherwise the login screen opens
                         // with a toast, and the requested screen is not started.
                         case "LIFE_MY_COLLECT":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 // The full list is passed, and MyLifeCollectActivity does its own
                                 // filtering.
                                 MyLifeCollectActivity.launch(getContext(), typeOptionLayout.getLifeTypeList());
@@ -196,7 +196,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_RELEASE":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 MyLifeBaseActivity.start(getContext(), "LIFE_MY_RELEASE", typeOptionLayout.getLifeTypeList());
                             } else {
                                 LoginActivity.start(getContext());
@@ -204,7 +204,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_RECORD":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 MyLifeBaseActivity.start(getContext(), "LIFE_MY_RECORD", typeOptionLayout.getLifeTypeList());
                             } else {
                                 LoginActivity.start(getContext());
@@ -212,7 +212,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
                             }
                             break;
                         case "LIFE_MY_COMMENT":
-                            if (AppConfig.isLoggedIn()) {
+                            if (AppConfig.isLogin()) {
                                 LifeMyCommentActivity.start(getContext());
                             } else {
                                 LoginActivity.start(getContext());

@@ -23,14 +23,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import banner.BannerItem;
-import banner.LiveBannerItem;
+import banner.ImageBannerItem;
 
 import com.dev.base.BaseFragment;
 import com.dev.base.RecyclerFragment;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.util.AnalyticsHelper;
-import com.dev.base.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.dev.base.util.NetworkUtils;
 import com.dev.base.view.autopager.ListPagerAdapter;
 import com.google.android.flexbox.FlexWrap;
@@ -130,8 +130,8 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             List<BannerItem> items = new ArrayList<>();
             if (liveBannerModel.getList().size() > 0) {
                 for (LiveBannerModel.LiveBanner liveBanner : liveBannerModel.getList()) {
-                    LiveBannerItem item = new LiveBannerItem(liveBanner.getImage(), liveBanner.getUrl());
-                    item.setClickListener(view -> onBannerClicked(liveBanner, view));
+                    ImageBannerItem item = new ImageBannerItem(liveBanner.getImage());
+                    item.setOnClickListener(view -> onBannerClicked(liveBanner, view));
                     items.add(item);
                 }
                 // The banners auto-scroll every 4000 ms.
@@ -178,7 +178,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
      * reports a login.
      */
     private void refreshUserAvatar() {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loginButton.setVisibility(View.GONE);
             avatarView.setVisibility(View.VISIBLE);
             UserModel userModel = Hawk.get("hawk_key_user_info");
@@ -545,7 +545,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     private void loadFloatConfig() {
         SingleParams singleParams = new SingleParams();
         singleParams.pos = "anchor_apply";
-        NewsApi.loadFloatConfig(singleParams, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(singleParams, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onSuccess(FloatConfigModel liveBannerModel) {
                 // A null response is routed to onFailure, so both float images are hidden rather
@@ -760,8 +760,8 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             super(context);
             // One 10 dp square drawable serves as the gap between labels in both directions. The
             // top padding reuses the same size.
-            final int dividerSize = DensityUtils.dpToPx(context, 10);
-            final int padding = DensityUtils.dpToPx(context, 15);
+            final int dividerSize = DensityUtil.dpToPx(context, 10);
+            final int padding = DensityUtil.dpToPx(context, 15);
             this.labelLayout = new RadioLabelLayout(context);
             this.labelLayout.setBackground(new ColorDrawable(0xFFFFFFFF));
             this.labelLayout.setFlexWrap(FlexWrap.WRAP);
@@ -788,7 +788,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
         @Override
         public void showView() {
             labelLayout.removeAllViews();
-            final int height = DensityUtils.dpToPx(getContext(), 32);
+            final int height = DensityUtil.dpToPx(getContext(), 32);
             int labelCount = categories.size();
             for (int i = 0; i < labelCount; i++) {
                 final TextView textView = new TextView(getContext());

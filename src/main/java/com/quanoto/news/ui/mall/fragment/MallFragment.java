@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
-import com.dev.base.view.autopager.BannerPagerAdapter;
+import com.dev.base.view.autopager.ListPagerAdapter;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.MallApi;
@@ -67,7 +67,7 @@ import binder.ItemBinder;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import navigation.DoubleRefreshEvent;
+import event.DoubleRefreshEvent;
 
 import banner.BannerItem;
 import banner.MallBannerItem;
@@ -211,10 +211,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             this.avatarView.setVisibility(View.VISIBLE);
             UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
             if (userModel != null) {
-                ImageLoader.withContext(requireContext()).load(userModel.headpic).placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).circleCrop().into(this.avatarView);
+                ImageLoader.with(requireContext()).load(userModel.headpic).placeholder(R.drawable.icon_default_avatar).error(R.drawable.icon_default_avatar).circleCrop().into(this.avatarView);
             }
         } else {
-            ImageLoader.withContext(requireContext()).load(R.drawable.avatar_big_oval).placeholder(R.drawable.avatar_big_oval).fitCenter().into(this.avatarView);
+            ImageLoader.with(requireContext()).load(R.drawable.avatar_big_oval).placeholder(R.drawable.avatar_big_oval).fitCenter().into(this.avatarView);
         }
         this.avatarView.setOnClickListener(v -> onAvatarClick(v));
     }
@@ -267,7 +267,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         this.cityView.setText(mallCityResult.getCityName());
         // The page is reset before loadData because loadProducts(true) requests this.page.
         this.page = 1;
-        loadData();
+        loadOwnData();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -282,7 +282,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     @Override // OnRefreshListener
     public void onRefresh(RefreshLayout refreshEvent) {
         this.page = 1;
-        loadData();
+        loadOwnData();
     }
 
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -351,7 +351,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                     MallFragment.this.bannerPager.setAutoScroll(2000);
                     // Looping is enabled only when there is more than one banner.
                     MallFragment.this.bannerPager.setInfiniteLoop(bannerItems.size() > 1);
-                    MallFragment.this.bannerPager.setAdapter(new BannerPagerAdapter(bannerItems));
+                    MallFragment.this.bannerPager.setAdapter(new ListPagerAdapter(bannerItems));
                 }
             }
         }
@@ -371,7 +371,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
     };
 
-    private void loadData() {
+    private void loadOwnData() {
         // The four requests run independently. Each one updates only its own views, with no
         // ordering between them.
         this.refreshLayout.autoRefresh(300);
@@ -490,7 +490,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public void bind(MallList productList) {
-                ImageLoader.withView(this.imageView).load(productList.getProduct_thumb()).error(R.drawable.order_status_loading_image_border).placeholder(R.drawable.order_status_loading_image_border).into(this.imageView);
+                ImageLoader.with(this.imageView).load(productList.getProduct_thumb()).error(R.drawable.order_status_loading_image_border).placeholder(R.drawable.order_status_loading_image_border).into(this.imageView);
                 if (!TextUtils.isEmpty(productList.getSub_title())) {
                     this.subTitleText.setVisibility(View.VISIBLE);
                     this.subTitleText.setText(productList.getSub_title());

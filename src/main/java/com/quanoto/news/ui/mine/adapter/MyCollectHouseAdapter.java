@@ -129,7 +129,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
             });
 
             //封面
-            ImageLoader.j(coverImage).load(item.image)
+            ImageLoader.with(coverImage).load(item.image)
                     .apply(RequestOptions.circleCropTransform())
                     .error(R.drawable.image_load_error)
                     .placeholder(R.drawable.image_load_error)

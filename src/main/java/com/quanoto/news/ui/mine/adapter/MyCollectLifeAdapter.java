@@ -197,7 +197,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             //封面
             if (!TextUtils.isEmpty(item.getImage())) {
                 coverImage.setVisibility(View.VISIBLE);
-                ImageLoader.j(coverImage).load(item.getImage())
+                ImageLoader.with(coverImage).load(item.getImage())
                         .apply(RequestOptions.circleCropTransform())
                         .error(R.drawable.image_load_error)
                         .placeholder(R.drawable.image_load_error)

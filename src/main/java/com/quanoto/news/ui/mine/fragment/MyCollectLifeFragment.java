@@ -27,7 +27,7 @@ import com.quanoto.news.util.DensityUtil;
 
 import event.MyCollectClearEvent;
 import paging.PageRequest;
-import recruitevent.CollectApplyEvent;
+import event.CollectApplyEvent;
 
 import java.util.List;
 
@@ -59,11 +59,11 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
         final SingleParams params = new SingleParams();
         params.type = item.getType();
         params.id = item.getId();
-        NewsApi.cancelCollect(params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadOrderText(params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 dismissLoading();
-                ToastUtils.show(requireContext(), R.string.app_house_20);
+                ToastUtils.showResShortToast(requireContext(), R.string.app_house_20);
             }
 
             @Override
@@ -190,7 +190,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
         params.page = String.valueOf(request.getPage());
         params.type = type;
 
-        NewsApi.getCollectLifeList(params, callback);
+        NewsApi.loadCollectLifeList(params, callback);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.base.BaseFragment
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -365,7 +365,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadAds(onlyAdApi: Boolean = false) {
         val params = SingleParams()
         params.pos = "110"
-        NewsApi.getAdList(params, object : ResponseCallback<AdModel>(lifecycle) {
+        NewsApi.loadAdBanner(params, object : ResponseCallback<AdModel>(lifecycle) {
             override fun onSuccess(result: AdModel?) {
                 // An empty or null ad list leaves the pager as it was, so earlier banners stay on
                 // screen. setAdList's own empty branch, which hides the pager, is not reached from
@@ -388,7 +388,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadFloatConfig() {
         val params = SingleParams()
         params.pos = "person_list"
-        NewsApi.getFloatConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
+        NewsApi.loadRedPacketConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
             override fun onSuccess(result: FloatConfigModel?) {
                 // Only the first two items are used: item 0 fills bannerImage and item 1 fills
                 // logoImage. Extra items are ignored. A missing item hides its view, and a null
@@ -448,8 +448,8 @@ class PersonCenterFragment : BaseFragment() {
 
     private fun loadUserInfo() {
         loadFloatConfig()
-        if (AppConfig.isLoggedIn()) {
-            NewsApi.getUserInfo(object : ResponseCallback<UserModel?>(lifecycle) {
+        if (AppConfig.isLogin()) {
+            NewsApi.loadCurrentUser(object : ResponseCallback<UserModel?>(lifecycle) {
                 override fun onSuccess(result: UserModel?) {
                     if (result != null) {
                         // The result is cached under the key that restoreCachedUser and
@@ -486,7 +486,7 @@ class PersonCenterFragment : BaseFragment() {
      * it. Nothing is bound if the cache is empty.
      */
     private fun restoreCachedUser() {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -494,7 +494,7 @@ class PersonCenterFragment : BaseFragment() {
     }
 
     private class AdBannerItem(private val adBean: AdBean) : BannerItem() {
-        override fun createView(context: Context): View {
+        override fun createAdView(context: Context): View {
             val imageView = ImageView(context)
             val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -514,7 +514,7 @@ class PersonCenterFragment : BaseFragment() {
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             com.bumptech.glide.load.resource.bitmap.CenterCrop(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
-                                DensityUtils.dp2px(context, 8f),
+                                DensityUtil.dp2px(context, 8f),
                                 0
                             )
                         )
@@ -533,7 +533,7 @@ class PersonCenterFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginChanged(event: LoginChangedEvent?) {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -549,7 +549,7 @@ class PersonCenterFragment : BaseFragment() {
                 // Only request code 10002 with RESULT_OK is handled. If the login was lost
                 // meanwhile, the page switches to the logged-out layout.
                 10002 -> {
-                    if (!AppConfig.isLoggedIn()) {
+                    if (!AppConfig.isLogin()) {
                         showLoggedOutState()
                     }
                 }
@@ -597,7 +597,7 @@ class PersonCenterFragment : BaseFragment() {
         binding.adPager.setAutoScroll(true)
 
         val model: MemberThemeModel.Item?
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             binding.submitButton.visibility = View.VISIBLE
             // A logged-in user with no saved style gets null here. No theme is applied and the
             // previous colours stay.
@@ -626,7 +626,7 @@ class PersonCenterFragment : BaseFragment() {
         // The stroke is recoloured only when the background is a GradientDrawable. It is set 1dp
         // wide in the secondary colour.
         if (shape is GradientDrawable) {
-            val borderWidth: Int = DensityUtils.dp2px(requireContext(), 1f)
+            val borderWidth: Int = DensityUtil.dp2px(requireContext(), 1f)
             shape.setStroke(borderWidth, secondaryCSL)
             binding.timeText.background = shape
         }
@@ -667,7 +667,7 @@ class PersonCenterFragment : BaseFragment() {
      * When logged out this shows a toast, opens login and returns false. Callers stop on false.
      */
     fun checkLoggedIn(): Boolean {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(requireActivity(), R.string.str_please_login)
             LoginActivity.start(requireActivity())
             return false
@@ -690,7 +690,7 @@ class PersonCenterFragment : BaseFragment() {
         // Every outcome dismisses the loading dialog. Failure code 22606 opens the add-resume
         // screen, 22607–22609 open the resume screen, and any other code only dismisses.
         showLoading("")
-        RecruitApi.checkMyResume(object : ResponseCallback<Any>(lifecycle) {
+        RecruitApi.fetchRecruitConfig(object : ResponseCallback<Any>(lifecycle) {
             override fun onSuccess(result: Any?) {
                 dismissLoading()
                 RecruitmentMyResumeActivity.start(context)

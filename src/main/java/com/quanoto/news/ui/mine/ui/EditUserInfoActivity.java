@@ -359,7 +359,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         }
 
         // The account rows are made visible only for a logged-in user.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             wechatLayout.setVisibility(View.VISIBLE);
             wechatAccountView.setVisibility(View.VISIBLE);
         }
@@ -423,7 +423,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         super.onResume();
         // Runs on every resume, including the return from the nickname and signature editors, so
         // their changes show here.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             NewsApi.loadCurrentUser(userInfoCallback);
         }
     }
@@ -432,7 +432,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
     public void takeSuccess(TResult result) {
         showLoadingText(getString(R.string.upload_head_image_hint));
         // Uploads the file at the original path of the taken image.
-        NewsApi.uploadAvatar(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
+        NewsApi.uploadHeadPic(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
             @Override
             public void onSuccess(UserModel model) {
                 dismissLoading();

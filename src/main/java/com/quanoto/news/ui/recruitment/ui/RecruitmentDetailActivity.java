@@ -81,9 +81,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import listevent.ItemPositionEvent;
+import event.ItemPositionEvent;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -933,7 +933,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         }
         params.content = content;
 
-        NewsApi.publishComment("Recruit", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("Recruit", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel dataList) {
                 inputDialog.dismiss();

@@ -84,7 +84,7 @@ public class ContactActionPopup extends me.kareluo.ui.PopupView implements View.
                 }
                 break;
             case "2":
-                AppConfig.D(getContext());
+                AppConfig.openCustomerService(getContext());
                 break;
         }
         dismiss();
