@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import com.dev.base.BaseActivity
-import com.quanoto.news.AppConfig
+import com.dev.base.image.ImageLoader
 import com.quanoto.news.R
 import com.quanoto.news.ui.view.KoalaShortVideoPlayer
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
@@ -45,7 +45,7 @@ class TopicVideoPlayerActivity : BaseActivity() {
         val player = videoPlayer ?: return
         val cover = ImageView(this)
         cover.scaleType = ImageView.ScaleType.CENTER_CROP
-        AppConfig.loadImage(cover, intent.getStringExtra("image"))
+        ImageLoader.with(this).load(intent.getStringExtra("image")).into(cover)
         GSYVideoOptionBuilder()
                 .setThumbImageView(cover)
                 .setUrl(intent.getStringExtra("video"))

@@ -37,9 +37,9 @@ class DiscountListAdapter(
 
             binding.textView.text = item.source_name
             binding.textView2.text = item.title
-            binding.textView2.textSize = AppUtils.scaleFontByType(18).toFloat()
+            binding.textView2.textSize = AppUtils.scaleFontByType(18f)
             binding.textView1.text = item.title2
-            binding.textView1.textSize = AppUtils.scaleFontByType(16).toFloat()
+            binding.textView1.textSize = AppUtils.scaleFontByType(16f)
             binding.textView0.text = item.add_time
             // Deferred with post so adjustLayout reads heights from a finished layout pass; read
             // here they could still be zero or left over from the item this recycled view showed
