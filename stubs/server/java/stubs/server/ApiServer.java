@@ -347,6 +347,8 @@ public class ApiServer {
             c.put("mem_id", who);
             c.put("nick_name", user.get("nick_name"));
             c.put("headpic", user.get("headpic"));
+            c.put("mem_name", user.get("nick_name"));
+            c.put("mem_headpic", user.get("headpic"));
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
@@ -365,10 +367,17 @@ public class ApiServer {
             }
             return ok(page(seed(path, type), mine, p));
         }
+        if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("is_like", toggled(who, "/like|" + target) ? "1" : "0");
+            state.put("is_collect", toggled(who, "/collect|" + target) ? "1" : "0");
+            return ok(state);
+        }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
             String op = p.get("type");
-            boolean on = "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
+            boolean on = "1".equals(p.get("op")) ? toggles.getOrDefault(key, false) // op 1 reads the state
+                    : "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
             toggles.put(key, on);
             return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
         }
@@ -416,7 +425,27 @@ public class ApiServer {
         for (Map<String, Object> i : listOf(posted, module)) {
             if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
         }
-        return ok(page(seed(path, type), mine, p));
+        Object seed = seed(path, type);
+        if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
+        return ok(page(seed, mine, p));
+    }
+
+    /** The seed rows of the category asked for (category_id) whose title holds the search words (search). */
+    @SuppressWarnings("unchecked")
+    private static Object narrow(Object seed, Map<String, String> p) {
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("data") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        String category = p.get("category_id"), words = p.get("search");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) holder.get("data")) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            boolean inCategory = category == null || category.isEmpty() || !row.containsKey("category_id")
+                    || category.equals(row.get("category_id"));
+            String title = row.get("title") + "|" + row.get("news_title") + "|" + row.get("video_title");
+            if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
+        }
+        holder.put("data", rows);
+        return holder;
     }
 
     private Object[] login(Map<String, String> p, Type type) {
@@ -455,6 +484,13 @@ public class ApiServer {
         out.put("path", urls.get(0));
         out.put("urls", urls);
         return out;
+    }
+
+    private boolean toggled(String who, String pathEnd) {
+        for (Map.Entry<String, Boolean> e : toggles.entrySet()) {
+            if (e.getValue() && e.getKey().startsWith(who + "|") && e.getKey().endsWith(pathEnd)) return true;
+        }
+        return false;
     }
 
     private static boolean isAccountEntry(String action) {
