@@ -487,7 +487,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams params) {
-        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 // The server's count goes to both the hook and the counter, and the input is

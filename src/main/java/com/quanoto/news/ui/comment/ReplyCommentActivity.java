@@ -232,7 +232,7 @@ public class ReplyCommentActivity extends BaseActivity {
             singleParams.pid = mNewsCommentModel.getId();
         }
         singleParams.content = content;
-        NewsApi.publishComment(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();

@@ -405,7 +405,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
-        NewsApi.publishComment(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override // com.dev.base.http.callback.ResponseCallback
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.

@@ -1017,7 +1017,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             params.pid = "";
         }
         params.content = commentText;
-        NewsApi.publishComment(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();

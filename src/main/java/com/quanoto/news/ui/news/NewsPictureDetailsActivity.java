@@ -250,7 +250,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             params.pid = "";
         }
         params.content = content;
-        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
+        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(this.getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();

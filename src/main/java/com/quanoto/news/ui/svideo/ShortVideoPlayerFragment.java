@@ -397,7 +397,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             params.pid = "";
         }
         params.content = input;
-        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel item) {
                 inputDialog.dismiss();

@@ -167,7 +167,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         }
         params.content = content;
 
-        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 inputDialog.dismiss();
