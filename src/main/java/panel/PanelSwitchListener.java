@@ -7,4 +7,9 @@ public interface PanelSwitchListener {
 
     default void onKeyboardHeightChanged(int height) {
     }
+
+    /** The height the listener's own panel takes. */
+    default int getHeight() {
+        return 0;
+    }
 }

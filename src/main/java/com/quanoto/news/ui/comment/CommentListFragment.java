@@ -99,7 +99,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     }
 
     public void onViewClick(View v) {
-        addHeaderView5(v);
+        addHeaderView(v);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     public void initListener() {
         getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
             // position indexes the adapter data directly.
-            CommentModel.CommentItem item = getItems2().get(position);
+            CommentModel.CommentItem item = getItems().get(position);
             switch (view.getId()) {
                 case R.id.likeLayout:
                     toggleLike(view, item);

@@ -85,7 +85,7 @@ public class NewsCommentListFragment
     }
 
     public void addHeaderView2(View view) {
-        addHeaderView5(view);
+        addHeaderView(view);
     }
 
 
@@ -164,7 +164,7 @@ public class NewsCommentListFragment
     private void onItemChildClick(BaseQuickAdapter adapter,
                                   View view,
                                   int position) {
-        final NewsCommentModel.DataBean data = getItems2().get(position);
+        final NewsCommentModel.DataBean data = getItems().get(position);
         switch (view.getId()) {
             case R.id.comment_icon_img:
             case R.id.comment_icon_text:

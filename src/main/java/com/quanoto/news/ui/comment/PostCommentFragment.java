@@ -133,7 +133,7 @@ public class PostCommentFragment extends BaseFragment {
 
     private void onCommentClick(View view) {
         if (panelListener != null) {
-            panelListener.onPanelSwitch(false);
+            panelListener.onKeyboardStateChanged(false);
         }
         // Outside reply mode, the comment icon emits CircleDataChangedEvent(false), which the
         // comment list answers by scrolling to its first comment without reloading. In reply mode
@@ -185,7 +185,7 @@ public class PostCommentFragment extends BaseFragment {
             return;
         }
         if (panelListener != null) {
-            panelListener.onPanelSwitch(show);
+            panelListener.onKeyboardStateChanged(show);
         }
         if (show) {
             showInputMode();

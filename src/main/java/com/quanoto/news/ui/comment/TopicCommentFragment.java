@@ -42,7 +42,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
     private CommentCountListener countListener;
 
     public void addHeaderView3(View header) {
-        addHeaderView5(header);
+        addHeaderView(header);
     }
 
     public interface CommentCountListener {
@@ -101,11 +101,11 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
     }
 
     /**
-     * The position indexes getItems2 directly, so it must line up with the data list the adapter
+     * The position indexes getItems directly, so it must line up with the data list the adapter
      * reports.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        NewsCommentModel.DataBean dataBean = getItems2().get(position);
+        NewsCommentModel.DataBean dataBean = getItems().get(position);
         switch (view.getId()) {
             case R.id.id_comment_count_layout:
             case R.id.id_reply_arrow_layout:

@@ -151,7 +151,7 @@ public class TopicPostFragment extends BaseFragment {
 
     private void onCloseClicked(View view) {
         if (null != listener) {
-            listener.onInputShowing(false);
+            listener.onKeyboardStateChanged(false);
         }
         // Outside reply mode the count view acts as a close button and hands
         // CircleDataChangedEvent(false) to the default EventBus. In reply mode it reopens the
@@ -189,7 +189,7 @@ public class TopicPostFragment extends BaseFragment {
             return;
         }
         if (null != listener) {
-            listener.onInputShowing(shown);
+            listener.onKeyboardStateChanged(shown);
         }
         if (shown) {
             showInputMode();

@@ -300,6 +300,14 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
     }
 
+    /**
+     * A channel page was pulled to refresh: the floating images above the pages are fetched again
+     * along with it.
+     */
+    public void onChildRefresh() {
+        loadFloatingItems();
+    }
+
     public void loadFloatingItems() {
         SingleParams params = new SingleParams();
         params.pos = "news_list";

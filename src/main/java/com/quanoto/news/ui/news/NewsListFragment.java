@@ -117,7 +117,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             }
 
             if (newestRecordCount > 0) {
-                logger.i(getString(R.string.label_update_news, newsDataModel.newest_record_count));
+                headPromptView.show(getString(R.string.label_update_news, newsDataModel.newest_record_count));
             }
         }
 
@@ -156,7 +156,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 if (headerView.getParent() != null) {
                     ((ViewGroup) headerView.getParent()).removeView(headerView);
                 }
-                addHeaderView5(headerView);
+                addHeaderView(headerView);
             }
             if (newsDataModel.live != null && newsDataModel.live.categories != null && newsDataModel.live.categories.size() > 0) {
                 categoryGrid.setVisibility(View.VISIBLE);
@@ -408,7 +408,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
         locationLayout = weatherView.findViewById(R.id.location_view5);
         locationLayout.bindFragment(this);
         locationLayout.refreshCityState();
-        addHeaderView5(weatherView);
+        addHeaderView(weatherView);
         String pagerTitle = getArguments().getString("pager_title", "");
         if (!TextUtils.isEmpty(pagerTitle)) {
             titleView13.setVisibility(View.VISIBLE);

@@ -113,7 +113,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         headerWeatherLayout = headerView.findViewById(R.id.header_weather_layout);
         locationLayout = headerView.findViewById(R.id.index_location_layout);
         locationLayout.bindFragment(this);
-        locationLayout.startLocation();
+        locationLayout.requestLocation();
         newsAdapter.addHeaderView(headerView);
     }
 
@@ -369,7 +369,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void doubleRefresh(RefreshEvent event) {
         // Ignored unless the fragment is visible to the user.
-        if (isVisibleToUser) {
+        if (visibleToUser) {
             mRvNewsIndex.scrollToPosition(0);
             smartRefreshLayout.autoRefresh(300);
         }
@@ -476,11 +476,11 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             newsAdapter.notifyDataSetChanged();
         } else if (event instanceof LiveEvents.LocationStopEvent) {
             if (locationLayout != null) {
-                locationLayout.stopLocation();
+                locationLayout.release();
             }
         } else if (event instanceof LiveEvents.LocationStartEvent) {
             if (locationLayout != null) {
-                locationLayout.startLocation();
+                locationLayout.requestLocation();
             }
         }
     }
@@ -491,7 +491,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         // Request code 0 restarts location on return; other results are only passed to super.
         if (requestCode == 0) {
             if (locationLayout != null) {
-                locationLayout.startLocation();
+                locationLayout.requestLocation();
             }
         }
     }
@@ -500,7 +500,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     public void onDestroy() {
         super.onDestroy();
         if (locationLayout != null) {
-            locationLayout.destroy();
+            locationLayout.release();
         }
     }
 
@@ -514,7 +514,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(LocationManager.PROVIDERS_CHANGED_ACTION)) {
                 if (locationLayout != null && LocationHelper.getLocationState() > 0)
-                    locationLayout.startLocation();
+                    locationLayout.requestLocation();
             }
         }
     }

@@ -177,8 +177,8 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         transaction.add(R.id.fragment_comment_list, commentListFragment);
 
         commentFragment = NewsCommentFragment.newInstance();
-        commentFragment.initPanelMode();
-        commentFragment.setTarget(newsId, "news");
+        commentFragment.enableWhiteStyle();
+        commentFragment.setContentInfo(newsId, "news");
         transaction.add(R.id.fragment_comment_bar, commentFragment);
 
         transaction.commitAllowingStateLoss();
@@ -188,7 +188,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
     private void hideCommentPanel() {
         // Hiding the panel also notifies the fragment and hides the comment bar.
         commentContainer.setVisibility(View.GONE);
-        commentFragment.onPanelClosed();
+        commentFragment.setDisplayMode(1000);
         commentBar.setVisibility(View.GONE);
     }
 
@@ -288,7 +288,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     private void showCommentDialog(NewsCommentModel.DataBean replyTo) {
         commentContainer.setVisibility(View.VISIBLE);
-        commentFragment.onPanelOpened();
+        commentFragment.setDisplayMode(1001);
         InputDialog inputDialog;
         if (replyTo == null) {
             inputDialog = new InputDialog(getContext(), getString(2131888440));
@@ -362,9 +362,9 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         NewsApi.loadTextPost(params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String result) {
-                // Only the string "1" enables commenting. Failures are ignored, leaving the
+                // Only the string "1" marks the article collected. Failures are ignored, leaving the
                 // fragment's default.
-                commentFragment.setCommentState(result.equals("1"));
+                commentFragment.setFavorite(result.equals("1"));
             }
 
             @Override
@@ -389,7 +389,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                         .load(NewsPictureDetailsActivity.this.newsItem.source_image)
                         .into(new BitmapImageViewTarget(sourceImageView));
                 sourceNameText.setText(NewsPictureDetailsActivity.this.newsItem.source_name);//媒体名称
-                commentFragment.bindNewsItem(NewsPictureDetailsActivity.this.newsItem, "news");
+                commentFragment.bindNews(NewsPictureDetailsActivity.this.newsItem, "news");
                 contentLines = newsItem.content;
                 if(!CollectionUtils.isEmpty(contentLines)){
                     // The initial caption matches page 0, since onPageSelected does not fire for
@@ -567,10 +567,10 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             }
         } else if (baseEvent instanceof EventMessages.ScrollToCommentsEvent) {
             if (((EventMessages.ScrollToCommentsEvent) baseEvent).newsId.equals(newsId)) {
-                // The panel is opened only when hidden, so onPanelOpened is not repeated.
+                // The panel is opened only when hidden, so the display mode is not set again.
                 if (!isCommentPanelVisible()) {
                     commentContainer.setVisibility(View.VISIBLE);
-                    commentFragment.onPanelOpened();
+                    commentFragment.setDisplayMode(1001);
                 }
             }
         }
@@ -639,7 +639,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         @Override
         public void onKeyboardStateChanged(boolean visible) {
             // Records keyboard visibility for onBackPressed. A keyboard change in either direction
-            // shows the comment bar and container, but only the open path calls onPanelOpened.
+            // shows the comment bar and container, but only the open path sets the display mode.
             commentOpen = visible;
             commentBar.setVisibility(View.VISIBLE);
             if (!isCommentPanelVisible()) {
@@ -653,7 +653,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onHeightChanged(int height) {
+        public void onKeyboardHeightChanged(int height) {
 
         }
 

@@ -67,7 +67,7 @@ open class DiscountListFragment : RecyclerFragment<DiscountModel, DiscountModel.
             if (count > 0) {
                 // Example: newest_record_count "5" parses to 5, and the tip shows the original
                 // string.
-                tipView.show(getString(R.string.discount_new_info, data?.newest_record_count))
+                headPromptView.show(getString(R.string.discount_new_info, data?.newest_record_count))
             }
         }
         return data?.data

@@ -20,7 +20,7 @@ class ShareItemCallback extends ShareUtil.EmptyShareCallback {
 
     @Override
     public ShareInfo2 getShareContent() {
-        NewsItem data = this.owner.getItems2().get(this.position);
+        NewsItem data = this.owner.getItems().get(this.position);
         ShareInfo2 shareInfo = new ShareInfo2();
         shareInfo.setTitle(data.share_title);
         shareInfo.setBody(data.share_description);

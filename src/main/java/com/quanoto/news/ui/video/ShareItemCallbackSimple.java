@@ -20,7 +20,7 @@ class ShareItemCallbackSimple extends ShareUtil.EmptyShareCallback {
     @Override
     public ShareInfo2 getShareContent() {
         // Reads the item by position at request time; a shrunk list makes this index stale.
-        NewsItem data = this.owner.getItems2().get(this.position);
+        NewsItem data = this.owner.getItems().get(this.position);
         ShareInfo2 shareInfo = new ShareInfo2();
         shareInfo.setTitle(data.share_title);
         shareInfo.setBody(data.share_description);

@@ -24,7 +24,6 @@ import com.quanoto.news.ui.adapter.CommonAdapter;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.util.AdUtil;
-import com.quanoto.news.util.ImageLoadUtil;
 import com.drarivel.widget.GridLayout;
 import com.umeng.analytics.MobclickAgent;
 
@@ -154,16 +153,16 @@ public class ViewNewsHeaderWeatherLayout extends FrameLayout {
             if (model.weather != null) {
                 adCityView.setText(model.weather.city);
                 adTempView.setText(model.weather.temp_text);
-                ImageLoadUtil.load(getContext(), model.weather.icon, 0, 0, adWeatherIcon);
+                ImageLoader.load(getContext(), model.weather.icon, 0, 0, adWeatherIcon);
             } else {
                 // Texts are cleared and a null image is loaded so values from an earlier setData
                 // call do not linger.
                 adCityView.setText("");
                 adTempView.setText("");
-                ImageLoadUtil.load(getContext(), null, 0, 0, adWeatherIcon);
+                ImageLoader.load(getContext(), null, 0, 0, adWeatherIcon);
             }
-            ImageLoadUtil.load(getContext(), model.exchange_weather_ad.exchange.getResource_urls().get(0).getUrl(), 0, 0, exchangeAdImageView);
-            ImageLoadUtil.load(getContext(), model.exchange_weather_ad.weather.getResource_urls().get(0).getUrl(), 0, 0, weatherAdImageView);
+            ImageLoader.load(getContext(), model.exchange_weather_ad.exchange.getResource_urls().get(0).getUrl(), 0, 0, exchangeAdImageView);
+            ImageLoader.load(getContext(), model.exchange_weather_ad.weather.getResource_urls().get(0).getUrl(), 0, 0, weatherAdImageView);
             // Each listener captures this call's model. A later setData replaces the listeners, so
             // clicks always use the latest data.
             exchangeAdContainer.setOnClickListener(v -> onExchangeClick(model, v));
@@ -179,11 +178,11 @@ public class ViewNewsHeaderWeatherLayout extends FrameLayout {
             if (model.weather != null) {
                 cityTextView.setText(model.weather.city);
                 tempTextView.setText(model.weather.temp_text);
-                ImageLoadUtil.load(getContext(), model.weather.icon, 0, 0, simpleWeatherIcon);
+                ImageLoader.load(getContext(), model.weather.icon, 0, 0, simpleWeatherIcon);
             } else {
                 cityTextView.setText("");
                 tempTextView.setText("");
-                ImageLoadUtil.load(getContext(), null, 0, 0, simpleWeatherIcon);
+                ImageLoader.load(getContext(), null, 0, 0, simpleWeatherIcon);
             }
         }
         // A new adapter is built on every call. Click positions index this call's bean_list.
