@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.adapter;
 
-import callback.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import android.graphics.Color;
 import android.view.View;
@@ -110,7 +110,7 @@ public class VideoListAdapter extends BaseQuickAdapter<NewsItem, VideoListAdapte
                     .setShowFullAnimation(false)
                     .setNeedLockFull(true)
                     .setPlayPosition(adapterPosition)
-                    .setVideoAllCallBack(new VideoPlayCallback() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
                         public void onStartPrepared(String url, Object... objects) {
                             super.onStartPrepared(url, objects);

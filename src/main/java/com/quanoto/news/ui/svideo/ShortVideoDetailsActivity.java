@@ -186,7 +186,7 @@ public class ShortVideoDetailsActivity extends BaseActivity {
     public void onBackPressed() {
 
         // pages are created after a delay, so there may be no current fragment yet
-        if (currentFragment != null && currentFragment.handleBackPressed()) {
+        if (currentFragment != null && currentFragment.onBackPressed()) {
             return;
         }
 

@@ -225,10 +225,10 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
     @Override
     public void onRefresh() {
         super.onRefresh();
-        // Pull-to-refresh also asks a parent IndexFragment to reload its channel list.
+        // Pull-to-refresh also tells a parent IndexFragment, which refreshes alongside.
         Fragment parent = getParentFragment();
         if (parent instanceof IndexFragment) {
-            ((IndexFragment) parent).refreshChannels();
+            ((IndexFragment) parent).onChildRefresh();
         }
     }
 

@@ -52,7 +52,7 @@ import event.BaseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import video.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 /**
  * Plays one short video with a slide-in comment panel. The item comes either whole from the
@@ -106,10 +106,10 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     private String showDialogId;
     private ImageView coverImage;
 
-    private final VideoPlayCallback videoCallback = new VideoPlayCallback() {
+    private final GSYSampleCallBack videoCallback = new GSYSampleCallBack() {
         @Override
-        public void onVideoEvent(String eventName, Object... objects) {
-            super.onVideoEvent(eventName, objects);
+        public void onPrepared(String eventName, Object... objects) {
+            super.onPrepared(eventName, objects);
             SingleParams params = new SingleParams();
             params.type = "s_video";
             params.id = newsItem.id;

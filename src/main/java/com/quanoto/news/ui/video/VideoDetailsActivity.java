@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import panel.PanelSwitchListener;
 
-import player.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -189,7 +189,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     }
 
 
-    private final VideoPlayCallback videoCallback = new VideoPlayCallback() {
+    private final GSYSampleCallBack videoCallback = new GSYSampleCallBack() {
         @Override
         public void onPrepared(String url, Object... objects) {
             super.onPrepared(url, objects);

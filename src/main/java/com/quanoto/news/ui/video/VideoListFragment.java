@@ -224,9 +224,9 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
         super.onRefresh();
 
         Fragment parentFragment = getParentFragment();
-        // The prefix refresh runs only when this page is nested in IndexFragment.
+        // The parent refresh runs only when this page is nested in IndexFragment.
         if (parentFragment instanceof IndexFragment) {
-            ((IndexFragment) parentFragment).getPrefixIndex();
+            ((IndexFragment) parentFragment).onChildRefresh();
         }
     }
 
