@@ -147,8 +147,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
 
     private fun doShare(bean: StrategyListBean) {
         val shareListener: ShareUtil.EmptyShareCallback = object : ShareUtil.EmptyShareCallback() {
-            override val shareContent: ShareInfo2
-                get() {
+            override fun getShareContent(): ShareInfo2 {
                     val shareInfo = ShareInfo2()
                     shareInfo.setTitle(bean.share_info.title)
                     shareInfo.setBody(bean.share_info.description)
@@ -225,8 +224,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
         }
     }
 
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() {
+    override fun getItemDecoration(): RecyclerView.ItemDecoration {
             val decoration = ItemDividerDecoration()
             decoration.setColor(-0x272728)
             // The divider is 1 px thick, inset 15 dp on each side.

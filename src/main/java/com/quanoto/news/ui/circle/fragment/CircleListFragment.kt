@@ -75,8 +75,8 @@ class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), 
         return data.list
     }
 
-    override val isDelayedRefresh: Boolean
-        protected get() = false
+    override fun isDelayedRefresh(): Boolean =
+            false
 
     override fun onItemClicked(view: View, data: CircleList.ListBean, i: Int) {}
     override fun setupList() {

@@ -16,8 +16,8 @@ import com.quanoto.news.ui.circle.fragment.CircleTopicSearchFragment
 open class CircleAllTopicListActivity : BaseActivity() {
 
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_common
+    override fun getContentLayoutId(): Int =
+            R.layout.activity_common
 
     override fun setupList() {
 

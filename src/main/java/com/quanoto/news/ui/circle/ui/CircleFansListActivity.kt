@@ -13,8 +13,8 @@ import com.quanoto.news.ui.circle.fragment.CircleUserListFragment
 
 open class CircleFansListActivity : BaseActivity() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_common
+    override fun getContentLayoutId(): Int =
+            R.layout.activity_common
 
     override fun setupList() {
 

@@ -13,8 +13,8 @@ import com.quanoto.news.ui.circle.fragment.CircleUserPagedFragment
 
 open class CircleFollowListActivity: BaseActivity() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_common
+    override fun getContentLayoutId(): Int =
+            R.layout.activity_common
 
     override fun setupList() {
 

@@ -13,8 +13,8 @@ import com.quanoto.news.ui.circle.fragment.CircleHomeVideoFragment
 
 class CircleHomeListActivity : BaseActivity() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_circle_home_list
+    override fun getContentLayoutId(): Int =
+            R.layout.activity_circle_home_list
 
     override fun setupList() {
 

@@ -12,8 +12,8 @@ import com.quanoto.news.ui.circle.fragment.CircleUserCountFragment
 
 open class CircleLikeListActivity : BaseActivity() {
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_common
+    override fun getContentLayoutId(): Int =
+            R.layout.activity_common
 
     override fun setupList() {
 

@@ -84,8 +84,8 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
     /**
      * Delayed refresh follows the pull-to-refresh flag.
      */
-    override val isDelayedRefresh: Boolean
-        get() = enableRefresh
+    override fun isDelayedRefresh(): Boolean =
+            enableRefresh
 
     override fun initView(view: View?) {
         this.setRefreshEnabled(enableRefresh)

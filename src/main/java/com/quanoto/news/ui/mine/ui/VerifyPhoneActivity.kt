@@ -28,8 +28,8 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var mViewBinding: LoginFormBinding
 
-    override val layoutId: Int
-        get() = R.layout.pass_image_layout
+    override fun getLayoutId(): Int =
+            R.layout.pass_image_layout
 
     override fun bindView(v: View) {
         mViewBinding = LoginFormBinding.bind(v)
