@@ -37,7 +37,7 @@ import okhttp3.MultipartBody;
 public class LifeApi {
 
     public static void publishComment(PublishCommentParams params, ResponseCallback<PublishModel> callback) {
-        ApiManager.getInstance().getCircleApi().publishComment(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().publishComment("Live", params.toMap()).enqueue(callback);
     }
 
     /**
@@ -47,7 +47,7 @@ public class LifeApi {
         SingleParams params = new SingleParams();
         params.id = id;
         params.status = status;
-        ApiManager.getInstance().getCircleApi().updateLifeStatus(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().postSingleRequest(params.toMap()).enqueue(callback);
     }
 
     public static void getLifeSummary(String live_id, ResponseCallback<String> callback) {
@@ -64,7 +64,7 @@ public class LifeApi {
     }
 
     public static void getCommentList(CommentListParams params, ResponseCallback<CommentModel> callback) {
-        ApiManager.getInstance().getCircleApi().getCommentList(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getLiveApi().loadCommentByKey("Live", params.toMap()).enqueue(callback);
     }
 
     public static void getLifeHouseList(LifeTypeParams params, ResponseCallback<LifeHouse> callback) {

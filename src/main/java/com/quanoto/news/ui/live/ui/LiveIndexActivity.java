@@ -203,11 +203,11 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void initData() {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         // Builds the pager and indicator from this list. On success the loading layer is hidden
         // even when the model is null; on failure it stays visible.
-        NewsApi.getLiveCategories(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
+        NewsApi.loadLiveCategory(new ResponseCallback<LiveCategoryModel>(getLifecycle()) {
             @Override
             public void onSuccess(LiveCategoryModel liveCategoryModel) {
                 if (liveCategoryModel != null) {
@@ -448,7 +448,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case "2":
-                WebViewActivity.launch(LiveIndexActivity.this, banner.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, banner.getUrl());
                 break;
             case "20":
                 LiveDetailActivity.launch(LiveIndexActivity.this, banner.getUrl());
@@ -511,7 +511,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 startActivity(intent);
                 break;
             case 2:
-                WebViewActivity.launch(LiveIndexActivity.this, con.getUrl());
+                WebViewActivity.startWithUrl(LiveIndexActivity.this, con.getUrl());
                 break;
             case 3:// 稿件详情
                 NewsDetailsActivity.launch(LiveIndexActivity.this, con.getItem_id());
@@ -657,7 +657,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        NewsApi.getLiveBanners(bannerCallback);
+        NewsApi.loadLiveBanner(bannerCallback);
 
         refreshCurrentPage();
     }
