@@ -2,6 +2,7 @@ package com.quanoto.news.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 class OnlineMallOrderEnsureModel(@SerializedName("is_bound_phone") var isBoundPhone: Int? = 0,
@@ -86,7 +87,7 @@ class OnlineMallOrderEnsureModel(@SerializedName("is_bound_phone") var isBoundPh
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    1.rangeTo(parcel.readInt()).map { OnlineMallOrderProductItem.CREATOR.createFromParcel(parcel) } as MutableList<OnlineMallOrderProductItem>,
+                    1.rangeTo(parcel.readInt()).map { parcelableCreator<OnlineMallOrderProductItem>().createFromParcel(parcel) } as MutableList<OnlineMallOrderProductItem>,
                     if (parcel.readInt() == 0) null else OnlineCouponInfo.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else OnlineMallWallet.CREATOR.createFromParcel(parcel),

@@ -3,7 +3,6 @@ package com.quanoto.news.model
 import android.os.Parcel
 import android.os.Parcelable
 
-@H3.c_2
 data class OnlineMallShareInfo(
     var title:String?="",
     var desc:String?="",

@@ -3,7 +3,6 @@ package com.quanoto.news.model
 import android.os.Parcel
 import android.os.Parcelable
 
-@H3.c_2
 data class OnlineMallShareItem(
     @com.google.gson.annotations.SerializedName(value = "is_show") var isShow:Int=0,
     var qrcode:String?="",

@@ -3,6 +3,7 @@ package com.quanoto.news.model
 import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class StoreInfo(
         @SerializedName("fetch_address")
@@ -18,7 +19,7 @@ class StoreInfo(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // fetchAddress is written as a presence flag followed by its own parcel data, read back
-        // through FetchAddress.CREATOR.
+        // through the FetchAddress creator.
         if (fetchAddress == null) {
             out.writeInt(0)
         } else {
@@ -44,7 +45,7 @@ class StoreInfo(
         override fun createFromParcel(parcel: Parcel): StoreInfo {
             // Argument order must mirror writeToParcel: address flag and body, id flag and value,
             // then name, openHour, telephone.
-            return StoreInfo(if (parcel.readInt() == 0) null else FetchAddress.CREATOR.createFromParcel(parcel),
+            return StoreInfo(if (parcel.readInt() == 0) null else parcelableCreator<FetchAddress>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),
