@@ -11,7 +11,7 @@ import android.os.Message;
 import androidx.lifecycle.Lifecycle;
 
 import com.dev.base.http.response.BaseResponse;
-import com.dev.base.view.LoadingDialog;
+import com.dev.base.view.CommonDialog;
 
 import io.reactivex.disposables.Disposable;
 
@@ -96,7 +96,7 @@ public abstract class ProgressCallback<T extends BaseResponse> extends RequestCa
         if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return null;
         }
-        Dialog dialog = LoadingDialog.createBuilder().setMessage(null).create(context);
+        Dialog dialog = CommonDialog.createBuilder().showLoading(null).build(context);
         // Not cancelable by back or outside tap, so the dialog stays up until the request ends.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
