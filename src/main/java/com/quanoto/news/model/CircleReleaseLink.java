@@ -1,20 +1,45 @@
 package com.quanoto.news.model;
 
 import java.io.Serializable;
-import java.util.List;
 
-/** A link (live, product, web page) attached to a circle post. */
+/** A parsed web link (title, artist, cover, url, source) or, for a live card, just the live's id. */
 public class CircleReleaseLink implements Serializable {
-    public String url;
-    public String videoPath;
-    public String title;
-    public String artist;
-    public String path;
-    public String image_url;
-    public String source;
-    public String expire_time;
-    public String content;
-    public String link_type;
-    public String setContent;
-    public void setLink_type(String link_type) { this.link_type = link_type; }
+
+    private String id;
+    private String title;
+    private String artist;
+    private String image_url;
+    private String url;
+    private String source;
+
+    public CircleReleaseLink() {
+    }
+
+    public CircleReleaseLink(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getArtist() {
+        return artist;
+    }
+
+    public String getImage_url() {
+        return image_url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getSource() {
+        return source;
+    }
 }

@@ -1,18 +1,24 @@
 package com.quanoto.news.model;
 
-import java.io.Serializable;
-import java.util.List;
+/** An uploaded circle file: url of a post picture/video thumb, image_url of a profile background. */
+public class CircleReleaseUpload {
 
-/** A file uploaded for a circle post: where it is stored. */
-public class CircleReleaseUpload implements Serializable {
-    public String tools;
-    public String url;
-    public String domain;
-    public String bucket;
-    public String token;
-    public String toast_desc;
-    public String post_id;
-    public String image_url;
-    public String getUrl() { return url; }
-    public String getImage_url() { return image_url; }
+    private String url;
+    private String image_url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getImage_url() {
+        return image_url;
+    }
+
+    public void setImage_url(String image_url) {
+        this.image_url = image_url;
+    }
 }

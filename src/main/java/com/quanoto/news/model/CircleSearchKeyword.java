@@ -1,15 +1,21 @@
 package com.quanoto.news.model;
 
-import java.io.Serializable;
 import java.util.List;
 
-/** Search keywords suggested in the circles. */
-public class CircleSearchKeyword implements Serializable {
-    public List<CircleKeyword> list;
-    public List<CircleKeyword> getList() { return list; }
+/** Hot keywords offered on the circle search page. */
+public class CircleSearchKeyword {
 
-    public static class CircleKeyword implements Serializable {
-        public String value;
-        public String getValue() { return value; }
+    private List<CircleKeyword> list;
+
+    public List<CircleKeyword> getList() {
+        return list;
+    }
+
+    public static class CircleKeyword {
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
     }
 }

@@ -1,25 +1,49 @@
 package com.quanoto.news.model;
 
-import java.io.Serializable;
-import java.util.List;
+public class LiveInfo {
+    private int like_count;
+    private String like_count_text;
+    private int watch_count;
+    private String watch_count_text;
+    private String live_closed;
 
-/** A live room's counters in real time (likes, viewers, votes). */
-public class LiveInfo implements Serializable {
-    public String like_count;
-    public int watch_count;
-    public List<Object> list;
-    public String pk_vote;
-    public String like_count_text;
-    public String watch_count_text;
-    public String live_closed;
-    public String fudai;
-    public String getLike_count() { return like_count; }
-    public int getWatch_count() { return watch_count; }
-    public List<Object> getList() { return list; }
-    public String getPk_vote() { return pk_vote; }
-    public String getLike_count_text() { return like_count_text; }
-    public String getWatch_count_text() { return watch_count_text; }
-    public String getLive_closed() { return live_closed; }
-    public String getFudai() { return fudai; }
-    public void setPk_vote(String pk_vote) { this.pk_vote = pk_vote; }
+    public int getLike_count() {
+        return like_count;
+    }
+
+    public void setLike_count(int like_count) {
+        this.like_count = like_count;
+    }
+
+    public String getLike_count_text() {
+        return like_count_text;
+    }
+
+    public void setLike_count_text(String like_count_text) {
+        this.like_count_text = like_count_text;
+    }
+
+    public int getWatch_count() {
+        return watch_count;
+    }
+
+    public void setWatch_count(int watch_count) {
+        this.watch_count = watch_count;
+    }
+
+    public String getWatch_count_text() {
+        return watch_count_text;
+    }
+
+    public void setWatch_count_text(String watch_count_text) {
+        this.watch_count_text = watch_count_text;
+    }
+
+    public String getLive_closed() {
+        return live_closed;
+    }
+
+    public void setLive_closed(String live_closed) {
+        this.live_closed = live_closed;
+    }
 }

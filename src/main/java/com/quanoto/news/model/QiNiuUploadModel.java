@@ -1,15 +1,21 @@
 package com.quanoto.news.model;
 
-import java.io.Serializable;
-import java.util.List;
+/** Upload credentials for a post video: the storage domain, bucket and token. */
+public class QiNiuUploadModel {
 
-/** The Qiniu upload token and key for a file. */
-public class QiNiuUploadModel implements Serializable {
-    public String tools;
-    public String url;
-    public String domain;
-    public String bucket;
-    public String token;
-    public String toast_desc;
-    public String post_id;
+    private String domain;
+    private String bucket;
+    private String token;
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public String getBucket() {
+        return bucket;
+    }
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -1,26 +1,39 @@
 package com.quanoto.news.model;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * The server's answer to a WeChat authorization (Api/Wechat/oauth): the WeChat account's ids and
+ * token, and the profile that a WeChat login sends on to Api/Member/login.
+ */
+public class WechatAuthModel {
 
-/** The WeChat sign-in answer: openid, access token and expiry. */
-public class WechatAuthModel implements Serializable {
-    public String openid;
-    public String unionid;
-    public List<Object> popup;
-    public String access_token;
-    public String expires_in;
-    public String nick_name;
-    public String headpic;
-    public String session_id;
-    public String need_pop;
-    public String id;
-    public String getOpenid() { return openid; }
-    public String getUnionid() { return unionid; }
-    public List<Object> getPopup() { return popup; }
-    public String getAccess_token() { return access_token; }
-    public String getExpires_in() { return expires_in; }
-    public String getNick_name() { return nick_name; }
-    public String getHeadpic() { return headpic; }
-    public String getNeed_pop() { return need_pop; }
+    private String openid;
+    private String unionid;
+    private String access_token;
+    private long expires_in;
+    private String nick_name;
+    private String headpic;
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public long getExpires_in() {
+        return expires_in;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getHeadpic() {
+        return headpic;
+    }
 }

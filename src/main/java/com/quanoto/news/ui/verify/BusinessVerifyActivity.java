@@ -32,6 +32,12 @@ import com.quanoto.news.util.DensityUtil;
  */
 public class BusinessVerifyActivity extends BaseActivity {
 
+    // fields bound by BusinessVerifyActivity_ViewBinding
+    ScrolledView mScrolledView;
+    TextView mTvContent, mTvShopName, mTvABN, mTvYear, mEtAddress;
+    EditText mEtShopName, mEtABN, mEtYear, mEtWebsite, mEtType, mEtDescribe, mEtName, mEtPhone, mEtWechat, mEtEmail;
+    KeyboardLayout mKeyboardLayout;
+
     /**
      * Request code for the address picker, matched in onActivityResult.
      */
@@ -253,8 +259,8 @@ public class BusinessVerifyActivity extends BaseActivity {
      */
     public Drawable createGradientBackground(float alpha) {
         int[] colors = new int[2];
-        colors[0] = ColorUtil.interpolateColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 顶部渐变色
-        colors[1] = ColorUtil.interpolateColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 底部渐变色
+        colors[0] = ColorUtil.blendColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 顶部渐变色
+        colors[1] = ColorUtil.blendColor(alpha, Color.WHITE & 0x00FFFFFF, Color.WHITE);  // 底部渐变色
         GradientDrawable gradientDrawable = new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,  // 从上到下的渐变
                 colors

@@ -1,18 +1,36 @@
 package com.quanoto.news.ui.mall.model;
 
 import java.io.Serializable;
-import java.util.List;
 
-/** Where a mall ticket is collected. */
+/** A pickup point of a ticket product. */
 public class MallTicketAddress implements Serializable {
-    public String address;
-    public String business_hours;
-    public String lat;
-    public String lng;
-    public String getAddress() { return address; }
-    public String getBusiness_hours() { return business_hours; }
-    public String getLat() { return lat; }
-    public String getLng() { return lng; }
-    public String checked;
-    public boolean isChecked() { return "1".equals(checked); }
+    private String address;
+    private String business_hours;
+    private String lat;
+    private String lng;
+    private boolean checked;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getBusiness_hours() {
+        return business_hours;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -24,6 +24,9 @@ import model.AppUpdateModel;
  */
 public class AboutActivity extends BaseActivity {
 
+    // fields bound by AboutActivity_ViewBinding
+    TextView vTvVersion;
+
     TextView versionText;
 
     @Override
@@ -61,7 +64,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitleRes(R.string.about_us).setLeftImage(R.drawable.message_close_back_icon).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.about_us).setLeftIcon(R.drawable.message_close_back_icon).setOnLeftClickListener(this::onBackClick);
     }
 
     public void onClicked(View v) {
