@@ -80,12 +80,18 @@ public class ShareUtil {
         appContext = context.getApplicationContext();
         wechatApi = WXAPIFactory.createWXAPI(appContext, WX_APP_ID, !debug);
         wechatApi.registerApp(WX_APP_ID);
-        appContext.registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 onWechatResponse((Response) intent.getSerializableExtra("result"));
             }
-        }, new IntentFilter(ACTION_WX_SHARE_RESPONSE));
+        };
+        // WXEntryActivity sends the answer from inside the app, so the receiver need not be exported.
+        if (Build.VERSION.SDK_INT >= 33) {
+            appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE));
+        }
     }
 
     public IWXAPI getWechatApi() {
