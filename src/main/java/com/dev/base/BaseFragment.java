@@ -264,6 +264,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             attachScrollListener();
             onPreLoad();
             loadData();
+            loadInitialData();
             onInitComplete();
         }
     }
@@ -293,6 +294,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     public void setupScrollListener() {}
     public void onPreLoad() {}
     public void loadData() {}
+    public void loadInitialData() {}
     public void parseArguments() {}
     public void onPageReady() {}
     public void onPrepare() {}

@@ -235,7 +235,8 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     protected List<E> parseList(T t) { return extractList(t); }
     protected List<E> extractList(T t) { return extractItems(t); }
     protected List<E> extractItems(T t) { return processNewsData(t); }
-    protected List<E> processNewsData(T t) { return null; }
+    protected List<E> processNewsData(T t) { return convertData(t); }
+    protected List<E> convertData(T t) { return null; }
     public void onRefreshData() {}
     protected boolean canRefresh() { return true; }
 
