@@ -18,6 +18,7 @@ public class ShareInfo2 {
     private String extra;
     private String platformText;
     private Bitmap bitmap;
+    private boolean enabled;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -39,4 +40,7 @@ public class ShareInfo2 {
     public void setPlatformText(String platformText) { this.platformText = platformText; }
     public Bitmap getBitmap() { return bitmap; }
     public void setBitmap(Bitmap bitmap) { this.bitmap = bitmap; }
+    /** Whether the viewer may act on the shared item (report, block): not their own. */
+    public boolean isEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
 }

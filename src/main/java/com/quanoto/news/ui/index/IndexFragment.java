@@ -185,7 +185,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         // is bound here.
         if (currentFragment instanceof RecyclerFragment) {
             RecyclerFragment recyclerFragment = (RecyclerFragment) currentFragment;
-            dialogBuilder.bindRecyclerView(recyclerFragment.getRecyclerView());
+            dialogBuilder.attachToRecyclerView(recyclerFragment.getRecyclerView());
         }
     }
 

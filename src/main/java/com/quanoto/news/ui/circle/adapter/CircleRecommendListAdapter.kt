@@ -133,7 +133,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 if (!AppUtils.isFastClick()) {
                     CircleDetailsActivity.start(mContext, item.id)
                     //飞图推荐
-                    AnalyticsHelper.onEvent(mContext, "faction_informationdetail_recommend")
+                    AnalyticsHelper.logEvent(mContext, "faction_informationdetail_recommend")
                 }
             }
 

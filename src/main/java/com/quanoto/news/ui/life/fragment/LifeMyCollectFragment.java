@@ -158,7 +158,7 @@ public class LifeMyCollectFragment
         // Cursor paging: page 1 sends no finally_id, later pages send the id of the last loaded
         // item. The reset keeps a refresh from reusing an old cursor.
         params.finally_id = null;
-        if (getLastItem() != null && request.page() > 1) {
+        if (getLastItem() != null && request.getPage() > 1) {
             params.finally_id = getLastItem().getId();
         }
         LifeApi.getLifeHouseDetail(params, callback);

@@ -134,7 +134,7 @@ public class LifeMyCommentReplyFragment
         }
         SingleParams singleParams = new SingleParams();
         singleParams.op = data.getString("op");
-        singleParams.page = String.valueOf(request.page());
+        singleParams.page = String.valueOf(request.getPage());
         NewsApi.loadCommentModelByKey(getRequestType(), singleParams, callback);
     }
 

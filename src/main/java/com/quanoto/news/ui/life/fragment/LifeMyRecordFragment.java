@@ -156,7 +156,7 @@ public class LifeMyRecordFragment
         // update_time of the last loaded record. The reset keeps a refresh from reusing an old
         // cursor.
         params.finally_update_time = null;
-        if (getLastItem() != null && request.page() > 1) {
+        if (getLastItem() != null && request.getPage() > 1) {
             params.finally_update_time = getLastItem().getUpdate_time();
         }
         params.category_id = getArguments().getString("type");

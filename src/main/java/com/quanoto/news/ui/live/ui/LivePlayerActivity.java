@@ -1456,7 +1456,7 @@ public class LivePlayerActivity extends BaseActivity {
             Bundle params = new Bundle();
             params.putString("live_room_id", liveDetail.getId());
             params.putString("live_name", liveDetail.getTitle());
-            AnalyticsHelper.onEvent(this, eventId, params);
+            AnalyticsHelper.logEventWithParams(this, eventId, params);
         }
     }
 
@@ -3361,7 +3361,7 @@ public class LivePlayerActivity extends BaseActivity {
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        AnalyticsHelper.onEvent(this, "live_details_live_uv");
+        AnalyticsHelper.logEvent(this, "live_details_live_uv");
     }
 
     public void postTextMessage(String message) {

@@ -288,7 +288,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickEvent(ItemPositionEvent event) {
-        int code = event.code;
+        int code = event.type;
         // Only code 22 reloads this list; other codes are ignored.
         if (code == 22) {
             autoRefresh();

@@ -317,7 +317,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickEvent(ItemPositionEvent event) {
-        int code = event.code;
+        int code = event.type;
         // Codes 22, 23 and 24 reload the list; other codes are ignored.
         if (code == 22 || code == 23 || code == 24) {
             autoRefresh();
