@@ -360,5 +360,17 @@ public class CommonDialog extends Dialog {
             this.negativeHidden = true;
             return this;
         }
+
+        // The names other screens call these setters by.
+        public CommonDialog create(Context context) { return build(context); }
+        public CommonDialog attachTo(Context context) { return build(context); }
+        public CommonDialogBuilder setItemText(String message) { return setMessage(message); }
+        public CommonDialogBuilder setOnConfirmListener(View.OnClickListener l) { return setPositiveClickListener(l); }
+        public CommonDialogBuilder setPositiveListener(View.OnClickListener l) { return setPositiveClickListener(l); }
+        public CommonDialogBuilder setItemClickListener(View.OnClickListener l) { return setPositiveClickListener(l); }
+        public CommonDialogBuilder setConfirmText(String text) { this.positiveText = text; return this; }
+        public CommonDialogBuilder setNegativeListener(View.OnClickListener l) { this.negativeListener = l; return this; }
+        public CommonDialogBuilder setLeftButton(String text, View.OnClickListener l) { return setNegativeButton(text, l); }
+        public CommonDialogBuilder setRightButton(String text, View.OnClickListener l) { return setPositiveButton(text, l); }
     }
 }

@@ -502,7 +502,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
                                 // Deletion runs only after confirmation. deleteComment reloads the
                                 // whole preview on success rather than removing the row at
                                 // position.
-                                CommonDialog.create().setMessage(getString(R.string.delete1)).setPositiveListener(v -> deleteComment(item, position)).attachTo(HouseSeekDetailActivity.this).show();
+                                CommonDialog.createBuilder().setMessage(getString(R.string.delete1)).setPositiveListener(v -> deleteComment(item, position)).attachTo(HouseSeekDetailActivity.this).show();
                                 break;
                             default:
                                 break;
