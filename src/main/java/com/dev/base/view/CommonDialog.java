@@ -364,6 +364,8 @@ public class CommonDialog extends Dialog {
         // The names other screens call these setters by.
         public CommonDialog create(Context context) { return build(context); }
         public CommonDialog attachTo(Context context) { return build(context); }
+        public CommonDialog attach(Context context) { return build(context); }
+        public CommonDialogBuilder setListener(View.OnClickListener l) { return setPositiveClickListener(l); }
         public CommonDialogBuilder setItemText(String message) { return setMessage(message); }
         public CommonDialogBuilder setOnConfirmListener(View.OnClickListener l) { return setPositiveClickListener(l); }
         public CommonDialogBuilder setPositiveListener(View.OnClickListener l) { return setPositiveClickListener(l); }

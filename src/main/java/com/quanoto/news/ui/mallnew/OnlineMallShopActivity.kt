@@ -137,7 +137,7 @@ class OnlineMallShopActivity : BaseActivity(),
     }
 
     override fun initView(view: View?) {
-        TitleBar2.with(this).setLeftIcon(R.mipmap.ic_back).setLeftClickListener(View.OnClickListener { finish() })
+        TitleBar2.create(this).setLeftIcon(R.mipmap.ic_back).setLeftClickListener(View.OnClickListener { finish() })
             .setRightIcon(R.mipmap.ic_share)
             .setRightClickListener(View.OnClickListener {
                 // Sharing does nothing until a shop with share info has been bound.

@@ -633,7 +633,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             showToastRes(R.string.house_release_successful);
             GoodsPublishedEvent event = new GoodsPublishedEvent();
             // For a new listing resaleId is null or empty here.
-            event.resaleId = resaleId;
+            event.id = resaleId;
             EventBus.getDefault().post(event);
             Hawk.put("resale_release_cache", null);
             // The saved draft is cleared only after a successful submit, so a failed submit keeps

@@ -70,6 +70,13 @@ public class PtrFrameLayout extends SwipeRefreshLayout {
         }
     }
 
+    /** Status 1 is the idle state: any refresh showing is ended. */
+    public void setRefreshStatus(byte status) {
+        if (status == 1) {
+            setRefreshing(false);
+        }
+    }
+
     public void refreshComplete() {
         setRefreshing(false);
         for (PtrUIHandler h : uiHandlers) {
