@@ -98,6 +98,9 @@ public class ApiNetworkTest {
 
     @Test
     public void wrappersReachTheirPathWithTheCallersParameters() throws Exception {
+        Result<UserModel> in = new Result<>();
+        NewsApi.loginByPassword(loginParams("13800000001", "123456"), in);
+        Hawk.put("hawk_key_session_id", await(in).data.session_id);
         Result<String> report = new Result<>();
         HouseApi.reportHouse("42", "3", "虚假房源", report);
         await(report);

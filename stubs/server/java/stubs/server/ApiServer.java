@@ -318,7 +318,7 @@ public class ApiServer {
             }
             case "forgotPwd": {
                 String mobile = first(p, "loginname", "mobile");
-                Map<String, Object> u = users.get(mobile);
+                Map<String, Object> u = mobile == null ? null : users.get(mobile);
                 if (u == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
                 u.put("password", p.get("password"));
                 return ok(shape(type, "密码已重置", null));
@@ -547,6 +547,7 @@ public class ApiServer {
         Class<?> c = raw(type);
         if (Collection.class.isAssignableFrom(c)) return new ArrayList<>();
         if (c == String.class) return "";
+        if (c == Void.class) return null;
         return new LinkedHashMap<>();
     }
 
@@ -584,6 +585,7 @@ public class ApiServer {
             return seed;
         }
         int size = parse(p.get("page_size"), 10), page = Math.max(1, parse(p.get("page"), 1));
+        if (size <= 0) size = 10;
         List<Object> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         if (holder == null) return new ArrayList<>(slice);
         holder.put(key, new ArrayList<>(slice));
