@@ -363,7 +363,7 @@ public class ApiServer {
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
             }
-            return ok(page(seed(path, type), mine, p));
+            return ok(page(seed(path, type), mine, p, type));
         }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
@@ -416,7 +416,7 @@ public class ApiServer {
         for (Map<String, Object> i : listOf(posted, module)) {
             if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
         }
-        return ok(page(seed(path, type), mine, p));
+        return ok(page(seed(path, type), mine, p, type));
     }
 
     private Object[] login(Map<String, String> p, Type type) {
@@ -556,15 +556,15 @@ public class ApiServer {
      * page asked for (page, page_size).
      */
     @SuppressWarnings("unchecked")
-    private static Object page(Object seed, List<Object> extra, Map<String, String> p) {
+    private static Object page(Object seed, List<Object> extra, Map<String, String> p, Type type) {
         List<Object> all = new ArrayList<>(extra);
         Map<String, Object> holder = null;
-        String key = "data";
+        String key = listField(raw(type));
         if (seed instanceof List) {
             all.addAll((List<Object>) seed);
         } else if (seed instanceof Map) {
             holder = new LinkedHashMap<>((Map<String, Object>) seed);
-            for (String k : new String[]{"data", "list"}) {
+            for (String k : new String[]{key, "data", "list"}) {
                 if (holder.get(k) instanceof List) {
                     key = k;
                     List<Object> seeded = (List<Object>) holder.get(k);
@@ -593,6 +593,17 @@ public class ApiServer {
         holder.put("pageTotal", (all.size() + size - 1) / size);
         holder.put("dataTotal", String.valueOf(all.size()));
         return holder;
+    }
+
+    /** The name the content's list travels under: the model's first List field ("data" when it has none). */
+    private static String listField(Class<?> c) {
+        for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+            if (List.class.isAssignableFrom(f.getType())) {
+                com.google.gson.annotations.SerializedName n = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
+                return n != null ? n.value() : f.getName();
+            }
+        }
+        return "data";
     }
 
     private static int parse(String s, int d) {
