@@ -48,6 +48,11 @@ import panel.PanelSwitchListener;
  */
 
 public class NewsCommentFragment extends BaseFragment {
+
+    // fields bound by NewsCommentFragment_ViewBinding
+    View vTopDivider;
+    ConstraintLayout vLayoutShowParent;
+    TextView vTxtWriteComment, vTvLike, vTvShare, vTvComment, vTvCommentBack;
     TextView discussAltView;
     @Override
     public int getFooterType() {
@@ -183,7 +188,7 @@ public class NewsCommentFragment extends BaseFragment {
     protected String getCategoryKey() {
         String category = "public";
         // contentType must be set through setContentInfo or bindNews before this runs, or equals
-        // throws. The capital S in "Strategy" is passed to NewsApi.like exactly as written.
+        // throws. The capital S in "Strategy" is passed to NewsApi.loadDraftByKey exactly as written.
         if (contentType.equals("topic")) {
             category = "topic";
         } else if (contentType.equals("strategy")) {
@@ -653,6 +658,10 @@ public class NewsCommentFragment extends BaseFragment {
 
     public  void postCommentEvent() {
         EventBus.getDefault().post(new EventMessages.CommentDialogEvent(contentId));
+    }
+
+    public void backToTop() {
+        EventBus.getDefault().post(new EventMessages.ScrollToTopEvent());
     }
 
     public void applyDefaultStyle(){

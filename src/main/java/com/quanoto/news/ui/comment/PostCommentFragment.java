@@ -49,6 +49,14 @@ import panel.PanelSwitchListener;
  */
 public class PostCommentFragment extends BaseFragment {
 
+    // fields bound by PostCommentFragment_ViewBinding
+    View vTopDivider;
+    LinearLayout vLayoutShowParent, vLayoutInputParent;
+    EditText vEtInput;
+    TextView vTxtWriteComment, vTvCommentCount;
+    ImageView vImgCollect, vImgLike, vImgRelay, vImgCommentCount;
+    KPSwitchFSPanelFrameLayout vPanelRoot;
+
     private static final String KEY_WHITE_STYLE = "switch_white_style";
     private static final String KEY_LIKE_STYLE = "switch_like_style";
     private static final String KEY_INPUT_STYLE = "switch_input_style";
@@ -306,7 +314,6 @@ public class PostCommentFragment extends BaseFragment {
         return collected;
     }
 
-    @Override
     public int getContentPaddingTop() {
         return 0;
     }
@@ -480,7 +487,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams params) {
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 // The server's count goes to both the hook and the counter, and the input is

@@ -76,6 +76,15 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class VideoDetailsActivity extends BaseActivity implements OnRefreshListener {
 
+    // fields bound by VideoDetailsActivity_ViewBinding
+    KoalaListVideoPlayer vPlayerView;
+    CircleImageView vImgAuthorPic;
+    TextView vTxtAuthorName, vTxtAuthorTitle, vTxtAuthorPlayTimes, vTxtAuthorFansNumber;
+    Button vBtnAuthorAttention;
+    RecyclerView vRvRecommendRead, mRvComment;
+    NestedScrollView mNestedScrollView;
+    LinearLayout vLayoutRecommend, mLayoutEmptyComment;
+
     SmartRefreshLayout refreshLayout;
     KoalaListVideoPlayer videoPlayer;
     CircleImageView avatarView;
@@ -158,7 +167,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         }
         params.content = content;
 
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 inputDialog.dismiss();
@@ -415,7 +424,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         ImageView imageView = new ImageView(getContext());
         ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.circleCropTransform()).into(imageView);
 
-        LayoutSizeUtils.fitVideoPlayer(videoPlayer);
+        LayoutSizeUtils.setBannerSize(videoPlayer);
         // The Wi-Fi tip is shown unless the stored preference is false. It defaults to true when
         // the key has never been written.
         boolean hasNotifyWifi = Hawk.get("hawk_boolean_no_wifi_notify", true);
@@ -450,7 +459,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 if ("1".equals(newsItem.type_id)) {
                     NewsPictureDetailsActivity.start(getContext(), newsItem.id);
                 } else {
-                    NewsDetailsActivity.start(getContext(), newsItem.id);
+                    NewsDetailsActivity.startNewsDetail(getContext(), newsItem.id);
                     finish();
                 }
                 break;

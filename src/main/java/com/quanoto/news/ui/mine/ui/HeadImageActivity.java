@@ -43,6 +43,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class HeadImageActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
 
+    // fields bound by HeadImageActivity_ViewBinding
+    PhotoView mIvHeadImage;
+
     PhotoView avatarView;
 
     private CommentPhotoPop pickerPopup;
@@ -104,11 +107,11 @@ public class HeadImageActivity extends BaseActivity implements InvokeListener, T
     public void initView() {
         getTitleBar()
                 .setLeftIcon(R.drawable.icon_back_white)
-                .setLeftClickListener(this::onBackClick)
-                .setRightImage(R.mipmap.icon_add_photo, 18, 4)
-                .setRightClickListener(this::showPickerPopup)
+                .setOnLeftClickListener(this::onBackClick)
+                .setRightIcon(R.mipmap.icon_add_photo, 18, 4)
+                .setOnRightClickListener(this::showPickerPopup)
                 .setTitleTextColor(Color.WHITE)
-                .setTitle(R.string.show_head_image)
+                .setTitleText(R.string.show_head_image)
                 .setBackgroundColor(Color.BLACK);
 
         pickerPopup = new CommentPhotoPop(this);

@@ -61,6 +61,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginActivity extends BaseActivity {
 
+    // fields bound by LoginActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtRegister, vTxtSwitchLogin;
+    EditText vEtPhone, vEtInputVerifyCode, vEtInputPassword;
+    CountDownTextView vTxtGetVerifyCode;
+    LinearLayout vLayoutVerifyCode;
+    Button vBtnSubmit;
+    ViewGroup mThirdLoginLayout;
+
     EditText passwordInput;
     EditText codeInput;
     EditText mobileInput;
@@ -132,7 +140,7 @@ public class LoginActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         getTitleBar().setLeftIcon(2131231738)
                 .setOnLeftClickListener(this::onCloseClick)
-                .setTitle(getString(2131888500));
+                .setTitleText(getString(2131888500));
 
         getTitleContainer().setElevation(0);
         countryPopup = new ValueWheelPop(this);

@@ -32,6 +32,11 @@ import com.orhanobut.hawk.Hawk;
 
 public class RegisterActivity extends BaseActivity {
 
+    // fields bound by RegisterActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtAgreeLicences;
+    CountDownTextView vTxtGetVerifyCode;
+    EditText vEtInputPhone, vEtInputVerifyCode, vEtSettingPwd, vEtInputPwdAgain;
+
 
     TextView countryCodeView;
     CountDownTextView countDownView;
@@ -231,8 +236,8 @@ public class RegisterActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.title_register));
-        getTitleBarView().setElevation(0.0F);
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.title_register));
+        getTitleContainer().setElevation(0.0F);
         countryCodePopup = new ValueWheelPop(this);
     }
 

@@ -23,6 +23,11 @@ import com.quanoto.news.ui.view.CountDownTextView;
 import com.orhanobut.hawk.Hawk;
 
 public class ResetPwdActivity extends BaseActivity {
+
+    // fields bound by ResetPwdActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtPhone, mTvTitle;
+    EditText vEtInputVerifyCode, vEtSettingNewPwd, vEtInputPwdAgain;
+    CountDownTextView vTxtGetVerifyCode;
     TextView prefixView;
     TextView phoneView;
     EditText codeEdit;
@@ -166,8 +171,8 @@ public class ResetPwdActivity extends BaseActivity {
      */
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick);
-        getTitleBarView().setElevation(0.0F);
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick);
+        getTitleContainer().setElevation(0.0F);
         titleView.setText(pendingTitle);
         UserModel model = Hawk.get("hawk_key_user_info");
         mobile =model.mobile;
