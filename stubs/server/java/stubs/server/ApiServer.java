@@ -318,7 +318,7 @@ public class ApiServer {
             }
             case "forgotPwd": {
                 String mobile = first(p, "loginname", "mobile");
-                Map<String, Object> u = users.get(mobile);
+                Map<String, Object> u = mobile == null ? null : users.get(mobile);
                 if (u == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
                 u.put("password", p.get("password"));
                 return ok(shape(type, "密码已重置", null));
@@ -363,7 +363,7 @@ public class ApiServer {
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
             }
-            return ok(page(seed(path, type), mine, p));
+            return ok(page(seed(path, type), mine, p, type));
         }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
@@ -416,7 +416,7 @@ public class ApiServer {
         for (Map<String, Object> i : listOf(posted, module)) {
             if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
         }
-        return ok(page(seed(path, type), mine, p));
+        return ok(page(seed(path, type), mine, p, type));
     }
 
     private Object[] login(Map<String, String> p, Type type) {
@@ -547,6 +547,7 @@ public class ApiServer {
         Class<?> c = raw(type);
         if (Collection.class.isAssignableFrom(c)) return new ArrayList<>();
         if (c == String.class) return "";
+        if (c == Void.class) return null;
         return new LinkedHashMap<>();
     }
 
@@ -555,15 +556,15 @@ public class ApiServer {
      * page asked for (page, page_size).
      */
     @SuppressWarnings("unchecked")
-    private static Object page(Object seed, List<Object> extra, Map<String, String> p) {
+    private static Object page(Object seed, List<Object> extra, Map<String, String> p, Type type) {
         List<Object> all = new ArrayList<>(extra);
         Map<String, Object> holder = null;
-        String key = "data";
+        String key = listField(raw(type));
         if (seed instanceof List) {
             all.addAll((List<Object>) seed);
         } else if (seed instanceof Map) {
             holder = new LinkedHashMap<>((Map<String, Object>) seed);
-            for (String k : new String[]{"data", "list"}) {
+            for (String k : new String[]{key, "data", "list"}) {
                 if (holder.get(k) instanceof List) {
                     key = k;
                     List<Object> seeded = (List<Object>) holder.get(k);
@@ -584,6 +585,7 @@ public class ApiServer {
             return seed;
         }
         int size = parse(p.get("page_size"), 10), page = Math.max(1, parse(p.get("page"), 1));
+        if (size <= 0) size = 10;
         List<Object> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         if (holder == null) return new ArrayList<>(slice);
         holder.put(key, new ArrayList<>(slice));
@@ -591,6 +593,17 @@ public class ApiServer {
         holder.put("pageTotal", (all.size() + size - 1) / size);
         holder.put("dataTotal", String.valueOf(all.size()));
         return holder;
+    }
+
+    /** The name the content's list travels under: the model's first List field ("data" when it has none). */
+    private static String listField(Class<?> c) {
+        for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+            if (List.class.isAssignableFrom(f.getType())) {
+                com.google.gson.annotations.SerializedName n = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
+                return n != null ? n.value() : f.getName();
+            }
+        }
+        return "data";
     }
 
     private static int parse(String s, int d) {
