@@ -41,6 +41,7 @@ public class TitleBar2 {
     private boolean dividerHidden = false;
     private boolean titleHidden = false;
     private int backgroundColor = -1;
+    private int backgroundRes = -1;
     private boolean centerNoPadding = false;
     private boolean transparentOnScroll = false;
     private ValueAnimator scrollHideAnimator = null;
@@ -258,6 +259,9 @@ public class TitleBar2 {
         if (backgroundColor > 0) {
             titleLayout.setBackgroundColor(titleLayout.getResources().getColor(backgroundColor));
         }
+        if (backgroundRes > 0) {
+            titleLayout.setBackgroundResource(backgroundRes);
+        }
 
         TextView centerTitle = (TextView) titleLayout.findViewById(R.id.base_title_txt_center);
         if (!TextUtils.isEmpty(titleText)) {
@@ -435,6 +439,11 @@ public class TitleBar2 {
         // Removing first keeps repeated calls from registering the listener twice.
         rv.removeOnScrollListener(scrollListener);
         rv.addOnScrollListener(scrollListener);
+    }
+
+    public TitleBar2 setBackground(@DrawableRes int backgroundRes) {
+        this.backgroundRes = backgroundRes;
+        return this;
     }
 
     public TitleBar2 setBackgroundColor(@ColorRes int backgroundColor) {

@@ -1292,7 +1292,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             ImageLoader.with(avatar).load(item.mem_headpic).error(2131690006).placeholder(2131690006).into(avatar);
             // category_info must hold at least one entry. Only the first entry's name is formatted
             // into the text.
-            categoryText.setText(categoryText.getContext().getString(2131887667, item.category_info.get(0).getName()));
+            categoryText.setText(categoryText.getContext().getString(2131887667, item.category_info.get(0).name));
             titleText.setText(item.title);
             nameText.setText(item.mem_name);
             // like_count and read_count must be non-null. Both views are hidden only when both

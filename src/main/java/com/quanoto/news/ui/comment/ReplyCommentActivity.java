@@ -256,7 +256,7 @@ public class ReplyCommentActivity extends BaseActivity {
             inputDialog = new InputDialog(this, getString(R.string.reply_to));
         }
         InputDialog finalInputDialog = inputDialog;
-        inputDialog.setOnConfirmListener((dialog, content) -> {
+        inputDialog.setConfirmListener((dialog, content) -> {
             publishReply(finalInputDialog, dataBean, dialog, content);
         });
         inputDialog.show();

@@ -153,16 +153,16 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeLi
     @Override
     public void initView() {
 
-        getTitleBar().setLeftIcon(R.drawable.title_back).setLeftClickListener((view) -> onBackClicked(view));
+        getTitleBar().setLeftIcon(R.drawable.title_back).setOnLeftClickListener((view) -> onBackClicked(view));
         getTitleContainer().setElevation(0);
 
         this.type = getIntent().getStringExtra(typeKey);
         if (type.equals(typeDisclose)) {
-            getTitleBar().setTitle(getString(R.string.activity_title_disclose));
+            getTitleBar().setTitleText(getString(R.string.activity_title_disclose));
             contentInput.setHint(R.string.hint_input_disclose);
             submitButton.setText(getString(R.string.txt_submit_disclose));
         } else if (type.equals(typeFeedback)) {
-            getTitleBar().setTitle(getString(R.string.activity_feedback_title));
+            getTitleBar().setTitleText(getString(R.string.activity_feedback_title));
             contentInput.setHint(R.string.hint_input_feedback);
             submitButton.setText(getString(R.string.txt_submit));
         }

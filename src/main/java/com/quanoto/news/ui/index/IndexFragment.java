@@ -445,9 +445,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                     .setTitle(getString(R.string.index_activity_title_scan))
                     .setTitleColor(R.color.white)
                     .setCustomView(bottom)
-                    .setActionClickListener(this::onScanGuideNewsClick)
-                    .prepare()
-                    .apply();
+                    .setRightClickListener(this::onScanGuideNewsClick)
+                    .attach();
             bannerLayout.setVisibility(View.GONE);
             // Top padding equals the status bar height, so content starts below it.
             view.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
@@ -457,9 +456,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                     .setTitle(getString(R.string.index_activity_title_scan))
                     .setTitleColor(R.color.white)
                     .setCustomView(bottom)
-                    .setActionClickListener(this::onScanGuideDismiss)
-                    .prepare()
-                    .apply();
+                    .setRightClickListener(this::onScanGuideDismiss)
+                    .attach();
             bannerLayout.setVisibility(View.GONE);
             view.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
         }

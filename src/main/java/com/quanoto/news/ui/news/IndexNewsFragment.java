@@ -235,7 +235,7 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
     @Override
     public void initView(View view) {
         super.initView(view);
-        weatherHeader.setShowHeader(true);
+        weatherHeader.setTrackingEnabled(true);
     }
 
     @Override

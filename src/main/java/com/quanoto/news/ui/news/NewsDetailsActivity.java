@@ -942,7 +942,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
         @Override
         public void onShareStarted() {
-            showLoadingDialog(getString(R.string.share_generate_content));
+            showLoading(getString(R.string.share_generate_content));
         }
 
         @Override
@@ -1183,7 +1183,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * @param position 位置
      */
     private void deleteComment(NewsCommentModel.DataBean comment, int position) {
-        showLoadingDialog(getString(R.string.deleting_comment_hint));
+        showLoading(getString(R.string.deleting_comment_hint));
         SingleParams params = new SingleParams();
         params.id = comment.getId();
         params.type = "news";
@@ -1293,7 +1293,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
 
         if (commentFragment != null) {
-            commentFragment.bindLikeView(likeButton);
+            commentFragment.setLikeIconView(likeButton);
         }
         titleLayout.setPadding(0, height, 0, 0);
         titleBarLayout.setAlpha(0);

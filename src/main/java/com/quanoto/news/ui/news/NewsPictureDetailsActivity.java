@@ -298,7 +298,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         InputDialog finalDialog = inputDialog;
         // The lambda needs an effectively final variable. inputDialog is assigned in two branches,
         // so finalDialog carries the same reference.
-        inputDialog.setOnSubmitListener((dialog, content) -> submitComment(finalDialog, replyTo, dialog, content));
+        inputDialog.setConfirmListener((dialog, content) -> submitComment(finalDialog, replyTo, dialog, content));
         inputDialog.show();
     }
 

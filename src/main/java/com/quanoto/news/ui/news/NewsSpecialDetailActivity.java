@@ -301,9 +301,9 @@ public class NewsSpecialDetailActivity extends BaseActivity {
     public void initView() {
         specialId = getIntent().getStringExtra(EXTRA_SPECIAL_ID);
         getTitleBar().setLeftIcon(R.drawable.kl_back_and_return_key_white)
-                .setLeftClickListener(this::onBackClicked)
+                .setOnLeftClickListener(this::onBackClicked)
                 .setRightIcon(R.mipmap.news_share_white)
-                .setRightClickListener(this::onShareClicked);
+                .setOnRightClickListener(this::onShareClicked);
 
 
         DividerItemDecoration specialItemDecoration = new DividerItemDecoration();
