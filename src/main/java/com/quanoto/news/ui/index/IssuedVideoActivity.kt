@@ -32,7 +32,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        getTitleBar().setRightText(R.string.text_publish).show()
+        getTitleBar().setRightText(getString(R.string.text_publish)).attach()
         titleEdit.setVisibility(View.INVISIBLE)
     }
 

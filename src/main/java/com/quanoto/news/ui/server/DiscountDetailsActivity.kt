@@ -222,9 +222,9 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         ImageLoader.with(context).load(model.source_image).into(vImgHeadPic)
         ImageLoader.with(context).load(model.picture).into(vImgTopPic)
         vTvTitle.text = model.title
-        vTvTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
+        vTvTitle.textSize = AppUtils.scaleFontByType(20f)
         vTvSubTitle.text = model.title2
-        vTvSubTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
+        vTvSubTitle.textSize = AppUtils.scaleFontByType(20f)
         vTvTime.text = model.add_time
         vTvSource.text = model.source_name
         if (model.recommend.isNullOrEmpty()) {
@@ -263,10 +263,10 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
             // This scales the page text by the same ratio as an 18-point native font. For example,
             // if scaleFontByType(18) returns 22, then 2200 / 18 gives a textZoom of 122, with
             // integer division dropping the remainder.
-            vWvContent.settings.textZoom = AppUtils.scaleFontByType(18) * 100 / 18
+            vWvContent.settings.textZoom = (AppUtils.scaleFontByType(18f) * 100 / 18).toInt()
             vWvContent.reload()
-            vTvTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
-            vTvSubTitle.textSize = AppUtils.scaleFontByType(20).toFloat()
+            vTvTitle.textSize = AppUtils.scaleFontByType(20f)
+            vTvSubTitle.textSize = AppUtils.scaleFontByType(20f)
             mGuessLikeAdapter.notifyDataSetChanged()
         }
     }
@@ -353,7 +353,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         }
     }
 
-    private val shareListener = object : ShareUtil.ShareCallback {
+    private val shareListener = object : ShareUtil.ShareCallback() {
 
         override fun getShareContent(): ShareInfo2? {
             // Sharing yields null unless a detail has loaded and it has a non-empty share_title.

@@ -55,7 +55,7 @@ open class DiscountListFragment : RecyclerFragment<DiscountModel, DiscountModel.
     }
 
     override fun parseList(data: DiscountModel?): List<DiscountModel.DiscountItem>? {
-        if (isPendingLoad) {
+        if (pendingLoad) {
             // Null data or a non-numeric count throws here and is treated as 0, so no tip is
             // shown.
             val count = try {
