@@ -24,7 +24,7 @@ import com.dev.base.event.RefreshEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.http.api.NewsApi;
+import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.NewsListParams;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.NewsDataModel;
@@ -124,7 +124,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     private void setupOwnList() {
         smartRefreshLayout.setOnRefreshListener(this);
         newsAdapter = new NewsListAdapter(newsItems);
-        newsAdapter.setIndexMode(true);
+        newsAdapter.setShowMore(true);
         newsAdapter.setOnLoadMoreListener(this, mRvNewsIndex);
         mRvNewsIndex.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         }
                         if (result.svideo != null){
                             if (result.svideo.data!=null && result.svideo.data.size()>0){
-                                newsAdapter.setVideoData(result.svideo.data);
+                                newsAdapter.setNewsItems(result.svideo.data);
                                 NewsItem item = new NewsItem();
                                 item.layout_id = String.valueOf(6);
                                 // Placeholder rows are inserted at the server's order index after
@@ -224,7 +224,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         }
                         if (result.zhuanti != null){
                             if (result.zhuanti.data != null && result.zhuanti.data.size()>0){
-                                newsAdapter.setSpecialData(result.zhuanti);
+                                newsAdapter.setSpecialList(result.zhuanti);
                                 NewsItem item = new NewsItem();
                                 item.layout_id = String.valueOf(11);
                                 newsItems.add(result.zhuanti.order,item);
