@@ -51,7 +51,7 @@ public class SavePicturePop extends BasePopup {
                 if (activityRef.get() == null) {
                     return;
                 }
-                activityRef.get().savePicture(imagePath);
+                activityRef.get().saveImage(imagePath);
                 break;
             case R.id.choose_phone_tv_cancel:
                 break;
