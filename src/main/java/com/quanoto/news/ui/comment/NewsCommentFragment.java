@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.comment;
 
-import databinding.NewsCommentBinding;
+import app.ui.binding.NewsCommentBinding;
 
 import android.app.Activity;
 import android.content.res.ColorStateList;
