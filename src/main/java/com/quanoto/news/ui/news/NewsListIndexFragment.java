@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.base.BaseFragment;
 import event.BaseEvent;
-import com.dev.base.event.RefreshEvent;
+import event.DoubleRefreshEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
@@ -367,7 +367,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void doubleRefresh(RefreshEvent event) {
+    public void doubleRefresh(DoubleRefreshEvent event) {
         // Ignored unless the fragment is visible to the user.
         if (visibleToUser) {
             mRvNewsIndex.scrollToPosition(0);
