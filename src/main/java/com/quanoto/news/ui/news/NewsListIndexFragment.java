@@ -29,7 +29,7 @@ import com.quanoto.news.http.request.NewsListParams;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.NewsDataModel;
 import com.quanoto.news.model.NewsItem;
-import com.quanoto.news.ui.LocationHelper;
+import com.quanoto.news.ui.house.utils.LocationHelper;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.adapter.NewsListAdapter;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
