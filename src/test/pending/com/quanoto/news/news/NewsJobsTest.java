@@ -1,0 +1,187 @@
+package com.quanoto.news.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.WebViewActivity;
+import com.quanoto.news.ui.coupon.QRCodeScanActivity;
+import com.quanoto.news.ui.news.NewsDetailsActivity;
+import com.quanoto.news.ui.news.NewsPictureDetailsActivity;
+import com.quanoto.news.ui.news.NewsSpecialDetailActivity;
+import com.quanoto.news.ui.server.DiscountDetailsActivity;
+import com.quanoto.news.ui.server.TourDetailsActivity;
+import com.quanoto.news.ui.svideo.ShortVideoDetailsActivity;
+import com.quanoto.news.ui.video.VideoDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The news tab's jobs (JOBS.md N*, V*), driven through the app's own screens against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NewsJobsTest {
+    private NewsUi ui;
+
+    @Before
+    public void setUp() throws Exception {
+        ui = new NewsUi();
+    }
+
+    private void openNewsTab() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("tab", "news");
+        ui.open(MainActivity.class, intent);
+        assertTrue("channels and the first list show",
+                ui.waitFor(() -> ui.shows("推荐") && ui.shows("市中心新图书馆本周开放"), 10000));
+    }
+
+    /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
+    private void logIn() throws Exception {
+        LoginParams params = new LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        params.login_type = "3";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        assertTrue(ui.waitFor(() -> user[0] != null, 5000));
+        Hawk.put("hawk_key_session_id", user[0].session_id);
+        Hawk.put("hawk_key_user_info", user[0]);
+    }
+
+    private void openArticle() throws Exception {
+        openNewsTab();
+        ui.tap("市中心新图书馆本周开放");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity, 5000));
+    }
+
+    @Test
+    public void n1_browseNewsByChannel() throws Exception {
+        openNewsTab();
+        ui.tap("本地");
+        assertTrue(ui.waitFor(() -> ui.shows("社区中文学校开始报名"), 10000));
+    }
+
+    @Test
+    public void n2_addChannel() throws Exception {
+        openNewsTab();
+        ui.top().findViewById(com.quanoto.news.R.id.channel_more_container).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows("国际"), 5000));
+        ui.tap("国际");
+        ui.top().findViewById(com.quanoto.news.R.id.close_btn).performClick();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/saveMyCategoryList").isEmpty(), 5000));
+        assertTrue(ui.server.requestsTo("Api/News/saveMyCategoryList").get(0).params.get("category_ids").endsWith(",81"));
+    }
+
+    @Test
+    public void n4_searchNews() throws Exception {
+        openNewsTab();
+        ui.top().findViewById(com.quanoto.news.R.id.search_input).performClick();
+        assertTrue(ui.waitFor(() -> ui.top().getClass().getSimpleName().equals("SearchActivity"), 5000));
+        TextView input = ui.top().findViewById(com.quanoto.news.R.id.search_content_input);
+        input.setText("图书馆");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(ui.waitFor(() -> ui.shows("本地图书馆延长开放时间"), 10000));
+    }
+
+    @Test
+    public void n5_readArticle() throws Exception {
+        openArticle();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
+        assertEquals("101", ui.server.requestsTo("Api/News/getDetail").get(0).params.get("id"));
+    }
+
+    @Test
+    public void n7_postComment() throws Exception {
+        logIn();
+        openArticle();
+        ui.tap("写评论");
+        TextView field = (TextView) ui.root().findFocus();
+        assertNotNull(field);
+        field.setText("很棒的图书馆");
+        ui.tap("发送");
+        assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
+    }
+
+    @Test
+    public void n14_photoArticle() throws Exception {
+        openNewsTab();
+        ui.tap("图集：春季花展");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
+    }
+
+    @Test
+    public void n15_specialTopic() throws Exception {
+        openNewsTab();
+        ui.tap("专题");
+        assertTrue(ui.waitFor(() -> ui.shows("城市更新专题"), 10000));
+        ui.tap("城市更新专题");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsSpecialDetailActivity && ui.shows("本地图书馆延长开放时间"), 10000));
+    }
+
+    @Test
+    public void n20_scanQrCode() throws Exception {
+        QRCodeScanActivity scan = ui.open(QRCodeScanActivity.class, null);
+        BitMatrix m = new QRCodeWriter().encode("https://news.example/a/101", BarcodeFormat.QR_CODE, 200, 200);
+        int[] pixels = new int[200 * 200];
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) pixels[y * 200 + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+        scan.getCameraManager().deliverFrame(pixels, 200, 200);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof WebViewActivity, 5000));
+    }
+
+    @Test
+    public void n21_discounts() throws Exception {
+        openNewsTab();
+        ui.tap("优惠");
+        assertTrue(ui.waitFor(() -> ui.shows("超市周末八折"), 10000));
+        ui.tap("超市周末八折");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof DiscountDetailsActivity, 5000));
+    }
+
+    @Test
+    public void n22_tours() throws Exception {
+        openNewsTab();
+        ui.tap("吃喝玩乐");
+        assertTrue(ui.waitFor(() -> ui.shows("海岸国家公园一日游"), 10000));
+        ui.tap("海岸国家公园一日游");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
+    }
+
+    @Test
+    public void v1_watchVideo() throws Exception {
+        openNewsTab();
+        ui.tap("视频");
+        assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
+        ui.tap("海边日落延时摄影");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
+    }
+
+    @Test
+    public void v2_shortVideos() throws Exception {
+        openNewsTab();
+        ui.tap("小视频");
+        assertTrue(ui.waitFor(() -> ui.shows("小狗学会握手"), 10000));
+        ui.tap("小狗学会握手");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ShortVideoDetailsActivity, 5000));
+    }
+}
