@@ -318,7 +318,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeLi
                                 // Posted so listeners of MyDiscloseChangedEvent learn of the new
                                 // submission; finish comes last so the result and event are set
                                 // first.
-                                events.MyDiscloseChangedEvent discloseChangedEvent = new events.MyDiscloseChangedEvent();
+                                event.MyDiscloseChangedEvent discloseChangedEvent = new event.MyDiscloseChangedEvent();
                                 EventBus.getDefault().post(discloseChangedEvent);
 
                                 DiscloseOrFeedbackActivity.this.finish();
