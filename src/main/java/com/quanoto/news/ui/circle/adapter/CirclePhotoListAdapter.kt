@@ -95,7 +95,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
             photo.setOnClickListener {
                 // indexOf gives the first equal URL, so a URL that appears twice opens at its
                 // first position in the full list.
-                BrowsePictureActivity.start(context, originalUrls, originalUrls.indexOf(item))
+                BrowsePictureActivity.startAtPosition(context, originalUrls.toTypedArray(), originalUrls.indexOf(item))
             }
         }
 

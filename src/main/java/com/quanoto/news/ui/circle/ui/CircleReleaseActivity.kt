@@ -1120,7 +1120,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         if (releaseType == "circle_release_type_image") {
             val urls = arrayOfNulls<String>(pickedPics.size)
             for (i in urls.indices) urls[i] = pickedPics[i].path
-            BrowsePictureActivity.start(context, urls, position)
+            BrowsePictureActivity.startAtPosition(context, urls, position)
         } else if (releaseType == "circle_release_type_video") {
             PictureSelector.create(this).externalPictureVideo(pickedPics[0].path)
         }

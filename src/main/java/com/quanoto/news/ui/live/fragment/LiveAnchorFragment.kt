@@ -134,7 +134,7 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
             .placeholder(R.drawable.ico_date_loading_default_logo)
             .error(R.drawable.ico_date_loading_default_logo).into(headImage)
         headImage.setOnClickListener {
-            BrowsePictureActivity.start(
+            BrowsePictureActivity.start4(
                 requireContext(), arrayOf(
                     liveDetail!!.anchor_info.headimg
                 )

@@ -514,7 +514,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 WebViewActivity.startWithUrl(LiveIndexActivity.this, con.getUrl());
                 break;
             case 3:// 稿件详情
-                NewsDetailsActivity.launch(LiveIndexActivity.this, con.getItem_id());
+                NewsDetailsActivity.startNewsDetail(LiveIndexActivity.this, con.getItem_id());
                 break;
             case 4://商城
                 MallDetailActivity.launch(this, con.getItem_id());

@@ -202,7 +202,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
                     if ("1".equals(data.getType_id())) {
                         NewsPictureDetailsActivity.start(context, data.getId());
                     } else {
-                        NewsDetailsActivity.start(context, data.getId());
+                        NewsDetailsActivity.startNewsDetail(context, data.getId());
                     }
                     break;
                 case "video":

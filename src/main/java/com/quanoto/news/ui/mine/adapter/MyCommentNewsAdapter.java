@@ -141,7 +141,7 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                         if (isToReply || !isToRed ){
                             NewsPictureDetailsActivity.start(context, data.getId());
                         }else {
-                            NewsPictureDetailsActivity.startWithType(context, data.getId(),"1");
+                            NewsPictureDetailsActivity.startWithDialog(context, data.getId(),"1");
                         }
                         // getDiscuss_info() must be non-null whenever isToReply is true. The reply
                         // screen starts after the detail screen so it opens on top of it.
@@ -151,9 +151,9 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
 
                     } else {
                         if (isToReply || !isToRed ){
-                            NewsDetailsActivity.start(context, data.getId());
+                            NewsDetailsActivity.startNewsDetail(context, data.getId());
                         }else {
-                            NewsDetailsActivity.startWithType(context,data.getId(),"1");
+                            NewsDetailsActivity.startNewsDetailWithDialog(context,data.getId(),"1");
                         }
 
                         if (isToReply){
@@ -166,7 +166,7 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     if (isToReply || !isToRed ){
                         VideoDetailsActivity.start(context, data.getId());
                     }else {
-                        VideoDetailsActivity.startWithType(context,data.getId(),"1");
+                        VideoDetailsActivity.startWithDialog(context,data.getId(),"1");
                     }
                     if (isToReply){
                         ReplyCommentActivity.start(context,data.getDiscuss_info().getItem_id(),"video",data.getDiscuss_info());
@@ -190,7 +190,7 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     if (isToReply || !isToRed ){
                         ShortVideoSingleDetailsActivity.start(context, data.getId());
                     }else {
-                        ShortVideoSingleDetailsActivity.startWithType(context,data.getId(),"1");
+                        ShortVideoSingleDetailsActivity.startWithDialog(context,data.getId(),"1");
                     }
                     if (isToReply){
                         ReplyCommentActivity.start(context,data.getDiscuss_info().getItem_id(),"s_video",data.getDiscuss_info());

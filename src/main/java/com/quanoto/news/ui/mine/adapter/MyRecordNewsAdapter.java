@@ -244,7 +244,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
                         if ("1".equals(news.type_id)) {
                             NewsPictureDetailsActivity.start(context, news.id);
                         } else {
-                            NewsDetailsActivity.start(context, news.id);
+                            NewsDetailsActivity.startNewsDetail(context, news.id);
                         }
                         break;
                     case "video":

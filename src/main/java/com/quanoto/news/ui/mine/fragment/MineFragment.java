@@ -231,7 +231,7 @@ public class MineFragment extends BaseFragment {
                 WebViewActivity.startWithUrl(requireContext(), configBean.getUrl());
                 break;
             case 3:
-                NewsDetailsActivity.start(requireContext(), configBean.getItem_id());
+                NewsDetailsActivity.startNewsDetail(requireContext(), configBean.getItem_id());
                 break;
             case 4:
                 MallDetailActivity.start(requireContext(), configBean.getItem_id());
