@@ -115,7 +115,7 @@ public class NewsJobsTest {
     public void n7_postComment() throws Exception {
         logIn();
         openArticle();
-        ui.tap("写评论");
+        ui.tap("写评论...");
         TextView field = (TextView) ui.root().findFocus();
         assertNotNull(field);
         field.setText("很棒的图书馆");
