@@ -152,7 +152,7 @@ public class RecruitmentAddingJobEducationExperienceActivity extends BaseActivit
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(),
                 getResources().getColor(R.color.house_main_color));
         getTitleBar().setLeftIcon(R.drawable.ic_back_black).setOnLeftClickListener(view -> onBackClick(view))
-                .setTitle(titleStr).setTitleColor(getResources().getColor(R.color.color_33))
+                .setTitleText(titleStr).setTitleTextColor(getResources().getColor(R.color.color_33))
                 .setBackgroundColor(getResources().getColor(R.color.color_F5));
         addWorkButton.setOnClickListener(view -> onAddWorkClick(view));
         addEducationButton.setOnClickListener(view -> onAddEducationClick(view));

@@ -17,7 +17,7 @@ import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentEducationalExperienceEditLayout;
 
-import entity.EducationWorkItem;
+import com.quanoto.news.model.EducationWorkItem;
 
 import java.io.Serializable;
 
@@ -70,7 +70,7 @@ public class RecruitmentEducationalExperienceEditActivity extends BaseActivity {
 
         RecruitParams params = new RecruitParams();
         if (educationWork != null) {
-            params.edu_exp_id = educationWork.eduExpId;
+            params.edu_exp_id = educationWork.id;
         }
         RecruitApi.fetchRecruitComments(params, new ResponseCallback<BaseResponse>(getLifecycle()){
             @Override
@@ -109,7 +109,7 @@ public class RecruitmentEducationalExperienceEditActivity extends BaseActivity {
         // edu_exp_id is only set when an existing entry was passed in. For a new entry it stays
         // unset.
         if (educationWork != null) {
-            params.edu_exp_id = educationWork.eduExpId;
+            params.edu_exp_id = educationWork.id;
         }
 
         params.school_name = personInformation.school_name;
@@ -164,12 +164,12 @@ public class RecruitmentEducationalExperienceEditActivity extends BaseActivity {
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.color_ffffff));
 
         this.getTitleBar()
-                .setLeftImageResource(R.mipmap.goback)
-                .setLeftClickListener(this::onBackClick)
+                .setLeftIcon(R.mipmap.goback)
+                .setOnLeftClickListener(this::onBackClick)
                 .setTitleText(R.string.title_education_experience)
                 .setTitleTextColor(getResources().getColor(R.color.color_333333))
                 .setRightText(R.string.comment_title_save)
-                .setRightClickListener(this::onSaveClick)
+                .setOnRightClickListener(this::onSaveClick)
                 .setRightTextColor(getResources().getColor(R.color.color_333333))
                 .setBackgroundColor(getResources().getColor(R.color.white));
 
@@ -186,7 +186,7 @@ public class RecruitmentEducationalExperienceEditActivity extends BaseActivity {
     public void loadEducation() {
         RecruitParams params = new RecruitParams();
         if (educationWork != null) {
-            params.edu_exp_id = educationWork.eduExpId;
+            params.edu_exp_id = educationWork.id;
         }
 
         showLoadingResId(R.string.loading);

@@ -94,13 +94,13 @@ public class RecruitmentEssentialInformationActivity extends BaseActivity implem
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.color_ffffff));
 
         this.getTitleBar()
-                .setLeftImageResource(R.mipmap.goback)
-                .setLeftClickListener(this::onCancelClick)
+                .setLeftIcon(R.mipmap.goback)
+                .setOnLeftClickListener(this::onCancelClick)
                 .setTitleText(R.string.title_essential_information)
                 .setTitleTextColor(getResources().getColor(R.color.color_333333))
                 .setRightText(R.string.comment_title_save)
                 .setRightTextColor(getResources().getColor(R.color.color_333333))
-                .setRightClickListener(this::onSaveClick)
+                .setOnRightClickListener(this::onSaveClick)
                 .setBackgroundColor(getResources().getColor(R.color.white));
 
         keyboardLayout.setKeyboardStateListener(new KeyboardStateListener(this, keyboardLayout, rootLayout2));

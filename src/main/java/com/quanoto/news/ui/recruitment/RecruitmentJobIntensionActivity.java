@@ -74,8 +74,8 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.color_ffffff));
 
         this.getTitleBar()
-                .setLeftImageResource(R.mipmap.goback)
-                .setLeftClickListener(this::onBackClick)
+                .setLeftIcon(R.mipmap.goback)
+                .setOnLeftClickListener(this::onBackClick)
                 .setBackgroundColor(getResources().getColor(R.color.white));
 
         refreshLayout.setOnRefreshListener(this);

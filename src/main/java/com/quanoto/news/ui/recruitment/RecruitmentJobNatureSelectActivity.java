@@ -92,11 +92,11 @@ public class RecruitmentJobNatureSelectActivity extends BaseActivity {
     public void setupTitleBar() {
         super.setupTitleBar();
         getTitleBar()
-                .setTitle(2131888797)
-                .setLeftImageResource(2131231738)
-                .setLeftClickListener(this::onCancelClick)
+                .setTitleText(2131888797)
+                .setLeftIcon(2131231738)
+                .setOnLeftClickListener(this::onCancelClick)
                 .setRightText(2131886357)
-                .setRightClickListener(this::onConfirmClick);
+                .setOnRightClickListener(this::onConfirmClick);
     }
 
     @Override

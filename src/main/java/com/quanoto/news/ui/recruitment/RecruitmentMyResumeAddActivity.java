@@ -66,10 +66,10 @@ public class RecruitmentMyResumeAddActivity extends BaseActivity {
         super.setupTitleBar();
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.menu_bg));
         getTitleBar()
-                .setLeftImageResource(R.drawable.back_bar_image)
-                .setLeftClickListener(this::onBackClick)
-                .setTitle(R.string.recruitment_my_resume)
-                .setTitleColor(getResources().getColor(R.color.title_color_01))
+                .setLeftIcon(R.drawable.back_bar_image)
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleText(R.string.recruitment_my_resume)
+                .setTitleTextColor(getResources().getColor(R.color.title_color_01))
                 .setBackgroundColor(getResources().getColor(R.color.black));
     }
 

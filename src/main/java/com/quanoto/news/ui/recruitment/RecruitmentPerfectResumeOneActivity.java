@@ -159,13 +159,13 @@ public class RecruitmentPerfectResumeOneActivity extends BaseActivity implements
         super.setupTitleBar();
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.menu_bg));
         getTitleBar()
-                .setLeftImageResource(R.drawable.back_bar_image)
-                .setLeftClickListener(this::onExitClick)
-                .setTitle(R.string.recruitment_resume_one)
-                .setTitleColor(getResources().getColor(R.color.title_color_01))
+                .setLeftIcon(R.drawable.back_bar_image)
+                .setOnLeftClickListener(this::onExitClick)
+                .setTitleText(R.string.recruitment_resume_one)
+                .setTitleTextColor(getResources().getColor(R.color.title_color_01))
                 .setRightText(R.string.recruitment_next_step)
                 .setRightTextColor(getResources().getColor(R.color.title_color_01))
-                .setRightClickListener(this::onNextClick)
+                .setOnRightClickListener(this::onNextClick)
                 .setBackgroundColor(getResources().getColor(R.color.black));
     }
 

@@ -187,13 +187,13 @@ public class RecruitmentPerfectResumeTwoActivity extends BaseActivity {
         }
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.menu_bg));
         getTitleBar()
-                .setLeftImageResource(R.drawable.back_bar_image)
-                .setLeftClickListener(this::onSaveClick)
-                .setTitle(R.string.recruitment_resume_two)
-                .setTitleColor(getResources().getColor(R.color.title_color_01))
+                .setLeftIcon(R.drawable.back_bar_image)
+                .setOnLeftClickListener(this::onSaveClick)
+                .setTitleText(R.string.recruitment_resume_two)
+                .setTitleTextColor(getResources().getColor(R.color.title_color_01))
                 .setRightText(R.string.recruitment_create)
                 .setRightTextColor(getResources().getColor(R.color.title_color_01))
-                .setRightClickListener(this::onSubmitClick)
+                .setOnRightClickListener(this::onSubmitClick)
                 .setBackgroundColor(getResources().getColor(R.color.black));
         keyboardLayout.setKeyboardStateListener(new KeyboardStateListener(this, keyboardLayout, contentLayout));
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

@@ -168,10 +168,10 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
                     ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(img.image);
                     // Status 1 marks an image as already uploaded. collectParams blocks submission
                     // only on status 0 (uploading) or -1 (failed).
-                    item.status = 1;
-                    item.image = img.image;
-                    item.thumb200 = img.image_thumbs_200;
-                    item.thumb750 = img.image_thumbs_750;
+                    item.state = 1;
+                    item.imageUrl = img.image;
+                    item.thumbUrl200 = img.image_thumbs_200;
+                    item.thumbUrl750 = img.image_thumbs_750;
                     items.add(item);
                 }
                 imageLayout.addImages(items);
@@ -210,29 +210,29 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         @Override public void onSelected(int type, NumberPickerDialog.PickerItem item) {
             switch (type) {
                 case 1:
-                    experienceLayout.setMiddleText(item.text);
-                    selectedOptions.experience_id = item.id;
-                    selectedOptions.experience_text = item.text;
+                    experienceLayout.setMiddleText(item.label);
+                    selectedOptions.experience_id = item.value;
+                    selectedOptions.experience_text = item.label;
                     break;
                 case 2:
-                    industryLayout.setMiddleText(item.text);
-                    selectedOptions.industry_id = item.id;
-                    selectedOptions.industry_text = item.text;
+                    industryLayout.setMiddleText(item.label);
+                    selectedOptions.industry_id = item.value;
+                    selectedOptions.industry_text = item.label;
                     break;
                 case 3:
-                    educationLayout.setMiddleText(item.text);
-                    selectedOptions.education_id = item.id;
-                    selectedOptions.education_text = item.text;
+                    educationLayout.setMiddleText(item.label);
+                    selectedOptions.education_id = item.value;
+                    selectedOptions.education_text = item.label;
                     break;
                 case 4:
-                    genderLayout.setMiddleText(item.text);
-                    selectedOptions.gender_id = item.id;
-                    selectedOptions.gender_text = item.text;
+                    genderLayout.setMiddleText(item.label);
+                    selectedOptions.gender_id = item.value;
+                    selectedOptions.gender_text = item.label;
                     break;
                 case 5:
-                    visaLayout.setMiddleText(item.text);
-                    selectedOptions.visa_id = item.id;
-                    selectedOptions.visa_text = item.text;
+                    visaLayout.setMiddleText(item.label);
+                    selectedOptions.visa_id = item.value;
+                    selectedOptions.visa_text = item.label;
                     break;
                 default:
                     break;
@@ -251,7 +251,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
             }
             if (focusedEdit == null) return;
             // Scroll the content so the focused field stays above the keyboard
-            int offset = ViewUtil.getLocationY(focusedEdit) + DensityUtil.dp2px(getActivity(), 16.0f);
+            int offset = ViewUtil.getViewBottomOnScreen(focusedEdit) + DensityUtil.dp2px(getActivity(), 16.0f);
             // This is the extra height needed so the focused field plus a 16dp margin clears the
             // keyboard. For example, with keyboard 800, layout height 2000 and offset 1500, the
             // space below is 500, so the content scrolls by 300. Zero or less means the field is
@@ -340,7 +340,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
 
     @Override public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.ic_close).setOnLeftClickListener(this::onBackClick).setTitle(R.string.release_notice);
+        getTitleBar().setLeftIcon(R.drawable.ic_close).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.release_notice);
     }
 
     @Override public void initView() {
@@ -434,7 +434,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
             ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // New local picks start at status 0. Submission stays blocked until the grid marks
             // each one uploaded.
-            item.status = 0;
+            item.state = 0;
             items.add(item);
         }
         imageLayout.addImages(items);
@@ -456,7 +456,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
             if (saved != null) {
                 // Cancel deletes the cached draft; confirm fills the form from it. The draft stays
                 // cached until it is discarded, replaced or a post succeeds.
-                DialogHelper.showConfirmDialog(getActivity(), R.string.release_draft_hint, R.string.cancel, R.string.confirm, RecruitmentReleaseActivity::discardDraft, (dialog, which) -> restoreDraft(saved, dialog, which));
+                DialogHelper.showTwoButtonDialogRes(getActivity(), R.string.release_draft_hint, R.string.confirm, R.string.cancel, (dialog, which) -> restoreDraft(saved, dialog, which), RecruitmentReleaseActivity::discardDraft);
             }
         }
     }
@@ -465,7 +465,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         if (!isFormEmpty()) {
             // Cancel has no listener, so the user stays on the form. Confirm saves a draft and
             // exits.
-            DialogHelper.showConfirmDialog(getActivity(), R.string.exit_release_title, R.string.cancel, R.string.confirm, null, this::saveDraftAndExit);
+            DialogHelper.showTwoButtonDialogRes(getActivity(), R.string.exit_release_title, R.string.confirm, R.string.cancel, this::saveDraftAndExit, null);
         } else {
             finish();
         }
@@ -605,10 +605,10 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         // Images still uploading (0) or failed to upload (-1) block submission
         if (!CollectionUtils.isEmpty(images)) {
             for (ImageGridAdapter.ImageItem item : images) {
-                if (item.status == 0) {
+                if (item.state == 0) {
                     showToast(getString(R.string.house_img_error_loading));
                     return null;
-                } else if (item.status == -1) {
+                } else if (item.state == -1) {
                     showToast(getString(R.string.house_img_error_upload));
                     return null;
                 }
@@ -663,9 +663,9 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
             List<String> thumb200List = new ArrayList<>();
             List<String> thumb750List = new ArrayList<>();
             for (ImageGridAdapter.ImageItem item : images) {
-                imgList.add(item.image);
-                thumb200List.add(item.thumb200);
-                thumb750List.add(item.thumb750);
+                imgList.add(item.imageUrl);
+                thumb200List.add(item.thumbUrl200);
+                thumb750List.add(item.thumbUrl750);
             }
             params.images = imageLayout.joinWithComma(imgList);
             params.image_thumbs_200 = imageLayout.joinWithComma(thumb200List);
@@ -770,10 +770,10 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
                 String thumb200 = thumb200List.get(i);
                 String thumb750 = thumb750List.get(i);
                 ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(img);
-                item.status = 1;
-                item.image = img;
-                item.thumb200 = thumb200;
-                item.thumb750 = thumb750;
+                item.state = 1;
+                item.imageUrl = img;
+                item.thumbUrl200 = thumb200;
+                item.thumbUrl750 = thumb750;
                 items.add(item);
             }
             imageLayout.addImages(items);

@@ -23,7 +23,7 @@ import java.io.Serializable;
 import event.EducationUpdatedEvent;
 import listener.KeyboardStateListener;
 import org.greenrobot.eventbus.EventBus;
-import resume.EducationWorkItem;
+import com.quanoto.news.model.EducationWorkItem;
 
 /**
  * Edits one work-experience entry, or creates a new one when no item is passed in. A null item

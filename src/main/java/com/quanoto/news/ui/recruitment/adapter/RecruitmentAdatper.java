@@ -117,7 +117,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
     }
 
     @Override
-    public void setSwipeListener(SelectionConfig.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeHelper.setMode(mode);
     }
 

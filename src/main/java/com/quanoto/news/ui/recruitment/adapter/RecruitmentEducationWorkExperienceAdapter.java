@@ -15,7 +15,7 @@ import com.quanoto.news.R;
 
 import java.util.List;
 
-import resume.EducationWorkItem;
+import com.quanoto.news.model.EducationWorkItem;
 
 /**
  * Shows the education and work entries of a resume, each with edit and delete taps reported to one
@@ -77,12 +77,12 @@ public class RecruitmentEducationWorkExperienceAdapter extends BaseQuickAdapter<
 
         @Override
         public void bind(final EducationWorkItem item) {
-            if (item.showDivider) {
+            if (item.showThickLines) {
                 bottomDivider.setVisibility(View.VISIBLE);
             } else {
                 bottomDivider.setVisibility(View.GONE);
             }
-            if (item.showExtra) {
+            if (item.displayTitle) {
                 extraLayout.setVisibility(View.VISIBLE);
             } else {
                 extraLayout.setVisibility(View.GONE);
@@ -95,36 +95,36 @@ public class RecruitmentEducationWorkExperienceAdapter extends BaseQuickAdapter<
                     titleView.setText(titleView.getResources().getString(R.string.txt_recruitment_resume_education));
                     // Education lines that are empty are hidden. Work lines below are always set,
                     // even when empty.
-                    if (TextUtils.isEmpty(item.educationFirstLine)) {
+                    if (TextUtils.isEmpty(item.schoolName)) {
                         primaryView.setVisibility(View.GONE);
                     } else {
-                        primaryView.setText(item.educationFirstLine);
+                        primaryView.setText(item.schoolName);
                     }
-                    if (TextUtils.isEmpty(item.educationThirdLine)) {
+                    if (TextUtils.isEmpty(item.studyTimeText)) {
                         tertiaryView.setVisibility(View.GONE);
                     } else {
-                        tertiaryView.setText(item.educationThirdLine);
+                        tertiaryView.setText(item.studyTimeText);
                     }
-                    if (TextUtils.isEmpty(item.educationSecondLine)) {
+                    if (TextUtils.isEmpty(item.spliceText)) {
                         secondaryView.setVisibility(View.GONE);
                     } else {
-                        secondaryView.setText(item.educationSecondLine);
+                        secondaryView.setText(item.spliceText);
                     }
                     break;
                 case 1:
                     titleView.setText(titleView.getResources().getString(R.string.txt_recruitment_resume_work));
-                    primaryView.setText(item.workFirstLine);
-                    secondaryView.setText(item.workSecondLine);
-                    tertiaryView.setText(item.workThirdLine);
+                    primaryView.setText(item.companyName);
+                    secondaryView.setText(item.office);
+                    tertiaryView.setText(item.workTimeText);
                     break;
             }
 
-            // This flag can only turn the bottom divider on; showDivider above is what hides it.
-            if (item.dividerVisible) {
+            // This flag can only turn the bottom divider on; showThickLines above is what hides it.
+            if (!item.isLast) {
                 bottomDivider.setVisibility(View.VISIBLE);
             }
 
-            if (item.showDelete) {
+            if (item.homeEditDisplay) {
                 deleteView.setVisibility(View.VISIBLE);
             } else {
                 deleteView.setVisibility(View.GONE);

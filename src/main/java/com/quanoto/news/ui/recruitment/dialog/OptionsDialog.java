@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quanoto.news.R;
-import com.quanoto.news.ui.house.util.CollectionUtils;
-import com.quanoto.news.ui.house.dialog.BaseDialog;
+import com.quanoto.news.ui.house.utils.CollectionUtils;
+import com.dev.base.view.BaseDialog;
 import com.quanoto.news.ui.view.numberpicker.NumberPicker;
 
 import java.util.List;

@@ -90,8 +90,8 @@ public class MyRecruitmentCollectActivity extends BaseActivity
     public void initData() {
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(),
                 getResources().getColor(R.color.white));
-        getTitleBar().h(R.drawable.ic_arrow_back).g(this::onBackClick).H(R.string.recruit_my_shoucang)
-                .z(getResources().getColor(R.color.title)).J(getResources().getColor(R.color.title))
+        getTitleBar().setLeftIcon(R.drawable.ic_arrow_back).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.recruit_my_shoucang)
+                .setLeftTextColor(getResources().getColor(R.color.title)).setTitleTextColor(getResources().getColor(R.color.title))
                 .setBackgroundColor(getResources().getColor(R.color.white));
 
         autoRefresh();

@@ -85,8 +85,8 @@ public class MyRecruitmentRecordActivity extends BaseActivity
     public void initData() {
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(),
                 getResources().getColor(R.color.white));
-        getTitleBar().h(R.drawable.ic_arrow_back).g(this::onBackClick).H(R.string.recruit_baoming_jilu)
-                .z(getResources().getColor(R.color.title)).J(getResources().getColor(R.color.title))
+        getTitleBar().setLeftIcon(R.drawable.ic_arrow_back).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.recruit_baoming_jilu)
+                .setLeftTextColor(getResources().getColor(R.color.title)).setTitleTextColor(getResources().getColor(R.color.title))
                 .setBackgroundColor(getResources().getColor(R.color.white));
 
         autoRefresh();

@@ -118,7 +118,7 @@ public class RecruitReportActivity extends BaseActivity implements View.OnClickL
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().h(R.drawable.ic_back_color_primary).g(this::onBackClick).H(R.string.report_page_text);
+        getTitleBar().setLeftIcon(R.drawable.ic_back_color_primary).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.report_page_text);
     }
 
     private void onBackClick(View view) {

@@ -245,7 +245,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         } else {
             inputDialog = new InputDialog(getActivity(), getString(2131888614, dataBean.getMem_name()));
         }
-        inputDialog.setOnConfirmListener((dialog, content) -> sendComment(inputDialog, dataBean, dialog, content));
+        inputDialog.setConfirmListener((dialog, content) -> sendComment(inputDialog, dataBean, dialog, content));
         inputDialog.show();
     }
 
@@ -726,7 +726,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     }
 
     private void onMoreClick(View v) {
-        DialogHelper.showTwoButtonDialogRes(getActivity(),
+        DialogHelper.showCustomDialogRes(getActivity(),
                 2131886619, getString(2131888379),
                 2131886211, 2131886357,
                 null, this::onDeleteConfirm
@@ -745,7 +745,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
 
     private void onWeChatClick(View v) {
         if (!TextUtils.isEmpty(detail.weixin_no)) {
-            DialogHelper.showTwoButtonDialogRes(getActivity(),
+            DialogHelper.showCustomDialogRes(getActivity(),
                     2131888964, detail.weixin_no,
                     2131886211, 2131886366,
                     null, this::onWeChatConfirm

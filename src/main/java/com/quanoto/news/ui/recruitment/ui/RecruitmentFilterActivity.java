@@ -160,9 +160,9 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
                 }
                 adapter.notifyDataSetChanged();
 
-                // hideLoading runs on both success and failure, so the loading indicator is
+                // dismissLoading runs on both success and failure, so the loading indicator is
                 // dismissed either way.
-                hideLoading();
+                dismissLoading();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
                 }
                 adapter.loadMoreFail();
 
-                hideLoading();
+                dismissLoading();
             }
         });
     }
@@ -211,10 +211,10 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
         filterLayout.setOnFilterListener(this);
 
         cityId = getIntent().getStringExtra(CITY_ID_KEY);
-        getTitleBar().setLeftImageResource(R.drawable.ic_back).setLeftClickListener(view -> goBack(view))
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(view -> goBack(view))
                 .setTitleText(R.string.recruiting)
                 .setRightText(R.string.publish)
-                .setRightClickListener(new View.OnClickListener() {
+                .setOnRightClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The release screen opens only when ensureLoggedIn returns true.
@@ -265,7 +265,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
 
         initListeners();
 
-        setTitleLayout();
+        setupTitleBar();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.quanoto.news.ui.recruitment.RecruitmentEducationalExperienceEditActiv
 import com.quanoto.news.ui.recruitment.RecruitmentWorkExperienceEditActivity;
 import com.quanoto.news.ui.recruitment.adapter.RecruitmentEducationWorkExperienceAdapter;
 
-import bean.EducationWorkItem;
+import com.quanoto.news.model.EducationWorkItem;
 
 import java.util.ArrayList;
 import java.util.List;
