@@ -168,10 +168,10 @@ public class RecruitmentHomeActivity extends BaseActivity implements OnRefreshLi
         }
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) filterImage.getLayoutParams();
-        // The same offset is passed for both coordinates. For example, l = 0 and t = 120 gives
-        // -120.
+        // l is the new scroll top and t the old one: scrolling down slides the release button aside,
+        // scrolling up brings it back.
         int offset = l - t;
-        filterHelper.updatePosition(params, filterImage, filterWidth, offset, offset);
+        if (offset > 0) filterHelper.hide(filterImage); else if (offset < 0) filterHelper.show(filterImage);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

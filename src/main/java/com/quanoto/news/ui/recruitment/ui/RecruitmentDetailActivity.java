@@ -734,8 +734,8 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     }
 
     private void onWeChatConfirm(DialogInterface dialog, int which) {
-        int result = ContactUtil.addContact(getActivity(), detail.weixin_no);
-        // Only a result of 1 from addContact leads to the toast and the app launch.
+        int result = ContactUtil.copyToClipboard(getActivity(), detail.weixin_no);
+        // Only a result of 1 from copyToClipboard leads to the toast and the app launch.
         if (1 == result) {
             showToastRes(2131886369);
             openWeChat();
