@@ -141,7 +141,7 @@ public class LiveAllFragment extends RecyclerFragment<LiveListModel, LiveListMod
             }
 
             @Override
-            public void onPullToLeft() {
+            public void onReleased() {
                 EventBus.getDefault().post(new EventMessages.PullToLeftRefreshEvent());
                 adapter.notifyDataSetChanged();
                 pulToLeft.reset();

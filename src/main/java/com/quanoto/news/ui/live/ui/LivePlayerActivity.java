@@ -333,8 +333,8 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initMuteFragment() {
         muteFragment = new AutoDismissFragment();
-        muteFragment.attach(getSupportFragmentManager());
-        muteFragment.setContainerId(R.id.mute_layout);
+        muteFragment.bindFragmentManager(getSupportFragmentManager());
+        muteFragment.setContainer(R.id.mute_layout);
     }
 
     private void playPkEndRedAnim() {
@@ -590,7 +590,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (pkNoticeLeftSvga != null) {
             SVGAParser.Companion.shareParser().decodeFromAssets("pk_notice_left.svga", new LiveSvgaCallback() {
                 @Override
-                public void onVideoItemLoaded(SVGAVideoEntity item) {
+                public void onComplete(SVGAVideoEntity item) {
                     pkNoticeLeftSvga.setVideoItem(item);
                     pkNoticeLeftSvga.stepToFrame(0, true);
                 }
@@ -610,7 +610,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (pkNoticeRightSvga != null) {
             SVGAParser.Companion.shareParser().decodeFromAssets("pk_notice_right.svga", new LiveSvgaCallback() {
                 @Override
-                public void onVideoItemLoaded(SVGAVideoEntity item) {
+                public void onComplete(SVGAVideoEntity item) {
                     pkNoticeRightSvga.setVideoItem(item);
                     pkNoticeRightSvga.stepToFrame(0, true);
                 }
@@ -880,7 +880,7 @@ public class LivePlayerActivity extends BaseActivity {
     private void playPkSvga() {
         SVGAParser.Companion.shareParser().decodeFromAssets("pk.svga", new LiveSvgaCallback() {
             @Override
-            public void onVideoItemLoaded(SVGAVideoEntity item) {
+            public void onComplete(SVGAVideoEntity item) {
                 pkSvga.setVideoItem(item);
                 pkSvga.stepToFrame(0, true);
             }
@@ -1175,7 +1175,7 @@ public class LivePlayerActivity extends BaseActivity {
                     if (redVoteAnimPending) {
                         SVGAParser.Companion.shareParser().decodeFromAssets("pk_vote.svga", new LiveSvgaCallback() {
                             @Override
-                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                            public void onComplete(SVGAVideoEntity item) {
                                 pkVoteRedSvga.setVideoItem(item);
                                 pkVoteRedSvga.stepToFrame(0, true);
                                 redVoteAnimPending = false;
@@ -1212,7 +1212,7 @@ public class LivePlayerActivity extends BaseActivity {
                     if (blueVoteAnimPending) {
                         SVGAParser.Companion.shareParser().decodeFromAssets("pk_vote.svga", new LiveSvgaCallback() {
                             @Override
-                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                            public void onComplete(SVGAVideoEntity item) {
                                 pkVoteBlueSvga.setVideoItem(item);
                                 pkVoteBlueSvga.stepToFrame(0, true);
                                 blueVoteAnimPending = false;
@@ -2542,7 +2542,7 @@ public class LivePlayerActivity extends BaseActivity {
                                     if (redBagSvga != null) {
                                         SVGAParser.Companion.shareParser().decodeFromAssets("live_redbag.svga", new LiveSvgaCallback() {
                                             @Override
-                                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                                            public void onComplete(SVGAVideoEntity item) {
                                                 redBagSvga.setVideoItem(item);
                                                 redBagSvga.stepToFrame(0, true);
                                             }

@@ -118,9 +118,9 @@ public class LiveSearchActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 12.0d));
+                linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 12.0f));
                 linePagerIndicator.setRoundRadius(2.0f);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 2.0d));
+                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 2.0f));
                 // The indicator line uses the same color as the selected title text.
                 linePagerIndicator.setColors(-16744725);
                 return linePagerIndicator;
@@ -133,7 +133,7 @@ public class LiveSearchActivity extends BaseActivity {
                 colorTransitionPagerTitleView.setSelectedColor(-16744725);
                 colorTransitionPagerTitleView.setText(categories.get(i).getCate_name());
                 colorTransitionPagerTitleView.setTextSize(15.0f);
-                colorTransitionPagerTitleView.setPadding(DensityUtil.dpToPx(context, 15.0d), DensityUtil.dpToPx(context, 10.0d), DensityUtil.dpToPx(context, 10.0d), DensityUtil.dpToPx(context, 4.0d));
+                colorTransitionPagerTitleView.setPadding(DensityUtil.dpToPx(context, 15.0f), DensityUtil.dpToPx(context, 10.0f), DensityUtil.dpToPx(context, 10.0f), DensityUtil.dpToPx(context, 4.0f));
                 colorTransitionPagerTitleView.setOnClickListener(view -> onTabClick(i, view));
                 return colorTransitionPagerTitleView;
             }
