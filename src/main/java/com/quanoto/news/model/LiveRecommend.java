@@ -249,8 +249,6 @@ public class LiveRecommend {
         private String value;
         @SerializedName("condition_tips")
         private String conditionTips;
-        @SerializedName("is_receive")
-        private int isReceive;
 
         public int getId() {
             return id;
@@ -275,14 +273,8 @@ public class LiveRecommend {
         public void setConditionTips(String conditionTips) {
             this.conditionTips = conditionTips;
         }
-
-        public int getIsReceive() {
-            return isReceive;
-        }
-
-        public void setIsReceive(int isReceive) {
-            this.isReceive = isReceive;
-        }
+        @SerializedName("is_receive")
+        public int isReceive;
         public boolean isReceive() {
             return isReceive == 1;
         }

@@ -248,7 +248,7 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
         if ((list?.size ?: 0) > 0) {
             // Every device starts unselected.
             adapter = LeLinkDeviceListAdapter(list?.map { LinkItem(false, it) }?.toMutableList())
-            adapter!!.selectListener = { info ->
+            adapter!!.setSelectListener { info ->
                 if (connectInfo != null) {
                     // Picking another device disconnects the current one first. connectAllow is
                     // then false, so the old device's onDisconnect keeps the connected layout.
