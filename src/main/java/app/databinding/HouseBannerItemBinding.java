@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -48,7 +48,7 @@ public final class HouseBannerItemBinding implements androidx.viewbinding.ViewBi
     public static HouseBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params. With attach true, parent must be non-null.
-        View root = inflater.inflate(AppResourceIds.layout.view_house_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_house_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -61,13 +61,13 @@ public final class HouseBannerItemBinding implements androidx.viewbinding.ViewBi
         // The image is looked up before the title, so if both are missing the error names
         // simple_adv_img_pic.
         missingId: {
-            id = AppResourceIds.id.simple_adv_img_pic;
+            id = R.id.simple_adv_img_pic;
             RoundedImageView imgPic = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPic == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.simple_adv_txt_title;
+            id = R.id.simple_adv_txt_title;
             TextView txtTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;

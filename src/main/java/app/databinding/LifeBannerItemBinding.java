@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -38,7 +38,7 @@ public final class LifeBannerItemBinding implements androidx.viewbinding.ViewBin
 
     @NonNull
     public static LifeBannerItemBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(AppResourceIds.layout.view_life_banner_item, parent, false);
+        View root = inflater.inflate(R.layout.view_life_banner_item, parent, false);
         if (attach) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -51,7 +51,7 @@ public final class NetworkErrorBinding implements androidx.viewbinding.ViewBindi
             @Nullable ViewGroup parent, boolean attach) {
         // Parent only supplies layout params for the root. With attach true, parent must be
         // non-null.
-        View root = inflater.inflate(AppResourceIds.layout.layout_network_error, parent, false);
+        View root = inflater.inflate(R.layout.layout_network_error, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -64,14 +64,14 @@ public final class NetworkErrorBinding implements androidx.viewbinding.ViewBindi
         // The retry button is looked up before the tip, so if both are missing the error names
         // btn_network_error_retry.
         missingId: {
-            id = AppResourceIds.id.btn_network_error_retry;
+            id = R.id.btn_network_error_retry;
             // Fails with ClassCastException if the layout puts a plain Button under this id.
             MaterialButton btnRetry = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = AppResourceIds.id.tv_network_error_tip;
+            id = R.id.tv_network_error_tip;
             TextView tvTip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

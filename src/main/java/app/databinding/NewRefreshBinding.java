@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 
 /**
  * Binds layout_new_refresh, whose only required child is the refresh image.
@@ -42,7 +42,7 @@ public final class NewRefreshBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public static NewRefreshBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attach) {
-        View root = inflater.inflate(AppResourceIds.layout.layout_new_refresh, parent, false);
+        View root = inflater.inflate(R.layout.layout_new_refresh, parent, false);
         if (attach) {
             parent.addView(root);
         }
@@ -52,7 +52,7 @@ public final class NewRefreshBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public static NewRefreshBinding bind(@NonNull View rootView) {
         // Single lookup; a missing image fails here with its resource name.
-        int id = AppResourceIds.id.iv_new_refresh;
+        int id = R.id.iv_new_refresh;
         ImageView ivRefresh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (ivRefresh == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -31,18 +31,22 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.dev.base.util.AnalyticsHelper;
+import com.parfoismeng.slidebacklib.SlideBack;
 import com.dev.base.view.CommonDialog;
 import com.quanoto.news.umeng.ShareUtil;
 import com.orhanobut.hawk.Hawk;
 import com.umeng.message.PushAgent;
 
-import events.BaseEvent;
+import event.BaseEvent;
 
 import contract.ActivityProvider;
 import contract.StringProvider;
 import contract.TitleBarOwner;
 
 import java.util.Locale;
+
+import butterknife.ButterKnife;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +97,11 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     private int statusBarHeight = 0;
 
     @Override
-    public TitleBar getTitleBar() {
+    public TitleBar2 getTitleBar() {
+        return titleBar;
+    }
+
+    public TitleBar2 getTitleBar2() {
         return titleBar;
     }
 
@@ -103,7 +111,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     @Override
-    public void bindTitleBar(TitleBar titleBar) {
+    public void onTitleBarReady(TitleBar2 titleBar) {
+        if (!isTitleBarEnabled()) {
+            return;
+        }
         // A ViewStub can be inflated only once, so the inflated title view is cached and reused on
         // later calls.
         if (titleView == null) {
@@ -125,6 +136,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
 
     @Override
     public int getContentLayoutId() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
         return -1;
     }
 
@@ -189,7 +204,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     private View titleView;
-    private TitleBar titleBar;
+    private TitleBar2 titleBar;
     private View statusBarPlaceholder;
 
     protected ImageView getTopPictureView() {
@@ -214,7 +229,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     private void initConfig() {
-        EventBus.getDefault().register(this);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         loadingDialog = CommonDialog.createBuilder().setMessage("").build(getContext());
         PushAgent.getInstance(getContext()).onAppStart();
     }
@@ -316,10 +333,73 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         // initConfig creates loadingDialog and registers with EventBus before subclasses get
         // initPager, initView and setListeners.
         initConfig();
+        readIntent();
+        readIntentExtras();
+        readArguments();
         initPager();
         initView(view);
+        if (useButterKnife()) {
+            ButterKnife.bind(this);
+        }
+        initViewData();
+        bindData();
+        initTakePhoto();
+        setup();
+        initEvent();
+        initData();
+        initFragment();
+        initFragments();
+        setupList();
+        onViewReady();
         setListeners();
+        initListener();
+        initListeners();
+        bindListeners();
+        setupListeners();
+        setupScrollListener();
+        setListener();
+        initCallback();
+        loadData();
+        onInitComplete();
+        if (isSwipeBackEnabled()) {
+            SlideBack.register(this, false, () -> {
+                onBackPressed();
+                return Unit.INSTANCE;
+            });
+        }
     }
+
+    // The hooks screens override, called by onCreate (bindView) and setupViews in this order.
+    public void bindView(@NonNull View view) {}
+    public void readIntent() {}
+    public void readArguments() {}
+    public void initPager() {}
+    public void initView(View view) {}
+    public void initData() {}
+    public void initFragment() {}
+    public void setupList() {}
+    public void onViewReady() {}
+    public void setListeners() {}
+    public void initListener() {}
+    public void initListeners() {}
+    public void bindListeners() {}
+    public void setupListeners() {}
+    public void setupScrollListener() {}
+    public void loadData() {}
+    public void readIntentExtras() {}
+    public void initViewData() {}
+    public void bindData() {}
+    public void initTakePhoto() {}
+    public void setup() {}
+    public void initEvent() {}
+    public void initFragments() {}
+    public void setListener() {}
+    public void initCallback() {}
+    public void onInitComplete() {}
+    protected boolean useEventBus() { return true; }
+    protected boolean useButterKnife() { return false; }
+    protected boolean isTitleBarEnabled() { return true; }
+    protected boolean isSwipeBackEnabled() { return false; }
 
     /**
      * Valid only after onCreate, because loadingDialog is created in initConfig.
@@ -353,6 +433,9 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (isSwipeBackEnabled()) {
+            SlideBack.unregister(this);
+        }
     }
 
     @Override
@@ -373,7 +456,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     @Override
-    public String getStringResource(int resId) {
+    public String resolveString(int resId) {
         return getResources().getString(resId);
     }
 

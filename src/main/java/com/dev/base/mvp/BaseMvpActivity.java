@@ -9,16 +9,16 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.dev.base.AppResourceIds;
+import com.dev.base.R;
 import com.dev.base.TitleBar2;
 import com.hannesdorfmann.mosby3.mvp.MvpActivity;
 
 public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePresenter<V>>
         extends MvpActivity<V, P>
         implements
-        ui.TitleBarOwner,
-        ui.ActivityProvider,
-        ui.StringProvider {
+        contract.TitleBarOwner,
+        contract.ActivityProvider,
+        contract.StringProvider {
 
     private View      titleView;
 
@@ -38,13 +38,13 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
     }
 
     protected int getBaseLayoutId() {
-        return AppResourceIds.layout.activity_base;
+        return R.layout.activity_base;
     }
 
     @Override
-    public void attachTitle(TitleBar2 titleBar) {
+    public void onTitleBarReady(TitleBar2 titleBar) {
         if (titleView == null) {
-            titleView = ((ViewStub) findViewById(AppResourceIds.id.base_vs_title)).inflate();
+            titleView = ((ViewStub) findViewById(R.id.base_vs_title)).inflate();
         }
         titleBar.bindTo(titleView);
     }
@@ -54,7 +54,7 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
     }
 
     @Override
-    public String getStringById(int resId) {
+    public String resolveString(int resId) {
         return getResources().getString(resId);
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
 
         View rootView = View.inflate(getContext(), getBaseLayoutId(), null);
         if (hasTitleBar()) {
-            FrameLayout parent = rootView.findViewById(AppResourceIds.id.base_parent);
+            FrameLayout parent = rootView.findViewById(R.id.base_parent);
             View.inflate(getContext(), getContentLayoutId(), parent);
         }
         setContentView(rootView);

@@ -113,7 +113,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import update.AppUpdateModel;
+import model.AppUpdateModel;
 
 /**
  * Static entry point for every request. Each method copies its arguments into a params object, or
@@ -627,7 +627,7 @@ public class NewsApi {
      * The key travels beside the params map rather than inside it. publishContent has the same
      * shape but calls a different API method.
      */
-    public static void publishComment(final String key, final PublishCommentParams publishCommentParams, final ResponseCallback<PublishModel> responseCallback) {
+    public static void publishCommentWithKey(final String key, final PublishCommentParams publishCommentParams, final ResponseCallback<PublishModel> responseCallback) {
         ApiManager.getInstance().getLiveApi().publishComment(key, publishCommentParams.toMap()).enqueue(responseCallback);
     }
 
@@ -1215,7 +1215,7 @@ public class NewsApi {
     public static void uploadHeadPic(final File file, final ResponseCallback<UserModel> responseCallback) {
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         ApiManager.getInstance().getLiveApi()
-                .uploadHeadPic(MultipartBody.Part.createFormData("api_sign", SignUtils.sign()),
+                .uploadHeadPic(MultipartBody.Part.createFormData("api_sign", SignUtils.defaultSignature()),
                         MultipartBody.Part.createFormData("headpic_file", file.getName(), requestBody))
                 .enqueue(responseCallback);
     }

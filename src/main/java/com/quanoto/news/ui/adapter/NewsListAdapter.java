@@ -55,10 +55,9 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.quanoto.news.ui.view.CircleHorizontalRecyclerView;
 import com.quanoto.news.ui.view.LiveSpecialHorizontalRecyclerView;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
-import com.quanoto.news.ui.view.SVHorizontalRecyclerView;
 import com.quanoto.news.ui.view.SpecialSVHorizontalRecyclerView;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -226,7 +225,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clear(2131363249);
                 constraintSet.clone(container);
-                int margin = DensityUtils.dp2px(root.getContext(), 8);
+                int margin = DensityUtil.dp2px(root.getContext(), 8);
                 // The heights of the title and picture are compared, and the comment row goes 8dp
                 // under whichever is taller.
                 if (titleText.getHeight() > picture.getHeight()) {
@@ -598,7 +597,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             pullView.bindMoreView(container, 60, 60);
             listView.setLayoutManager(new LinearLayoutManager(pullView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A new adapter is built on each bind from the adapter-level newsItems list.
-            SVHorizontalRecyclerView.ShortVideoListAdapter adapter = new SVHorizontalRecyclerView.ShortVideoListAdapter(newsItems);
+            ShortVideoListAdapter adapter = new ShortVideoListAdapter(newsItems);
             listView.setAdapter(adapter);
             listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
@@ -747,8 +746,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clear(2131363249);
             constraintSet.clone(constraintContainer);
-            int marginTop = DensityUtils.dp2px(root.getContext(), 10);
-            int marginBottom = DensityUtils.dp2px(root.getContext(), 14);
+            int marginTop = DensityUtil.dp2px(root.getContext(), 10);
+            int marginBottom = DensityUtil.dp2px(root.getContext(), 14);
             // The two title heights, the bottom row and a 14dp margin are compared with the
             // picture height. If the text is taller, the bottom row hangs 10dp under title2.
             // Otherwise it is aligned with the picture's bottom.
@@ -1250,7 +1249,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         @Override
         public void bindFooter(NewsItem item) {
             // Every type-17 row shows the adapter's footerItem in the same way. This row opens the
-            // detail with startSimple, while the header row uses startAutoPlay.
+            // detail with start, while the header row uses startAutoPlay.
             ImageLoader.with(image).load(item.image).into(image);
             if (!TextUtils.isEmpty(item.title)) {
                 titleText.setVisibility(View.VISIBLE);
@@ -1514,8 +1513,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     || "3".equals(item.getNewsTagId())
                     || "1".equals(item.getNewsTagId())) {
                 tagText.setTextColor(Color.WHITE);
-                int px = DensityUtils.dp2px(tagText.getContext(), 1);
-                int px3 = DensityUtils.dp2px(tagText.getContext(), 3);
+                int px = DensityUtil.dp2px(tagText.getContext(), 1);
+                int px3 = DensityUtil.dp2px(tagText.getContext(), 3);
                 tagText.setPadding(px3, 0, px3, px);
                 tagText.setBackgroundResource(2131231079);
             } else {

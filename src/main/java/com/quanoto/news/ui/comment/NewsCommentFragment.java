@@ -48,6 +48,11 @@ import panel.PanelSwitchListener;
  */
 
 public class NewsCommentFragment extends BaseFragment {
+
+    // fields bound by NewsCommentFragment_ViewBinding
+    View vTopDivider;
+    ConstraintLayout vLayoutShowParent;
+    TextView vTxtWriteComment, vTvLike, vTvShare, vTvComment, vTvCommentBack;
     TextView discussAltView;
     @Override
     public int getFooterType() {
@@ -129,7 +134,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         EventMessages.StrategyUpdateEvent strategyUpdateEvent = new EventMessages.StrategyUpdateEvent();
         strategyUpdateEvent.id = contentId;
-        strategyUpdateEvent.like = flag ? "1" : "0";
+        strategyUpdateEvent.isLiked = flag ? "1" : "0";
         strategyUpdateEvent.likeCount = String.valueOf(likeTotal);
         EventBus.getDefault().post(strategyUpdateEvent);
         if (likeTotal > 0) {
@@ -146,22 +151,22 @@ public class NewsCommentFragment extends BaseFragment {
     public void requestFavorite() {
         // When no one is logged in, no request is made; the login screen opens and a toast is
         // shown instead.
-        if(AppConfig.isLoggedIn()){
+        if(AppConfig.isLogin()){
             SingleParams params = new SingleParams();
             params.type = contentType;
             params.id = contentId;
             // The same op "2" is sent for favorite and like. A result of "1" means the item is now
             // favorited, and any other result is treated as a cancel.
             params.op = "2";
-            NewsApi.favorite(params,new ResponseCallback<String>(getLifecycle()) {
+            NewsApi.loadTextPost(params,new ResponseCallback<String>(getLifecycle()) {
                 @Override
                 public void onSuccess(String data) {
                     if ("1".equals(data)) {
                         favorite = true;
-                        ToastUtils.show(requireContext(), R.string.favorite_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_finish);
                     } else {
                         favorite = false;
-                        ToastUtils.show(requireContext(), R.string.favorite_cancel_finish);
+                        ToastUtils.showResShortToast(requireContext(), R.string.favorite_cancel_finish);
                     }
                 }
 
@@ -173,7 +178,7 @@ public class NewsCommentFragment extends BaseFragment {
         }
         else{
             LoginActivity.start(this.getContext());
-            ToastUtils.show(requireContext(), R.string.message_please_login);
+            ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
         }
     }
 
@@ -183,7 +188,7 @@ public class NewsCommentFragment extends BaseFragment {
     protected String getCategoryKey() {
         String category = "public";
         // contentType must be set through setContentInfo or bindNews before this runs, or equals
-        // throws. The capital S in "Strategy" is passed to NewsApi.like exactly as written.
+        // throws. The capital S in "Strategy" is passed to NewsApi.loadDraftByKey exactly as written.
         if (contentType.equals("topic")) {
             category = "topic";
         } else if (contentType.equals("strategy")) {
@@ -224,12 +229,12 @@ public class NewsCommentFragment extends BaseFragment {
                 ((NewsDetailsActivity)activity).trackEvent("news_recommend_newsdetail_likeicon");
             }
         }
-            if(AppConfig.isLoggedIn()) {
+            if(AppConfig.isLogin()) {
                 final SingleParams params = new SingleParams();
                 params.type = contentType;
                 params.id = contentId;
                 params.op = "2";
-                NewsApi.like(getCategoryKey(), params, new ResponseCallback<String>(getLifecycle()) {
+                NewsApi.loadDraftByKey(getCategoryKey(), params, new ResponseCallback<String>(getLifecycle()) {
                     @Override
                     public void onSuccess(String op) {
                         // Whether this is a like or an unlike is decided by the current selected
@@ -258,7 +263,7 @@ public class NewsCommentFragment extends BaseFragment {
                                 // onResume, which fetches the state from the server again.
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_finish);
                         } else {
                             if (likeIconView != null) {
                                 likeIconView.setSelected(false);
@@ -287,7 +292,7 @@ public class NewsCommentFragment extends BaseFragment {
                             } else {
                                 onResume();
                             }
-                            ToastUtils.show(requireContext(), R.string.follow_cancel_finish);
+                            ToastUtils.showResShortToast(requireContext(), R.string.follow_cancel_finish);
                         }
                     }
 
@@ -299,7 +304,7 @@ public class NewsCommentFragment extends BaseFragment {
             }
             else{
                 LoginActivity.start(this.getContext());
-                ToastUtils.show(requireContext(), R.string.message_please_login);
+                ToastUtils.showResShortToast(requireContext(), R.string.message_please_login);
             }
 
 
@@ -333,7 +338,7 @@ public class NewsCommentFragment extends BaseFragment {
                     if (action == ACTION_FAVORITE) { //收藏
                         requestFavorite();
                     } else if (action == ACTION_SHARED) { //分享
-                        ToastUtils.show(getContext(), R.string.shared_finish);
+                        ToastUtils.showResShortToast(getContext(), R.string.shared_finish);
                     }
 
                 }
@@ -371,7 +376,7 @@ public class NewsCommentFragment extends BaseFragment {
                     params.type = contentType;
                     // After a successful share, the share is reported first; then the counts are
                     // refreshed and the detail activity reloads its fragment.
-                    NewsApi.reportShare(params,new ResponseCallback<String>(getLifecycle()) {
+                    NewsApi.loadTextBySingle(params,new ResponseCallback<String>(getLifecycle()) {
                         @Override
                         public void onSuccess(String data) {
                             onResume();
@@ -401,7 +406,7 @@ public class NewsCommentFragment extends BaseFragment {
         final SingleParams params = new SingleParams();
         params.type = contentType;
         params.id = contentId;
-        NewsApi.getNewsState(params,new ResponseCallback<NewsStateModel>(getLifecycle()) {
+        NewsApi.loadNewsStateById(params,new ResponseCallback<NewsStateModel>(getLifecycle()) {
             @Override
             public void onSuccess(NewsStateModel newsStateModel) {
                 // The response can arrive after the activity is gone or finishing, so the views
@@ -653,6 +658,10 @@ public class NewsCommentFragment extends BaseFragment {
 
     public  void postCommentEvent() {
         EventBus.getDefault().post(new EventMessages.CommentDialogEvent(contentId));
+    }
+
+    public void backToTop() {
+        EventBus.getDefault().post(new EventMessages.ScrollToTopEvent());
     }
 
     public void applyDefaultStyle(){

@@ -49,6 +49,14 @@ import panel.PanelSwitchListener;
  */
 public class PostCommentFragment extends BaseFragment {
 
+    // fields bound by PostCommentFragment_ViewBinding
+    View vTopDivider;
+    LinearLayout vLayoutShowParent, vLayoutInputParent;
+    EditText vEtInput;
+    TextView vTxtWriteComment, vTvCommentCount;
+    ImageView vImgCollect, vImgLike, vImgRelay, vImgCommentCount;
+    KPSwitchFSPanelFrameLayout vPanelRoot;
+
     private static final String KEY_WHITE_STYLE = "switch_white_style";
     private static final String KEY_LIKE_STYLE = "switch_like_style";
     private static final String KEY_INPUT_STYLE = "switch_input_style";
@@ -240,7 +248,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     public void toggleCollect() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -306,13 +314,12 @@ public class PostCommentFragment extends BaseFragment {
         return collected;
     }
 
-    @Override
     public int getContentPaddingTop() {
         return 0;
     }
 
     public void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -325,7 +332,7 @@ public class PostCommentFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getCommentScope(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String data) {
                 // The direction follows the icon's current selected state, not the response body.
@@ -361,7 +368,7 @@ public class PostCommentFragment extends BaseFragment {
         // The keyboard is hidden before the login and empty checks, so it closes even when nothing
         // is sent.
         hideKeyboard();
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils
                     .showResLongToast(requireContext(),
@@ -447,13 +454,13 @@ public class PostCommentFragment extends BaseFragment {
      * state.
      */
     protected void loadNewsState() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             return;
         }
         SingleParams params = new SingleParams();
         params.type = contentType;
         params.id = contentId;
-        NewsApi.loadNewsState(
+        NewsApi.loadNewsStateById(
                 params, new ResponseCallback<NewsStateModel>(getLifecycle()) {
                     @Override
                     public void onSuccess(NewsStateModel data) {
@@ -480,7 +487,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams params) {
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 // The server's count goes to both the hook and the counter, and the input is

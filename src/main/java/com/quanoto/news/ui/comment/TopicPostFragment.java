@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import listener.PanelSwitchListener;
+import panel.PanelSwitchListener;
 
 import event.BaseEvent;
 
@@ -43,6 +43,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TopicPostFragment extends BaseFragment {
+
+    // fields bound by TopicPostFragment_ViewBinding
+    View vTopDivider;
+    LinearLayout vLayoutShowParent, vLayoutInputParent;
+    EditText vEtInput;
+    TextView vTxtWriteComment, vTvLike, vTvShare, vTvComment;
+    KPSwitchFSPanelFrameLayout vPanelRoot;
     View divider;
     EditText commentEdit;
     TextView commentCountView;
@@ -67,7 +74,6 @@ public class TopicPostFragment extends BaseFragment {
     private final boolean ready = false;
     private boolean replyMode = false;
 
-    @Override
     public int getThemeId() {
         return 0;
     }
@@ -110,7 +116,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     @Override
-    public void onPostViewCreated() {
+    public void onViewReady() {
         registerKeyboardListeners();
     }
 
@@ -337,7 +343,7 @@ public class TopicPostFragment extends BaseFragment {
         params.type = contentType;
         params.id = contentId;
         params.op = "2";
-        NewsApi.loadQueryText(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
+        NewsApi.loadDraftByKey(getContentTypeKey(), params, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onSuccess(String result) {
                 // The toast is chosen from likeView's selected state before the request. The
@@ -399,7 +405,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
-        NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override // com.dev.base.http.callback.ResponseCallback
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.

@@ -59,6 +59,10 @@ import java.util.List;
  */
 public class BrowsePictureActivity extends BaseActivity {
 
+    // fields bound by BrowsePictureActivity_ViewBinding
+    ViewPager vVpContent;
+    TextView vTvPosition;
+
     ViewPager viewPager;
     TextView counterText;
     private String[] pictureUrls;
@@ -147,7 +151,7 @@ public class BrowsePictureActivity extends BaseActivity {
         this.saveSuccess = this.copyOrDownload(url, file);
         if (this.saveSuccess) {
             try {
-                MediaStorageUtils.insertImage(this, file);
+                MediaStorageUtils.saveImageToGallery(this, file);
             } catch (Exception e) {
                 Log.e("OkHttp", Log.getStackTraceString(e));
             }

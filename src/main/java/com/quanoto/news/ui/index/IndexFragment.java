@@ -6,7 +6,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 
-import metrics.ScreenUtil;
+import com.dev.base.util.ScreenUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,6 +88,15 @@ import event.DoubleRefreshEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
+
+    // fields bound by IndexFragment_ViewBinding
+    GifImageView mIvLottery;
+    ImageView mIvExtraMore, mIvExtra;
+    FrameLayout mLayoutIndexMore;
+    MagicIndicator mIndicator;
+    ViewPager vVpContainer;
+    SmartRefreshLayout smartRefreshLayout;
+    LinearLayout llEmptyView, mLayoutExtra;
     private ChannelModel channelModel;
     private TextView nicknameText;
     private CircleImageView avatarView;
@@ -137,9 +146,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             // "" and falls to the default news list.
             switch (TextUtils.isEmpty(channel.tag) ? "" : channel.tag) {
                 case "travel":
-                    channelFragments.add(TourListFragment.Companion3.newInstance(name, "1"));
-                    id = "1";
-                    // falls through: a travel channel also gets a special page with id "1"
+                    channelFragments.add(TourListFragment.Companion.newInstance(name, "1"));
+                    break;
                 case "topic":
                     channelFragments.add(NewsSpecialFragment.newInstance(name, id));
                     break;
@@ -182,7 +190,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     }
 
     private void requestLotteryShare() {
-        NewsApi.getLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
+        NewsApi.loadLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
             }
@@ -190,7 +198,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             @Override
             public void onSuccess(LotteryShareInfo body) {
                 // Failure is ignored; on success the share page opens with the returned info.
-                WebViewActivity.startLotteryShare(requireContext(), body);
+                WebViewActivity.startWithLotteryShare(requireContext(), body);
             }
         });
     }
@@ -295,7 +303,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     public void loadFloatingItems() {
         SingleParams params = new SingleParams();
         params.pos = "news_list";
-        NewsApi.getFloatConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
                 floatImage.setVisibility(View.GONE);
@@ -399,7 +407,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
     @Override
     protected void onNetworkRestored() {
         loadChannels(false, Hawk.get("hawk_key_current_news_city_name", ""));
-        IndexPopupDialog.Companion.show(requireContext(), requireActivity().getSupportFragmentManager());
+        IndexPopupDialog.Companion.showPopupFlow(requireContext(), requireActivity().getSupportFragmentManager());
     }
 
     @Override
@@ -479,7 +487,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "new_head");
         AnalyticsHelper.logEvent(getActivity(), "new_head");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onLoginClick(View v) {
@@ -488,7 +496,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
         MobclickAgent.onEvent(getActivity(), "news_login");
         AnalyticsHelper.logEvent(getActivity(), "news_login");
-        MainActivity.startWithTab(requireContext(), "user");
+        MainActivity.start(requireContext(), "user");
     }
 
     private void onScanClick(View v) {
@@ -524,7 +532,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                 break;
             case "circle":
                 Hawk.put("hawk_key_is_circle_fragment_to_video", true);
-                MainActivity.startWithTab(requireContext(), "circle");
+                MainActivity.start(requireContext(), "circle");
                 break;
             default:
                 break;
@@ -543,7 +551,7 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         if (!TextUtils.isEmpty(locationName)) {
             params.city_name = locationName;
         }
-        NewsApi.getChannels(params, new ResponseCallback<ChannelModel>(getLifecycle()) {
+        NewsApi.loadChannelList(params, new ResponseCallback<ChannelModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception, int code) {
                 showTimeoutError(code,40);

@@ -45,7 +45,7 @@ import com.tencent.rtmp.ITXLivePlayListener
 import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
-import update.AppUpdateModel
+import model.AppUpdateModel
 import java.util.concurrent.ArrayBlockingQueue
 import jp.wasabeef.glide.transformations.BlurTransformation
 class IndexPopupDialog : DialogFragment() {
@@ -617,7 +617,7 @@ class IndexPopupDialog : DialogFragment() {
             // extraData must be non-null here, or the !! throws after the dialog is already shown.
             // A timer runs only when popupPlayTime is positive.
             if (!popup.extraData!!.isFree() && dialog.popupPlayTime > 0) {
-                dialog.countDownTimer = com.quanoto.news.ui.index.PopupCountdown()
+                dialog.countDownTimer = dialog.PopupCountdown()
                 dialog.countDownTimer!!.start()
             }
         }

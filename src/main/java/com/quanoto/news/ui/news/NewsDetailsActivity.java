@@ -104,7 +104,7 @@ import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.AppUtils;
-import com.quanoto.news.util.DensityUtils;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.FloatingService;
@@ -117,7 +117,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import event.BaseEvent;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -135,6 +135,19 @@ import pl.droidsonroids.gif.GifImageView;
  */
 
 public class NewsDetailsActivity extends BaseActivity implements OnRefreshListener {
+
+    // fields bound by NewsDetailsActivity_ViewBinding
+    NestedScrollView mNestedScrollView;
+    WebView vWvContent;
+    TextView vTvTitle, vTvSource, vTvTime, vTvLike, mTvSpecial, mTvSpecialTitle, mTvLatestComment, mTvReadCount, mTvComment;
+    ImageView vImgHeadPic, vImgTopPic, mIvExtra;
+    RecyclerView vRvRecommendRead, mRvSpecial;
+    RoundedImageView mIvAd, mIvSpecialBg;
+    ProgressBar vPbProgress;
+    FrameLayout vFlVideoLayout, vFlPostComment;
+    GifImageView mIvLottey;
+    ConstraintLayout mSpecialTitleLayout, mHeaderLayout;
+    LinearLayout mShareLayout, mLayoutExtra, mLayoutFontSettingNotice;
     /**
      * 滚动布局控件
      */
@@ -263,7 +276,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * @param params 参数
      */
     private void loadContent(SingleParams params) {
-        NewsApi.loadNewsContent(params, new ResponseCallback<NewsItem.NewsContent>() {
+        NewsApi.sendNewsContent(params, new ResponseCallback<NewsItem.NewsContent>() {
             @Override
             public void onSuccess(NewsItem.NewsContent content) {
                 String baseUrl = ApiManager.getInstance().getBaseHostUrl();
@@ -290,7 +303,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         params.pos = "news_detail";
         params.news_id = newsId;
 
-        NewsApi.loadFloatConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
+        NewsApi.loadRedPacketConfig(params, new ResponseCallback<FloatConfigModel>(getLifecycle()) {
             @Override
             public void onSuccess(FloatConfigModel model) {
                 if (model != null && model.list != null) {
@@ -300,8 +313,8 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         final FloatConfigModel.FloatConfigItem item = list.get(0);
                         floatImageTop.setScaleType(ImageView.ScaleType.FIT_XY);
                         ViewGroup.LayoutParams layoutParams = floatImageTop.getLayoutParams();
-                        layoutParams.width = DensityUtils.dpToPx(context, item.imgWidth);
-                        layoutParams.height = DensityUtils.dpToPx(context, item.imgHeight);
+                        layoutParams.width = DensityUtil.dpToPx(context, item.imgWidth);
+                        layoutParams.height = DensityUtil.dpToPx(context, item.imgHeight);
                         floatImageTop.setLayoutParams(layoutParams);
                         ImageLoader.with(context)
                                 .load(item.img)
@@ -315,8 +328,8 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         final FloatConfigModel.FloatConfigItem item = list.get(1);
                         floatImageBottom.setScaleType(ImageView.ScaleType.FIT_XY);
                         ViewGroup.LayoutParams layoutParams = floatImageBottom.getLayoutParams();
-                        layoutParams.width = DensityUtils.dpToPx(context, item.imgWidth);
-                        layoutParams.height = DensityUtils.dpToPx(context, item.imgHeight);
+                        layoutParams.width = DensityUtil.dpToPx(context, item.imgWidth);
+                        layoutParams.height = DensityUtil.dpToPx(context, item.imgHeight);
                         floatImageBottom.setLayoutParams(layoutParams);
                         ImageLoader.with(context)
                                 .load(item.img)
@@ -460,7 +473,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setBuiltInZoomControls(false);
-        webSettings.setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+        webSettings.setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setVerticalScrollBarEnabled(false);
         webView.setVerticalScrollbarOverlay(false);
@@ -559,7 +572,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
     protected void loadNews() {
         // 新闻本地缓存
-        newsItem = CacheManager.with(this).get("news" + newsId, NewsItem.class);
+        newsItem = CacheManager.getInstance(this).get("news" + newsId, NewsItem.class);
         showLoading();
         SingleParams params = new SingleParams();
         params.id = newsId;
@@ -599,7 +612,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     /**
      * 刷新评论数据
      */
-    public void refreshComments(Action<Unit> callback) {
+    public void refreshComments(Function0<Unit> callback) {
         SingleParams params = new SingleParams();
         params.id = newsId;
         params.type = newsItem.data_type;
@@ -637,7 +650,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     /**
      * 初始化碎片
      */
-    protected void initFragments() {
+    protected void initOwnFragments() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         commentFragment = NewsCommentFragment.newInstance();
         commentFragment.setFromRecommend(isFromRecommend());
@@ -732,7 +745,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         writeCommentButton.setOnClickListener(this::onWriteCommentClick);
         loadNews();
         loadComments(true);
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loadCollectState();
         }
         scrollView.smoothScrollTo(0, 0);
@@ -778,7 +791,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             detailIndex = "";
         }
 
-        initFragments();
+        initOwnFragments();
         initWebSettings();
         contentFragment = new NewsRedPacketFragment();
         contentFragment.setFragmentManager(getSupportFragmentManager());
@@ -799,7 +812,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             loadComments(false);
         }
 
-        if (scrollY >= webContentHeight - (ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this) - DensityUtils.dpToPx(this, 15.0F) - titleLayout.getMeasuredHeight() - commentFragment.getView().getMeasuredHeight())) {
+        if (scrollY >= webContentHeight - (ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this) - DensityUtil.dpToPx(this, 15.0F) - titleLayout.getMeasuredHeight() - commentFragment.getView().getMeasuredHeight())) {
             commentFragment.setDisplayMode(1001);
         } else {
             commentFragment.setDisplayMode(1000);
@@ -833,7 +846,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
 
         }
-        int height = titleView12.getMeasuredHeight() + DensityUtils.dpToPx(this, 60.0F);
+        int height = titleView12.getMeasuredHeight() + DensityUtil.dpToPx(this, 60.0F);
         if (scrollY <= 0) {
             titleBarLayout.setAlpha(0);
             commentFragment.setShareSelected(false);
@@ -988,7 +1001,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             ToastUtils.showResLongToast(this, R.string.comment_empty_tip);
             return;
         }
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(this);
             ToastUtils.showResLongToast(this, R.string.login_required_tip);
             dialog.dismiss();
@@ -1004,7 +1017,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             params.pid = "";
         }
         params.content = commentText;
-        NewsApi.publishCommentWithKey(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();
@@ -1095,7 +1108,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
 
     private void collectNews() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.login_required_tip);
             return;
@@ -1218,7 +1231,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      */
     private void likeComment(final View layout, final NewsCommentModel.DataBean comment) {
         final TextView likeCountView = layout.findViewById(R.id.like_count);
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(this, R.string.login_required_tip);
             return;
@@ -1324,7 +1337,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
             showCommentDialog(null);
         } else if (event instanceof EventMessages.FontSizeChangedEvent) {
-            webView.getSettings().setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+            webView.getSettings().setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
             webView.reload();
             titleView12.setTextSize(AppUtils.scaleFontByType(22));
             commentAdapter.notifyDataSetChanged();
@@ -1423,15 +1436,15 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             webContentHeight += actionBarLayout.getMeasuredHeight();
             if (zhuantiLayout.getVisibility() == View.VISIBLE) {
                 webContentHeight += zhuantiLayout.getMeasuredHeight();
-                webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 20.0F);
+                webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 20.0F);
             }
             if (readCountView.getVisibility() == View.VISIBLE) {
                 webContentHeight += readCountView.getMeasuredHeight();
-                webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 32.0F);
+                webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 32.0F);
             }
             webContentHeight += zhuantiNewsList.getMeasuredHeight();
             webContentHeight += recommendList.getMeasuredHeight();
-            webContentHeight += DensityUtils.dpToPx(NewsDetailsActivity.this, 52.0F);
+            webContentHeight += DensityUtil.dpToPx(NewsDetailsActivity.this, 52.0F);
 
         }
 
@@ -1537,21 +1550,21 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_WeChat");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1009, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1009, shareListener);
                 break;
             case R.id.share_sina:
                 trackEvent("news_recommend_newsdetail_sina");
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_sina");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1014, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1014, shareListener);
                 break;
             case R.id.share_friend:
                 trackEvent("news_recommend_newsdetail_friend");
                 if (!TextUtils.isEmpty(detailIndex) && detailIndex.equals("1")) {
                     MobclickAgent.onEvent(getActivity(), "news_recommend_newsdetail1_friend");
                 }
-                ShareUtil.getInstance().dispatchWechatItem(getActivity(), 1010, shareListener);
+                ShareUtil.getInstance().dispatchShareItem(getActivity(), 1010, shareListener);
                 break;
             case R.id.more_button:
                 trackEvent("news_recommend_newsdetail_more");
@@ -1644,7 +1657,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         AnalyticsHelper.logEventWithParams(NewsDetailsActivity.this, "news_recommend_newsdetail_ad_uv", params);
                     }
                     adImage.setVisibility(View.VISIBLE);
-                    ImageLoader.withView(adImage)
+                    ImageLoader.with(adImage)
                             .load(bean.getResource_urls().get(0).getUrl())
                             .listener(new RequestListener<Drawable>() {
                                 @Override

@@ -194,7 +194,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
 
     private void openCityPicker(String name, View v) {
         // 5555 is the request code for the city picker result.
-        HouseLocationCityActivity.start(requireContext(), 5555, name, "-1");
+        HouseLocationCityActivity.startCityPicker(requireContext(), 5555, name, "-1");
     }
 
     private static void dismissLocationTips(View view) {
@@ -246,12 +246,12 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 DiscountDetailsActivity.Companion.start(requireContext(), item.id);
                 break;
             case 8:
-                TourDetailsActivity.Companion2.start(requireContext(), item.id);
+                TourDetailsActivity.Companion.start(requireContext(), item.id);
                 break;
             case 10:
             case 12:
             case 13: {
-                AdUtil.onAdClick(getContext(), item);
+                AdUtil.handleNewsItemClick(getContext(), item);
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "ad_news_list_click");
                 bundle.putString("ad_id", item.id);
@@ -274,7 +274,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 // item reaching here must carry one.
                 switch (item.data_type) {
                     case "strategy":
-                        WebViewActivity.start(requireContext(), item.url);
+                        WebViewActivity.startWithUrl(requireContext(), item.url);
                         break;
                     case "product":
                         MallDetailActivity.start(requireContext(), item.id);
@@ -306,19 +306,19 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                                 bundle.putString("news_id", item.id);
                                 bundle.putString("news_name", item.title);
                                 AnalyticsHelper.logEventWithParams(getActivity(), "news_local_news", bundle);
-                                NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                             } else if (channelId.equals("1")) {//首页推荐，添加友盟统计
                                 // The first four recommended items log a numbered event and pass
                                 // their 1-based position to the detail page. Example: position 0
                                 // sends "1".
                                 if (position < 4){
                                     MobclickAgent.onEvent(getActivity(), "news_recommend_news" + (position + 1 ));
-                                    NewsDetailsActivity.startWithPosition(requireContext(), item.id, String.valueOf(position + 1), isDetailCompact());
+                                    NewsDetailsActivity.startNewsDetailWithIndex(requireContext(), item.id, String.valueOf(position + 1), isDetailCompact());
                                 }else {
-                                    NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                    NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                                 }
                             }else {
-                                NewsDetailsActivity.start(requireContext(), item.id, isDetailCompact());
+                                NewsDetailsActivity.startNewsDetailForRecommend(requireContext(), item.id, isDetailCompact());
                             }
                         }
                 }
@@ -453,7 +453,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                         case "live":
                             switch (listBean.getEvent_type()) {
                                 case "LIVE_BUSINESS_VERIFY":
-                                    AppConfig.startBusinessVerify(requireContext());
+                                    AppConfig.openVerify(requireContext());
                                     break;
                                 case "LIFE_MY_COMMENT":
                                     // Shows the login screen and a prompt instead of the comments
@@ -469,7 +469,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                                     LifeReleaseActivity.start(getActivity(), AppConfig.currentCityId, AppConfig.currentCityName);
                                     break;
                                 default:
-                                    LifeTypeBaseActivity.openCategory(getContext(), listBean, AppConfig.currentCityId, AppConfig.currentCityName, LifeClassifyActivity.class);
+                                    LifeTypeBaseActivity.launch(getContext(), listBean, AppConfig.currentCityId, AppConfig.currentCityName, LifeClassifyActivity.class);
                             }
                             break;
                         case "house":
@@ -489,7 +489,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                             break;
                         case "house_seek":
                             if ("HOUSE_SEEK".equals(listBean.getEvent_type())) {
-                                HouseSeekClassifyActivity.start(getContext(), AppConfig.currentCityId);
+                                HouseSeekClassifyActivity.launchForCity(getContext(), AppConfig.currentCityId);
                             }
                             break;
                     }
@@ -559,7 +559,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             params.newest_record_time = "";
         }
 
-        NewsApi.loadNewsListPage(params, aResponseCallback);
+        NewsApi.loadNewsListData(params, aResponseCallback);
     }
 
 

@@ -60,6 +60,15 @@ import video.VideoPlayCallback;
  * onBackPressed leave the player alone.
  */
 public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitchListener {
+
+    // fields bound by ShortVideoPlayerFragment_ViewBinding
+    KoalaShortVideoPlayer vVideoPlayer;
+    View vTouchCancelKeyboard;
+    LinearLayout vLlCommentListParent;
+    TextView vTvTitle, vTvMemName, vTvCommentCount;
+    CircleImageView vImgHeadPic;
+    Button vBtnAttention;
+    ImageView vImgCommentListClose;
     private String newsId = "";
     private NewsItem newsItem = null;
     /**
@@ -73,7 +82,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      */
     private boolean shouldPlay = false;
     /**
-     * Last value passed to onPanelStateChanged. While it is true, back press skips closing the
+     * Last value passed to onKeyboardStateChanged. While it is true, back press skips closing the
      * comment panel and goes straight to releasing the player.
      */
     private boolean hidden = false;
@@ -235,7 +244,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * and makes sure the comment panel is shown. It never hides the panel.
      */
     @Override
-    public void onPanelStateChanged(boolean visible) {
+    public void onKeyboardStateChanged(boolean visible) {
         if (!getUserVisibleHint()) {
             return;
         }
@@ -246,7 +255,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     }
 
     @Override
-    public void onPanelHeightChanged(int height) {
+    public void onKeyboardHeightChanged(int height) {
 
     }
 
@@ -323,7 +332,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         } else {
             loadNewsItem();
         }
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             loadLikeState();
         }
     }
@@ -371,7 +380,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             ToastUtils.showResLongToast(requireContext(), R.string.input_empty);
             return;
         }
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.to_login);
             dialog.dismiss();
@@ -388,7 +397,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             params.pid = "";
         }
         params.content = input;
-        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment("public", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel item) {
                 inputDialog.dismiss();
@@ -490,7 +499,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * onMessageEvent updates this page from it, as any other page handling that event can.
      */
     public void followAuthor() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;
@@ -561,7 +570,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
      * not read.
      */
     private void toggleLike() {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(getContext(), R.string.to_login);
             return;
@@ -619,7 +628,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         showLoading(getString(R.string.loading));
         SingleParams params = new SingleParams();
         params.id = newsId;
-        NewsApi.loadNewsItemExtra(params, new ResponseCallback<NewsItem>(getLifecycle()) {
+        NewsApi.loadNewsItemInfo(params, new ResponseCallback<NewsItem>(getLifecycle()) {
             @Override
             public void onSuccess(NewsItem item) {
                 dismissLoading();

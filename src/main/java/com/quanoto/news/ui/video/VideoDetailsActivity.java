@@ -76,6 +76,15 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class VideoDetailsActivity extends BaseActivity implements OnRefreshListener {
 
+    // fields bound by VideoDetailsActivity_ViewBinding
+    KoalaListVideoPlayer vPlayerView;
+    CircleImageView vImgAuthorPic;
+    TextView vTxtAuthorName, vTxtAuthorTitle, vTxtAuthorPlayTimes, vTxtAuthorFansNumber;
+    Button vBtnAuthorAttention;
+    RecyclerView vRvRecommendRead, mRvComment;
+    NestedScrollView mNestedScrollView;
+    LinearLayout vLayoutRecommend, mLayoutEmptyComment;
+
     SmartRefreshLayout refreshLayout;
     KoalaListVideoPlayer videoPlayer;
     CircleImageView avatarView;
@@ -158,7 +167,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         }
         params.content = content;
 
-        NewsApi.publishCommentWithKey(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentScope(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel data) {
                 inputDialog.dismiss();
@@ -383,7 +392,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         // The cache key is "news" plus the id, so id "123" reads "news123". This assignment
         // replaces any item taken from the intent, so a cache miss leaves newsItem null until the
         // network result arrives.
-        newsItem = CacheManager.getInstance(VideoDetailsActivity.this).getObject("news" + newsId, NewsItem.class);
+        newsItem = CacheManager.getInstance(VideoDetailsActivity.this).get("news" + newsId, NewsItem.class);
         if (newsItem != null) {
             loadAttentionState();
             initView(null);
@@ -415,7 +424,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         ImageView imageView = new ImageView(getContext());
         ImageLoader.with(getContext()).load(thumbUrl).apply( RequestOptions.circleCropTransform()).into(imageView);
 
-        LayoutSizeUtils.fitVideoPlayer(videoPlayer);
+        LayoutSizeUtils.setBannerSize(videoPlayer);
         // The Wi-Fi tip is shown unless the stored preference is false. It defaults to true when
         // the key has never been written.
         boolean hasNotifyWifi = Hawk.get("hawk_boolean_no_wifi_notify", true);
@@ -450,7 +459,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 if ("1".equals(newsItem.type_id)) {
                     NewsPictureDetailsActivity.start(getContext(), newsItem.id);
                 } else {
-                    NewsDetailsActivity.start(getContext(), newsItem.id);
+                    NewsDetailsActivity.startNewsDetail(getContext(), newsItem.id);
                     finish();
                 }
                 break;
@@ -530,8 +539,8 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                             case R.id.comment_delete_view:
                                 CommonDialog.createBuilder()
                                         .setMessage(getString(R.string.confirm_delete_comment))
-                                        .setPositiveListener(it -> confirmDelete(bean, position, it))
-                                        .setContext(VideoDetailsActivity.this)
+                                        .setPositiveClickListener(it -> confirmDelete(bean, position, it))
+                                        .build(VideoDetailsActivity.this)
                                         .show();
 
                                 break;

@@ -13,7 +13,7 @@ import com.quanoto.news.model.CircleSearchModel
 import com.quanoto.news.model.CircleUserModel
 import com.quanoto.news.ui.circle.adapter.CircleUserListAdapter
 import com.quanoto.news.ui.house.DividerItemDecoration
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
 /**
@@ -36,7 +36,7 @@ open class CircleMemberSearchFragment : RecyclerFragment<CircleSearchModel, Circ
         val dividerItemDecoration = DividerItemDecoration()
         dividerItemDecoration.setColor(0xFFE8E8E8.toInt())
         dividerItemDecoration.setDividerSize(1)
-        dividerItemDecoration.setLeftPadding(DensityUtils.dp2px(requireContext(), 15f))
+        dividerItemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))
         return dividerItemDecoration
     }
 
@@ -61,7 +61,7 @@ open class CircleMemberSearchFragment : RecyclerFragment<CircleSearchModel, Circ
         params.keyword = arguments?.getString("search_keyword")
         // "member" must stay paired with data.users in parseList.
         params.type = "member"
-        params.page = page.pageIndex().toString()
+        params.page = page.page.toString()
         // 20 rows per page. For example, page index 2 asks for the third block of 20 if indexing
         // starts at zero.
         params.page_size = "20"

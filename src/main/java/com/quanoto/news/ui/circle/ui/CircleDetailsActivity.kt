@@ -46,7 +46,7 @@ import com.quanoto.news.ui.view.EmojiInputDialog
 import com.quanoto.news.umeng.ShareInfo2
 import com.quanoto.news.umeng.ShareUtil
 import com.quanoto.news.util.AppUtils
-import com.quanoto.news.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.NotificationHelper
 import com.orhanobut.hawk.Hawk
@@ -58,7 +58,7 @@ import com.umeng.analytics.MobclickAgent
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import i0.BaseEvent
+import event.BaseEvent
 
 import org.greenrobot.eventbus.EventBus
 
@@ -178,7 +178,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         val divider = ListDividerDecoration()
         divider.setOrientation(0)
         divider.setColor(-1)
-        divider.setDividerSize(DensityUtils.dp2px(this, 10f))
+        divider.setDividerSize(DensityUtil.dp2px(this, 10f))
         rvRecommend.addItemDecoration(divider)
         rvContent.adapter = detailAdapter
         rvRecommend.adapter = recommendAdapter
@@ -245,19 +245,19 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 HouseResLocationActivity.start(this, house, false)
             }
             R.id.circle_lay_share_wechat -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1009, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_wechaticon")
             }
             R.id.circle_lay_share_friend -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1010, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_friendsicon")
             }
             R.id.circle_lay_share_weibo -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1014, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_sina")
             }
             R.id.circle_lay_share_qq -> {
-                ShareUtil.getInstance().dispatchWechatItem(activity, 1012, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, 1012, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_qqicon")
             }
             else -> {}
@@ -451,7 +451,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                     pendingScroll = false
                     // Scroll past the post and the recommendations to the comment list
                     rvComment.postDelayed({
-                        nestedScrollView.smoothScrollTo(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtils.dp2px(activity, 8f))
+                        nestedScrollView.smoothScrollTo(0, rvContent.measuredHeight + layoutRecommend.measuredHeight + DensityUtil.dp2px(activity, 8f))
                     }, 500)
                 }
             }

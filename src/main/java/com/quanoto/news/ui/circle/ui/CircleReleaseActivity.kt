@@ -70,13 +70,12 @@ import com.quanoto.news.ui.view.ReleaseSuccessDialog
 import com.quanoto.news.ui.view.VideoProcessingDialog
 import com.quanoto.news.ui.view.pop.ReleasePopup
 import com.quanoto.news.util.AppEvents
-import com.quanoto.news.util.BitmapUtil
+import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.ContentUtils
 import com.quanoto.news.util.DeviceUtil
 import com.quanoto.news.util.MediaFileUtils
 import com.quanoto.news.util.MediaStorageUtils
 import com.quanoto.news.util.TakePhotoUtils
-import com.quanoto.news.util.VideoConfig
 import com.quanoto.news.util.VideoSettings
 import com.luck.picture.lib.PictureSelector
 import com.makeramen.roundedimageview.RoundedImageView
@@ -306,7 +305,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                 // typing a single '#' opens the topic chooser
                 if (before == 0 && count == 1) {
                     if (s[start] == '#')
-                        CircleReleaseChooseTopicActivity.startFromHashTag(this@CircleReleaseActivity)
+                        CircleReleaseChooseTopicActivity.startChooseTopicAlt(this@CircleReleaseActivity)
                 }
             }
 
@@ -355,11 +354,11 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             topicInput.onKeyUp(KeyEvent.KEYCODE_DEL, keyEventUp)
         }
         voteButton.setOnClickListener { CircleReleaseVoteActivity.start(this) }
-        liveIcon.setOnClickListener { CircleReleaseChooseLiveActivity.start(this) }
-        topicIcon.setOnClickListener { CircleReleaseChooseTopicActivity.start(this) }
-        linkButton.setOnClickListener { CircleReleaseLinkActivity.start(this, releaseConfig.link_text) }
-        pcButton.setOnClickListener { CircleReleasePcActivity.start(this, releaseConfig.pc_publish_url) }
-        voteLayout.setOnClickListener { CircleReleaseVoteActivity.startForEdit(this, voteModel) }
+        liveIcon.setOnClickListener { CircleReleaseChooseLiveActivity.launch(this) }
+        topicIcon.setOnClickListener { CircleReleaseChooseTopicActivity.startChooseTopic(this) }
+        linkButton.setOnClickListener { CircleReleaseLinkActivity.startLink(this, releaseConfig.link_text) }
+        pcButton.setOnClickListener { CircleReleasePcActivity.startPc(this, releaseConfig.pc_publish_url) }
+        voteLayout.setOnClickListener { CircleReleaseVoteActivity.startWithData(this, voteModel) }
         moreIcon.setOnClickListener {
             emojiIcon.isSelected = false
             emojiLayout.visibility = View.GONE
@@ -815,7 +814,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         pickedPics.clear()
                         picModels.add(AddPicDisplayModel(""))
                         picAdapter.notifyDataSetChanged()
-                        ToastUtils.showRes(context, R.string.video_size_over_limits_tip)
+                        ToastUtils.showResShortToast(context, R.string.video_size_over_limits_tip)
                         continue
                     }
 
@@ -998,7 +997,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
 
                 override fun onFailure(e: Throwable) {
                     dismissLoading()
-                    ToastUtils.showMessage(context, e.message)
+                    ToastUtils.showTextShortToast(context, e.message)
                 }
             })
         }
@@ -1131,14 +1130,14 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         KeyboardUtil.hideKeyboard(topicInput)
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
-            ToastUtils.showRes(context, R.string.please_login)
+            ToastUtils.showResShortToast(context, R.string.please_login)
             return
         }
         submitRelease()
     }
 
     private fun transcodeVideo(path: String, thumbnail: Bitmap?) {
-        transcoder = PLShortVideoTranscoder(this, path, VideoConfig.TRANSCODE_FILE_PATH)
+        transcoder = PLShortVideoTranscoder(this, path, VideoSettings.TRANSCODE_FILE_PATH)
         val setting = PLUploadSetting()
         setting.setHttpsEnabled(true)
         uploadManager = PLShortVideoUploader(applicationContext, setting)

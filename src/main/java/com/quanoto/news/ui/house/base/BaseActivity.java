@@ -247,7 +247,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
         // One loading dialog per activity, reused by every showLoading call. It cannot be
         // cancelled until a caller asks for that.
-        loadingDialog = CommonDialog.builder().setContent(null).build(this);
+        loadingDialog = CommonDialog.createBuilder().setMessage(null).build(this);
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
 
@@ -284,11 +284,11 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public void showInfoRes(int resId) {
-        ToastUtils.showInfoRes(this, resId);
+        ToastUtils.showResShortToast(this, resId);
     }
 
     public void showInfo(String content) {
-        ToastUtils.showInfo(this, content);
+        ToastUtils.showTextShortToast(this, content);
     }
 
     public FrameLayout getContentContainer() {

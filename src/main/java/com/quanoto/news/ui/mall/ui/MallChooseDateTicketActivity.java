@@ -39,7 +39,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import density.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -126,11 +126,11 @@ public class MallChooseDateTicketActivity extends BaseActivity {
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
         // Only the book and order entry types give the confirm button a click listener. Any other
         // value leaves it without one.
-        if (TextUtils.equals(AppConfig.ENTRY_TYPE_BOOK, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
+        if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             confirmButton.setText(getString(R.string.mall_book_now));
             confirmButton.setBackgroundResource(R.mipmap.mall_book_bg);
             confirmButton.setOnClickListener(this::onBookClick);
-        } else if (TextUtils.equals(AppConfig.ENTRY_TYPE_ORDER, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
+        } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
             confirmButton.setText(getString(R.string.mall_to_order));
             confirmButton.setBackgroundResource(R.mipmap.mall_to_order_bg);
             confirmButton.setOnClickListener(this::onOrderClick);
@@ -458,7 +458,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setRoundRadius(50);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 3.0));
+                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 3.0F));
                 linePagerIndicator.setColors(0xff2781e8);
                 return linePagerIndicator;
             }
@@ -576,7 +576,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
 
     /**
      * entryType decides whether confirming books directly or opens order confirmation. Use
-     * AppConfig.ENTRY_TYPE_BOOK or AppConfig.ENTRY_TYPE_ORDER.
+     * AppConfig.BOOK_TYPE or AppConfig.BUY_NOW_TYPE.
      */
     public static void launch(Context context, String entryType, String productId) {
         Intent intent = new Intent();

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.mall.ui;
 
-import display.DensityUtil;
+import com.quanoto.news.util.DensityUtil;
 
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +53,7 @@ import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.ui.view.pop.ContactActionPopup;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.umeng.ShareInfo2;
-import com.quanoto.news.util.DisplayUtil;
+import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.FloatViewHelper;
 import com.umeng.analytics.MobclickAgent;
 
@@ -167,9 +167,9 @@ public class MallDetailActivity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(DensityUtil.dip2px(context, 18.0));
+                indicator.setLineWidth(DensityUtil.dip2px(context, 18.0f));
                 indicator.setRoundRadius(50f);
-                indicator.setLineHeight(DensityUtil.dip2px(context, 3.0));
+                indicator.setLineHeight(DensityUtil.dip2px(context, 3.0f));
                 indicator.setColors(0xFF2781E8);
                 return indicator;
             }
@@ -181,7 +181,7 @@ public class MallDetailActivity extends BaseActivity {
                 view.setSelectedColor(0xFF2781E8);
                 view.setText(tabTitles.get(index));
                 view.setTextSize(14f);
-                int padding = DensityUtil.dip2px(context, 10.0);
+                int padding = DensityUtil.dip2px(context, 10.0f);
                 view.setPadding(padding, 0, padding, 0);
                 view.setOnClickListener(v -> {
                     scrollToSection(index, v);
@@ -275,7 +275,7 @@ public class MallDetailActivity extends BaseActivity {
     }
 
     private void loadMallDetail() {
-        MallDetail cacheDetail = CacheManager.getInstance(this).getObject("mall" + mallId, MallDetail.class);
+        MallDetail cacheDetail = CacheManager.getInstance(this).get("mall" + mallId, MallDetail.class);
         if (cacheDetail != null && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(cacheDetail.getCache_key())) {
             mallDetail = cacheDetail;
             renderDetail();
@@ -289,7 +289,7 @@ public class MallDetailActivity extends BaseActivity {
                 if (data != null) {
                     mallDetail = data;
                     mallDetail.setCache_key(cacheKey);
-                    CacheManager.getInstance(MallDetailActivity.this).putObject("mall" + mallId, mallDetail);
+                    CacheManager.getInstance(MallDetailActivity.this).put("mall" + mallId, mallDetail);
                     renderDetail();
                 }
             }
@@ -327,11 +327,11 @@ public class MallDetailActivity extends BaseActivity {
             case "2":
             case "3":
             case "5":
-                tourLayout.bindDetail(mallDetail, true);
+                tourLayout.setData(mallDetail, true);
                 tourLayout.setVisibility(View.VISIBLE);
                 break;
             case "6":
-                tourLayout.bindDetail(mallDetail, false);
+                tourLayout.setData(mallDetail, false);
                 tourLayout.setVisibility(View.VISIBLE);
                 if (mallDetail.getIs_virtual().equals("1")) {
                     shippingLayout.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class MallDetailActivity extends BaseActivity {
 
             @Override
             public void onShareFinished() {
-                hideLoadingDialog();
+                dismissLoading();
             }
         });
     }
@@ -566,7 +566,7 @@ public class MallDetailActivity extends BaseActivity {
                 ContactActionPopup contactActionPopup = new ContactActionPopup(this, 2);
                 contactActionPopup.getContentView().measure(0, 0);
                 contactActionPopup.setContactInfo(mallDetail.getConsumer_hotline(), mallDetail.getConsumer_weixin());
-                contactActionPopup.showAtLocation(getContentContainer(), Gravity.NO_GRAVITY, DisplayUtil.dp2px(this, 15.0F), getContentContainer().getHeight() - footerLayout.getHeight() - contactActionPopup.getContentView().getMeasuredHeight());
+                contactActionPopup.showAtLocation(getContentContainer(), Gravity.NO_GRAVITY, DensityUtil.dp2px(this, 15.0F), getContentContainer().getHeight() - footerLayout.getHeight() - contactActionPopup.getContentView().getMeasuredHeight());
                 break;
             case R.id.cartButton:
                 if (LoginActivity.ensureLoggedIn(this)) {

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.dev.base.RecyclerFragment
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.R
 import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.http.request.SingleParams
@@ -39,9 +39,9 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
 
     override fun requestPage(pageRequest: PageRequest?, callback: ResponseCallback<MyRedPacketModel>?) {
         val param = SingleParams()
-        param.page = pageRequest?.currentPage().toString()
+        param.page = pageRequest?.page.toString()
         param.exchange = "0"
-        NewsApi.loadRedPacketList(param, callback)
+        NewsApi.loadMyRedPacket(param, callback)
     }
 
     override fun createAdapter(list: List<MyRedPacketModel.Item>?): BaseQuickAdapter<*, *> {
@@ -188,7 +188,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             R.id.btn_action_claim -> {
                 DialogHelper.showFormDialog(activity, R.string.red_package_submit_title, R.string.red_package_submit_tips, R.string.cancel, R.string.confirm, null) {
                     dialogInterface, which ->
-                    NewsApi.loadBrowseCount(object : ResponseCallback<Any?>(lifecycle) {
+                    NewsApi.loadUserState(object : ResponseCallback<Any?>(lifecycle) {
                         override fun onFailure(t: Throwable) {
                             ToastUtil.showToastRes(context, R.string.red_package_submit_failed)
                         }
@@ -238,7 +238,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             // pixels for the device density.
             chip.background =  GradientDrawable().apply {
                 setColor(Color.parseColor("#1AB57B50"))
-                cornerRadius = DensityUtils.dp2px(chip.context, 8f).toFloat()
+                cornerRadius = DensityUtil.dp2px(chip.context, 8f).toFloat()
             }
             helper.setText(R.id.tv_red_packet_item_amount, item.actualAmountBig)
             helper.setText(R.id.tv_red_packet_item_amount_small, item.actualAmountSmall)

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.base.BaseFragment
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
-import com.dev.base.util.DensityUtils
+import com.quanoto.news.util.DensityUtil
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -65,7 +65,6 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity
 import com.quanoto.news.util.AdUtil
 import com.quanoto.news.util.AppUtils
-import com.quanoto.news.util.DensityUtil
 import com.orhanobut.hawk.Hawk
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import java.util.Locale
@@ -89,11 +88,11 @@ class PersonCenterFragment : BaseFragment() {
         for (ad in list) {
             adList.add(AdBannerItem(ad))
         }
-        binding.adPager.setBannerItems(adList)
+        binding.adPager.setItems(adList)
         binding.adPager.visibility = View.VISIBLE
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_personcenter
+    override fun getLayoutResId(): Int = R.layout.fragment_person_center
 
     override fun bindView(view: View) {
         binding = ContentPageBinding.bind(view)
@@ -104,7 +103,7 @@ class PersonCenterFragment : BaseFragment() {
         // the float config and user info and ends the refresh.
         binding.refreshLayout.setOnRefreshListener { loadAds(false) }
 
-        binding.settingsText.setOnClickListener {
+        binding.remarkText.setOnClickListener {
             if (AppUtils.isFastClick()) return@setOnClickListener
             SettingActivity.launchFromFragment(this)
         }
@@ -140,7 +139,7 @@ class PersonCenterFragment : BaseFragment() {
             if (userModel?.wallet == null || userModel!!.wallet.bound_bank_card != 1) {
                 MyWalletActivity.start(activity)
             } else {
-                MyWalletBankInfoFragment.navigator.openWalletContainer(activity)
+                MyWalletBankInfoFragment.openWalletContainer(activity)
             }
         }
         binding.footerText.setOnClickListener {
@@ -173,14 +172,14 @@ class PersonCenterFragment : BaseFragment() {
 
         binding.sectionSeven.setOnClickListener {
             if (!AppUtils.isFastClick()) {
-                CircleFansListActivity.launcher.start(requireActivity(), this.userModel!!.id)
+                CircleFansListActivity.start(requireActivity(), this.userModel!!.id)
             }
         }
         // Missing counts show "0". The same pattern is used for follows, messages and posts.
         binding.locationText.text = (userModel?.result_num?.fans_num ?: "0").toString() + ""
         binding.sectionEight.setOnClickListener {
             if (!AppUtils.isFastClick()) {
-                CircleFollowListActivity.launcher.start(requireActivity(), this.userModel!!.id)
+                CircleFollowListActivity.start(requireActivity(), this.userModel!!.id)
             }
         }
         binding.tagText.text = (userModel?.result_num?.follows_num ?: "0").toString() + ""
@@ -365,7 +364,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadAds(onlyAdApi: Boolean = false) {
         val params = SingleParams()
         params.pos = "110"
-        NewsApi.getAdList(params, object : ResponseCallback<AdModel>(lifecycle) {
+        NewsApi.loadAdBanner(params, object : ResponseCallback<AdModel>(lifecycle) {
             override fun onSuccess(result: AdModel?) {
                 // An empty or null ad list leaves the pager as it was, so earlier banners stay on
                 // screen. setAdList's own empty branch, which hides the pager, is not reached from
@@ -388,7 +387,7 @@ class PersonCenterFragment : BaseFragment() {
     private fun loadFloatConfig() {
         val params = SingleParams()
         params.pos = "person_list"
-        NewsApi.getFloatConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
+        NewsApi.loadRedPacketConfig(params, object : ResponseCallback<FloatConfigModel>(lifecycle) {
             override fun onSuccess(result: FloatConfigModel?) {
                 // Only the first two items are used: item 0 fills bannerImage and item 1 fills
                 // logoImage. Extra items are ignored. A missing item hides its view, and a null
@@ -400,8 +399,8 @@ class PersonCenterFragment : BaseFragment() {
                         val model: FloatConfigModel.FloatConfigItem = result.list[position]
                         binding.bannerImage.scaleType = ImageView.ScaleType.FIT_XY
                         val lp: ViewGroup.LayoutParams = binding.bannerImage.getLayoutParams()
-                        lp.width = DensityUtil.dp2px(ctx, model.imgWidth)
-                        lp.height = DensityUtil.dp2px(ctx, model.imgHeight)
+                        lp.width = DensityUtil.dp2px(ctx, model.imgWidth.toFloat())
+                        lp.height = DensityUtil.dp2px(ctx, model.imgHeight.toFloat())
                         binding.bannerImage.setLayoutParams(lp)
                         ImageLoader.with(ctx).load(model.img).into(binding.bannerImage)
                         binding.bannerImage.visibility = View.VISIBLE
@@ -418,8 +417,8 @@ class PersonCenterFragment : BaseFragment() {
                         val model: FloatConfigModel.FloatConfigItem = result.list[position]
                         binding.logoImage.scaleType = ImageView.ScaleType.FIT_XY
                         val lp: ViewGroup.LayoutParams = binding.logoImage.getLayoutParams()
-                        lp.width = DensityUtil.dp2px(requireContext(), model.imgWidth)
-                        lp.height = DensityUtil.dp2px(requireContext(), model.imgHeight)
+                        lp.width = DensityUtil.dp2px(requireContext(), model.imgWidth.toFloat())
+                        lp.height = DensityUtil.dp2px(requireContext(), model.imgHeight.toFloat())
                         // Sizes come from the item's imgWidth/imgHeight run through dp2px, so the
                         // image is stretched by FIT_XY to the configured box, whatever its own
                         // size.
@@ -448,8 +447,8 @@ class PersonCenterFragment : BaseFragment() {
 
     private fun loadUserInfo() {
         loadFloatConfig()
-        if (AppConfig.isLoggedIn()) {
-            NewsApi.getUserInfo(object : ResponseCallback<UserModel?>(lifecycle) {
+        if (AppConfig.isLogin()) {
+            NewsApi.loadCurrentUser(object : ResponseCallback<UserModel?>(lifecycle) {
                 override fun onSuccess(result: UserModel?) {
                     if (result != null) {
                         // The result is cached under the key that restoreCachedUser and
@@ -486,7 +485,7 @@ class PersonCenterFragment : BaseFragment() {
      * it. Nothing is bound if the cache is empty.
      */
     private fun restoreCachedUser() {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -494,7 +493,7 @@ class PersonCenterFragment : BaseFragment() {
     }
 
     private class AdBannerItem(private val adBean: AdBean) : BannerItem() {
-        override fun createView(context: Context): View {
+        override fun createAdView(context: Context): View {
             val imageView = ImageView(context)
             val layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -514,7 +513,7 @@ class PersonCenterFragment : BaseFragment() {
                     RequestOptions.bitmapTransform(
                         MultiTransformation(
                             com.bumptech.glide.load.resource.bitmap.CenterCrop(), jp.wasabeef.glide.transformations.RoundedCornersTransformation(
-                                DensityUtils.dp2px(context, 8f),
+                                DensityUtil.dp2px(context, 8f),
                                 0
                             )
                         )
@@ -533,7 +532,7 @@ class PersonCenterFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginChanged(event: LoginChangedEvent?) {
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             userModel = Hawk.get("hawk_key_user_info")
             userModel ?: return
             bindUserModel(userModel!!)
@@ -549,7 +548,7 @@ class PersonCenterFragment : BaseFragment() {
                 // Only request code 10002 with RESULT_OK is handled. If the login was lost
                 // meanwhile, the page switches to the logged-out layout.
                 10002 -> {
-                    if (!AppConfig.isLoggedIn()) {
+                    if (!AppConfig.isLogin()) {
                         showLoggedOutState()
                     }
                 }
@@ -597,7 +596,7 @@ class PersonCenterFragment : BaseFragment() {
         binding.adPager.setAutoScroll(true)
 
         val model: MemberThemeModel.Item?
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             binding.submitButton.visibility = View.VISIBLE
             // A logged-in user with no saved style gets null here. No theme is applied and the
             // previous colours stay.
@@ -615,8 +614,8 @@ class PersonCenterFragment : BaseFragment() {
         StatusBarUtil.setStatusBarLightMode(requireActivity(), item.colors.primary.r < 255)
 
         val primaryCSL: ColorStateList = ColorStateList.valueOf(item.colors.primary.color)
-        binding.settingsText.setTextColor(primaryCSL)
-        TextViewCompat.setCompoundDrawableTintList(binding.settingsText, primaryCSL)
+        binding.remarkText.setTextColor(primaryCSL)
+        TextViewCompat.setCompoundDrawableTintList(binding.remarkText, primaryCSL)
 
         val secondaryCSL: ColorStateList = ColorStateList.valueOf(item.colors.secondary.color)
         ImageViewCompat.setImageTintList(binding.iconImage, secondaryCSL)
@@ -626,7 +625,7 @@ class PersonCenterFragment : BaseFragment() {
         // The stroke is recoloured only when the background is a GradientDrawable. It is set 1dp
         // wide in the secondary colour.
         if (shape is GradientDrawable) {
-            val borderWidth: Int = DensityUtils.dp2px(requireContext(), 1f)
+            val borderWidth: Int = DensityUtil.dp2px(requireContext(), 1f)
             shape.setStroke(borderWidth, secondaryCSL)
             binding.timeText.background = shape
         }
@@ -667,7 +666,7 @@ class PersonCenterFragment : BaseFragment() {
      * When logged out this shows a toast, opens login and returns false. Callers stop on false.
      */
     fun checkLoggedIn(): Boolean {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(requireActivity(), R.string.str_please_login)
             LoginActivity.start(requireActivity())
             return false
@@ -690,7 +689,7 @@ class PersonCenterFragment : BaseFragment() {
         // Every outcome dismisses the loading dialog. Failure code 22606 opens the add-resume
         // screen, 22607–22609 open the resume screen, and any other code only dismisses.
         showLoading("")
-        RecruitApi.checkMyResume(object : ResponseCallback<Any>(lifecycle) {
+        RecruitApi.fetchRecruitConfig(object : ResponseCallback<Any>(lifecycle) {
             override fun onSuccess(result: Any?) {
                 dismissLoading()
                 RecruitmentMyResumeActivity.start(context)

@@ -16,13 +16,16 @@ import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.house.base.BaseActivity;
 
-import data.AppUpdateModel;
+import model.AppUpdateModel;
 
 /**
  * About screen. It shows the app version and opens web pages for contact, joining, agreement,
  * privacy and about.
  */
 public class AboutActivity extends BaseActivity {
+
+    // fields bound by AboutActivity_ViewBinding
+    TextView vTvVersion;
 
     TextView versionText;
 
@@ -61,7 +64,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitleRes(R.string.about_us).setLeftImage(R.drawable.message_close_back_icon).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.about_us).setLeftIcon(R.drawable.message_close_back_icon).setOnLeftClickListener(this::onBackClick);
     }
 
     public void onClicked(View v) {

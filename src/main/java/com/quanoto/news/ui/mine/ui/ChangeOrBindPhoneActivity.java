@@ -34,6 +34,12 @@ import com.orhanobut.hawk.Hawk;
  * 更换或绑定手机号码
  */
 public class ChangeOrBindPhoneActivity extends BaseActivity {
+
+    // fields bound by ChangeOrBindPhoneActivity_ViewBinding
+    TextView vTvCurrentPhone, vTxtPhonePre, mTvTitle, mTvNotice;
+    EditText vEtInputPhone, vEtInputVerifyCode;
+    CountDownTextView vTxtGetVerifyCode;
+    Button mBtnSkip;
     /**
      * 更换手机号码
      */
@@ -259,8 +265,8 @@ public class ChangeOrBindPhoneActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setBackIcon(R.drawable.icon_fork_blue)
-                .setBackClickListener(this::onCloseClick);
+                .setLeftIcon(R.drawable.icon_fork_blue)
+                .setOnLeftClickListener(this::onCloseClick);
         getTitleContainer().setElevation(0f);
         prefixPopup = new ValueWheelPop(this);
 

@@ -1,7 +1,7 @@
 package com.quanoto.news.ui.mine.ui;
 
 import org.devio.takephoto.permission.InvokeListener;
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,6 +60,10 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
  * fields open their own editors, and a taken photo is uploaded as the avatar.
  */
 public class EditUserInfoActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener, TakePhotoProvider {
+
+    // fields bound by EditUserInfoActivity_ViewBinding
+    CircleImageView vImgHeadPic;
+    TextView vTvNickName, vTvSex, vTvBirthday, vTvArea, vTxtLogout, mTvAccountSecurity;
 
     CircleImageView avatarView;
     TextView nickNameView;
@@ -359,7 +363,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         }
 
         // The account rows are made visible only for a logged-in user.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             wechatLayout.setVisibility(View.VISIBLE);
             wechatAccountView.setVisibility(View.VISIBLE);
         }
@@ -368,9 +372,9 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
     @Override
     public void initView() {
         getTitleBar()
-                .h(R.drawable.back)
-                .g(this::goBack)
-                .H(R.string.edit_info_title);
+                .setLeftIcon(R.drawable.back)
+                .setOnLeftClickListener(this::goBack)
+                .setTitleText(R.string.edit_info_title);
         areaPopup = new CommentPhotoPop(this);
         nickNamePopup = new NickNamePopup(this);
         sexPopup = new SelectionPopup(this);
@@ -423,7 +427,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
         super.onResume();
         // Runs on every resume, including the return from the nickname and signature editors, so
         // their changes show here.
-        if (AppConfig.isLoggedIn()) {
+        if (AppConfig.isLogin()) {
             NewsApi.loadCurrentUser(userInfoCallback);
         }
     }
@@ -432,7 +436,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
     public void takeSuccess(TResult result) {
         showLoadingText(getString(R.string.upload_head_image_hint));
         // Uploads the file at the original path of the taken image.
-        NewsApi.uploadAvatar(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
+        NewsApi.uploadHeadPic(new File(result.getImage().getOriginalPath()), new ResponseCallback<UserModel>(getLifecycle()) {
             @Override
             public void onSuccess(UserModel model) {
                 dismissLoading();

@@ -61,6 +61,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginActivity extends BaseActivity {
 
+    // fields bound by LoginActivity_ViewBinding
+    TextView vTxtPhonePre, vTxtRegister, vTxtSwitchLogin;
+    EditText vEtPhone, vEtInputVerifyCode, vEtInputPassword;
+    CountDownTextView vTxtGetVerifyCode;
+    LinearLayout vLayoutVerifyCode;
+    Button vBtnSubmit;
+    ViewGroup mThirdLoginLayout;
+
     EditText passwordInput;
     EditText codeInput;
     EditText mobileInput;
@@ -132,7 +140,7 @@ public class LoginActivity extends BaseActivity {
         EventBus.getDefault().register(this);
         getTitleBar().setLeftIcon(2131231738)
                 .setOnLeftClickListener(this::onCloseClick)
-                .setTitle(getString(2131888500));
+                .setTitleText(getString(2131888500));
 
         getTitleContainer().setElevation(0);
         countryPopup = new ValueWheelPop(this);
@@ -165,7 +173,7 @@ public class LoginActivity extends BaseActivity {
     public static boolean ensureLoggedIn(Context context) {
         // Opens the login page without expecting a result, so the caller is not told when login
         // completes.
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(context, 2131888711);
             start(context);
             return false;
@@ -180,7 +188,7 @@ public class LoginActivity extends BaseActivity {
      * @return 是否已经登录。
      */
     public static boolean ensureLoggedInForResult(Activity activity) {
-        if (!AppConfig.isLoggedIn()) {
+        if (!AppConfig.isLogin()) {
             ToastUtils.showResLongToast(activity, 2131888711);
             startForResult(activity);
             return false;

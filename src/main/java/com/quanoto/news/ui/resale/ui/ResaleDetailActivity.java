@@ -71,7 +71,7 @@ import app.model.ItemModelOne;
 
 import event.BaseEvent;
 
-import goods.GoodsPublishedEvent;
+import event.GoodsPublishedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +170,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                                 break;
                             case R.id.delete_text_view:
                                 // The comment is deleted only after the confirm dialog.
-                                CommonDialog.createBuilder().setContent(getString(R.string.quanoto_home_dialog_delete)).setOnConfirmListener(v1 -> confirmDelete(item, position, v1)).build(ResaleDetailActivity.this).show();
+                                CommonDialog.createBuilder().setMessage(getString(R.string.quanoto_home_dialog_delete)).setOnConfirmListener(v1 -> confirmDelete(item, position, v1)).build(ResaleDetailActivity.this).show();
                                 break;
                             default:
                                 break;
@@ -252,7 +252,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
         // The fetch and the collect toggle both write to this same key.
         Resale resale = CacheManager
                 .getInstance(this)
-                .getObject("2" + resaleId, Resale.class);
+                .get("2" + resaleId, Resale.class);
 
         // The cached copy is used only when the intent carried a non-empty cache key equal to the
         // one stored with it. An empty or missing key, as from start, createIntent or
@@ -273,7 +273,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                     resale.cache_key = cacheKey;
                     CacheManager
                             .getInstance(ResaleDetailActivity.this)
-                            .putObject("2" + resaleId, resale);
+                            .put("2" + resaleId, resale);
 
                     // These views are made visible only after a network load; a cache hit goes
                     // straight to showResale.
@@ -489,7 +489,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                     // shows it.
                     CacheManager
                             .getInstance(ResaleDetailActivity.this)
-                            .putObject("2" + resaleId, resale);
+                            .put("2" + resaleId, resale);
                 }
 
                 @Override
@@ -641,7 +641,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
         }
         params.content = text;
 
-        NewsApi.publishComment("Market", params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey("Market", params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();

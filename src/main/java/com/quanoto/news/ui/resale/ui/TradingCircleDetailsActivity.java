@@ -41,7 +41,7 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.resale.adapter.ResaleLifeHouseListAdapter;
 import com.quanoto.news.ui.resale.widget.ResaleFilterLayout;
 import com.quanoto.news.util.DensityUtil;
-import com.quanoto.news.util.ImageLoader;
+import com.dev.base.image.ImageLoader;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -97,7 +97,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
         return true;
     }
 
-    private void initListeners() {
+    private void initOwnListeners() {
         // registers this activity as the refresh listener
         refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this, recyclerView);
@@ -209,7 +209,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResaleLifeHouseListAdapter(dataList);
         recyclerView.setAdapter(adapter);
-        initListeners();
+        initOwnListeners();
         autoRefresh();
         dropDownMenu.addDismissListener(this::resetDragCallback);
         filterLayout.setfilterType(true);
