@@ -92,7 +92,7 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
         return GridSpacingDecoration()
     }
 
-    override fun onItemClick(view: View?, data: LiveListModel.LiveList, position: Int) {
+    override fun onItemClick3(view: View?, data: LiveListModel.LiveList, position: Int) {
         LiveDetailActivity.start(requireContext(), data.id)
     }
 
@@ -117,8 +117,8 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
 
     private lateinit var emptyView: LinearLayout
     override fun initView(view: View?) {
-        isRefreshEnabled = false
-        isAutoRefresh = false
+        setRefreshEnabled(false)
+        setAutoRefresh(false)
         val headerView = View.inflate(requireContext(), R.layout.fragment_live_anchor, null)
         val headImage = headerView.findViewById<ImageView>(R.id.iv_head)
         val name = headerView.findViewById<TextView>(R.id.tv_author_name)
@@ -196,14 +196,14 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
         // Only the page number is sent, not the page size.
         params.anchor_id = liveDetail!!.anchor_info.id
         params.exclude_id = liveDetail!!.id
-        params.page = bean.pageNumber().toString()
+        params.page = bean.page.toString()
         NewsApi.loadLiveList(params, callback)
     }
 
     /**
      * The empty view shows when the list is null or empty; the list is returned unchanged.
      */
-    override fun convertData(data: LiveListModel): MutableList<LiveListModel.LiveList> {
+    override fun parseList(data: LiveListModel): MutableList<LiveListModel.LiveList> {
         if (data.list != null && data.list.size > 0) {
             emptyView.visibility = View.GONE
         } else {

@@ -61,7 +61,6 @@ import com.quanoto.news.ui.mallnew.OnlineMallProductActivity
 import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.view.OnlineMallCartProductSpecDialog
-import com.quanoto.news.util.DensityUtil
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -161,7 +160,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         this.smallCouponView = smallCouponView
     }
 
-    inner class Adapter : BaseQuickAdapter<LiveRecommend.ListBean, ViewHolder>(R.layout.item_live_mall_item) {
+    inner class Adapter : BaseQuickAdapter<LiveRecommend.ListBean, Adapter.ViewHolder>(R.layout.item_live_mall_item) {
         override fun convert(helper: ViewHolder, item: LiveRecommend.ListBean) {
             helper.setText(R.id.text2, item.title)
             helper.setText(R.id.text1, item.sort)

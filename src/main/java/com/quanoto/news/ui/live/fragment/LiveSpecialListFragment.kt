@@ -120,7 +120,7 @@ class LiveSpecialListFragment : RecyclerFragment<LiveListModel, LiveListModel.Li
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {

@@ -367,6 +367,13 @@ public class LivePlayerActivity extends BaseActivity {
         showPkVote(playStartAnim, animateTickets, null);
     }
 
+    // The product panel's coupon starts flying to its entry: the panel's popup card is shown again.
+    public void onCouponAnimationStart() {
+        if (productRecommendFragment != null) {
+            productRecommendFragment.showCard();
+        }
+    }
+
     private Unit onProductVisibilityChanged(Boolean visible) {
         findViewById(R.id.commodity_layout).setVisibility(visible.booleanValue() ? View.GONE : View.VISIBLE);
         return null;
@@ -901,8 +908,8 @@ public class LivePlayerActivity extends BaseActivity {
         productRecommendFragment = fragment;
         if (fragment != null) {
             fragment.setAnchorView(productRecommendAnchor);
-            productRecommendFragment.setOnVisibilityChanged(this::onProductVisibilityChanged);
-            productRecommendFragment.load(chatLayout, liveDetail.getId(), this::updateRecommendCount);
+            productRecommendFragment.setVisibilityCallback(this::onProductVisibilityChanged);
+            productRecommendFragment.requestRecommend(chatLayout, liveDetail.getId(), this::updateRecommendCount);
         }
     }
 
@@ -1107,7 +1114,7 @@ public class LivePlayerActivity extends BaseActivity {
             bottomBarLeft.setVisibility(View.GONE);
             bottomBarRight.setVisibility(View.GONE);
             if (productRecommendFragment != null) {
-                productRecommendFragment.hide();
+                productRecommendFragment.hideCard();
             }
             controlsVisible = false;
             hideScheduled = false;
@@ -2718,7 +2725,7 @@ public class LivePlayerActivity extends BaseActivity {
                                     Objects.requireNonNull(value);
                                     int showTime = value.optInt("showTime");
                                     if (showTime > 0 && productRecommendFragment != null) {
-                                        productRecommendFragment.showCart(showTime);
+                                        productRecommendFragment.expandSheetAfterDelay(showTime);
                                     }
                                 }
                                 break;
@@ -2785,7 +2792,7 @@ public class LivePlayerActivity extends BaseActivity {
                             case "linkItemReload":
                             case "liveStreamIconEvent":
                                 if (productRecommendFragment != null) {
-                                    productRecommendFragment.handleMessage(chatLayout, new String(customData));
+                                    productRecommendFragment.handleCommand(chatLayout, new String(customData));
                                 }
                                 break;
                             case "noticeShow":
@@ -3455,7 +3462,7 @@ public class LivePlayerActivity extends BaseActivity {
                     || fudaiDialog != null && fudaiDialog.isShowing()
                     || rewardDialog != null && rewardDialog.isShowing()
                     || redPacketFragment != null && redPacketFragment.isShowing()
-                    || productRecommendFragment != null && productRecommendFragment.isPanelShowing()
+                    || productRecommendFragment != null && productRecommendFragment.isSheetExpanded()
                     || screenCastFragment != null && screenCastFragment.isShowing()
                     || orientationLocked;
             if (orientation >= 0 && orientation < 25 || orientation > 335) {

@@ -555,7 +555,7 @@ public class LiveReplayerActivity extends BaseActivity {
      */
     private void enterPortrait() {
         if (productFragment != null) {
-            productFragment.onEnterPortrait();
+            productFragment.showCard();
         }
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
