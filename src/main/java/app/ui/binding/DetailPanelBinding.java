@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -200,6 +201,43 @@ public final class DetailPanelBinding implements ViewBinding {
 
   @NonNull
   public final View dividerFour;
+
+  // The red packet panel's views (LiveRedPacketFragment), looked up after construction.
+  public View viewRedPacketBackground;
+  public ConstraintLayout clRedPacketDisplayTop;
+  public ConstraintLayout clRedPacketDisplayBottom;
+  public ConstraintLayout clRedPacketContentParent;
+  public TextView btnRedPacketShareGet;
+  public TextView btnRedPacketBottom;
+  public TextView tvRedPacketContentGetMoneyLoading;
+  public TextView tvRedPacketPriceUnit;
+  public TextView tvRedPacketPrice;
+  public TextView tvRedPacketJoinPeople;
+  public TextView tvRedPacketBottomText;
+  public TextView tvRedPacketDisplayTimeCountdownCopy;
+  public TextView tvRedPacketContentTitle;
+  public TextView tvRedPacketContentRule;
+  public TextView tvRedPacketShareSecond;
+  public TextView tvRedPacketShareMinute;
+  public TextView tvRedPacketDisplayTimeCountdown;
+  public TextView tvRedPacketContentGetMoneyUnit;
+  public TextView tvRedPacketContentGetMoney;
+  public TextView tvRedPacketContentGetEmpty;
+  public ImageView ivRedPacketClose;
+  public ImageView ivRedPacketThemeTop;
+  public ImageView ivRedPacketDisplayGet;
+  public ImageView ivRedPacketRule;
+  public ImageView btnRedPacketContentReturn;
+  public Group groupRedPacketPrice;
+  public Group groupRedPacketDisplayTimeCountdown;
+  public Group groupRedPacketContentNoRecord;
+  public Group groupRedPacketContentGetMoney;
+  public Group groupRedPacketContentGetEmpty;
+  public Group groupPacketContentTitle;
+  public SVGAImageView svgRedPacketBackground;
+  public RecyclerView rvRedPacketContentLuckyMember;
+  public NestedScrollView svRedPacketContentRule;
+  public LinearLayout llRedPacketShareTop;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews or two ImageViews
@@ -671,7 +709,7 @@ public final class DetailPanelBinding implements ViewBinding {
 
       // root is passed twice, once as the binding's root and once as sectionOne, and the three
       // section lookups follow it shifted by one position.
-      return new DetailPanelBinding(root, primaryButton, secondaryButton, tertiaryButton, root,
+      DetailPanelBinding binding = new DetailPanelBinding(root, primaryButton, secondaryButton, tertiaryButton, root,
           sectionOne, sectionTwo, sectionThree, groupOne, groupTwo, groupThree, groupFour,
           groupFive, groupSix, spacerOne, spacerTwo, iconOne, iconTwo, iconThree, avatarImage,
           iconFour, iconFive, iconSix, iconSeven, toolbarLayout, progressBar, recyclerView,
@@ -679,6 +717,42 @@ public final class DetailPanelBinding implements ViewBinding {
           countText, dateText, timeText, statusText, nameText, emailText, phoneText, addressText,
           dividerOne, dividerTwo, labelText, noteText, footerText, headerText, captionText, badgeText,
           hintText, summaryText, errorText, extraText, spacerThree, dividerThree, dividerFour);
+      binding.viewRedPacketBackground = rootView.findViewById(R.id.viewRedPacketBackground);
+      binding.clRedPacketDisplayTop = rootView.findViewById(R.id.clRedPacketDisplayTop);
+      binding.clRedPacketDisplayBottom = rootView.findViewById(R.id.clRedPacketDisplayBottom);
+      binding.clRedPacketContentParent = rootView.findViewById(R.id.clRedPacketContentParent);
+      binding.btnRedPacketShareGet = rootView.findViewById(R.id.btnRedPacketShareGet);
+      binding.btnRedPacketBottom = rootView.findViewById(R.id.btnRedPacketBottom);
+      binding.tvRedPacketContentGetMoneyLoading = rootView.findViewById(R.id.tvRedPacketContentGetMoneyLoading);
+      binding.tvRedPacketPriceUnit = rootView.findViewById(R.id.tvRedPacketPriceUnit);
+      binding.tvRedPacketPrice = rootView.findViewById(R.id.tvRedPacketPrice);
+      binding.tvRedPacketJoinPeople = rootView.findViewById(R.id.tvRedPacketJoinPeople);
+      binding.tvRedPacketBottomText = rootView.findViewById(R.id.tvRedPacketBottomText);
+      binding.tvRedPacketDisplayTimeCountdownCopy = rootView.findViewById(R.id.tvRedPacketDisplayTimeCountdownCopy);
+      binding.tvRedPacketContentTitle = rootView.findViewById(R.id.tvRedPacketContentTitle);
+      binding.tvRedPacketContentRule = rootView.findViewById(R.id.tvRedPacketContentRule);
+      binding.tvRedPacketShareSecond = rootView.findViewById(R.id.tvRedPacketShareSecond);
+      binding.tvRedPacketShareMinute = rootView.findViewById(R.id.tvRedPacketShareMinute);
+      binding.tvRedPacketDisplayTimeCountdown = rootView.findViewById(R.id.tvRedPacketDisplayTimeCountdown);
+      binding.tvRedPacketContentGetMoneyUnit = rootView.findViewById(R.id.tvRedPacketContentGetMoneyUnit);
+      binding.tvRedPacketContentGetMoney = rootView.findViewById(R.id.tvRedPacketContentGetMoney);
+      binding.tvRedPacketContentGetEmpty = rootView.findViewById(R.id.tvRedPacketContentGetEmpty);
+      binding.ivRedPacketClose = rootView.findViewById(R.id.ivRedPacketClose);
+      binding.ivRedPacketThemeTop = rootView.findViewById(R.id.ivRedPacketThemeTop);
+      binding.ivRedPacketDisplayGet = rootView.findViewById(R.id.ivRedPacketDisplayGet);
+      binding.ivRedPacketRule = rootView.findViewById(R.id.ivRedPacketRule);
+      binding.btnRedPacketContentReturn = rootView.findViewById(R.id.btnRedPacketContentReturn);
+      binding.groupRedPacketPrice = rootView.findViewById(R.id.groupRedPacketPrice);
+      binding.groupRedPacketDisplayTimeCountdown = rootView.findViewById(R.id.groupRedPacketDisplayTimeCountdown);
+      binding.groupRedPacketContentNoRecord = rootView.findViewById(R.id.groupRedPacketContentNoRecord);
+      binding.groupRedPacketContentGetMoney = rootView.findViewById(R.id.groupRedPacketContentGetMoney);
+      binding.groupRedPacketContentGetEmpty = rootView.findViewById(R.id.groupRedPacketContentGetEmpty);
+      binding.groupPacketContentTitle = rootView.findViewById(R.id.groupPacketContentTitle);
+      binding.svgRedPacketBackground = rootView.findViewById(R.id.svgRedPacketBackground);
+      binding.rvRedPacketContentLuckyMember = rootView.findViewById(R.id.rvRedPacketContentLuckyMember);
+      binding.svRedPacketContentRule = rootView.findViewById(R.id.svRedPacketContentRule);
+      binding.llRedPacketShareTop = rootView.findViewById(R.id.llRedPacketShareTop);
+      return binding;
     }
     // getResourceName returns "package:id/entry", so a missing price view yields a message ending
     // in ":id/priceText".

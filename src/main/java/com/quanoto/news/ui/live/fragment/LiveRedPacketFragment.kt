@@ -103,7 +103,7 @@ open class LiveRedPacketFragment : Fragment() {
         ViewModelProvider(requireActivity())[LiveViewModel::class.java]
     }
 
-    private val shareListener: ShareUtil.ShareCallback = object : ShareUtil.ShareCallback {
+    private val shareListener: ShareUtil.ShareCallback = object : ShareUtil.ShareCallback() {
 
         override fun onItemChosen(i: Int) {
             shareRequestCode = i
@@ -297,7 +297,7 @@ open class LiveRedPacketFragment : Fragment() {
         // the packet from the cached activity info.
         if (redPackInfo != null || luckyUserId.isNotEmpty()) {
             if ((user?.id ?: "") == luckyUserId || luckyUserId.isEmpty()) {
-                viewModel.loadActivityInfo()
+                viewModel.requestActivityInfo(roomId, lifecycle)
                 return
             }
         }
@@ -315,7 +315,7 @@ open class LiveRedPacketFragment : Fragment() {
             luckyUserId = user?.id ?: ""
             return
         }
-        viewModel.loadActivityInfo()
+        viewModel.requestActivityInfo(roomId, lifecycle)
     }
 
     private fun showDisplayAnimation(show: Boolean = true, block: () -> Unit = {}) {
@@ -557,7 +557,7 @@ open class LiveRedPacketFragment : Fragment() {
                 if (info.isRedPacketFinished()) {
                     packetIcon?.setImageResource(2131689843)
                 }
-                viewModel.loadActivityInfo()
+                viewModel.requestActivityInfo(roomId, lifecycle)
             }
         }
     }
@@ -870,7 +870,7 @@ open class LiveRedPacketFragment : Fragment() {
 
         // info is captured now, so a packet replaced during the delay does not change what this
         // pending display shows.
-        val delayTime = if ((activity as? LivePlayerActivity)?.shouldDelayRedPacket() == true) 300L else 0L
+        val delayTime = if ((activity as? LivePlayerActivity)?.exitFullscreenIfNeeded() == true) 300L else 0L
         binding?.sectionOne?.postDelayed({
             onRedPacketDisplayDelayed(info, immediately)
         }, delayTime)
@@ -1020,6 +1020,13 @@ open class LiveRedPacketFragment : Fragment() {
         }
         visibleViews.clear()
         block()
+    }
+
+    // The live room whose activity info (red packet) is read, set by the player.
+    private var roomId = ""
+
+    fun setRoomId(id: String) {
+        this.roomId = id
     }
 
     fun setContainerId(id: Int) {

@@ -937,11 +937,11 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initRedPacketFragment() {
         redPacketFragment = new LiveRedPacketFragment();
-        redPacketFragment.attach(getSupportFragmentManager());
+        redPacketFragment.setFragmentManager(getSupportFragmentManager());
         redPacketFragment.setContainerId(R.id.fragment_red_packet);
         redPacketFragment.setRoomId(liveDetail.getId());
         FrameLayout layout = (FrameLayout) findViewById(2131362620);
-        redPacketFragment.setRainContainer(layout);
+        redPacketFragment.bindContainer(layout);
     }
 
     private void onRecordPermission(Permission permission) throws Exception {
@@ -2763,7 +2763,7 @@ public class LivePlayerActivity extends BaseActivity {
                             case "redpackClose":
                             case "redpackSharedNumber":
                                 if (redPacketFragment != null) {
-                                    redPacketFragment.handleMessage(new String(customData));
+                                    redPacketFragment.handleJsonCommand(new String(customData));
                                 }
                                 break;
                             case "redpackLuckyMember": {
@@ -2942,6 +2942,16 @@ public class LivePlayerActivity extends BaseActivity {
                 || getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)) {
             touchOverlay.performClick();
         }
+    }
+
+    // The red packet's "share for another chance": the share screen answers with 10015 (see onActivityResult).
+    public void shareRedPacket() {
+        LiveShareActivity.launchForResult(this, liveDetail);
+    }
+
+    // The red packet shrinks onto its entry, the frame given to the fragment in initRedPacketFragment.
+    public void onRedPacketShrink() {
+        findViewById(2131362620).setVisibility(View.VISIBLE);
     }
 
     public void shareRoom() {
@@ -3236,7 +3246,7 @@ public class LivePlayerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 10015) {
-            redPacketFragment.onShareSuccess();
+            redPacketFragment.onResumeCheckShare();
             return;
         }
         if (resultCode == RESULT_OK && requestCode == 10000) {
@@ -3461,7 +3471,7 @@ public class LivePlayerActivity extends BaseActivity {
                     || payPop != null && payPop.isShowing()
                     || fudaiDialog != null && fudaiDialog.isShowing()
                     || rewardDialog != null && rewardDialog.isShowing()
-                    || redPacketFragment != null && redPacketFragment.isShowing()
+                    || redPacketFragment != null && redPacketFragment.isBackgroundVisible()
                     || productRecommendFragment != null && productRecommendFragment.isSheetExpanded()
                     || screenCastFragment != null && screenCastFragment.isShowing()
                     || orientationLocked;
