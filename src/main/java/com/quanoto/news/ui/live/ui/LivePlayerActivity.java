@@ -347,7 +347,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initNoticeFragment() {
         noticeFragment = new LiveNoticeFragment();
-        noticeFragment.attach(getSupportFragmentManager());
+        noticeFragment.setParentFragmentManager(getSupportFragmentManager());
         noticeFragment.setContainerId(R.id.fragment_notice);
     }
 
@@ -2798,7 +2798,7 @@ public class LivePlayerActivity extends BaseActivity {
                             case "noticeShow":
                             case "noticeHide":
                                 if (noticeFragment != null && !pkActive) {
-                                    noticeFragment.handleMessage(new String(customData));
+                                    noticeFragment.handleCommand(new String(customData));
                                 }
                                 break;
                             case "mute":
@@ -2870,7 +2870,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initScreenCastFragment() {
         screenCastFragment = new ScreenCastFragment();
-        screenCastFragment.attach(getSupportFragmentManager());
+        screenCastFragment.setFragmentManager(getSupportFragmentManager());
         screenCastFragment.setContainerId(R.id.fragment);
     }
 

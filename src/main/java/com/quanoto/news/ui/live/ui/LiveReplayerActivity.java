@@ -1568,7 +1568,7 @@ public class LiveReplayerActivity extends BaseActivity {
             if (invitePop != null && invitePop.isShowing()
                     || rewardDialog != null && rewardDialog.isShowing()
                     || productFragment != null && productFragment.isSheetExpanded()
-                    || playerFragment != null && playerFragment.isPanelVisible()
+                    || playerFragment != null && playerFragment.isShowing()
                     || portraitLock) {
                 //弹窗或面板显示时不自动横屏
                 isLocked = true;
