@@ -149,7 +149,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
             Bundle bundle = new Bundle();
             bundle.putString("ad_id", liveBanner.getId());
             AnalyticsHelper.logEventWithParams(requireContext(),"live_top_ad",bundle);
-            AdUtil.openAdUrl(requireContext(), liveBanner.getUrl());
+            AdUtil.openDeepLink(requireContext(), liveBanner.getUrl());
         }
 
         @Override

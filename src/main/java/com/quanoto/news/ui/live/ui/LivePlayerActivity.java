@@ -1171,7 +1171,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onAdBannerAction() {
         reportAdClick();
-        AdUtil.openLink(this, adBanner.getLink());
+        AdUtil.openDeepLink(this, adBanner.getLink());
     }
 
     private void sendPkTicket(String side) {
@@ -1295,7 +1295,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onAdBannerActionAlt() {
         reportAdClick();
-        AdUtil.openLink(this, adBanner.getLink());
+        AdUtil.openDeepLink(this, adBanner.getLink());
     }
 
     private void refreshFudai() {
@@ -1318,7 +1318,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private static void onFloatIconClick(LiveDetail.FloatConfig config, View view) {
-        AdUtil.openLink(view.getContext(), config.getLink());
+        AdUtil.openDeepLink(view.getContext(), config.getLink());
     }
 
     private void onPollTick(Long tick) throws Exception {

@@ -1066,7 +1066,7 @@ public class LiveReplayerActivity extends BaseActivity {
         // ignored.
         if (adBanner.getClick_type().equals("1")) {
             reportRoomClick();
-            AdUtil.openLink(this, adBanner.getLink());
+            AdUtil.openDeepLink(this, adBanner.getLink());
         }
     }
 
