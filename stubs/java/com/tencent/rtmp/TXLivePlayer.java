@@ -64,6 +64,15 @@ public class TXLivePlayer {
         return 0;
     }
 
+    /** Switches the playing stream to another URL (the room's quality switch); 0 on success, -1 when nothing plays. */
+    public int switchStream(String playUrl) {
+        if (!playing || playUrl == null || playUrl.isEmpty()) {
+            return -1;
+        }
+        url = playUrl;
+        return 0;
+    }
+
     public void pause() {
         paused = true;
     }
