@@ -1,0 +1,137 @@
+package com.quanoto.news.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.PayWebViewActivity;
+import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/**
+ * Live jobs through the detail page against the API server stand-in (seed: stubs/server/seed/Api/LiveStream).
+ * Waits in src/test/pending until NewsApi, AppConfig and the live screens are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LiveJobsTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.deleteAll();
+    }
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in user 1 of the seed through the server's login, as the login screen stores it. */
+    private void logIn() throws Exception {
+        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        final UserModel[] user = new UserModel[1];
+        com.quanoto.news.http.impl.NewsApi.loginByPassword(params, new com.dev.base.http.callback.ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        settle(() -> user[0] != null);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user[0].session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user[0]);
+    }
+
+    private LiveDetailActivity openDetail(String liveId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
+        intent.putExtra("live_id", liveId);
+        LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/detail").isEmpty()
+                && page.findViewById(R.id.ll_loading).getVisibility() != View.VISIBLE);
+        return page;
+    }
+
+    @Test
+    public void lv3_openUpcomingLiveShowsCountdownAndReserve() throws Exception {
+        LiveDetailActivity page = openDetail("302");
+        assertEquals("302", last("Api/LiveStream/detail").params.get("id"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_countdown).getVisibility());
+        TextView reserve = page.findViewById(R.id.btn_reserve);
+        assertEquals(View.VISIBLE, reserve.getVisibility());
+        assertTrue(reserve.isEnabled());
+    }
+
+    @Test
+    public void lv4_reserveUpcomingLive() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("302");
+        TextView reserve = page.findViewById(R.id.btn_reserve);
+        reserve.performClick();
+        settle(() -> !reserve.isEnabled());
+        assertEquals("302", last("Api/LiveStream/booking").params.get("id"));
+        assertFalse(reserve.isEnabled());
+        assertEquals(page.getString(R.string.live_cdt_text3), reserve.getText().toString());
+    }
+
+    @Test
+    public void lv5_collectLive() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("301");
+        View collect = page.findViewById(R.id.iv_collect);
+        assertFalse(collect.isSelected());
+        collect.performClick();
+        settle(collect::isSelected);
+        assertTrue(collect.isSelected());
+        assertEquals("301", last("Api/LiveStream/collect").params.get("id"));
+    }
+
+    @Test
+    public void lv7_payForPaidLiveReachesTheUnpaidCheckout() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("305");
+        TextView pay = page.findViewById(R.id.btn_secondary);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+        pay.performClick();
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(server.requestsTo("Api/LiveStreamOrder/ticket").isEmpty());
+    }
+
+    private ApiServer.Request last(String path) {
+        List<ApiServer.Request> list = server.requestsTo(path);
+        assertFalse("nothing reached " + path, list.isEmpty());
+        return list.get(list.size() - 1);
+    }
+}
