@@ -46,6 +46,10 @@ public class StartApp {
     public void run() throws Exception {
         stubs.server.ApiServer.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            System.out.println("! the manifest declares no launcher activity");
+            return;
+        }
         open(launch);
         settle(2000);
         print("start");
