@@ -332,12 +332,12 @@ public class LiveReplayerActivity extends BaseActivity {
         if (liveDetail.getVideo_align().equals("0")) {
             videoBgImage.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) videoContainer.getLayoutParams();
-            layoutParams.H = 0.5F;
+            layoutParams.verticalBias = 0.5F;
             videoContainer.setLayoutParams(layoutParams);
         } else {
             videoBgImage.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) videoContainer.getLayoutParams();
-            layoutParams.H = 0.3f;
+            layoutParams.verticalBias = 0.3f;
             videoContainer.setLayoutParams(layoutParams);
             ImageLoader.with(videoBgImage)
                     .load(liveDetail.getVideo_bg_img())
@@ -591,14 +591,14 @@ public class LiveReplayerActivity extends BaseActivity {
         chatPanel.post(this::resetChatPanelHeight);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) roomButton.getLayoutParams();
         if (params != null) {
-            params.k = chatPanel.getId();
-            params.z = 0;
+            params.bottomToTop = chatPanel.getId();
+            params.endToEnd = 0;
             params.bottomMargin = 0;
         }
         // Re-anchors the ads above and below the video container. The sides are ConstraintSet
         // constants: 3 top, 4 bottom, 6 start and 7 end, with 0 as the parent.
         ConstraintSet orientationTopBar = new ConstraintSet();
-        orientationTopBar.H(touchLayout);
+        orientationTopBar.clone(touchLayout);
         orientationTopBar.connect(topAdImage.getId(), 3, 0, 3);
         orientationTopBar.connect(topAdImage.getId(), 6, 0, 6);
         orientationTopBar.connect(topAdImage.getId(), 7, 0, 7);
@@ -607,7 +607,7 @@ public class LiveReplayerActivity extends BaseActivity {
         orientationTopBar.connect(bottomAdImage.getId(), 6, 0, 6);
         orientationTopBar.connect(bottomAdImage.getId(), 7, 0, 7);
         orientationTopBar.connect(bottomAdImage.getId(), 3, videoContainer.getId(), 4);
-        orientationTopBar.r(touchLayout);
+        orientationTopBar.applyTo(touchLayout);
         //调整客服微信位置
         ConstraintSet serviceWxConstraint = new ConstraintSet();
         serviceWxConstraint.clone(topBarLayout);
@@ -668,7 +668,7 @@ public class LiveReplayerActivity extends BaseActivity {
         chatPanel.post(this::expandChatPanel);
         //调整广告位置
         ConstraintSet orientationTopBar = new ConstraintSet();
-        orientationTopBar.H(touchLayout);
+        orientationTopBar.clone(touchLayout);
         // In landscape the ads move to the left and right of the video container.
         orientationTopBar.connect(topAdImage.getId(), 6, 0, 6);
         orientationTopBar.connect(topAdImage.getId(), 7, videoContainer.getId(), 6);
@@ -678,7 +678,7 @@ public class LiveReplayerActivity extends BaseActivity {
         orientationTopBar.connect(bottomAdImage.getId(), 3, 0, 3);
         orientationTopBar.connect(bottomAdImage.getId(), 7, 0, 7);
         orientationTopBar.connect(bottomAdImage.getId(), 6, videoContainer.getId(), 7);
-        orientationTopBar.r(touchLayout);
+        orientationTopBar.applyTo(touchLayout);
         updateAdBanner();
         danmakuToggle.setVisibility(View.GONE);
         orientationButton.setVisibility(View.VISIBLE);
