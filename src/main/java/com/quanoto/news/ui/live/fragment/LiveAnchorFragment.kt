@@ -126,7 +126,7 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
         val expandableTV =
             headerView.findViewById<ExpandableTextView>(R.id.tv_content)
         val followTV = headerView.findViewById<TextView>(R.id.tv_follow)
-        // The empty view sits inside the header, so it shows under the anchor info. convertData
+        // The empty view sits inside the header, so it shows under the anchor info. parseList
         // toggles it.
         emptyView = headerView.findViewById(R.id.empty_view)
 
