@@ -418,7 +418,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     LayoutSizeUtils.setAdaptiveSize(liveLayout, list.data.link_content.content.video_width, list.data.link_content.content.video_height)
                     liveLayout.setOnClickListener {
                         // Status "1" opens the live page with auto play, and every other status
-                        // uses start5.
+                        // uses start.
                         if ("1" != list.data.link_content.content.status) {
                             LiveDetailActivity.start(mContext, list.data.link_content.content.id)
                         } else {
