@@ -340,6 +340,10 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
+            return new Object[]{22606, "请先创建简历", null};
+        }
         if (action.equals("discuss")) {
             Map<String, Object> c = new LinkedHashMap<>(p);
             c.put("id", String.valueOf(nextId++));
