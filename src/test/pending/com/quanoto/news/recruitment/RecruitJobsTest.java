@@ -1,0 +1,151 @@
+package com.quanoto.news.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** Recruitment jobs (R…) through the recruitment screens against the API server stand-in (needs the AppConfig cycle). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RecruitJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Map<?, ?> env = post("Api/Member/login", "loginname=13800000001&password=123456");
+        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user);
+    }
+
+    private Map<?, ?> post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        String sid = Hawk.get(AppConfig.KEY_SESSION_ID, null);
+        if (sid != null) c.setRequestProperty("sessionid", sid);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T started(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static boolean shows(View root, String text) {
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 6000);
+        return find(root, text);
+    }
+
+    private static boolean find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private RecruitmentDetailActivity openJob(String id, String company) throws Exception {
+        RecruitmentDetailActivity.start(app, id);
+        RecruitmentDetailActivity detail = started(RecruitmentDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), company));
+        return detail;
+    }
+
+    @Test
+    public void r1_openJobsHome() throws Exception {
+        RecruitmentHomeActivity.start(app);
+        RecruitmentHomeActivity home = started(RecruitmentHomeActivity.class);
+        waitFor(() -> shows(home.getWindow().getDecorView(), "餐饮") && shows(home.getWindow().getDecorView(), "我的简历"));
+    }
+
+    @Test
+    public void r3_searchJobs() throws Exception {
+        RecruitSearchActivity.start(app);
+        RecruitSearchActivity search = started(RecruitSearchActivity.class);
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("会计");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> r.params.containsValue("会计"))
+                && shows(search.getWindow().getDecorView(), "会计"));
+    }
+
+    @Test
+    public void r4_viewJob() throws Exception {
+        RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
+        assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
+    }
+
+    /** Applying needs a resume: without one the server's 22606 stops the application; with one it goes through. */
+    @Test
+    public void r5_applyNeedsResume() throws Exception {
+        RecruitmentDetailActivity detail = openJob("901", "好味餐厅");
+        View apply = detail.findViewById(R.id.tv_apply);
+        apply.performClick();
+        waitFor(() -> server.requestsTo("Api/Resume/check").size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, server.requestsTo("Api/RecruitApply/save").size());
+
+        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        apply.performClick();
+        waitFor(() -> server.requestsTo("Api/RecruitApply/save").size() == 1 && !apply.isEnabled());
+        assertEquals("901", server.requestsTo("Api/RecruitApply/save").get(0).params.get("recruit_id"));
+    }
+}
