@@ -344,6 +344,11 @@ public class ApiServer {
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};
         }
+        if (path.equals("Api/Resume/read")) { // the user's own resume: what Api/Resume/save kept, over the seed's lists
+            Map<String, Object> resume = new LinkedHashMap<>((Map<String, Object>) seed(path, type));
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) { resume.putAll(i); break; }
+            return ok(resume);
+        }
         if (action.equals("discuss")) {
             Map<String, Object> c = new LinkedHashMap<>(p);
             c.put("id", String.valueOf(nextId++));
