@@ -153,7 +153,7 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     if (isToReply|| !isToRed){
                         RecruitmentDetailActivity.start(context, data.getId());
                     }else {
-                        RecruitmentDetailActivity.startWithType(context, data.getId(), 1);
+                        RecruitmentDetailActivity.start(context, data.getId(), 1);
 
                     }
 
