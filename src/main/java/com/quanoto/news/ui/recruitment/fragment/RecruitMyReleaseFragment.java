@@ -144,7 +144,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
 
             // Status "1" sends "xj" and any other status sends "hf". Operation codes go to the
             // server verbatim.
-            case R.id.rl_renew:
+            case R.id.tv_action:
                 if (model.status.equals("1")) {
                     operateRelease(model, "xj");
                 } else {
@@ -160,7 +160,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
                 shareRelease(model);
                 break;
 
-            case R.id.tv_comment:
+            case R.id.rl_container:
                 RecruitmentDetailActivity.start(getActivity(), model.id);
                 break;
 
