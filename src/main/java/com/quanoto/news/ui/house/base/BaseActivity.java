@@ -95,7 +95,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public void showToast(String content) {
-        ToastUtil.showToast(this, content);
+        ToastUtil.showToastText(this, content);
     }
 
     public abstract int getLayoutId();
@@ -238,11 +238,11 @@ public abstract class BaseActivity extends FragmentActivity {
         setContentView(rootLayout);
 
         if (shouldPadTitleBar()) {
-            StatusBarUtil.addStatusBarPadding(this, titleContainer);
+            StatusBarUtil.applyStatusBarLayout(this, titleContainer);
         }
 
         if (isLightStatusBar()) {
-            StatusBarUtil.setLightMode(this, true);
+            StatusBarUtil.setStatusBarLightMode(this, true);
         }
 
         // One loading dialog per activity, reused by every showLoading call. It cannot be
@@ -332,7 +332,7 @@ public abstract class BaseActivity extends FragmentActivity {
     public void showLoadingDialog(final String str, boolean cancelable) {
         // The message and cancel settings are updated even while the dialog is showing. show is
         // called only if it is not already visible.
-        loadingDialog.setMessage(str);
+        loadingDialog.showLoading(str);
         loadingDialog.setCancelable(cancelable);
         loadingDialog.setCanceledOnTouchOutside(cancelable);
         if (!loadingDialog.isShowing()) {
