@@ -496,7 +496,7 @@ public class HouseResDetailActivity extends BaseActivity {
     public Drawable createTopBarBackground(float factor) {
         // The top stop starts from half-alpha black and the bottom one from fully clear black.
         // Both blend towards opaque white.
-        int[] colors = {ColorUtil.blend(factor, 0x80000000, 0xffffffff), ColorUtil.blend(factor, 0x00000000, 0xffffffff)};
+        int[] colors = {ColorUtil.blendColor(factor, 0x80000000, 0xffffffff), ColorUtil.blendColor(factor, 0x00000000, 0xffffffff)};
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         drawable.setShape(GradientDrawable.RECTANGLE);
         return drawable;

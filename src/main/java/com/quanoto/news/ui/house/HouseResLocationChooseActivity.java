@@ -358,7 +358,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(searchEdit);
         searchDebouncer.setSearchListener(this);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Opaque ARGB colour with a divider size of 1.
         itemDecoration.setColor(0xffe9e9e9);
         itemDecoration.setDividerSize(1);

@@ -155,7 +155,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
                         houseTypeItem.setMiddleText(selectedHouseType.house_type_text);
 
                         // 房屋布局
-                        if (NumberParser.parseIntOrDefault(house.room_count, 0) > 0) {
+                        if (NumberParser.parseInt(house.room_count, 0) > 0) {
                             roomCount = new HouseLayoutDialog.LayoutResult();
                             roomCount.roomCount = NumberParser.parseInt(house.room_count);
                             roomCount.toiletCount = NumberParser.parseInt(house.bathroom_count);
@@ -266,7 +266,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
                                         selectedHouseType.house_type_text = backup.house_type_text;
                                         houseTypeItem.setMiddleText(selectedHouseType.house_type_text);
 
-                                        if (NumberParser.parseIntOrDefault(backup.room_count, 0) > 0) {
+                                        if (NumberParser.parseInt(backup.room_count, 0) > 0) {
                                             roomCount = new HouseLayoutDialog.LayoutResult();
                                             roomCount.roomCount = NumberParser.parseInt(backup.room_count);
                                             roomCount.toiletCount = NumberParser.parseInt(backup.bathroom_count);

@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.house.dialog;
 
+import com.dev.base.view.BaseDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;

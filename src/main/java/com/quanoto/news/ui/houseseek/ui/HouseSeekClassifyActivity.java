@@ -31,7 +31,7 @@ import com.quanoto.news.ui.houseseek.view.HouseSeekFilterLayout;
 import com.quanoto.news.util.FloatViewHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,7 +108,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
         toTopButton.setOnClickListener(this::scrollToTop);
         findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         searchView.setOnClickListener(this::openSearch);
-        ListDividerDecoration decoration = new ListDividerDecoration();
+        DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xffe9e9e9);
         decoration.setDividerSize(1);
         decoration.setReverseSkipPositions(Collections.singletonList(0));

@@ -378,7 +378,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void onWechatConfirm(DialogInterface dialog, int which) {
-        int status = ContactUtil.checkWechatContact(getActivity(), houseSeekDetail.getWechat());
+        int status = ContactUtil.copyToClipboard(getActivity(), houseSeekDetail.getWechat());
         // WeChat is opened only when the contact check returns 1.
         if (status == 1) {
             showToastRes(R.string.copy_success);

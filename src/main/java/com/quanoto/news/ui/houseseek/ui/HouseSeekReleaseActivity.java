@@ -124,11 +124,11 @@ public class HouseSeekReleaseActivity extends BaseActivity {
                     selectedHouseType.house_type_id = house.house_type_id;
                     selectedHouseType.house_type_text = house.house_type_text;
                     houseTypeLayout.setMiddleText(selectedHouseType.house_type_text);
-                    if (NumberParser.toInt(house.room_count, 0) > 0) {
+                    if (NumberParser.parseInt(house.room_count, 0) > 0) {
                         roomCountResult = new HouseSeekPickerDialog.PickerResult();
-                        roomCountResult.roomCount = NumberParser.toInt(house.room_count);
-                        roomCountResult.toiletCount = NumberParser.toInt(house.bathroom_count);
-                        roomCountResult.parkingCount = NumberParser.toInt(house.parking_space_count);
+                        roomCountResult.roomCount = NumberParser.parseInt(house.room_count);
+                        roomCountResult.toiletCount = NumberParser.parseInt(house.bathroom_count);
+                        roomCountResult.parkingCount = NumberParser.parseInt(house.parking_space_count);
                         updateRoomCountText(roomCountResult);
                     }
                     roomTypeLayout.setSelectedOptional(house.house_room_type);
@@ -345,11 +345,11 @@ public class HouseSeekReleaseActivity extends BaseActivity {
                 // Counts are restored only when the room count parses to a positive number.
                 // Otherwise roomCountResult stays null and submit leaves all three count fields
                 // unset.
-                if (NumberParser.toInt(detail.getRoom_count(), 0) > 0) {
+                if (NumberParser.parseInt(detail.getRoom_count(), 0) > 0) {
                     roomCountResult = new HouseSeekPickerDialog.PickerResult();
-                    roomCountResult.roomCount = NumberParser.toInt(detail.getRoom_count());
-                    roomCountResult.toiletCount = NumberParser.toInt(detail.getBathroom_count());
-                    roomCountResult.parkingCount = NumberParser.toInt(detail.getParking_space_count());
+                    roomCountResult.roomCount = NumberParser.parseInt(detail.getRoom_count());
+                    roomCountResult.toiletCount = NumberParser.parseInt(detail.getBathroom_count());
+                    roomCountResult.parkingCount = NumberParser.parseInt(detail.getParking_space_count());
                     updateRoomCountText(roomCountResult);
                 }
                 roomTypeLayout.setSelectedOptional(detail.getRoom_type());

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quanoto.news.R;
-import com.quanoto.news.ui.house.dialog.BaseDialog;
+import com.dev.base.view.BaseDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.quanoto.news.net.api.HouseApi;
 import com.quanoto.news.ui.house.adapter.HouseCityAdapter;
 import com.quanoto.news.ui.house.base.BaseTitleActivity;
 import com.quanoto.news.ui.house.base.HeaderRecyclerAdapter;
-import com.quanoto.news.ui.house.model.LocationAdrress;
+import com.quanoto.news.ui.house.model.LocationAddress;
 import com.quanoto.news.ui.house.util.DialogUtil;
 import com.quanoto.news.ui.house.widget.HouseItemSwitchLayout;
 import com.quanoto.news.ui.house.widget.HouseLocationLayout;
@@ -130,7 +130,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
                     }
                     // Preselects the city the caller passed in. With isCity false, cityName and
                     // cityId stay as they are.
-                    updateCityCheckState(new LocationAdrress(cityName, "", false), false);
+                    updateCityCheckState(new LocationAddress(cityName, "", false), false);
                 }
                 if (headerAdapter != null) {
                     headerAdapter.notifyDataSetChanged();
@@ -150,7 +150,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
      * flagged isFinishActivity closes the screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateItemShowStateEvent(LocationAdrress adrressAdapter) {
+    public void updateItemShowStateEvent(LocationAddress adrressAdapter) {
         updateCityCheckState(adrressAdapter, false);
     }
 
@@ -166,7 +166,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
      *
      * @param isCity 是否是当前定位城市
      */
-    private void updateCityCheckState(LocationAdrress adrressAdapter, boolean isCity) {
+    private void updateCityCheckState(LocationAddress adrressAdapter, boolean isCity) {
         // Set on a hot-city match so the grouped search is skipped and a city in both lists posts
         // one result.
         boolean isCheck = false;

@@ -1,6 +1,6 @@
 package com.quanoto.news.ui.house.model;
 
-public class LocationAdrress {
+public class LocationAddress {
 
     private double latitude;
     private double longitude;
@@ -11,7 +11,7 @@ public class LocationAdrress {
 
     private boolean isFinishActivity;
 
-    public LocationAdrress(String cityName, String id, boolean isFinish) {
+    public LocationAddress(String cityName, String id, boolean isFinish) {
         this.cityName = cityName;
         this.isFinishActivity = isFinish;
         this.cityId = id;
@@ -65,10 +65,10 @@ public class LocationAdrress {
         this.longitude = longitude;
     }
 
-    public LocationAdrress(int locatinState) {
+    public LocationAddress(int locatinState) {
         this.locatinState = locatinState;
     }
-    public LocationAdrress( double latitude, double longitude, String cityName,int locatinState) {
+    public LocationAddress( double latitude, double longitude, String cityName,int locatinState) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.cityName = cityName;
