@@ -172,7 +172,7 @@ public class HouseLocationCityActivity extends BaseActivity {
         getTitleBar().setLeftText(R.string.pick_city).setOnLeftClickListener(this::onBackClicked);
         if (getIntent() != null) {
             if (getIntent().getStringExtra("activityName") == null) {
-                getTitleBar().setTitleRes(R.string.news_pick_city);
+                getTitleBar().setTitleText(R.string.news_pick_city);
             } else {
                 getTitleBar().setTitleText(getIntent().getStringExtra("activityName"));
             }

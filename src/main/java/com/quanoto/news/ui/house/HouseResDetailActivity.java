@@ -111,7 +111,7 @@ public class HouseResDetailActivity extends BaseActivity {
                 .setLeftIcon(R.drawable.icon_back_white)
                 .setOnLeftClickListener(this::onBackClick)
                 .setRightIcon(R.drawable.icon_collect_empty)
-                .setSecondRightIcon(R.drawable.icon_share_black);
+                .setMiddleRightIcon(R.drawable.icon_share_black);
     }
 
     private void onBackClick(View view) {
@@ -131,7 +131,7 @@ public class HouseResDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        HouseDividerDecoration decoration = new HouseDividerDecoration();
+        DividerItemDecoration decoration = new DividerItemDecoration();
         // Opaque light grey, 1 px high, inset 16dp on both sides.
         decoration.setColor(0xffdedede);
         decoration.setDividerSize(1);
@@ -205,7 +205,7 @@ public class HouseResDetailActivity extends BaseActivity {
         findViewById(R.id.phone_layout).setOnClickListener(this::onPhoneClick);
         findViewById(R.id.email_layout).setOnClickListener(this::onEmailClick);
         getTitleBar().setOnRightClickListener(this::onCollectClick);
-        getTitleBar().setOnSecondRightClickListener(this::onShareClick);
+        getTitleBar().setOnMiddleRightClickListener(this::onShareClick);
     }
 
     private void onWechatClick(View view) {
@@ -526,18 +526,18 @@ public class HouseResDetailActivity extends BaseActivity {
             // scrolled past a quarter of the image: dark icons
             if (scrollOffset >= offset / 4.0F) {
                 topBarTransparent = false;
-                StatusBarUtil.setDarkIcons(getActivity(), true);
+                StatusBarUtil.setStatusBarLightMode(getActivity(), true);
                 getTitleBar().setLeftIcon(R.drawable.icon_back_black);
-                getTitleBar().setSecondRightIcon(R.drawable.icon_share_white);
+                getTitleBar().setMiddleRightIcon(R.drawable.icon_share_white);
                 if (!collected) {
                     getTitleBar().setRightIcon(R.drawable.icon_collect);
                 }
             } else {
                 // near the top: light icons
                 topBarTransparent = true;
-                StatusBarUtil.setDarkIcons(getActivity(), false);
+                StatusBarUtil.setStatusBarLightMode(getActivity(), false);
                 getTitleBar().setLeftIcon(R.drawable.icon_back_white);
-                getTitleBar().setSecondRightIcon(R.drawable.icon_share_black);
+                getTitleBar().setMiddleRightIcon(R.drawable.icon_share_black);
                 if (!collected) {
                     getTitleBar().setRightIcon(R.drawable.icon_collect_empty);
                 }

@@ -386,8 +386,8 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     public void setupTitleBar() {
         super.setupTitleBar();
         String title = getIntent().getStringExtra(EXTRA_TITLE);
-        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setLeftClick(this::onBackClick)
-                .setTitle(title).setRightText(R.string.ab_confirm).setRightClick(this::onConfirmClick);
+        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setOnLeftClickListener(this::onBackClick)
+                .setTitleText(title).setRightText(R.string.ab_confirm).setOnRightClickListener(this::onConfirmClick);
     }
 
     /**

@@ -60,11 +60,11 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
 
     private final LetterIndicatorView.LetterPopupListener letterListener = new LetterIndicatorView.LetterPopupListener() {
         @Override
-        public void onTouchReleased() {
+        public void onPopupDismiss() {
         }
 
         @Override
-        public void onLetterChanged(String letter, int triggerType) {
+        public void onLetterPosition(String letter, int triggerType) {
             // -1 means no area starts with this letter, and then no scroll happens.
             int position = areaAdapter.getPositionForLetter(letter.charAt(0));
             if (position != -1) {
@@ -160,8 +160,8 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
         // Keep the letter indicator in sync with the first visible area
         regionList.addOnScrollListener(new ScrollListener() {
             @Override
-            public void onScrollStateChanged(int newState) {
-                super.onScrollStateChanged(newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // When nothing is visible the position is -1 (NO_POSITION), so it is clamped to 0.
                 // Positions past the area count are skipped.
                 int firstPosition = layoutManager.findFirstVisibleItemPosition();
@@ -229,12 +229,12 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setLeftClick(this::onBackClick);
+        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setOnLeftClickListener(this::onBackClick);
         this.chooseType = getIntent().getIntExtra(EXTRA_CHOOSE_TYPE, TYPE_CITY);
         if (this.chooseType == TYPE_CITY) {
-            getTitleBar().setTitle(R.string.ab_request_region);
+            getTitleBar().setTitleText(R.string.ab_request_region);
         } else if (chooseType == TYPE_DISTRICT) {
-            getTitleBar().setTitle(R.string.ab_request_area);
+            getTitleBar().setTitleText(R.string.ab_request_area);
         }
     }
 

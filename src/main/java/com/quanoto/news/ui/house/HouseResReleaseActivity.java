@@ -542,9 +542,9 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
     public void setupTitleBar() {
         super.setupTitleBar();
         getTitleBar()
-                .setLeftImage(R.drawable.title_back)
-                .setLeftClickListener(view -> HouseResReleaseActivity.this.onTitleBarBackClick(view))
-                .setTitle(R.string.house_res_release);
+                .setLeftIcon(R.drawable.title_back)
+                .setOnLeftClickListener(view -> HouseResReleaseActivity.this.onTitleBarBackClick(view))
+                .setTitleText(R.string.house_res_release);
     }
 
     @Override
@@ -911,8 +911,8 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
      * its list null, and detailCallback's isEmpty checks then skip binding it, so one failure does
      * not stop the form from loading.
      */
-    private static BaseResponse combineTagsAndConfigs(BaseResponse tagsResult, BaseResponse configsResult) throws Exception {
-        BaseResponse baseResponse = new BaseResponse();
+    private static BaseResponse<HouseResParams> combineTagsAndConfigs(BaseResponse tagsResult, BaseResponse configsResult) throws Exception {
+        BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
 
@@ -935,8 +935,8 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
      * Same as combineTagsAndConfigs plus the house detail. house is set only when the detail
      * request succeeded with content; otherwise detailCallback takes the draft branch.
      */
-    private static BaseResponse combineAll(BaseResponse tagsResult, BaseResponse configsResult, BaseResponse houseResult) throws Exception {
-        BaseResponse baseResponse = new BaseResponse();
+    private static BaseResponse<HouseResParams> combineAll(BaseResponse tagsResult, BaseResponse configsResult, BaseResponse houseResult) throws Exception {
+        BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
 

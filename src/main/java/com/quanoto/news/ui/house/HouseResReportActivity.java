@@ -112,7 +112,7 @@ public class HouseResReportActivity extends BaseActivity implements View.OnClick
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().h(R.mipmap.ic_back).g(this::onBackClick).H(R.string.report);
+        getTitleBar().setLeftIcon(R.mipmap.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.report);
     }
 
     @Override

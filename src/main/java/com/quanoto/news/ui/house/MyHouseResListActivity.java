@@ -59,9 +59,9 @@ public class MyHouseResListActivity extends BaseActivity {
                 // Mode 2 is the library's exact-width mode, so the 16dp line width set next
                 // applies.
                 indicator.setMode(2);
-                indicator.setLineWidth(DensityUtil.dpToPx(context, 16.0));
+                indicator.setLineWidth(DensityUtil.dpToPx(context, 16.0f));
                 indicator.setRoundRadius(50);
-                indicator.setLineHeight(DensityUtil.dpToPx(context, 3.0));
+                indicator.setLineHeight(DensityUtil.dpToPx(context, 3.0f));
                 indicator.setColors(0xff2781e8);
                 return indicator;
             }
@@ -73,7 +73,7 @@ public class MyHouseResListActivity extends BaseActivity {
                 titleView.setSelectedColor(0xff333333);
                 titleView.setText(titles.get(index));
                 titleView.setTextSize(14);
-                int padding = DensityUtil.dpToPx(context, 10.0);
+                int padding = DensityUtil.dpToPx(context, 10.0f);
                 titleView.setPadding(padding, 0, padding, 0);
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -126,7 +126,7 @@ public class MyHouseResListActivity extends BaseActivity {
         super.setupTitleBar();
         // Removes the title bar shadow so it sits flush with the tab indicator.
         getTitleContainer().setElevation(0);
-        getTitleBar().h(R.mipmap.ic_back).g(this::onBackClick).H(R.string.myres_list);
+        getTitleBar().setLeftIcon(R.mipmap.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.myres_list);
     }
 
     @Override

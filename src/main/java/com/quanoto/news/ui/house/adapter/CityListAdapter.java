@@ -34,7 +34,7 @@ public class CityListAdapter extends BaseRecyclerAdapter<HouseSwitchCity.HouseCi
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, HouseSwitchCity.HouseCity item, int position) {
+    public void bindItemView(BaseViewHolder2 holder, HouseSwitchCity.HouseCity item, int position) {
         HouseItemSwitchLayout switchLayout = (HouseItemSwitchLayout) holder.getView(R.id.city_switch_layout);
         // Each row hands its province to the switch layout along with the adapter's source and
         // enabled flag.

@@ -33,7 +33,7 @@ public class HouseAreaAdapter extends BaseRecyclerAdapter<HouseArea.Area> {
     }
 
     @Override
-    public void convert(BaseViewHolder2 holder, HouseArea.Area item, int position) {
+    public void bindItemView(BaseViewHolder2 holder, HouseArea.Area item, int position) {
         TextView areaAttrView = (TextView) holder.getView(R.id.tv_area_attr);
         TextView areaNameView = (TextView) holder.getView(R.id.tv_title);
         areaAttrView.setText(item.attr);

@@ -246,7 +246,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
   }
 
   @Override
-  public void initEvents() {
+  public void initEvent() {
     initData();
 
     filterLayout.setDropDownMenu(dropDownMenu);
@@ -288,7 +288,7 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
 
   private void onReleaseClick(View v) {
     if (LoginActivity.ensureLoggedIn(getActivity())) {
-      HouseResReleaseActivity.start(getActivity());
+      HouseResReleaseActivity.launch(getActivity());
     }
   }
 
@@ -300,9 +300,9 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     if (!TextUtils.isEmpty(cityName)) {
       // Without a current city name it falls back to AppConfig.cityName. 5555 equals
       // REQUEST_CODE_CITY.
-      HouseLocationCityActivity.start(getContext(), REQUEST_CODE_CITY, cityName, "1");
+      HouseLocationCityActivity.startCityPicker(getContext(), REQUEST_CODE_CITY, cityName, "1");
     } else {
-      HouseLocationCityActivity.start(getContext(), 5555, AppConfig.cityName, "1");
+      HouseLocationCityActivity.startCityPicker(getContext(), 5555, AppConfig.cityName, "1");
     }
   }
 
@@ -327,7 +327,6 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
     refreshLayout.autoRefresh(300);
   }
 
-  @Override
   public void lazyLoad() {
 
   }

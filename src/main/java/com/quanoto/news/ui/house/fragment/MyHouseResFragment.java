@@ -96,7 +96,7 @@ public class MyHouseResFragment extends
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
         // houseAdapter is assigned in createAdapter, so that must already have run.
         houseAdapter.setOnItemChildClickListener(this);
     }

@@ -218,7 +218,7 @@ public class DragGridLayout extends FrameLayout implements ImageGridAdapter.Item
             return;
         }
         this.adapter = adapter;
-        this.adapter.setLongClickListener(this);
+        this.adapter.setItemLongClickListener(this);
         gridLayout.setAdapter(this.adapter);
     }
 

@@ -80,7 +80,7 @@ public class ImageEditItemLayout extends MultiEditItemLayout {
     }
 
     public void setOnEventListener(ImageGridAdapter.ImageSelectListener listener) {
-        adapter.setSelectListener(listener);
+        adapter.setImageSelectListener(listener);
     }
 
     /**

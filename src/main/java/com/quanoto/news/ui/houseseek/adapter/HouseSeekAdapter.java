@@ -262,7 +262,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
     }
 
     @Override
-    public void setSwipeMode(SelectionConfig.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeHelper.setMode(mode);
     }
 

@@ -170,12 +170,12 @@ public class HouseSeekMyCollectFragment extends RecyclerFragment<HouseSeekModel,
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMyCollectClearChanged(collect.MyCollectClearEvent event) {
+    public void onEventMyCollectClearChanged(event.MyCollectClearEvent event) {
         scrollToTopAndRefresh();
     }
 
     @Override
-    public void onMessageEvent(events.BaseEvent event) {
+    public void onMessageEvent(event.BaseEvent event) {
         // The base handling runs first. DataChangedEvent, posted after a removal, then reloads
         // from the top.
         super.onMessageEvent(event);

@@ -199,7 +199,7 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
     }
 
     @Override
-    public void onMessageEvent(events.BaseEvent event) {
+    public void onMessageEvent(event.BaseEvent event) {
         super.onMessageEvent(event);
         // The base handling runs first. DataChangedEvent then reloads from the top.
         if (event instanceof EventMessages.DataChangedEvent) {

@@ -252,7 +252,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.back).setLeftClickListener(v -> {
+        getTitleBar().setLeftIcon(R.drawable.back).setOnLeftClickListener(v -> {
             onBackClicked(v);
         }).setTitleText(R.string.house_seek_release_title);
         getTitleContainer().setElevation(0);
@@ -366,11 +366,11 @@ public class HouseSeekReleaseActivity extends BaseActivity {
     private void showExitDialog() {
         // The confirm listener finishes the activity without submitting. Anything typed is
         // discarded.
-        DialogHelper.showConfirmDialog(this,
+        DialogHelper.showCustomDialog(this,
                 null,
                 getString(R.string.close_activity_tips),
-                getString(R.string.exit),
                 getString(R.string.continue_edit),
+                getString(R.string.exit),
                 null,
                 (dlg, which) -> onExitConfirmed(dlg, which));
     }

@@ -131,7 +131,7 @@ public class HouseSeekReportActivity extends BaseActivity implements View.OnClic
         super.setupTitleBar();
         getTitleBar()
                 .setLeftIcon(R.drawable.top_back)
-                .setLeftClickListener(this::onCloseClick)
+                .setOnLeftClickListener(this::onCloseClick)
                 .setTitleText(R.string.house_seek_report);
     }
 
