@@ -1,0 +1,132 @@
+package com.quanoto.news.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.house.HouseLocationCityActivity;
+import com.quanoto.news.ui.house.HouseResDetailActivity;
+import com.quanoto.news.ui.house.HouseResListActivity;
+import com.quanoto.news.ui.house.HouseResReportActivity;
+import com.quanoto.news.ui.house.HouseResSearchActivity;
+import com.quanoto.news.ui.house.fragment.HouseActivity;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekClassifyActivity;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekDetailActivity;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The house and house-seek jobs (JOBS.md H*, HS*), driven through the app's own screens against the API stand-in.
+ *  Drafted against the seed (stubs/server/seed/Api/House*, Api/HouseSeek*, Api/Public/getCities); not compiled until
+ *  the house screens join the build with the AppConfig cycle. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HouseJobsTest {
+    private HouseUi ui;
+
+    @Before
+    public void setUp() throws Exception {
+        ui = new HouseUi();
+    }
+
+    /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
+    private void logIn() throws Exception {
+        LoginParams params = new LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        params.login_type = "3";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        assertTrue(ui.waitFor(() -> user[0] != null, 5000));
+        Hawk.put("hawk_key_session_id", user[0].session_id);
+        Hawk.put("hawk_key_user_info", user[0]);
+    }
+
+    @Test
+    public void h1_browseListings() throws Exception {
+        HouseActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("市中心两房公寓出租"), 10000));
+        assertTrue(!ui.server.requestsTo("Api/House/index").isEmpty());
+    }
+
+    @Test
+    public void h2_quickList() throws Exception {
+        HouseResListActivity.start(ui.app, 1);
+        assertTrue(ui.waitFor(() -> ui.shows("北岸三房独立屋"), 10000));
+        assertEquals("1", ui.server.requestsTo("Api/House/nearby").get(0).params.get("house_rent_type"));
+    }
+
+    @Test
+    public void h3_searchListings() throws Exception {
+        HouseResSearchActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResSearchActivity, 5000));
+        EditText input = (EditText) ui.root().findFocus();
+        input.setText("北岸");
+        assertTrue(ui.waitFor(() -> ui.shows("北岸三房独立屋"), 10000));
+    }
+
+    @Test
+    public void h4_pickCity() throws Exception {
+        HouseActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity, 5000));
+        HouseLocationCityActivity.startCityPicker(ui.top(), 5555, "奥克兰", "1");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseLocationCityActivity && ui.shows("基督城"), 10000));
+        ui.tap("基督城");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("基督城"), 10000));
+    }
+
+    @Test
+    public void h5_viewListing() throws Exception {
+        HouseResDetailActivity.start(ui.app, "801");
+        assertTrue(ui.waitFor(() -> ui.shows("市中心两房公寓出租") && ui.shows("王先生"), 10000));
+        assertEquals("801", ui.server.requestsTo("Api/House/read").get(0).params.get("house_id"));
+    }
+
+    @Test
+    public void h8_reportListing() throws Exception {
+        logIn();
+        HouseResReportActivity.start(ui.app, "801");
+        assertTrue(ui.waitFor(() -> ui.shows("虚假房源"), 10000));
+        ui.tap("虚假房源");
+        ui.top().findViewById(com.quanoto.news.R.id.tv_submit).performClick();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseComplaint/save").isEmpty(), 5000));
+        assertEquals("1", ui.server.requestsTo("Api/HouseComplaint/save").get(0).params.get("type_id"));
+    }
+
+    @Test
+    public void hs1_browseWantedAds() throws Exception {
+        HouseSeekClassifyActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("家庭求租三房"), 10000));
+    }
+
+    @Test
+    public void hs3_viewWantedAd() throws Exception {
+        HouseSeekDetailActivity.launch(ui.app, "301");
+        assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("陈同学"), 10000));
+    }
+
+    @Test
+    public void hs7_reportWantedAd() throws Exception {
+        logIn();
+        HouseSeekReportActivity.start(ui.app, "301");
+        assertTrue(ui.waitFor(() -> ui.shows("虚假信息"), 10000));
+        ui.tap("虚假信息");
+        ui.top().findViewById(com.quanoto.news.R.id.submit_button).performClick();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekComplaint/save").isEmpty(), 5000));
+    }
+}
