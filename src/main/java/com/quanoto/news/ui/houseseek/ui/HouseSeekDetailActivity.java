@@ -33,7 +33,6 @@ import com.dev.base.util.ToastUtils;
 import com.dev.base.view.CommonDialog;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.CommentListParams;
 import com.quanoto.news.http.request.PublishCommentParams;
 import com.quanoto.news.http.request.SingleParams;
@@ -52,9 +51,7 @@ import com.quanoto.news.ui.life.LifeReplyCommentActivity;
 import com.quanoto.news.ui.life.adapter.LifeCommentAdapter;
 import com.quanoto.news.ui.life.dialog.InputDialog;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
-import com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity;
 import com.quanoto.news.ui.resale.ui.AllCommentActivity;
-import com.quanoto.news.ui.resale.ui.ResaleReportActivity;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
 import com.quanoto.news.util.EventMessages;
@@ -64,7 +61,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import event.BaseEvent;
-import event.GoodsPublishedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -396,18 +392,18 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void onEditClick(View view) {
-        ResaleGoodsReleaseActivity.startForResale(this, houseSeekId);
+        HouseSeekReleaseActivity.launchWithHouseId(this, houseSeekId);
     }
 
     private void onResaleReportClick(View view) {
         if (LoginActivity.ensureLoggedIn(getActivity())) {
-            ResaleReportActivity.start(getActivity(), houseSeekId);
+            HouseSeekReportActivity.start(getActivity(), houseSeekId);
         }
         AnalyticsHelper.logEvent(this, "life_interested_informationdetail_accusation");
     }
 
     private void onTopClick(View view) {
-        ResaleApi.updateResaleStatus(houseSeekId, "top", new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.updateStatus(houseSeekId, "top", new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 ToastUtil.showToastText(getActivity(), throwable.getMessage());
@@ -416,9 +412,8 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.resale_goods_detail_status_change_success);
-            // Posted so other screens listening for GoodsPublishedEvent can refresh after the
-            // status change.
-            GoodsPublishedEvent event = new GoodsPublishedEvent();
+            // Posted so my wanted-ads list (DataChangedEvent) refreshes after the status change.
+            EventMessages.DataChangedEvent event = new EventMessages.DataChangedEvent();
             EventBus.getDefault().post(event);
             }
         });
@@ -429,7 +424,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void onDeleteConfirm(DialogInterface dialog, int which) {
-        ResaleApi.updateResaleStatus(houseSeekId, "delete", new ResponseCallback<Object>(getLifecycle()) {
+        NewsApi.updateStatus(houseSeekId, "delete", new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable throwable) {
                 ToastUtil.showToastText(getActivity(), throwable.getMessage());
@@ -438,7 +433,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
             @Override
             public void onSuccess(Object o) {
                 ToastUtil.showToastRes(getActivity(), R.string.resale_goods_detail_status_change_success);
-                GoodsPublishedEvent event = new GoodsPublishedEvent();
+                EventMessages.DataChangedEvent event = new EventMessages.DataChangedEvent();
                 EventBus.getDefault().post(event);
                 // The entry is gone after a successful delete, so the detail screen closes. On
                 // failure it stays open and shows the error.
