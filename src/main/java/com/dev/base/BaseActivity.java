@@ -179,6 +179,10 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         }
     }
 
+    protected void initStatusBar() {
+        hideStatusBarPlaceholder();
+    }
+
     protected void showStatusBarPlaceholder() {
         if (statusBarPlaceholder != null) {
             statusBarPlaceholder.setVisibility(View.VISIBLE);

@@ -215,7 +215,7 @@ public class AdUtil {
             case "16"://在线商城
                 // These mall types ignore url. Types 17 and 19 open the mall list on the product
                 // or shop tab with no category.
-                OnlineMallActivity.launcher.start(context);
+                OnlineMallActivity.Companion.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
                 OnlineMallListActivity.Companion.startByType(context, "", "product");
@@ -409,7 +409,7 @@ public class AdUtil {
                 }
                 break;
             case "16"://在线商城
-                OnlineMallActivity.launcher.start(context);
+                OnlineMallActivity.Companion.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
                 OnlineMallListActivity.Companion.startByType(context, "", "product");
@@ -577,7 +577,7 @@ public class AdUtil {
                 }
                 break;
             case "16"://在线商城
-                OnlineMallActivity.launcher.start(context);
+                OnlineMallActivity.Companion.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
                 OnlineMallListActivity.Companion.startByType(context, "", "product");
@@ -760,7 +760,7 @@ public class AdUtil {
                 }
                 break;
             case "16"://在线商城
-                OnlineMallActivity.launcher.start(context);
+                OnlineMallActivity.Companion.start(context);
                 break;
             case "17"://在线商城 : 商品列表商品tab
                 OnlineMallListActivity.Companion.startByType(context, "", "product");
@@ -1042,7 +1042,7 @@ public class AdUtil {
                         OnlineMallListActivity.Companion.startWithParams(context, cateId, type2, "", "", keys);
                     } else {
                         // A cart link with no recognised segment opens the mall home.
-                        OnlineMallActivity.launcher.start(context);
+                        OnlineMallActivity.Companion.start(context);
                     }
                     break;
                 case "circle_topic":

@@ -154,7 +154,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         }
 
         private fun onEditClick(item: MallAddressItem) {
-            OnlineMallAddAddressActivity.Launcher.start(this@OnlineMallChooseAddressActivity,item)
+            OnlineMallAddAddressActivity.start(this@OnlineMallChooseAddressActivity,item)
         }
 
         private fun onDeleteClick(item: MallAddressItem, helper: ViewHolder) {
@@ -169,7 +169,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
     }
 
     private fun onAddAddressClick() {
-        OnlineMallAddAddressActivity.Launcher.start(this)
+        OnlineMallAddAddressActivity.start(this)
     }
 
     private fun onBackClick() {

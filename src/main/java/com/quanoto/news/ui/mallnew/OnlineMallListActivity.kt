@@ -90,28 +90,28 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // Search gets a cancel label and other types get a back icon; both only finish the
         // activity.
         if (getType() == TYPE_SEARCH) {
-            viewBinding.tvOnlineMallTitleCancel.visibility = View.VISIBLE
-            viewBinding.tvOnlineMallTitleCancel.setOnClickListener { finish() }
+            viewBinding.titleText.visibility = View.VISIBLE
+            viewBinding.titleText.setOnClickListener { finish() }
         } else {
-            viewBinding.ivOnlineMallTitleBack.visibility = View.VISIBLE
-            viewBinding.ivOnlineMallTitleBack.setOnClickListener { finish() }
+            viewBinding.imageOne.visibility = View.VISIBLE
+            viewBinding.imageOne.setOnClickListener { finish() }
         }
         // The icon is loaded only for a non-empty value; startWithParams defaults it to "".
         intent.getStringExtra(EXTRA_ICON)?.let {
             if (it.isNotEmpty()) {
-                AppConfig.loadImage(viewBinding.ivOnlineMallTitleIcon, it, false)
-                viewBinding.ivOnlineMallTitleIcon.visibility = View.VISIBLE
+                AppConfig.loadImage(viewBinding.imageTwo, it, false)
+                viewBinding.imageTwo.visibility = View.VISIBLE
             }
         }
-        viewBinding.etOnlineMallTitleSearch.addTextChangedListener(SearchTextWatcher(viewBinding))
-        viewBinding.ivOnlineMallTitleSearchClear.setOnClickListener {
-            viewBinding.etOnlineMallTitleSearch.setText("")
-            performSearch(viewBinding.etOnlineMallTitleSearch, "")
+        viewBinding.inputEdit.addTextChangedListener(SearchTextWatcher(viewBinding))
+        viewBinding.imageFour.setOnClickListener {
+            viewBinding.inputEdit.setText("")
+            performSearch(viewBinding.inputEdit, "")
         }
         // This is set after the watcher is attached, so the clear button's visibility already
         // matches the initial keyword.
-        viewBinding.etOnlineMallTitleSearch.setText(getKeyword())
-        viewBinding.etOnlineMallTitleSearch.setOnEditorActionListener(this)
+        viewBinding.inputEdit.setText(getKeyword())
+        viewBinding.inputEdit.setOnEditorActionListener(this)
         return titleView
     }
 

@@ -39,7 +39,7 @@ class OnlineMallOrderListActivity : BaseActivity() {
         hideStatusBarPlaceholder()
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.fl_order_list, MallOrderTabsFragment.factory.newInstance(status))
+            .replace(R.id.fl_order_list, MallOrderTabsFragment.newInstance(status))
             .commitAllowingStateLoss()
     }
 

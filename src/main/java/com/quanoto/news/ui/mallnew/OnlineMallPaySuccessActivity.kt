@@ -25,11 +25,11 @@ class OnlineMallPaySuccessActivity : BaseActivity() {
     override fun initListeners() {
         mViewBinding.firstButton.setOnClickListener {
             // orderNo is null when the extra is missing, and "" is passed in its place.
-            OnlineMallOrderDetailActivity.Launcher.start(this, orderNo ?: "")
+            OnlineMallOrderDetailActivity.start(this, orderNo ?: "")
             finish()
         }
         mViewBinding.secondButton.setOnClickListener {
-            OnlineMallActivity.launcher.start(this)
+            OnlineMallActivity.Companion.start(this)
             finish()
         }
     }

@@ -116,13 +116,13 @@ class OnlineMallSearchActivity : BaseActivity(), TextView.OnEditorActionListener
     override fun initView(view: View?) {
         val titleBarView = View.inflate(this, R.layout.title_search, null)
         val searchBinding = SearchFieldBinding.bind(titleBarView)
-        searchBinding.tvOnlineMallTitleCancel.visibility = View.VISIBLE
-        searchBinding.tvOnlineMallTitleCancel.setOnClickListener { finish() }
-        searchBinding.etOnlineMallTitleSearch.setOnEditorActionListener(this)
-        searchBinding.etOnlineMallTitleSearch.addTextChangedListener(SearchTextWatcher(searchBinding))
-        searchBinding.ivOnlineMallTitleSearchClear.setOnClickListener { searchBinding.etOnlineMallTitleSearch.setText("") }
+        searchBinding.titleText.visibility = View.VISIBLE
+        searchBinding.titleText.setOnClickListener { finish() }
+        searchBinding.inputEdit.setOnEditorActionListener(this)
+        searchBinding.inputEdit.addTextChangedListener(SearchTextWatcher(searchBinding))
+        searchBinding.imageFour.setOnClickListener { searchBinding.inputEdit.setText("") }
         // Posted so the keyboard is requested after the field is attached and laid out.
-        searchBinding.etOnlineMallTitleSearch.post { KeyboardUtil.showKeyboard(searchBinding.etOnlineMallTitleSearch) }
+        searchBinding.inputEdit.post { KeyboardUtil.showKeyboard(searchBinding.inputEdit) }
 
         TitleBar2.create(this)
                 .setCustomView(titleBarView)

@@ -83,9 +83,9 @@ class OnlineMallShopActivity : BaseActivity(),
 
     override fun initData() {
         mViewBinding.refreshLayout.setOnRefreshListener(this)
-        mViewBinding.fblOnlineMallShopFilter.setOnFilterSelectedCallback(this)
+        mViewBinding.filterLayout.setOnFilterSelectedCallback(this)
         fragment.configure(false) {
-            mViewBinding.fblOnlineMallShopFilter.setMenuItems(it)
+            mViewBinding.filterLayout.setMenuItems(it)
             // The offset listener is added only inside the configure callback, so title and status
             // bar updates start once the filter menu items are set.
             mViewBinding.appBarLayout.addOnOffsetChangedListener(this)
@@ -114,7 +114,7 @@ class OnlineMallShopActivity : BaseActivity(),
     override fun whenAppBarCollapsed(action: Function0<Unit>) {
         // The watcher is registered before collapsing so that it receives the offsets produced by
         // setExpanded(false).
-        mViewBinding.appBarLayout.addOnOffsetChangedListener(CollapseWatcher(mViewBinding.fblOnlineMallShopFilter, action))
+        mViewBinding.appBarLayout.addOnOffsetChangedListener(CollapseWatcher(mViewBinding.filterLayout, action))
         mViewBinding.appBarLayout.setExpanded(false)
     }
 
@@ -158,7 +158,7 @@ class OnlineMallShopActivity : BaseActivity(),
             layoutParams.marginEnd = DensityUtil.dp2px(46f)
         }
         val fm = supportFragmentManager
-        mViewBinding.fblOnlineMallShopFilter.setFragmentManager(fm, R.id.fragment_container)
+        mViewBinding.filterLayout.setFragmentManager(fm, R.id.fragment_container)
     }
 
     private fun showLoadingState() {
@@ -314,8 +314,8 @@ class OnlineMallShopActivity : BaseActivity(),
         val model = h ?: return
         shopModel = model
         mViewBinding.tabPriceText.text = model.name;
-        mViewBinding.tvOnlineMallShopSimpleDesc.text = model.simpleDesc;
-        mViewBinding.tvOnlineMallShopSimpleDesc.visibility = if (model.simpleDesc.isNullOrEmpty()) View.GONE else View.VISIBLE;
+        mViewBinding.tabStockText.text = model.simpleDesc;
+        mViewBinding.tabStockText.visibility = if (model.simpleDesc.isNullOrEmpty()) View.GONE else View.VISIBLE;
         mViewBinding.tabBrandText.text = model.address;
         // Without a distance, the address is centred vertically and the distance line is hidden.
         // With one, the address is top-aligned above it.

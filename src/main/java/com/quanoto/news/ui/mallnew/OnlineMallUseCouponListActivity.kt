@@ -65,7 +65,7 @@ class OnlineMallUseCouponListActivity : BaseActivity() {
     }
     private fun returnSelectedCoupon() {
         // With nothing selected the extra is null, yet the result is still RESULT_OK.
-        val selectCoupon = couponFragment?.selectedCoupon
+        val selectCoupon = couponFragment?.getSelectedCoupon()
 
         val intent = Intent().apply {
             putExtra(AppConfig.EXTRA_ONLINE_MALL_COUPON, selectCoupon)

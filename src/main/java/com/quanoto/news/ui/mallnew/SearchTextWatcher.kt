@@ -11,7 +11,7 @@ import app.ui.binding.SearchFieldBinding
 class SearchTextWatcher(private val binding: SearchFieldBinding) : TextWatcher {
 
     override fun afterTextChanged(p0: Editable?) {
-        binding.ivOnlineMallTitleSearchClear.visibility =
+        binding.imageFour.visibility =
             if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 

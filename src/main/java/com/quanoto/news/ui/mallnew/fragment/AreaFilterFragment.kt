@@ -52,7 +52,7 @@ class AreaFilterFragment : BaseFragment() {
             }
         }
 
-        mViewBinding.etOnlineMallAreaSearch.addTextChangedListener(object : TextWatcher {
+        mViewBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -65,7 +65,7 @@ class AreaFilterFragment : BaseFragment() {
 
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
-                mViewBinding.ivOnlineMallAreaSearchClear.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
+                mViewBinding.imageView.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
 
                 adapter?.let {
                     it.filter(text)
@@ -78,10 +78,10 @@ class AreaFilterFragment : BaseFragment() {
             onConfigSelected?.invoke(null)
         }
 
-        mViewBinding.ivOnlineMallAreaSearchClear.setOnClickListener {
+        mViewBinding.imageView.setOnClickListener {
             // Clearing the text triggers afterTextChanged, which restores the full list and hides
             // the clear icon.
-            mViewBinding.etOnlineMallAreaSearch.setText("")
+            mViewBinding.editText.setText("")
         }
     }
 

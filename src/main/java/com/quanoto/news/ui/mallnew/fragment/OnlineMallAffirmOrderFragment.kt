@@ -209,7 +209,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
                     }
                 }
 
-                OnlineMallAddAddressActivity.launcher.startFromFragment(this)
+                OnlineMallAddAddressActivity.startFromFragment(this)
             }
         }
 

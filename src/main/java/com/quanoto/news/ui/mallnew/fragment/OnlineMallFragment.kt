@@ -75,7 +75,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
 
     override fun collapseAppBar(action: () -> Unit) {
         val lay_appbar = mViewBinding.appBar
-        val filter = mViewBinding.fblOnlineMallFilter
+        val filter = mViewBinding.filterLayout
         lay_appbar.addOnOffsetChangedListener(AppBarOffsetListener(filter, action))
         lay_appbar.setExpanded(false)
         return
@@ -91,10 +91,10 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
 
     override fun initData() {
         shopListFragment.configureRefresh(false) { list ->
-            mViewBinding.fblOnlineMallFilter.setMenuItems(list)
+            mViewBinding.filterLayout.setMenuItems(list)
             mViewBinding.refreshLayout.finishRefresh()
         }
-        mViewBinding.fblOnlineMallFilter.setOnFilterSelectedCallback(this)
+        mViewBinding.filterLayout.setOnFilterSelectedCallback(this)
         val layoutParams = mViewBinding.appBar.layoutParams
         if (layoutParams is CoordinatorLayout.LayoutParams) {
             val behavior = layoutParams.behavior
@@ -141,7 +141,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         setupBannerIndicator()
         setupRecyclerView()
         val fragment_manager = childFragmentManager
-        mViewBinding.fblOnlineMallFilter.setFragmentManager(fragment_manager, R.id.frag_filter_container)
+        mViewBinding.filterLayout.setFragmentManager(fragment_manager, R.id.frag_filter_container)
         return
     }
 
@@ -163,7 +163,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
             if (!updateCityName(ac)) {
                 shopListFragment.setArea(-1)
                 mViewBinding.appBar.setExpanded(true, false)
-                mViewBinding.fblOnlineMallFilter.resetSelection()
+                mViewBinding.filterLayout.resetSelection()
                 mViewBinding.refreshLayout.autoRefresh()
             }
         }
@@ -241,7 +241,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         // The listener is rebuilt on each update, so the picker always receives the name that is
         // currently shown.
         ac.subtitleText.setOnClickListener {
-            mViewBinding.fblOnlineMallFilter.hideAreaFragment()
+            mViewBinding.filterLayout.hideAreaFragment()
             HouseLocationCityActivity.startCityPickerFromFragment(
                 this@OnlineMallFragment,
                 REQUEST_CODE_CITY,

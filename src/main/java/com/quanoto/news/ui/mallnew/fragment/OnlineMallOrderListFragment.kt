@@ -28,7 +28,7 @@ class OnlineMallOrderListFragment : RecyclerFragment<OnlineMallOrderListModel, O
 
     protected override fun onItemClick3(view: View?, bean: OnlineMallOrderListItem?, position: Int) {
         // A null bean or orderNo still opens the detail screen, with an empty order number.
-        OnlineMallOrderDetailActivity.launcher.start(requireContext(), bean?.orderNo ?: "")
+        OnlineMallOrderDetailActivity.start(requireContext(), bean?.orderNo ?: "")
     }
 
     protected override fun createAdapter(data: MutableList<OnlineMallOrderListItem>): BaseQuickAdapter<*, *> {
