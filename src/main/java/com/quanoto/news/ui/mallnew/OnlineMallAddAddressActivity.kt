@@ -63,22 +63,22 @@ class OnlineMallAddAddressActivity : BaseActivity() {
     override fun initView() {
         address = intent.getParcelableExtra(AppConfig.EXTRA_MALL_ADDRESS)
         if (address != null) {
-            binding.fieldThree.setText(address?.name ?: "")
-            binding.fieldFour.setText(address?.telephone ?: "")
+            binding.fragmentEmailEtLoginPasseord.setText(address?.name ?: "")
+            binding.fragmentEmailEtPassword.setText(address?.telephone ?: "")
             // A missing prefix on the edited address becomes "" and is submitted as such.
             telephonePrefix = address?.telephonePrefix ?: ""
-            binding.messageView.text = "+" + (address?.telephonePrefix ?: "")
-            binding.fieldOne.setText(address?.location ?: "")
-            binding.fieldTwo.setText(address?.locationdetail ?: "")
+            binding.fragmentEmailTvAppId.text = "+" + (address?.telephonePrefix ?: "")
+            binding.fragmentEmailEtEmail.setText(address?.location ?: "")
+            binding.fragmentEmailEtFBUid.setText(address?.locationdetail ?: "")
         }
         titleContainer.elevation = 0F
         // The title depends on the mode: add or edit.
         val titleRes = if (address == null) 2131887714 else 2131887747
-        titleBar.setTitle(titleRes).setLeftIcon(2131231737).setLeftClickListener { onCloseClick(it) }
+        titleBar.setTitleText(titleRes).setLeftIcon(2131231737).setOnLeftClickListener { onCloseClick(it) }
         prefixPopup = StringWheelPop(this)
         prefixPopup?.setOnPickListener { key, value -> applyPrefix(key, value) }
-        binding.messageView.setOnClickListener { showPrefixPopup(it) }
-        binding.saveButton.setOnClickListener { onSubmitClick(it) }
+        binding.fragmentEmailTvAppId.setOnClickListener { showPrefixPopup(it) }
+        binding.fragmentEmailCheck.setOnClickListener { onSubmitClick(it) }
     }
 
     private fun onCloseClick(v: View) {
@@ -90,39 +90,39 @@ class OnlineMallAddAddressActivity : BaseActivity() {
     }
 
     private fun showPrefixPopup(v: View) {
-        prefixPopup!!.showAtLocation(binding.messageView, Gravity.BOTTOM, 0, 0)
+        prefixPopup!!.showAtLocation(binding.fragmentEmailTvAppId, Gravity.BOTTOM, 0, 0)
     }
 
     private fun applyPrefix(key: String, value: String?) {
         // The key is what gets submitted, and the value is only the text shown.
         telephonePrefix = key
-        binding.messageView.setText(value)
+        binding.fragmentEmailTvAppId.setText(value)
     }
 
     private fun submitAddress() {
         val params = OnlineMallAddressParams()
         // Checks run in the order name, phone, address. The first empty field shows its toast and
         // stops the submit. Whitespace-only text passes TextUtils.isEmpty.
-        val username = binding.fieldThree.text?.toString()
+        val username = binding.fragmentEmailEtLoginPasseord.text?.toString()
         if (TextUtils.isEmpty(username)) {
             ToastUtils.showResShortToast(this, 2131887715)
             return
         }
         params.name = username
-        val phone = binding.fieldFour.text?.toString()
+        val phone = binding.fragmentEmailEtPassword.text?.toString()
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showResShortToast(this, 2131887716)
             return
         }
         params.telephone_prefix = telephonePrefix
         params.telephone = phone
-        val addressText = binding.fieldOne.text?.toString()
+        val addressText = binding.fragmentEmailEtEmail.text?.toString()
         if (TextUtils.isEmpty(addressText)) {
             ToastUtils.showResShortToast(this, 2131887713)
             return
         }
         params.location = addressText
-        val remark = binding.fieldTwo.text?.toString()
+        val remark = binding.fragmentEmailEtFBUid.text?.toString()
         // The detail line is optional and is sent as "" when empty.
         params.location_detail = remark ?: ""
         if (address != null) {
@@ -130,7 +130,7 @@ class OnlineMallAddAddressActivity : BaseActivity() {
             params.id = address!!.id ?: ""
             showLoadingText("")
             val api = OnlineMallApiImpl
-            api.updateAddress(params, object : ResponseCallback<Void?>(lifecycle) {
+            api.updateAddress(params, object : ResponseCallback<Void>(lifecycle) {
                 override fun onSuccess(data: Void?) {
                     dismissLoading()
                     ToastUtils.showResShortToast(this@OnlineMallAddAddressActivity, 2131888063)

@@ -86,15 +86,15 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
     override fun initView() {
         titleContainer.elevation = 0f
         val title = if (isMyAddress) getString(2131887756) else getString(R.string.address)
-        titleBar.setTitle(getString(R.string.address)).setLeftIcon(R.drawable.online_mall_black_back_bg).setLeftClickListener{ onBackClick() }
+        titleBar.setTitleText(getString(R.string.address)).setLeftIcon(R.drawable.online_mall_black_back_bg).setOnLeftClickListener { onBackClick() }
         // This must be read before loadAddressList below, because onSuccess compares every item's
         // id against it.
         addressId = intent.getStringExtra(AppConfig.EXTRA_ADDRESS_ID)
         adapter = OnlineMallChooseAddressListAdapter(ArrayList())
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerItemDecoration()
-        decoration.setDividerColor(Color.parseColor("#e8e8e8"))
-        decoration.setDividerHeight(1)
+        decoration.setColor(Color.parseColor("#e8e8e8"))
+        decoration.setDividerSize(1)
         val padding = DensityUtil.dp2px(this, 15f)
         decoration.setLeftPadding(padding)
         decoration.setRightPadding(padding)
@@ -158,7 +158,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         }
 
         private fun onDeleteClick(item: MallAddressItem, helper: ViewHolder) {
-            CommonDialog.createBuilder().setMessage(getString(R.string.mall_delete_address_hint)).setOnConfirmClickListener{ onDeleteConfirmed(item,helper) }.build(this@OnlineMallChooseAddressActivity).show()
+            CommonDialog.createBuilder().setMessage(getString(R.string.mall_delete_address_hint)).setPositiveClickListener{ onDeleteConfirmed(item,helper) }.build(this@OnlineMallChooseAddressActivity).show()
         }
 
         private fun onDeleteConfirmed(item: MallAddressItem, helper: ViewHolder) {

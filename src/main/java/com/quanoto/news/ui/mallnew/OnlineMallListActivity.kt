@@ -56,10 +56,10 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // The tab strip and its divider are made visible only for search, because every other type
         // adds a single page.
         if (type == TYPE_SEARCH) {
-            fragments.add(MallListContainerFragment.newInstance("product", keyword = getKeyword(), isSearch = true))
-            fragments.add(MallListContainerFragment.newInstance("shop", keyword = getKeyword(), isSearch = true))
-            mViewBinding.tlOnlineMallListTab.visibility = View.VISIBLE
-            mViewBinding.viewOnlineMallListTabLine.visibility = View.VISIBLE
+            fragments.add(MallListContainerFragment.newInstance("product", keyword = getKeyword(), isFromSearchPage = true))
+            fragments.add(MallListContainerFragment.newInstance("shop", keyword = getKeyword(), isFromSearchPage = true))
+            mViewBinding.tabLayout.visibility = View.VISIBLE
+            mViewBinding.separator.visibility = View.VISIBLE
         } else {
             // Either may be null when the extra is absent; startWithParams passes both through
             // unchanged.
@@ -78,7 +78,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
     private fun performSearch(v: View, text: String) {
         v.clearFocus()
         KeyboardUtil.hideKeyboard(v)
-        OnlineMallSearchActivity.saveSearchKeyword(text)
+        OnlineMallSearchActivity.recordHistory(text)
         fragments.forEach {
             if (it is MallListContainerFragment) it.applyKeyword(text)
         }
@@ -125,7 +125,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // The pages are the fragments list filled in initData; the tab layout takes its labels
         // from getPageTitle.
         mViewBinding.viewPager.adapter = TabPagerAdapter(fragments)
-        mViewBinding.tlOnlineMallListTab.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 
     /**

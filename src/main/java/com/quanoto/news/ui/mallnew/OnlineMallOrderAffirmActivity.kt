@@ -168,7 +168,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
                         view
                     )
                 }
-                .setOwner(this)
+                .attachTo(this)
                 .show()
             return
         }
@@ -220,13 +220,13 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
                     ensureModel = model
 
                     selfPickFragment = OnlineMallAffirmOrderFragment.newInstance(model = model)
-                    selfPickFragment?.setPriceListener {
+                    selfPickFragment?.priceListener = {
                         selfPickPrice = it.toString()
                         PriceFormatUtil.setPriceText(viewBinding.titleView, selfPickPrice)
                     }
 
                     postFragment = OnlineMallAffirmOrderFragment.newInstance("2",model)
-                    postFragment?.setPriceListener {
+                    postFragment?.priceListener = {
                         postPrice = it.toString()
                         PriceFormatUtil.setPriceText(viewBinding.titleView, postPrice)
                     }
@@ -332,7 +332,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
                     note = currentFragment?.remark
                 }
                 // The wallet amount is sent only when the fragment's wallet switch is on.
-                if(currentFragment?.isUseWallet == true){
+                if(currentFragment?.useWallet == true){
                     money = "${currentFragment?.walletDeduction}"
                 }
                 if (!TextUtils.isEmpty(cartIds)) {
@@ -373,11 +373,11 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
     }
 
     private fun showLoadingView() {
-        viewBinding.includedRow.button.visibility = View.VISIBLE
+        viewBinding.includedRow.root.visibility = View.VISIBLE
     }
 
     private fun hideLoadingView() {
-        viewBinding.includedRow.button.visibility = View.GONE
+        viewBinding.includedRow.root.visibility = View.GONE
     }
 
     /**

@@ -83,11 +83,11 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
     }
 
     private fun hideEmptyView() {
-        mViewBinding.includedBinding.actionButton.setVisibility(View.GONE)
+        mViewBinding.includedBinding.root.setVisibility(View.GONE)
     }
 
     private fun showLoading() {
-        mViewBinding.includedBinding.actionButton.setVisibility(View.VISIBLE)
+        mViewBinding.includedBinding.root.setVisibility(View.VISIBLE)
     }
 
     override fun hasInnerContainer(): Boolean {
@@ -320,9 +320,9 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
     private fun renderStoreAndProducts(detail: OnlineMallOrderDetail?) {
         if (detail == null)
             return
-        mViewBinding.storeName.text = detail.storeInfo?.name ?: ""
+        mViewBinding.textView10.text = detail.storeInfo?.name ?: ""
 
-        mViewBinding.storeName.setOnClickListener {
+        mViewBinding.textView10.setOnClickListener {
             detail.storeInfo?.id?.let { id ->
                 OnlineMallShopActivity.start(this, id.toInt())
             }
@@ -360,7 +360,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
             AppConfig.loadImage(image, item.image)
             stock.text = item.name
             if (!TextUtils.isEmpty(item.price)) PriceFormatUtil.setPriceText(
-                tvPrice,
+                tag,
                 item.price ?: ""
             )
             rating.text = item.spec
@@ -401,7 +401,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
                     helper.binding.actionButton.setOnClickListener {
                         CommonDialog.createBuilder()
                             .setMessage(getString(R.string.tip_cancle_order))
-                            .setPositiveClick {
+                            .setPositiveClickListener {
                                 cancelOrder()
                             }
                             .attachTo(this@OnlineMallOrderDetailActivity)
@@ -427,7 +427,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
         showLoading("")
         OnlineMallApiImpl.cancelAction(
             params,
-            object : ResponseCallback<Void?>(this@OnlineMallOrderDetailActivity.lifecycle) {
+            object : ResponseCallback<Void>(this@OnlineMallOrderDetailActivity.lifecycle) {
                 public override fun onSuccess(t: Void?) {
                     dismissLoading()
                     ToastUtils.showResLongToast(
@@ -452,7 +452,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
         showLoading("")
         OnlineMallApiImpl.deleteAction(
             params,
-            object : ResponseCallback<Void?>(this@OnlineMallOrderDetailActivity.lifecycle) {
+            object : ResponseCallback<Void>(this@OnlineMallOrderDetailActivity.lifecycle) {
                 public override fun onSuccess(t: Void?) {
                     dismissLoading()
                     ToastUtils.showResLongToast(
@@ -485,7 +485,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
         params.order_no = orderNo
         OnlineMallApiImpl.getOrderDetail(
             params,
-            object : ResponseCallback<OnlineMallOrderDetail?>(this@OnlineMallOrderDetailActivity.lifecycle) {
+            object : ResponseCallback<OnlineMallOrderDetail>(this@OnlineMallOrderDetailActivity.lifecycle) {
                 public override fun onSuccess(
                     t: OnlineMallOrderDetail?
                 ) {

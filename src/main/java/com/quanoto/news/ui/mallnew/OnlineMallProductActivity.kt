@@ -56,7 +56,7 @@ import com.quanoto.news.ui.view.OnlineMallCartProductSpecDialog
 import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.DensityUtil
 import com.quanoto.news.util.FloatViewHelper
-import jsbridge.AppJsInterface
+import bridge.JsBridge
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
@@ -113,7 +113,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                 .setBackgroundColor(R.color.transparent)
         val view: View = createTabLayout()
         view.alpha = 0f
-        titleBar.setCustomView(view).setTransparentOnScroll(true).build().attach()
+        titleBar.setCustomView(view).setTransparentOnScroll(true).attach()
         initBadge()
     }
 
@@ -184,7 +184,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
         webView.setWebChromeClient(PageChromeClient())
         webView.setWebViewClient(PageViewClient())
         val context1 = getContext()
-        webView.addJavascriptInterface(AppJsInterface(context1), "auyxApp")
+        webView.addJavascriptInterface(JsBridge(context1), "auyxApp")
         return webView
     }
 
@@ -273,21 +273,21 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
      * 单规格：直接加入购物车
      */
     private fun addToCart() {
-        showLoadingDialog("")
+        showLoading("")
         val params = SingleParams()
         params.product_id = getProductId()
         params.number = "1"
         OnlineMallApiImpl.instance.submitAction(params, object : ResponseCallback<Void>(lifecycle) {
             override fun onSuccess(result: Void?) {
                 refreshCartBadge()
-                ToastUtils.showTextToast(getContext(), R.string.add_cart_success)
-                EventBus.getDefault().post(OnlineShopCartListActivity.RefreshCartEvent(true))
-                dismissLoadingDialog()
+                ToastUtils.showResShortToast(getContext(), R.string.add_cart_success)
+                EventBus.getDefault().post(OnlineShopCartListActivity.CartRefreshEvent(true))
+                dismissLoading()
             }
 
             override fun onFailure(e: Throwable?) {
                 ToastUtils.showTextLongToast(getContext(), e?.message ?: "")
-                dismissLoadingDialog()
+                dismissLoading()
             }
         })
     }
@@ -304,9 +304,9 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             OnlineMallCartProductSpecDialog.newInstance()
                     .setProductId(getProductId())
                     .setType("1")
-                    .setDefaultSkuId(defaultSkuId)
+                    .setSkuId(defaultSkuId)
                     .setMinimum(product.minimum, product.minimumTips)
-                    .setOnConfirmListener { refreshCartBadge() }
+                    .setOnSpecChangeListener { refreshCartBadge() }
                     .show(supportFragmentManager, null)
         } else {
             addToCart()
@@ -325,9 +325,9 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             OnlineMallCartProductSpecDialog.newInstance()
                     .setProductId(getProductId())
                     .setType("0")
-                    .setDefaultSkuId(defaultSkuId)
+                    .setSkuId(defaultSkuId)
                     .setMinimum(product.minimum, product.minimumTips)
-                    .setOnConfirmListener { refreshCartBadge() }
+                    .setOnSpecChangeListener { refreshCartBadge() }
                     .show(supportFragmentManager, null)
         } else {
             OnlineMallOrderAffirmActivity.start(this, productId = getProductId())
@@ -385,7 +385,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
     }
 
     private fun getFloatView(): View {
-        return binding.viewOnlineMallProductFloat.root
+        return binding.includedLayout.root
     }
 
     private fun getProductId(): String {
@@ -436,7 +436,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
         model.storeInfo?.let { store ->
             binding.textSixth.text = store.name
             binding.textFifth.text = store.address
-            val svgImageView = binding.ivOnlineMallProductShopLogo
+            val svgImageView = binding.shapeImage
             AppConfig.loadImage(svgImageView, store.logo, R.drawable.ic_default_product)
             binding.buttonThird.setOnClickListener {
                 OnlineMallShopActivity.start(it.context, store.id)

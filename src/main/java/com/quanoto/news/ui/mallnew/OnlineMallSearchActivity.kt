@@ -155,7 +155,7 @@ class OnlineMallSearchActivity : BaseActivity(), TextView.OnEditorActionListener
      * onRestart when the user comes back.
      */
     private fun performSearch(searchStr: String) {
-        OnlineMallListActivity.start(this, searchStr)
+        OnlineMallListActivity.startSearch(this, searchStr)
         // 写入历史搜索
         recordHistory(searchStr)
     }

@@ -88,14 +88,14 @@ class OnlineMallShareActivity : BaseActivity() {
         // have no click handlers.
         val shareInfo = getShareInfo() ?: return
         binding.apply {
-            dotText.setOnClickListener { finish() }
+            titleText.setOnClickListener { finish() }
             AppConfig.loadImage(icon, shareInfo.image, R.drawable.default_place_holder)
             AppConfig.loadImage(avatar, shareInfo.shopLogo, R.drawable.default_place_holder)
             subtitleText.text = shareInfo.shopName
             shareInfo.poster?.let { poster ->
                 AppConfig.loadImage(badge, poster.qrcode)
             }
-            bindShareButtons(tvSave, tvWechat, tvCircle)
+            bindShareButtons(dateText, priceText, statusText)
         }
     }
 
@@ -123,13 +123,13 @@ class OnlineMallShareActivity : BaseActivity() {
             // A missing poster section leaves the save button at its layout visibility with no
             // click handler.
             shareInfo?.poster?.let { poster ->
-                visibility = if (poster.isShowShare) View.VISIBLE else View.GONE
+                visibility = if (poster.isShowShare()) View.VISIBLE else View.GONE
                 setOnClickListener { requestSavePermission() }
             }
         }
         wechatText.apply {
             shareInfo?.wxChat?.let { wxChat ->
-                visibility = if (wxChat.isShowShare) View.VISIBLE else View.GONE
+                visibility = if (wxChat.isShowShare()) View.VISIBLE else View.GONE
                 setOnClickListener {
                     // ShareListener switches on request code 1009 to build the friend share
                     // content, so the two must stay in step.
@@ -145,7 +145,7 @@ class OnlineMallShareActivity : BaseActivity() {
             // Returning here only skips this last button; the save and friend buttons above are
             // already bound.
             val wxCircle = shareInfo?.wxCircle ?: return
-            visibility = if (wxCircle.isShowShare) View.VISIBLE else View.GONE
+            visibility = if (wxCircle.isShowShare()) View.VISIBLE else View.GONE
             setOnClickListener {
                 // Circle shares of type "poster" go through dispatchShareItem with the captured
                 // card image. Other types share a link through the WeChat path. Both use code
@@ -250,7 +250,7 @@ class OnlineMallShareActivity : BaseActivity() {
         ToastUtil.showToastRes(context, R.string.save_ok)
     }
 
-    private inner class ShareListener(val requestCode: Int) : ShareUtil.ShareCallback {
+    private inner class ShareListener(val requestCode: Int) : ShareUtil.ShareCallback() {
         override fun getShareContent(): ShareInfo2 {
             val content = ShareInfo2()
             val shareInfo = getShareInfo() ?: return content

@@ -69,7 +69,7 @@ class OnlineMallShopActivity : BaseActivity(),
     private var scrollPending = false
 
     private val floatView
-        get() = mViewBinding.viewOnlineMallShopFloat.root
+        get() = mViewBinding.footerInclude.root
 
     private val fragment
         get() = productListFragment
@@ -95,7 +95,7 @@ class OnlineMallShopActivity : BaseActivity(),
         if (params is CoordinatorLayout.LayoutParams) {
             (params.behavior as? FlingBehavior)?.let { behavior ->
                 // A fling either starts the float animation or postpones its reset
-                behavior.setOnFlingListener { i ->
+                behavior.setFlingListener { i ->
                     if (scrollPending) {
                         // Removing before posting keeps one pending hide at most, so each fling
                         // pushes the reset back a full 2s.
@@ -103,7 +103,7 @@ class OnlineMallShopActivity : BaseActivity(),
                         floatView.postDelayed(hideFloatRunnable, 2000)
                     } else {
                         scrollPending = true;
-                        floatFader.onScrollStart(floatView);
+                        floatFader.show(floatView);
                     }
                 }
             }
@@ -111,7 +111,7 @@ class OnlineMallShopActivity : BaseActivity(),
 
     }
 
-    override fun whenAppBarCollapsed(action: Function0<Unit>) {
+    override fun dispatchAction(action: () -> Unit) {
         // The watcher is registered before collapsing so that it receives the offsets produced by
         // setExpanded(false).
         mViewBinding.appBarLayout.addOnOffsetChangedListener(CollapseWatcher(mViewBinding.filterLayout, action))
@@ -119,7 +119,7 @@ class OnlineMallShopActivity : BaseActivity(),
     }
 
     // Runs the action once, when the app bar has collapsed down to the filter bar
-    private class CollapseWatcher(val filterView: View, val action: Function0<Unit>) : AppBarLayout.OnOffsetChangedListener {
+    private class CollapseWatcher(val filterView: View, val action: () -> Unit) : AppBarLayout.OnOffsetChangedListener {
         override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
             // The match is exact: the action fires only on the offset callback where the collapse
             // distance equals the app bar height minus the filter bar height, leaving the filter
@@ -175,8 +175,13 @@ class OnlineMallShopActivity : BaseActivity(),
         fragment.refreshData()
     }
 
+    override fun onAreaSelected(areaId: Int) {
+        fragment.setArea(areaId)
+        fragment.refreshData()
+    }
+
     private val hideFloatRunnable = Runnable {
-        floatFader.onScrollStop(floatView)
+        floatFader.hide(floatView)
         // Clearing the flag lets the next scroll or fling start the float animation again.
         scrollPending = false;
     }
@@ -304,7 +309,7 @@ class OnlineMallShopActivity : BaseActivity(),
                 }
                 !activity.scrollPending -> {
                     activity.scrollPending = true;
-                    activity.floatFader.onScrollStart(activity.floatView);
+                    activity.floatFader.show(activity.floatView);
                 }
             }
         }

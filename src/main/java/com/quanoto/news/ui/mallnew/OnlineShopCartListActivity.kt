@@ -13,7 +13,7 @@ class OnlineShopCartListActivity : BaseActivity() {
     //更新
     data class NeedRefreshCart(val isNeed: Boolean = false) : BaseEvent()
 
-    class Placeholder : BaseEvent()
+    data class CartRefreshEvent(val isNeed: Boolean = false) : BaseEvent()
 
 
     companion object Launcher {

@@ -104,7 +104,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
                 mViewBinding.titleText.visibility = View.VISIBLE
                 mViewBinding.titleText.text = getString(R.string.product_min_purchase_tips, minValue)
             }
-            mViewBinding.amountView.setMOnAmountChangeListener { number, quiet ->
+            mViewBinding.amountView.mOnAmountChangeListener = { number, quiet ->
                 val stock = selectedSku?.stock ?: 1
                 if (number >= stock) {
                     mViewBinding.textView1.text = getString(R.string.max_purchase_tips)
@@ -138,7 +138,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
 
     private fun buyNow(amount: Int) {
         OnlineMallOrderAffirmActivity.Companion.start(
-            requireContext(), productId = productId, skuId = selectedSku?.id, number = amount
+            requireContext(), productId = productId, skuId = selectedSku?.id, productNumber = amount
         )
         dismiss()
     }
@@ -146,7 +146,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
     private fun refreshProductActivity() {
         val activity = requireActivity()
         if (activity is OnlineMallProductActivity) {
-            activity.refreshCartCount()
+            activity.refreshCartBadge()
         }
     }
 
@@ -167,7 +167,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
                     refreshProductActivity()
                     ToastUtil.showToastRes(requireContext(), R.string.shop_cart_add_success_tips)
                     EventBus.getDefault().post(OnlineShopCartListActivity.NeedRefreshCart(true))
-                    // Passes the count given to setAddedCount (default -1), not the amount that
+                    // Passes the count given to setPosition (default -1), not the amount that
                     // was just submitted.
                     onAddedAction?.invoke(this@OnlineMallCartProductSpecDialog.addedCount)
                     dismiss()
@@ -263,12 +263,12 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
     /**
      * This value is handed to onAddedAction after a successful add or cart update.
      */
-    fun setAddedCount(count: Int): OnlineMallCartProductSpecDialog {
+    fun setPosition(count: Int): OnlineMallCartProductSpecDialog {
         this.addedCount = count
         return this
     }
 
-    fun setOnAddedAction(action: (Int) -> Unit): OnlineMallCartProductSpecDialog {
+    fun setOnSpecChangeListener(action: (Int) -> Unit): OnlineMallCartProductSpecDialog {
         this.onAddedAction = action
         return this
     }
@@ -292,7 +292,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
      * A minValue above 1 also enforces it as the lower bound and shows the minimum-purchase title.
      * A value of 1 or less only sets the starting amount.
      */
-    fun setMinValueAndTips(minValue: Int, minTips: String?): OnlineMallCartProductSpecDialog {
+    fun setMinimum(minValue: Int, minTips: String?): OnlineMallCartProductSpecDialog {
         this.minValue = minValue
         this.minTips = minTips
         return this
@@ -323,7 +323,7 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
         override fun convert(helper: ProductViewHolder, item: OnlineMallSkuItem) {
             val binding = helper.binding
             binding.label.text = item.name ?: ""
-            binding.label.isSelected = item.isSelected
+            binding.label.isSelected = item.isSelected()
             // Only a stock of exactly 0 counts as sold out; a null stock stays selectable.
             // Sold-out items show the button and get no click listener.
             val isInStock = item.stock == null || item.stock != 0
@@ -344,6 +344,6 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
         /**
          * Returns a bare dialog; the setters above must be chained on it before it is shown.
          */
-        fun create(): OnlineMallCartProductSpecDialog = OnlineMallCartProductSpecDialog()
+        fun newInstance(): OnlineMallCartProductSpecDialog = OnlineMallCartProductSpecDialog()
     }
 }

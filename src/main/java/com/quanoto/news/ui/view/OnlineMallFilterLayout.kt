@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.legacy.widget.Space
 import com.google.android.flexbox.FlexboxLayout
+import com.google.android.flexbox.AlignItems
 import com.google.android.material.button.MaterialButton
 import com.quanoto.news.R
 import com.quanoto.news.model.OnlineMenuBarItem
@@ -80,7 +81,7 @@ class OnlineMallFilterLayout : FlexboxLayout {
         // row's ends.
         showDividerVertical = FlexboxLayout.SHOW_DIVIDER_MIDDLE
         dividerDrawableVertical = createDividerDrawable(DensityUtil.dpToPx(8f))
-        alignItems = FlexboxLayout.ALIGN_ITEMS_CENTER
+        alignItems = AlignItems.CENTER
         // Stays hidden until setMenuItems gets a non-empty list.
         visibility = View.GONE
 

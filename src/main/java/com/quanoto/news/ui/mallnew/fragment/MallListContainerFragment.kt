@@ -65,7 +65,7 @@ class MallListContainerFragment : BaseFragment(), OnlineMallFilterLayout.OnFilte
     /**
      * Runs the action at once on the calling thread.
      */
-    override fun runAction(action: () -> Unit) {
+    override fun dispatchAction(action: () -> Unit) {
         action.invoke()
     }
 
@@ -79,12 +79,12 @@ class MallListContainerFragment : BaseFragment(), OnlineMallFilterLayout.OnFilte
         // For an unknown type no menu is loaded, so the filter bar keeps its defaults.
         when (getType()) {
             "shop" -> {
-                shopFragment.loadMenuItems {
+                shopFragment.configureRefresh {
                     mViewBinding.filterLayout.setMenuItems(it)
                 }
             }
             "product" -> {
-                productFragment.loadMenuItems {
+                productFragment.configure {
                     mViewBinding.filterLayout.setMenuItems(it)
                 }
             }
@@ -98,14 +98,14 @@ class MallListContainerFragment : BaseFragment(), OnlineMallFilterLayout.OnFilte
     override fun onPageReady() {
         val frag: Fragment? = when (getType()) {
             "shop" -> {
-                shopFragment.cateId = getCateId()
+                shopFragment.setCateId(getCateId())
                 shopFragment.setCouponId(getCouponId())
                 shopFragment.setKeyword(getKeyword())
                 shopFragment.setCustomEmptyView(isFromSearchPage())
                 shopFragment
             }
             "product" -> {
-                productFragment.cateId = getCateId()
+                productFragment.setCateId(getCateId())
                 productFragment.setCouponId(getCouponId())
                 productFragment.searchKeyword(getKeyword())
                 productFragment.setHasKeyword(isFromSearchPage())

@@ -435,10 +435,10 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
         val window = dialog?.window
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.dialog_translate)
-        val remarkEt = layout.findViewById<AppCompatEditText>(R.id.et_remark)
-        val remarkNumberTv = layout.findViewById<TextView>(R.id.tv_remark_number)
+        val remarkEt = layout.findViewById<AppCompatEditText>(R.id.et_remark)!!
+        val remarkNumberTv = layout.findViewById<TextView>(R.id.tv_remark_number)!!
         remarkEt.addTextChangedListener(RemarkCounterWatcher(remarkNumberTv))
-        layout.findViewById<View>(R.id.tv_submit).setOnClickListener {
+        layout.findViewById<View>(R.id.tv_submit)!!.setOnClickListener {
             dialog?.dismiss()
             // The remark is trimmed before it is shown, matching the trimmed length the counter
             // displays.
@@ -446,7 +446,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
             mViewBinding.tvRemark.text = remark
         }
 
-        layout.findViewById<View>(R.id.v_outside).setOnClickListener {
+        layout.findViewById<View>(R.id.v_outside)!!.setOnClickListener {
             dialog?.dismiss()
         }
     }
@@ -478,18 +478,18 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
         }
 
         /**
-         * The filter_item views are reused, so priceView holds the name, subtitleView the price,
-         * footerView the spec and titleView the quantity.
+         * The filter_item views are reused, so authorView holds the name, tradeView the price,
+         * typeView the spec and titleView the quantity.
          */
         override fun convert(helper: ProductViewHolder, item: OnlineMallOrderProductItem) {
 
             AppConfig.loadImage(
-                helper.binding.filterImage,
+                helper.binding.imageView,
                 item.image
             )
-            helper.binding.priceView.text = item.name
-            helper.binding.subtitleView.text = "$${item.price}"
-            helper.binding.footerView.text = item.spec
+            helper.binding.authorView.text = item.name
+            helper.binding.tradeView.text = "$${item.price}"
+            helper.binding.typeView.text = item.spec
             helper.binding.titleView.text = String.format("${"x"}${item.number}")
         }
 

@@ -67,8 +67,8 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
             }
         }
         // Every parsed response also posts its "fixed" value to EventBus subscribers.
-        val msg = EventMessages.FixedEvent()
-        msg.fixed = data.fixed
+        val msg = EventMessages.CouponFixedEvent()
+        msg.coupons = data.fixed
         EventBus.getDefault().post(msg)
         return listData
     }

@@ -63,17 +63,17 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
      * Resets floatShown so the next scroll or fling shows the view again.
      */
     private val hideFloatTask = Runnable {
-        val view = mViewBinding.viewOnlineMallFloat.root
+        val view = mViewBinding.includedBar.root
         this.floatController.hide(view)
         this.floatShown = false
     }
 
     private val floatView: View
         get() {
-            return mViewBinding.viewOnlineMallFloat.root
+            return mViewBinding.includedBar.root
         }
 
-    override fun collapseAppBar(action: () -> Unit) {
+    override fun dispatchAction(action: () -> Unit) {
         val lay_appbar = mViewBinding.appBar
         val filter = mViewBinding.filterLayout
         lay_appbar.addOnOffsetChangedListener(AppBarOffsetListener(filter, action))
@@ -99,7 +99,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         if (layoutParams is CoordinatorLayout.LayoutParams) {
             val behavior = layoutParams.behavior
             if (behavior is FlingBehavior) {
-                behavior.setOnFlingListener {
+                behavior.setFlingListener {
                     // While the view is shown, each fling pushes the hide back by another 2s.
                     if (floatShown) {
                         floatView.removeCallbacks(hideFloatTask)
@@ -157,7 +157,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CITY) {
             // Binds to the same custom title view that initView inflated and attached.
-            val ac = SearchFieldBinding.bind(titleOperator.centerView)
+            val ac = SearchFieldBinding.bind(titleBar.customView)
             // Only a changed city resets the area to -1, expands the bar without animation, clears
             // the filter and refreshes. Picking the same city does nothing.
             if (!updateCityName(ac)) {

@@ -41,14 +41,14 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
             AppConfig.loadImage(helper.viewBinding.image, item.image)
 
             helper.viewBinding.stock.text = item.name
-            PriceFormatUtil.bindPrice(helper.viewBinding.tvPrice, item.price ?: "")
+            PriceFormatUtil.bindPrice(helper.viewBinding.tag, item.price ?: "")
             helper.viewBinding.rating.text = item.spec
             // Shows the quantity as "x" plus the number, for example "x3".
             helper.viewBinding.oldPrice.text = String.format("x" + item.number)
 
 
             // Every product row shows the whole order's total price, not the product's own price.
-            PriceFormatUtil.bindFinalPrice(helper.viewBinding.tvFinalPrice,onlineMallOrderListItem.totalPrice ?: "",20)
+            PriceFormatUtil.bindFinalPrice(helper.viewBinding.name,onlineMallOrderListItem.totalPrice ?: "",20)
             when (onlineMallOrderListItem.status) {
                 // Statuses 0 and 5 show the refund-details label; every other status shows the
                 // default label.
@@ -67,9 +67,9 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
 
 
     override fun convert(helper: ViewHolder, item: OnlineMallOrderListItem) {
-        helper.binding.titleText.text = mContext.getString(R.string.order_number,item.orderNo ?: "")
-        helper.binding.footerText.text = item.storeName
-        val subtitle = helper.binding.subtitleText
+        helper.binding.subtitle.text = mContext.getString(R.string.order_number,item.orderNo ?: "")
+        helper.binding.text2.text = item.storeName
+        val subtitle = helper.binding.text1
         subtitle.text = item.statusText ?: ""
         // Status values not listed here set no color, so the subtitle keeps whatever color it
         // already has.
@@ -94,7 +94,7 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
         // A null product list binds as empty. A fresh adapter and layout manager are built on
         // every bind.
         val adapter = OnlineMallListOrderProductAdapter(item.products ?: ArrayList(), item)
-        helper.binding.listView.adapter = adapter
-        helper.binding.listView.layoutManager = LinearLayoutManager(mContext)
+        helper.binding.list.adapter = adapter
+        helper.binding.list.layoutManager = LinearLayoutManager(mContext)
     }
 }

@@ -90,7 +90,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
     override fun initView(view: View?) {
         this.setRefreshEnabled(enableRefresh)
 
-        setSectionBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mainBgColor))
+        setTopBottomBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mainBgColor))
         setTopBackground(ContextCompat.getDrawable(requireContext(), R.drawable.bg_online_mall))
     }
 
@@ -199,7 +199,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
         super.bindViews(view)
         // Only scroll-state changes are forwarded, not onScrolled. The listener is read when each
         // event fires, so it can be set or replaced after binding.
-        this.mRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        this.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 this@OnlineMallProductListFragment.scrollListener?.onScrollStateChanged(recyclerView, newState)
             }
@@ -234,7 +234,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
     override fun parseList(data: OnlineMallListModel): List<OnlineMallListItem> {
         // The menu bar is reported only for the first page, so later pages cannot replace it.
         if (pageIndex == 1) {
-            menuBarCallback?.invoke(data.menuBar)
+            menuBarCallback?.invoke(data.menuBar ?: emptyList())
         }
         // A null list is treated as an empty page.
         return data.list?.toMutableList() ?: mutableListOf()
@@ -413,7 +413,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
             helper.viewBinding.nameText.isVisible = !(item.simpleDesc.isNullOrEmpty())
             helper.viewBinding.priceText.text = item.name
             AppConfig.loadImage(
-                helper.viewBinding.ivOnlineMallProductListPic,
+                helper.viewBinding.image,
                 item.thumb,
                 R.mipmap.ic_online_mall_list,
             )
@@ -459,7 +459,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
 
 
             helper.viewBinding.tagsLayout.setShowDivider(LinearLayout.SHOW_DIVIDER_MIDDLE)
-            helper.viewBinding.tagsLayout.dividerDrawable = buildDotDrawable()
+            helper.viewBinding.tagsLayout.setDividerDrawable(buildDotDrawable())
 
 
             // Clears the previous bind's tags, which also detaches the cached buttons so they can
@@ -467,7 +467,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
             helper.viewBinding.tagsLayout.removeAllViews()
             // 添加销售标签
             helper.setSalesTag(item.salesTag)
-            val tagNameList = item.tags?.map { it.name } ?: emptyList()
+            val tagNameList = item.tags?.map { it.name ?: "" } ?: emptyList()
             helper.addTags(tagNameList)
 
         }

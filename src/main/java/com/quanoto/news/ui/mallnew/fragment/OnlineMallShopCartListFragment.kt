@@ -283,7 +283,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
                     // OnlineMallActivity, posted as an event in OnlineShopCartListActivity, and
                     // skipped otherwise.
                     activity is OnlineMallActivity -> (activity as OnlineMallActivity).refreshCartBadge()
-                    activity is OnlineShopCartListActivity -> EventBus.getDefault().post(OnlineShopCartListActivity.RefreshCartEvent())
+                    activity is OnlineShopCartListActivity -> EventBus.getDefault().post(OnlineShopCartListActivity.CartRefreshEvent())
                 }
             }
 
@@ -344,7 +344,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
 
                 when {
                     activity is OnlineMallActivity -> (activity as OnlineMallActivity).refreshCartBadge()
-                    activity is OnlineShopCartListActivity -> EventBus.getDefault().post(OnlineShopCartListActivity.RefreshCartEvent())
+                    activity is OnlineShopCartListActivity -> EventBus.getDefault().post(OnlineShopCartListActivity.CartRefreshEvent())
                 }
             }
 
@@ -555,12 +555,12 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
                 helper.binding.thumbImage.isEnabled = editMode
 
                 if (item.spec.isNullOrEmpty()) {
-                    helper.binding.reselectButton.isVisible = false
+                    helper.binding.titleText.isVisible = false
                 } else {
                     // Reselecting the spec is offered only for statuses 1 and 2
                     if (item.status == 2 || item.status == 1) {
-                        helper.binding.reselectButton.isVisible = true
-                        helper.binding.reselectButton.setOnClickListener {
+                        helper.binding.titleText.isVisible = true
+                        helper.binding.titleText.setOnClickListener {
                             OnlineMallCartProductSpecDialog.newInstance()
                                 .setProductId(item.productId.toString())
                                 .setType("3")
@@ -573,7 +573,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
                                 }.show(this@OnlineMallShopCartListFragment.childFragmentManager, null)
                         }
                     } else {
-                        helper.binding.reselectButton.isVisible = false
+                        helper.binding.titleText.isVisible = false
                     }
                 }
             } else {
@@ -598,7 +598,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
                 }
 
                 helper.binding.countText.isVisible = false
-                helper.binding.reselectButton.isVisible = false
+                helper.binding.titleText.isVisible = false
                 // A null price shows just "$".
                 helper.binding.priceText.text = "\$${item.price ?: ""}"
                 helper.binding.amountView.isVisible = true

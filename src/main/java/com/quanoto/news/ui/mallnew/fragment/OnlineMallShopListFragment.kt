@@ -141,8 +141,8 @@ class OnlineMallShopListFragment : RecyclerFragment<OnlineMallListModel, OnlineM
     }
 
     override fun initView(view: View?) {
-        isRefreshEnabled = enableRefresh
-        setSectionBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white_ffffff_dark))
+        setRefreshEnabled(enableRefresh)
+        setTopBottomBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white_ffffff_dark))
         setTopBackground(ContextCompat.getDrawable(requireContext(), R.drawable.shape_divider))
     }
 
@@ -161,7 +161,7 @@ class OnlineMallShopListFragment : RecyclerFragment<OnlineMallListModel, OnlineM
     override fun parseList(data: OnlineMallListModel): MutableList<OnlineMallListItem> {
         // The menu bar is reported only for the first page; later pages deliver list items only.
         if (pageIndex == 1) {
-            menuBarCallback?.invoke(data.menuBar)
+            menuBarCallback?.invoke(data.menuBar ?: emptyList())
         }
         // A null list becomes an empty list, so a missing list field yields no items.
         return data.list?.toMutableList() ?: mutableListOf()
@@ -174,7 +174,7 @@ class OnlineMallShopListFragment : RecyclerFragment<OnlineMallListModel, OnlineM
     /**
      * A null item is ignored, so no shop page is opened.
      */
-    override fun onItemClick(view: View?, item: OnlineMallListItem?, position: Int) {
+    override fun onItemClick3(view: View?, item: OnlineMallListItem?, position: Int) {
         if (item == null) {
             return
         }

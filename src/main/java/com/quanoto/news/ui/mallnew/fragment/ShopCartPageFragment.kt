@@ -43,13 +43,13 @@ class ShopCartPageFragment : BaseFragment() {
     }
 
     override fun initListener() {
-        mViewBinding.secondaryButton.setOnClickListener {
+        mViewBinding.buttonSecond.setOnClickListener {
             try {
                 // An empty id text means nothing can be checked out, so only a toast is shown.
-                if (TextUtils.isEmpty(cartFragment.selectableCartIdsText)) {
+                if (TextUtils.isEmpty(cartFragment.getSelectableCartIdsText())) {
                     ToastUtil.showToastRes(requireContext(), R.string.no_no_bottom_cart_hang)
                 } else {
-                    val products = cartFragment.selectableProducts
+                    val products = cartFragment.getSelectableProducts()
                     // Checkout is refused when the cart mixes delivery types
                     var isSame = true
                     // The check runs only when at least two selected products have a non-zero
@@ -78,7 +78,7 @@ class ShopCartPageFragment : BaseFragment() {
                         cartFragment.setAllSelected(false)
                     } else {
                         OnlineMallOrderAffirmActivity.start(
-                            requireContext(), cartFragment.selectableCartIdsText
+                            requireContext(), cartFragment.getSelectableCartIdsText()
                         )
                     }
                 }
@@ -88,16 +88,16 @@ class ShopCartPageFragment : BaseFragment() {
             }
         }
 
-        mViewBinding.image.setOnClickListener {
+        mViewBinding.imageIcon.setOnClickListener {
             // Flip the header checkbox first, then push its new state to the list. The list
             // reports back through setAllSelectedListener, which keeps the two in step.
-            mViewBinding.image.isSelected = !mViewBinding.image.isSelected
-            cartFragment.setAllSelected(mViewBinding.image.isSelected)
+            mViewBinding.imageIcon.isSelected = !mViewBinding.imageIcon.isSelected
+            cartFragment.setAllSelected(mViewBinding.imageIcon.isSelected)
         }
 
-        mViewBinding.primaryButton.setOnClickListener {
+        mViewBinding.buttonFirst.setOnClickListener {
             // Delete works on selectedCartIdsText, while checkout reads selectableCartIdsText.
-            if (TextUtils.isEmpty(cartFragment.selectedCartIdsText)) {
+            if (TextUtils.isEmpty(cartFragment.getSelectedCartIdsText())) {
                 ToastUtil.showToastRes(requireContext(), R.string.no_no_bottom_cart_hang)
             } else {
                 CommonDialog.createBuilder().setMessage(getString(R.string.no_confirm_delete))
@@ -126,13 +126,13 @@ class ShopCartPageFragment : BaseFragment() {
         // The list is put into the content container before its listeners are set below.
         childFragmentManager.beginTransaction().replace(R.id.content, cartFragment).commit()
 
-        cartFragment.setPriceChangeListener {
+        cartFragment.priceChangeListener = {
             // A null price is ignored, so the total keeps its last shown value.
             it?.let {
-                PriceFormatUtil.setPrice(mViewBinding.tvPriceAll, it.toString())
+                PriceFormatUtil.setPrice(mViewBinding.textFirst, it.toString())
             }
         }
-        cartFragment.setHasDataListener { hasData ->
+        cartFragment.hasDataListener = { hasData ->
             if (hasData) {
                 titleBar6?.let { titleBar2 ->
                     val rightTextView = titleBar2.rightTextView
@@ -143,24 +143,24 @@ class ShopCartPageFragment : BaseFragment() {
                         rightTextView.visibility = View.VISIBLE
                         if (editing) {
                             rightTextView.text = getString(R.string.no_complete)
-                            mViewBinding.leftPanel.visibility = View.VISIBLE
-                            mViewBinding.rightPanel.visibility = View.GONE
+                            mViewBinding.panelLeft.visibility = View.VISIBLE
+                            mViewBinding.panelRight.visibility = View.GONE
                         } else {
                             rightTextView.text = getString(R.string.no_reedit)
-                            mViewBinding.leftPanel.visibility = View.GONE
-                            mViewBinding.rightPanel.visibility = View.VISIBLE
+                            mViewBinding.panelLeft.visibility = View.GONE
+                            mViewBinding.panelRight.visibility = View.VISIBLE
                         }
                     }
                 }
             } else {
                 // With an empty cart, both panels and the edit toggle are hidden.
-                mViewBinding.rightPanel.visibility = View.GONE
+                mViewBinding.panelRight.visibility = View.GONE
                 titleBar6?.rightTextView?.visibility = View.GONE
-                mViewBinding.leftPanel.visibility = View.GONE
+                mViewBinding.panelLeft.visibility = View.GONE
             }
         }
-        cartFragment.setAllSelectedListener {
-            mViewBinding.image.isSelected = it
+        cartFragment.allSelectedListener = {
+            mViewBinding.imageIcon.isSelected = it
         }
     }
 
@@ -171,18 +171,18 @@ class ShopCartPageFragment : BaseFragment() {
     private fun toggleEditMode() {
         if (!editing) {
             editing = true
-            cartFragment.setEditMode(true)
+            cartFragment.editMode = true
             cartFragment.setAllSelected(false)
             titleBar6?.rightTextView?.text = getString(R.string.no_complete)
-            mViewBinding.leftPanel.visibility = View.VISIBLE
-            mViewBinding.rightPanel.visibility = View.GONE
+            mViewBinding.panelLeft.visibility = View.VISIBLE
+            mViewBinding.panelRight.visibility = View.GONE
         } else {
             editing = false
-            cartFragment.setEditMode(false)
+            cartFragment.editMode = false
             cartFragment.setAllSelected(false)
             titleBar6?.rightTextView?.text = getString(R.string.no_reedit)
-            mViewBinding.leftPanel.visibility = View.GONE
-            mViewBinding.rightPanel.visibility = View.VISIBLE
+            mViewBinding.panelLeft.visibility = View.GONE
+            mViewBinding.panelRight.visibility = View.VISIBLE
         }
     }
 
