@@ -28,10 +28,10 @@ class AmountView : LinearLayout {
         }
 
     var mOnAmountChangeListener: ((amount: Int, isIncrease: Boolean) -> Unit)? = null
-    var minValue = 1
-    var maxValue = 999
+    private var minValue = 1
+    private var maxValue = 999
     private var step = 1
-    var minTips: String? = ""
+    private var minTips: String? = ""
     private lateinit var mViewBinding: ItemRowBinding
 
     //预设的最大值

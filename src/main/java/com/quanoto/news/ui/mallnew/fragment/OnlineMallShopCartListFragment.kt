@@ -605,10 +605,10 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
 
                 // The stepper is bounded by the product's minimum and its stock; a null quantity
                 // shows as 1.
-                helper.binding.amountView.minValue = item.minimum
-                helper.binding.amountView.maxValue = item.stock
+                helper.binding.amountView.setMinValue(item.minimum)
+                helper.binding.amountView.setMaxValue(item.stock)
                 helper.binding.amountView.amount = item.number ?: 1
-                helper.binding.amountView.minTips = item.minimumTips
+                helper.binding.amountView.setMinTips(item.minimumTips)
                 helper.binding.amountView.preMaxAmount = item.stock
 
                 // Each stepper change sends its own request rather than changing the product

@@ -128,7 +128,7 @@ class MyWalletBankInfoFragment : BaseFragment() {
                 } else {
                     // Falls back to id 0 when no bank info has loaded yet.
                     val id = bankInfo?.id?:0
-                    MyWalletBindBankFragment.start(this, id.toString(), token)
+                    MyWalletBindBankFragment.startForResult(this, id.toString(), token)
                 }
             }
             10018 -> {
@@ -157,11 +157,11 @@ class MyWalletBankInfoFragment : BaseFragment() {
     }
 
     private fun showLoading(){
-        mViewBinding.includedFooter.loadingView.visibility = View.VISIBLE
+        mViewBinding.includedFooter.root.visibility = View.VISIBLE
     }
 
     private fun hideLoading(){
-        mViewBinding.includedFooter.loadingView.visibility = View.GONE
+        mViewBinding.includedFooter.root.visibility = View.GONE
     }
 
     companion object {

@@ -138,7 +138,7 @@ class MyWalletBindBankFragment : BaseFragment() {
             verifyPasswordToken,
             object : ResponseCallback<MyWalletBindBankModel>(lifecycle) {
                 override fun onSuccess(data: MyWalletBindBankModel?) {
-                    dismissProgress()
+                    dismissLoading()
                     // A null body dismisses the progress but shows nothing, and the form stays
                     // locked with no result set.
                     data?.let {
@@ -149,7 +149,7 @@ class MyWalletBindBankFragment : BaseFragment() {
                 // The dialog's only button unlocks the form so the user can correct the input. A
                 // null message shows an empty text.
                 override fun onFailure(e: Throwable?) {
-                    dismissProgress()
+                    dismissLoading()
                     CommonDialog.createBuilder()
                         .setTitle(getString(R.string.prompt))
                         .setMessage(e?.message ?: "")

@@ -54,8 +54,8 @@ class MyWalletDetailFragment :
 	override fun requestPage(bean: PageRequest, callback: ResponseCallback<MyWalletDetailModel>?) {
 		val params = SingleParams()
 		// 翻页时以当前最后一条记录的 id 作为起点
-		params.last_id = if (data.isNotEmpty() && bean.page > 1) {
-			data.last().id.toString()
+		params.last_id = if (items.isNotEmpty() && bean.page > 1) {
+			items.last().id.toString()
 		} else {
 			"0"
 		}

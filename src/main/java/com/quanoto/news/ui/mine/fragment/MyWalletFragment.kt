@@ -98,7 +98,7 @@ class MyWalletFragment : BaseFragment() {
 			} else {
 				"change"
 			}
-			MyWalletPhoneFragment.start(this, bindStatus, hasPendingSteps)
+			MyWalletPhoneFragment.startForFragment(this, bindStatus, hasPendingSteps)
 		} else if (model.isSetPwd == 0) {
 			MyWalletPasswordFragment.start(this, needsBankBind)
 		} else if (model.isBoundCard == 0) {

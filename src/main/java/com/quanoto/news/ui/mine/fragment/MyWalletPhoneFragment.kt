@@ -150,7 +150,7 @@ class MyWalletPhoneFragment : BaseFragment() {
                 ToastUtils.showResLongToast(requireContext(), R.string.login_code_send)
                 // The countdown starts only after the server accepted the request, so a failed
                 // send leaves the button usable again.
-                viewBinding.countDownView.startCountDown()
+                viewBinding.countDownView.startCountdown()
             }
 
             override fun onFailure(t: Throwable) {

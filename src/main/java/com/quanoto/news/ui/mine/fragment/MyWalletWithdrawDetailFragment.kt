@@ -85,7 +85,7 @@ class MyWalletWithdrawDetailFragment : BaseFragment(){
                 binding.deliveryText.setTextColor(Color.parseColor("#B0B0B4"))
                 binding.closeIcon.setImageResource(R.mipmap.withdraw_pending_icon)
                 binding.warrantyText.setTextColor(Color.parseColor("#B0B0B4"))
-                binding.discountText.text=item.addTimeText
+                binding.discountText.text=item.getAddTimeText()
                 // Only status 0 makes shippingText visible; other branches leave its layout
                 // visibility.
                 binding.shippingText.visibility=View.VISIBLE
@@ -97,8 +97,8 @@ class MyWalletWithdrawDetailFragment : BaseFragment(){
                 binding.deliveryText.setTextColor(Color.parseColor("#222222"))
                 binding.closeIcon.setImageResource(R.mipmap.withdraw_pending_icon)
                 binding.warrantyText.setTextColor(Color.parseColor("#B0B0B4"))
-                binding.discountText.text=item.addTimeText
-                binding.stockText.text=item.auditTimeText
+                binding.discountText.text=item.getAddTimeText()
+                binding.stockText.text=item.getAuditTimeText()
             }
             2->{
                 binding.tagText.setTextColor(Color.parseColor("#2781E8"))
@@ -107,9 +107,9 @@ class MyWalletWithdrawDetailFragment : BaseFragment(){
                 binding.deliveryText.setTextColor(Color.parseColor("#222222"))
                 binding.closeIcon.setImageResource(R.mipmap.check_icon)
                 binding.warrantyText.setTextColor(Color.parseColor("#222222"))
-                binding.discountText.text=item.addTimeText
-                binding.stockText.text=item.auditTimeText
-                binding.returnText.text=item.doneTimeText
+                binding.discountText.text=item.getAddTimeText()
+                binding.stockText.text=item.getAuditTimeText()
+                binding.returnText.text=item.getDoneTimeText()
             }
             else->{
                 binding.tagText.setTextColor(Color.parseColor("#FA5741"))
@@ -123,15 +123,15 @@ class MyWalletWithdrawDetailFragment : BaseFragment(){
                 // reasonText is shown only when a reason is present; otherwise its layout
                 // visibility stays.
                 if(!TextUtils.isEmpty(item.reason)) {
-                    binding.reasonText.visibility=View.VISIBLE
-                    binding.reasonText.text=item.reason
+                    binding.serviceText.visibility=View.VISIBLE
+                    binding.serviceText.text=item.reason
                 }
-                binding.discountText.text=item.addTimeText
-                binding.stockText.text=item.auditTimeText
-                binding.returnText.text=item.doneTimeText
+                binding.discountText.text=item.getAddTimeText()
+                binding.stockText.text=item.getAuditTimeText()
+                binding.returnText.text=item.getDoneTimeText()
             }
         }
-        binding.subtitleText.text=item.moneyText
+        binding.subtitleText.text=item.getMoneyText()
         // A null card_info sets these texts to null, which shows as empty.
         binding.descText.text=item.card_info?.no
         binding.priceText.text=item.card_info?.account_no

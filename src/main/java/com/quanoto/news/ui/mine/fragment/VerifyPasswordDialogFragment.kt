@@ -87,12 +87,12 @@ class VerifyPasswordDialogFragment : DialogFragment(), TextWatcher {
         // The list is cleared first so a recreated view does not append to the old boxes. The
         // order of the adds maps character index to box.
         digitViews.clear()
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue1)
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue2)
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue3)
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue4)
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue5)
-        digitViews.add(mViewBinding.tvDialogVerifyPasswordValue6)
+        digitViews.add(mViewBinding.firstButton)
+        digitViews.add(mViewBinding.secondButton)
+        digitViews.add(mViewBinding.thirdButton)
+        digitViews.add(mViewBinding.fourthButton)
+        digitViews.add(mViewBinding.fifthButton)
+        digitViews.add(mViewBinding.sixthButton)
 
         mViewBinding.imageView.setOnClickListener(::onCancelClick)
 

@@ -23,7 +23,7 @@ internal class WalletDetailAdapter : BaseQuickAdapter<WalletDetailItem, BaseView
 			helper.setGone(R.id.imageView, false)
 		}
 		helper.setText(R.id.dateText, item.date)
-		val balanceText = helper.itemView.context.getString(com.quanoto.news.R.string.quanoto_wallet_text_balance, item.getBalanceText())
+		val balanceText = helper.itemView.context.getString(com.quanoto.news.R.string.quanoto_wallet_text_balance, item.balanceText)
 		helper.setText(R.id.balanceText, balanceText)
 	}
 }

@@ -28,7 +28,6 @@ import com.quanoto.news.ui.WebViewActivity
 import com.quanoto.news.ui.house.utils.ToastUtil
 import com.quanoto.news.ui.mine.fragment.MyWalletDetailFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletFragment
-import com.quanoto.news.ui.mine.fragment.MyWalletFragment2
 import com.quanoto.news.ui.mine.fragment.MyWalletWithdrawFragment
 import com.quanoto.news.util.AdUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -71,13 +70,13 @@ class MyWalletActivity : BaseActivity() {
         if (isFinish) {
             showEmptyLayout()
         } else {
-            MyWalletFragment.launcher.launch(this, wallet)
+            MyWalletFragment.start(this, wallet)
             finish()
         }
     }
 
     private fun showEmptyLayout() {
-        mViewBinding.titleBar.actionButton.visibility = View.GONE
+        mViewBinding.titleBar.root.visibility = View.GONE
         mViewBinding.cardView.visibility = View.VISIBLE
     }
 
@@ -140,7 +139,7 @@ class MyWalletActivity : BaseActivity() {
     }
 
     private fun showLoadingLayout() {
-        mViewBinding.titleBar.actionButton.visibility = View.VISIBLE
+        mViewBinding.titleBar.root.visibility = View.VISIBLE
         mViewBinding.cardView.visibility = View.GONE
     }
 
@@ -158,9 +157,7 @@ class MyWalletActivity : BaseActivity() {
             .setLeftClickListener(View.OnClickListener { v: View? -> finish() })
             .setRightText(getString(R.string.wallet_transaction_list))
             .setRightClickListener(View.OnClickListener { v: View? ->
-                MyWalletFragment2.LAUNCHER.launch(
-                    this, wallet
-                )
+                MyWalletDetailFragment.start(this)
             })
             .setTitleRes(R.string.wallet_title)
             .attach()
@@ -184,7 +181,7 @@ class MyWalletActivity : BaseActivity() {
 
     override fun initListeners() {
         mViewBinding.fourthText.setOnClickListener(View.OnClickListener { v: View? ->
-            MyWalletDetailFragment.launcher.launch(
+            MyWalletDetailFragment.start(
                 this
             )
         })
@@ -192,7 +189,7 @@ class MyWalletActivity : BaseActivity() {
         mViewBinding.fifthText.setOnClickListener(View.OnClickListener { v: View? ->
             WebViewActivity.startWithUrl(
                 this,
-                wallet?.getRuleUrl()
+                wallet?.ruleUrl
             )
         })
 
@@ -204,13 +201,13 @@ class MyWalletActivity : BaseActivity() {
                 return@OnClickListener
             }
 
-            val withdrawMoney = wallet!!.getMoney()
-            val withdrawnMoney = wallet!!.getWithdrawnMoney()
+            val withdrawMoney = wallet!!.money
+            val withdrawnMoney = wallet!!.withdrawnMoney
             MyWalletWithdrawFragment.start(
                 this,
                 withdrawMoney,
                 withdrawnMoney,
-                wallet!!.getRuleUrl()
+                wallet!!.ruleUrl
             )
         })
     }

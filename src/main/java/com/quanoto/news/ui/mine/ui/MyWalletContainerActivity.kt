@@ -9,7 +9,6 @@ import com.quanoto.news.ui.mine.fragment.MyWalletBankInfoFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletBindBankFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletDetailFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletFragment
-import com.quanoto.news.ui.mine.fragment.MyWalletFragment2
 import com.quanoto.news.ui.mine.fragment.MyWalletPasswordFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletPhoneFragment
 import com.quanoto.news.ui.mine.fragment.MyWalletWithdrawDetailFragment
@@ -57,7 +56,7 @@ class MyWalletContainerActivity : BaseActivity() {
     override fun initData() {
         currentFragment = when (getPageType()) {
             TYPE_ZERO -> MyWalletDetailFragment()
-            TYPE_ONE -> MyWalletFragment2()
+            TYPE_ONE -> MyWalletDetailFragment()
             TYPE_TWO -> MyWalletWithdrawFragment()
             TYPE_THREE -> MyWalletBindBankFragment()
             TYPE_FOUR -> MyWalletBankInfoFragment()
@@ -80,7 +79,7 @@ class MyWalletContainerActivity : BaseActivity() {
     override fun onBackPressed() {
         // The fragment may consume back, for example to step back inside its own flow, before the
         // activity closes.
-        if (currentFragment != null && currentFragment!!.handleBackPressed()) {
+        if (currentFragment != null && currentFragment!!.onBackPressed()) {
             return
         }
         super.onBackPressed()
