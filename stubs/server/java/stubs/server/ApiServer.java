@@ -55,6 +55,7 @@ public class ApiServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Map<Pattern, Type> contentTypes = new LinkedHashMap<>();
     private final Path seedDir;
+    private OnlineMallShop onlineMall;
     private HttpServer http;
     private final Random random = new Random();
 
@@ -340,6 +341,12 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (module.startsWith("Cart/")) {
+            if (onlineMall == null) onlineMall = new OnlineMallShop(seedDir, gson, orders);
+            if (user == null && module.equals("Cart/Member")) return new Object[]{OFFLINE, "请先登录", null};
+            Object[] m = onlineMall.answer(path, p, who, url());
+            if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
+        }
         if (action.equals("discuss")) {
             Map<String, Object> c = new LinkedHashMap<>(p);
             c.put("id", String.valueOf(nextId++));
