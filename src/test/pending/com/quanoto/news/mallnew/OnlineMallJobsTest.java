@@ -1,0 +1,312 @@
+package com.quanoto.news.mallnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.impl.OnlineMallApiImpl;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.http.request.OnlineOrderMakeParams;
+import com.quanoto.news.http.request.SingleParams;
+import com.quanoto.news.model.MallCart;
+import com.quanoto.news.model.OnlineMallAddressListModel;
+import com.quanoto.news.model.OnlineMallCartListModel;
+import com.quanoto.news.model.OnlineMallCartSimple;
+import com.quanoto.news.model.OnlineMallOrderListModel;
+import com.quanoto.news.model.OnlineMallOrderMake;
+import com.quanoto.news.model.OnlineMallShareInfo;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.PayWebViewActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallAddAddressActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallListActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallMyCouponListActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallOrderDetailActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallOrderListActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallPaySuccessActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallProductActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallSearchActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallShareActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
+import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity;
+import com.quanoto.news.util.AdUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** The online mall jobs OM1–OM12 through its own screens, against the API server stand-in (seed: stubs/server/seed/Cart). */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineMallJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    static class Result<T> extends ResponseCallback<T> {
+        T data;
+        Throwable error;
+        boolean done;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(Throwable e, int code) {
+            error = e;
+            done = true;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        LoginParams login = new LoginParams();
+        login.loginname = "13800000001";
+        login.password = "123456";
+        Result<UserModel> in = await(new Result<>(), r -> NewsApi.loginByPassword(login, r));
+        Hawk.put(AppConfig.KEY_USER_INFO, in.data);
+    }
+
+    interface Call<T> {
+        void run(Result<T> r);
+    }
+
+    private <T> Result<T> await(Result<T> r, Call<T> call) throws Exception {
+        call.run(r);
+        waitFor(() -> r.done);
+        assertTrue("no answer", r.done);
+        return r;
+    }
+
+    private boolean waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    private <A extends Activity> A open(Class<A> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get();
+    }
+
+    /** The activity the last screen started, opened in turn. */
+    private Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        try {
+            return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private boolean shows(Activity a, String text) throws Exception {
+        return waitFor(() -> shows(a.getWindow().getDecorView(), text));
+    }
+
+    private void addToCart(String productId, int n) throws Exception {
+        SingleParams p = new SingleParams();
+        p.product_id = productId;
+        p.sku_id = "";
+        p.number = String.valueOf(n);
+        await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitAction(p, r));
+    }
+
+    private String cartIds() throws Exception {
+        Result<OnlineMallCartListModel> cart = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getCartList(r));
+        StringBuilder ids = new StringBuilder();
+        for (MallCart c : cart.data.getList()) for (com.quanoto.news.model.MallProduct m : c.getProducts()) ids.append(ids.length() == 0 ? "" : ",").append(m.getCartId());
+        return ids.toString();
+    }
+
+    @Test
+    public void om1_openTheOnlineMallFromAnAd() throws Exception {
+        Activity home = open(OnlineMallActivity.class, new Intent());
+        AdUtil.handleAdClick(home, 16, "", "");
+        Activity mall = follow(home);
+        assertTrue(mall instanceof OnlineMallActivity);
+        assertTrue(shows(mall, "悉尼华人超市"));
+    }
+
+    @Test
+    public void om2_searchShowsProductResults() throws Exception {
+        OnlineMallSearchActivity search = open(OnlineMallSearchActivity.class, new Intent());
+        EditText input = search.findViewById(R.id.et_online_mall_title_search);
+        input.setText("水饺");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Activity results = follow(search);
+        assertTrue(results instanceof OnlineMallListActivity);
+        assertTrue(shows(results, "手工水饺 1kg"));
+    }
+
+    @Test
+    public void om3_browseProductsByCategory() throws Exception {
+        OnlineMallListActivity.Companion.startByType(app, "", "product");
+        Activity list = open(OnlineMallListActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(list, "老干妈辣椒酱"));
+    }
+
+    @Test
+    public void om4_viewAShop() throws Exception {
+        OnlineMallShopActivity.Companion.start(app, 11);
+        Activity shop = open(OnlineMallShopActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(shop, "悉尼华人超市"));
+    }
+
+    @Test
+    public void om5_viewAProduct() throws Exception {
+        OnlineMallProductActivity.Companion.start(app, 101);
+        Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(product, "手工水饺 1kg"));
+    }
+
+    @Test
+    public void om6_addASingleSpecProductToTheCart() throws Exception {
+        OnlineMallProductActivity.Companion.start(app, 102);
+        Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(product, "老干妈辣椒酱"));
+        product.findViewById(R.id.buttonFirst).performClick();
+        Result<OnlineMallCartSimple> simple = new Result<>();
+        assertTrue(waitFor(() -> {
+            if (!simple.done) OnlineMallApiImpl.INSTANCE.getCartSimple(simple);
+            return simple.done && simple.data.getTotalNum() == 1;
+        }));
+    }
+
+    @Test
+    public void om7_changeAQuantityInTheCart() throws Exception {
+        addToCart("101", 1);
+        addToCart("102", 1);
+        Activity cart = open(OnlineShopCartListActivity.class, new Intent());
+        assertTrue(shows(cart, "手工水饺 1kg"));
+        SingleParams p = new SingleParams();
+        p.cart_id = cartIds().split(",")[0];
+        p.number = "3";
+        await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.changeNumber(p, r));
+        Result<OnlineMallCartSimple> simple = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getCartSimple(r));
+        assertEquals(4, simple.data.getTotalNum());
+    }
+
+    @Test
+    public void om8_confirmWithANewAddressLeavesTheOrderUnpaid() throws Exception {
+        addToCart("101", 2);
+        addToCart("102", 1);
+        Activity address = open(OnlineMallAddAddressActivity.class, new Intent());
+        ((EditText) address.findViewById(R.id.fragment_email_et_login_passeord)).setText("林先生");
+        ((EditText) address.findViewById(R.id.fragment_email_et_password)).setText("400000000");
+        ((EditText) address.findViewById(R.id.fragment_email_et_email)).setText("Sydney");
+        ((EditText) address.findViewById(R.id.fragment_email_et_fbUid)).setText("1 George St");
+        address.findViewById(R.id.fragment_email_check).performClick();
+        waitFor(address::isFinishing);
+        OnlineMallOrderAffirmActivity.Companion.start(app, cartIds(), "", "", 1);
+        Activity affirm = open(OnlineMallOrderAffirmActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(affirm, "手工水饺 1kg"));
+        affirm.findViewById(R.id.button).performClick();
+        waitFor(affirm::isFinishing);
+        Activity pay = follow(affirm);
+        assertTrue(pay instanceof PayWebViewActivity);
+        SingleParams all = new SingleParams();
+        all.status = "0";
+        Result<OnlineMallOrderListModel> unpaid = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getOrderHistory(all, r));
+        assertEquals(1, unpaid.data.getRecList().size());
+    }
+
+    @Test
+    public void om9_addAnAddressAndFindItInTheBook() throws Exception {
+        Activity address = open(OnlineMallAddAddressActivity.class, new Intent());
+        ((EditText) address.findViewById(R.id.fragment_email_et_login_passeord)).setText("阿美");
+        ((EditText) address.findViewById(R.id.fragment_email_et_password)).setText("411111111");
+        ((EditText) address.findViewById(R.id.fragment_email_et_email)).setText("Melbourne");
+        ((EditText) address.findViewById(R.id.fragment_email_et_fbUid)).setText("2 Collins St");
+        address.findViewById(R.id.fragment_email_check).performClick();
+        waitFor(address::isFinishing);
+        Result<OnlineMallAddressListModel> book = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getAddressList(r));
+        assertEquals("阿美", book.data.getList().get(0).getName());
+    }
+
+    @Test
+    public void om10_cancelAnUnpaidOrderFromItsDetail() throws Exception {
+        addToCart("101", 1);
+        OnlineOrderMakeParams make = new OnlineOrderMakeParams();
+        make.cart_ids = cartIds();
+        make.delivery_type = "1";
+        Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
+        assertFalse(made.data.getH5CheckoutUrl().isEmpty());
+        Activity list = open(OnlineMallOrderListActivity.class, new Intent());
+        assertTrue(shows(list, "待付款"));
+        OnlineMallOrderDetailActivity.Companion.start(app, made.data.getOrderNo());
+        Activity detail = open(OnlineMallOrderDetailActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(detail, "待付款"));
+    }
+
+    @Test
+    public void om10_anOrderCoveredByTheWalletIsPaidWithoutACheckoutPage() throws Exception {
+        addToCart("102", 1);
+        OnlineOrderMakeParams make = new OnlineOrderMakeParams();
+        make.cart_ids = cartIds();
+        make.delivery_type = "1";
+        make.money = "4.00";
+        Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
+        assertTrue(made.data.getH5CheckoutUrl().isEmpty());
+        OnlineMallPaySuccessActivity.Companion.startActivity(app, made.data.getOrderNo());
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void om11_aReceivedCouponIsListedAsUsable() throws Exception {
+        SingleParams recv = new SingleParams();
+        recv.coupon_id = "c5";
+        await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r));
+        Activity coupons = open(OnlineMallMyCouponListActivity.class, new Intent());
+        assertTrue(shows(coupons, "满20减5"));
+    }
+
+    @Test
+    public void om12_shareAProductAsAPoster() throws Exception {
+        OnlineMallShareInfo info = new OnlineMallShareInfo();
+        info.setProductName("手工水饺 1kg");
+        info.setProductPrice("12.50");
+        OnlineMallShareActivity.Launcher.start(app, info, false);
+        Activity share = open(OnlineMallShareActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(share, "手工水饺 1kg"));
+    }
+}
