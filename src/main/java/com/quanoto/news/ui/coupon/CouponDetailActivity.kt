@@ -86,9 +86,9 @@ class CouponDetailActivity : BaseActivity() {
     }
 
     override fun initView() {
-        titleBar.setTitle(R.string.coupon_详情)
+        titleBar.setTitleText(R.string.coupon_详情)
             .setLeftIcon(R.drawable.ic_back_black)
-            .setLeftClickListener(this::onBackClick)
+            .setOnLeftClickListener(this::onBackClick)
         // The request in setListeners reads couponId, so it must be set here first. This throws if
         // the extra is absent, including when start() was given a null couponId.
         couponId = intent.getStringExtra(EXTRA_COUPON_ID)!!

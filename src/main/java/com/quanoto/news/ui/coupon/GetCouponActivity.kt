@@ -165,9 +165,9 @@ class GetCouponActivity : BaseActivity() {
     }
 
     override fun initView() {
-        getTitleBar().setTitleRes(R.string.title_tesco_detail)
+        getTitleBar().setTitleText(R.string.title_tesco_detail)
             .setLeftIcon(R.drawable.icon_close_white)
-            .setLeftClickListener {
+            .setOnLeftClickListener {
                 finish()
             }
     }

@@ -75,7 +75,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
         }
 
         headerViewHolder = HeaderViewHolder(header)
-        addHeaderView5(header)
+        addHeaderView(header)
         // Non-null cast: the fragment must be built through newInstance, or this throws when the
         // view is created.
         headerViewHolder.bind(arguments?.getSerializable("mem_info") as StrategyMemberInfo)

@@ -215,7 +215,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
                 TopicDetailsActivity.launch(requireContext(), item.id)
             }
         })
-        addHeaderView5(headerView)
+        addHeaderView(headerView)
         initScrollListener()
     }
 

@@ -53,7 +53,7 @@ class CircleReleasePcActivity : BaseActivity() {
         // intent.
         mTvUrl.setOnClickListener {
             // A result of 1 is confirmed to the user with a toast
-            val ret = ContactUtil.handleUrl(this, url)
+            val ret = ContactUtil.copyToClipboard(this, url)
             // Any value other than 1 gives the user no feedback.
             if (ret == 1) {
                 ToastUtil.showToastRes(this, com.quanoto.news.R.string.circle_release_pc_tip)

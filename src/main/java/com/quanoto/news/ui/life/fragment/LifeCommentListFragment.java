@@ -352,7 +352,7 @@ public class LifeCommentListFragment
     }
 
     public void addHeaderView4(View headerView) {
-        addHeaderView5(headerView);
+        addHeaderView(headerView);
     }
 
     public void setTotalListener(OnTotalChangeListener totalListener) {

@@ -169,7 +169,7 @@ class LiveSpecialListFragment : RecyclerFragment<LiveListModel, LiveListModel.Li
                 }
             })
         // The header is added at once with empty views, and the response fills them in later.
-        addHeaderView5(header)
+        addHeaderView(header)
     }
 
     override fun requestPage(bean: PageRequest, callback: ResponseCallback<LiveListModel>) {

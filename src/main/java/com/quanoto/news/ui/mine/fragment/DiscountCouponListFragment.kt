@@ -50,7 +50,7 @@ class DiscountCouponListFragment : RecyclerFragment<DiscountCouponModel, Discoun
                 FudaiRewardListActivity.start(it)
             }
         }
-        addHeaderView5(header)
+        addHeaderView(header)
         needHeader = false
     }
 

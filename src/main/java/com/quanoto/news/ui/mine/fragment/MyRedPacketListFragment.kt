@@ -174,7 +174,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             .setRightClickListener { MyRedPacketActivity.startWithSource1(requireContext()) }
             .attach()
         val headerView = headerHolder.createHeaderView()
-        addHeaderView5(headerView)
+        addHeaderView(headerView)
     }
 
     override fun onDestroyView() {
