@@ -19,8 +19,8 @@ public class TopicContentItem implements Serializable {
     public String topic;
     public String image;
     public String read_count;
-    public String videoImageWidth;
-    public String videoImageHeight;
+    public int videoImageWidth;
+    public int videoImageHeight;
     public String video_image;
     public String title;
     public String city_name;
@@ -30,12 +30,16 @@ public class TopicContentItem implements Serializable {
     public String content;
     public String share_count;
     public String image_thumb_750;
-    public String imageWidth;
-    public String imageHeight;
+    public int imageWidth;
+    public int imageHeight;
     public String video;
     public String data_type;
     public String mem_headpic;
-    public String category_info;
+    public List<CategoryInfo> category_info;
+
+    public static class CategoryInfo implements Serializable {
+        public String name;
+    }
     public String mem_name;
     public String url;
     public String add_time;

@@ -5,6 +5,6 @@ import java.util.List;
 
 /** A page of topics. */
 public class TopicListModel implements Serializable {
-    public String data;
+    public List<TopicItem> data;
     public String id;
 }

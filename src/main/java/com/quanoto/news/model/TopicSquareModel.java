@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The topic square: a page of topic contents. */
 public class TopicSquareModel implements Serializable {
-    public String data;
-    public String info;
-    public List<Object> topic;
+    public List<TopicContentItem> data;
+    public TopicInfoModel info;
+    public List<TopicItem> topic;
 }

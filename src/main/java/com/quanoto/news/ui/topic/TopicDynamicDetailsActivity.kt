@@ -327,7 +327,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
      */
     override fun initData() {
         showLoading()
-        val contentItem = intent.getParcelableExtra<TopicContentItem>("topic_content_item")
+        val contentItem = intent.getSerializableExtra("topic_content_item") as TopicContentItem?
         var id = intent.getStringExtra("id") ?: ""
         topicId = intent.getStringExtra("id") ?: ""
         isShowDialog = intent.getStringExtra("detail_is_show_dialog") ?: ""
@@ -341,8 +341,8 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         }
 
         mTopicListAdapter = TopicSquareListAdapter(topicItems)
-        mTopicListAdapter.setDetailMode()
-        mTopicListAdapter.expandContent()
+        mTopicListAdapter.setHideMoreLayout()
+        mTopicListAdapter.setPlainText()
 
         rvContent.isNestedScrollingEnabled = false
         rvContent.layoutManager = LinearLayoutManager(context)

@@ -141,7 +141,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
     inner class LinkItem : ClickableSpan() {
         override fun onClick(widget: View) {
             val topicId = widget.tag.toString()
-            TopicDetailsActivity.launch(widget.context, topicId)
+            TopicDetailsActivity.start(widget.context, topicId)
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -238,7 +238,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false keeps Glide's own failure handling.
@@ -246,10 +246,10 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Glide's GifDrawable is rewrapped as a pl.droidsonroids
@@ -539,8 +539,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
         }
 
         override fun onBindViewHolder(holder: ListItemHolder, position: Int, item: String) {
-            val thumbView = holder.findViewById(R.id.image_view) as GifImageView
-            val labelView = holder.findViewById(R.id.topic_square_tv_gif) as TextView
+            val thumbView = holder.getView<GifImageView>(R.id.image_view)
+            val labelView = holder.getView<TextView>(R.id.topic_square_tv_gif)
             ImageLoader.with(thumbView).load(item).transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.common_image_default_corner).error(R.drawable.common_image_default_corner)
                 .listener(PictureLoadListener(labelView, this, position, thumbView))
