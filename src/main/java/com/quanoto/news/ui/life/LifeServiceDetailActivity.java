@@ -167,8 +167,8 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
     public void setupTitleBar() {
         super.setupTitleBar();
         getTitleContainer().setBackground(createGradientBackground(0f));
-        getTitleBar().setLeftIcon(R.mipmap.icon_back_white).setLeftClickListener(this::onBackClick)
-                .setRightIcon(R.mipmap.icon_collection_28_white).setRightSecondIcon(R.mipmap.icon_accusation_c4_white);
+        getTitleBar().setLeftIcon(R.mipmap.icon_back_white).setOnLeftClickListener(this::onBackClick)
+                .setRightIcon(R.mipmap.icon_collection_28_white).setMiddleRightIcon(R.mipmap.icon_accusation_c4_white);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
         findViewById(R.id.type1View).setOnClickListener(this::onWeChatClick);
         findViewById(R.id.phone_image).setOnClickListener(this::onPhoneClick);
         findViewById(R.id.email_image).setOnClickListener(this::onEmailClick);
-        getTitleBar().setRightClickListener(this::onCollectClick);
-        getTitleBar().setRightSecondClickListener(this::onRelayClick);
+        getTitleBar().setOnRightClickListener(this::onCollectClick);
+        getTitleBar().setOnMiddleRightClickListener(this::onRelayClick);
         scrollView.setOnScrollListener(this::onScrollChanged);
     }
 
@@ -269,7 +269,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
             isTopBarLight = false;
             StatusBarUtil.setStatusBarLightMode(getActivity(), true);
             getTitleBar().setLeftIcon(R.mipmap.icon_back_black);
-            getTitleBar().setRightSecondIcon(R.mipmap.icon_accusation_c4_black);
+            getTitleBar().setMiddleRightIcon(R.mipmap.icon_accusation_c4_black);
             if (!liked) {
                 getTitleBar().setRightIcon(R.mipmap.icon_collection_28_black);
             }
@@ -277,7 +277,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
             isTopBarLight = true;
             StatusBarUtil.setStatusBarLightMode(getActivity(), false);
             getTitleBar().setLeftIcon(R.mipmap.icon_back_white);
-            getTitleBar().setRightSecondIcon(R.mipmap.icon_accusation_c4_white);
+            getTitleBar().setMiddleRightIcon(R.mipmap.icon_accusation_c4_white);
             if (!liked) {
                 getTitleBar().setRightIcon(R.mipmap.icon_collection_28_white);
             }
@@ -621,6 +621,15 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
     public RecyclerView commentRecycler;
     public ConstraintLayout bottomLayout;
 
+    // fields set by LifeServiceDetailActivity_ViewBinding
+    ScrolledView mScrolledView;
+    ViewGroup mRootLayout, mBottomLayout;
+    TextView mContactsView;
+    FrameLayout mLayoutEmpty;
+    RecyclerView mRvComment;
+    ConstraintLayout mReportLayout;
+    LinearLayout mLayoutNotice;
+
 
     private void loadLife(boolean showLoadingDialog) {
         // Cached details are stored under "1" + id and reused only when the cache key matches
@@ -633,7 +642,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
             refreshViews();
         } else {
             if (showLoadingDialog) {
-                showLoadingDialog();
+                showOverlay();
             }
             LifeApi.getLifeById(1, lifeId, new ResponseCallback<Life>(getLifecycle()) {
                 @Override

@@ -109,6 +109,16 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
     public ImageView shareButton;
     public RecyclerView recommendRecycler;
 
+    // fields set by ResaleDetailActivity_ViewBinding
+    NestedScrollView mScrolledView;
+    ViewGroup mRootLayout, mBottomLayout;
+    TextView mContactsView;
+    FrameLayout mLayoutEmpty;
+    RecyclerView mRvComment, mListRecommand;
+    ConstraintLayout mReportLayout;
+    ImageView mIvBack, mIvTop, mIvEdit, mIvDelete, mIvReport, mIvCollect, mIvShare;
+    LinearLayout mLayoutNotice;
+
     String resaleId;
 
     ResaleBasicLayout basicLayout;
@@ -267,7 +277,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
             ResaleApi.fetchResaleDetailByEvent(1, resaleId, new ResponseCallback<Resale>(getLifecycle()) {
                 @Override
                 public void onSuccess(Resale resale) {
-                    hideOverlay();
+                    hideOverlayDelayed();
                     // Stamp the fetched item with the current cache key before storing it, so a
                     // later open with the same key is served from the cache.
                     resale.cache_key = cacheKey;
@@ -285,7 +295,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
 
                 @Override
                 public void onFailure(Throwable ex) {
-                    hideOverlay();
+                    hideOverlayDelayed();
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
                     }
@@ -530,7 +540,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
     }
 
     private void onWechatConfirm(DialogInterface dialog, int which) {
-        int copy = ContactUtil.copyText(getActivity(), resale.weixin_no);
+        int copy = ContactUtil.copyToClipboard(getActivity(), resale.weixin_no);
         // Only a result of 1 counts as copied. Any other value shows no toast and opens nothing.
         if (copy == 1) {
             showToastRes(R.string.copy_success);
@@ -621,7 +631,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
             inputDialog = new InputDialog(getActivity(), getResources().getString(R.string.edit_text_hint, dataBean.getMem_name()));
         }
         InputDialog finalInputDialog = inputDialog;
-        inputDialog.setOnSubmitListener((dialog, text) ->
+        inputDialog.setConfirmListener((dialog, text) ->
                 submitComment(finalInputDialog, dataBean, dialog, text)
         );
 

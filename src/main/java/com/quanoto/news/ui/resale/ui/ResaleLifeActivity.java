@@ -36,7 +36,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import event.CategorySelectEvent;
 import event.GoodsPublishedEvent;
-import events.RefreshEvent;
+import com.quanoto.news.util.EventMessages.RefreshEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +64,12 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
     FilterImageView releaseButton;
 
     ResaleLifeHeaderLayout headerLayout;
+
+    // fields set by ResaleLifeActivity_ViewBinding
+    RecyclerView rlvResaleLife;
+    LinearLayout mLoadingLayout;
+    FilterImageView ivActionRelease;
+    ResaleLifeHeaderLayout resaleLifeHeaderLayout;
 
     private ResaleLifeHouseListAdapter adapter;
     private FloatViewHelper scrollHelper;
@@ -200,7 +206,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
         showLoading();
     }
 
-    private void onReleaseClicked(View view) {
+    void onReleaseClicked(View view) {
         goRelease();
     }
 

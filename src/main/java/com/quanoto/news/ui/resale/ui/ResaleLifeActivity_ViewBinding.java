@@ -49,7 +49,7 @@ public class ResaleLifeActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClick(p0);
+        target.onReleaseClicked(p0);
       }
     });
     target.resaleLifeHeaderLayout = Utils.findRequiredViewAsType(source, R.id.resale_life_header_layout, "field 'resaleLifeHeaderLayout'", ResaleLifeHeaderLayout.class);
