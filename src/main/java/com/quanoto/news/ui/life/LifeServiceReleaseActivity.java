@@ -214,7 +214,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.back_arrow).setOnLeftClickListener(this::onBackClick);
+        getTitleBar().setLeftIcon(R.drawable.back_arrow).setOnLeftClickListener(this::onBackClick);
     }
 
     @Override

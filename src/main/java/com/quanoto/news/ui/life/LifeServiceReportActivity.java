@@ -112,7 +112,7 @@ public class LifeServiceReportActivity extends BaseActivity implements View.OnCl
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.back_arrow).setOnLeftClickListener(this::onBackClick).setTitleRes(R.string.report);
+        getTitleBar().setLeftIcon(R.drawable.back_arrow).setOnLeftClickListener(this::onBackClick).setTitleText(R.string.report);
     }
 
     @Override

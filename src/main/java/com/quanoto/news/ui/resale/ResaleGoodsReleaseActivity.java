@@ -385,7 +385,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.ic_arrow_back_black_24dp).setLeftClickListener(this::onBackClicked)
+        getTitleBar().setLeftIcon(R.drawable.ic_arrow_back_black_24dp).setOnLeftClickListener(this::onBackClicked)
                 .setTitleText(R.string.house_release_goods);
     }
 

@@ -170,7 +170,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
             // is treated as a life service.
             if (item.getType().equals("house")) {//house为房屋类型
                 // A null amount or suffix becomes an empty string before the price text is built.
-                priceText.setText(PriceSpanUtils.get(itemView.getContext(),
+                priceText.setText(PriceSpanUtils.buildPriceSpan(itemView.getContext(),
                         item.getRent_amount() == null ? "" : item.getRent_amount(),
                         16,
                         item.getRent_amount_suffix() != null ? item.getRent_amount_suffix() : "",

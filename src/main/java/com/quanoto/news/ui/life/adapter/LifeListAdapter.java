@@ -147,7 +147,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
             switch (item.getType()) {
                 case "house":
                     // A null rent amount or suffix is passed to formatPrice as "".
-                    priceText.setText(PriceSpanUtils.formatPrice(rootView.getContext(),
+                    priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(),
                             item.getRent_amount() == null ? "" : item.getRent_amount(),
                             17, item.getRent_amount_suffix() == null ? "" : item.getRent_amount_suffix(), 12));
                     break;

@@ -287,7 +287,7 @@ public class LifeShareActivity extends BaseActivity {
         if (!TextUtils.isEmpty(model.getPrice())) {
             priceView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(model.getPrice_append())) {
-                priceView.setText(PriceSpanUtils.buildPriceText(getContext(), model.getPrice(), 20, model.getPrice_append(), 14));
+                priceView.setText(PriceSpanUtils.buildPriceSpan(getContext(), model.getPrice(), 20, model.getPrice_append(), 14));
             } else {
                 priceView.setText(model.getPrice());
             }

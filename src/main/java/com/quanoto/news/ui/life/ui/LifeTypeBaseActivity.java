@@ -141,9 +141,9 @@ public abstract class LifeTypeBaseActivity extends BaseActivity implements com.s
                 }
             }
         });
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick)
-                .setTitle(null == lifeType ? "" : lifeType.getCategory_name())
-                .setTitleColor(getResources().getColor(R.color.greys2)).setBackgroundColor(getResources().getColor(R.color.white));
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick)
+                .setTitleText(null == lifeType ? "" : lifeType.getCategory_name())
+                .setTitleTextColor(getResources().getColor(R.color.greys2)).setBackgroundColor(getResources().getColor(R.color.white));
         // filterImageView is assigned in initView, so initView must have run before this line.
         filterImageView.setOnClickListener(this);
 

@@ -130,9 +130,9 @@ public class AllCommentActivity extends BaseActivity {
                 dialog = new InputDialog(getActivity(), getString(R.string.life_comment_reply_title, replyToName));
             }
             final InputDialog dialogCopy = dialog;
-            dialog.setOnInputDoneListener(new InputDialog.InputDoneListener() {
+            dialog.setConfirmListener(new InputDialog.OnInputConfirmListener() {
                 @Override
-                public void onInputDone(Dialog dialog, String content) {
+                public void onConfirm(Dialog dialog, String content) {
                     publishComment(dialogCopy, pid, dialog, content);
                 }
             });
@@ -179,7 +179,7 @@ public class AllCommentActivity extends BaseActivity {
         getTitleBar()
                 .setLeftIcon(R.drawable.ic_titlebar_close)
                 .setOnLeftClickListener(v -> AllCommentActivity.this.onCloseClick(v))
-                .setTitle(R.string.comments);
+                .setTitleText(R.string.comments);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
         getTitleBar()
                 .setLeftIcon(R.drawable.quanoto_ic_title_bar_back)
                 .setOnLeftClickListener(v -> ResaleAllTypeActivity.this.onBackClick(v))
-                .setTitle(R.string.select_resale_type);
+                .setTitleText(R.string.select_resale_type);
     }
 
     @Override
