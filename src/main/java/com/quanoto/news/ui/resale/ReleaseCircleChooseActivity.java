@@ -103,9 +103,9 @@ public class ReleaseCircleChooseActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
-        getTitleBar().setLeftIcon(2131231738).setLeftClickListener(view -> onBackClicked(view)).setTitle(2131888837);
+    public void setupTitleBar() {
+        super.setupTitleBar();
+        getTitleBar().setLeftIcon(2131231738).setOnLeftClickListener(view -> onBackClicked(view)).setTitleText(2131888837);
     }
 
     @Override

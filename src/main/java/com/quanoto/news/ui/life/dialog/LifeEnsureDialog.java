@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.quanoto.news.R;
 import com.quanoto.news.model.Life;
 import com.quanoto.news.ui.WebViewActivity;
-import com.quanoto.news.ui.house.dialog.BaseDialog;
+import com.dev.base.view.BaseDialog;
 import com.quanoto.news.ui.house.adapter.BaseRecyclerAdapter;
 import com.quanoto.news.ui.house.adapter.RecyclerViewHolder;
 import com.quanoto.news.ui.house.widget.DynamicLayout;

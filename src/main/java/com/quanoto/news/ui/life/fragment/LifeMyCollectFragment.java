@@ -46,7 +46,7 @@ public class LifeMyCollectFragment
         LifeMyCollectAdapter adapter = new LifeMyCollectAdapter(data);
         adapter.setClickListener(new LifeMyCollectAdapter.OnCollectClickListener() {
             @Override
-            public void onCollectClick(LifeHouse.ListBean item, int position) {
+            public void onClick(LifeHouse.ListBean item, int position) {
                 // On success the item's category is posted, so only the fragments showing that
                 // category refresh.
                 LifeApi.getLifeSummary(item.getItem_id(),

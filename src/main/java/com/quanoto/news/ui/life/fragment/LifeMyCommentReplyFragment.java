@@ -45,7 +45,7 @@ public class LifeMyCommentReplyFragment
         LifeMyCommentAdapter adapter = new LifeMyCommentAdapter(data);
         adapter.setClickListener(new LifeMyCommentAdapter.OnCommentClickListener() {
             @Override
-            public void onCommentClick(CommentModel.CommentItem item, int position) {
+            public void onClick(CommentModel.CommentItem item, int position) {
                 // The adapter's comment click deletes that comment at once, with no confirmation.
                 deleteComment(item, position);
             }

@@ -46,7 +46,7 @@ public class LifeMyRecordFragment
         LifeMyRecordAdapter adapter = new LifeMyRecordAdapter(data);
         adapter.setEditListener(new LifeMyRecordAdapter.OnEditClickListener() {
             @Override
-            public void onEditClick(LifeHouse.ListBean item, int position) {
+            public void onClick(LifeHouse.ListBean item, int position) {
                 // On success the record's category is posted, so only fragments showing that
                 // category refresh.
                 LifeApi.getLifeExtra(item.getItem_id(),
@@ -69,7 +69,7 @@ public class LifeMyRecordFragment
         // The adapter's delete callback opens the share sheet for the record.
         adapter.setDeleteListener(new LifeMyRecordAdapter.OnDeleteClickListener() {
             @Override
-            public void onDeleteClick(LifeHouse.ListBean item, int position) {
+            public void onClick(LifeHouse.ListBean item, int position) {
                 share(item);
             }
         });

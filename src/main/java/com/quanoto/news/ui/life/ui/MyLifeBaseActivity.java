@@ -160,7 +160,7 @@ public class MyLifeBaseActivity extends BaseActivity {
                 break;
         }
         getTitleContainer().setElevation(0);
-        getTitleBar().setLeftIcon(R.drawable.title_icon_back).setLeftClickListener(view -> onBackClick(view)).setLeftPadding(DensityUtil.dp2px(this, 16)).setTitle(title);
+        getTitleBar().setLeftIcon(R.drawable.title_icon_back).setOnLeftClickListener(view -> onBackClick(view)).setLeftIconPadding(DensityUtil.dp2px(this, 16)).setTitleText(title);
         FragmentManager fm = getSupportFragmentManager();
         viewPager.setAdapter(new FragmentListPagerAdapter(fm, list1));
         // The limit equals the page count, so every page stays alive once created and switching

@@ -44,7 +44,7 @@ public class ResaleMyCollectFragment extends RecyclerFragment<ResaleCollect, Res
         ResaleMyCollectAdapter adapter = new ResaleMyCollectAdapter(data);
         adapter.setClickListener(new ResaleMyCollectAdapter.CollectClickListener() {
             @Override
-            public void onClick(ResaleCollect.Collect item, int position) {
+            public void onEdit(ResaleCollect.Collect item, int position) {
                 // The callback gets this fragment's lifecycle. A successful call posts
                 // MyCollectChangedEvent, which this fragment also receives, so the list reloads
                 // from the top.
@@ -68,7 +68,7 @@ public class ResaleMyCollectFragment extends RecyclerFragment<ResaleCollect, Res
         // The item's action control opens the share sheet for that entry.
         adapter.setActionListener(new ResaleMyCollectAdapter.CollectActionListener() {
             @Override
-            public void onAction(ResaleCollect.Collect item, int position) {
+            public void onDelete(ResaleCollect.Collect item, int position) {
                 shareCollect(item);
             }
         });

@@ -44,7 +44,7 @@ public class ResaleMyRecordFragment extends RecyclerFragment<ResaleRecord, Resal
         ResaleMyRecordAdapter adapter = new ResaleMyRecordAdapter(data);
         adapter.setClickListener(new ResaleMyRecordAdapter.RecordClickListener() {
             @Override
-            public void onClick(ResaleRecord.Record item, int position) {
+            public void onEdit(ResaleRecord.Record item, int position) {
                 // The callback gets this fragment's lifecycle. A successful call shows the text
                 // the server returned and posts MyRecordChangedEvent, which this fragment also
                 // receives, so it reloads.
@@ -68,7 +68,7 @@ public class ResaleMyRecordFragment extends RecyclerFragment<ResaleRecord, Resal
         // The record's action control opens the share sheet for that record.
         adapter.setActionListener(new ResaleMyRecordAdapter.RecordActionListener() {
             @Override
-            public void onAction(ResaleRecord.Record item, int position) {
+            public void onDelete(ResaleRecord.Record item, int position) {
                 shareRecord(item);
             }
         });

@@ -22,7 +22,7 @@ import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.ResaleReleaseParams;
 import com.quanoto.news.model.LifeHouse;
 import com.quanoto.news.ui.house.LineItemDecoration;
-import com.quanoto.news.ui.house.base.BaseTitleActivity;
+import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
@@ -52,7 +52,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * extras written by start(). Items load in pages keyed by update time, and the list reloads after
  * a filter change or a GoodsPublishedEvent.
  */
-public class ResaleClassifyActivity extends BaseTitleActivity implements ResaleFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
+public class ResaleClassifyActivity extends BaseActivity implements ResaleFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
     private static final String KEY_ID = "id";
     private static final String KEY_CATEGORY_NAME = "category_name";
     private static final String KEY_CITY_ID = "city_id";

@@ -18,7 +18,7 @@ import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.model.HouseReportModel;
-import com.quanoto.news.ui.house.base.BaseTitleActivity;
+import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.CollectionUtils;
 import com.quanoto.news.ui.house.utils.ViewUtil;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
@@ -30,7 +30,7 @@ import java.util.List;
  * Report form for one resale item. The item id comes from the extra set by start(), and the report
  * reasons are fetched from the server and shown as radio buttons.
  */
-public class ResaleReportActivity extends BaseTitleActivity implements View.OnClickListener {
+public class ResaleReportActivity extends BaseActivity implements View.OnClickListener {
     /**
      * This limits input through the LengthFilter and also serves as the denominator of the counter
      * text.
@@ -114,7 +114,7 @@ public class ResaleReportActivity extends BaseTitleActivity implements View.OnCl
     public void setupTitleBar() {
         super.setupTitleBar();
         getTitleBar().setLeftIcon(R.drawable.icon_home_back)
-                .setOnLeftClickListener(this::onBackClicked).setTitle(R.string.resale_report_title);
+                .setOnLeftClickListener(this::onBackClicked).setTitleText(R.string.resale_report_title);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.ResaleReleaseParams;
 import com.quanoto.news.model.LifeHouse;
 import com.quanoto.news.ui.house.ListDividerDecoration;
-import com.quanoto.news.ui.house.base.BaseHouseActivity;
+import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
 import com.quanoto.news.ui.resale.adapter.ResaleLifeHouseListAdapter;
 import com.quanoto.news.util.DensityUtil;
@@ -32,7 +32,7 @@ import java.util.List;
  * Search screen for resale listings. Each keyword reported by SearchDebouncer replaces the whole
  * result list.
  */
-public class ResaleSearchActivity extends BaseHouseActivity implements SearchDebouncer.OnSearchListener {
+public class ResaleSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener {
 
     private static final String CITY_ID_EXTRA = "city_id";
     public EditText searchEditText;

@@ -170,7 +170,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
     }
 
     @Override
-    public void onFilterChanged(ResaleReleaseParams params) {
+    public void onFilter(ResaleReleaseParams params) {
         // Every loadData call reads these fields, so later load-more pages keep the same filters.
         categoryId = params.category_id;
         delivery = params.delivery;
@@ -383,6 +383,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                super.onOffsetChanged(appBarLayout, verticalOffset);
                 //滑动一定的距离
                 float progress = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
                 // Alpha follows how far the bar has collapsed. An offset of -150 with a scroll
