@@ -115,7 +115,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
     private ResaleTypeModel.ResaleType selectedCategory;
     private final ProgressCallback<BaseResponse<ResaleTagModel>> tagsCallback = new ProgressCallback<BaseResponse<ResaleTagModel>>(getLifecycle(), getActivity()) {
         @Override
-        public void onSuccess3(BaseResponse<ResaleTagModel> baseResponse) {
+        public void onRequestSuccess(BaseResponse<ResaleTagModel> baseResponse) {
             ResaleTagModel result = baseResponse.getContent();
             if (result != null) {
                 applyTags(result.list);
@@ -206,13 +206,13 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                 Optional optional = new Optional(resaleTag.market_tag, resaleTag.market_tag_text, false);
                 optionals.add(optional);
             }
-            tagLayout.setOptionals(optionals, 4);
+            tagLayout.bindOptionals(optionals, 4);
         }
     }
 
     private final ProgressCallback<BaseResponse<ResaleResParams>> detailCallback = new ProgressCallback<BaseResponse<ResaleResParams>>(getLifecycle(), getActivity()) {
         @Override
-        public void onSuccess3(BaseResponse<ResaleResParams> baseResponse) {
+        public void onRequestSuccess(BaseResponse<ResaleResParams> baseResponse) {
             ResaleResParams result = baseResponse.getContent();
             // Edit mode: tags come first, then the listing fills the same fields in the same way
             // fillFromDraft fills them from a draft.
