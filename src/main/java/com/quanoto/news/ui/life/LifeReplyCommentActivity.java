@@ -44,6 +44,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * comment or to one of the replies.
  */
 public class LifeReplyCommentActivity extends BaseActivity {
+
+    // fields set by LifeReplyCommentActivity_ViewBinding
+    ViewGroup mRootLayout;
+    FrameLayout mFrameLayout;
+    LifeCommentLayout mCommentLayout;
     private LifeCommentListFragment commentListFragment;
 
     private CircleImageView avatarView;

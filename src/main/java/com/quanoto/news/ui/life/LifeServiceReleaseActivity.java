@@ -60,6 +60,16 @@ import org.greenrobot.eventbus.EventBus;
  * id.
  */
 public class LifeServiceReleaseActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener {
+
+    // fields set by LifeServiceReleaseActivity_ViewBinding
+    ImageEditItemLayout mHouseRentImageLayout;
+    InputEditItemLayout mHouseRentTitleLayout, mHouseRentContentLayout;
+    MultiEditItemLayout mLifeServiceAreaLayout, mLifeCompanyNameLayout, mLifeCompanyAddressLayout, mLifeCompanyUrlLayout, mHouseContactNameLayout, mHouseContactMobileLayout, mHouseContactWechatLayout, mHouseContactEmailLayout;
+    KeyboardLayout mKeyboardLayout;
+    ViewGroup mRootLayout;
+    FrameLayout mWindowLayout;
+    ScrolledView mScrollView;
+    TextView mTvNotice;
     private static final String KEY_ID = "id";
     private static final String KEY_CATEGORY_NAME = "category_name";
     private static final String KEY_LIFE_ID = "life_id";

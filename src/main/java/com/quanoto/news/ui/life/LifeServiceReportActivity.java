@@ -31,6 +31,13 @@ import java.util.List;
  * 生活圈举报界面.
  */
 public class LifeServiceReportActivity extends BaseActivity implements View.OnClickListener {
+
+    // fields set by LifeServiceReportActivity_ViewBinding
+    KeyboardLayout mKeyboardLayout;
+    LinearLayout mRootLayout;
+    RadioGroup mRadioGroup;
+    EditText mEditText;
+    TextView mTextView;
     private static final int MAX_REPORT_LENGTH = 200;
     private static final String KEY_LIFE_ID = "life_id";
     public KeyboardLayout keyboardLayout;

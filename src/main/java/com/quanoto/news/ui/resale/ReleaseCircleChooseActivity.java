@@ -34,6 +34,11 @@ import java.util.List;
  */
 public class ReleaseCircleChooseActivity extends BaseActivity {
 
+    // fields set by ReleaseCircleChooseActivity_ViewBinding
+    ViewGroup mHotCircleLayout, mAllCircleLayout, mSearchResultLayout;
+    TagFlexboxLayout mHotCircleBoxLayout, mAllCircleBoxLayout, mSearchCircleBoxLayout;
+    EditText mEditText;
+
     /**
      * Key under which the chosen circle is returned to the caller in onActivityResult.
      */

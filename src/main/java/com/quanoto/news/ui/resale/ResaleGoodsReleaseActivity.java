@@ -77,6 +77,18 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener {
 
+    // fields set by ResaleGoodsReleaseActivity_ViewBinding
+    ImageEditItemLayout mResaleGoodsImageLayout;
+    InputEditItemLayout mResaleGoodsTitleLayout, mResaleGoodsContentLayout;
+    RadioEditItemLayout mResaleGoodsNatureLayout, mResaleGoodsDurabilityLayout, mResaleGoodsMaintainLayout, mResaleGoodsAreaLayout, mResaleGoodsDeliverLayout;
+    MultiEditItemLayout mResaleGoodsTypeLayout, mResaleGoodsAmountLayout, mResaleGoodsLocationLayout, mResaleGoodsCircleLayout, mResaleContactNameLayout, mResaleContactMobileLayout, mResaleContactWechatLayout, mResaleContactEmailLayout;
+    LabelEditItemLayout mResaleGoodsTagLayout;
+    KeyboardLayout mKeyboardLayout;
+    ViewGroup mRootLayout;
+    FrameLayout mWindowLayout;
+    ScrolledView mScrollView;
+    TextView mTvNotice;
+
     private static final int REQUEST_DISTRICT = 2000;
     private static final int REQUEST_CIRCLE = 3000;
     private static final int MAX_CONTENT_LENGTH = 600;

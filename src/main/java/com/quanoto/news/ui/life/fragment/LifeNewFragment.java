@@ -106,6 +106,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LifeNewFragment extends BaseFragment implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, GridLayout.OnItemClickListener {
 
+    // fields set by LifeNewFragment_ViewBinding
+    ConstraintLayout mLifeHeaderLayout;
+    TextView mTvLocation;
+    SmartRefreshLayout smartRefreshLayout;
+    FilterImageView actionRelease, actionService;
+    RecyclerView mRvLife;
+    LinearLayout mLayoutExtra;
+
     /**
      * Reads the global city id, so the value follows any city switch made elsewhere.
      */

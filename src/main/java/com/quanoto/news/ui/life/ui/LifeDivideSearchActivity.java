@@ -27,6 +27,12 @@ import java.util.Arrays;
  */
 
 public class LifeDivideSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener {
+
+    // fields set by LifeDivideSearchActivity_ViewBinding
+    EditText mEditText;
+    Button mBtnCancel;
+    RecyclerviewLayout mRecyclerView;
+    View mEmptyView;
     /**
      * Extra keys shared by start() and initView().
      */

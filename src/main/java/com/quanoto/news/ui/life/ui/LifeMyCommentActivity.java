@@ -41,6 +41,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * 便民服务我的评论和收到的评论
  */
 public class LifeMyCommentActivity extends FragmentActivity {
+
+    // fields set by LifeMyCommentActivity_ViewBinding
+    ViewPager vVpContent;
+    MagicIndicator mIndicator;
+    ImageView iv_back;
+    DropDownMenu mDropDownMenu;
+    DrawableTextView mTitleView;
     ViewPager viewPager;
     MagicIndicator indicator;
     ImageView backButton;

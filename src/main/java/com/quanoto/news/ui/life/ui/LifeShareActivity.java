@@ -55,6 +55,12 @@ import qrcode.QrCodeEncoder;
  */
 public class LifeShareActivity extends BaseActivity {
 
+    // fields set by LifeShareActivity_ViewBinding
+    TextView mTitleView, mPriceView;
+    RoundedImageView mIvTop, mIvLeft, mIvRight, mIvQrCode;
+    LinearLayout mLayoutBottomImage;
+    NestedScrollView mNestedScrollView;
+
     private static final String EXTRA_LIFE_SHARE = "life_share";
     TextView titleView10;
     TextView priceView;

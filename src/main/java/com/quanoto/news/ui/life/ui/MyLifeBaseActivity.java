@@ -48,6 +48,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * category.
  */
 public class MyLifeBaseActivity extends BaseActivity {
+
+    // fields set by MyLifeBaseActivity_ViewBinding
+    ControlViewPager mViewPager;
+    MagicIndicator mIndicator;
     public static String EXTRA_LIFE_TYPE = "my_life_type";
     public static String EXTRA_LIFE_TYPE_LIST = "life_type_list";
 

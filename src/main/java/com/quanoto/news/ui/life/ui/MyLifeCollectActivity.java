@@ -35,6 +35,11 @@ import java.util.List;
  * k + 1 belongs to entry k of the filtered category list.
  */
 public class MyLifeCollectActivity extends BaseActivity {
+
+    // fields set by MyLifeCollectActivity_ViewBinding
+    ControlViewPager mViewPager;
+    DropDownMenu mDropDownMenu;
+    DrawableTextView mTitleView;
     public static String EXTRA_LIFE_TYPE_LIST = "life_type_list";
 
     LifeTypeParams params = new LifeTypeParams();

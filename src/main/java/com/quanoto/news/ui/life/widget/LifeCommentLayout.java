@@ -14,6 +14,10 @@ import com.quanoto.news.R;
 
 public class LifeCommentLayout extends FrameLayout {
 
+    // fields set by LifeCommentLayout_ViewBinding
+    ViewGroup mCommentView;
+    ImageView mTransmitView;
+
     public ViewGroup commentButton;
     public ImageView iconView;
     /**

@@ -37,6 +37,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AllCommentActivity extends BaseActivity {
 
+    // fields set by AllCommentActivity_ViewBinding
+    ViewGroup mRootLayout;
+    FrameLayout mFrameLayout;
+    LifeCommentLayout mCommentLayout;
+
     private static final String EXTRA_ID = "id";
 
     public ViewGroup rootContainer;

@@ -40,6 +40,13 @@ import java.util.List;
  */
 public class HotTradingCircleActivity extends BaseActivity implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
+    // fields set by HotTradingCircleActivity_ViewBinding
+    SmartRefreshLayout smartRefreshLayout;
+    RecyclerView rlvReSeale;
+    TextView tvBack, tvTitle;
+    RelativeLayout rlTitle;
+    LinearLayout mLoadingLayout;
+
     SmartRefreshLayout refreshLayout;
     RecyclerView recyclerView;
     TextView titleView14;
@@ -114,7 +121,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
         }
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         finish();
     }
 

@@ -39,6 +39,9 @@ import event.CategorySelectEvent;
  */
 public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshListener {
 
+    // fields set by ResaleAllTypeActivity_ViewBinding
+    RecyclerView rlvResale;
+
     private static final String EXTRA_CITY_ID = "city_id";
 
     SmartRefreshLayout refreshLayout;

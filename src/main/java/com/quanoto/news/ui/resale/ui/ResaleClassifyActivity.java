@@ -53,6 +53,14 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  * a filter change or a GoodsPublishedEvent.
  */
 public class ResaleClassifyActivity extends BaseActivity implements ResaleFilterLayout.OnFilterListener, BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
+
+    // fields set by ResaleClassifyActivity_ViewBinding
+    TextView mTvInput;
+    RecyclerView rlvResaleLife;
+    ResaleFilterLayout mFilterLayout;
+    DropDownMenu mDropDownMenu;
+    FilterImageView mIvRelease, mIvTop;
+    LinearLayout bottomLayout;
     private static final String KEY_ID = "id";
     private static final String KEY_CATEGORY_NAME = "category_name";
     private static final String KEY_CITY_ID = "city_id";

@@ -31,6 +31,13 @@ import java.util.List;
  * reasons are fetched from the server and shown as radio buttons.
  */
 public class ResaleReportActivity extends BaseActivity implements View.OnClickListener {
+
+    // fields set by ResaleReportActivity_ViewBinding
+    KeyboardLayout mKeyboardLayout;
+    LinearLayout mRootLayout;
+    RadioGroup mRadioGroup;
+    EditText mEditText;
+    TextView mTextView;
     /**
      * This limits input through the LengthFilter and also serves as the denominator of the counter
      * text.

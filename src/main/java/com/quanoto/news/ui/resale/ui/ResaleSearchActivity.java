@@ -34,6 +34,11 @@ import java.util.List;
  */
 public class ResaleSearchActivity extends BaseActivity implements SearchDebouncer.OnSearchListener {
 
+    // fields set by ResaleSearchActivity_ViewBinding
+    EditText mEditText;
+    Button mBtnCancel;
+    RecyclerView mRecyclerView;
+
     private static final String CITY_ID_EXTRA = "city_id";
     public EditText searchEditText;
     public Button cancelButton;

@@ -53,6 +53,15 @@ import java.util.List;
  * keyed on the last item's update time.
  */
 public class TradingCircleDetailsActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener, ResaleFilterLayout.OnFilterListener, ViewTreeObserver.OnGlobalLayoutListener {
+
+    // fields set by TradingCircleDetailsActivity_ViewBinding
+    RelativeLayout rlTitle, rlTrading;
+    TextView tvBack, tvTitle, tvTradingTitle, tvTradingContent;
+    RecyclerView rlvResaleLife;
+    ImageView iconImg, imageView;
+    ResaleFilterLayout mFilterLayout;
+    DropDownMenu mDropDownMenu;
+    LinearLayout mLoadingLayout;
     private static final String QUANZI_ID_EXTRA = "quanzi_id";
     private String quanziId;
     private String categoryId;

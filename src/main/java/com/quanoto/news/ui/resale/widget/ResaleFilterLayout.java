@@ -25,6 +25,9 @@ import java.util.Map;
  */
 public class ResaleFilterLayout extends FrameLayout implements View.OnClickListener {
 
+    // fields set by ResaleFilterLayout_ViewBinding
+    DrawableTextView mTvFilterDelivery, mTvFilterMore, mTvFilterType;
+
 
     public DrawableTextView deliveryView;
     public DrawableTextView moreView;
