@@ -103,7 +103,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
          */
         void updateTags(List<LifeHouse.ListBean> data) {
             if (delegate instanceof ListItemBinder) {
-                ((ListItemBinder) delegate).setList(data);
+                ((ListItemBinder) delegate).bindNewsItems(data);
             }
         }
     }

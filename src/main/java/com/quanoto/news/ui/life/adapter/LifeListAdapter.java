@@ -97,7 +97,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
                     break;
                 // house_seek is the only type that opens without the cache key.
                 case "house_seek":
-                    HouseSeekDetailActivity.start(rootView.getContext(), item.getId());
+                    HouseSeekDetailActivity.launch(rootView.getContext(), item.getId());
                     break;
                 case "market":
                     ResaleDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());

@@ -108,7 +108,7 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
         }
 
         private void onHouseSeekClick(CommentModel.CommentItem item, View view) {
-            HouseSeekDetailActivity.start(mContext, item.house_seek_info.id);
+            HouseSeekDetailActivity.launch(mContext, item.house_seek_info.id);
         }
 
         /**

@@ -54,7 +54,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
         LifeApi.updateLifeStatus(item.id, s, new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onFailure(Throwable error) {
-                hideLoading();
+                dismissLoading();
                 ToastUtils.showTextLongToast(requireContext(), error.getMessage());
             }
 
@@ -130,7 +130,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
 
             @Override
             public void onShareFinished() {
-                hideLoading();
+                dismissLoading();
             }
         });
     }
@@ -216,7 +216,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
                 operateRelease(item, "top");
                 break;
             case R.id.update:
-                LifeServiceReleaseActivity.start(getActivity(),model.category_id,model.category_name,item.id);
+                LifeServiceReleaseActivity.startForEdit(getActivity(),model.category_id,model.category_name,item.id);
                 break;
             case R.id.tv_is_valid:
                 // Status "1" sends "xj"; any other status sends "hf".
