@@ -103,10 +103,10 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
                     ResaleDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());
                     break;
                 case "recruit":
-                    RecruitmentDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());
+                    RecruitmentDetailActivity.start(rootView.getContext(), item.getId(), item.getCache_key());
                     break;
                 case "house":
-                    HouseResDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());
+                    HouseResDetailActivity.start(rootView.getContext(), item.getId(), item.getCache_key());
                     break;
             }
             // Logged after every tap, whatever the type and whether or not a screen was opened.

@@ -430,7 +430,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                         // empty value keeps the text already shown.
                         if (!TextUtils.isEmpty(result.getText())) headerText1.setText(result.getText());
                         if (!TextUtils.isEmpty(result.getText2())) headerText2.setText(result.getText2());
-                        firstBadge.setVisibility(result.isIs_first() ? View.VISIBLE : View.GONE);
+                        firstBadge.setVisibility(result.is_first() ? View.VISIBLE : View.GONE);
 
                         if (result.getAds() != null && result.getAds().size() > 0) {
                             adImage.setVisibility(View.VISIBLE);

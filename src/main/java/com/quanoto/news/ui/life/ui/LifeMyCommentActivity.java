@@ -210,7 +210,7 @@ public class LifeMyCommentActivity extends FragmentActivity {
     }
 
     private void onTypeMenuClicked(View view) {
-        dropDownMenu.showMenuView(typeLayout);
+        dropDownMenu.switchView(typeLayout);
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class LifeTypeBaseActivity extends BaseActivity implements com.s
                 if (lifeType.getEvent_type().equals("LIFE_HOUSE_RENTAL")) {
                     HouseResReleaseActivity.launch(getActivity());
                 } else {
-                    LifeServiceReleaseActivity.start(getActivity(), lifeType.getId(),
+                    LifeServiceReleaseActivity.startWithCity(getActivity(), lifeType.getId(),
                             lifeType.getCategory_name(), "", cityId);
                 }
             }
