@@ -11,6 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import app.selection.SelectionConfig;
+import app.swipe.PositionResolver;
+import app.swipe.SwipeManager;
+
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
@@ -31,7 +35,7 @@ import java.util.List;
  * below forwards its call to swipeManager unchanged.
  */
 public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeMyCollectAdapter.CollectViewHolder>
-        implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface, com.daimajia.swipe.interfaces.SwipeAdapterInterface {
+        implements SwipeManager, PositionResolver {
     /**
      * Both listeners are static, so they are shared by every instance of this adapter. The last
      * setter call wins, and a listener stays referenced after its adapter is gone.
@@ -45,7 +49,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
     }
 
     /**
-     * Static and shared across instances. Entries are added by the swipe listener's c callback and
+     * Static and shared across instances. Entries are added by the swipe listener's onOpen callback and
      * are removed only when onContentClick clears the list.
      */
     private final static List<SwipeLayout> openLayouts = new ArrayList<>();
@@ -55,57 +59,57 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
     }
 
     @Override
-    public int getSwipeLayoutResourceId(int position) {
+    public int mapPosition(int position) {
         return R.id.swipe;
     }
 
     @Override
-    public List<SwipeLayout> d() {
+    public List<SwipeLayout> getSwipeLayouts() {
         return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void onStartOpen(SwipeLayout swipeLayout) {
+    public void addSwipeLayout(SwipeLayout swipeLayout) {
         swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void n(SwipeLayout swipeLayout) {
+    public void removeSwipeLayout(SwipeLayout swipeLayout) {
         swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public void g(int position) {
+    public void openItem(int position) {
         swipeManager.openItem(position);
     }
 
     @Override
-    public void j(int position) {
+    public void closeItem(int position) {
         swipeManager.closeItem(position);
     }
 
     @Override
-    public void i() {
+    public void closeAllItems() {
         swipeManager.closeAllItems();
     }
 
     @Override
-    public List<Integer> o() {
+    public List<Integer> getOpenPositions() {
         return swipeManager.getOpenItems();
     }
 
     @Override
-    public boolean k(int position) {
+    public boolean isOpen(int position) {
         return swipeManager.isOpen(position);
     }
 
     @Override
-    public e0.a_2.a_3 l() {
+    public SelectionConfig.Mode getMode() {
         return swipeManager.getMode();
     }
 
     @Override
-    public void setMode(com.daimajia.swipe.util.Attributes.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeManager.setMode(mode);
     }
 
@@ -162,9 +166,9 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
          * 编辑
          */
         private void onEditClick(LifeHouse.ListBean item, View view) {
-            // Edit and remove both call i() before notifying their listener. A listener that has
+            // Edit and remove both call closeAllItems() before notifying their listener. A listener that has
             // not been set makes the tap do nothing beyond that call.
-            LifeMyCollectAdapter.this.i();
+            LifeMyCollectAdapter.this.closeAllItems();
             if (clickListener != null) {
                 // getAdapterPosition() can return NO_POSITION (-1) while the data is changing. The
                 // listener receives that value unchanged.
@@ -176,7 +180,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
          * 删除
          */
         private void onRemoveClick(LifeHouse.ListBean item, View view) {
-            LifeMyCollectAdapter.this.i();
+            LifeMyCollectAdapter.this.closeAllItems();
             if (deleteListener != null) {
                 deleteListener.onClick(item, getAdapterPosition());
             }
@@ -237,7 +241,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    LifeMyCollectAdapter.this.n(layout);
+                    LifeMyCollectAdapter.this.removeSwipeLayout(layout);
                 }
 
                 @Override

@@ -11,6 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import app.selection.SelectionConfig;
+import app.swipe.PositionResolver;
+import app.swipe.SwipeManager;
+
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import com.dev.base.image.ImageLoader;
@@ -28,7 +32,7 @@ import java.util.List;
 
 public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         .ListBean, LifeMyRecordAdapter.LifeMyRecordViewHolder>
-        implements com.daimajia.swipe.interfaces.SwipeItemMangerInterface, com.daimajia.swipe.interfaces.SwipeAdapterInterface {
+        implements SwipeManager, PositionResolver {
 
     private static OnEditClickListener editListener;
     private static OnDeleteClickListener deleteListener;
@@ -47,7 +51,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
      * The swipe layout id is the same for every position.
      */
     @Override
-    public int getSwipeLayoutResourceId(int i) {
+    public int mapPosition(int i) {
         return R.id.swipe_layout;
     }
 
@@ -58,52 +62,52 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
     private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     @Override
-    public List<SwipeLayout> d() {
+    public List<SwipeLayout> getSwipeLayouts() {
         return swipeManager.getOpenLayouts();
     }
 
     @Override
-    public void onStartOpen(SwipeLayout swipeLayout) {
+    public void addSwipeLayout(SwipeLayout swipeLayout) {
         swipeManager.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void g(int i) {
+    public void openItem(int i) {
         swipeManager.openItem(i);
     }
 
     @Override
-    public void i() {
+    public void closeAllItems() {
         swipeManager.closeAllItems();
     }
 
     @Override
-    public void j(int i) {
+    public void closeItem(int i) {
         swipeManager.closeItem(i);
     }
 
     @Override
-    public boolean k(int i) {
+    public boolean isOpen(int i) {
         return swipeManager.isOpen(i);
     }
 
     @Override
-    public e0.a_2.a_3 l() {
+    public SelectionConfig.Mode getMode() {
         return swipeManager.getMode();
     }
 
     @Override
-    public void setMode(com.daimajia.swipe.util.Attributes.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeManager.setMode(mode);
     }
 
     @Override
-    public void n(SwipeLayout swipeLayout) {
+    public void removeSwipeLayout(SwipeLayout swipeLayout) {
         swipeManager.removeShownLayouts(swipeLayout);
     }
 
     @Override
-    public List<Integer> o() {
+    public List<Integer> getOpenPositions() {
         return swipeManager.getOpenItems();
     }
 
@@ -172,14 +176,14 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
          * (-1) while its layout is pending. The listener is skipped if none is set.
          */
         private void onEditClick(LifeHouse.ListBean item, View view) {
-            LifeMyRecordAdapter.this.i();
+            LifeMyRecordAdapter.this.closeAllItems();
             if (editListener != null) {
                 editListener.onClick(item, getAdapterPosition());
             }
         }
 
         private void onDeleteClick(LifeHouse.ListBean item, View view) {
-            LifeMyRecordAdapter.this.i();
+            LifeMyRecordAdapter.this.closeAllItems();
             if (deleteListener != null) {
                 deleteListener.onClick(item, getAdapterPosition());
             }
@@ -246,7 +250,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    LifeMyRecordAdapter.this.n(layout);
+                    LifeMyRecordAdapter.this.removeSwipeLayout(layout);
                 }
 
                 @Override
