@@ -55,6 +55,12 @@ import qrcode.QrCodeEncoder;
  */
 public class LifeShareActivity extends BaseActivity {
 
+    // fields set by LifeShareActivity_ViewBinding
+    TextView mTitleView, mPriceView;
+    RoundedImageView mIvTop, mIvLeft, mIvRight, mIvQrCode;
+    LinearLayout mLayoutBottomImage;
+    NestedScrollView mNestedScrollView;
+
     private static final String EXTRA_LIFE_SHARE = "life_share";
     TextView titleView10;
     TextView priceView;
@@ -287,7 +293,7 @@ public class LifeShareActivity extends BaseActivity {
         if (!TextUtils.isEmpty(model.getPrice())) {
             priceView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(model.getPrice_append())) {
-                priceView.setText(PriceSpanUtils.buildPriceText(getContext(), model.getPrice(), 20, model.getPrice_append(), 14));
+                priceView.setText(PriceSpanUtils.buildPriceSpan(getContext(), model.getPrice(), 20, model.getPrice_append(), 14));
             } else {
                 priceView.setText(model.getPrice());
             }

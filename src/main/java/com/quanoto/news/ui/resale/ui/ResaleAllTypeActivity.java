@@ -39,6 +39,9 @@ import event.CategorySelectEvent;
  */
 public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshListener {
 
+    // fields set by ResaleAllTypeActivity_ViewBinding
+    RecyclerView rlvResale;
+
     private static final String EXTRA_CITY_ID = "city_id";
 
     SmartRefreshLayout refreshLayout;
@@ -167,7 +170,7 @@ public class ResaleAllTypeActivity extends BaseActivity implements OnRefreshList
         getTitleBar()
                 .setLeftIcon(R.drawable.quanoto_ic_title_bar_back)
                 .setOnLeftClickListener(v -> ResaleAllTypeActivity.this.onBackClick(v))
-                .setTitle(R.string.select_resale_type);
+                .setTitleText(R.string.select_resale_type);
     }
 
     @Override
