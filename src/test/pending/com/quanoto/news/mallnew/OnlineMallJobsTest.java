@@ -24,6 +24,7 @@ import com.quanoto.news.http.impl.OnlineMallApiImpl;
 import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.http.request.OnlineOrderMakeParams;
 import com.quanoto.news.http.request.SingleParams;
+import com.quanoto.news.model.AdBean;
 import com.quanoto.news.model.MallCart;
 import com.quanoto.news.model.OnlineMallAddressListModel;
 import com.quanoto.news.model.OnlineMallCartListModel;
@@ -161,7 +162,9 @@ public class OnlineMallJobsTest {
     @Test
     public void om1_openTheOnlineMallFromAnAd() throws Exception {
         Activity home = open(OnlineMallActivity.class, new Intent());
-        AdUtil.handleAdClick(home, 16, "", "");
+        AdBean ad = new AdBean();
+        ad.setClick_type("16");
+        AdUtil.handleAdClick(home, ad);
         Activity mall = follow(home);
         assertTrue(mall instanceof OnlineMallActivity);
         assertTrue(shows(mall, "悉尼华人超市"));
