@@ -57,6 +57,7 @@ public class ApiServer {
     private final Path seedDir;
     private HttpServer http;
     private final Random random = new Random();
+    private final MallShop mall;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
@@ -104,6 +105,7 @@ public class ApiServer {
 
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
+        this.mall = new MallShop(seedDir, gson, orders);
         for (String name : API) {
             try {
                 for (Method m : Class.forName(name).getMethods()) {
@@ -329,6 +331,13 @@ public class ApiServer {
             default:
         }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
+        if (module.startsWith("Shop/")) {
+            List<String> urls = new ArrayList<>();
+            for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
+            if (user == null && (module.startsWith("Shop/member") || module.equals("Shop/DctOrder"))) return new Object[]{OFFLINE, "请先登录", null};
+            Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
+            if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
+        }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
             for (Map.Entry<String, String> e : p.entrySet()) if (action.equals("updateInfo")) user.put(e.getKey(), e.getValue());
             return ok(shape(type, "", publicUser(user, sid)));
