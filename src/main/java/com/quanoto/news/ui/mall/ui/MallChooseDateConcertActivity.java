@@ -167,9 +167,9 @@ public class MallChooseDateConcertActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setLeftImage(2131231624)
-                .setLeftClickListener(this::onBackClick)
-                .setTitle(2131888803);
+                .setLeftIcon(2131231624)
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleText(2131888803);
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);

@@ -128,9 +128,9 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setLeftImage(2131231624)
-                .setLeftClickListener(this::onBackClick)
-                .setTitle(2131888804);
+                .setLeftIcon(2131231624)
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleText(2131888804);
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);

@@ -199,7 +199,7 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
         getTitleBar()
                 .setLeftIcon(R.drawable.mall_ic_back)
                 .setOnLeftClickListener(this::onBackClicked)
-                .setTitle(R.string.mall_choose_specs);
+                .setTitleText(R.string.mall_choose_specs);
         getTitleContainer().setElevation(0);
         this.productId = getIntent().getStringExtra(EXTRA_PRODUCT_ID);
         // The type extra decides the button. AppConfig.BOOK_TYPE submits through the cart flow,

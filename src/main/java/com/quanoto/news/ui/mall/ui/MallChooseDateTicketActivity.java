@@ -119,8 +119,8 @@ public class MallChooseDateTicketActivity extends BaseActivity {
     public void initView() {
         getTitleBar()
                 .setLeftIcon(R.mipmap.mall_arrow)
-                .setLeftClickListener(this::onBackClick)
-                .setTitle(R.string.mall_choose_ticket_and_date);
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleText(R.string.mall_choose_ticket_and_date);
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);

@@ -154,9 +154,9 @@ public class MallChoosePickAddressActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setTitle(R.string.mall_choose_address)
+                .setTitleText(R.string.mall_choose_address)
                 .setLeftIcon(R.drawable.mall_cancel_icon)
-                .setLeftClickListener(view -> onCancelClick(view));
+                .setOnLeftClickListener(view -> onCancelClick(view));
 
         selectedInfo = getIntent().getStringExtra(SELECTED_INFO_KEY);
         confirmButton.setOnClickListener(this::onConfirmClick);

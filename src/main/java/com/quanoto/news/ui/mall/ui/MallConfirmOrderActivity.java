@@ -338,11 +338,11 @@ public class MallConfirmOrderActivity extends BaseActivity {
 
         getTitleBar()
                 .setLeftIcon(R.drawable.mall_title_bar_back)
-                .setLeftClickListener(this::onBackClick)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightIcon(R.drawable.mall_title_bar_service)
-                .setRightClickListener(this::onServiceClick)
-                .setTitleColor(getResources().getColor(R.color.mall_title_color))
-                .setTitle(R.string.mall_confirm_order)
+                .setOnRightClickListener(this::onServiceClick)
+                .setTitleTextColor(getResources().getColor(R.color.mall_title_color))
+                .setTitleText(R.string.mall_confirm_order)
                 .setBackgroundColor(getResources().getColor(R.color.mall_background_line_color));
         // Disabled so the list scrolls with its outer container instead of on its own.
         itemsList.setNestedScrollingEnabled(false);

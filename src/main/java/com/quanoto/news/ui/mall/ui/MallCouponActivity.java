@@ -188,11 +188,11 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
                     .setRightTextColor(0xFF2781E8)
                     .setRightClickListener(this::onConfirmClick);
         } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_PRODUCT)) {
-            getTitleBar().setTitle(R.string.select_coupon);
+            getTitleBar().setTitleText(R.string.select_coupon);
         } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_ALTERNATE)) {
-            getTitleBar().setTitle(R.string.collect_coupon);
+            getTitleBar().setTitleText(R.string.collect_coupon);
         }
-        getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setLeftClickListener(this::onCloseClick);
+        getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setOnLeftClickListener(this::onCloseClick);
         // setupRecyclerView needs the views found in bindView and the action set by the launcher.
         refreshLayout.setOnRefreshListener(this);
         setupRecyclerView();

@@ -65,15 +65,15 @@ public class MallDctPayResultActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleContainer().setElevation(0.0F);
-        getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setLeftClickListener(this::onCloseClick);
+        getTitleBar().setLeftIcon(R.drawable.ic_dct_close_back).setOnLeftClickListener(this::onCloseClick);
         // EXTRA_PAY_RESULT must be non-null, or this call throws. Any value other than the two
         // constants leaves the default icon, text and title.
         if (getIntent().getStringExtra(EXTRA_PAY_RESULT).equals(RESULT_SUCCESS)) {
-            getTitleBar().setTitle(R.string.success_payment);
+            getTitleBar().setTitleText(R.string.success_payment);
             resultIcon.setImageResource(R.drawable.icon_pay_ok);
             resultText.setText(getString(R.string.success_payment));
         } else if (getIntent().getStringExtra(EXTRA_PAY_RESULT).equals(RESULT_FAIL)) {
-            getTitleBar().setTitle(R.string.fail_payment);
+            getTitleBar().setTitleText(R.string.fail_payment);
             resultIcon.setImageResource(R.drawable.icon_pay_failed);
             resultText.setText(getString(R.string.fail_payment));
         }

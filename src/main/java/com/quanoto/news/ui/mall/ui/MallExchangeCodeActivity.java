@@ -95,10 +95,10 @@ public class MallExchangeCodeActivity extends BaseActivity {
                 getTitleContainer(), getResources().getColor(2131099777));
         getTitleContainer().setElevation(0);
         getTitleBar()
-                .setLeftImage(2131231742)
-                .setLeftClickListener(this::onBackClick)
-                .setTitleColor(getResources().getColor(2131100936))
-                .setTitle(2131888809)
+                .setLeftIcon(2131231742)
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleTextColor(getResources().getColor(2131100936))
+                .setTitleText(2131888809)
                 .setBackgroundColor(getResources().getColor(2131099723));
 
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);

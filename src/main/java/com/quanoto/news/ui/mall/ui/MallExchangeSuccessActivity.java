@@ -103,7 +103,7 @@ public class MallExchangeSuccessActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), Color.parseColor("#F6F6F6"));
         StatusBarUtil.setStatusBarLightMode(getActivity(), true);
-        getTitleBar().setLeftImageResource(R.mipmap.ic_back).setLeftClickListener(this::onBackClick).setBackgroundColor(Color.parseColor("#F6F6F6"));
+        getTitleBar().setLeftIcon(R.mipmap.ic_back).setOnLeftClickListener(this::onBackClick).setBackgroundColor(Color.parseColor("#F6F6F6"));
         orderId = getIntent().getStringExtra(ORDER_ID_KEY);
     }
 

@@ -70,7 +70,7 @@ public class MallOrderActivity extends BaseActivity {
         ));
         status = getIntent().getStringExtra("status");
         getTitleContainer().setElevation(0);
-        getTitleBar().setTitleText(R.string.order_mine).setLeftImageResource(R.mipmap.ic_back).setLeftClickListener(this::onBackClick);
+        getTitleBar().setTitleText(R.string.order_mine).setLeftIcon(R.mipmap.ic_back).setOnLeftClickListener(this::onBackClick);
         FragmentManager fm = getSupportFragmentManager();
         List<Fragment> fragmentList = new ArrayList<>();
         // Fragment order must match tabTitles. The empty status lists all orders, and "0" to "2"

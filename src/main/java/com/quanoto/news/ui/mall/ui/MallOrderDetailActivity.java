@@ -419,12 +419,12 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
     public void initView() {
         getTitleContainer().setElevation(0);
         getTitleContainer().setBackgroundResource(R.drawable.point_red_bg);
-        getTitleBar().setTitleColor(getResources().getColor(R.color.color_fff7dc))
-                .setLeftClickListener(view -> onNavigationBack(view))
+        getTitleBar().setTitleTextColor(getResources().getColor(R.color.color_fff7dc))
+                .setOnLeftClickListener(view -> onNavigationBack(view))
                 .setLeftIcon(R.drawable.navigation_back_bg)
                 .setRightIcon(R.drawable.contact_white_icon)
-                .setRightClickListener(view -> onNavigationAction(view))
-                .setTitle(R.string.auction_detail_title);
+                .setOnRightClickListener(view -> onNavigationAction(view))
+                .setTitleText(R.string.auction_detail_title);
         // orderId must be set before setListeners runs, because every MallApi call here sends it.
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         bottomPopup = new CommentPhotoPop(this);

@@ -177,11 +177,11 @@ public class MallPayActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-            .setTitle(R.string.m_details_title)
+            .setTitleText(R.string.m_details_title)
             .setRightText(getString(R.string.mall_pay_description))
-            .setRightClickListener(this::openDescription)
+            .setOnRightClickListener(this::openDescription)
             .setLeftIcon(R.drawable.arrow_back)
-            .setLeftClickListener(this::onBackClick);
+            .setOnLeftClickListener(this::onBackClick);
 
         bizId=getIntent().getStringExtra(BIZ_ID_EXTRA);
     }

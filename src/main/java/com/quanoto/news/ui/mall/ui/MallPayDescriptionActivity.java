@@ -42,9 +42,9 @@ public class MallPayDescriptionActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setTitle(R.string.mall_pay_description)
+        getTitleBar().setTitleText(R.string.mall_pay_description)
             .setLeftIcon(R.drawable.arrow_back)
-            .setLeftClickListener(this::onBackClick);
+            .setOnLeftClickListener(this::onBackClick);
 
         final String content=getIntent().getStringExtra(EXTRA_CONTENT);
         // The description passed in is rendered as HTML, so tags in it are formatted rather than

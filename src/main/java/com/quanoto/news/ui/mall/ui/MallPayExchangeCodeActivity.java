@@ -117,9 +117,9 @@ public class MallPayExchangeCodeActivity extends BaseActivity {
 
         getTitleBar()
             .setLeftIcon(R.drawable.back_black)
-            .setLeftClickListener(this::onBackClick)
-            .setTitleColor(getResources().getColor(R.color.color_222222))
-            .setTitle(R.string.mall_details_exchange_code)
+            .setOnLeftClickListener(this::onBackClick)
+            .setTitleTextColor(getResources().getColor(R.color.color_222222))
+            .setTitleText(R.string.mall_details_exchange_code)
             .setBackgroundColor(getResources().getColor(R.color.background_e7e8e8));
 
         orderNo=getIntent().getStringExtra(EXTRA_ORDER_NO);

@@ -80,9 +80,9 @@ public class MallPayOrderActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
 
         getTitleBar()
-            .setTitle(R.string.mall_pay_title)
+            .setTitleText(R.string.mall_pay_title)
             .setLeftIcon(R.drawable.arrow_back)
-            .setLeftClickListener(this::onBackClick);
+            .setOnLeftClickListener(this::onBackClick);
 
         // view pager
         FragmentManager fm=getSupportFragmentManager();

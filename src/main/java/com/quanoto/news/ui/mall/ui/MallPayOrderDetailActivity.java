@@ -347,12 +347,12 @@ public class MallPayOrderDetailActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
         getTitleContainer().setBackgroundResource(R.drawable.topbar_background_shadow_color_new);
         getTitleBar()
-                .setTitleColor(getResources().getColor(R.color.appbar_title_color))
-                .setLeftClickListener(this::onBackClick)
+                .setTitleTextColor(getResources().getColor(R.color.appbar_title_color))
+                .setOnLeftClickListener(this::onBackClick)
                 .setLeftIcon(R.drawable.svg_back)
                 .setRightIcon(R.mipmap.menu_quanoto)
-                .setRightClickListener(this::onMoreClick)
-                .setTitle(R.string.mall_order_title);
+                .setOnRightClickListener(this::onMoreClick)
+                .setTitleText(R.string.mall_order_title);
         // setListeners sends this number, so it must be set before the first fetch.
         orderNo = getIntent().getStringExtra(EXTRA_ORDER_NO);
     }

@@ -68,15 +68,15 @@ public class MallPayResultActivity extends BaseActivity {
     public void initView() {
         getTitleContainer().setElevation(0);
         getTitleBar().setLeftIcon(R.drawable.svg_close)
-                .setLeftClickListener(this::onBackClick);
+                .setOnLeftClickListener(this::onBackClick);
         // The result extra must be present, or equals throws. Any value other than the two
         // constants leaves the icon and text as laid out.
         if (getIntent().getStringExtra(EXTRA_PAY_RESULT).equals(RESULT_SUCCESS)) {
-            getTitleBar().setTitle(R.string.pay_success);
+            getTitleBar().setTitleText(R.string.pay_success);
             resultIcon.setImageResource(R.mipmap.ic_lightning_pay_done);
             resultText.setText(getString(R.string.pay_success));
         } else if (getIntent().getStringExtra(EXTRA_PAY_RESULT).equals(RESULT_FAIL)) {
-            getTitleBar().setTitle(R.string.pay_fail);
+            getTitleBar().setTitleText(R.string.pay_fail);
             resultIcon.setImageResource(R.mipmap.ic_lightning_pay_fail);
             resultText.setText(getString(R.string.pay_fail));
         }

@@ -165,10 +165,10 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
         // Registration is paired with the unregister in onDestroy and must stay balanced.
         EventBus.getDefault().register(this);
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.white));
-        getTitleBar().setLeftImageResource(R.drawable.arrow_back_black)
-                .setLeftClickListener(v -> onBackClicked(v))
+        getTitleBar().setLeftIcon(R.drawable.arrow_back_black)
+                .setOnLeftClickListener(v -> onBackClicked(v))
                 .setRightTextColor(getResources().getColor(R.color.text_color_1A1A1A))
-                .setTitleColor(getResources().getColor(R.color.text_color_1A1A1A))
+                .setTitleTextColor(getResources().getColor(R.color.text_color_1A1A1A))
                 .setTitleText(R.string.shopping_cart)
                 .setBackgroundColor(getResources().getColor(R.color.bg_title_bar));
         checkoutButton.setOnClickListener(v -> onCheckoutClicked(v));
@@ -303,7 +303,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
 
     private void enterEditMode() {
         getTitleBar().setRightText(R.string.submit)
-                .setRightClickListener(v -> onEditCancelClicked(v));
+                .setOnRightClickListener(v -> onEditCancelClicked(v));
         selectAllView.setVisibility(View.VISIBLE);
         editButton.setVisibility(View.INVISIBLE);
         totalPriceView.setVisibility(View.INVISIBLE);
@@ -329,7 +329,7 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
 
     private void exitEditMode() {
         getTitleBar().setRightText(R.string.edit)
-                .setRightClickListener(v -> onEditClicked(v));
+                .setOnRightClickListener(v -> onEditClicked(v));
         // Leaving edit mode forgets the checkout target, so a group must be checked again before
         // checkout.
         selectedIndex = -1;

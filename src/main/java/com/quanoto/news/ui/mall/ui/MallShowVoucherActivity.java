@@ -80,7 +80,7 @@ public class MallShowVoucherActivity extends BaseActivity {
             getTitleBar().setTitleText(R.string.mall_title_preview)
                     .setRightText(R.string.submit)
                     .setRightTextColor(0xFFFFFFFF)
-                    .setRightClickListener(v -> onSubmitClicked(v));
+                    .setOnRightClickListener(v -> onSubmitClicked(v));
             ImageLoader.with(this)
                     .load(voucherFile)
                     .placeholder(R.drawable.ic_placeholder)
@@ -97,9 +97,9 @@ public class MallShowVoucherActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setLeftImageResource(R.drawable.arrow_back_black)
-                .setLeftClickListener(v -> onBackClicked(v))
-                .setTitleColor(0xFFFFFFFF)
+        getTitleBar().setLeftIcon(R.drawable.arrow_back_black)
+                .setOnLeftClickListener(v -> onBackClicked(v))
+                .setTitleTextColor(0xFFFFFFFF)
                 .setBackgroundColor(0xFF000000);
         getTitleContainer().setElevation(0);
         // These extras replace the field defaults, and setListeners chooses its mode from them.
