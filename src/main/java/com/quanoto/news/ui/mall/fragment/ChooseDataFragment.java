@@ -55,8 +55,8 @@ public class ChooseDataFragment extends BaseFragment {
      */
     public static ChooseDataFragment newInstance(int dataId, List<MallCalenderBean> calendarBeans) {
         ChooseDataFragment fragment = new ChooseDataFragment();
-        fragment.putArgument("id", dataId);
-        fragment.putArgument("type", (Serializable) calendarBeans);
+        fragment.putSerializableArgument("id", dataId);
+        fragment.putSerializableArgument("type", (Serializable) calendarBeans);
         return fragment;
     }
 

@@ -113,7 +113,7 @@ public class MallCalendarFragment extends BaseFragment {
 
     public static MallCalendarFragment newInstance(int i, List<MallCalenderBean> list) {
         MallCalendarFragment calendarFragment = new MallCalendarFragment();
-        calendarFragment.putIntArgument("id", i);
+        calendarFragment.putSerializableArgument("id", i);
         // The list must be Serializable at runtime or this cast throws.
         calendarFragment.putSerializableArgument("type", (Serializable) list);
         return calendarFragment;

@@ -183,10 +183,10 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
         // that calls setResult with a coupon.
         if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_CHOOSE)) {
             getTitleBar().
-                    setTitle(R.string.select_coupon)
+                    setTitleText(R.string.select_coupon)
                     .setRightText(getString(R.string.btn_save))
                     .setRightTextColor(0xFF2781E8)
-                    .setRightClickListener(this::onConfirmClick);
+                    .setOnRightClickListener(this::onConfirmClick);
         } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_PRODUCT)) {
             getTitleBar().setTitleText(R.string.select_coupon);
         } else if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_ALTERNATE)) {
