@@ -109,6 +109,7 @@ class MallShop {
                 o.put("total_price", money(total));
                 o.put("logistics_fee", money(fee));
                 o.put("discounted_price", money(off));
+                o.put("amount_no_pre", money(total.add(fee)));
                 o.put("amount_total", money(total.add(fee).subtract(off).max(BigDecimal.ZERO)));
                 o.put("is_virtual", allVirtual(items) ? "1" : "0");
                 o.put("product_cat_id", items.get(0).get("product_cat_id"));
@@ -348,6 +349,7 @@ class MallShop {
                 Map<String, Object> s = new LinkedHashMap<>();
                 Map<String, Object> info = (Map<String, Object>) bizSeed.get(k);
                 s.put("biz_id", k);
+                s.put("biz_display", "1");
                 s.put("biz_name", info == null ? "商家" : info.get("dct_title"));
                 s.put("biz_icon", info == null ? "" : info.get("picture"));
                 s.put("freight_free_amount", "0");

@@ -21,7 +21,16 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
+import com.quanoto.news.ui.mall.ui.MallConfirmOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallShoppingCartActivity;
+import com.quanoto.news.ui.PayWebViewActivity;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,6 +46,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -80,7 +90,7 @@ public class MallJobsTest {
             if (done.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The screen the last startActivity asked for, created and resumed. */
@@ -148,16 +158,125 @@ public class MallJobsTest {
 
     /** Book from the product page: the spec screen adds the chosen SKU and count to the cart. */
     private void addToCart(String id, String name, int count) throws Exception {
+        chooseSpec(id, name, count, R.id.bookButton);
+    }
+
+    /** Product page, book or buy-now button, spec screen with the count, its action button. */
+    private MallChooseDateGoodsActivity chooseSpec(String id, String name, int count, int button) throws Exception {
         MallDetailActivity detail = openProduct(id, name);
-        detail.findViewById(R.id.bookButton).performClick();
+        detail.findViewById(button).performClick();
         MallChooseDateGoodsActivity spec = started(MallChooseDateGoodsActivity.class);
         View action = spec.findViewById(R.id.mall_action_button);
         TextView stock = spec.findViewById(R.id.mall_stock_text);
         waitFor(() -> stock.getText().length() > 0);
         for (int i = 1; i < count; i++) spec.findViewById(R.id.mall_number_layout).findViewById(R.id.increase_button).performClick();
+        if (button != R.id.bookButton) return spec;
         int before = server.requestsTo("Shop/Cart/add").size();
         action.performClick();
         waitFor(() -> server.requestsTo("Shop/Cart/add").size() > before && spec.isFinishing());
+        return spec;
+    }
+
+    /** Buys one 104 now: spec screen, confirm screen with the contact, submit; the H5 checkout it opens. */
+    private Intent buyNow() throws Exception {
+        MallChooseDateGoodsActivity spec = chooseSpec("104", "本地蜂蜜礼盒", 1, R.id.buyNowButton);
+        spec.findViewById(R.id.mall_action_button).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        return submit(confirm);
+    }
+
+    private Intent submit(MallConfirmOrderActivity confirm) throws Exception {
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        View contact = confirm.findViewById(R.id.mall_contact_layout);
+        ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
+        ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        int before = server.requestsTo("Shop/order/add").size();
+        confirm.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> server.requestsTo("Shop/order/add").size() > before && confirm.isFinishing());
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    private String fetch(String url) throws Exception {
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The button of the dialog now showing whose text is this, clicked (a dialog helper may also answer by itself). */
+    private static void answerDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text)) {
+            click(d.getWindow().getDecorView(), text);
+        }
+    }
+
+    private static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void ma9_manageCartAndCheckOut() throws Exception {
+        addToCart("104", "本地蜂蜜礼盒", 1);
+        MallShoppingCartActivity.start(app);
+        MallShoppingCartActivity cart = started(MallShoppingCartActivity.class);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        View shop = item(shops, 0);
+        assertTrue(shows(shop, "本地蜂蜜礼盒"));
+        RecyclerView products = shop.findViewById(R.id.product_list);
+        View plus = item(products, 0).findViewById(R.id.text_view_plus);
+        plus.performClick();
+        waitFor(() -> !server.requestsTo("Shop/Cart/changeNum").isEmpty());
+        assertEquals("2", server.requestsTo("Shop/Cart/changeNum").get(0).params.get("product_count"));
+
+        item(shops, 0).findViewById(R.id.text_view_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.txt_checkout).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        List<ApiServer.Request> confirmed = server.requestsTo("Shop/order/confirmOrder");
+        assertTrue(confirmed.get(confirmed.size() - 1).params.get("cart_id").length() > 0);
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.mall_confirm_order_items_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ma10_buyNowReachesUnpaidCheckout() throws Exception {
+        Intent pay = buyNow();
+        String url = pay.getStringExtra("url");
+        assertTrue(url, url.contains("Web/pay?order_no="));
+        assertTrue(fetch(url).contains("未支付"));
+    }
+
+    @Test
+    public void ma11_myOrdersAndDetail() throws Exception {
+        buyNow();
+        MallOrderActivity.start(app);
+        MallOrderActivity orders = started(MallOrderActivity.class);
+        waitFor(() -> shows(orders.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+        assertTrue(shows(orders.getWindow().getDecorView(), "待付款"));
+        orders.findViewById(R.id.order_container).performClick();
+        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+    }
+
+    @Test
+    public void ma12_cancelUnpaidOrder() throws Exception {
+        Intent pay = buyNow();
+        MallOrderDetailActivity.start(app, pay.getStringExtra("order_id"));
+        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
+        View cancel = detail.findViewById(R.id.cancel_button);
+        waitFor(cancel::isShown);
+        cancel.performClick();
+        answerDialog(app.getString(R.string.determine_cancel));
+        waitFor(() -> !server.requestsTo("Shop/order/cancel").isEmpty());
+        waitFor(() -> server.requestsTo("Shop/order/detail").size() >= 2);
     }
 
     @Test
