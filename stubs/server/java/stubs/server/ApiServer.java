@@ -320,7 +320,7 @@ public class ApiServer {
             }
             case "forgotPwd": {
                 String mobile = first(p, "loginname", "mobile");
-                Map<String, Object> u = users.get(mobile);
+                Map<String, Object> u = mobile == null ? null : users.get(mobile);
                 if (u == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
                 u.put("password", p.get("password"));
                 return ok(shape(type, "密码已重置", null));
@@ -356,6 +356,8 @@ public class ApiServer {
             c.put("mem_id", who);
             c.put("nick_name", user.get("nick_name"));
             c.put("headpic", user.get("headpic"));
+            c.put("mem_name", user.get("nick_name"));
+            c.put("mem_headpic", user.get("headpic"));
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
@@ -372,12 +374,19 @@ public class ApiServer {
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
             }
-            return ok(page(seed(path, type), mine, p));
+            return ok(page(seed(path, type), mine, p, type));
+        }
+        if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("is_like", toggled(who, "/like|" + target) ? "1" : "0");
+            state.put("is_collect", toggled(who, "/collect|" + target) ? "1" : "0");
+            return ok(state);
         }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
             String op = p.get("type");
-            boolean on = "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
+            boolean on = "1".equals(p.get("op")) ? toggles.getOrDefault(key, false) // op 1 reads the state
+                    : "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
             toggles.put(key, on);
             return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
         }
@@ -425,7 +434,27 @@ public class ApiServer {
         for (Map<String, Object> i : listOf(posted, module)) {
             if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
         }
-        return ok(page(seed(path, type), mine, p));
+        Object seed = seed(path, type);
+        if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
+        return ok(page(seed, mine, p, type));
+    }
+
+    /** The seed rows of the category asked for (category_id) whose title holds the search words (search). */
+    @SuppressWarnings("unchecked")
+    private static Object narrow(Object seed, Map<String, String> p) {
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("data") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        String category = p.get("category_id"), words = p.get("search");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) holder.get("data")) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            boolean inCategory = category == null || category.isEmpty() || !row.containsKey("category_id")
+                    || category.equals(row.get("category_id"));
+            String title = row.get("title") + "|" + row.get("news_title") + "|" + row.get("video_title");
+            if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
+        }
+        holder.put("data", rows);
+        return holder;
     }
 
     private Object[] login(Map<String, String> p, Type type) {
@@ -464,6 +493,13 @@ public class ApiServer {
         out.put("path", urls.get(0));
         out.put("urls", urls);
         return out;
+    }
+
+    private boolean toggled(String who, String pathEnd) {
+        for (Map.Entry<String, Boolean> e : toggles.entrySet()) {
+            if (e.getValue() && e.getKey().startsWith(who + "|") && e.getKey().endsWith(pathEnd)) return true;
+        }
+        return false;
     }
 
     private static boolean isAccountEntry(String action) {
@@ -556,6 +592,7 @@ public class ApiServer {
         Class<?> c = raw(type);
         if (Collection.class.isAssignableFrom(c)) return new ArrayList<>();
         if (c == String.class) return "";
+        if (c == Void.class) return null;
         return new LinkedHashMap<>();
     }
 
@@ -564,15 +601,15 @@ public class ApiServer {
      * page asked for (page, page_size).
      */
     @SuppressWarnings("unchecked")
-    private static Object page(Object seed, List<Object> extra, Map<String, String> p) {
+    private static Object page(Object seed, List<Object> extra, Map<String, String> p, Type type) {
         List<Object> all = new ArrayList<>(extra);
         Map<String, Object> holder = null;
-        String key = "data";
+        String key = listField(raw(type));
         if (seed instanceof List) {
             all.addAll((List<Object>) seed);
         } else if (seed instanceof Map) {
             holder = new LinkedHashMap<>((Map<String, Object>) seed);
-            for (String k : new String[]{"data", "list"}) {
+            for (String k : new String[]{key, "data", "list"}) {
                 if (holder.get(k) instanceof List) {
                     key = k;
                     List<Object> seeded = (List<Object>) holder.get(k);
@@ -593,6 +630,7 @@ public class ApiServer {
             return seed;
         }
         int size = parse(p.get("page_size"), 10), page = Math.max(1, parse(p.get("page"), 1));
+        if (size <= 0) size = 10;
         List<Object> slice = all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
         if (holder == null) return new ArrayList<>(slice);
         holder.put(key, new ArrayList<>(slice));
@@ -600,6 +638,17 @@ public class ApiServer {
         holder.put("pageTotal", (all.size() + size - 1) / size);
         holder.put("dataTotal", String.valueOf(all.size()));
         return holder;
+    }
+
+    /** The name the content's list travels under: the model's first List field ("data" when it has none). */
+    private static String listField(Class<?> c) {
+        for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+            if (List.class.isAssignableFrom(f.getType())) {
+                com.google.gson.annotations.SerializedName n = f.getAnnotation(com.google.gson.annotations.SerializedName.class);
+                return n != null ? n.value() : f.getName();
+            }
+        }
+        return "data";
     }
 
     private static int parse(String s, int d) {

@@ -151,7 +151,7 @@ public class TopicPostFragment extends BaseFragment {
 
     private void onCloseClicked(View view) {
         if (null != listener) {
-            listener.onInputShowing(false);
+            listener.onKeyboardStateChanged(false);
         }
         // Outside reply mode the count view acts as a close button and hands
         // CircleDataChangedEvent(false) to the default EventBus. In reply mode it reopens the
@@ -189,7 +189,7 @@ public class TopicPostFragment extends BaseFragment {
             return;
         }
         if (null != listener) {
-            listener.onInputShowing(shown);
+            listener.onKeyboardStateChanged(shown);
         }
         if (shown) {
             showInputMode();
@@ -405,7 +405,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
-        NewsApi.publishComment(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override // com.dev.base.http.callback.ResponseCallback
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.
