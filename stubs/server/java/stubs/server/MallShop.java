@@ -166,7 +166,8 @@ class MallShop {
                 if (o == null) return no("订单不存在");
                 Map<String, Object> bank = new LinkedHashMap<>(seedMap("Shop/order/viewTransfer"));
                 bank.put("order_no", o.get("order_no"));
-                bank.put("total_price", o.get("amount_total"));
+                bank.put("amount_total", o.get("amount_total"));
+                bank.put("total_amount", o.get("amount_total"));
                 return ok(bank);
             }
             case "Shop/order/uploadVoucher": {
@@ -240,10 +241,15 @@ class MallShop {
                 o.put("status", "0");
                 o.put("pay_status", "0");
                 o.put("dct_title", biz.get("dct_title"));
+                o.put("dct_text", biz.get("dct_text"));
                 o.put("picture", biz.get("picture"));
                 o.put("hotline", biz.get("hotline"));
-                o.put("order_price", money(parseMoney(p.get("price"))));
-                o.put("pay_price", money(parseMoney(p.get("price"))));
+                o.put("dct_time_text", biz.get("dct_time_text"));
+                BigDecimal price = parseMoney(p.get("price")), pay = price;
+                if ("1".equals(num(biz.get("dct_type")))) pay = price.multiply(parseMoney(String.valueOf(biz.get("dct_val"))));
+                o.put("order_price", money(price));
+                o.put("sale_price", money(price.subtract(pay)));
+                o.put("pay_price", money(pay));
                 o.put("expire_time", System.currentTimeMillis() / 1000 + 1800);
                 o.put("h5_checkout_url", base + "Web/pay?order_no=" + no);
                 o.put("is_verification", "0");

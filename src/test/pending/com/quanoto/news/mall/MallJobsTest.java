@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +22,14 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
+import com.quanoto.news.ui.mall.ui.MallCheckBankPayActivity;
 import com.quanoto.news.ui.mall.ui.MallConfirmOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallExchangeCodeActivity;
+import com.quanoto.news.ui.mall.ui.MallPayActivity;
+import com.quanoto.news.ui.mall.ui.MallPayOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallSearchActivity;
+import android.view.inputmethod.EditorInfo;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
@@ -303,5 +311,71 @@ public class MallJobsTest {
         });
         assertEquals(1, server.requestsTo("Shop/member/collectCoupon").size());
         assertTrue(screen.findViewById(R.id.tv_empty).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void ma4_searchProducts() throws Exception {
+        MallSearchActivity.start(app);
+        MallSearchActivity search = started(MallSearchActivity.class);
+        waitFor(() -> shows(search.getWindow().getDecorView(), "音乐会"));
+        EditText box = search.findViewById(R.id.edit_search);
+        box.setText("音乐会");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.swipe_target);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= 2);
+        assertEquals("音乐会", server.requestsTo("Shop/search/product").get(0).params.get("keyword"));
+    }
+
+    @Test
+    public void ma13_viewBankTransferDetails() throws Exception {
+        Intent pay = buyNow();
+        MallCheckBankPayActivity.start(app, pay.getStringExtra("order_id"));
+        MallCheckBankPayActivity bank = started(MallCheckBankPayActivity.class);
+        waitFor(() -> shows(bank.getWindow().getDecorView(), "本地商城有限公司"));
+        assertTrue(shows(bank.getWindow().getDecorView(), "1234 5678"));
+    }
+
+    @Test
+    public void ma14_exchangeCodeUntilRedeemed() throws Exception {
+        Intent pay = buyNow();
+        String orderId = pay.getStringExtra("order_id");
+        server.markPaid(Uri.parse(pay.getStringExtra("url")).getQueryParameter("order_no"));
+        MallExchangeCodeActivity.start(app, orderId);
+        MallExchangeCodeActivity code = started(MallExchangeCodeActivity.class);
+        TextView codeText = code.findViewById(R.id.tvCode);
+        waitFor(() -> codeText.getText().toString().contains("EX" + orderId));
+    }
+
+    /** Pay-the-merchant: the merchant page, an amount, pay; the H5 checkout it opens. */
+    private Intent payMerchant(String amount) throws Exception {
+        MallPayActivity.start(app, "201");
+        MallPayActivity screen = started(MallPayActivity.class);
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "海滨路 8 号"));
+        ((EditText) screen.findViewById(R.id.amount)).setText(amount);
+        screen.findViewById(R.id.pay).performClick();
+        waitFor(() -> !server.requestsTo("Shop/DctOrder/create").isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void ma15_payMerchantReachesUnpaidCheckout() throws Exception {
+        Intent pay = payMerchant("100");
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        List<ApiServer.Request> created = server.requestsTo("Shop/DctOrder/create");
+        assertEquals("100.00", created.get(created.size() - 1).params.get("price"));
+        assertTrue(fetch(pay.getStringExtra("url")).contains("未支付"));
+    }
+
+    @Test
+    public void ma16_myMerchantPayOrders() throws Exception {
+        payMerchant("50");
+        MallPayOrderActivity.start(app);
+        MallPayOrderActivity orders = started(MallPayOrderActivity.class);
+        waitFor(() -> shows(orders.getWindow().getDecorView(), "买单 9 折"));
+        orders.findViewById(R.id.order_container).performClick();
+        MallPayOrderDetailActivity detail = started(MallPayOrderDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), app.getString(R.string.order_waiting_for_payment)));
+        assertTrue(shows(detail.getWindow().getDecorView(), "$45.00"));
     }
 }
