@@ -31,6 +31,9 @@ import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallSearchActivity;
 import android.view.inputmethod.EditorInfo;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallDivideListActivity;
+import com.quanoto.news.ui.mall.model.MallType;
+import android.widget.RadioGroup;
 import com.quanoto.news.ui.mall.ui.MallOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallShoppingCartActivity;
@@ -377,5 +380,34 @@ public class MallJobsTest {
         MallPayOrderDetailActivity detail = started(MallPayOrderDetailActivity.class);
         waitFor(() -> shows(detail.getWindow().getDecorView(), app.getString(R.string.order_waiting_for_payment)));
         assertTrue(shows(detail.getWindow().getDecorView(), "$45.00"));
+    }
+
+    @Test
+    public void ma3_browseCategorySortedByPrice() throws Exception {
+        MallType goods = new MallType();
+        goods.id = "6";
+        goods.cat_name = "好物";
+        MallDivideListActivity.startWithCategory(app, "6", java.util.Collections.singletonList(goods));
+        MallDivideListActivity list = started(MallDivideListActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerViewList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        int before = server.requestsTo("Shop/product/index").size();
+        ((RadioGroup) list.findViewById(R.id.rgFilter)).check(R.id.rbPrice1);
+        waitFor(() -> server.requestsTo("Shop/product/index").size() > before);
+        Map<String, String> asked = server.requestsTo("Shop/product/index").get(server.requestsTo("Shop/product/index").size() - 1).params;
+        assertEquals("6", asked.get("cat_id"));
+        assertEquals("1", asked.get("sort"));
+    }
+
+    @Test
+    public void cartCheckoutNeedsAShop() throws Exception {
+        addToCart("104", "本地蜂蜜礼盒", 1);
+        MallShoppingCartActivity.start(app);
+        MallShoppingCartActivity cart = started(MallShoppingCartActivity.class);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.txt_checkout).performClick();
+        assertEquals(app.getString(R.string.mall_tip_no_product_selected), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }
