@@ -333,8 +333,8 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initMuteFragment() {
         muteFragment = new AutoDismissFragment();
-        muteFragment.attach(getSupportFragmentManager());
-        muteFragment.setContainerId(R.id.mute_layout);
+        muteFragment.bindFragmentManager(getSupportFragmentManager());
+        muteFragment.setContainer(R.id.mute_layout);
     }
 
     private void playPkEndRedAnim() {
@@ -347,7 +347,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initNoticeFragment() {
         noticeFragment = new LiveNoticeFragment();
-        noticeFragment.attach(getSupportFragmentManager());
+        noticeFragment.setParentFragmentManager(getSupportFragmentManager());
         noticeFragment.setContainerId(R.id.fragment_notice);
     }
 
@@ -365,6 +365,13 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void loadPkVote(boolean playStartAnim, boolean animateTickets) {
         showPkVote(playStartAnim, animateTickets, null);
+    }
+
+    // The product panel's coupon starts flying to its entry: the panel's popup card is shown again.
+    public void onCouponAnimationStart() {
+        if (productRecommendFragment != null) {
+            productRecommendFragment.showCard();
+        }
     }
 
     private Unit onProductVisibilityChanged(Boolean visible) {
@@ -590,7 +597,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (pkNoticeLeftSvga != null) {
             SVGAParser.Companion.shareParser().decodeFromAssets("pk_notice_left.svga", new LiveSvgaCallback() {
                 @Override
-                public void onVideoItemLoaded(SVGAVideoEntity item) {
+                public void onComplete(SVGAVideoEntity item) {
                     pkNoticeLeftSvga.setVideoItem(item);
                     pkNoticeLeftSvga.stepToFrame(0, true);
                 }
@@ -610,7 +617,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (pkNoticeRightSvga != null) {
             SVGAParser.Companion.shareParser().decodeFromAssets("pk_notice_right.svga", new LiveSvgaCallback() {
                 @Override
-                public void onVideoItemLoaded(SVGAVideoEntity item) {
+                public void onComplete(SVGAVideoEntity item) {
                     pkNoticeRightSvga.setVideoItem(item);
                     pkNoticeRightSvga.stepToFrame(0, true);
                 }
@@ -880,7 +887,7 @@ public class LivePlayerActivity extends BaseActivity {
     private void playPkSvga() {
         SVGAParser.Companion.shareParser().decodeFromAssets("pk.svga", new LiveSvgaCallback() {
             @Override
-            public void onVideoItemLoaded(SVGAVideoEntity item) {
+            public void onComplete(SVGAVideoEntity item) {
                 pkSvga.setVideoItem(item);
                 pkSvga.stepToFrame(0, true);
             }
@@ -901,8 +908,8 @@ public class LivePlayerActivity extends BaseActivity {
         productRecommendFragment = fragment;
         if (fragment != null) {
             fragment.setAnchorView(productRecommendAnchor);
-            productRecommendFragment.setOnVisibilityChanged(this::onProductVisibilityChanged);
-            productRecommendFragment.load(chatLayout, liveDetail.getId(), this::updateRecommendCount);
+            productRecommendFragment.setVisibilityCallback(this::onProductVisibilityChanged);
+            productRecommendFragment.requestRecommend(chatLayout, liveDetail.getId(), this::updateRecommendCount);
         }
     }
 
@@ -930,11 +937,11 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initRedPacketFragment() {
         redPacketFragment = new LiveRedPacketFragment();
-        redPacketFragment.attach(getSupportFragmentManager());
+        redPacketFragment.setFragmentManager(getSupportFragmentManager());
         redPacketFragment.setContainerId(R.id.fragment_red_packet);
         redPacketFragment.setRoomId(liveDetail.getId());
         FrameLayout layout = (FrameLayout) findViewById(2131362620);
-        redPacketFragment.setRainContainer(layout);
+        redPacketFragment.bindContainer(layout);
     }
 
     private void onRecordPermission(Permission permission) throws Exception {
@@ -1107,7 +1114,7 @@ public class LivePlayerActivity extends BaseActivity {
             bottomBarLeft.setVisibility(View.GONE);
             bottomBarRight.setVisibility(View.GONE);
             if (productRecommendFragment != null) {
-                productRecommendFragment.hide();
+                productRecommendFragment.hideCard();
             }
             controlsVisible = false;
             hideScheduled = false;
@@ -1164,7 +1171,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onAdBannerAction() {
         reportAdClick();
-        AdUtil.openLink(this, adBanner.getLink());
+        AdUtil.openDeepLink(this, adBanner.getLink());
     }
 
     private void sendPkTicket(String side) {
@@ -1175,7 +1182,7 @@ public class LivePlayerActivity extends BaseActivity {
                     if (redVoteAnimPending) {
                         SVGAParser.Companion.shareParser().decodeFromAssets("pk_vote.svga", new LiveSvgaCallback() {
                             @Override
-                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                            public void onComplete(SVGAVideoEntity item) {
                                 pkVoteRedSvga.setVideoItem(item);
                                 pkVoteRedSvga.stepToFrame(0, true);
                                 redVoteAnimPending = false;
@@ -1212,7 +1219,7 @@ public class LivePlayerActivity extends BaseActivity {
                     if (blueVoteAnimPending) {
                         SVGAParser.Companion.shareParser().decodeFromAssets("pk_vote.svga", new LiveSvgaCallback() {
                             @Override
-                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                            public void onComplete(SVGAVideoEntity item) {
                                 pkVoteBlueSvga.setVideoItem(item);
                                 pkVoteBlueSvga.stepToFrame(0, true);
                                 blueVoteAnimPending = false;
@@ -1288,7 +1295,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onAdBannerActionAlt() {
         reportAdClick();
-        AdUtil.openLink(this, adBanner.getLink());
+        AdUtil.openDeepLink(this, adBanner.getLink());
     }
 
     private void refreshFudai() {
@@ -1311,7 +1318,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private static void onFloatIconClick(LiveDetail.FloatConfig config, View view) {
-        AdUtil.openLink(view.getContext(), config.getLink());
+        AdUtil.openDeepLink(view.getContext(), config.getLink());
     }
 
     private void onPollTick(Long tick) throws Exception {
@@ -2542,7 +2549,7 @@ public class LivePlayerActivity extends BaseActivity {
                                     if (redBagSvga != null) {
                                         SVGAParser.Companion.shareParser().decodeFromAssets("live_redbag.svga", new LiveSvgaCallback() {
                                             @Override
-                                            public void onVideoItemLoaded(SVGAVideoEntity item) {
+                                            public void onComplete(SVGAVideoEntity item) {
                                                 redBagSvga.setVideoItem(item);
                                                 redBagSvga.stepToFrame(0, true);
                                             }
@@ -2718,7 +2725,7 @@ public class LivePlayerActivity extends BaseActivity {
                                     Objects.requireNonNull(value);
                                     int showTime = value.optInt("showTime");
                                     if (showTime > 0 && productRecommendFragment != null) {
-                                        productRecommendFragment.showCart(showTime);
+                                        productRecommendFragment.expandSheetAfterDelay(showTime);
                                     }
                                 }
                                 break;
@@ -2756,7 +2763,7 @@ public class LivePlayerActivity extends BaseActivity {
                             case "redpackClose":
                             case "redpackSharedNumber":
                                 if (redPacketFragment != null) {
-                                    redPacketFragment.handleMessage(new String(customData));
+                                    redPacketFragment.handleJsonCommand(new String(customData));
                                 }
                                 break;
                             case "redpackLuckyMember": {
@@ -2785,13 +2792,13 @@ public class LivePlayerActivity extends BaseActivity {
                             case "linkItemReload":
                             case "liveStreamIconEvent":
                                 if (productRecommendFragment != null) {
-                                    productRecommendFragment.handleMessage(chatLayout, new String(customData));
+                                    productRecommendFragment.handleCommand(chatLayout, new String(customData));
                                 }
                                 break;
                             case "noticeShow":
                             case "noticeHide":
                                 if (noticeFragment != null && !pkActive) {
-                                    noticeFragment.handleMessage(new String(customData));
+                                    noticeFragment.handleCommand(new String(customData));
                                 }
                                 break;
                             case "mute":
@@ -2863,7 +2870,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initScreenCastFragment() {
         screenCastFragment = new ScreenCastFragment();
-        screenCastFragment.attach(getSupportFragmentManager());
+        screenCastFragment.setFragmentManager(getSupportFragmentManager());
         screenCastFragment.setContainerId(R.id.fragment);
     }
 
@@ -2935,6 +2942,16 @@ public class LivePlayerActivity extends BaseActivity {
                 || getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)) {
             touchOverlay.performClick();
         }
+    }
+
+    // The red packet's "share for another chance": the share screen answers with 10015 (see onActivityResult).
+    public void shareRedPacket() {
+        LiveShareActivity.launchForResult(this, liveDetail);
+    }
+
+    // The red packet shrinks onto its entry, the frame given to the fragment in initRedPacketFragment.
+    public void onRedPacketShrink() {
+        findViewById(2131362620).setVisibility(View.VISIBLE);
     }
 
     public void shareRoom() {
@@ -3229,7 +3246,7 @@ public class LivePlayerActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 10015) {
-            redPacketFragment.onShareSuccess();
+            redPacketFragment.onResumeCheckShare();
             return;
         }
         if (resultCode == RESULT_OK && requestCode == 10000) {
@@ -3454,8 +3471,8 @@ public class LivePlayerActivity extends BaseActivity {
                     || payPop != null && payPop.isShowing()
                     || fudaiDialog != null && fudaiDialog.isShowing()
                     || rewardDialog != null && rewardDialog.isShowing()
-                    || redPacketFragment != null && redPacketFragment.isShowing()
-                    || productRecommendFragment != null && productRecommendFragment.isPanelShowing()
+                    || redPacketFragment != null && redPacketFragment.isBackgroundVisible()
+                    || productRecommendFragment != null && productRecommendFragment.isSheetExpanded()
                     || screenCastFragment != null && screenCastFragment.isShowing()
                     || orientationLocked;
             if (orientation >= 0 && orientation < 25 || orientation > 335) {
