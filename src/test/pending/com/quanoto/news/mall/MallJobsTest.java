@@ -64,7 +64,10 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
-/** Local mall jobs (MA…) through the mall's own screens against the API server stand-in. */
+/**
+ * Local mall jobs (MA…) through the mall's own screens against the API server stand-in. Waits in src/test/pending
+ * until the mall screens and what they call (ApiManager, AppConfig, PriceSpanUtils, LoginActivity …) are in the build.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MallJobsTest {
@@ -280,7 +283,7 @@ public class MallJobsTest {
     @Test
     public void ma12_cancelUnpaidOrder() throws Exception {
         Intent pay = buyNow();
-        MallOrderDetailActivity.start(app, pay.getStringExtra("order_id"));
+        MallOrderDetailActivity.start(app, pay.getStringExtra("orderNo"));
         MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
         View cancel = detail.findViewById(R.id.cancel_button);
         waitFor(cancel::isShown);
@@ -333,7 +336,7 @@ public class MallJobsTest {
     @Test
     public void ma13_viewBankTransferDetails() throws Exception {
         Intent pay = buyNow();
-        MallCheckBankPayActivity.start(app, pay.getStringExtra("order_id"));
+        MallCheckBankPayActivity.start(app, pay.getStringExtra("orderNo"));
         MallCheckBankPayActivity bank = started(MallCheckBankPayActivity.class);
         waitFor(() -> shows(bank.getWindow().getDecorView(), "本地商城有限公司"));
         assertTrue(shows(bank.getWindow().getDecorView(), "1234 5678"));
@@ -342,7 +345,7 @@ public class MallJobsTest {
     @Test
     public void ma14_exchangeCodeUntilRedeemed() throws Exception {
         Intent pay = buyNow();
-        String orderId = pay.getStringExtra("order_id");
+        String orderId = pay.getStringExtra("orderNo");
         server.markPaid(Uri.parse(pay.getStringExtra("url")).getQueryParameter("order_no"));
         MallExchangeCodeActivity.start(app, orderId);
         MallExchangeCodeActivity code = started(MallExchangeCodeActivity.class);
