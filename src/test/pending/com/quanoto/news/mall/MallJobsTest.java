@@ -29,6 +29,7 @@ import com.quanoto.news.ui.mall.ui.MallPayActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallSearchActivity;
+import com.quanoto.news.ui.mall.ui.MallShareActivity;
 import android.view.inputmethod.EditorInfo;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallDivideListActivity;
@@ -64,10 +65,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
-/**
- * Local mall jobs (MA…) through the mall's own screens against the API server stand-in. Waits in src/test/pending
- * until the mall screens and what they call (ApiManager, AppConfig, PriceSpanUtils, LoginActivity …) are in the build.
- */
+/** Local mall jobs (MA…) through the mall's own screens against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MallJobsTest {
@@ -412,5 +410,15 @@ public class MallJobsTest {
         cart.findViewById(R.id.txt_checkout).performClick();
         assertEquals(app.getString(R.string.mall_tip_no_product_selected), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void ma6_shareProductPoster() throws Exception {
+        MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
+        detail.findViewById(R.id.shareButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(click(sheet.getWindow().getDecorView(), app.getString(R.string.share_item_poster)));
+        MallShareActivity poster = started(MallShareActivity.class);
+        waitFor(() -> shows(poster.getWindow().getDecorView(), "本地蜂蜜礼盒"));
     }
 }
