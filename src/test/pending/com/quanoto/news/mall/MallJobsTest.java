@@ -34,6 +34,8 @@ import android.view.inputmethod.EditorInfo;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallDivideListActivity;
 import com.quanoto.news.ui.mall.model.MallType;
+import com.quanoto.news.ui.mall.model.MallCityResult;
+import org.greenrobot.eventbus.EventBus;
 import android.widget.RadioGroup;
 import com.quanoto.news.ui.mall.ui.MallOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
@@ -139,11 +141,15 @@ public class MallJobsTest {
         return b.toString();
     }
 
-    @Test
-    public void ma1_browseMallHome() throws Exception {
+    private View mallHome() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MallFragment()).commitNow();
-        View root = host.findViewById(android.R.id.content);
+        return host.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void ma1_browseMallHome() throws Exception {
+        View root = mallHome();
         RecyclerView types = root.findViewById(R.id.type_recycler);
         RecyclerView products = root.findViewById(R.id.product_recycler);
         waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4
@@ -420,5 +426,18 @@ public class MallJobsTest {
         assertTrue(click(sheet.getWindow().getDecorView(), app.getString(R.string.share_item_poster)));
         MallShareActivity poster = started(MallShareActivity.class);
         waitFor(() -> shows(poster.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+    }
+
+    @Test
+    public void ma2_switchMallCity() throws Exception {
+        View root = mallHome();
+        waitFor(() -> !server.requestsTo("Shop/product/recommend").isEmpty());
+        // what the city picker (typeUpdate "-2") posts when a city is chosen
+        EventBus.getDefault().post(new MallCityResult("2", "惠灵顿", "-2"));
+        waitFor(() -> "惠灵顿".equals(((TextView) root.findViewById(R.id.city_text_view)).getText().toString()));
+        waitFor(() -> "2".equals(server.requestsTo("Shop/product/recommend").get(server.requestsTo("Shop/product/recommend").size() - 1).params.get("city_id")));
+        assertEquals("2", AppConfig.mallCityId);
+        AppConfig.mallCityId = AppConfig.CITY_ID;
+        AppConfig.mallCityName = AppConfig.DEFAULT_CITY_NAME;
     }
 }
