@@ -440,4 +440,17 @@ public class MallJobsTest {
         AppConfig.mallCityId = AppConfig.CITY_ID;
         AppConfig.mallCityName = AppConfig.DEFAULT_CITY_NAME;
     }
+
+    @Test
+    public void merchantPayNeedsAnAmount() throws Exception {
+        MallPayActivity.start(app, "201");
+        MallPayActivity screen = started(MallPayActivity.class);
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "海滨路 8 号"));
+        EditText amount = screen.findViewById(R.id.amount);
+        amount.setText("12");
+        amount.setText("");
+        assertTrue(!screen.findViewById(R.id.pay).isEnabled());
+        amount.setText("12.345");
+        assertEquals("12.34", amount.getText().toString());
+    }
 }
