@@ -358,7 +358,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(searchEdit);
         searchDebouncer.setSearchListener(this);
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Opaque ARGB colour with a divider size of 1.
         itemDecoration.setColor(0xffe9e9e9);
         itemDecoration.setDividerSize(1);
@@ -386,8 +386,8 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     public void setupTitleBar() {
         super.setupTitleBar();
         String title = getIntent().getStringExtra(EXTRA_TITLE);
-        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setLeftClick(this::onBackClick)
-                .setTitle(title).setRightText(R.string.ab_confirm).setRightClick(this::onConfirmClick);
+        getTitleBar().setLeftIcon(R.drawable.icon_chong_back).setOnLeftClickListener(this::onBackClick)
+                .setTitleText(title).setRightText(R.string.ab_confirm).setOnRightClickListener(this::onConfirmClick);
     }
 
     /**

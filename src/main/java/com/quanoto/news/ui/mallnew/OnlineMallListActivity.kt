@@ -56,10 +56,10 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // The tab strip and its divider are made visible only for search, because every other type
         // adds a single page.
         if (type == TYPE_SEARCH) {
-            fragments.add(MallListContainerFragment.newInstance("product", keyword = getKeyword(), isSearch = true))
-            fragments.add(MallListContainerFragment.newInstance("shop", keyword = getKeyword(), isSearch = true))
-            mViewBinding.tlOnlineMallListTab.visibility = View.VISIBLE
-            mViewBinding.viewOnlineMallListTabLine.visibility = View.VISIBLE
+            fragments.add(MallListContainerFragment.newInstance("product", keyword = getKeyword(), isFromSearchPage = true))
+            fragments.add(MallListContainerFragment.newInstance("shop", keyword = getKeyword(), isFromSearchPage = true))
+            mViewBinding.tabLayout.visibility = View.VISIBLE
+            mViewBinding.separator.visibility = View.VISIBLE
         } else {
             // Either may be null when the extra is absent; startWithParams passes both through
             // unchanged.
@@ -78,7 +78,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
     private fun performSearch(v: View, text: String) {
         v.clearFocus()
         KeyboardUtil.hideKeyboard(v)
-        OnlineMallSearchActivity.saveSearchKeyword(text)
+        OnlineMallSearchActivity.recordHistory(text)
         fragments.forEach {
             if (it is MallListContainerFragment) it.applyKeyword(text)
         }
@@ -90,28 +90,28 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // Search gets a cancel label and other types get a back icon; both only finish the
         // activity.
         if (getType() == TYPE_SEARCH) {
-            viewBinding.tvOnlineMallTitleCancel.visibility = View.VISIBLE
-            viewBinding.tvOnlineMallTitleCancel.setOnClickListener { finish() }
+            viewBinding.titleText.visibility = View.VISIBLE
+            viewBinding.titleText.setOnClickListener { finish() }
         } else {
-            viewBinding.ivOnlineMallTitleBack.visibility = View.VISIBLE
-            viewBinding.ivOnlineMallTitleBack.setOnClickListener { finish() }
+            viewBinding.imageOne.visibility = View.VISIBLE
+            viewBinding.imageOne.setOnClickListener { finish() }
         }
         // The icon is loaded only for a non-empty value; startWithParams defaults it to "".
         intent.getStringExtra(EXTRA_ICON)?.let {
             if (it.isNotEmpty()) {
-                AppConfig.loadImage(viewBinding.ivOnlineMallTitleIcon, it, false)
-                viewBinding.ivOnlineMallTitleIcon.visibility = View.VISIBLE
+                AppConfig.loadImage(viewBinding.imageTwo, it, false)
+                viewBinding.imageTwo.visibility = View.VISIBLE
             }
         }
-        viewBinding.etOnlineMallTitleSearch.addTextChangedListener(SearchTextWatcher(viewBinding))
-        viewBinding.ivOnlineMallTitleSearchClear.setOnClickListener {
-            viewBinding.etOnlineMallTitleSearch.setText("")
-            performSearch(viewBinding.etOnlineMallTitleSearch, "")
+        viewBinding.inputEdit.addTextChangedListener(SearchTextWatcher(viewBinding))
+        viewBinding.imageFour.setOnClickListener {
+            viewBinding.inputEdit.setText("")
+            performSearch(viewBinding.inputEdit, "")
         }
         // This is set after the watcher is attached, so the clear button's visibility already
         // matches the initial keyword.
-        viewBinding.etOnlineMallTitleSearch.setText(getKeyword())
-        viewBinding.etOnlineMallTitleSearch.setOnEditorActionListener(this)
+        viewBinding.inputEdit.setText(getKeyword())
+        viewBinding.inputEdit.setOnEditorActionListener(this)
         return titleView
     }
 
@@ -125,7 +125,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
         // The pages are the fragments list filled in initData; the tab layout takes its labels
         // from getPageTitle.
         mViewBinding.viewPager.adapter = TabPagerAdapter(fragments)
-        mViewBinding.tlOnlineMallListTab.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 
     /**
