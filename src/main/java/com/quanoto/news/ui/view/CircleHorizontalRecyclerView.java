@@ -159,7 +159,7 @@ public class CircleHorizontalRecyclerView extends RecyclerView {
                 // init runs before getTextProcessor on every bind, so the processor is always set
                 // up before the title is processed.
                 ContentUtils.init(cover.getContext());
-                title.setText(ContentUtils.getTextProcessor().process(item.getContent()));
+                title.setText(ContentUtils.getInstance().replaceEmojis(item.getContent()));
             }
         }
     }

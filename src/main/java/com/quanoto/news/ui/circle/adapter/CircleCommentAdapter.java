@@ -164,7 +164,7 @@ public class CircleCommentAdapter extends BaseMultiItemQuickAdapter<CircleCommen
             // The parser is initialised with the context before use; a single space is put before
             // the content.
             ContentUtils.init(mContext);
-            contentView.setText(ContentUtils.getEmojiParser().parse(" " + data.getContent()));
+            contentView.setText(ContentUtils.getInstance().replaceEmojis(" " + data.getContent()));
             TextViewHelper.setTextOrHide(locationView, data.getLocation());
 
             // The total label appears only above three replies: 4 shows it, 3 hides it.

@@ -113,7 +113,7 @@ public class CircleCommentListAdapter extends BaseQuickAdapter<CircleCommentItem
                 commentString.setSpan(posterSpan, 0, posterEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // LinkMovementMethod is what lets the clickable spans receive taps.
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
-                contentView.setText(ContentUtils.getEmojiParser().parse(commentString));
+                contentView.setText(ContentUtils.getInstance().replaceEmojis(commentString));
             } else {
                 String replyString = contentView.getContext().getString(R.string.circle_reply_format_reply, poster, replier, replyContent);
                 SpannableString commentString = new SpannableString(replyString);
@@ -127,7 +127,7 @@ public class CircleCommentListAdapter extends BaseQuickAdapter<CircleCommentItem
                 commentString.setSpan(posterSpan, 0, posterEndIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 commentString.setSpan(replierSpan, replierStartIndex, replierStartIndex + replier.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
-                contentView.setText(ContentUtils.getEmojiParser().parse(commentString));
+                contentView.setText(ContentUtils.getInstance().replaceEmojis(commentString));
             }
 
             // CircleCommentAdapter's child-click handler reacts to tv_title, so this id must stay

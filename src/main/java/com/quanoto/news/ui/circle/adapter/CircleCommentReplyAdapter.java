@@ -141,7 +141,7 @@ public class CircleCommentReplyAdapter extends BaseQuickAdapter<CircleCommentIte
 
             // Without a replier the content is shown as plain parsed text, with no clickable span.
             if (TextUtils.isEmpty(replier)) {
-                contentView.setText(ContentUtils.getEmojiParser().parse(replyContent));
+                contentView.setText(ContentUtils.getInstance().replaceEmojis(replyContent));
             } else {
                 String replyString = contentView.getContext().getString(R.string.circle_reply_format_reply_no_perfix, replier, replyContent);
                 SpannableString commentString = new SpannableString(replyString);
@@ -153,7 +153,7 @@ public class CircleCommentReplyAdapter extends BaseQuickAdapter<CircleCommentIte
                 // Needed for the replier span to receive taps.
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
                 ContentUtils.init(mContext);
-                contentView.setText(ContentUtils.getEmojiParser().parse(commentString));
+                contentView.setText(ContentUtils.getInstance().replaceEmojis(commentString));
             }
 
             // Registered on every bind so the adapter's item-child click listener receives taps on

@@ -40,7 +40,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
         private val photoGrid: GridLayout
 
         fun bindPhotos(item: CirclePhoto.PhotoList) {
-            mItemTimeTv.text = DateUtil.formatTime(item.publish_time)
+            mItemTimeTv.text = DateUtil.formatRelativeDate(item.publish_time)
             // Unlike originalUrls below, nothing is filtered here, so the grid gets one cell per
             // entry in item.items.
             val urls: MutableList<String> = ArrayList()

@@ -145,7 +145,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 val content: String = item.content
                 setTopicContent("", topicName, content)
             } else {
-                titleView.text = ContentUtils.getInstance().parse(item.content)
+                titleView.text = ContentUtils.getInstance().replaceEmojis(item.content)
             }
 
             //昵称
@@ -191,7 +191,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 builder.setSpan(TopicClickSpan(), 0, topicName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             //内容
-            titleView.text = ContentUtils.getInstance().parse(builder)
+            titleView.text = ContentUtils.getInstance().replaceEmojis(builder)
         }
 
         /**
@@ -210,15 +210,15 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
             val params = CircleParams()
             params.post_id = item.id
             val event = EventMessages.LikeEvent()
-            event.id = item.id
+            event.postId = item.id
             // The toggled state goes out before the request. A liked post with 5 likes posts liked
             // "0" and count "4"; an unliked one with 5 posts "1" and "6".
             if (item.liked_data.is_liked == "1") {
-                event.liked = "0"
-                event.count = (item.liked_data.total_count - 1).toString()
+                event.isLiked = "0"
+                event.likeCount = (item.liked_data.total_count - 1).toString()
             } else {
-                event.liked = "1"
-                event.count = (item.liked_data.total_count + 1).toString()
+                event.isLiked = "1"
+                event.likeCount = (item.liked_data.total_count + 1).toString()
             }
             EventBus.getDefault().post(event)
             // Both callbacks are empty, so the state already posted stays whatever the request

@@ -85,18 +85,18 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
             val req = CircleParams()
             req.post_id = item.data.id
             val event = EventMessages.LikeEvent()
-            event.id = item.data.id
+            event.postId = item.data.id
             // is_liked is compared as the string "1". Any other value counts as not liked, so the
             // tap becomes a like.
             if (item.data.liked_data.is_liked == "1") {//已点赞
-                event.liked = "0"
+                event.isLiked = "0"
                 // The count is worked out locally from the current total. For example, total_count
                 // 5 and liked gives "4" with liked "0"; total_count 5 and not liked gives "6" with
                 // liked "1".
-                event.count = (item.data.liked_data.total_count - 1).toString()
+                event.likeCount = (item.data.liked_data.total_count - 1).toString()
             } else {
-                event.liked = "1"
-                event.count = (item.data.liked_data.total_count + 1).toString()
+                event.isLiked = "1"
+                event.likeCount = (item.data.liked_data.total_count + 1).toString()
             }
             // The event goes out before the request returns, and neither callback below posts
             // anything else.
@@ -130,7 +130,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
                     ForegroundColorSpan(Color.parseColor("#576B95")) //设置文字的颜色
                 hyperlinkContent.setSpan(blueSpan, 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            titleText.text = ContentUtils.getInstance().parse(hyperlinkContent)
+            titleText.text = ContentUtils.getInstance().replaceEmojis(hyperlinkContent)
         }
 
         /**
@@ -183,7 +183,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
                             item.data.content
                         )
                     } else {
-                        titleText.text = ContentUtils.getInstance().parse(item.data.content)
+                        titleText.text = ContentUtils.getInstance().replaceEmojis(item.data.content)
                     }
                 } else {
                     titleText.visibility = View.GONE

@@ -92,7 +92,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
         mTvLogin.setOnClickListener(View.OnClickListener { view -> onLoginClick(view) })
         addHeaderView(headerView)
         // Pull-to-refresh is turned off and no refresh starts automatically from setup.
-        isRefreshEnabled = false
+        setRefreshEnabled(false)
         setAutoRefresh(false)
     }
 
@@ -116,7 +116,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                 // The fast-click guard only gates navigation; the analytics event below is logged
                 // on every tap.
                 if (!AppUtils.isFastClick()) {
-                    CircleDetailsActivity.Companion.start(requireContext(), bean.data.id)
+                    CircleDetailsActivity.start(requireContext(), bean.data.id)
                 }
 
                 // 埋点
@@ -126,7 +126,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                 AnalyticsHelper.logEventWithParams(requireContext(), "faction_information", bundle)
             }
             R.id.ll_circle_info -> if (!AppUtils.isFastClick()) {
-                CircleDetailsActivity.Companion.startAndScroll(requireContext(), bean.data.id)
+                CircleDetailsActivity.startAndScroll(requireContext(), bean.data.id)
             }
             R.id.tv_circle_location -> {
                 val house = House()
@@ -145,21 +145,21 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
             for (model in items) {
                 // 列表带一个头部，所以位置要加一
                 i++
-                if (model.data.id == event.post_id) {
+                if (model.data.id == event.postId) {
                     for (option in model.data.vote_content.options) {
-                        if (option.option_id == event.option_id) {
+                        if (option.option_id == event.optionId) {
                             var voteCount = option.selected_number
                             voteCount++
                             option.selected_number = voteCount
                         }
                     }
-                    model.data.vote_content.vote_option_id = event.option_id
+                    model.data.vote_content.vote_option_id = event.optionId
                     var voteCount = model.data.vote_content.total_count
                     voteCount++
                     model.data.vote_content.total_count = voteCount
                     val params = CircleParams()
-                    params.post_id = event.post_id
-                    params.option_id = event.option_id
+                    params.post_id = event.postId
+                    params.option_id = event.optionId
                     CircleApiClient.submitCircleOperation(params, object : ResponseCallback<Any?>(lifecycle) {
                         public override fun onFailure(throwable: Throwable?) {}
                         public override fun onSuccess(result: Any?) {}
@@ -177,24 +177,24 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                 if ("vip_member".equals(model.getData_type())) {
                     if (model.data.list != null) {
                         for (topPlayersBean in model.data.list) {
-                            if (topPlayersBean.mem_id == event.mem_id) {
-                                topPlayersBean.is_fans = event.is_fans
+                            if (topPlayersBean.mem_id == event.authorId) {
+                                topPlayersBean.is_fans = event.isFans
                             }
                         }
                     }
                     adapter.notifyItemChanged(i)
                     continue
                 }
-                if (model.data.author_id == event.mem_id) {
-                    model.data.author_info.is_fans = event.is_fans
+                if (model.data.author_id == event.authorId) {
+                    model.data.author_info.is_fans = event.isFans
                     adapter.notifyItemChanged(i)
                     //关注后隐藏顶部提示栏
                     headerView.visibility = View.GONE
                 }
-                if (model.data.id == event.id) {
-                    model.data.liked_data.is_liked = event.is_liked
-                    model.data.like_count = event.like_count
-                    model.data.liked_data.total_count = Integer.valueOf(event.like_count)
+                if (model.data.id == event.postId) {
+                    model.data.liked_data.is_liked = event.isLiked
+                    model.data.like_count = event.likeCount
+                    model.data.liked_data.total_count = Integer.valueOf(event.likeCount)
                     val userModel: UserModel = Hawk.get<UserModel>("hawk_key_user_info")
                     val authorInfoBean: AuthorInfoBean = AuthorInfoBean()
                     authorInfoBean.headpic = userModel.headpic
@@ -224,7 +224,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
             var i = 0
             for (model in items) {
                 i++
-                if (model.data.id == event.id) {
+                if (model.data.id == event.postId) {
                     val userModel: UserModel = Hawk.get<UserModel>("hawk_key_user_info")
                     // On an empty list, add(0, ...) and add(...) put the comment in the same
                     // place; the new comment always ends up first.
@@ -252,7 +252,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
             for (model in items) {
                 // Here i is incremented after the check, so it is the index into items rather than
                 // the adapter position, which is what removeAt needs.
-                if (model.data.id == event.id) {
+                if (model.data.id == event.postId) {
                     items.removeAt(i)
                     // A full refresh is used because every later row shifts by one position.
                     adapter.notifyDataSetChanged()
@@ -311,13 +311,13 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
         }
         singleParams.mem_id = bean.data.author_id
         val likeEvent = LikeEvent()
-        likeEvent.mem_id = bean.data.author_id
+        likeEvent.authorId = bean.data.author_id
         // is_fans is the inverse of the current isAttention, so this is a toggle. Posting it
         // before the server call lets onMessageEvent update every post by this author at once.
         if (bean.data.author_info.isAttention) {
-            likeEvent.is_fans = "0"
+            likeEvent.isFans = "0"
         } else {
-            likeEvent.is_fans = "1"
+            likeEvent.isFans = "1"
         }
         EventBus.getDefault().post(likeEvent)
         ToastUtils.showResLongToast(context, R.string.circle_follow_text)
@@ -362,15 +362,15 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
         @JvmStatic
         fun newInstance(type: String): CircleListFragment {
             val fragment = CircleListFragment()
-            fragment.setArgument("type_id", type)
+            fragment.putStringArgument("type_id", type)
             return fragment
         }
 
         @JvmStatic
         fun newInstanceForMember(type: String, mem_id: String): CircleListFragment {
             val fragment = CircleListFragment()
-            fragment.setArgument("type_id", type)
-            fragment.setArgument("mem_id", mem_id)
+            fragment.putStringArgument("type_id", type)
+            fragment.putStringArgument("mem_id", mem_id)
             return fragment
         }
     }

@@ -49,7 +49,7 @@ open class CircleMemberSearchFragment : RecyclerFragment<CircleSearchModel, Circ
     override fun initView(view: View) {
         val tvSearchKeyword = View.inflate(context, R.layout.item_follow_group_search_keyword, null) as TextView
         tvSearchKeyword.text = getString(R.string.circle_member_search_result, arguments?.getString("search_keyword"))
-        addHeaderView5(tvSearchKeyword)
+        addHeaderView(tvSearchKeyword)
     }
 
     /**

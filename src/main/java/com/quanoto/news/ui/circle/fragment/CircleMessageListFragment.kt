@@ -91,11 +91,11 @@ class CircleMessageListFragment : RecyclerFragment<CircleMessageModel, CircleMes
         return DividerItemDecoration().apply {
             // The literal is a Long because it exceeds Int range. toInt() keeps the ARGB bits, so
             // alpha stays fully opaque.
-            color = 0xFFE8E8E8.toInt()
-            dividerSize = 1
+            setColor(0xFFE8E8E8.toInt())
+            setDividerSize(1)
             val paddingWidth = DensityUtil.dpToPx(requireContext(), 15f)
-            leftPadding = paddingWidth
-            rightPadding = paddingWidth
+            setLeftPadding(paddingWidth)
+            setRightPadding(paddingWidth)
         }
     }
 

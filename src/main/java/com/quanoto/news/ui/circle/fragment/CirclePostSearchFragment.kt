@@ -54,7 +54,7 @@ open class CirclePostSearchFragment : RecyclerFragment<CircleSearchModel, Circle
         val tvSearchKeyword = View.inflate(context, R.layout.item_follow_group_search_keyword, null) as TextView
         // The keyword is read from the arguments set by newInstance.
         tvSearchKeyword.text = getString(R.string.circle_post_search_result, arguments?.getString("search_keyword"))
-        addHeaderView5(tvSearchKeyword)
+        addHeaderView(tvSearchKeyword)
     }
 
     override fun requestPage(page: PageRequest, callback: ResponseCallback<CircleSearchModel>) {

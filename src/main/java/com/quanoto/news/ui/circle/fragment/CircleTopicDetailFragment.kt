@@ -51,7 +51,7 @@ class CircleTopicDetailFragment : CircleListFragment() {
     override fun onRefresh() {
         // The shared cursor is cleared before the base refresh so the reload does not continue
         // from the previous cursor.
-        CircleListFragment.FACTORY.setCursor("")
+        CircleListFragment.maxId = ""
         super.onRefresh()
     }
 

@@ -78,7 +78,7 @@ open class CircleTopicRecommendFragment : RecyclerFragment<CircleTopicRecommendM
                 CircleUserTopicListActivity.start(tvHeadView.context, model.id)
             }
         }
-        addHeaderView5(tvHeadView)
+        addHeaderView(tvHeadView)
     }
 
     override fun requestPage(page: PageRequest, callback: ResponseCallback<CircleTopicRecommendModel>) {

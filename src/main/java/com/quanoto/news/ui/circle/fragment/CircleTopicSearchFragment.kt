@@ -59,7 +59,7 @@ open class CircleTopicSearchFragment : RecyclerFragment<CircleTopicList, CircleT
         if (!searchKeyword.isNullOrEmpty()) {
             val tvSearchKeyword = View.inflate(context, R.layout.item_follow_group_search_keyword, null) as TextView
             tvSearchKeyword.text = this.getString(R.string.su_circle_tp_search_keyword, searchKeyword)
-            addHeaderView5(tvSearchKeyword)
+            addHeaderView(tvSearchKeyword)
         }
     }
 

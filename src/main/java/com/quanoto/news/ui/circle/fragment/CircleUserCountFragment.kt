@@ -41,7 +41,7 @@ class CircleUserCountFragment : RecyclerFragment<CircleUserModel, CircleUserMode
         // It is inflated without a parent. The cast only holds while the layout's root view is a
         // TextView.
         mTvTop = View.inflate(context, R.layout.layout_circle_user_count, null) as TextView
-        addHeaderView5(mTvTop)
+        addHeaderView(mTvTop)
     }
 
     override fun createAdapter2(data: MutableList<CircleUserModel.CircleUser>?): BaseQuickAdapter<*, *> {
@@ -54,11 +54,11 @@ class CircleUserCountFragment : RecyclerFragment<CircleUserModel, CircleUserMode
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return DividerItemDecoration().apply {
-            color = 0xFFE8E8E8.toInt()
-            dividerSize = 1
+            setColor(0xFFE8E8E8.toInt())
+            setDividerSize(1)
             val paddingWidth = DensityUtil.dpToPx(requireContext(), 15f)
-            leftPadding = paddingWidth
-            rightPadding = paddingWidth
+            setLeftPadding(paddingWidth)
+            setRightPadding(paddingWidth)
         }
     }
 

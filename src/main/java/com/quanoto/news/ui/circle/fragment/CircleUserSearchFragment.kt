@@ -57,7 +57,7 @@ open class CircleUserSearchFragment : RecyclerFragment<CircleSearchModel, Circle
         val searchKeyword = arguments?.getString("search_keyword")
         // A missing keyword shows as an empty string in the header.
         tvSearchKeyword.text = getString(R.string.circle_search_result, searchKeyword ?: "")
-        addHeaderView5(tvSearchKeyword)
+        addHeaderView(tvSearchKeyword)
     }
 
     override fun requestPage(page: PageRequest, callback: ResponseCallback<CircleSearchModel>) {

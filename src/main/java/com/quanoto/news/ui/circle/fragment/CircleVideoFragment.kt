@@ -141,16 +141,16 @@ open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBea
             // every bean, matched or not.
             var position = 0
             for (bean in items) {
-                if (bean.data.id == event.id) {
-                    bean.data.liked_data.setIs_liked(event.is_liked)
-                    bean.data.liked_data.total_count = event.like_count
-                    bean.data.like_count = event.like_count
+                if (bean.data.id == event.postId) {
+                    bean.data.liked_data.setIs_liked(event.isLiked)
+                    bean.data.liked_data.total_count = event.likeCount.toInt()
+                    bean.data.like_count = event.likeCount
                     adapter.notifyItemChanged(position)
                 }
                 // Follow state is copied to every post by the same author, but those rows are not
                 // redrawn here.
-                if (bean.data.getAuthor_id() == event.author_id) {
-                    bean.data.getAuthor_info().setIs_fans(event.is_fans)
+                if (bean.data.getAuthor_id() == event.authorId) {
+                    bean.data.getAuthor_info().setIs_fans(event.isFans)
                 }
                 position++
             }
@@ -158,8 +158,8 @@ open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBea
             // Only the model changes and no row is redrawn, so the new count shows at the next
             // bind.
             for (bean in items) {
-                if (bean.data.id == event.id) {
-                    bean.data.comment_data.total_count = event.comment_count
+                if (bean.data.id == event.postId) {
+                    bean.data.comment_data.total_count = event.commentCount
                 }
             }
         }

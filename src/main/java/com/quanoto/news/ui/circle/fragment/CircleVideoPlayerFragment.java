@@ -463,7 +463,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        textView.setText(ContentUtils.getInstance().format(builder));
+        textView.setText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     /**
@@ -481,7 +481,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        textView.setOriginalText(ContentUtils.getInstance().format(builder));
+        textView.setOriginalText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     /**
@@ -518,10 +518,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 params.type = "add";
                 followButton.setSelected(true);
                 followButton.setText(getString(R.string.common_followed));
-                event.fansFlag = "1";
+                event.isFans = "1";
                 postDetail.getAuthor_info().setIs_fans("1");
                 params.mem_id = postDetail.getAuthor_info().getMem_id();
-                event.memberId = postDetail.getAuthor_info().getMem_id();
+                event.authorId = postDetail.getAuthor_info().getMem_id();
                 CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
                     @Override
                     public void onSuccess(Object object) {
@@ -560,10 +560,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         params.type = "remove";
         followButton.setSelected(false);
         followButton.setText(getString(R.string.common_follow));
-        event.fansFlag = "0";
+        event.isFans = "0";
         postDetail.getAuthor_info().setIs_fans("0");
         params.mem_id = postDetail.getAuthor_info().getMem_id();
-        event.memberId = postDetail.getAuthor_info().getMem_id();
+        event.authorId = postDetail.getAuthor_info().getMem_id();
         CircleApiClient.submitSingleAction(params, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object object) {
@@ -625,14 +625,14 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         final EventMessages.LikeEvent event = new EventMessages.LikeEvent();
         event.postId = postDetail.getId();
         if (postDetail.getLiked_data().getIs_liked().equals("1")) {
-            event.liked = "0";
+            event.isLiked = "0";
             // The new count is computed before the model changes, so the event and the model
             // agree.
             event.likeCount = String.valueOf(postDetail.getLiked_data().getTotal_count() - 1);
             postDetail.getLiked_data().setIs_liked("0");
             postDetail.getLiked_data().setTotal_count(postDetail.getLiked_data().getTotal_count() - 1);
         } else {
-            event.liked = "1";
+            event.isLiked = "1";
             event.likeCount = String.valueOf(postDetail.getLiked_data().getTotal_count() + 1);
             postDetail.getLiked_data().setIs_liked("1");
             postDetail.getLiked_data().setTotal_count(postDetail.getLiked_data().getTotal_count() + 1);
@@ -878,8 +878,8 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             applyTopicLinks(postDetail.getTopics(), contentView, postDetail.getContent());
             applyExpandableTopicLinks(postDetail.getTopics(), contentExpandView, postDetail.getContent());
         } else {
-            contentView.setText(ContentUtils.getInstance().format(postDetail.getContent()));
-            contentExpandView.setText(ContentUtils.getInstance().format(postDetail.getContent()));
+            contentView.setText(ContentUtils.getInstance().replaceEmojis(postDetail.getContent()));
+            contentExpandView.setText(ContentUtils.getInstance().replaceEmojis(postDetail.getContent()));
             contentView.setMovementMethod(new ScrollingMovementMethod());
         }
         // The follow button is hidden on the viewer's own posts.

@@ -483,10 +483,10 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         singleParams.type = "remove";
         followButton.setSelected(false);
         followButton.setText(R.string.follow);
-        circleReportEvent.followState = "0";
+        circleReportEvent.isFans = "0";
         dataBean.getAuthor_info().setIs_fans("0");
         singleParams.mem_id = dataBean.getAuthor_info().getMem_id();
-        circleReportEvent.memberId = dataBean.getAuthor_info().getMem_id();
+        circleReportEvent.authorId = dataBean.getAuthor_info().getMem_id();
         EventBus.getDefault().post(circleReportEvent);
         CircleApiClient.submitSingleAction(singleParams, new ResponseCallback<Object>() {
             @Override
@@ -628,7 +628,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
         }
 
-        textView.setText(ContentUtils.getInstance().format(
+        textView.setText(ContentUtils.getInstance().replaceEmojis(
                 spannableStringBuilder
         ));
     }
@@ -652,7 +652,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
         }
 
-        textView.setOriginalText(ContentUtils.getInstance().format(
+        textView.setOriginalText(ContentUtils.getInstance().replaceEmojis(
                 spannableStringBuilder
         ));
     }
@@ -701,10 +701,10 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 // The empty callbacks mean a failed request leaves the UI as followed.
                 followButton.setSelected(true);
                 followButton.setText(R.string.followed);
-                circleReportEvent.followState = "1";
+                circleReportEvent.isFans = "1";
                 dataBean.getAuthor_info().setIs_fans("1");
                 singleParams.mem_id = dataBean.getAuthor_info().getMem_id();
-                circleReportEvent.memberId = dataBean.getAuthor_info().getMem_id();
+                circleReportEvent.authorId = dataBean.getAuthor_info().getMem_id();
                 EventBus.getDefault().post(circleReportEvent);
 
                 CircleApiClient.submitSingleAction(singleParams, new ResponseCallback<Object>() {
@@ -776,12 +776,12 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             // ignored. The event count is the bean's total ±1, while the text uses the local
             // likeCount. For example, a liked post with a total of 5 emits "4" and shows 4.
             if (dataBean.getLiked_data().getIs_liked().equals("1")) {
-                circleReportEvent.likeState = "0";
+                circleReportEvent.isLiked = "0";
                 circleReportEvent.likeCount = String.valueOf(dataBean.getLiked_data().getTotal_count() - 1);
                 likeCountText.setSelected(false);
                 likeCount--;
             } else {
-                circleReportEvent.likeState = "1";
+                circleReportEvent.isLiked = "1";
                 circleReportEvent.likeCount = String.valueOf(dataBean.getLiked_data().getTotal_count() + 1);
                 likeCountText.setSelected(true);
                 likeCount++;
@@ -1151,7 +1151,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         commentCountText.setText(commentCount > 0 ? String.valueOf(commentCount) : "");
         TextViewHelper.setTextOrHide(circleNameText, dataBean.getCircle_info().getName());
 
-        publishTimeText.setText(DateUtil.formatTime(dataBean.getPublish_time()));
+        publishTimeText.setText(DateUtil.formatRelativeDate(dataBean.getPublish_time()));
         // updateLocation runs posted, after the circle name text set just above has been applied.
         // Its measured width then reflects the new name.
         circleNameText.post(() -> {
@@ -1203,9 +1203,9 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 applyTopicLinks(dataBean.getTopics(), contentScrollText, dataBean.getContent());
                 applyTopicLinksExpandable(dataBean.getTopics(), contentText, dataBean.getContent());
             } else {
-                contentScrollText.setText(ContentUtils.getInstance().format(
+                contentScrollText.setText(ContentUtils.getInstance().replaceEmojis(
                         dataBean.getContent()));
-                contentText.setText(ContentUtils.getInstance().format(
+                contentText.setText(ContentUtils.getInstance().replaceEmojis(
                         dataBean.getContent()));
                 // Only the plain-text path sets ScrollingMovementMethod. The topic path sets
                 // LinkMovementMethod, which extends it, so the expanded text scrolls in both

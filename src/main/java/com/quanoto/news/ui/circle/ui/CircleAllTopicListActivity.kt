@@ -25,8 +25,8 @@ open class CircleAllTopicListActivity : BaseActivity() {
 
     override fun onViewReady() {
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.fragment_page, CircleTopicSearchFragment.newInstance())
-            r()
+            replace(R.id.fragment_page, CircleTopicSearchFragment.newInstance())
+            commit()
         }
     }
 

@@ -24,8 +24,8 @@ open class CircleFansListActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().apply {
             // The "mem_id" key must match the one written in start; if the extra is missing,
             // getStringExtra returns null and that null is passed on to the fragment.
-            C(R.id.fragment_page, CircleUserListFragment.newInstance(intent.getStringExtra("mem_id")))
-            r()
+            replace(R.id.fragment_page, CircleUserListFragment.newInstanceForMember(intent.getStringExtra("mem_id")))
+            commit()
         }
     }
 

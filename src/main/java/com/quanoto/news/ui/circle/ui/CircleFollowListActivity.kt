@@ -24,8 +24,8 @@ open class CircleFollowListActivity: BaseActivity() {
         supportFragmentManager.beginTransaction().apply {
             // Reads the same "mem_id" key that start writes; a launch without it yields null here
             // and in the isSelf check.
-            C(R.id.fragment_page, CircleUserPagedFragment.newInstance(intent.getStringExtra("mem_id")))
-            r()
+            replace(R.id.fragment_page, CircleUserPagedFragment.newInstanceForMember(intent.getStringExtra("mem_id")))
+            commit()
         }
     }
 

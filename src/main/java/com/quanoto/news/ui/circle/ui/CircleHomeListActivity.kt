@@ -31,12 +31,12 @@ class CircleHomeListActivity : BaseActivity() {
             // getBooleanExtra falls back to false, so an intent without "circle_is_video" gets
             // CircleHomeListFragment rather than the video fragment.
             if (intent.getBooleanExtra("circle_is_video", false)) {
-                C(R.id.fragment_page, CircleHomeVideoFragment.newInstance(intent.getStringExtra("circle_id")))
+                replace(R.id.fragment_page, CircleHomeVideoFragment.newInstance(intent.getStringExtra("circle_id")))
             }  else {
                 // Both branches read "circle_id"; it is null if the launching intent omitted it.
-                C(R.id.fragment_page, CircleHomeListFragment.create(intent.getStringExtra("circle_id")))
+                replace(R.id.fragment_page, CircleHomeListFragment.create(intent.getStringExtra("circle_id")))
             }
-            r()
+            commit()
         }
     }
 

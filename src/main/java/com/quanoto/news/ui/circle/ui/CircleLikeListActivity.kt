@@ -22,8 +22,8 @@ open class CircleLikeListActivity : BaseActivity() {
     override fun onViewReady() {
         supportFragmentManager.beginTransaction().apply {
             // "post_id" must match the key written in start; a missing extra gives null.
-            C(R.id.fragment_page, CircleUserCountFragment.newInstance(intent.getStringExtra("post_id")))
-            r()
+            replace(R.id.fragment_page, CircleUserCountFragment.newInstanceWithPostId(intent.getStringExtra("post_id")))
+            commit()
         }
     }
 

@@ -744,7 +744,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
         params.mem_id = userInfo.getId();
         followButton.setSelected(false);
         followButton.setText(getString(R.string.label_follow));
-        likeEvent.followStatus = "0";
+        likeEvent.isFans = "0";
         userInfo.setIs_fans("0");
         // Example: a count of 12 shows 11 at once.
         userInfo.setFans_count(userInfo.getFans_count() - 1);
@@ -770,7 +770,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
         }
         SingleParams params = new SingleParams();
         EventMessages.LikeEvent likeEvent = new EventMessages.LikeEvent();
-        likeEvent.targetId = userInfo.getId();
+        likeEvent.authorId = userInfo.getId();
         // Unfollowing goes through a confirmation dialog. Following takes effect immediately and
         // also sends an IM friend request for the same id.
         if (userInfo.getIs_fans().equals("1")) {
@@ -783,7 +783,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
             params.mem_id = userInfo.getId();
             followButton.setSelected(true);
             followButton.setText(getString(R.string.label_follow_done));
-            likeEvent.followStatus = "1";
+            likeEvent.isFans = "1";
             userInfo.setIs_fans("1");
             // The event is posted before the fan count is incremented, while unfollow decrements
             // first and posts after. Receivers of LikeEvent see only targetId and followStatus,

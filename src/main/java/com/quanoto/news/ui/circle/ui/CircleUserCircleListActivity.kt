@@ -54,7 +54,7 @@ open class CircleUserCircleListActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().let { transaction ->
             transaction.replace(
                 R.id.content_layout,
-                CircleUserCircleFragment.FACTORY.newInstanceForMember(
+                CircleUserCircleFragment.newInstanceForMember(
                     intent.getStringExtra(
                         "mem_id"
                     )

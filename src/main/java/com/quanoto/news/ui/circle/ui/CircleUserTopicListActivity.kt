@@ -33,7 +33,7 @@ class CircleUserTopicListActivity : CircleAllTopicListActivity() {
         supportFragmentManager.beginTransaction().let { transaction ->
             transaction.replace(
                 R.id.content_layout,
-                CircleTopicFragment.FACTORY.newInstance(intent.getStringExtra("mem_id"))
+                CircleTopicFragment.newInstance(intent.getStringExtra("mem_id"))
             )
             transaction.commit()
         }
