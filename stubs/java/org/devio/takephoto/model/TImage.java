@@ -1,6 +1,8 @@
 // TakePhoto (fork API) replacement: TImage, one picked or taken picture/video: its file path and, once compressed, the smaller copy's path.
 package org.devio.takephoto.model;
 
+import android.media.MediaMetadataRetriever;
+
 import java.io.Serializable;
 
 public class TImage implements Serializable {
@@ -20,6 +22,23 @@ public class TImage implements Serializable {
     private TImage(String path, FromType fromType) {
         this.originalPath = path;
         this.fromType = fromType;
+    }
+
+    /** A video's length in milliseconds, read from the file; 0 for a picture or an unreadable file. */
+    public long getDuration() {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(originalPath);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public String getOriginalPath() {

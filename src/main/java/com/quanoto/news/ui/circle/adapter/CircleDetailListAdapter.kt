@@ -589,7 +589,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             }
 
             override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
-                val view: GifImageView = viewHolder.findViewById(R.id.image_view)
+                val view: GifImageView = viewHolder.getView(R.id.image_view)
                 ImageLoader.with(view).load(item)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_dddddd_radius)
                         .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(view)

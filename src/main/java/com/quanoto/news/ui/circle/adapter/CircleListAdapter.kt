@@ -131,11 +131,10 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
 
     inner class PicGridAdapter(context: Context, data: List<String>, private val original: DataBean) : BaseListAdapter<String>(context, data) {
 
-        override val itemLayoutId: Int
-            get() = R.layout.grid_item_circle_pic
+        override fun getItemLayoutId(): Int = R.layout.grid_item_circle_pic
 
         override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
-            val imageView = viewHolder.findViewById(R.id.image_view) as GifImageView
+            val imageView = viewHolder.getView<GifImageView>(R.id.image_view)
             ImageLoader.load(imageView).load(item).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.pic_placeholder).error(R.drawable.pic_placeholder)
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0))))

@@ -79,7 +79,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
         private val originalUrls: Array<String>
     ) : BaseListAdapter<String>(context, data) {
         override fun onBindViewHolder(holder: ListItemHolder, position: Int, item: String) {
-            val photo: GifImageView = holder.findViewById(R.id.image_view)
+            val photo: GifImageView = holder.getView(R.id.image_view)
             ImageLoader.with(photo)
                 .load(item)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -95,7 +95,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
             photo.setOnClickListener {
                 // indexOf gives the first equal URL, so a URL that appears twice opens at its
                 // first position in the full list.
-                BrowsePictureActivity.start(context, originalUrls, originalUrls.indexOf(item))
+                BrowsePictureActivity.startAtPosition(context, originalUrls, originalUrls.indexOf(item))
             }
         }
 

@@ -26,7 +26,7 @@ import com.quanoto.news.model.CircleList
 import com.quanoto.news.ui.circle.ui.CircleDetailsActivity
 import com.quanoto.news.ui.house.utils.CollectionUtils
 import com.quanoto.news.ui.mine.ui.LoginActivity
-import com.quanoto.news.ui.topic.TopicDetailsActivity
+import com.quanoto.news.ui.circle.ui.CircleTopicActivity
 import com.quanoto.news.ui.view.WHImageView
 import com.quanoto.news.util.AppUtils
 import com.quanoto.news.util.ContentUtils
@@ -133,7 +133,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 if (!AppUtils.isFastClick()) {
                     CircleDetailsActivity.start(mContext, item.id)
                     //飞图推荐
-                    AnalyticsHelper.onEvent(mContext, "faction_informationdetail_recommend")
+                    AnalyticsHelper.logEvent(mContext, "faction_informationdetail_recommend")
                 }
             }
 
@@ -239,7 +239,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
     internal inner class TopicClickSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             val key: String = widget.tag.toString()
-            TopicDetailsActivity.launch(widget.context, key)
+            CircleTopicActivity.launch(widget.context, key)
         }
 
         /**

@@ -206,7 +206,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
         }
         private void onImageClick(CircleList.ListBean.DataBean.VoteContentBean.VoteOption bean, View v) {
             // Passes the original image as a one-element array.
-            BrowsePictureActivity.start(mContext,new String[]{bean.getOption_image_ori()});
+            BrowsePictureActivity.start4(mContext,new String[]{bean.getOption_image_ori()});
         }
         /**
          * Animates the bar from 0 up to the given progress over 500 ms.

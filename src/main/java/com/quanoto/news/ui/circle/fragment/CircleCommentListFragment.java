@@ -72,10 +72,10 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
             case R.id.comment_delete:
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.confirm_del_comment))
-                        .setOnConfirmListener(v -> {
+                        .setPositiveClickListener(v -> {
                             confirmDelete(data, v);
                         })
-                        .create(requireContext())
+                        .build(requireContext())
                         .show();
                 break;
 

@@ -100,10 +100,10 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
             case R.id.comment_delete:
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.confirm_del_comment))
-                        .setOnConfirmListener(v -> {
+                        .setPositiveClickListener(v -> {
                             onDeleteItemConfirmed(data, v);
                         })
-                        .create(requireContext())
+                        .build(requireContext())
                         .show();
                 break;
 
@@ -132,10 +132,10 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
     private void onDeleteClick(View view) {
         CommonDialog.createBuilder()
                 .setMessage(getString(R.string.confirm_del_comment))
-                .setOnConfirmListener(v -> {
+                .setPositiveClickListener(v -> {
                     onDeleteMainConfirmed(v);
                 })
-                .create(requireContext())
+                .build(requireContext())
                 .show();
     }
 

@@ -170,7 +170,7 @@ class CircleHomeListFragment : CircleListFragment() {
         CircleApiClient.fetchCircleList(params, callback)
     }
 
-    override fun handleData(data: CircleList): List<CircleList.ListBean>? {
+    override fun parseList(data: CircleList): List<CircleList.ListBean>? {
         // maxId is set only while it is empty, so the first response with a max_id fixes it and
         // later pages leave it unchanged. It sits in CircleListFragment's companion, so it is
         // shared across instances.

@@ -266,7 +266,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
             for (model in items) {
                 i++
                 if (model.data.id == event.id) {
-                    model.data.expand = event.expand
+                    model.data.isExpand = event.expand
                     adapter.notifyItemChanged(i)
                 }
             }

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class CircleTopicDetailFragment : CircleListFragment() {
 
-    override fun createAdapter(dataList: MutableList<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
+    override fun createAdapter(dataList: List<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
         val adapter = CircleListAdapter(dataList)
         adapter.setCircleName(arguments?.getString("topic_name").toString())
         return adapter

@@ -512,7 +512,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.dialog_cancel_follow))
                         .setNegativeListener(view -> cancelFollow(params, event, view))
-                        .create(requireContext())
+                        .build(requireContext())
                         .show();
             } else {
                 params.type = "add";

@@ -692,9 +692,9 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             if (following) {
                 CommonDialog.createBuilder()
                         .setMessage(getContext().getString(R.string.circle_cancel_alert))
-                        .setOnConfirmListener(view -> {
+                        .setPositiveClickListener(view -> {
                             cancelFollow(singleParams, followButton, circleReportEvent, dataBean, view);
-                        }).create(getContext()).show();
+                        }).build(getContext()).show();
             } else {
                 singleParams.type = "add";
                 // Following updates the button, the bean and the event before the request is sent.

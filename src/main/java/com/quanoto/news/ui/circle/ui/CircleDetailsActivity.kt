@@ -204,8 +204,8 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 R.id.iv_head, R.id.tv_nick_name -> CircleUserActivity.start(context, item.mem_info.mem_id)
                 R.id.delete_tv -> CommonDialog.createBuilder()
                     .setMessage(getString(R.string.text_circle_delete_tip))
-                    .setPositiveListener { deleteComment(item) }
-                    .attachTo(this)
+                    .setPositiveClickListener { deleteComment(item) }
+                    .build(this)
                     .show()
 
                 else -> CircleReplyCommentActivity.start(this, item.id)
@@ -480,7 +480,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             params.type = "remove"
             CommonDialog.createBuilder()
                 .setMessage(getString(R.string.text_circle_cancel_follow_tip))
-                .setPositiveListener {
+                .setPositiveClickListener {
                     CircleApiClient.submitSingleAction(params, object : ResponseCallback<Any>(lifecycle) {
                         override fun onSuccess(response: Any?) {
                             // A null response is treated as a no-op. Follow state is changed only
@@ -499,7 +499,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                         }
                     })
                 }
-                .attachTo(this)
+                .build(this)
                 .show()
         } else {
             params.type = "add"

@@ -142,7 +142,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
         if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) {
             loadConversationList()
         } else {
-            AppConfig.loginIm(this@CircleMessageActivity) {
+            AppConfig.loginIm(AppConfig.getUser()) { _, _ ->
                 loadConversationList()
             }
         }

@@ -698,8 +698,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             if (mDataBean.getAuthor_info().getIs_fans().equals("1")) {
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.unfollow_text))
-                        .setOnConfirmListener(v -> unfollow(singleParams, likeEvent, v))
-                        .create(this).show();
+                        .setPositiveClickListener(v -> unfollow(singleParams, likeEvent, v))
+                        .build(this).show();
             } else {
                 singleParams.type = "add";
                 // The button and local state change before the server answers, and the failure

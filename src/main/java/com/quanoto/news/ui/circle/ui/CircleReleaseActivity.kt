@@ -41,7 +41,7 @@ import com.dev.base.BaseActivity
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
 import com.dev.base.util.ToastUtils
-import com.dev.base.view.LoadingDialog
+import com.dev.base.view.CommonDialog
 import com.google.gson.Gson
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -153,7 +153,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private var uploadBucket = ""
     private var uploadToken = ""
     private var maxVideoTime = 0
-    private lateinit var loadingDialog2: LoadingDialog
+    private lateinit var loadingDialog2: CommonDialog
     private var maxPhotoCount = 9
     private var maxVideoCount = 1
     private var photoEnabled = true
@@ -244,7 +244,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
 
     override fun initView(view: View?) {
         initData()
-        StatusBarUtil.setup(this)
+        StatusBarUtil.applyStatusBarColor(this)
         titleLayout.setPadding(0, 0, 0, 0)
 
         if (!TextUtils.isEmpty(intent.getStringExtra("circle_name"))) titleText.text = intent.getStringExtra("circle_name")
@@ -273,7 +273,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         val adapter = CircleEmojiAdapter(emojiList)
         emojiRecycler.adapter = adapter
 
-        loadingDialog2 = LoadingDialog.createBuilder().setMessage(getString(R.string.label_please_wait_patiently)).build(context)
+        loadingDialog2 = CommonDialog.createBuilder().showLoading(getString(R.string.label_please_wait_patiently)).build(context)
     }
 
     override fun initListener() {
@@ -604,10 +604,11 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             } else {
                 // The first listener clears only the in-memory type. The Hawk cache stays until
                 // publish succeeds or the user discards on exit.
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showCustomDialogRes(
                     getActivity(),
                     R.string.launcher_index_tab_title_circle,
-                    R.string.release_video_hint,
+                    getString(R.string.release_video_hint),
+                    R.string.cancel,
                     R.string.primary_ok,
                     DialogInterface.OnClickListener { _, _ -> releaseType = "" },
                     DialogInterface.OnClickListener { _, _ ->
@@ -706,7 +707,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         // image and first drops an earlier video from pickedPics, because a post holds either
         // images or one video.
         for (out in outs) {
-            if (out.b() > 0) {
+            if (out.duration > 0) {
                 val pModel = AddPicDisplayModel()
                 pModel.path = out.originalPath
                 pModel.videoPath = out.originalPath
@@ -856,7 +857,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                             // a random 0 to 99, with ".mp4" appended. This keeps keys distinct
                             // across uploads from the same device.
                             uploadManager.startUpload(BitmapUtil.getPath(this, Uri.parse(model.videoPath)),
-                                "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId(context) + Random().nextInt(100)) + ".mp4",
+                                "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId2(context) + Random().nextInt(100)) + ".mp4",
                                 uploadToken)
                         }
                     }
@@ -1120,7 +1121,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         if (releaseType == "circle_release_type_image") {
             val urls = arrayOfNulls<String>(pickedPics.size)
             for (i in urls.indices) urls[i] = pickedPics[i].path
-            BrowsePictureActivity.start(context, urls, position)
+            BrowsePictureActivity.startAtPosition(context, urls, position)
         } else if (releaseType == "circle_release_type_video") {
             PictureSelector.create(this).externalPictureVideo(pickedPics[0].path)
         }
@@ -1211,7 +1212,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     // The upload result reaches onUploadVideoSuccess, which stores domain plus key
                     // in pickedPics[0].url. Until then a video post has no video_url to send.
                     uploadManager.startUpload(outputPath,
-                        "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId(context) + Random().nextInt(100)) + ".mp4", uploadToken)
+                        "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId2(context) + Random().nextInt(100)) + ".mp4", uploadToken)
                 }
             }
 
@@ -1351,7 +1352,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             liveTitleText.text = result.title
             // start_time is in seconds, so it is multiplied by 1000 for Date.
             liveTimeText.text =
-                SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(result.start_time * 1000L))
+                SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(result.start_time.toLong() * 1000L))
             liveAuthorCompany.text = result.anchor_info.tag
             liveAuthorName.text = result.anchor_info.name
 

@@ -94,18 +94,18 @@ class CircleReleaseVoteActivity :
         voteListView.isNestedScrollingEnabled = false
         voteListView.layoutManager = LinearLayoutManager(context)
         adapter = CircleReleaseVoteAdapter(options).apply {
-            listener = object : CircleReleaseVoteAdapter.VoteEditListener {
-                override fun onTextChanged2(position: Int, text: String) {
+            setListener(object : CircleReleaseVoteAdapter.VoteEditListener {
+                override fun onOptionTextChanged(position: Int, text: String) {
                     options[position].setOption_name(text)
                 }
 
-                override fun onDeleteClick(position: Int) {
+                override fun onDeleteOption(position: Int) {
                     options.removeAt(position)
                     adapter.notifyDataSetChanged()
                     updateAddButtonVisibility()
                 }
 
-                override fun onImageClick(position: Int) {
+                override fun onSelectImage(position: Int) {
                     selectedPosition = position
                     // An option that already has an uploaded image opens the action popup.
                     // Otherwise the photo source popup opens.
@@ -120,7 +120,7 @@ class CircleReleaseVoteActivity :
                         showPhotoPopup()
                     }
                 }
-            }
+            })
         }
         voteListView.adapter = adapter
         val data =

@@ -777,7 +777,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
             CommonDialog.createBuilder().setMessage(getString(R.string.remove_follow_user_tips))
                     .setPositiveClickListener((v1) -> {
                         unfollow(params, likeEvent, v1);
-                    }).attachTo(this).show();
+                    }).build(this).show();
         } else {
             params.type = "add";
             params.mem_id = userInfo.getId();
