@@ -145,7 +145,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
             nameView.setText(conversation.getShowName());
             // The time comes from the last message, so a conversation is expected to have a last
             // message when it is bound.
-            timeView.setText(DateUtil.formatTimestamp(conversation.getLastMessage().getTimestamp()));
+            timeView.setText(DateUtil.formatSmartDateTime(conversation.getLastMessage().getTimestamp()));
 
             // Only text messages show their real text. The other listed types show a localized
             // placeholder, and any unlisted element type shows an empty string.

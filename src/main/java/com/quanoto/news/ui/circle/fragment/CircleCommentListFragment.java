@@ -51,11 +51,11 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
     }
 
     /**
-     * The position indexes getItems2(). Any child id not matched below falls to the default
+     * The position indexes getItems(). Any child id not matched below falls to the default
      * branch, which opens the reply thread of that comment.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CircleCommentModel.CircleComment data = getItems2().get(position);
+        CircleCommentModel.CircleComment data = getItems().get(position);
         switch (view.getId()) {
             case R.id.comment_avatar:
             case com.quanoto.news.R.id.comment_nick_name:

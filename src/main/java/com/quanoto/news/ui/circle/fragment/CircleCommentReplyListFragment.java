@@ -80,7 +80,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
      * Ids not listed here are ignored, because this switch has no default branch.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CircleCommentItem data = getItems2().get(position);
+        CircleCommentItem data = getItems().get(position);
         switch (view.getId()) {
             case R.id.comment_avatar:
             case com.quanoto.news.R.id.comment_nick_name:
