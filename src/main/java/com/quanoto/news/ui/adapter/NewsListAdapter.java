@@ -55,7 +55,6 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.quanoto.news.ui.view.CircleHorizontalRecyclerView;
 import com.quanoto.news.ui.view.LiveSpecialHorizontalRecyclerView;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
-import com.quanoto.news.ui.view.SVHorizontalRecyclerView;
 import com.quanoto.news.ui.view.SpecialSVHorizontalRecyclerView;
 import com.quanoto.news.util.AppUtils;
 import com.quanoto.news.util.DensityUtil;
@@ -598,7 +597,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             pullView.bindMoreView(container, 60, 60);
             listView.setLayoutManager(new LinearLayoutManager(pullView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             // A new adapter is built on each bind from the adapter-level newsItems list.
-            SVHorizontalRecyclerView.ShortVideoListAdapter adapter = new SVHorizontalRecyclerView.ShortVideoListAdapter(newsItems);
+            ShortVideoListAdapter adapter = new ShortVideoListAdapter(newsItems);
             listView.setAdapter(adapter);
             listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
@@ -1239,7 +1238,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         }
 
         private void onItemClick(NewsItem item, View view) {
-            LiveDetailActivity.startSimple(container.getContext(), item.id);
+            LiveDetailActivity.start(container.getContext(), item.id);
         }
 
         @Override
@@ -1250,7 +1249,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         @Override
         public void bindFooter(NewsItem item) {
             // Every type-17 row shows the adapter's footerItem in the same way. This row opens the
-            // detail with startSimple, while the header row uses startAutoPlay.
+            // detail with start, while the header row uses startAutoPlay.
             ImageLoader.with(image).load(item.image).into(image);
             if (!TextUtils.isEmpty(item.title)) {
                 titleText.setVisibility(View.VISIBLE);

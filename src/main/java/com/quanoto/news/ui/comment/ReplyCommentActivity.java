@@ -36,6 +36,9 @@ import event.BaseEvent;
 import org.greenrobot.eventbus.EventBus;
 
 public class ReplyCommentActivity extends BaseActivity {
+
+    // fields bound by ReplyCommentActivity_ViewBinding
+    LinearLayout mCommentLayout;
     private NewsCommentModel.DataBean mNewsCommentModel;
     public LinearLayout mReplyLayout;
 
@@ -229,7 +232,7 @@ public class ReplyCommentActivity extends BaseActivity {
             singleParams.pid = mNewsCommentModel.getId();
         }
         singleParams.content = content;
-        NewsApi.publishCommentWithKey(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getRequestType(), singleParams, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel publishModel) {
                 inputDialog.dismiss();

@@ -88,6 +88,15 @@ import event.DoubleRefreshEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class IndexFragment extends BaseFragment implements OnRefreshListener {
+
+    // fields bound by IndexFragment_ViewBinding
+    GifImageView mIvLottery;
+    ImageView mIvExtraMore, mIvExtra;
+    FrameLayout mLayoutIndexMore;
+    MagicIndicator mIndicator;
+    ViewPager vVpContainer;
+    SmartRefreshLayout smartRefreshLayout;
+    LinearLayout llEmptyView, mLayoutExtra;
     private ChannelModel channelModel;
     private TextView nicknameText;
     private CircleImageView avatarView;
@@ -137,9 +146,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
             // "" and falls to the default news list.
             switch (TextUtils.isEmpty(channel.tag) ? "" : channel.tag) {
                 case "travel":
-                    channelFragments.add(TourListFragment.Companion3.newInstance(name, "1"));
-                    id = "1";
-                    // falls through: a travel channel also gets a special page with id "1"
+                    channelFragments.add(TourListFragment.Companion.newInstance(name, "1"));
+                    break;
                 case "topic":
                     channelFragments.add(NewsSpecialFragment.newInstance(name, id));
                     break;

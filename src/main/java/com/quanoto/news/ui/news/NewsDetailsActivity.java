@@ -135,6 +135,19 @@ import pl.droidsonroids.gif.GifImageView;
  */
 
 public class NewsDetailsActivity extends BaseActivity implements OnRefreshListener {
+
+    // fields bound by NewsDetailsActivity_ViewBinding
+    NestedScrollView mNestedScrollView;
+    WebView vWvContent;
+    TextView vTvTitle, vTvSource, vTvTime, vTvLike, mTvSpecial, mTvSpecialTitle, mTvLatestComment, mTvReadCount, mTvComment;
+    ImageView vImgHeadPic, vImgTopPic, mIvExtra;
+    RecyclerView vRvRecommendRead, mRvSpecial;
+    RoundedImageView mIvAd, mIvSpecialBg;
+    ProgressBar vPbProgress;
+    FrameLayout vFlVideoLayout, vFlPostComment;
+    GifImageView mIvLottey;
+    ConstraintLayout mSpecialTitleLayout, mHeaderLayout;
+    LinearLayout mShareLayout, mLayoutExtra, mLayoutFontSettingNotice;
     /**
      * 滚动布局控件
      */
@@ -460,7 +473,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setBuiltInZoomControls(false);
-        webSettings.setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+        webSettings.setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setVerticalScrollBarEnabled(false);
         webView.setVerticalScrollbarOverlay(false);
@@ -1004,7 +1017,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             params.pid = "";
         }
         params.content = commentText;
-        NewsApi.publishCommentWithKey(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
+        NewsApi.publishComment(getCommentType(), params, new ResponseCallback<PublishModel>(getLifecycle()) {
             @Override
             public void onSuccess(PublishModel model) {
                 inputDialog.dismiss();
@@ -1324,7 +1337,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
             showCommentDialog(null);
         } else if (event instanceof EventMessages.FontSizeChangedEvent) {
-            webView.getSettings().setTextZoom(AppUtils.scaleFontByType(18) * 100 / 18);
+            webView.getSettings().setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
             webView.reload();
             titleView12.setTextSize(AppUtils.scaleFontByType(22));
             commentAdapter.notifyDataSetChanged();

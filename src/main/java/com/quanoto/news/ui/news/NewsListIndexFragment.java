@@ -332,7 +332,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             case 10:
             case 12:
             case 13:
-                AdUtil.openAd(getContext(), item);
+                AdUtil.handleNewsItemClick(getContext(), item);
                 break;
             default:
                 switch (item.data_type) {
@@ -358,7 +358,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         if ("1".equals(item.type_id)) {
                             NewsPictureDetailsActivity.start(requireContext(), item.id);
                         } else {
-                            NewsDetailsActivity.start(requireContext(), item.id);
+                            NewsDetailsActivity.startNewsDetail(requireContext(), item.id);
                         }
                         break;
                 }
@@ -432,7 +432,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public void initData() {
-        // Null on first launch or when nothing is cached; setupList shows it only when it is
+        // Null on first launch or when nothing is cached; setupOwnList shows it only when it is
         // non-null.
         mData = CacheManager.getInstance(requireContext()).get("news_index", NewsDataModel.class);
         scheduleRefresh();
@@ -461,8 +461,8 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    protected void onViewCreated(View contentView) {
-        super.onViewCreated(contentView);
+    protected void bindViews(View contentView) {
+        super.bindViews(contentView);
     }
 
     /**

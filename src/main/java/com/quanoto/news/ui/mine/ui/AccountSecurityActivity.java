@@ -36,6 +36,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AccountSecurityActivity extends BaseActivity {
 
+    // fields bound by AccountSecurityActivity_ViewBinding
+    TextView mTvAccountSecurityPhone, mTvAccountSecurityModifyPassword, mTvAccountSecurityWechat, mTvAccountSecurityQq, mTvAccountSecurityWeibo;
+
     TextView mobileText;
     TextView pwdText;
     TextView wechatText;
@@ -135,7 +138,7 @@ public class AccountSecurityActivity extends BaseActivity {
         // and WechatLoginEvent.
         EventBus.getDefault().register(this);
 
-        getTitleBar().setLeftImage(R.drawable.message_close_back_icon).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.mine_setting_account_safe));
+        getTitleBar().setLeftIcon(R.drawable.message_close_back_icon).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.mine_setting_account_safe));
     }
 
     @Override

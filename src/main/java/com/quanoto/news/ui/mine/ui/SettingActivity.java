@@ -35,6 +35,11 @@ import org.greenrobot.eventbus.EventBus;
  * they are shown again from Hawk on the next open.
  */
 public class SettingActivity extends BaseActivity {
+
+    // fields bound by SettingActivity_ViewBinding
+    TextView vTvCacheSize, mTvFontSize, mTvImageQualoity;
+    SwitchButton mNoticeButton, mRemindButton;
+    LinearLayout mLayoutScoreUs;
     TextView logoutView;
     TextView cacheSizeView;
     SwitchButton pushSwitch;
@@ -187,7 +192,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getTitleBar().setLeftImage(R.drawable.ic_back).setLeftClickListener(this::onBackClick).setTitle(getString(R.string.title_settings));
+        getTitleBar().setLeftIcon(R.drawable.ic_back).setOnLeftClickListener(this::onBackClick).setTitleText(getString(R.string.title_settings));
         pushSwitch.setOnCheckedChangeListener(checkedListener);
         noWifiNotifySwitch.setOnCheckedChangeListener(checkedListener);
         imageQualityPopup = new QualityPopup(this);
@@ -221,18 +226,18 @@ public class SettingActivity extends BaseActivity {
                 AppUtils.openMarketDefault(this);
                 break;
             case R.id.clear_cache:
-                CommonDialog.newBuilder().setContent(getString(R.string.tip_clear_cache))
-                        .setOnConfirmListener(this::onCacheClicked)
-                        .create(this)
+                CommonDialog.createBuilder().setMessage(getString(R.string.tip_clear_cache))
+                        .setPositiveClickListener(this::onCacheClicked)
+                        .build(this)
                         .show();
                 break;
             case R.id.font_setting_layout:
                 fontSizePopup.showAtLocation(getContentContainer(), Gravity.BOTTOM, 0, 0);
-                fontSizePopup.setOnItemSelectedListener(this::onFontTypeSelected);
+                fontSizePopup.setSelectListener(this::onFontTypeSelected);
                 break;
             case R.id.image_quality_layout:
                 imageQualityPopup.showAtLocation(getContentContainer(), Gravity.BOTTOM, 0, 0);
-                imageQualityPopup.setOnItemSelectedListener(this::onImageQualitySelected);
+                imageQualityPopup.setSelectListener(this::onImageQualitySelected);
                 break;
             case R.id.tv_about:
                 AboutActivity.start(this);
