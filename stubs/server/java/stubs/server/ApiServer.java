@@ -489,7 +489,7 @@ public class ApiServer {
     }
 
     private static boolean isDetail(String action) {
-        return action.equals("read") || action.equals("detail") || action.equals("getDetail") || action.equals("info");
+        return action.equals("read") || action.equals("detail") || action.equals("getDetail") || action.equals("info") || action.equals("home");
     }
 
     private static String first(Map<String, String> p, String... keys) {
