@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
 
     static {
         TAB_FRAGMENTS.put("news", "com.quanoto.news.ui.index.IndexFragment");
-        TAB_FRAGMENTS.put("circle", "com.quanoto.news.ui.circle.fragment.CircleHomeListFragment");
+        TAB_FRAGMENTS.put("circle", "com.quanoto.news.ui.circle.fragment.CircleIndexFragment");
         TAB_FRAGMENTS.put("live_stream", "com.quanoto.news.ui.live.ui.LiveIndexFragment");
         TAB_FRAGMENTS.put("live", "com.quanoto.news.ui.life.fragment.LifeNewFragment");
         TAB_FRAGMENTS.put("shop", "com.quanoto.news.ui.mall.fragment.MallFragment");
