@@ -52,12 +52,12 @@ public class ReleasePopup extends BasePopupWindow {
             if (activityRef.get() == null) {
                 return;
             }
-            activityRef.get().openCamera();
+            activityRef.get().takePicture();
         } else if (id == R.id.pop_video_camera) {
             if (activityRef.get() == null) {
                 return;
             }
-            activityRef.get().openVideoCamera();
+            activityRef.get().recordVideo();
         }
     }
 }
