@@ -35,6 +35,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private String closeSuffix = "";
     private int openSuffixColor = Color.BLUE;
     private OpenCloseCallback callback;
+    private int initWidth;
 
     public ExpandableTextView(Context context) {
         super(context);
@@ -44,10 +45,15 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    /** The width to lay the text out in before the view has been measured. */
+    public void initWidth(int width) {
+        initWidth = width;
+    }
+
     public void setOriginalText(CharSequence text) {
         originalText = text == null ? "" : text;
         expanded = false;
-        if (getWidth() > 0) {
+        if (getWidth() > 0 || initWidth > 0) {
             render();
         } else {
             post(this::render);
@@ -95,7 +101,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     private void render() {
-        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        int width = (getWidth() > 0 ? getWidth() : initWidth) - getPaddingLeft() - getPaddingRight();
         if (expanded) {
             super.setMaxLines(Integer.MAX_VALUE);
             SpannableStringBuilder all = new SpannableStringBuilder(originalText);

@@ -673,7 +673,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         }
         // Scrolling stays off for as long as the dialog is open. It is restored on every
         // dismissal, whether the comment was sent or cancelled.
-        emojiInputDialog.setOnDismissCallback(() -> {
+        emojiInputDialog.setDismissListener(() -> {
             resetActivityLock();
         });
         emojiInputDialog.setSendListener((dialog, commentText) ->

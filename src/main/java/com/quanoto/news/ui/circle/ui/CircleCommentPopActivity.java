@@ -68,7 +68,7 @@ public class CircleCommentPopActivity extends BaseActivity {
         }
         final CircleCommentPopActivity activity = this;
         final EmojiInputDialog inputDialog = new EmojiInputDialog(activity, hint);
-        inputDialog.setSendListener(new EmojiInputDialog.SendListener() {
+        inputDialog.setSendListener(new EmojiInputDialog.OnTextSendListener() {
             @Override
             public void onSend(Dialog dialog, String text) {
                 activity.submitComment(inputDialog, circleComment, dialog, text);

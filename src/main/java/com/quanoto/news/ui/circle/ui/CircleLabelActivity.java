@@ -147,7 +147,7 @@ public class CircleLabelActivity extends BaseActivity {
                 selectedGrid.setAdapter(selectedAdapter);
 
                 labelAdapter = new CircleLabelListAdapter(result.getList());
-                labelAdapter.setListener(new CircleLabelListAdapter.SelectListener() {
+                labelAdapter.setListener(new CircleLabelListAdapter.LabelSelectListener() {
 
                     @Override
                     public void onSelectChanged(Optional optional, boolean selected) {
