@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import com.quanoto.news.R;
 import com.quanoto.news.model.CircleList;
 import com.quanoto.news.ui.circle.ui.CircleUserActivity;
-import com.quanoto.news.util.LinkMovementUtils;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public class LikesView extends AppCompatTextView {
 
             setText(builder);
             // Without a movement method the ClickableSpan onClick handlers never fire.
-            setMovementMethod(LinkMovementUtils.getMovementMethod());
+            setMovementMethod(NoScrollLinkMovementMethod.getInstance());
         }
     }
 
