@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.ui.LocationCallback;
 
@@ -179,7 +179,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
             locationHelper.startLocation();
         } else {
             permissionDisposable = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new ValueConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     // Created on the first denial and reused for later ones within this
                     // subscription.
                     private PermissionDialogs dialog;
@@ -222,7 +222,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         // Searches run through the debouncer rather than on every keystroke.
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(searchInput);
-        searchDebouncer.setSearchListener(new SearchDebouncer.SearchListener() {
+        searchDebouncer.setSearchListener(new SearchDebouncer.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchAddress(keyword);
@@ -235,9 +235,9 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         addressList.addItemDecoration(dividerDecoration);
         addressList.setLayoutManager(new LinearLayoutManager(this));
         addressAdapter = new CircleReleaseAddressAdapter(this);
-        addressAdapter.setListener(new CircleReleaseAddressAdapter.Listener() {
+        addressAdapter.setListener(new CircleReleaseAddressAdapter.AddressListener() {
             @Override
-            public void onPicked(String addressData) {
+            public void onAddressSelected(String addressData) {
                 finishWithAddress(addressData);
             }
         });
