@@ -388,6 +388,7 @@ public class ApiServer {
                 item.put("h5_checkout_url", url() + "Web/pay?order_no=" + no);
                 orders.put(no, item);
             }
+            if (module.equals("Api/CirclePost")) circlePost(item, user);
             listOf(posted, module).add(0, item);
             return ok(shape(type, "提交成功", item));
         }
@@ -417,6 +418,47 @@ public class ApiServer {
             if (!isMine(action) || who.equals(i.get("mem_id"))) mine.add(i);
         }
         return ok(page(seed(path, type), mine, p));
+    }
+
+    /** A published circle post in the shape the feed reads: its author, time, pictures, video, poll and link as objects. */
+    @SuppressWarnings("unchecked")
+    private void circlePost(Map<String, Object> item, Map<String, Object> user) {
+        item.put("post_id", item.get("id"));
+        item.put("author_id", user.get("id"));
+        Map<String, Object> author = new LinkedHashMap<>();
+        author.put("mem_id", user.get("id"));
+        author.put("nick_name", user.get("nick_name"));
+        author.put("headpic", user.get("headpic"));
+        author.put("is_fans", "0");
+        item.put("author_info", author);
+        item.put("publish_time", System.currentTimeMillis() / 1000);
+        item.put("liked_data", new LinkedHashMap<>(Map.of("is_liked", "0", "total_count", 0, "items", new ArrayList<>())));
+        item.put("comment_data", new LinkedHashMap<>(Map.of("total_count", 0, "items", new ArrayList<>())));
+        List<Object> pics = new ArrayList<>();
+        Object urls = item.remove("pic_urls");
+        if (item.get("video_url") != null) {
+            item.put("video_data", Map.of("url", item.get("video_url"), "width", 0, "height", 0));
+        } else if (urls != null && !urls.toString().isEmpty()) {
+            for (String u : urls.toString().split(",")) pics.add(Map.of("url", u, "url_ori", u, "width", 0, "height", 0));
+        }
+        item.put("pic_list", pics);
+        item.put("pic_count", pics.size());
+        for (String k : new String[]{"vote_content", "link_content"}) {
+            Object v = item.get(k);
+            if (v instanceof String && !((String) v).isEmpty()) item.put(k, gson.fromJson((String) v, Map.class));
+            else item.remove(k);
+        }
+        if (item.get("vote_content") instanceof Map) {
+            Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
+            vote.put("vote_option_id", "0");
+            vote.put("total_count", 0);
+            vote.remove("expire_time");
+            int n = 1;
+            for (Object o : (List<Object>) vote.getOrDefault("options", new ArrayList<>())) {
+                ((Map<String, Object>) o).put("option_id", String.valueOf(n++));
+                ((Map<String, Object>) o).put("selected_number", 0);
+            }
+        }
     }
 
     private Object[] login(Map<String, String> p, Type type) {
