@@ -225,7 +225,7 @@ public class CircleShareDialog extends BaseDialog {
         // The QR code is 68 dp square plus a decoded resource bitmap. A WriterException is only
         // logged, and the image view keeps its layout content.
         try {
-            Bitmap bitmap = qrcode.QrCodeUtil.createQrCode(
+            Bitmap bitmap = qrcode.QrCodeEncoder.encode(
                     circleMine.getShare_info().getShare_url(),
                     DensityUtil.dpToPx(getContext(), 68.0F),
                     DensityUtil.dpToPx(getContext(), 68.0F),
