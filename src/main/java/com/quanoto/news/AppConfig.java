@@ -30,6 +30,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.umeng.message.entity.UMessage;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -116,6 +117,25 @@ public class AppConfig {
 
     public static UserModel getUser() {
         return Hawk.get(KEY_USER_INFO, null);
+    }
+
+    /** Remembers that the circle post id was opened (ids kept on this device). */
+    public static void markRead(String id) {
+        remember("hawk_circle_read_ids", id);
+    }
+
+    /** Remembers that the circle video id was played from its start (ids kept on this device). */
+    public static void recordPlay(String id) {
+        remember("hawk_circle_played_ids", id);
+    }
+
+    private static void remember(String key, String id) {
+        if (TextUtils.isEmpty(id)) return;
+        ArrayList<String> ids = Hawk.get(key, new ArrayList<>());
+        if (!ids.contains(id)) {
+            ids.add(id);
+            Hawk.put(key, ids);
+        }
     }
 
     /** Whether id is the logged-in user's. */

@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.Serializable;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -110,6 +111,18 @@ public class ShareUtil {
 
     public void showShareSheet(Activity activity, ShareCallback callback) {
         showSheet(activity, callback, ITEM_WECHAT, ITEM_MOMENTS, ITEM_WEIBO, ITEM_CARD, ITEM_REPORT);
+    }
+
+    /** The circle's sheet: the share targets, the member card when asked, report and block for someone else's content. */
+    public void showShareSheet(Activity activity, ShareCallback callback, boolean withCard) {
+        ShareInfo2 content = callback.getShareContent();
+        boolean others = content != null && content.isEnabled();
+        int[] items = {ITEM_WECHAT, ITEM_MOMENTS, ITEM_WEIBO, ITEM_CARD, ITEM_REPORT, ITEM_BLOCK};
+        int count = 0;
+        for (int item : items) {
+            if ((item != ITEM_CARD || withCard) && ((item != ITEM_REPORT && item != ITEM_BLOCK) || others)) items[count++] = item;
+        }
+        showSheet(activity, callback, Arrays.copyOf(items, count));
     }
 
     public void showSharePanel(Activity activity, ShareCallback callback) {

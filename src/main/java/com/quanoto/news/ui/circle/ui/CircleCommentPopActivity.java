@@ -191,7 +191,7 @@ public class CircleCommentPopActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        initDialogStyle();
+        hideStatusBarPlaceholder();
         final Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_animation_fade);

@@ -294,7 +294,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
 
     @Override
     public void initView(View view) {
-        initDialogStyle();
+        hideStatusBarPlaceholder();
         final Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);

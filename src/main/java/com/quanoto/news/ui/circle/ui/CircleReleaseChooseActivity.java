@@ -271,7 +271,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        applyWindowStyle();
+        hideStatusBarPlaceholder();
         Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(2131951902);
