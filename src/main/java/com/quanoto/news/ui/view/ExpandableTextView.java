@@ -92,6 +92,7 @@ public class ExpandableTextView extends AppCompatTextView {
 
     /** Opens a closed text and closes an open one. */
     public void toggle() {
+        if (originalText.length() == 0) originalText = getText();
         expanded = !expanded;
         render();
         if (callback != null) {
@@ -123,11 +124,10 @@ public class ExpandableTextView extends AppCompatTextView {
             return;
         }
         // cut the last shown line so that "…" and the open suffix fit behind it
+        int start = layout.getLineStart(collapsedLines - 1);
         int end = layout.getLineEnd(collapsedLines - 1);
         float room = getPaint().measureText("…" + openSuffix);
-        while (end > 0 && layout.getLineWidth(collapsedLines - 1)
-                - getPaint().measureText(originalText, layout.getLineStart(collapsedLines - 1), end) + room > width
-                && end > layout.getLineStart(collapsedLines - 1)) {
+        while (end > start && getPaint().measureText(originalText, start, end) + room > width) {
             end--;
         }
         while (end > 0 && (originalText.charAt(end - 1) == '\n')) end--;
