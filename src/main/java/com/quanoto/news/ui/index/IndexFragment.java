@@ -300,6 +300,14 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         }
     }
 
+    /**
+     * A channel page was pulled to refresh: the floating images above the pages are fetched again
+     * along with it.
+     */
+    public void onChildRefresh() {
+        loadFloatingItems();
+    }
+
     public void loadFloatingItems() {
         SingleParams params = new SingleParams();
         params.pos = "news_list";
@@ -437,9 +445,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                     .setTitle(getString(R.string.index_activity_title_scan))
                     .setTitleColor(R.color.white)
                     .setCustomView(bottom)
-                    .setActionClickListener(this::onScanGuideNewsClick)
-                    .prepare()
-                    .apply();
+                    .setRightClickListener(this::onScanGuideNewsClick)
+                    .attach();
             bannerLayout.setVisibility(View.GONE);
             // Top padding equals the status bar height, so content starts below it.
             view.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
@@ -449,9 +456,8 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
                     .setTitle(getString(R.string.index_activity_title_scan))
                     .setTitleColor(R.color.white)
                     .setCustomView(bottom)
-                    .setActionClickListener(this::onScanGuideDismiss)
-                    .prepare()
-                    .apply();
+                    .setRightClickListener(this::onScanGuideDismiss)
+                    .attach();
             bannerLayout.setVisibility(View.GONE);
             view.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0);
         }

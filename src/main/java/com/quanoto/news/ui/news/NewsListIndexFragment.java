@@ -20,16 +20,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.base.BaseFragment;
 import event.BaseEvent;
-import com.dev.base.event.RefreshEvent;
+import event.DoubleRefreshEvent;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.http.api.NewsApi;
+import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.NewsListParams;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.NewsDataModel;
 import com.quanoto.news.model.NewsItem;
-import com.quanoto.news.ui.LocationHelper;
+import com.quanoto.news.ui.house.utils.LocationHelper;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.adapter.NewsListAdapter;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
@@ -113,7 +113,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         headerWeatherLayout = headerView.findViewById(R.id.header_weather_layout);
         locationLayout = headerView.findViewById(R.id.index_location_layout);
         locationLayout.bindFragment(this);
-        locationLayout.startLocation();
+        locationLayout.requestLocation();
         newsAdapter.addHeaderView(headerView);
     }
 
@@ -124,7 +124,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     private void setupOwnList() {
         smartRefreshLayout.setOnRefreshListener(this);
         newsAdapter = new NewsListAdapter(newsItems);
-        newsAdapter.setIndexMode(true);
+        newsAdapter.setShowMore(true);
         newsAdapter.setOnLoadMoreListener(this, mRvNewsIndex);
         mRvNewsIndex.addOnItemTouchListener(new OnItemClickListener() {
             @Override
@@ -213,7 +213,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         }
                         if (result.svideo != null){
                             if (result.svideo.data!=null && result.svideo.data.size()>0){
-                                newsAdapter.setVideoData(result.svideo.data);
+                                newsAdapter.setNewsItems(result.svideo.data);
                                 NewsItem item = new NewsItem();
                                 item.layout_id = String.valueOf(6);
                                 // Placeholder rows are inserted at the server's order index after
@@ -224,7 +224,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                         }
                         if (result.zhuanti != null){
                             if (result.zhuanti.data != null && result.zhuanti.data.size()>0){
-                                newsAdapter.setSpecialData(result.zhuanti);
+                                newsAdapter.setSpecialList(result.zhuanti);
                                 NewsItem item = new NewsItem();
                                 item.layout_id = String.valueOf(11);
                                 newsItems.add(result.zhuanti.order,item);
@@ -367,9 +367,9 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void doubleRefresh(RefreshEvent event) {
+    public void doubleRefresh(DoubleRefreshEvent event) {
         // Ignored unless the fragment is visible to the user.
-        if (isVisibleToUser) {
+        if (visibleToUser) {
             mRvNewsIndex.scrollToPosition(0);
             smartRefreshLayout.autoRefresh(300);
         }
@@ -476,11 +476,11 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
             newsAdapter.notifyDataSetChanged();
         } else if (event instanceof LiveEvents.LocationStopEvent) {
             if (locationLayout != null) {
-                locationLayout.stopLocation();
+                locationLayout.release();
             }
         } else if (event instanceof LiveEvents.LocationStartEvent) {
             if (locationLayout != null) {
-                locationLayout.startLocation();
+                locationLayout.requestLocation();
             }
         }
     }
@@ -491,7 +491,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         // Request code 0 restarts location on return; other results are only passed to super.
         if (requestCode == 0) {
             if (locationLayout != null) {
-                locationLayout.startLocation();
+                locationLayout.requestLocation();
             }
         }
     }
@@ -500,7 +500,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     public void onDestroy() {
         super.onDestroy();
         if (locationLayout != null) {
-            locationLayout.destroy();
+            locationLayout.release();
         }
     }
 
@@ -514,7 +514,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(LocationManager.PROVIDERS_CHANGED_ACTION)) {
                 if (locationLayout != null && LocationHelper.getLocationState() > 0)
-                    locationLayout.startLocation();
+                    locationLayout.requestLocation();
             }
         }
     }
