@@ -1,0 +1,194 @@
+package com.quanoto.news.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.circle.ui.CircleDetailsActivity;
+import com.quanoto.news.ui.circle.ui.CircleHomeListActivity;
+import com.quanoto.news.ui.circle.ui.CircleLikeListActivity;
+import com.quanoto.news.ui.circle.ui.CircleMessageListActivity;
+import com.quanoto.news.ui.circle.ui.CircleReleaseActivity;
+import com.quanoto.news.ui.circle.ui.CircleSearchActivity;
+import com.quanoto.news.ui.circle.ui.CircleTopicActivity;
+import com.quanoto.news.ui.circle.ui.CircleUserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/**
+ * The circle's jobs (JOBS.md C*), through the app's own screens against the API stand-in and its circle seed.
+ * Drafted while the network layer and the circle screens wait outside the build (src/test/pending is not compiled).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CircleJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private Activity top;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Hawk.delete("hawk_key_session_id");
+        Hawk.delete("hawk_key_user_info");
+    }
+
+    @Test
+    public void c1_openCircleTab() throws Exception {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("tab", "circle");
+        open(intent);
+        assertTrue("circles strip and feed", waitFor(() -> shows("视频圈") && shows("求推荐好吃的早茶店"), 10000));
+    }
+
+    @Test
+    public void c2_browseCircleHome() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
+        assertTrue("topic strip, member strip and feed", waitFor(() -> shows("#周末去哪儿") && shows("阿美") && shows("求推荐好吃的早茶店"), 10000));
+    }
+
+    @Test
+    public void c5_openPostAndComment() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        assertTrue(waitFor(() -> shows("求推荐好吃的早茶店") && shows("说得好"), 10000));
+    }
+
+    @Test
+    public void c8_seeWhoLiked() throws Exception {
+        open(new Intent(app, CircleLikeListActivity.class).putExtra("post_id", "701"));
+        assertTrue(waitFor(() -> shows("小林") && shows("阿美"), 10000));
+        assertEquals("701", server.requestsTo("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
+    }
+
+    @Test
+    public void c10_publishTextPostAndFindItInTheFeed() throws Exception {
+        logIn();
+        open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
+        waitFor(() -> false, 1000);
+        ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
+        top.findViewById(2131365171).performClick();
+        assertTrue("published", waitFor(() -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000));
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        assertTrue("the new post leads the circle's feed", waitFor(() -> shows("今天的晚霞"), 10000));
+    }
+
+    @Test
+    public void c13_voteMovesTheCount() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "704"));
+        assertTrue(waitFor(() -> shows("海边"), 10000));
+        tap("海边");
+        assertTrue(waitFor(() -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000));
+        assertEquals("1", server.requestsTo("Api/CirclePost/vote").get(0).params.get("option_id"));
+    }
+
+    @Test
+    public void c18_memberProfile() throws Exception {
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        assertTrue(waitFor(() -> shows("阿美") && shows("爱生活"), 10000));
+    }
+
+    @Test
+    public void c22_topicPage() throws Exception {
+        open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
+        assertTrue(waitFor(() -> shows("分享你的周末去处"), 10000));
+    }
+
+    @Test
+    public void c24_searchTheCircle() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        assertTrue("hot keywords", waitFor(() -> shows("日落"), 10000));
+        tap("日落");
+        assertTrue("member and topic results", waitFor(() -> !server.requestsTo("Api/Circle/search").isEmpty() && shows("阿美"), 10000));
+    }
+
+    @Test
+    public void c25_readNotifications() throws Exception {
+        logIn();
+        open(CircleMessageListActivity.createIntent(app, "comment"));
+        assertTrue(waitFor(() -> shows("说得好"), 10000));
+    }
+
+    // ---- driving the screens ----
+
+    private void logIn() throws Exception {
+        LoginParams params = new LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        params.login_type = "3";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        assertTrue(waitFor(() -> user[0] != null, 5000));
+        Hawk.put("hawk_key_session_id", user[0].session_id);
+        Hawk.put("hawk_key_user_info", user[0]);
+    }
+
+    private void open(Intent intent) throws Exception {
+        top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    private boolean waitFor(BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
+    }
+
+    private boolean shows(String text) {
+        return find(top.getWindow().getDecorView(), text) != null;
+    }
+
+    private void tap(String text) {
+        View v = find(top.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** A shown text view whose text is the given one (emoji-parsed texts carry a trailing space). */
+    private static View find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
