@@ -77,6 +77,18 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeListener, TakePhoto.TakeResultListener {
 
+    // fields set by ResaleGoodsReleaseActivity_ViewBinding
+    ImageEditItemLayout mResaleGoodsImageLayout;
+    InputEditItemLayout mResaleGoodsTitleLayout, mResaleGoodsContentLayout;
+    RadioEditItemLayout mResaleGoodsNatureLayout, mResaleGoodsDurabilityLayout, mResaleGoodsMaintainLayout, mResaleGoodsAreaLayout, mResaleGoodsDeliverLayout;
+    MultiEditItemLayout mResaleGoodsTypeLayout, mResaleGoodsAmountLayout, mResaleGoodsLocationLayout, mResaleGoodsCircleLayout, mResaleContactNameLayout, mResaleContactMobileLayout, mResaleContactWechatLayout, mResaleContactEmailLayout;
+    LabelEditItemLayout mResaleGoodsTagLayout;
+    KeyboardLayout mKeyboardLayout;
+    ViewGroup mRootLayout;
+    FrameLayout mWindowLayout;
+    ScrolledView mScrollView;
+    TextView mTvNotice;
+
     private static final int REQUEST_DISTRICT = 2000;
     private static final int REQUEST_CIRCLE = 3000;
     private static final int MAX_CONTENT_LENGTH = 600;
@@ -115,7 +127,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
     private ResaleTypeModel.ResaleType selectedCategory;
     private final ProgressCallback<BaseResponse<ResaleTagModel>> tagsCallback = new ProgressCallback<BaseResponse<ResaleTagModel>>(getLifecycle(), getActivity()) {
         @Override
-        public void onSuccess3(BaseResponse<ResaleTagModel> baseResponse) {
+        public void onRequestSuccess(BaseResponse<ResaleTagModel> baseResponse) {
             ResaleTagModel result = baseResponse.getContent();
             if (result != null) {
                 applyTags(result.list);
@@ -206,13 +218,13 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                 Optional optional = new Optional(resaleTag.market_tag, resaleTag.market_tag_text, false);
                 optionals.add(optional);
             }
-            tagLayout.setOptionals(optionals, 4);
+            tagLayout.bindOptionals(optionals, 4);
         }
     }
 
     private final ProgressCallback<BaseResponse<ResaleResParams>> detailCallback = new ProgressCallback<BaseResponse<ResaleResParams>>(getLifecycle(), getActivity()) {
         @Override
-        public void onSuccess3(BaseResponse<ResaleResParams> baseResponse) {
+        public void onRequestSuccess(BaseResponse<ResaleResParams> baseResponse) {
             ResaleResParams result = baseResponse.getContent();
             // Edit mode: tags come first, then the listing fills the same fields in the same way
             // fillFromDraft fills them from a draft.
@@ -385,7 +397,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftImage(R.drawable.ic_arrow_back_black_24dp).setLeftClickListener(this::onBackClicked)
+        getTitleBar().setLeftIcon(R.drawable.ic_arrow_back_black_24dp).setOnLeftClickListener(this::onBackClicked)
                 .setTitleText(R.string.house_release_goods);
     }
 
