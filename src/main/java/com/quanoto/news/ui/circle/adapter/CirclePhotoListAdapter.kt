@@ -40,7 +40,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
         private val photoGrid: GridLayout
 
         fun bindPhotos(item: CirclePhoto.PhotoList) {
-            mItemTimeTv.text = DateUtil.formatTime(item.publish_time)
+            mItemTimeTv.text = DateUtil.formatRelativeDate(item.publish_time)
             // Unlike originalUrls below, nothing is filtered here, so the grid gets one cell per
             // entry in item.items.
             val urls: MutableList<String> = ArrayList()
@@ -79,7 +79,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
         private val originalUrls: Array<String>
     ) : BaseListAdapter<String>(context, data) {
         override fun onBindViewHolder(holder: ListItemHolder, position: Int, item: String) {
-            val photo: GifImageView = holder.findViewById(R.id.image_view)
+            val photo: GifImageView = holder.getView(R.id.image_view)
             ImageLoader.with(photo)
                 .load(item)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -95,7 +95,7 @@ class CirclePhotoListAdapter(data: List<CirclePhoto.PhotoList>?) :
             photo.setOnClickListener {
                 // indexOf gives the first equal URL, so a URL that appears twice opens at its
                 // first position in the full list.
-                BrowsePictureActivity.startAtPosition(context, originalUrls.toTypedArray(), originalUrls.indexOf(item))
+                BrowsePictureActivity.startAtPosition(context, originalUrls, originalUrls.indexOf(item))
             }
         }
 

@@ -80,7 +80,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
      * Ids not listed here are ignored, because this switch has no default branch.
      */
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        CircleCommentItem data = getItems2().get(position);
+        CircleCommentItem data = getItems().get(position);
         switch (view.getId()) {
             case R.id.comment_avatar:
             case com.quanoto.news.R.id.comment_nick_name:
@@ -100,10 +100,10 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
             case R.id.comment_delete:
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.confirm_del_comment))
-                        .setOnConfirmListener(v -> {
+                        .setPositiveClickListener(v -> {
                             onDeleteItemConfirmed(data, v);
                         })
-                        .create(requireContext())
+                        .build(requireContext())
                         .show();
                 break;
 
@@ -132,10 +132,10 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
     private void onDeleteClick(View view) {
         CommonDialog.createBuilder()
                 .setMessage(getString(R.string.confirm_del_comment))
-                .setOnConfirmListener(v -> {
+                .setPositiveClickListener(v -> {
                     onDeleteMainConfirmed(v);
                 })
-                .create(requireContext())
+                .build(requireContext())
                 .show();
     }
 
@@ -267,7 +267,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
 
         // init runs with the current context before getInstance is used.
         ContentUtils.init(requireContext());
-        contentText.setText(ContentUtils.getInstance().format(comment.getContent()));
+        contentText.setText(ContentUtils.getInstance().replaceEmojis(comment.getContent()));
 
         // These listeners are reset on each response so they capture the newest comment object.
         nickNameText.setOnClickListener(v -> {
@@ -330,8 +330,8 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
 
         View splitLineView = View.inflate(getContext(), R.layout.line_divide2, null);
 
-        addHeaderView5(headerView);
-        addHeaderView5(splitLineView);
+        addHeaderView(headerView);
+        addHeaderView(splitLineView);
     }
 
     @Override

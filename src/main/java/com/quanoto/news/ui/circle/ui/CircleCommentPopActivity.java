@@ -68,7 +68,7 @@ public class CircleCommentPopActivity extends BaseActivity {
         }
         final CircleCommentPopActivity activity = this;
         final EmojiInputDialog inputDialog = new EmojiInputDialog(activity, hint);
-        inputDialog.setSendListener(new EmojiInputDialog.SendListener() {
+        inputDialog.setSendListener(new EmojiInputDialog.OnTextSendListener() {
             @Override
             public void onSend(Dialog dialog, String text) {
                 activity.submitComment(inputDialog, circleComment, dialog, text);
@@ -191,7 +191,7 @@ public class CircleCommentPopActivity extends BaseActivity {
 
     @Override
     public void initView(View view) {
-        initDialogStyle();
+        hideStatusBarPlaceholder();
         final Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_animation_fade);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.ui.LocationCallback;
 
@@ -39,7 +39,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.CircleReleaseAddress;
 import com.quanoto.news.model.CircleReleaseAddressResult;
 import com.quanoto.news.ui.circle.adapter.CircleReleaseAddressAdapter;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
@@ -179,7 +179,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
             locationHelper.startLocation();
         } else {
             permissionDisposable = rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new ValueConsumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     // Created on the first denial and reused for later ones within this
                     // subscription.
                     private PermissionDialogs dialog;
@@ -222,22 +222,22 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         // Searches run through the debouncer rather than on every keystroke.
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(searchInput);
-        searchDebouncer.setSearchListener(new SearchDebouncer.SearchListener() {
+        searchDebouncer.setSearchListener(new SearchDebouncer.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchAddress(keyword);
             }
         });
 
-        LineItemDecoration dividerDecoration = new LineItemDecoration();
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration();
         dividerDecoration.setColor(0xFFE8E8E8);
         dividerDecoration.setDividerSize(1);
         addressList.addItemDecoration(dividerDecoration);
         addressList.setLayoutManager(new LinearLayoutManager(this));
         addressAdapter = new CircleReleaseAddressAdapter(this);
-        addressAdapter.setListener(new CircleReleaseAddressAdapter.Listener() {
+        addressAdapter.setListener(new CircleReleaseAddressAdapter.AddressListener() {
             @Override
-            public void onPicked(String addressData) {
+            public void onAddressSelected(String addressData) {
                 finishWithAddress(addressData);
             }
         });
@@ -294,7 +294,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
 
     @Override
     public void initView(View view) {
-        initDialogStyle();
+        hideStatusBarPlaceholder();
         final Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
