@@ -24,7 +24,7 @@ public class PayWebViewActivity extends WebViewActivity {
 
 
     private void showLeaveConfirmDialog() {
-        DialogHelper.showFormDialog(this, R.style.copy_dialog,
+        DialogHelper.showTwoButtonDialogRes(this,
                 R.string.shop_order_leave_title, R.string.shop_order_leave_confirm,
                 R.string.shop_order_leave_close, (dialog, which) -> {
             if (ONLINE_MALL_TYPE.equals(getPayShopType())) {

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.quanoto.news.ui.coupon.MessageDialog;
-import com.quanoto.news.ui.coupon.SingleButtonDialog;
+import com.quanoto.news.ui.house.dialog.MessageDialog;
 import com.quanoto.news.ui.house.dialog.CommonDialog;
 
 /**
@@ -35,10 +34,10 @@ public class DialogHelper {
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
         // Message comes from a string resource; showMessageDialog is the variant that takes
         // literal text.
-        builder.setMessageRes(messageResId);
+        builder.setMessage(messageResId);
         builder.setPositiveButton(positiveResId, positiveListener);
                 
-        MessageDialog dialog = builder.build();
+        MessageDialog dialog = builder.create();
         // Back key and outside taps are both disabled, so the user leaves the dialog through its
         // button and positiveListener.
         dialog.setCancelable(false);
@@ -71,7 +70,7 @@ public class DialogHelper {
         builder.setMessage(message);
         builder.setPositiveButton(positiveResId, positiveListener);
                 
-        MessageDialog dialog = builder.build();
+        MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -105,14 +104,14 @@ public class DialogHelper {
         }
         
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
-        builder.setTitleRes(titleResId);
+        builder.setTitle(titleResId);
         // messageResId is a String here and is passed as literal message text, not as a resource
         // id.
         builder.setMessage(messageResId);
-        builder.setNeutralButtonRes(neutralResId, neutralListener);
-        builder.setPositiveButtonRes(positiveResId, positiveListener);
+        builder.setNeutralButton(neutralResId, neutralListener);
+        builder.setPositiveButton(positiveResId, positiveListener);
                 
-        CommonDialog dialog = builder.build();
+        CommonDialog dialog = builder.create();
         // Back and outside tap are disabled, so the dialog is left through the neutral or positive
         // button.
         dialog.setCancelable(false);
@@ -155,7 +154,7 @@ public class DialogHelper {
                 
         // Unlike the other helpers, cancelable flags are not set here, so back and outside-tap
         // behaviour is whatever CommonDialog defaults to.
-        CommonDialog dialog = builder.build();
+        CommonDialog dialog = builder.create();
         dialog.show();
         
         return dialog;
@@ -172,7 +171,7 @@ public class DialogHelper {
      * @param negativeListener 取消按钮点击事件监听器
      * @return 创建的 ConfirmDialog 实例
      */
-    public static com.quanoto.news.ui.recruitment.dialog.ConfirmDialog showTwoButtonDialogRes(Context context,
+    public static com.quanoto.news.ui.recruitment.dialog.MessageDialog showTwoButtonDialogRes(Context context,
                                                                                           int titleResId,
                                                                                           int positiveResId,
                                                                                           int negativeResId,
@@ -184,12 +183,12 @@ public class DialogHelper {
             return null;
         }
         
-        com.quanoto.news.ui.recruitment.dialog.ConfirmDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.ConfirmDialog.Builder(context);
-        builder.setTitleRes(titleResId);
+        com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder(context);
+        builder.setTitle(titleResId);
         builder.setPositiveButton(positiveResId, positiveListener);
         builder.setNegativeButton(negativeResId, negativeListener);
                 
-        com.quanoto.news.ui.recruitment.dialog.ConfirmDialog dialog = builder.build();
+        com.quanoto.news.ui.recruitment.dialog.MessageDialog dialog = builder.create();
         // Not cancelable, so the user must choose the positive or negative button.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -209,7 +208,7 @@ public class DialogHelper {
      * @param negativeListener 取消按钮点击事件监听器
      * @return 创建的 ConfirmDialog 实例
      */
-    public static com.quanoto.news.ui.recruitment.dialog.ConfirmDialog showTwoButtonDialog(Context context,
+    public static com.quanoto.news.ui.recruitment.dialog.MessageDialog showTwoButtonDialog(Context context,
                                                                                         String title,
                                                                                         int positiveResId,
                                                                                         int negativeResId,
@@ -220,12 +219,12 @@ public class DialogHelper {
             return null;
         }
         
-        com.quanoto.news.ui.recruitment.dialog.ConfirmDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.ConfirmDialog.Builder(context);
+        com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder(context);
         builder.setTitle(title);
         builder.setPositiveButton(positiveResId, positiveListener);
         builder.setNegativeButton(negativeResId, negativeListener);
                 
-        com.quanoto.news.ui.recruitment.dialog.ConfirmDialog dialog = builder.build();
+        com.quanoto.news.ui.recruitment.dialog.MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -241,7 +240,7 @@ public class DialogHelper {
      * @param clickListener   按钮点击事件监听器
      * @return 创建的 SingleButtonDialog 实例
      */
-    public static SingleButtonDialog showSingleButtonDialog(Context context,
+    public static MessageDialog showSingleButtonDialog(Context context,
                                                             String message,
                                                             DialogInterface.OnClickListener clickListener) {
         // Returns null when the Activity is finishing.
@@ -249,11 +248,12 @@ public class DialogHelper {
             return null;
         }
         
-        SingleButtonDialog.SingleButtonDialogBuilder builder = new SingleButtonDialog.SingleButtonDialogBuilder(context);
+        MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
         // The one button's listener is set together with the message.
-        builder.setMessage(message, clickListener);
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.ok, clickListener);
                 
-        SingleButtonDialog dialog = builder.build();
+        MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -273,7 +273,7 @@ public class DialogHelper {
      * @param negativeListener  取消按钮点击事件监听器
      * @return 创建的 FormDialog 实例
      */
-    public static com.quanoto.news.ui.house.dialog.FormDialog showFormDialog(Context context,
+    public static MessageDialog showFormDialog(Context context,
                                                                         int titleResId,
                                                                         int messageResId,
                                                                         int positiveResId,
@@ -286,13 +286,13 @@ public class DialogHelper {
             return null;
         }
         
-        com.quanoto.news.ui.house.dialog.FormDialog.Builder builder = new com.quanoto.news.ui.house.dialog.FormDialog.Builder(context);
-        builder.setTitleRes(titleResId);
-        builder.setMessageRes(messageResId);
+        MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
+        builder.setTitle(titleResId);
+        builder.setMessage(messageResId);
         builder.setPositiveButton(positiveResId, positiveListener);
         builder.setNegativeButton(negativeResId, negativeListener);
                 
-        com.quanoto.news.ui.house.dialog.FormDialog dialog = builder.build();
+        MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
