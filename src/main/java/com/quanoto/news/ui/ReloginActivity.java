@@ -67,6 +67,13 @@ public class ReloginActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Only the dialog shows: the screen itself stays transparent.
+     */
+    private void setupWindow() {
+        getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
     public static void start(Context context) {
         Intent intent = new Intent();
         intent.setClass(context, ReloginActivity.class);

@@ -180,13 +180,13 @@ public class WebViewActivity extends BaseActivity {
         super.setupTitleBar();
         StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), 0xFFF6F6F6);
         StatusBarUtil.setStatusBarLightMode(getActivity(), true);
-        getTitleBar().setLeftTextRes(R.string.action_close)
+        getTitleBar().setLeftText(R.string.action_close)
                 .setLeftTextColor(0xFF2781E8)
-                .setLeftClickListener(this::onCloseClick)
+                .setOnLeftClickListener(this::onCloseClick)
                 .setRightIcon(R.mipmap.nav_bar_add)
                 .setRightRightIcon(R.mipmap.nav_bar_more)
-                .setRightRightClickListener(this::onNavMoreClick)
-                .setRightClickListener(this::onRefreshClick)
+                .setOnRightRightClickListener(this::onNavMoreClick)
+                .setOnRightClickListener(this::onRefreshClick)
                 .setBackgroundColor(0xFFF6F6F6);
     }
 
