@@ -19,6 +19,7 @@ public class TXLivePlayer {
     private TXCloudVideoView view;
     private String url;
     private int renderMode;
+    private int volume = 100;
     private boolean playing;
     private boolean paused;
     private int session;
@@ -40,6 +41,11 @@ public class TXLivePlayer {
 
     public int getRenderMode() {
         return renderMode;
+    }
+
+    /** Volume 0–100; kept for the caller, nothing is played here. */
+    public void setVolume(int volume) {
+        this.volume = volume;
     }
 
     /** Starts a stream; 0 on success, -1 for an empty URL. */
