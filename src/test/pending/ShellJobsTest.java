@@ -1,0 +1,257 @@
+package com.quanoto.news.ui;
+
+// Start and shell jobs S1–S17. Kept outside src/test/java until AppStartActivity, MainActivity and the rest of the
+// chain compile (they sit in one dependency cycle with AdUtil, NewsApi and the area screens): move it to
+// src/test/java/com/quanoto/news/ui/ then.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.R;
+import com.quanoto.news.model.NewsItem;
+import com.quanoto.news.ui.circle.ui.CircleMessageActivity;
+import com.quanoto.news.ui.mine.ui.LoginActivity;
+import com.quanoto.news.ui.news.NewsDetailsActivity;
+import com.quanoto.news.util.FloatingService;
+import com.quanoto.news.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.Serializable;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ShellJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        ApiServer.start();
+    }
+
+    @Before
+    public void fresh() {
+        Hawk.deleteAll();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds, so that network answers arrive. */
+    private static void waitFor(BooleanSupplier done, long maxMs) throws InterruptedException {
+        for (long t = 0; t < maxMs && !done.getAsBoolean(); t += 100) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    private static Intent startedIntent(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void S1_acceptPolicyThenSplashReachesMain() throws Exception {
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        Dialog policy = ShadowDialog.getLatestDialog();
+        assertTrue(policy.isShowing());
+        policy.findViewById(2131364603).performClick();
+        assertTrue(Hawk.get("policy_notice_dialog", false));
+        String[] next = new String[1];
+        waitFor(() -> (next[0] = started(start)) != null, 15000);
+        assertEquals(MainActivity.class.getName(), next[0]);
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void S2_declinePolicyAndExit() {
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        Dialog policy = ShadowDialog.getLatestDialog();
+        policy.findViewById(2131364734).performClick();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit != policy && exit.isShowing());
+        exit.findViewById(R.id.positiveView).performClick();
+        assertTrue(start.isFinishing());
+        assertFalse(Hawk.get("policy_notice_dialog", false));
+    }
+
+    @Test
+    public void S3_skipSplashAdOpensMain() throws Exception {
+        Hawk.put("policy_notice_dialog", true);
+        // first start caches the stand-in's splash ad, the second shows it
+        Robolectric.buildActivity(AppStartActivity.class).setup();
+        waitFor(() -> false, 2000);
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        TextView skip = start.findViewById(R.id.splash_ad_skip);
+        waitFor(() -> skip.getVisibility() == View.VISIBLE, 10000);
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), started(start));
+    }
+
+    @Test
+    public void S4_pushWithExtOpensMainThenMessages() {
+        Hawk.put("policy_notice_dialog", true);
+        Intent push = new Intent(app, AppStartActivity.class).putExtra("ext", "circle");
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class, push).setup().get();
+        start.run();
+        assertEquals(MainActivity.class.getName(), started(start));
+        assertEquals(CircleMessageActivity.class.getName(), started(start));
+    }
+
+    @Test
+    public void S5_backAfterThresholdShowsSplashAgain() throws Exception {
+        Hawk.put("show_open_screen_seconds", 0);
+        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
+        guide.pause().stop();
+        Thread.sleep(5);
+        guide.start();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("is_restart", true));
+    }
+
+    @Test
+    public void S6_guideEnterOpensMain() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        guide.findViewById(R.id.TVBegin).performClick();
+        assertEquals(MainActivity.class.getName(), started(guide));
+        assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void S7_reloginWhenLoggedOutOpensLogin() {
+        ReloginActivity relogin = Robolectric.buildActivity(ReloginActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), started(relogin));
+        assertTrue(relogin.isFinishing());
+    }
+
+    @Test
+    public void S8_webLinkOpensMainAndTarget() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("quanotonews://open?action=openNewsDetail&id=7"));
+        WebLinkActivity activity = Robolectric.buildActivity(WebLinkActivity.class, link).setup().get();
+        assertEquals(MainActivity.class.getName(), started(activity));
+        assertEquals(NewsDetailsActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void S9_wechatAppLinkOpensNewsDetail() {
+        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage();
+        req.message.messageExt = "app://news?id=7";
+        wx.onReq(req);
+        assertEquals(NewsDetailsActivity.class.getName(), started(wx));
+    }
+
+    @Test
+    public void S10_webPageLoadsItsUrl() {
+        Intent i = WebViewActivity.createIntent(app, "https://example.com/a");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, i).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        assertEquals("https://example.com/a", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void S11_checkoutLeaveAsksFirstAndPaidOnlyByThePage() {
+        Intent i = new Intent(app, PayWebViewActivity.class).putExtra("url", "https://example.com/pay")
+                .putExtra("orderNo", "A1").putExtra("payShopType", PayWebViewActivity.SHOP_TYPE);
+        PayWebViewActivity pay = Robolectric.buildActivity(PayWebViewActivity.class, i).setup().get();
+        pay.onBackPressed();
+        assertFalse(pay.isFinishing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, started(pay));
+    }
+
+    @Test
+    public void S13_updateDialogForNewerVersion() throws Exception {
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.dev.base.util.UpdateAppManager.getInstance().checkUpdate(host, false, new com.dev.base.util.UpdateAppManager.UpdateCallback() {
+            @Override
+            public void fetchUpdate(com.dev.base.http.callback.ResponseCallback<model.AppUpdateModel> callback) {
+                java.util.Map<String, String> p = new java.util.HashMap<>();
+                p.put("version", "3.1.6");
+                p.put("type_id", "2");
+                com.quanoto.news.http.impl.NewsApi.loadUserPopup(p, callback);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog, 10000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog);
+    }
+
+    @Test
+    public void S16_articleAudioFloatsOverTheApp() {
+        List<NewsItem.AudioNews> audio = new ArrayList<>();
+        NewsItem.AudioNews item = new NewsItem().new AudioNews();
+        item.id = "7";
+        item.content = "新闻";
+        audio.add(item);
+        Intent i = new Intent(app, FloatingService.class).putExtra("event", 1).putExtra("content", (Serializable) audio);
+        Robolectric.buildService(FloatingService.class, i).create().startCommand(0, 1);
+        assertEquals(1, shadowOf((WindowManager) app.getSystemService(Application.WINDOW_SERVICE)).getViews().size());
+        assertTrue(Hawk.get("hawk_float_service_status", false));
+    }
+
+    @Test
+    public void S17_bottomBarFromServerSwitchesSections() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView nav = main.findViewById(R.id.rv_main_nav);
+        waitFor(() -> nav.getAdapter().getItemCount() == 6, 10000);
+        assertEquals("news", main.getCurrentTab());
+        nav.measure(0, 0);
+        nav.layout(0, 0, 1080, 150);
+        nav.getChildAt(2).performClick();
+        assertEquals("live_stream", main.getCurrentTab());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("live_stream"));
+    }
+
+    private static android.webkit.WebView findWebView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int k = 0; k < g.getChildCount(); k++) {
+                android.webkit.WebView w = findWebView(g.getChildAt(k));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
