@@ -198,21 +198,10 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void S13_updateDialogForNewerVersion() throws Exception {
-        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.dev.base.util.UpdateAppManager.getInstance().checkUpdate(host, false, new com.dev.base.util.UpdateAppManager.UpdateCallback() {
-            @Override
-            public void fetchUpdate(com.dev.base.http.callback.ResponseCallback<model.AppUpdateModel> callback) {
-                java.util.Map<String, String> p = new java.util.HashMap<>();
-                p.put("version", "3.1.6");
-                p.put("type_id", "2");
-                com.quanoto.news.http.impl.NewsApi.loadUserPopup(p, callback);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+    public void S13_manualUpdateCheckShowsUpdateDialog() throws Exception {
+        com.quanoto.news.ui.mine.ui.AboutActivity about =
+                Robolectric.buildActivity(com.quanoto.news.ui.mine.ui.AboutActivity.class).setup().get();
+        about.findViewById(R.id.version_update_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog, 10000);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog);
     }
