@@ -147,7 +147,8 @@ public class MainActivity extends BaseActivity {
         if (event instanceof EventMessages.NavItemClickEvent) {
             EventMessages.NavItemClickEvent click = (EventMessages.NavItemClickEvent) event;
             if ("web".equals(click.type)) {
-                showFragment(click.val, new WebPageFragment(click.val));
+                Fragment page = fragments.get(click.val);
+                showFragment(click.val, page != null ? page : new WebPageFragment(click.val));
                 markSelected(click.position);
             } else {
                 selectTab(click.type, null);
