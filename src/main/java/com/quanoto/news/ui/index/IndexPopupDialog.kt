@@ -182,7 +182,7 @@ class IndexPopupDialog : DialogFragment() {
         val flvUrl = popup?.extraData?.playUrls?.flv ?: return
         val imageUrl = popup?.imageUrl
         if (!imageUrl.isNullOrEmpty()) {
-            ImageLoader.with(actionContainer).load(imageUrl).into(actionContainer!!)
+            ImageLoader.with(actionContainer).load(imageUrl).into(actionContainer)
         }
         actionContainer?.visibility = View.VISIBLE
         triangle?.visibility = View.VISIBLE
@@ -228,8 +228,8 @@ class IndexPopupDialog : DialogFragment() {
             ImageLoader.with(blurView)
                 .load(imageUrl)
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(50, 4)))
-                .into(blurView!!)
-            ImageLoader.with(coverView).load(imageUrl).into(coverView!!)
+                .into(blurView)
+            ImageLoader.with(coverView).load(imageUrl).into(coverView)
         }
         // The blurred backdrop and the player stay hidden behind the plain cover until the first
         // frame or playback begins.
