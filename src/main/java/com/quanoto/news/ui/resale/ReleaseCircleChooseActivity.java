@@ -34,6 +34,11 @@ import java.util.List;
  */
 public class ReleaseCircleChooseActivity extends BaseActivity {
 
+    // fields set by ReleaseCircleChooseActivity_ViewBinding
+    ViewGroup mHotCircleLayout, mAllCircleLayout, mSearchResultLayout;
+    TagFlexboxLayout mHotCircleBoxLayout, mAllCircleBoxLayout, mSearchCircleBoxLayout;
+    EditText mEditText;
+
     /**
      * Key under which the chosen circle is returned to the caller in onActivityResult.
      */
@@ -103,9 +108,9 @@ public class ReleaseCircleChooseActivity extends BaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
-        getTitleBar().setLeftIcon(2131231738).setLeftClickListener(view -> onBackClicked(view)).setTitle(2131888837);
+    public void setupTitleBar() {
+        super.setupTitleBar();
+        getTitleBar().setLeftIcon(2131231738).setOnLeftClickListener(view -> onBackClicked(view)).setTitleText(2131888837);
     }
 
     @Override

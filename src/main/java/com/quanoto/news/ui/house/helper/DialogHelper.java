@@ -169,9 +169,9 @@ public class DialogHelper {
      * @param negativeResId   取消按钮文本资源ID
      * @param positiveListener 确定按钮点击事件监听器
      * @param negativeListener 取消按钮点击事件监听器
-     * @return 创建的 ConfirmDialog 实例
+     * @return 创建的 MessageDialog 实例
      */
-    public static com.quanoto.news.ui.recruitment.dialog.MessageDialog showTwoButtonDialogRes(Context context,
+    public static MessageDialog showTwoButtonDialogRes(Context context,
                                                                                           int titleResId,
                                                                                           int positiveResId,
                                                                                           int negativeResId,
@@ -183,12 +183,12 @@ public class DialogHelper {
             return null;
         }
         
-        com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder(context);
+        MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
         builder.setTitle(titleResId);
         builder.setPositiveButton(positiveResId, positiveListener);
         builder.setNegativeButton(negativeResId, negativeListener);
                 
-        com.quanoto.news.ui.recruitment.dialog.MessageDialog dialog = builder.create();
+        MessageDialog dialog = builder.create();
         // Not cancelable, so the user must choose the positive or negative button.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -206,9 +206,9 @@ public class DialogHelper {
      * @param negativeResId   取消按钮文本资源ID
      * @param positiveListener 确定按钮点击事件监听器
      * @param negativeListener 取消按钮点击事件监听器
-     * @return 创建的 ConfirmDialog 实例
+     * @return 创建的 MessageDialog 实例
      */
-    public static com.quanoto.news.ui.recruitment.dialog.MessageDialog showTwoButtonDialog(Context context,
+    public static MessageDialog showTwoButtonDialog(Context context,
                                                                                         String title,
                                                                                         int positiveResId,
                                                                                         int negativeResId,
@@ -219,12 +219,12 @@ public class DialogHelper {
             return null;
         }
         
-        com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder builder = new com.quanoto.news.ui.recruitment.dialog.MessageDialog.Builder(context);
+        MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
         builder.setTitle(title);
         builder.setPositiveButton(positiveResId, positiveListener);
         builder.setNegativeButton(negativeResId, negativeListener);
                 
-        com.quanoto.news.ui.recruitment.dialog.MessageDialog dialog = builder.create();
+        MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -238,7 +238,7 @@ public class DialogHelper {
      * @param context         上下文
      * @param message         消息文本
      * @param clickListener   按钮点击事件监听器
-     * @return 创建的 SingleButtonDialog 实例
+     * @return 创建的 MessageDialog 实例
      */
     public static MessageDialog showSingleButtonDialog(Context context,
                                                             String message,
@@ -250,8 +250,7 @@ public class DialogHelper {
         
         MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(context);
         // The one button's listener is set together with the message.
-        builder.setMessage(message);
-        builder.setPositiveButton(android.R.string.ok, clickListener);
+        builder.setMessage(message).setPositiveButton(android.R.string.ok, clickListener);
                 
         MessageDialog dialog = builder.create();
         dialog.setCancelable(false);
@@ -271,7 +270,7 @@ public class DialogHelper {
      * @param negativeResId    取消按钮文本资源ID
      * @param positiveListener 确定按钮点击事件监听器
      * @param negativeListener  取消按钮点击事件监听器
-     * @return 创建的 FormDialog 实例
+     * @return 创建的 MessageDialog 实例
      */
     public static MessageDialog showFormDialog(Context context,
                                                                         int titleResId,

@@ -37,6 +37,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class AllCommentActivity extends BaseActivity {
 
+    // fields set by AllCommentActivity_ViewBinding
+    ViewGroup mRootLayout;
+    FrameLayout mFrameLayout;
+    LifeCommentLayout mCommentLayout;
+
     private static final String EXTRA_ID = "id";
 
     public ViewGroup rootContainer;
@@ -130,9 +135,9 @@ public class AllCommentActivity extends BaseActivity {
                 dialog = new InputDialog(getActivity(), getString(R.string.life_comment_reply_title, replyToName));
             }
             final InputDialog dialogCopy = dialog;
-            dialog.setOnInputDoneListener(new InputDialog.InputDoneListener() {
+            dialog.setConfirmListener(new InputDialog.OnInputConfirmListener() {
                 @Override
-                public void onInputDone(Dialog dialog, String content) {
+                public void onConfirm(Dialog dialog, String content) {
                     publishComment(dialogCopy, pid, dialog, content);
                 }
             });
@@ -179,7 +184,7 @@ public class AllCommentActivity extends BaseActivity {
         getTitleBar()
                 .setLeftIcon(R.drawable.ic_titlebar_close)
                 .setOnLeftClickListener(v -> AllCommentActivity.this.onCloseClick(v))
-                .setTitle(R.string.comments);
+                .setTitleText(R.string.comments);
     }
 
     @Override
