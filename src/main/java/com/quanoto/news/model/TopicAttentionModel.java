@@ -5,6 +5,6 @@ import java.util.List;
 
 /** The topics or members the user follows. */
 public class TopicAttentionModel implements Serializable {
-    public String topic;
-    public String user;
+    public TopicSquareModel topic;
+    public List<TopicAttentionUser> user;
 }

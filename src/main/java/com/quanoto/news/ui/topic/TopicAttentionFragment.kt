@@ -53,7 +53,7 @@ class TopicAttentionFragment : RecyclerFragment<TopicAttentionModel, TopicConten
 
     override fun createAdapter(data: MutableList<TopicContentItem>): BaseQuickAdapter<*, *> {
         return TopicSquareListAdapter(data).apply {
-            setupLoadMore()
+            setFlagged()
         }
     }
 
@@ -65,11 +65,11 @@ class TopicAttentionFragment : RecyclerFragment<TopicAttentionModel, TopicConten
     override fun parseList(data: TopicAttentionModel): List<TopicContentItem>? {
         if (data.topic == null) {
             data.user?.let {
-                refreshEnabled = false
+                setRefreshEnabled(false)
                 mEmptyViewHolder.bind(it)
             }
         } else {
-            refreshEnabled = true
+            setRefreshEnabled(true)
             return data.topic.data
         }
         return null
@@ -95,7 +95,7 @@ class TopicAttentionFragment : RecyclerFragment<TopicAttentionModel, TopicConten
                 if (scrollHelper == null) {
                     scrollHelper = FloatViewHelper()
                 }
-                scrollHelper!!.onScrolled(dy)
+                scrollHelper!!.onScroll(dy)
             }
         })
     }

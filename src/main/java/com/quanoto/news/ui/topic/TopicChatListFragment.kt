@@ -45,7 +45,7 @@ class TopicChatListFragment: TopicSquareListFragment() {
         params.page = bean.page.toString()
         // The adapter gets the same keyword that goes into the request, so the listed results and
         // the keyword the adapter holds stay in step.
-        mTopicSquareListAdapter.setKeyword(params.search)
+        mTopicSquareListAdapter.setSearch(params.search)
         NewsApi.loadTopicSquare(params, callback)
     }
 

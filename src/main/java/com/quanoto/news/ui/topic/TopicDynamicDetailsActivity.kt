@@ -22,6 +22,7 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.http.request.CommentListParams
 import com.quanoto.news.http.request.PublishCommentParams
 import com.quanoto.news.http.request.SingleParams
+import com.quanoto.news.model.AttentionModel
 import com.quanoto.news.model.NewsCommentModel
 import com.quanoto.news.model.PublishModel
 import com.quanoto.news.model.TopicContentItem
@@ -97,7 +98,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         mTopicListAdapter.onItemChildClickListener = this
     }
 
-    override fun onPanelVisibilityChanged(visible: Boolean) {
+    override fun onKeyboardStateChanged(visible: Boolean) {
         if (visible) {
             vViewTouchCancel.visibility = View.VISIBLE
         } else {
@@ -125,10 +126,10 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         params.id = item.mem_id
         params.op = "2"
 
-        NewsApi.loadAttentionTopic(params, object : ResponseCallback<Boolean>(lifecycle) {
-            override fun onSuccess(isRemove: Boolean?) {
+        NewsApi.loadAttentionTopic(params, object : ResponseCallback<AttentionModel>(lifecycle) {
+            override fun onSuccess(resp: AttentionModel?) {
                 val msg: String
-                if (isRemove == true) {
+                if (resp != null && !resp.isAttention()) {
                     item.is_fans = "0"
                     msg = "取消关注"
                 } else {
@@ -306,7 +307,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             }
 
             R.id.topic_item_delete -> {
-                CommonDialog.newBuilder().setMessage("确认删除此条话题吗？")
+                CommonDialog.createBuilder().setMessage("确认删除此条话题吗？")
                     .setOnConfirmListener { deleteTopic(mTopicContentItem) }.build(context).show()
             }
 
@@ -327,7 +328,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
      */
     override fun initData() {
         showLoading()
-        val contentItem = intent.getParcelableExtra<TopicContentItem>("topic_content_item")
+        val contentItem = intent.getSerializableExtra("topic_content_item") as TopicContentItem?
         var id = intent.getStringExtra("id") ?: ""
         topicId = intent.getStringExtra("id") ?: ""
         isShowDialog = intent.getStringExtra("detail_is_show_dialog") ?: ""
@@ -341,8 +342,8 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         }
 
         mTopicListAdapter = TopicSquareListAdapter(topicItems)
-        mTopicListAdapter.setDetailMode()
-        mTopicListAdapter.expandContent()
+        mTopicListAdapter.setHideMoreLayout()
+        mTopicListAdapter.setPlainText()
 
         rvContent.isNestedScrollingEnabled = false
         rvContent.layoutManager = LinearLayoutManager(context)
@@ -354,7 +355,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         reqNewsComment(true)
 
         mPostCommentFragment = NewsCommentFragment.newInstance()
-        mPostCommentFragment.setCommentTarget(id, "topic")
+        mPostCommentFragment.setContentInfo(id, "topic")
         transaction.add(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
         transaction.commitAllowingStateLoss()
 
@@ -428,17 +429,17 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             InputDialog(this, "回复评论")
         }
 
-        inputDialog.setOnSendListener { dialog, editText ->
+        inputDialog.setConfirmListener { dialog, editText ->
             if (TextUtils.isEmpty(editText)) {
                 ToastUtils.showTextLongToast(activity, "评论内容不能为空")
-                return@setOnSendListener
+                return@setConfirmListener
             }
 
             if (!AppConfig.isLogin()) {
                 LoginActivity.start(activity)
                 ToastUtils.showTextLongToast(activity, "请先登录")
                 dialog.dismiss()
-                return@setOnSendListener
+                return@setConfirmListener
             }
 
             // Send stays disabled while the request is in flight. It is re-enabled only on
@@ -527,18 +528,18 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         NewsApi.loadKeyedText(topicType, singleParams, object : ResponseCallback<String>(lifecycle) {
             override fun onSuccess(s: String?) {
                 val count: Int
-                if (newsCommentItem.like_count_text.isNullOrEmpty()) {
+                if (newsCommentItem.like_count <= 0) {
                     count = 0
                 } else {
-                    count = newsCommentItem.like_count_text.toInt()
+                    count = newsCommentItem.like_count
                 }
 
                 if ("1" == s) {//点赞
-                    newsCommentItem.is_like = "1"
+                    newsCommentItem.is_like = 1
                     tvItemLike.text = "赞(" + (count + 1) + ")"
                     ImageUtils.rdrawable(context, R.mipmap.icon_dad_yes, tvItemLike)
                 } else {//取消点赞
-                    newsCommentItem.is_like = "2"
+                    newsCommentItem.is_like = 2
                     val sb = java.lang.StringBuilder()
                     sb.append("赞")
                     if (count == 1) {
@@ -568,8 +569,9 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         params.page = page
         params.page_size = 20
 
-        NewsApi.postCommentList(params, object : ResponseCallback<List<NewsCommentModel.DataBean>>(lifecycle) {
-            override fun onSuccess(list: List<NewsCommentModel.DataBean>?) {
+        NewsApi.postCommentList(params, object : ResponseCallback<NewsCommentModel>(lifecycle) {
+            override fun onSuccess(model: NewsCommentModel?) {
+                val list = model?.data
                 refreshLayout.finishRefresh()
                 if (isRefresh) {
                     commentList.clear()
@@ -594,14 +596,14 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     }
 
     override fun initView(view: View?) {
-        TitleBar2.of(this).setLeftIcon(R.mipmap.icon_back).setLeftClick { finish() }.setTitle("动态详情").build()
+        TitleBar2.create(this).setLeftIcon(R.mipmap.icon_back).setLeftClickListener { finish() }.setTitle("动态详情").attach()
 
         newsCommentAdapter = NewsCommentAdapter(commentList)
         newsCommentAdapter.setOnItemChildClickListener { adapter, itemView, position ->
             val bean = commentList[position]
             when (itemView.id) {
                 R.id.comment_item_agree -> reqLike(itemView, bean)
-                R.id.comment_item_delete -> CommonDialog.newBuilder().setMessage("确认删除此条评论吗？")
+                R.id.comment_item_delete -> CommonDialog.createBuilder().setMessage("确认删除此条评论吗？")
                     .setOnConfirmListener { deleteComment(bean, position) }.build(this).show()
                 R.id.comment_item_reply_list, R.id.tv_all_reply ->
                     ReplyCommentActivity.start(this, topicId, "topic_square", bean)

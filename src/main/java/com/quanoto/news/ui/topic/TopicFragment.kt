@@ -50,7 +50,7 @@ class TopicFragment : BaseFragment() {
         // Both throw if they run before initData.
         topicSquareFragment = TopicSquareListFragment.newInstance("话题")
         fragments.add(topicSquareFragment)
-        fragments.add(TopicAttentionFragment.FACTORY.newInstance("关注"))
+        fragments.add(TopicAttentionFragment.newInstance("关注"))
     }
 
     override fun bindView(view: View) {}

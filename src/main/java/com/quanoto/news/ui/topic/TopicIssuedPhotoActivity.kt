@@ -284,7 +284,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
         mTakePhoto.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK || requestCode == 10007) {
-            val topicItem = data?.getParcelableExtra<TopicItem?>("topic_item")
+            val topicItem = data?.getSerializableExtra("topic_item") as TopicItem?
             if (topicItem != null) {
                 topicId = topicItem.id
                 vImgTopicChooseClear.visibility = View.VISIBLE

@@ -24,8 +24,8 @@ import org.devio.takephoto.model.TResult
 class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
-        KeyboardUtil.hideKeyboard(etTopicContent)
-        takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
+        KeyboardUtil.hideKeyboard(vEtTopicContent)
+        mTakePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
     }
 
     override fun previewPicture(position: Int) {
@@ -61,7 +61,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
             ToastUtils.showTextLongToast(context, "请先登录")
             return
         }
-        val content = etTopicContent!!.text.toString()
+        val content = vEtTopicContent.text.toString()
         if (TextUtils.isEmpty(content)) {
             ToastUtils.showTextLongToast(context, "请输入你要发布的内容")
             return
@@ -104,12 +104,12 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        imgAdd.setImageResource(R.drawable.video_add)
+        vImgAdd.setImageResource(R.drawable.video_add)
     }
 
     override fun initListeners() {
         super.initListeners()
-        imgAdd.setOnClickListener(View.OnClickListener { onPickVideoClick(it) })
+        vImgAdd.setOnClickListener(View.OnClickListener { onPickVideoClick(it) })
     }
 
     companion object {

@@ -38,10 +38,10 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
     private var scrollOffset = 0
 
     override fun createAdapter(
-        data: List<TopicContentItem>?
+        data: MutableList<TopicContentItem>?
     ): BaseQuickAdapter<*, *> {
         return TopicSquareListAdapter(data).apply {
-            w()
+            setHideAttentionButton()
         }
     }
 

@@ -78,8 +78,8 @@ class TopicSearchActivity : BaseActivity() {
 
     override fun initData() {
         supportFragmentManager.beginTransaction().apply {
-            C(R.id.fl_search_result_parent, searchResultFragment)
-            r()
+            replace(R.id.fl_search_result_parent, searchResultFragment)
+            commit()
         }
 
         var lifecycle = getLifecycle();
@@ -179,7 +179,7 @@ class TopicSearchActivity : BaseActivity() {
         item.data.forEach {
             // One list fragment per category, added in the same order as its title, so tab index
             // and page index match.
-            fragments.add(TopicSearchListFragment.factory.newInstance(it.id, it.category_name))
+            fragments.add(TopicSearchListFragment.createWithChannel(it.id, it.category_name))
             categoryNames.add(it.category_name)
         }
 

@@ -41,7 +41,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
     }
 
     override fun onItemClicked(view: View?, data: TopicItem, position: Int) {
-        TopicDetailsActivity.launch(requireContext(),data.id)
+        TopicDetailsActivity.start(requireContext(),data.id)
     }
 
     override fun initData() {}
@@ -54,7 +54,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // position indexes items directly. This throws if items is null.
         val data = items!![position]
-        if(view?.id == R.id.btnAttention){
+        if(view?.id == R.id.icon){
             doAttention(data)
         }
     }
@@ -81,7 +81,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
                 item.is_fans = model.is_fans
                 item.fans_count = model.fans_count
                 val event = TopicFollowEvent()
-                event.id = item.id
+                event.topicId = item.id
                 event.isFans = item.is_fans
                 // The follow state goes out on the default EventBus. onMessageEvent below applies
                 // such events to every item with the same id.
@@ -103,7 +103,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
     override fun onMessageEvent(event: BaseEvent?) {
         if(event is TopicFollowEvent){
             for (item in items!!) {
-                if(item.id == event.id){
+                if(item.id == event.topicId){
                     item.is_fans = event.isFans
                 }
             }

@@ -54,7 +54,7 @@ class TopicSearchUserListFragment: RecyclerFragment<TopicUserModel,TopicUserMode
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // position indexes items directly. This throws if items is null.
         val data = items!![position]
-        if(view?.id == R.id.tvFollow){
+        if(view?.id == R.id.cover){
             doAttention(data)
         }
     }

@@ -10,7 +10,7 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.http.request.SingleParams
 import com.quanoto.news.model.TopicItem
 import com.quanoto.news.model.TopicListModel
-import com.quanoto.news.ui.adapter.kotlin.TopicSelectedAdapter
+import com.quanoto.news.ui.adapter.kotlin.TopicListAdapter
 import paging.PageRequest
 
 /*
@@ -26,7 +26,7 @@ open class TopicSelectedListFragment : RecyclerFragment<TopicListModel, TopicIte
 
     //数据适配
     override fun createAdapter(list: MutableList<TopicItem>?): BaseQuickAdapter<*, *> {
-        return TopicSelectedAdapter(list)
+        return TopicListAdapter(list)
     }
 
     override fun extractItems(data: TopicListModel): MutableList<TopicItem> {
@@ -36,7 +36,7 @@ open class TopicSelectedListFragment : RecyclerFragment<TopicListModel, TopicIte
     }
 
     override fun onItemClicked(view: View?, data: TopicItem, position: Int) {
-        TopicDetailsActivity.launch(requireContext(), data.id)
+        TopicDetailsActivity.start(requireContext(), data.id)
     }
 
     override fun setListeners() {

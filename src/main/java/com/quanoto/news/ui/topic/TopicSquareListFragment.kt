@@ -20,7 +20,7 @@ import com.quanoto.news.model.AttentionModel
 import com.quanoto.news.model.TopicContentItem
 import com.quanoto.news.model.TopicItem
 import com.quanoto.news.model.TopicSquareModel
-import com.quanoto.news.ui.adapter.kotlin.TopicHeaderRecyclerAdapter
+import com.quanoto.news.ui.adapter.kotlin.TopicListAdapter
 import com.quanoto.news.ui.adapter.kotlin.TopicSquareListAdapter
 import com.quanoto.news.ui.house.events.TopicAnimationEvent
 import com.quanoto.news.ui.mine.ui.LoginActivity
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicContentItem>(), BaseQuickAdapter.OnItemChildClickListener {
     private lateinit var headerView: View
     private lateinit var headerRecyclerView: RecyclerView
-    private lateinit var headerAdapter: TopicHeaderRecyclerAdapter
+    private lateinit var headerAdapter: TopicListAdapter
     private val topicItems = ArrayList<TopicItem>()
     private var isBottomViewVisible = true
 
@@ -60,7 +60,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
                 val itemRange = IntRange(firstItemPos, lastItemPos)
                 val listAdapter = adapter
                 if (listAdapter is TopicSquareListAdapter) {
-                    listAdapter.onListScrolled(recyclerView, itemRange, dy)
+                    listAdapter.refreshGifs(recyclerView, itemRange, dy)
                 }
             }
         })
@@ -192,7 +192,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
             headerRecyclerView = it.findViewById(R.id.topic_header_rv_content) as RecyclerView
             headerRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
             headerRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            headerAdapter = TopicHeaderRecyclerAdapter(topicItems).also { headerRecyclerView.adapter = it }
+            headerAdapter = TopicListAdapter(topicItems).also { headerRecyclerView.adapter = it }
             // Pre-fill the pool with six header view holders
             val viewPool = RecyclerView.RecycledViewPool()
             viewPool.setMaxRecycledViews(0, 6)
@@ -212,10 +212,10 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
                 // The position indexes topicItems directly because the header adapter is backed by
                 // that same list.
                 val item = topicItems[position]
-                TopicDetailsActivity.launch(requireContext(), item.id)
+                TopicDetailsActivity.start(requireContext(), item.id)
             }
         })
-        addHeaderView5(headerView)
+        addHeaderView(headerView)
         initScrollListener()
     }
 
@@ -279,8 +279,8 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        // The position indexes items2, so the child click and the item list must stay in step.
-        val orientationItem = items2[position]
+        // The position indexes items, so the child click and the item list must stay in step.
+        val orientationItem = items[position]
         when (view.id) {
             R.id.user_share_extend -> {
                 doShare(orientationItem)
@@ -298,7 +298,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
                 }
                 TopicMemberDetailsActivity.start(requireContext(), orientationItem.mem_id)
             }
-            R.id.comment_layout, R.id.tvComment -> TopicDynamicDetailsActivity.launch(
+            R.id.comment_layout, R.id.tvComment -> TopicDynamicDetailsActivity.start(
                 requireContext(),
                 orientationItem
             )
@@ -316,7 +316,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         // One event type carries both follow and like changes. Follow state is applied to every
         // item by the same member, and like state to the item with the matching id.
         if (event is EventMessages.DynamicFollowEvent) {
-            for (item in items2) {
+            for (item in items) {
                 if (item.mem_id == event.memId) {
                     item.is_fans = event.isFans
                 }
@@ -328,7 +328,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
             adapter.notifyDataSetChanged()
         } else if (event is EventMessages.CommentCountEvent) {
             // Stops at the first matching id, so item ids are expected to be unique in the list.
-            for (i in items2) {
+            for (i in items) {
                 if (event.id == i.id) {
                     i.discuss_count = event.discussCount
                     adapter.notifyDataSetChanged()
@@ -338,8 +338,8 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         } else if (event is EventMessages.DeleteEvent) {
             // Removes only the first match by index and breaks immediately, so the loop never
             // continues over a list that has just shrunk.
-            for (i in items2.indices) {
-                if (items2[i].id == event.id) {
+            for (i in items.indices) {
+                if (items[i].id == event.id) {
                     adapter.remove(i)
                     break
                 }

@@ -48,8 +48,8 @@ class TopicListAdapter(list: List<TopicItem>?) : BaseQuickAdapter<TopicItem, Top
             binding.text4.text = String.format("%s阅读", item.read_count)
             binding.text2.text = String.format("%s人参与", item.join_count)
             binding.icon.isSelected = item.isAttention
-            // Only taps on icon2 are routed to the adapter's child click listener.
-            addOnClickListener(R.id.icon2)
+            // Only taps on icon (the follow button) are routed to the adapter's child click listener.
+            addOnClickListener(R.id.icon)
         }
 
         private fun highlightTitle(title: String) {
