@@ -42,6 +42,10 @@ public class StrategyListBean implements Serializable {
         this.is_collected = is_collected;
     }
 
+    public boolean isLike() { return "1".equals(is_liked); }
+    public boolean isCollect() { return "1".equals(is_collected); }
+    public boolean isAttention() { return "1".equals(is_followed); }
+
     public static class MemInfo implements Serializable {
         public String id;
         public String name;

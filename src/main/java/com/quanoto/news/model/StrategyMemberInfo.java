@@ -7,14 +7,11 @@ import java.util.List;
 public class StrategyMemberInfo implements Serializable {
     public String mem_id;
     public String is_follow;
-    public String isAttention;
     public String mem_headpic;
     public String mem_name;
     public String published_count;
     public String follow_count;
     public String fans_count;
     public String like_count;
-    public String isInitialized;
-    public String attention;
-    public boolean isAttention() { return "1".equals(attention); }
+    public boolean isAttention() { return "1".equals(is_follow); }
 }

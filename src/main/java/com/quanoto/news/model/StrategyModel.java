@@ -6,13 +6,13 @@ import java.util.List;
 /** A page of strategies (guides). */
 public class StrategyModel implements Serializable {
     public String id;
-    public String data;
-    public List<Object> up_author_list;
+    public List<StrategyListBean> data;
+    public List<StrategyAttentionUser> up_author_list;
     public String mem_info;
     public String is_collected;
     public String category_info;
-    public List<Object> list;
+    public List<StrategyListBean> list;
     public String is_fans;
     public String fans_count;
-    public List<Object> guess_like_list;
+    public List<StrategyListBean> guess_like_list;
 }

@@ -15,10 +15,10 @@ class DetailAttentionCallback(private val detail: StrategyDetailModel, private v
     override fun onSuccess(model: AttentionModel?) {
         if (model == null) return
         detail.is_followed = model.is_fans
-        // Runs after is_followed is set so isAttention reflects the server answer. tvAttentionOf
+        // Runs after is_followed is set so isAttention reflects the server answer. tvAttention
         // must be non-null here or !! throws.
-        activity.tvAttentionOf!!.isSelected = detail.isAttention
-        activity.tvAttentionOf!!.text = if (detail.isAttention) activity.getString(R.string.yet_attention_success) else activity.getString(
+        activity.tvAttention.isSelected = detail.isAttention
+        activity.tvAttention.text = if (detail.isAttention) activity.getString(R.string.yet_attention_success) else activity.getString(
                             R.string.attention)
 
         val u = EventMessages.StrategyUpdateEvent()

@@ -128,7 +128,7 @@ class StrategyAttentionFragment :
         request.type = "member"
         request.id = data.mem_info.id
         request.op = "2"
-        NewsApi.loadAttentionPublic(request, AttentionResponseCallback(data, this, lifecycle))
+        NewsApi.loadAttentionPublic(request, AttentionCallback(data, this, lifecycle))
     }
 
     private fun collectStrategy(data: StrategyListBean) {
@@ -181,11 +181,11 @@ class StrategyAttentionFragment :
         val request = SingleParams()
         request.id = data.id
         request.op = "2"
-        NewsApi.loadCollectText(request, LikeResponseCallback(data, this, lifecycle))
+        NewsApi.loadCollectText(request, LikeCallback(data, this, lifecycle))
     }
 
     private fun doShare(data: StrategyListBean) {
-        ShareUtil.getInstance().showSocialSheet(requireActivity(), ShareStrategyCallback(data, this))
+        ShareUtil.getInstance().showSocialSheet(requireActivity(), StrategyShareCallback(data, this))
     }
 
     override fun createEmptyView(): View {
@@ -240,9 +240,9 @@ class StrategyAttentionFragment :
             R.id.ab_attention -> doAttention(data)
             R.id.iv_share -> doShare(data)
             R.id.iv_collect -> collectStrategy(data)
-            R.id.tv_user_name, R.id.iv_user_logo -> StrategyMemberDetailsActivity.launcher.start(requireContext(), data.mem_info.id)
-            R.id.ab_comment, R.id.tv_strategy_content -> StrategyDetailActivity.LAUNCHER.start(requireContext(), data.id)
-            R.id.iv_pic -> StrategyDetailActivity.LAUNCHER.startWithDialog(requireContext(), data.id, "1")
+            R.id.tv_user_name, R.id.iv_user_logo -> StrategyMemberDetailsActivity.start(requireContext(), data.mem_info.id)
+            R.id.ab_comment, R.id.tv_strategy_content -> StrategyDetailActivity.start(requireContext(), data.id)
+            R.id.iv_pic -> StrategyDetailActivity.startWithDialog(requireContext(), data.id, "1")
             R.id.tv_type1 -> {
                 val event = EventMessages.CategoryChangeEvent()
                 // Needs at least one entry in category_info.

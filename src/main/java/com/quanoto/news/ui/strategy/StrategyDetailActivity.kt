@@ -71,7 +71,7 @@ class StrategyDetailActivity : BaseActivity() {
     private val ivBack: ImageView by bindView(R.id.iv_back)
     private val ivHead: CircleImageView by bindView(R.id.iv_published_head)
     private val tvName: TextView by bindView(R.id.tv_published_name)
-    private val tvAttention: TextView by bindView(R.id.tv_attention)
+    internal val tvAttention: TextView by bindView(R.id.tv_attention)
     private val ivShare: ImageView by bindView(R.id.iv_share)
     private val tvTitle: TextView by bindView(R.id.tv_title)
     private val tvLocation: TextView by bindView(R.id.tv_location)
@@ -153,8 +153,8 @@ class StrategyDetailActivity : BaseActivity() {
 
         // The lambda is true only while the scroll view is at its very top, at scrollY 0.
         flexibleLayout.setHeader(headView)
-                .u { nestedScrollView.scrollY == 0 }
-                .x(false)
+                .setReadyListener { nestedScrollView.scrollY == 0 }
+                .setRefreshable(false)
 
         newsCommentAdapter = NewsCommentAdapter(commentListData)
         rvComment.adapter = newsCommentAdapter
@@ -204,7 +204,7 @@ class StrategyDetailActivity : BaseActivity() {
         } else {
             InputDialog(this, getString(R.string.reply_comment_title))
         }
-        commentDialog.setOnConfirmListener { dialog, content ->
+        commentDialog.setConfirmListener { dialog, content ->
             submitComment(this@StrategyDetailActivity, commentDialog, commentModel, dialog, content)
         }
         commentDialog.show()
@@ -269,7 +269,7 @@ class StrategyDetailActivity : BaseActivity() {
             it.id = commentModel.id
             it.op = "2"
         }
-        NewsApi.loadKeyedText("Strategy", likeParam, LikeCallback(commentModel, view, this, likeCount, lifecycle))
+        NewsApi.loadKeyedText("Strategy", likeParam, DetailLikeCallback(commentModel, view, this, likeCount, lifecycle))
     }
 
     private fun showShareDialog() {
@@ -305,7 +305,7 @@ class StrategyDetailActivity : BaseActivity() {
                         }
                         // The share is reported to the server only after ShareUtil signals
                         // success.
-                        NewsApi.loadTextBySingle(shareParam, ShareRequestCallback(lifecycle))
+                        NewsApi.loadTextBySingle(shareParam, DetailShareCallback(lifecycle))
                     }
                 }
 
@@ -331,7 +331,7 @@ class StrategyDetailActivity : BaseActivity() {
             it.id = model.mem_info.id
             it.op = "2"
         }
-        NewsApi.loadAttentionPublic(requestParam, AttentionCallback(model, this, lifecycle))
+        NewsApi.loadAttentionPublic(requestParam, DetailAttentionCallback(model, this, lifecycle))
     }
 
     /**
@@ -445,7 +445,7 @@ class StrategyDetailActivity : BaseActivity() {
 
         if (!CollectionUtils.isEmpty(model.category_info)) {
             flexboxLayout.visibility = View.VISIBLE
-            flexboxLayout.adapter = CategoryTagAdapter(this, model.category_info)
+            flexboxLayout.setAdapter(CategoryTagAdapter(this, model.category_info))
         } else {
             flexboxLayout.visibility = View.GONE
         }
@@ -590,12 +590,12 @@ class StrategyDetailActivity : BaseActivity() {
             // Base sizes handed to AppUtils.scaleFontByType are 22 for the title, 18 for start and
             // end text, and 12 for location, info and declaration. The three lists are then
             // rebound so their rows are drawn again.
-            tvTitle.textSize = AppUtils.scaleFontByType(22).toFloat()
-            tvStart.textSize = AppUtils.scaleFontByType(18).toFloat()
-            tvEnd.textSize = AppUtils.scaleFontByType(18).toFloat()
-            tvLocation.textSize = AppUtils.scaleFontByType(12).toFloat()
-            tvInfo.textSize = AppUtils.scaleFontByType(12).toFloat()
-            tvDeclare.textSize = AppUtils.scaleFontByType(12).toFloat()
+            tvTitle.textSize = AppUtils.scaleFontByType(22f)
+            tvStart.textSize = AppUtils.scaleFontByType(18f)
+            tvEnd.textSize = AppUtils.scaleFontByType(18f)
+            tvLocation.textSize = AppUtils.scaleFontByType(12f)
+            tvInfo.textSize = AppUtils.scaleFontByType(12f)
+            tvDeclare.textSize = AppUtils.scaleFontByType(12f)
             newsCommentAdapter.notifyDataSetChanged()
             contentAdapter.notifyDataSetChanged()
             recommendAdapter.notifyDataSetChanged()

@@ -74,8 +74,8 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
             )
             // Sizes are reapplied on every bind so recycled rows pick up the current scaled sizes
             // from AppUtils.
-            titleText.textSize = AppUtils.scaleFontByType(20)
-            contentView.textSize = AppUtils.scaleFontByType(18)
+            titleText.textSize = AppUtils.scaleFontByType(20f)
+            contentView.textSize = AppUtils.scaleFontByType(18f)
             // The card shows whenever link info exists; link_type then picks which of its fields
             // are read.
             if (contentBean.getLink_info() != null) {
@@ -186,8 +186,7 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
             context: Context,
             data: List<MallList.ProductLabelsBean>
     ) : BaseListAdapter<MallList.ProductLabelsBean>(context, data) {
-        override val itemLayoutId: Int
-            get() = R.layout.item_house_tag
+        override fun getItemLayoutId(): Int = R.layout.item_house_tag
 
         public override fun onBindViewHolder(
                 viewHolder: ListItemHolder, i: Int,
@@ -218,8 +217,7 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
      * is shown.
      */
     private class HouseTagAdapter(context: Context, data: List<Tag>) : BaseListAdapter<Tag>(context, data) {
-        override val itemLayoutId: Int
-            get() = R.layout.item_house_tag
+        override fun getItemLayoutId(): Int = R.layout.item_house_tag
 
         public override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: Tag) {
             val `val` = viewHolder.getView<TextView>(R.id.point_service_text)

@@ -33,13 +33,13 @@ open class StrategyDetailRecommendAdapter(list: List<StrategyListBean>?) : BaseQ
             authorView.text = strategyListBean.mem_info.name
             // Title size is set through AppUtils.scaleFontByType on every bind, so a recycled
             // holder picks up the current scale.
-            titleView.textSize = AppUtils.scaleFontByType(18)
+            titleView.textSize = AppUtils.scaleFontByType(18f)
             ImageLoader.with(headPicView).load(strategyListBean.mem_info.headpic).placeholder(R.mipmap.ic_head_pic_default).into(headPicView)
             ImageLoader.with(imageView).load(strategyListBean.image).into(imageView)
             // The listener is replaced on each bind, so a recycled holder always launches the id
             // of the item it currently shows.
             rootLayout.setOnClickListener {
-                StrategyDetailActivity.launcher.start(mContext, strategyListBean.id)
+                StrategyDetailActivity.start(mContext, strategyListBean.id)
             }
         }
     }

@@ -119,7 +119,7 @@ class StrategyFragment : BaseFragment(), OnRefreshListener {
     }
 
     override fun loadData() {
-        NewsApi.loadChannelList(object : ResponseCallback<ChannelModel?>(lifecycle) {
+        NewsApi.loadDefaultChannelList(object : ResponseCallback<ChannelModel?>(lifecycle) {
             override fun onFailure(t: Throwable) {
             }
 
@@ -171,7 +171,7 @@ class StrategyFragment : BaseFragment(), OnRefreshListener {
 
         mLayoutMore.setOnClickListener {
             // The dropdown is told the current page before it is shown so its highlight matches.
-            typeLayout!!.index = vVpContainer.currentItem
+            typeLayout!!.setIndex(vVpContainer.currentItem)
             mDropDownMenu.switchView(typeLayout)
         }
     }

@@ -14,7 +14,7 @@ import com.quanoto.news.http.request.SingleParams
 import com.quanoto.news.model.AttentionModel
 import com.quanoto.news.model.StrategyListBean
 import com.quanoto.news.model.StrategyModel
-import com.quanoto.news.ui.house.ItemDividerDecoration
+import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.ui.house.events.IndexAnimationEvent
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.umeng.ShareInfo2
@@ -25,7 +25,7 @@ import event.BaseEvent
 import paging.PageRequest
 import org.greenrobot.eventbus.EventBus
 
-class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>(), BaseQuickAdapter.OnItemChildClickListener {
+open class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>(), BaseQuickAdapter.OnItemChildClickListener {
     private var mLikeEnabled = true
     protected var mCategoryId = "-1"
     private var visible = true
@@ -157,7 +157,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
                 }
 
             override fun onShareFinished() {
-                hideLoading()
+                dismissLoading()
             }
 
             override fun onShareStarted() {
@@ -189,7 +189,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
         return data.data
     }
 
-    override fun onItemClick(view: View, data: StrategyListBean, position: Int) {}
+    override fun onItemClicked(view: View?, data: StrategyListBean, position: Int) {}
 
     /**
      * Each row is rebuilt from items[position], so the position handed in by the adapter must
@@ -198,9 +198,9 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val bean = items[position] as StrategyListBean
         if (view.id == R.id.goodsLayout) {
-            StrategyDetailActivity.LAUNCHER.startWithDialog(requireContext(), bean.id, "1")
+            StrategyDetailActivity.startWithDialog(requireContext(), bean.id, "1")
         } else if (view.id == R.id.tv_1 || view.id == R.id.tv_item_text) {
-            StrategyDetailActivity.LAUNCHER.start(requireContext(), bean.id)
+            StrategyDetailActivity.start(requireContext(), bean.id)
         } else if (view.id == R.id.tv_item_collection) {
             doCollect(bean)
         } else if (view.id == R.id.tv_item_like) {
@@ -225,7 +225,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-            val decoration = ItemDividerDecoration()
+            val decoration = DividerItemDecoration()
             decoration.setColor(-0x272728)
             // The divider is 1 px thick, inset 15 dp on each side.
             decoration.setDividerSize(1)
@@ -321,7 +321,7 @@ class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBean>()
 
     override fun requestPage(bean: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val params = SingleParams()
-        params.page = bean.pageIndex.toString()
+        params.page = bean.page.toString()
         val bean1 = lastItem
         // The id of the last loaded item goes with the page number. It is null while the list is
         // empty.

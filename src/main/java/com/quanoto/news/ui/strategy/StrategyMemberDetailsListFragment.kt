@@ -35,7 +35,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
     private lateinit var memberLayout: ConstraintLayout
     private lateinit var headerViewHolder: HeaderViewHolder
 
-    override fun createAdapter(list: List<StrategyListBean>?): BaseQuickAdapter<*, *> {
+    override fun createAdapter(list: MutableList<StrategyListBean>?): BaseQuickAdapter<*, *> {
         return StrategyListAdapter(list).apply {
             // Every item comes from this one member, whose follow button sits in the header
             // instead of in each row.
@@ -45,12 +45,12 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
 
     override fun parseList(data: StrategyModel): MutableList<StrategyListBean> {
         // Pull-to-refresh is switched off as soon as any page is parsed.
-        refreshEnabled = false
+        setRefreshEnabled(false)
         return data.list
     }
 
-    override fun initScrollListener() {
-        super.initScrollListener()
+    override fun setListeners() {
+        super.setListeners()
         getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -75,7 +75,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
         }
 
         headerViewHolder = HeaderViewHolder(header)
-        addHeaderView5(header)
+        addHeaderView(header)
         // Non-null cast: the fragment must be built through newInstance, or this throws when the
         // view is created.
         headerViewHolder.bind(arguments?.getSerializable("mem_info") as StrategyMemberInfo)
@@ -190,7 +190,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
                     headerViewHolder.updateFans(event.isFollow == "1", event.fansCount)
                 }
             } else {
-                items2.forEach {
+                items.forEach {
                     val it = it as StrategyListBean
                     if (it.id == event.id) {
                         // A collect value takes priority, so one event changes either collect
@@ -210,7 +210,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
         }
     }
 
-    override fun requestPage(page: PageRequest, callback: ResponseCallback<StrategyModel?>) {
+    override fun requestPage(page: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val params = SingleParams()
         params.id = arguments?.getString("mem_id")
         // Cursor paging: the next page starts after the last loaded item, and this is null while

@@ -27,13 +27,13 @@ class StrategyShareCallback(private val bean: StrategyListBean, private val frag
     }
 
     override fun onShareFinished() {
-        fragment.finishRefreshing()
+        fragment.dismissLoading()
     }
 
     override fun onShareStarted() {
-        // The progress message shows while sharing; onShareFinished calls finishRefreshing on the
+        // The progress message shows while sharing; onShareFinished dismisses it on the
         // same fragment.
-        fragment.showProgressMessage(fragment.getString(R.string.jiazai_ing))
+        fragment.showLoading(fragment.getString(R.string.jiazai_ing))
     }
 
     override fun onSuccess() {
