@@ -50,7 +50,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     private lateinit var mTopicListAdapter: TopicSquareListAdapter
     private lateinit var mPostCommentFragment: NewsCommentFragment
     private lateinit var mTopicContentItem: TopicContentItem
-    private lateinit var newsCommentAdapter: NewsCommentAdapter
+    internal lateinit var newsCommentAdapter: NewsCommentAdapter
     /**
      * Holds at most one item, the post itself. The adapter reads this list directly, so clear, add
      * and notify replaces the post in place.
@@ -60,27 +60,27 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
     private val vViewTouchCancel: View by bindView(R.id.topic_dynamic_details_v_touch_cancel)
     private val rvContent: RecyclerView by bindView(R.id.topic_dynamic_details_rv_content)
 
-    private val mRvComment: RecyclerView by bindView(R.id.news_comment_rv)
+    internal val mRvComment: RecyclerView by bindView(R.id.news_comment_rv)
 
-    private val mLayoutEmpty: LinearLayout by bindView(R.id.layout_empty)
+    internal val mLayoutEmpty: LinearLayout by bindView(R.id.layout_empty)
 
     private val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh_layout)
 
     private val mNestedScrollView: NestedScrollView by bindView(R.id.topic_dynamic_details_nested_scroll_view)
 
-    private val mTvNoMoreData: TextView by bindView(R.id.tv_no_more_data)
+    internal val mTvNoMoreData: TextView by bindView(R.id.tv_no_more_data)
 
     private val mTvComment: TextView by bindView(R.id.tv_comment)
 
     private val vLlLoading: LinearLayout by bindView(R.id.ll_loading)
 
-    private var commentList: MutableList<NewsCommentModel.DataBean> = ArrayList()
-    private var topicId: String = ""
+    internal var commentList: MutableList<NewsCommentModel.DataBean> = ArrayList()
+    internal var topicId: String = ""
     /**
      * The next comment page to request. It starts at 1, is reset to 1 before every full reload,
      * and increases only when a non-empty page arrives.
      */
-    private var page: Int = 1
+    internal var page: Int = 1
     /**
      * Any non-empty value opens the comment input once the topic detail loads.
      */
@@ -483,7 +483,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
      * Ends the refresh on both paths. Unlike the load in initData, a failure here does not hide
      * the loading view.
      */
-    private fun loadTopicDetail() {
+    internal fun loadTopicDetail() {
         val singleParams = SingleParams()
         singleParams.id = topicId
         NewsApi.loadTopicContent(singleParams,

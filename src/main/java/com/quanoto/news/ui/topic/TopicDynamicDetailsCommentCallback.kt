@@ -17,44 +17,44 @@ internal class TopicDynamicDetailsCommentCallback(
         if (refresh) {
             // The list is cleared before the reply is checked, so an empty refresh leaves an empty
             // list.
-            activity.getCommentList().clear()
+            activity.commentList.clear()
         }
         if (model != null && model.getData() != null && model.getData().size > 0) {
             // The page number advances only when a non-empty page arrives.
-            setPage(activity, getPage(activity) + 1)
+            activity.page = activity.page + 1
             if (refresh) {
-                getNewsCommentAdapter(activity).setNewData(activity.getCommentList())
-                activity.peekRvComment().setVisibility(View.VISIBLE)
-                activity.peekLayoutEmpty().setVisibility(View.GONE)
-                activity.getTvNoMoreData().setVisibility(View.GONE)
+                activity.newsCommentAdapter.setNewData(activity.commentList)
+                activity.mRvComment.setVisibility(View.VISIBLE)
+                activity.mLayoutEmpty.setVisibility(View.GONE)
+                activity.mTvNoMoreData.setVisibility(View.GONE)
             }
-            activity.getCommentList().addAll(model.getData())
+            activity.commentList.addAll(model.getData())
             // a page shorter than 20 items is the last one
             if (model.getData().size < 20) {
-                getNewsCommentAdapter(activity).loadMoreEnd()
+                activity.newsCommentAdapter.loadMoreEnd()
             } else {
-                getNewsCommentAdapter(activity).loadMoreComplete()
+                activity.newsCommentAdapter.loadMoreComplete()
             }
         } else {
             if (refresh) {
-                activity.peekRvComment().setVisibility(View.GONE)
-                activity.peekLayoutEmpty().setVisibility(View.VISIBLE)
-                activity.getTvNoMoreData().setVisibility(View.GONE)
+                activity.mRvComment.setVisibility(View.GONE)
+                activity.mLayoutEmpty.setVisibility(View.VISIBLE)
+                activity.mTvNoMoreData.setVisibility(View.GONE)
             }
             // An empty page after the first shows the no-more-data footer.
-            if (getPage(activity) > 1) {
-                activity.getTvNoMoreData().setVisibility(View.VISIBLE)
+            if (activity.page > 1) {
+                activity.mTvNoMoreData.setVisibility(View.VISIBLE)
             }
-            getNewsCommentAdapter(activity).loadMoreEnd()
+            activity.newsCommentAdapter.loadMoreEnd()
         }
-        getNewsCommentAdapter(activity).notifyDataSetChanged()
+        activity.newsCommentAdapter.notifyDataSetChanged()
     }
 
     override fun onFailure(t: Throwable) {
         // Any failure, including a load-more, hides the list and shows the empty view.
-        activity.peekRvComment().setVisibility(View.GONE)
-        activity.peekLayoutEmpty().setVisibility(View.VISIBLE)
-        activity.getTvNoMoreData().setVisibility(View.GONE)
-        getNewsCommentAdapter(activity).loadMoreFail()
+        activity.mRvComment.setVisibility(View.GONE)
+        activity.mLayoutEmpty.setVisibility(View.VISIBLE)
+        activity.mTvNoMoreData.setVisibility(View.GONE)
+        activity.newsCommentAdapter.loadMoreFail()
     }
 }

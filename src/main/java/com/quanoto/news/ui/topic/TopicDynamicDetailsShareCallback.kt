@@ -38,11 +38,11 @@ internal class TopicDynamicDetailsShareCallback(
      */
     override fun onSuccess() {
         val params = SingleParams()
-        params.id = TopicDynamicDetailsActivity.getTopicId(activity)
+        params.id = activity.topicId
         params.type = "topic_square"
         NewsApi.loadTextBySingle(params, object : ResponseCallback<String>(activity.lifecycle) {
             override fun onSuccess(resp: String) {
-                reloadTopicDetail(activity)
+                activity.loadTopicDetail()
             }
 
             override fun onFailure(t: Throwable) {}
