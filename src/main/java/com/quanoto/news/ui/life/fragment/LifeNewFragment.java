@@ -106,6 +106,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LifeNewFragment extends BaseFragment implements OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, GridLayout.OnItemClickListener {
 
+    // fields set by LifeNewFragment_ViewBinding
+    ConstraintLayout mLifeHeaderLayout;
+    TextView mTvLocation;
+    SmartRefreshLayout smartRefreshLayout;
+    FilterImageView actionRelease, actionService;
+    RecyclerView mRvLife;
+    LinearLayout mLayoutExtra;
+
     /**
      * Reads the global city id, so the value follows any city switch made elsewhere.
      */
@@ -422,7 +430,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                         // empty value keeps the text already shown.
                         if (!TextUtils.isEmpty(result.getText())) headerText1.setText(result.getText());
                         if (!TextUtils.isEmpty(result.getText2())) headerText2.setText(result.getText2());
-                        firstBadge.setVisibility(result.isIs_first() ? View.VISIBLE : View.GONE);
+                        firstBadge.setVisibility(result.is_first() ? View.VISIBLE : View.GONE);
 
                         if (result.getAds() != null && result.getAds().size() > 0) {
                             adImage.setVisibility(View.VISIBLE);
@@ -675,7 +683,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void onReloadData() {
+    public void onRetry() {
         // Stops here when showNetworkError reports a network error.
         if (showNetworkError(0)) return;
         finishRefresh();

@@ -48,6 +48,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * category.
  */
 public class MyLifeBaseActivity extends BaseActivity {
+
+    // fields set by MyLifeBaseActivity_ViewBinding
+    ControlViewPager mViewPager;
+    MagicIndicator mIndicator;
     public static String EXTRA_LIFE_TYPE = "my_life_type";
     public static String EXTRA_LIFE_TYPE_LIST = "life_type_list";
 
@@ -160,7 +164,7 @@ public class MyLifeBaseActivity extends BaseActivity {
                 break;
         }
         getTitleContainer().setElevation(0);
-        getTitleBar().setLeftIcon(R.drawable.title_icon_back).setLeftClickListener(view -> onBackClick(view)).setLeftPadding(DensityUtil.dp2px(this, 16)).setTitle(title);
+        getTitleBar().setLeftIcon(R.drawable.title_icon_back).setOnLeftClickListener(view -> onBackClick(view)).setLeftIconPadding(DensityUtil.dp2px(this, 16)).setTitleText(title);
         FragmentManager fm = getSupportFragmentManager();
         viewPager.setAdapter(new FragmentListPagerAdapter(fm, list1));
         // The limit equals the page count, so every page stays alive once created and switching

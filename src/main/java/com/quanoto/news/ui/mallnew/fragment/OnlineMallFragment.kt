@@ -63,19 +63,19 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
      * Resets floatShown so the next scroll or fling shows the view again.
      */
     private val hideFloatTask = Runnable {
-        val view = mViewBinding.viewOnlineMallFloat.root
+        val view = mViewBinding.includedBar.root
         this.floatController.hide(view)
         this.floatShown = false
     }
 
     private val floatView: View
         get() {
-            return mViewBinding.viewOnlineMallFloat.root
+            return mViewBinding.includedBar.root
         }
 
-    override fun collapseAppBar(action: () -> Unit) {
+    override fun dispatchAction(action: () -> Unit) {
         val lay_appbar = mViewBinding.appBar
-        val filter = mViewBinding.fblOnlineMallFilter
+        val filter = mViewBinding.filterLayout
         lay_appbar.addOnOffsetChangedListener(AppBarOffsetListener(filter, action))
         lay_appbar.setExpanded(false)
         return
@@ -91,15 +91,15 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
 
     override fun initData() {
         shopListFragment.configureRefresh(false) { list ->
-            mViewBinding.fblOnlineMallFilter.setMenuItems(list)
+            mViewBinding.filterLayout.setMenuItems(list)
             mViewBinding.refreshLayout.finishRefresh()
         }
-        mViewBinding.fblOnlineMallFilter.setOnFilterSelectedCallback(this)
+        mViewBinding.filterLayout.setOnFilterSelectedCallback(this)
         val layoutParams = mViewBinding.appBar.layoutParams
         if (layoutParams is CoordinatorLayout.LayoutParams) {
             val behavior = layoutParams.behavior
             if (behavior is FlingBehavior) {
-                behavior.setOnFlingListener {
+                behavior.setFlingListener {
                     // While the view is shown, each fling pushes the hide back by another 2s.
                     if (floatShown) {
                         floatView.removeCallbacks(hideFloatTask)
@@ -141,7 +141,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         setupBannerIndicator()
         setupRecyclerView()
         val fragment_manager = childFragmentManager
-        mViewBinding.fblOnlineMallFilter.setFragmentManager(fragment_manager, R.id.frag_filter_container)
+        mViewBinding.filterLayout.setFragmentManager(fragment_manager, R.id.frag_filter_container)
         return
     }
 
@@ -157,13 +157,13 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CITY) {
             // Binds to the same custom title view that initView inflated and attached.
-            val ac = SearchFieldBinding.bind(titleOperator.centerView)
+            val ac = SearchFieldBinding.bind(titleBar.customView)
             // Only a changed city resets the area to -1, expands the bar without animation, clears
             // the filter and refreshes. Picking the same city does nothing.
             if (!updateCityName(ac)) {
                 shopListFragment.setArea(-1)
                 mViewBinding.appBar.setExpanded(true, false)
-                mViewBinding.fblOnlineMallFilter.resetSelection()
+                mViewBinding.filterLayout.resetSelection()
                 mViewBinding.refreshLayout.autoRefresh()
             }
         }
@@ -241,7 +241,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         // The listener is rebuilt on each update, so the picker always receives the name that is
         // currently shown.
         ac.subtitleText.setOnClickListener {
-            mViewBinding.fblOnlineMallFilter.hideAreaFragment()
+            mViewBinding.filterLayout.hideAreaFragment()
             HouseLocationCityActivity.startCityPickerFromFragment(
                 this@OnlineMallFragment,
                 REQUEST_CODE_CITY,
