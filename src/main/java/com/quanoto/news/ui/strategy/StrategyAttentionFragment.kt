@@ -236,20 +236,20 @@ class StrategyAttentionFragment :
         // Every child click is resolved against items by adapter position.
         val data = items[position]
         when (view.id) {
-            R.id.ab_like -> doLike(data)
-            R.id.ab_attention -> doAttention(data)
-            R.id.iv_share -> doShare(data)
+            R.id.tv_like -> doLike(data)
+            R.id.topic_square_display_btn_attention -> doAttention(data)
+            R.id.tv_share -> doShare(data)
             R.id.iv_collect -> collectStrategy(data)
-            R.id.tv_user_name, R.id.iv_user_logo -> StrategyMemberDetailsActivity.start(requireContext(), data.mem_info.id)
-            R.id.ab_comment, R.id.tv_strategy_content -> StrategyDetailActivity.start(requireContext(), data.id)
-            R.id.iv_pic -> StrategyDetailActivity.startWithDialog(requireContext(), data.id, "1")
-            R.id.tv_type1 -> {
+            R.id.topic_square_display_tv_name, R.id.topic_square_display_img_head_pic -> StrategyMemberDetailsActivity.start(requireContext(), data.mem_info.id)
+            R.id.rootLayout, R.id.topic_square_display_tv_title -> StrategyDetailActivity.start(requireContext(), data.id)
+            R.id.tv_comment -> StrategyDetailActivity.startWithDialog(requireContext(), data.id, "1")
+            R.id.layout_bottom_label -> {
                 val event = EventMessages.CategoryChangeEvent()
                 // Needs at least one entry in category_info.
                 event.id = data.category_info[0].id
                 EventBus.getDefault().post(event)
             }
-            R.id.tv_type2 -> {
+            R.id.layout_top_label -> {
                 val event = EventMessages.CategoryChangeEvent()
                 // Needs at least two entries in category_info.
                 event.id = data.category_info[1].id

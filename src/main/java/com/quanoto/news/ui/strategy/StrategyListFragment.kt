@@ -197,27 +197,27 @@ open class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBe
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val bean = items[position] as StrategyListBean
-        if (view.id == R.id.goodsLayout) {
+        if (view.id == R.id.tv_comment) {
             StrategyDetailActivity.startWithDialog(requireContext(), bean.id, "1")
-        } else if (view.id == R.id.tv_1 || view.id == R.id.tv_item_text) {
+        } else if (view.id == R.id.rootLayout || view.id == R.id.topic_square_display_tv_title) {
             StrategyDetailActivity.start(requireContext(), bean.id)
-        } else if (view.id == R.id.tv_item_collection) {
+        } else if (view.id == R.id.iv_collect) {
             doCollect(bean)
-        } else if (view.id == R.id.tv_item_like) {
+        } else if (view.id == R.id.tv_like) {
             if (mLikeEnabled) {
                 doLike(bean)
             }
-        } else if (view.id == R.id.tv_attention) {
+        } else if (view.id == R.id.topic_square_display_btn_attention) {
             doAttention(bean)
-        } else if (view.id == R.id.tv_item_share) {
+        } else if (view.id == R.id.tv_share) {
             doShare(bean)
-        } else if (view.id == R.id.tv_item_user_name || view.id == R.id.mHeaderImg) {
+        } else if (view.id == R.id.topic_square_display_tv_name || view.id == R.id.topic_square_display_img_head_pic) {
             StrategyMemberDetailsActivity.start(requireContext(), bean.mem_info.id)
-        } else if (view.id == R.id.ll_sofa) {
+        } else if (view.id == R.id.layout_bottom_label) {
             val event = EventMessages.CategoryChangeEvent()
             event.id = bean.category_info[0].id
             EventBus.getDefault().post(event)
-        } else if (view.id == R.id.ll_aeroplane) {
+        } else if (view.id == R.id.layout_top_label) {
             val event = EventMessages.CategoryChangeEvent()
             event.id = bean.category_info[1].id
             EventBus.getDefault().post(event)

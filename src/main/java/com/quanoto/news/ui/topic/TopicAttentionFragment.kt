@@ -107,20 +107,20 @@ class TopicAttentionFragment : RecyclerFragment<TopicAttentionModel, TopicConten
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val item = items[position] as TopicContentItem
         when (view.id) {
-            R.id.item_topic_square_avatar,
-            R.id.item_topic_square_name -> {
+            R.id.topic_square_display_img_head_pic,
+            R.id.topic_square_display_tv_name -> {
                 //进入用户详情
                 TopicMemberDetailsActivity.start(requireContext(), item.mem_id)
             }
-            R.id.item_topic_square_content_image,
-            R.id.item_topic_square_content_text -> {
+            R.id.topic_square_display_ll_parent,
+            R.id.topic_square_display_tv_title -> {
                 //进入主题内容详情页面
                 TopicDynamicDetailsActivity.start(requireContext(), item)
             }
-            R.id.item_topic_square_chat_like -> {
+            R.id.topic_square_display_txt_like_number -> {
                 doLike(item)
             }
-            R.id.item_topic_square_chat_share -> {
+            R.id.topic_square_display_txt_reply -> {
                 //分享
                 shareItem(item)
             }

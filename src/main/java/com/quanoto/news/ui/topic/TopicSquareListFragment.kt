@@ -282,27 +282,27 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         // The position indexes items, so the child click and the item list must stay in step.
         val orientationItem = items[position]
         when (view.id) {
-            R.id.user_share_extend -> {
+            R.id.topic_square_display_txt_reply -> {
                 doShare(orientationItem)
             }
-            R.id.tvAttention -> {
+            R.id.topic_square_display_btn_attention -> {
                 doAttention(orientationItem)
             }
-            R.id.tvLike -> {
+            R.id.topic_square_display_txt_like_number -> {
                 doLike(orientationItem)
             }
-            R.id.user_avatar, R.id.user_name -> {
+            R.id.topic_square_display_img_head_pic, R.id.topic_square_display_tv_name -> {
                 // Tapping your own avatar or name does nothing.
                 if (AppConfig.isSelf(orientationItem.mem_id)) {
                     return
                 }
                 TopicMemberDetailsActivity.start(requireContext(), orientationItem.mem_id)
             }
-            R.id.comment_layout, R.id.tvComment -> TopicDynamicDetailsActivity.start(
+            R.id.topic_square_display_ll_parent, R.id.topic_square_display_tv_title -> TopicDynamicDetailsActivity.start(
                 requireContext(),
                 orientationItem
             )
-            R.id.topic_my_dy_cancel -> {
+            R.id.topic_square_display_tv_delete -> {
                 CommonDialog.createBuilder()
                     .setMessage("确认删除此条话题吗？")
                     .setOnConfirmListener {
