@@ -238,6 +238,10 @@ public final class DetailPanelBinding implements ViewBinding {
   public RecyclerView rvRedPacketContentLuckyMember;
   public NestedScrollView svRedPacketContentRule;
   public LinearLayout llRedPacketShareTop;
+  public ImageView ivRedPacketContentHelp;
+  public TextView sloganView;
+  public TextView tvRedPacketDisplayAdName;
+  public ImageView ivRedPacketDisplayAdImage;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews or two ImageViews
@@ -718,6 +722,10 @@ public final class DetailPanelBinding implements ViewBinding {
           dividerOne, dividerTwo, labelText, noteText, footerText, headerText, captionText, badgeText,
           hintText, summaryText, errorText, extraText, spacerThree, dividerThree, dividerFour);
       binding.viewRedPacketBackground = rootView.findViewById(R.id.viewRedPacketBackground);
+      binding.ivRedPacketContentHelp = rootView.findViewById(R.id.ivRedPacketContentHelp);
+      binding.sloganView = rootView.findViewById(R.id.sloganView);
+      binding.tvRedPacketDisplayAdName = rootView.findViewById(R.id.tvRedPacketDisplayAdName);
+      binding.ivRedPacketDisplayAdImage = rootView.findViewById(R.id.ivRedPacketDisplayAdImage);
       binding.clRedPacketDisplayTop = rootView.findViewById(R.id.clRedPacketDisplayTop);
       binding.clRedPacketDisplayBottom = rootView.findViewById(R.id.clRedPacketDisplayBottom);
       binding.clRedPacketContentParent = rootView.findViewById(R.id.clRedPacketContentParent);
