@@ -47,6 +47,7 @@ def copy_sources():
         if not os.path.exists(o) or os.path.getmtime(o) < os.path.getmtime(s) or os.path.getsize(o) != os.path.getsize(s):
             os.makedirs(os.path.dirname(o), exist_ok=True)
             shutil.copy2(s, o)
+    return bool(have - want)
 
 
 def unpack_aars():
@@ -68,6 +69,8 @@ def unpack_aars():
                                 if n.startswith('META-INF/') and not n.endswith('.kotlin_module'):
                                     continue
                                 z.extract(n, os.path.join(T, classes))
+                                with open(os.path.join(T, classes + '.list'), 'a') as f:
+                                    f.write(n + '\n')
                 open(stamp, 'w').close()
             if kind == 'aars':
                 pkg = re.search(r'package="([^"]+)"', open(os.path.join(dest, 'AndroidManifest.xml')).read()).group(1)
@@ -108,8 +111,24 @@ def compile_res(name, res, out):
     return out
 
 
+def purge_classes():
+    """Deletes the compiled project classes (not those unpacked from AARs), so that a source left out of the build
+    leaves no class behind that would still satisfy its users."""
+    keep_file = os.path.join(T, 'classes.list')
+    keep = set(open(keep_file).read().split()) if os.path.exists(keep_file) else set()
+    top = os.path.join(T, 'classes')
+    for d, _, fs in os.walk(top):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(d, f), top).replace(os.sep, '/')
+            if rel not in keep and (f.endswith('.class') or f.endswith('.kotlin_module')):
+                os.remove(os.path.join(d, f))
+    shutil.rmtree(os.path.join(T, 'maven-status'), ignore_errors=True)
+    shutil.rmtree(os.path.join(T, 'kotlin-ic'), ignore_errors=True)
+
+
 def main():
-    copy_sources()
+    if copy_sources():
+        purge_classes()
     libs = unpack_aars()
     os.makedirs(os.path.join(T, 'res'), exist_ok=True)
     flats = []
