@@ -61,6 +61,7 @@ public class ApiServer {
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
     final Map<String, String> codes = new ConcurrentHashMap<>();                   // sms code by mobile
+    public final Map<String, String> wechatAccounts = new ConcurrentHashMap<>();   // WeChat union id by openid
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
@@ -320,15 +321,49 @@ public class ApiServer {
                 String mobile = first(p, "loginname", "mobile");
                 Map<String, Object> u = users.get(mobile);
                 if (u == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
-                u.put("password", p.get("password"));
+                u.put("password", first(p, "new_password", "password"));
                 return ok(shape(type, "密码已重置", null));
             }
             case "logout":
                 if (sid != null) sessions.remove(sid);
                 return ok(shape(type, "已退出登录", null));
+            case "oauth": {
+                // Api/Wechat/oauth stands in for WeChat's own server: an auth code (or a cached openid) names the
+                // WeChat account; wechatAccounts says whose account a code is, by default one per code.
+                String openid = p.get("code") != null && !p.get("code").isEmpty() ? "o_" + p.get("code") : p.get("openid");
+                if (openid == null || openid.isEmpty()) return fail("微信授权失败");
+                Map<String, Object> wx = new LinkedHashMap<>();
+                wx.put("openid", openid);
+                wx.put("unionid", wechatAccounts.getOrDefault(openid, "u_" + openid));
+                wx.put("access_token", "t_" + openid);
+                wx.put("expires_in", 7200);
+                wx.put("nick_name", "微信用户");
+                wx.put("headpic", "");
+                return ok(shape(type, "", wx));
+            }
             default:
         }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
+        if (action.equals("bindOrChangeMobile")) {
+            String mobile = p.get("mobile");
+            if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
+            if (users.containsKey(mobile)) return fail("该手机号已被绑定");
+            rekey(user, mobile);
+            user.put("mobile_prefix", p.getOrDefault("mobile_prefix", ""));
+            return ok(shape(type, "绑定成功", null));
+        }
+        if (action.equals("bandOpenid")) {
+            user.put("openid_wx", p.getOrDefault("openid", ""));
+            user.put("unionid", p.getOrDefault("unionid", ""));
+            return ok(shape(type, "操作成功", null));
+        }
+        if (action.equals("applyCancellation")) {
+            if (user == null) return new Object[]{OFFLINE, "请先登录", null};
+            String key = keyOf(user);
+            users.remove(key);
+            sessions.values().removeIf(s -> s.mobile.equals(key));
+            return ok(shape(type, "注销成功", null));
+        }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
             for (Map.Entry<String, String> e : p.entrySet()) if (action.equals("updateInfo")) user.put(e.getKey(), e.getValue());
             return ok(shape(type, "", publicUser(user, sid)));
@@ -420,6 +455,22 @@ public class ApiServer {
     }
 
     private Object[] login(Map<String, String> p, Type type) {
+        if ("2".equals(p.get("login_type"))) {
+            String unionid = p.getOrDefault("unionid", "");
+            if (unionid.isEmpty()) return fail("微信授权失败");
+            for (Map<String, Object> u : users.values()) {
+                if (unionid.equals(u.get("unionid"))) return ok(shape(type, "登录成功", newSession(u)));
+            }
+            Map<String, Object> u = new LinkedHashMap<>();
+            u.put("id", String.valueOf(nextId++));
+            u.put("mobile", "");
+            u.put("nick_name", p.getOrDefault("nick_name", "微信用户"));
+            u.put("headpic", p.getOrDefault("headpic", ""));
+            u.put("openid_wx", p.getOrDefault("openid", ""));
+            u.put("unionid", unionid);
+            users.put("wx_" + unionid, u);
+            return ok(shape(type, "登录成功", newSession(u)));
+        }
         String mobile = first(p, "loginname", "mobile");
         Map<String, Object> u = mobile == null ? null : users.get(mobile);
         if (u == null) return fail("该手机号未注册");
@@ -434,8 +485,25 @@ public class ApiServer {
 
     private Map<String, Object> newSession(Map<String, Object> u) {
         String sid = Long.toHexString(random.nextLong() & Long.MAX_VALUE) + Long.toHexString(System.nanoTime());
-        sessions.put(sid, new Session((String) u.get("mobile"), System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
+        sessions.put(sid, new Session(keyOf(u), System.currentTimeMillis() + 7L * 24 * 3600 * 1000));
         return publicUser(u, sid);
+    }
+
+    /** The key a user is kept under: the mobile, or "wx_" + union id for a WeChat account without one. */
+    private String keyOf(Map<String, Object> u) {
+        for (Map.Entry<String, Map<String, Object>> e : users.entrySet()) if (e.getValue() == u) return e.getKey();
+        return String.valueOf(u.get("mobile"));
+    }
+
+    /** Moves a user (and the sessions that name it) to a new mobile. */
+    private void rekey(Map<String, Object> u, String mobile) {
+        String old = keyOf(u);
+        users.remove(old);
+        u.put("mobile", mobile);
+        users.put(mobile, u);
+        for (Map.Entry<String, Session> e : sessions.entrySet()) {
+            if (e.getValue().mobile.equals(old)) e.setValue(new Session(mobile, e.getValue().expiresAt));
+        }
     }
 
     private static Map<String, Object> publicUser(Map<String, Object> u, String sid) {
@@ -459,7 +527,7 @@ public class ApiServer {
 
     private static boolean isAccountEntry(String action) {
         return action.equals("login") || action.equals("login2") || action.equals("register")
-                || action.equals("sendCode") || action.equals("forgotPwd") || action.equals("logout");
+                || action.equals("sendCode") || action.equals("forgotPwd") || action.equals("logout") || action.equals("oauth");
     }
 
     private static boolean needsLogin(String module, String action) {
