@@ -1,0 +1,416 @@
+package com.quanoto.news.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.http.ApiManager;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.WebViewActivity;
+import com.quanoto.news.ui.mine.ui.AccountSecurityActivity;
+import com.quanoto.news.ui.mine.ui.ChangeOrBindPhoneActivity;
+import com.quanoto.news.ui.mine.ui.CloseAccountActivity;
+import com.quanoto.news.ui.mine.ui.EditNicknameActivity;
+import com.quanoto.news.ui.mine.ui.EditUserInfoActivity;
+import com.quanoto.news.ui.mine.ui.HeadImageActivity;
+import com.quanoto.news.ui.mine.ui.LanguageSettingActivity;
+import com.quanoto.news.ui.mine.ui.LoginActivity;
+import com.quanoto.news.ui.mine.ui.RegisterActivity;
+import com.quanoto.news.ui.mine.ui.ResetPwdActivity;
+import com.quanoto.news.ui.mine.ui.SettingActivity;
+import com.quanoto.news.ui.verify.BusinessVerifyActivity;
+import com.quanoto.news.ui.verify.VerifyCheckingActivity;
+import com.quanoto.news.ui.verify.VerifyResultActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+
+/**
+ * The account, profile, settings and business verification jobs (A1–A15, Y1), through the app's own screens against the
+ * API server stand-in. Pending (src/test/pending) until the API layer, AppConfig and these screens compile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AccountJobsTest {
+    private static int nextMobile = 1000;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Screens screens = new Screens();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        Hawk.deleteAll();
+    }
+
+    /** A user the server knows (as if registered earlier). */
+    private Map<String, Object> user(String nickName, String password) {
+        String mobile = "1391234" + (nextMobile++);
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("id", mobile.substring(7));
+        u.put("mobile", mobile);
+        u.put("mobile_prefix", "61");
+        u.put("password", password);
+        u.put("nick_name", nickName);
+        server.users.put(mobile, u);
+        return u;
+    }
+
+    private Activity personalCentre() {
+        MainActivity.start(app, "user");
+        screens.settle();
+        return screens.top();
+    }
+
+    /** The personal centre's login button, then the login form with a password. */
+    private void logIn(String mobile, String password) {
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        assertTrue(screens.top() instanceof LoginActivity);
+        screens.type(R.id.mobile_input, mobile);
+        screens.type(R.id.password_input, password);
+        screens.tap(R.id.agreement_checkbox);
+        screens.tap(R.id.login_btn);
+    }
+
+    private void openSettings() {
+        screens.tap(R.id.tv_setting);
+        assertTrue(screens.top() instanceof SettingActivity);
+    }
+
+    private void openAccountSecurity() {
+        openSettings();
+        screens.tap(R.id.tv_account_security);
+        assertTrue(screens.top() instanceof AccountSecurityActivity);
+    }
+
+    /** What WeChat does after the user agrees: it answers the app's auth request through WXEntryActivity. */
+    private void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        android.os.Bundle bundle = new android.os.Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        args.content = "weixin://sendresp";
+        args.token = "com.tencent.mm.openapi.token";
+        MMessageActV2.send(app, args);
+        screens.settle();
+    }
+
+    @Test
+    public void a1_logInWithPassword() {
+        Map<String, Object> u = user("小林", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        assertTrue(AppConfig.isLogin());
+        screens.until("nickname", () -> "小林".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a1_wrongPasswordShowsTheServersMessage() {
+        Map<String, Object> u = user("阿美", "abc123");
+        logIn((String) u.get("mobile"), "abc124");
+        screens.until("answer", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screens.top() instanceof LoginActivity);
+        assertFalse(AppConfig.isLogin());
+    }
+
+    @Test
+    public void a2_logInWithSmsCode() {
+        Map<String, Object> u = user("小周", "123456");
+        String mobile = (String) u.get("mobile");
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        screens.tap(R.id.switch_mode_text);
+        screens.type(R.id.mobile_input, mobile);
+        screens.tap(R.id.count_down_view);
+        screens.until("code sent", () -> server.codeSentTo(mobile) != null);
+        screens.type(R.id.code_input, server.codeSentTo(mobile));
+        screens.tap(R.id.agreement_checkbox);
+        screens.tap(R.id.login_btn);
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.until("nickname", () -> "小周".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a3_logInWithWechat() {
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        screens.tap(R.id.weixin_login_button);
+        wechatAnswers("code-a3");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        assertTrue(AppConfig.isLogin());
+        screens.until("nickname", () -> "微信用户".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a4_registerThenLogInWithTheNewPassword() {
+        String mobile = "1398888" + (nextMobile++);
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        screens.tap(R.id.register_text);
+        assertTrue(screens.top() instanceof RegisterActivity);
+        screens.type(R.id.et_phone, mobile);
+        screens.tap(R.id.countdown_text);
+        screens.until("code sent", () -> server.codeSentTo(mobile) != null);
+        screens.type(R.id.et_smscode, server.codeSentTo(mobile));
+        screens.type(R.id.et_password, "new-pass");
+        screens.type(R.id.et_confirm_password, "new-pass");
+        screens.tap(R.id.iv_agree);
+        screens.tap(R.id.btn_register);
+        screens.until("registered", () -> !(screens.top() instanceof RegisterActivity) && !(screens.top() instanceof LoginActivity));
+        assertTrue(server.users.containsKey(mobile));
+
+        logIn(mobile, "new-pass");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        String nickName = "用户" + mobile.substring(mobile.length() - 4);
+        screens.until("nickname", () -> nickName.equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a4_registerWithAWrongCodeIsRefused() {
+        String mobile = "1397777" + (nextMobile++);
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        screens.tap(R.id.register_text);
+        screens.type(R.id.et_phone, mobile);
+        screens.type(R.id.et_smscode, "000000");
+        screens.type(R.id.et_password, "pass-12");
+        screens.type(R.id.et_confirm_password, "pass-12");
+        screens.tap(R.id.iv_agree);
+        screens.tap(R.id.btn_register);
+        screens.until("answer", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.users.containsKey(mobile));
+    }
+
+    @Test
+    public void a5_changePasswordBySms() {
+        Map<String, Object> u = user("小陈", "old-pass");
+        String mobile = (String) u.get("mobile");
+        logIn(mobile, "old-pass");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        openAccountSecurity();
+        screens.tap(R.id.account_safe_pwd_text);
+        assertTrue(screens.top() instanceof ResetPwdActivity);
+        screens.tap(R.id.reset_countdown_text);
+        screens.until("code sent", () -> server.codeSentTo(mobile) != null);
+        screens.type(R.id.reset_et_smscode, server.codeSentTo(mobile));
+        screens.type(R.id.reset_et_password, "new-pass");
+        screens.type(R.id.reset_et_confirm_password, "new-pass");
+        screens.tap(R.id.btn_confirm);
+        screens.until("reset", () -> !(screens.top() instanceof ResetPwdActivity));
+        assertEquals("new-pass", u.get("password"));
+    }
+
+    @Test
+    public void a6_personalCentreShowsTheUser() {
+        Map<String, Object> u = user("小何", "123456");
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("fans_num", 7);
+        u.put("result_num", counts);
+        personalCentre();
+        assertEquals(View.VISIBLE, screens.view(R.id.btn_go_login).getVisibility());
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("nickname", () -> "小何".equals(screens.text(R.id.tv_name)));
+        assertEquals("7", screens.text(R.id.tv_fans_number));
+        assertEquals(View.GONE, screens.view(R.id.btn_go_login).getVisibility());
+    }
+
+    @Test
+    public void a7_editNickname() {
+        Map<String, Object> u = user("旧名", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.tap(R.id.tv_edit);
+        assertTrue(screens.top() instanceof EditUserInfoActivity);
+        screens.tap(R.id.nickname_view);
+        assertTrue(screens.top() instanceof EditNicknameActivity);
+        screens.type(R.id.edit_view, "新名字");
+        screens.tap(app.getString(R.string.save));
+        screens.until("saved", () -> "新名字".equals(u.get("nick_name")));
+        screens.until("back", () -> screens.top() instanceof EditUserInfoActivity);
+        screens.top().finish();
+        screens.until("personal centre", () -> "新名字".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a8_changeAvatar() throws Exception {
+        Map<String, Object> u = user("小吴", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.tap(R.id.tv_edit);
+        screens.tap(R.id.avatar_view);
+        assertTrue(screens.top() instanceof HeadImageActivity);
+        Activity head = screens.top();
+        ((HeadImageActivity) head).getTitleBar().getTitleBarRight().performClick();
+        screens.tap(R.id.album);
+        Intent pick = shadowOf(head).getNextStartedActivityForResult().intent;
+        File picture = new File(app.getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        screens.until("uploaded", () -> u.get("headpic") != null && !"".equals(u.get("headpic")));
+        assertTrue(String.valueOf(u.get("headpic")).contains("/uploads/"));
+    }
+
+    @Test
+    public void a9_changeImageQuality() {
+        personalCentre();
+        openSettings();
+        screens.tap(R.id.image_quality_layout);
+        screens.tap("低质量");
+        assertEquals("低质量", Hawk.get("hawk_key_setting_image_quality"));
+        assertEquals("低质量", screens.text(R.id.tv_image_quality));
+    }
+
+    @Test
+    public void a10_logOutEndsTheSession() {
+        Map<String, Object> u = user("小郑", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        String session = Hawk.get("hawk_key_session_id");
+        openSettings();
+        screens.tap(R.id.tv_logout);
+        screens.tap(app.getString(R.string.confirm));
+        screens.until("logged out", () -> !AppConfig.isLogin());
+        screens.until("server told", () -> !server.requestsTo("Api/Member/logout").isEmpty());
+        assertEquals(session, server.requestsTo("Api/Member/logout").get(0).sessionId);
+        screens.top().finish();
+        screens.until("logged-out centre", () -> screens.view(R.id.btn_go_login).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void a11_switchToTraditionalChinese() {
+        personalCentre();
+        openSettings();
+        screens.tap(R.id.language);
+        assertTrue(screens.top() instanceof LanguageSettingActivity);
+        screens.tap(R.id.relative_second);
+        screens.tap(app.getString(R.string.title_right_text_confirm));
+        assertEquals(AppConfig.TRADITIONAL_CHINESE, Hawk.get("setting_language_environment"));
+        assertTrue(screens.top() instanceof MainActivity);
+        assertTrue((screens.top().getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        screens.until("server told", () -> !server.requestsTo("Api/Event/langCallback").isEmpty());
+        assertEquals(AppConfig.TRADITIONAL_CHINESE, server.requestsTo("Api/Event/langCallback").get(0).params.get("lang"));
+    }
+
+    @Test
+    public void a12_readTheUserAgreement() {
+        personalCentre();
+        openSettings();
+        screens.tap(R.id.tv_about);
+        screens.tap(R.id.user_agreement_btn);
+        assertTrue(screens.top() instanceof WebViewActivity);
+        assertTrue(screens.top().getIntent().getExtras().toString().contains(ApiManager.getInstance().getAgreementUrl()));
+    }
+
+    @Test
+    public void a13_changePhoneNumber() {
+        Map<String, Object> u = user("小冯", "123456");
+        String newMobile = "1396666" + (nextMobile++);
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        openAccountSecurity();
+        screens.tap(R.id.account_safe_mobile_text);
+        assertTrue(screens.top() instanceof ChangeOrBindPhoneActivity);
+        screens.type(R.id.phone_input, newMobile);
+        screens.tap(R.id.code_btn);
+        screens.until("code sent", () -> server.codeSentTo(newMobile) != null);
+        screens.type(R.id.code_input, server.codeSentTo(newMobile));
+        screens.tap(R.id.btn_submit);
+        screens.until("bound", () -> screens.top() instanceof AccountSecurityActivity);
+        assertEquals(newMobile, u.get("mobile"));
+        screens.until("shown", () -> screens.text(R.id.account_safe_mobile_text).contains(newMobile));
+    }
+
+    @Test
+    public void a14_bindAndUnbindWechat() {
+        Map<String, Object> u = user("小褚", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        openAccountSecurity();
+        screens.tap(R.id.account_binding_wechat_text);
+        wechatAnswers("code-a14");
+        screens.until("bound", () -> "u_o_code-a14".equals(u.get("unionid")));
+        screens.until("shown", () -> app.getString(R.string.binding_wechat).equals(screens.text(R.id.account_binding_wechat_text)));
+
+        screens.tap(R.id.account_binding_wechat_text);
+        screens.tap(app.getString(R.string.binding_wechat));
+        screens.until("unbound", () -> "".equals(u.get("unionid")));
+    }
+
+    @Test
+    public void a15_closeAccount() {
+        Map<String, Object> u = user("小卫", "123456");
+        String mobile = (String) u.get("mobile");
+        logIn(mobile, "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        openAccountSecurity();
+        screens.tap(R.id.close_account_text);
+        screens.tap(R.id.btn_close_account_introduce_submit);
+        assertTrue(screens.top() instanceof CloseAccountActivity);
+        screens.type(R.id.input_text, "不再使用");
+        screens.tap(R.id.action_button);
+        screens.tap(app.getString(R.string.confirm));
+        screens.until("closed", () -> !server.users.containsKey(mobile));
+        assertEquals("不再使用", server.requestsTo("Api/Account/applyCancellation").get(0).params.get("reason"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        screens.until("home", () -> screens.top() instanceof MainActivity && !AppConfig.isLogin());
+    }
+
+    @Test
+    public void y1_applyForBusinessVerification() {
+        Map<String, Object> u = user("店主", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.open(VerifyResultActivity.createIntent(app, "2", "资料不全"));
+        assertEquals("资料不全", screens.text(R.id.message_text));
+        screens.tap(R.id.retry_button);
+        assertTrue(screens.top() instanceof BusinessVerifyActivity);
+        screens.type(R.id.business_name_input, "悉尼小馆");
+        screens.type(R.id.abn_acn_input, "12345678901");
+        screens.type(R.id.build_year_input, "2015");
+        screens.type(R.id.website_input, "https://example.com");
+        screens.type(R.id.main_biz_input, "餐饮");
+        screens.type(R.id.biz_desc_input, "中餐");
+        screens.type(R.id.contact_person_input, "王先生");
+        screens.type(R.id.phone_number_input, "0400000000");
+        screens.type(R.id.wechat_input, "wx-shop");
+        screens.type(R.id.email_input, "shop@example.com");
+        screens.tap(R.id.submit_button);
+        screens.until("under review", () -> screens.top() instanceof VerifyCheckingActivity);
+        assertEquals("悉尼小馆", server.requestsTo("Api/LiveBusinessVerify/save").get(0).params.get("business_name"));
+    }
+}

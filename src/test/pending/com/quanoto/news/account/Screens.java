@@ -1,0 +1,172 @@
+package com.quanoto.news.account;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app's screens as a user would: opens what the screens start, closes what they finish (handing results
+ * back to the screen below), and taps or types into views found by id or by text.
+ */
+class Screens {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> started = new ArrayDeque<>();
+
+    Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+            started.push(intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return top();
+    }
+
+    Activity open(Class<? extends Activity> cls) {
+        return open(new Intent(app, cls));
+    }
+
+    Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper a while, opening started screens and closing finished ones. */
+    void settle() {
+        for (int i = 0; i < 20; i++) {
+            step();
+        }
+    }
+
+    /** Settles until the condition holds (the API server answers on other threads). */
+    void until(String what, BooleanSupplier done) {
+        for (int i = 0; i < 400; i++) {
+            step();
+            if (done.getAsBoolean()) {
+                settle();
+                return;
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            next = shadowOf(c.get()).peekNextStartedActivity();
+            if (next != null) {
+                shadowOf(c.get()).getNextStartedActivity();
+                break;
+            }
+        }
+        if (next == null) next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.push(Robolectric.buildActivity(cls, next).setup());
+                started.push(next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            return;
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            Activity done = stack.peek().get();
+            Intent request = started.pop();
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                Activity below = stack.peek().get();
+                try {
+                    shadowOf(below).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without asking for a result
+                }
+                stack.peek().restart().resume();
+            }
+        }
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View root() {
+        Dialog d = dialog();
+        if (d != null) return d.getWindow().getDecorView();
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p != null && p.isShowing()) return p.getContentView();
+        return top().getWindow().getDecorView();
+    }
+
+    /** The view with this id on the top screen, dialog or popup. */
+    View view(int id) {
+        View v = root().findViewById(id);
+        if (v == null) v = top().findViewById(id);
+        assertNotNull("no view " + app.getResources().getResourceEntryName(id), v);
+        return v;
+    }
+
+    void tap(int id) {
+        view(id).performClick();
+        settle();
+    }
+
+    /** Taps the visible view showing this text (a dialog's button, a popup's choice). */
+    void tap(String text) {
+        View v = withText(root(), text);
+        assertNotNull("nothing shows \"" + text + "\"", v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        settle();
+    }
+
+    String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    private static View withText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = withText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
