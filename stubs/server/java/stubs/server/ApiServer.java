@@ -539,6 +539,7 @@ public class ApiServer {
         Map<String, Object> out = new LinkedHashMap<>(u);
         out.remove("password");
         out.put("session_id", sid);
+        if (out.get("mobile") != null && !"".equals(out.get("mobile"))) out.putIfAbsent("mobile_prefix", "61");
         return out;
     }
 
