@@ -109,6 +109,7 @@ class MallShop {
                 o.put("total_price", money(total));
                 o.put("logistics_fee", money(fee));
                 o.put("discounted_price", money(off));
+                o.put("amount_no_pre", money(total.add(fee)));
                 o.put("amount_total", money(total.add(fee).subtract(off).max(BigDecimal.ZERO)));
                 o.put("is_virtual", allVirtual(items) ? "1" : "0");
                 o.put("product_cat_id", items.get(0).get("product_cat_id"));
@@ -165,7 +166,8 @@ class MallShop {
                 if (o == null) return no("订单不存在");
                 Map<String, Object> bank = new LinkedHashMap<>(seedMap("Shop/order/viewTransfer"));
                 bank.put("order_no", o.get("order_no"));
-                bank.put("total_price", o.get("amount_total"));
+                bank.put("amount_total", o.get("amount_total"));
+                bank.put("total_amount", o.get("amount_total"));
                 return ok(bank);
             }
             case "Shop/order/uploadVoucher": {
@@ -239,10 +241,15 @@ class MallShop {
                 o.put("status", "0");
                 o.put("pay_status", "0");
                 o.put("dct_title", biz.get("dct_title"));
+                o.put("dct_text", biz.get("dct_text"));
                 o.put("picture", biz.get("picture"));
                 o.put("hotline", biz.get("hotline"));
-                o.put("order_price", money(parseMoney(p.get("price"))));
-                o.put("pay_price", money(parseMoney(p.get("price"))));
+                o.put("dct_time_text", biz.get("dct_time_text"));
+                BigDecimal price = parseMoney(p.get("price")), pay = price;
+                if ("1".equals(num(biz.get("dct_type")))) pay = price.multiply(parseMoney(String.valueOf(biz.get("dct_val"))));
+                o.put("order_price", money(price));
+                o.put("sale_price", money(price.subtract(pay)));
+                o.put("pay_price", money(pay));
                 o.put("expire_time", System.currentTimeMillis() / 1000 + 1800);
                 o.put("h5_checkout_url", base + "Web/pay?order_no=" + no);
                 o.put("is_verification", "0");
@@ -348,6 +355,7 @@ class MallShop {
                 Map<String, Object> s = new LinkedHashMap<>();
                 Map<String, Object> info = (Map<String, Object>) bizSeed.get(k);
                 s.put("biz_id", k);
+                s.put("biz_display", "1");
                 s.put("biz_name", info == null ? "商家" : info.get("dct_title"));
                 s.put("biz_icon", info == null ? "" : info.get("picture"));
                 s.put("freight_free_amount", "0");

@@ -30,7 +30,7 @@ import com.quanoto.news.ui.view.pop.VoteActionPopup
 import com.quanoto.news.ui.view.pop.VoteReleasePopup
 import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.DateUtil
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import kotterknife.bindView
 import org.devio.takephoto.app.TakePhoto
 import org.devio.takephoto.app.TakePhotoImpl
@@ -94,18 +94,18 @@ class CircleReleaseVoteActivity :
         voteListView.isNestedScrollingEnabled = false
         voteListView.layoutManager = LinearLayoutManager(context)
         adapter = CircleReleaseVoteAdapter(options).apply {
-            listener = object : CircleReleaseVoteAdapter.VoteEditListener {
-                override fun onTextChanged2(position: Int, text: String) {
+            setListener(object : CircleReleaseVoteAdapter.VoteEditListener {
+                override fun onOptionTextChanged(position: Int, text: String) {
                     options[position].setOption_name(text)
                 }
 
-                override fun onDeleteClick(position: Int) {
+                override fun onDeleteOption(position: Int) {
                     options.removeAt(position)
                     adapter.notifyDataSetChanged()
                     updateAddButtonVisibility()
                 }
 
-                override fun onImageClick(position: Int) {
+                override fun onSelectImage(position: Int) {
                     selectedPosition = position
                     // An option that already has an uploaded image opens the action popup.
                     // Otherwise the photo source popup opens.
@@ -120,7 +120,7 @@ class CircleReleaseVoteActivity :
                         showPhotoPopup()
                     }
                 }
-            }
+            })
         }
         voteListView.adapter = adapter
         val data =
@@ -205,7 +205,7 @@ class CircleReleaseVoteActivity :
                             str.append(formatTwoDigits(hourOfDay))
                             str.append(":")
                             str.append(formatTwoDigits(minute))
-                            if (DateUtil.parseDate(
+                            if (DateUtil.parseDateWithPattern(
                                     str.toString(),
                                     "yyyy.MM.dd HH:mm",
                                 ).time < System.currentTimeMillis()
@@ -223,7 +223,7 @@ class CircleReleaseVoteActivity :
                                 // expireTime is epoch seconds as a string. For example, a parsed
                                 // time of 1,000,000,123 ms is stored as "1000000".
                                 expireTime = (
-                                    DateUtil.parseDate(
+                                    DateUtil.parseDateWithPattern(
                                         str.toString(),
                                         "yyyy.MM.dd HH:mm",
                                     ).time / 1000
@@ -426,7 +426,7 @@ class CircleReleaseVoteActivity :
     }
 
     fun openCamera() {
-        takePhoto.onCameraWithPictureSelected(PhotoUtils.getPhotoOptions())
+        takePhoto.onCameraWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     fun showPhotoPopup() {
@@ -447,7 +447,7 @@ class CircleReleaseVoteActivity :
     fun openGallery() {
         // The gallery is limited to one picture, because each option holds a single image.
         takePhoto.onGalleryWithPictureSelected(
-            PhotoUtils.getPhotoOptions(),
+            TakePhotoUtils.createOutputUri(),
             1,
         )
     }
