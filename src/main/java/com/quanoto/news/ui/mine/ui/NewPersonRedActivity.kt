@@ -49,21 +49,21 @@ class NewPersonRedActivity : Activity() {
             else -> null
         }
         val url = popup?.image
-        ImageLoader.with(this).load(url).into(viewBinding.ivPopupImage)
+        ImageLoader.with(this).load(url).into(viewBinding.avatar)
     }
 
     fun initViews() {
-        viewBinding.btnClose.setOnClickListener {
+        viewBinding.button.setOnClickListener {
             closeActivity(it)
         }
-        viewBinding.btnWallet.setOnClickListener {
+        viewBinding.iconImage.setOnClickListener {
             openWallet(it)
         }
-        viewBinding.tvAmount.text = popup?.redpack_amount ?: ""
-        viewBinding.tvTitle.text = popup?.title ?: ""
+        viewBinding.titleText.text = popup?.redpack_amount ?: ""
+        viewBinding.footerText.text = popup?.title ?: ""
         // The description may contain the two characters backslash and n; each such pair becomes a
         // real line break, so "a\\nb" shows on two lines.
-        viewBinding.tvDesc.text = popup?.desc?.replace("\\n", "\n") ?: ""
+        viewBinding.subtitleText.text = popup?.desc?.replace("\\n", "\n") ?: ""
     }
 
     private fun openWallet(v: View) {
