@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 /**
@@ -66,5 +67,11 @@ public class FloatViewHelper {
 
     public void detach(View view) {
         view.setOnTouchListener(null);
+    }
+
+    /** Slides a view out by the list's scroll dy (at most size px) and back as the list returns. */
+    public void onScroll(ViewGroup.MarginLayoutParams lp, View view, int size, int dx, int dy) {
+        lp.topMargin = Math.max(-size, Math.min(0, lp.topMargin - dy));
+        view.setLayoutParams(lp);
     }
 }

@@ -520,7 +520,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
             public void onAddImage(List<String> images) {
                 // Caps the grid at nine pictures. Example: with 3 already present, the picker may
                 // add at most 6.
-                takePhoto.onPickMultipleByEasyPhoto(9 - images.size(), AlbumUtil.getPickDirectory(), new ArrayList<String>());
+                takePhoto.onPickMultipleByEasyPhoto(9 - images.size(), AlbumUtil.getImageEngine(), new ArrayList<String>());
             }
         });
 

@@ -13,7 +13,7 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.AddPicDisplayModel
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import org.devio.takephoto.model.TResult
 import java.io.File
 
@@ -65,7 +65,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
     }
 
     override fun pickImages() {
-        getTakePhoto().onPickSingleVideoWithPictureSelected(PhotoUtils.getSelectionConfig())
+        getTakePhoto().onPickSingleVideoWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     override fun previewImages(position: Int) {

@@ -198,7 +198,7 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
                 // with 3 in unSelectImages it may return 6.
                 int restCount = 9 - unSelectImages.size();
                 takePhoto.onPickMultipleByEasyPhoto(restCount,
-                        AlbumUtil.getAlbumDir(),
+                        AlbumUtil.getImageEngine(),
                         new ArrayList<String>());
             }
 

@@ -376,7 +376,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             public void onAddImage(List<String> fileList) {
                 // 最多 9 张
                 int maxChoose = 9 - fileList.size();
-                takePhoto.onPickMultipleByEasyPhoto(maxChoose, AlbumUtil.defaultOptions(), new ArrayList<>());
+                takePhoto.onPickMultipleByEasyPhoto(maxChoose, AlbumUtil.getImageEngine(), new ArrayList<>());
             }
         });
         findViewById(R.id.btn_ok).setOnClickListener(this::onSubmitClicked);

@@ -13,7 +13,7 @@ import com.quanoto.news.R
 import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.AddPicDisplayModel
 import com.quanoto.news.ui.mine.ui.LoginActivity
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import java.io.File
 import org.devio.takephoto.model.TResult
 
@@ -25,7 +25,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
         KeyboardUtil.hideKeyboard(etTopicContent)
-        takePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
+        takePhoto.onPickSingleVideoWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     override fun previewPicture(position: Int) {

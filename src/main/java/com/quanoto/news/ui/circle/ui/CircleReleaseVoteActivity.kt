@@ -30,7 +30,7 @@ import com.quanoto.news.ui.view.pop.VoteActionPopup
 import com.quanoto.news.ui.view.pop.VoteReleasePopup
 import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.DateUtil
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import kotterknife.bindView
 import org.devio.takephoto.app.TakePhoto
 import org.devio.takephoto.app.TakePhotoImpl
@@ -426,7 +426,7 @@ class CircleReleaseVoteActivity :
     }
 
     fun openCamera() {
-        takePhoto.onCameraWithPictureSelected(PhotoUtils.getPhotoOptions())
+        takePhoto.onCameraWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     fun showPhotoPopup() {
@@ -447,7 +447,7 @@ class CircleReleaseVoteActivity :
     fun openGallery() {
         // The gallery is limited to one picture, because each option holds a single image.
         takePhoto.onGalleryWithPictureSelected(
-            PhotoUtils.getPhotoOptions(),
+            TakePhotoUtils.createOutputUri(),
             1,
         )
     }

@@ -31,7 +31,7 @@ import com.quanoto.news.ui.adapter.AddPicDisplayAdapter
 import com.quanoto.news.ui.index.BrowsePictureActivity
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.view.pop.ReportPopup
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import com.luck.picture.lib.entity.LocalMedia
 import kotterknife.bindView
 import org.devio.takephoto.app.TakePhoto
@@ -198,14 +198,14 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
 
     fun openCamera() {
         pickSource = "camera"
-        takePhoto.onCameraWithPictureSelected(PhotoUtils.getPhotoConfig())
+        takePhoto.onCameraWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     fun openGallery() {
         pickSource = "gallery"
         // The gallery limit is three minus the pictures already picked. With one picked, up to two
         // more can be chosen.
-        takePhoto.onGalleryWithPictureSelected(PhotoUtils.getPhotoConfig(), 3 - tempList.size)
+        takePhoto.onGalleryWithPictureSelected(TakePhotoUtils.createOutputUri(), 3 - tempList.size)
     }
     /*图片预览*/
     open fun previewPicture(pos: Int) {

@@ -109,7 +109,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
                 }
                 // moves the floating layout along with the list scroll
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) headerLayout.getLayoutParams();
-                scrollHelper.adjustHeaderOffset(layoutParams,headerLayout,headerHeight,dx,dy);
+                scrollHelper.onScroll(layoutParams,headerLayout,headerHeight,dx,dy);
             }
         });
     }

@@ -44,7 +44,7 @@ public class CommentPhotoPop extends BasePopupWindow {
             return;
         }
         // Allows at most one photo from the album.
-        host.getTakePhoto().onPickMultipleByEasyPhoto(1, AlbumUtil.getPickOption());
+        host.getTakePhoto().onPickMultipleByEasyPhoto(1, AlbumUtil.getImageEngine());
     }
 
     private void onCameraClick(View view) {
