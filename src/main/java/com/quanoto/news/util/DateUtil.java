@@ -543,6 +543,15 @@ public class DateUtil {
         return timeFormat.format(time);
     }
 
+    /** A start time in unix seconds, as text: MM-dd HH:mm; empty when it isn't a number. */
+    public static String formatTime(String timeSecond) {
+        try {
+            return formatWithFormat(new SimpleDateFormat("MM-dd HH:mm"), Long.parseLong(timeSecond.trim()) * 1000L);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     public static Date getFriday() {
         return getDayOfWeekDate(Calendar.FRIDAY);
     }

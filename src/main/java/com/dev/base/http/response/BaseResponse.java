@@ -25,6 +25,14 @@ public class BaseResponse<T> {
         return content;
     }
 
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setContent(T content) {
+        this.content = content;
+    }
+
     public int getSuccessStatus() {
         return SUCCESS;
     }

@@ -915,6 +915,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
         BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
+        baseResponse.setCode(BaseResponse.SUCCESS);
 
         // 房源标签
         if (tagsResult.isSuccess() && tagsResult.getContent() != null) {
@@ -939,6 +940,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
         BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
+        baseResponse.setCode(BaseResponse.SUCCESS);
 
         if (tagsResult.isSuccess() && tagsResult.getContent() != null) {
             HouseTagModel tagModel = (HouseTagModel) tagsResult.getContent();

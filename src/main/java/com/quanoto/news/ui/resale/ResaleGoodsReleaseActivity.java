@@ -289,6 +289,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         BaseResponse<ResaleResParams> response = new BaseResponse<>();
         ResaleResParams content = new ResaleResParams();
         response.setContent(content);
+        response.setCode(BaseResponse.SUCCESS);
         // Observable.zip emits only after both calls return. A failed or empty side leaves its
         // field null rather than failing the pair, so detailCallback gets a response even if tags
         // or detail are missing.

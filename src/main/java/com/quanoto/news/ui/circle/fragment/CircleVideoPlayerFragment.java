@@ -833,7 +833,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         commentCountView.setText(getString(R.string.comment_title_all_count, commentTotal));
         commentCountText.setText(commentTotal > 0 ? String.valueOf(commentTotal) : "");
         TextViewHelper.setTextOrHide(circleNameView, postDetail.getCircle_info().getName());
-        publishTimeView.setText(DateUtil.formatTime(postDetail.getPublish_time()));
+        publishTimeView.setText(DateUtil.formatRelativeDate(postDetail.getPublish_time()));
         // Posted so the widths are measured after the circle name text is set.
         circleNameView.post(this::updateLocationWidth);
         expandButton.setOnClickListener(this::expandContent);

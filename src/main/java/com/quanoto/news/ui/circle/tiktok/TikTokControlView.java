@@ -1151,7 +1151,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         commentCountText.setText(commentCount > 0 ? String.valueOf(commentCount) : "");
         TextViewHelper.setTextOrHide(circleNameText, dataBean.getCircle_info().getName());
 
-        publishTimeText.setText(DateUtil.formatTime(dataBean.getPublish_time()));
+        publishTimeText.setText(DateUtil.formatRelativeDate(dataBean.getPublish_time()));
         // updateLocation runs posted, after the circle name text set just above has been applied.
         // Its measured width then reflects the new name.
         circleNameText.post(() -> {

@@ -1175,7 +1175,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         commentCount2.setText(getString(R.string.comment_format, commentNum));
         commentCount.setText(commentNum > 0 ? String.valueOf(commentNum) : "");
         circleNameText.setText(mDataBean.getCircle_info().getName());
-        postTimeText.setText(DateUtil.formatTime(mDataBean.getPublish_time()));
+        postTimeText.setText(DateUtil.formatRelativeDate(mDataBean.getPublish_time()));
         // Posted so the location width is worked out on a later main-loop pass, after the circle
         // name text is set.
         circleNameText.post(this::layoutLocation);

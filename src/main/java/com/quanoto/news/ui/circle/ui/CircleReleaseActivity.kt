@@ -856,7 +856,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                             // a random 0 to 99, with ".mp4" appended. This keeps keys distinct
                             // across uploads from the same device.
                             uploadManager.startUpload(BitmapUtil.getPath(this, Uri.parse(model.videoPath)),
-                                "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId(context) + Random().nextInt(100)) + ".mp4",
+                                "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId2(context) + Random().nextInt(100)) + ".mp4",
                                 uploadToken)
                         }
                     }
@@ -1211,7 +1211,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     // The upload result reaches onUploadVideoSuccess, which stores domain plus key
                     // in pickedPics[0].url. Until then a video post has no video_url to send.
                     uploadManager.startUpload(outputPath,
-                        "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId(context) + Random().nextInt(100)) + ".mp4", uploadToken)
+                        "video/post/" + MD5Utils.getMD5String(System.currentTimeMillis().toString() + DeviceUtil.getDeviceId2(context) + Random().nextInt(100)) + ".mp4", uploadToken)
                 }
             }
 

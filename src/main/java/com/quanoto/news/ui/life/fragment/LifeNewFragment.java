@@ -356,17 +356,17 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
 
     /**
      * Shows the location dialog at most once per day while location is off. The day is stored as
-     * text after showing, so the dialog reappears only when DateUtil.getCurrentDay() returns a
+     * text after showing, so the dialog reappears only when DateUtil.currentDayOfYear() returns a
      * different value.
      */
     private void updateCityInfo() {
         if (!LocationUtils.isLocationEnabled(requireActivity())) {
             String lastShowDate = Hawk.get("hawk_last_date_show_life_location_dialog");
-            if (TextUtils.isEmpty(lastShowDate) || (!TextUtils.isEmpty(lastShowDate) && !lastShowDate.equals(String.valueOf(DateUtil.getCurrentDay())))) {
+            if (TextUtils.isEmpty(lastShowDate) || (!TextUtils.isEmpty(lastShowDate) && !lastShowDate.equals(String.valueOf(DateUtil.currentDayOfYear())))) {
                 FragmentDialog alertDialog = new FragmentDialog(requireContext());
                 alertDialog.setFragment(requireActivity());
                 alertDialog.show();
-                Hawk.put("hawk_last_date_show_life_location_dialog", String.valueOf(DateUtil.getCurrentDay()));
+                Hawk.put("hawk_last_date_show_life_location_dialog", String.valueOf(DateUtil.currentDayOfYear()));
             }
         }
         // The city label is updated whether or not the dialog was shown.
