@@ -40,12 +40,12 @@ public class ContactDialog extends BaseDialog {
             DialogHelper.showDialog(getContext(), v.getContext().getString(2131888406, wechatId), 2131886366, (dialog, which) -> {
                 ClipboardManager cemIn = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cemIn.setPrimaryClip(ClipData.newPlainText("Label", wechatId));
-                ToastUtil.show(getContext(), 2131886369);
+                ToastUtil.showToastRes(getContext(), 2131886369);
                 openWechat();
                 dismiss();
             });
         } else {
-            ToastUtil.show(getContext(), 2131888709);
+            ToastUtil.showToastRes(getContext(), 2131888709);
         }
         dismiss();
     }
@@ -57,7 +57,7 @@ public class ContactDialog extends BaseDialog {
             Intent intent = new Intent(Intent.ACTION_DIAL, data);
             getContext().startActivity(intent);
         } else {
-            ToastUtil.show(getContext(), 2131888708);
+            ToastUtil.showToastRes(getContext(), 2131888708);
         }
         dismiss();
     }

@@ -108,7 +108,7 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
             override fun onInfo(what: Int, data: String?) {}
 
             override fun onStart() {
-                ToastUtil.show(context, R.string.cast_success)
+                ToastUtil.showToastRes(context, R.string.cast_success)
             }
 
         })
@@ -130,7 +130,7 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
                     connectInfo = null
                     if (connectAllow) setConnectLayout()
                     connectAllow = true
-                    ToastUtil.showText(context, getString(R.string.cast_disconnect, info?.name))
+                    ToastUtil.showToastText(context, getString(R.string.cast_disconnect, info?.name))
                 }
             }
         })
@@ -219,7 +219,7 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
             binding.section1.visibility = View.GONE
             startSearch()
         }
-        ToastUtil.show(context, R.string.no_more_device)
+        ToastUtil.showToastRes(context, R.string.no_more_device)
     }
     private fun setConnectLayout() {
         setHeight(258f)

@@ -500,7 +500,7 @@ public class LiveDetailActivity extends BaseActivity {
                 // An empty body shows a toast and closes the page. hideLoading does nothing once
                 // the page is finishing.
                 if (detail == null) {
-                    ToastUtil.showToast(LiveDetailActivity.this, 2131886994);
+                    ToastUtil.showToastRes(LiveDetailActivity.this, 2131886994);
                     finish();
                     delayHideLoading();
                     return;

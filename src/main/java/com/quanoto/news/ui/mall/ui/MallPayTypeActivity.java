@@ -28,7 +28,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.net.api.HouseApi;
 import com.quanoto.news.ui.house.util.PriceSpanUtil;
 import com.quanoto.news.ui.house.util.StatusBarUtil;
-import com.quanoto.news.ui.house.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.house.dialog.DialogHelper;
 import com.quanoto.news.ui.mall.model.MallAddOrder;
 import com.quanoto.news.ui.mall.model.MallDctPayStatus;

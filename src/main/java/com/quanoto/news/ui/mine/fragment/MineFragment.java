@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.Target;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
-import com.dev.base.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.R;
 import com.quanoto.news.net.api.ResumeApi;
 import com.quanoto.news.net.api.NewsApi;
@@ -291,7 +291,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_collect:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyCollectActivity.start(requireContext());
                 }
@@ -324,7 +324,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_browse_record:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyRecordActivity.start(requireContext());
                 }
@@ -332,7 +332,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_my_comment:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyCommentLikeActivity.start(requireContext());
                 }
@@ -340,7 +340,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_my_issue:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyReleaseActivity.start(requireContext());
                 }
@@ -368,7 +368,7 @@ public class MineFragment extends BaseFragment {
     private void startResumeFlow() {
         if (!com.quanoto.news.AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtil.show(getContext(), "请先登录");
+            ToastUtil.showToastText(getContext(), "请先登录");
             return;
         }
         showLoading("");

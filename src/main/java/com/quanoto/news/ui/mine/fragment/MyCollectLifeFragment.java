@@ -74,7 +74,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                 // reload as well.
                 MyCollectClearEvent event = new MyCollectClearEvent();
                 EventBus.getDefault().post(event);
-                ToastUtil.show(getContext(), R.string.app_house_19);
+                ToastUtil.showToastRes(getContext(), R.string.app_house_19);
             }
         });
     }
@@ -134,12 +134,12 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                             RecruitApi.deleteRecruit(item.getId(), new ResponseCallback<String>(getLifecycle()) {
                                 @Override
                                 public void onFailure(Throwable exception) {
-                                    ToastUtil.showText(getContext(), exception.getMessage());
+                                    ToastUtil.showToastText(getContext(), exception.getMessage());
                                 }
 
                                 @Override
                                 public void onSuccess(String result) {
-                                    ToastUtil.show(getContext(), R.string.cancel_collect_erro1);
+                                    ToastUtil.showToastRes(getContext(), R.string.cancel_collect_erro1);
                                     // This fragment's onEventMyCollectApply handler reloads this
                                     // list from the top.
                                     CollectApplyEvent event = new CollectApplyEvent();

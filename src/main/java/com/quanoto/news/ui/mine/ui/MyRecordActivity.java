@@ -76,12 +76,12 @@ public class MyRecordActivity extends BaseActivity {
         NewsApi.loadVersionText(new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable t) {
-                ToastUtil.show(MyRecordActivity.this, t.getMessage());
+                ToastUtil.showToastText(MyRecordActivity.this, t.getMessage());
             }
 
             @Override
             public void onSuccess(String message) {
-                ToastUtil.show(MyRecordActivity.this, message);
+                ToastUtil.showToastText(MyRecordActivity.this, message);
 
                 MyVisitClearEvent event = new MyVisitClearEvent();
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dev.base.popup.BasePopup;
-import com.dev.base.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
 
@@ -82,7 +82,7 @@ public class EditNickNamePop extends BasePopup
                 // Empty input shows a toast and keeps the popup open.
                 if (TextUtils.isEmpty(name))
                 {
-                    ToastUtil.show(view.getContext(), "请输入您的昵称");
+                    ToastUtil.showToastText(view.getContext(), "请输入您的昵称");
                     return;
                 }
                 // With originalNickName null, any non-empty input counts as a change.

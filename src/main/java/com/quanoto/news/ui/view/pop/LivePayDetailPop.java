@@ -22,7 +22,7 @@ import com.quanoto.news.http.request.LiveParams;
 import com.quanoto.news.model.LiveDetail;
 import com.quanoto.news.model.LivePayModel;
 import com.quanoto.news.ui.house.util.PriceSpanUtil;
-import com.quanoto.news.ui.house.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.house.dialog.BaseDialog;
 import com.quanoto.news.util.LiveEvents;
 import com.recheng.superpay.callback.OnPayResultListener;
@@ -222,7 +222,7 @@ public class LivePayDetailPop extends BaseDialog {
     private void applyCardSelection(TextView tvSelectCardPay, TextView tvSelectAlipay, TextView tvSelectWechat, LinearLayout stripeLayout, View view) {
         // Below the card minimum the selection is refused and the current channel stays as it was.
         if (!cardPayEnabled) {
-            ToastUtil.show(getContext(), "当前支付方式不支持，请切换至其他方式支付");
+            ToastUtil.showToastText(getContext(), "当前支付方式不支持，请切换至其他方式支付");
             return;
         }
 
