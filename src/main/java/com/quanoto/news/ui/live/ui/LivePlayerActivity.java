@@ -73,6 +73,7 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.helper.DialogHelper;
+import com.dev.base.util.DialogUtils;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.live.LiveCommentDialog;
 import com.quanoto.news.ui.live.LiveSvgaCallback;
@@ -2914,7 +2915,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (floatPlaying) {
             if (!Settings.canDrawOverlays(this)) {
                 pendingFloatCallback = afterNav;
-                DialogHelper.showConfirm(this, 2131888477, 2131888416, 2131886203,
+                DialogUtils.showConfirmDialog(this, 2131888477, 2131888416, 2131886203,
                         (dialog, which) -> onFloatChoice(afterNav, finishOnly, dialog, which),
                         (dialog, which) -> onOverlayPermissionRequest(dialog, which));
                 return true;
