@@ -33,7 +33,7 @@ import com.quanoto.news.ui.house.utils.LocationHelper;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.adapter.NewsListAdapter;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.events.IndexAnimationEvent;
 import com.quanoto.news.ui.life.LifeServiceDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
@@ -441,12 +441,12 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     @Override
     public void initView(View view) {
         ButterKnife.bind(this, view);
-        ListDividerDecoration decoration = new ListDividerDecoration();
-        decoration.setDividerColor(0xffdedede);
-        decoration.setDividerHeight(1);
+        DividerItemDecoration decoration = new DividerItemDecoration();
+        decoration.setColor(0xffdedede);
+        decoration.setDividerSize(1);
         int dp16 = DensityUtil.dp2px(requireContext(), 16.0F);
-        decoration.setPaddingLeft(dp16);
-        decoration.setPaddingRight(dp16);
+        decoration.setLeftPadding(dp16);
+        decoration.setRightPadding(dp16);
         // Position 0 is the header view. Items of type 0 also get no divider.
         decoration.setExcludedPositions(Collections.singletonList(0));
         decoration.setExcludedTypes(Collections.singletonList(0));

@@ -6,7 +6,7 @@ import com.dev.base.http.callback.ResponseCallback
 import com.quanoto.news.http.impl.CircleApiClient
 import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleTopicList
-import com.quanoto.news.ui.house.LineItemDecoration
+import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
@@ -25,7 +25,7 @@ class CircleTopicFragment : CircleTopicSearchFragment() {
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        val itemDecoration = LineItemDecoration()
+        val itemDecoration = DividerItemDecoration()
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
         itemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))

@@ -9,7 +9,7 @@ import com.quanoto.news.http.impl.CircleApiClient
 import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleUserList
 import com.quanoto.news.ui.circle.adapter.CircleUserCircleListAdapter
-import com.quanoto.news.ui.house.LineItemDecoration
+import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
@@ -37,7 +37,7 @@ class CircleUserCircleFragment : RecyclerFragment<CircleUserList, CircleUserList
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        val itemDecoration = LineItemDecoration()
+        val itemDecoration = DividerItemDecoration()
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
         itemDecoration.setLeftPadding(DensityUtil.dp2px(requireContext(), 15f))

@@ -9,7 +9,7 @@ import com.quanoto.news.http.impl.CircleApiClient
 import com.quanoto.news.http.request.CircleParams
 import com.quanoto.news.model.CircleUserModel
 import com.quanoto.news.ui.circle.adapter.CircleUserListAdapter
-import com.quanoto.news.ui.house.LineItemDecoration
+import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.util.DensityUtil
 import paging.PageRequest
 
@@ -37,7 +37,7 @@ class CircleUserListFragment : RecyclerFragment<CircleUserModel, CircleUserModel
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        val itemDecoration = LineItemDecoration()
+        val itemDecoration = DividerItemDecoration()
         itemDecoration.setColor(0xffe8e8e8.toInt())
         itemDecoration.setDividerSize(1)
         // The same 15dp is reused on the right, so dividers are inset evenly on both sides.

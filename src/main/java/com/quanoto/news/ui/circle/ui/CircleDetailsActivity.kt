@@ -39,7 +39,7 @@ import com.quanoto.news.ui.circle.adapter.CircleCommentAdapter
 import com.quanoto.news.ui.circle.adapter.CircleDetailListAdapter
 import com.quanoto.news.ui.circle.adapter.CircleRecommendListAdapter
 import com.quanoto.news.ui.house.HouseResLocationActivity
-import com.quanoto.news.ui.house.ListDividerDecoration
+import com.quanoto.news.ui.house.DividerItemDecoration
 import com.quanoto.news.ui.house.utils.StatusBarUtil
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.view.EmojiInputDialog
@@ -175,7 +175,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         rvComment.layoutManager = LinearLayoutManager(context)
         rvRecommend.isNestedScrollingEnabled = false
         rvRecommend.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        val divider = ListDividerDecoration()
+        val divider = DividerItemDecoration()
         divider.setOrientation(0)
         divider.setColor(-1)
         divider.setDividerSize(DensityUtil.dp2px(this, 10f))

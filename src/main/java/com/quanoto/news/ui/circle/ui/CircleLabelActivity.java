@@ -23,7 +23,7 @@ import com.quanoto.news.http.request.UserParams;
 import com.quanoto.news.model.UserLabelModel;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.circle.adapter.CircleLabelListAdapter;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseListAdapter;
 import com.quanoto.news.ui.house.base.ListItemHolder;
 import com.quanoto.news.ui.house.model.Optional;
@@ -119,7 +119,7 @@ public class CircleLabelActivity extends BaseActivity {
         this.labelList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.labelList.setNestedScrollingEnabled(false);
 
-        LineItemDecoration dividerDecoration = new LineItemDecoration();
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration();
         dividerDecoration.setColor(0xFFE8E8E8);
         int margin = DensityUtil.dp2px(this, 15.0F);
         dividerDecoration.setLeftPadding(margin);

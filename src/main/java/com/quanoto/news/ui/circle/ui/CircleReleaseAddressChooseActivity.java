@@ -39,7 +39,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.CircleReleaseAddress;
 import com.quanoto.news.model.CircleReleaseAddressResult;
 import com.quanoto.news.ui.circle.adapter.CircleReleaseAddressAdapter;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
@@ -229,7 +229,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
             }
         });
 
-        LineItemDecoration dividerDecoration = new LineItemDecoration();
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration();
         dividerDecoration.setColor(0xFFE8E8E8);
         dividerDecoration.setDividerSize(1);
         addressList.addItemDecoration(dividerDecoration);

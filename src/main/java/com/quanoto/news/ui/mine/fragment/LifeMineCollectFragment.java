@@ -13,7 +13,7 @@ import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.LifeTypeParams;
 import com.quanoto.news.model.LifeHouse;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.model.LocationCityResult;
 import com.quanoto.news.ui.life.event.LifeRefreshEvent;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
@@ -68,14 +68,14 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
     @Override
     public void initView(View view) {
         ButterKnife.bind(view);
-        ListDividerDecoration listDividerDecoration = new ListDividerDecoration();
+        DividerItemDecoration listDividerDecoration = new DividerItemDecoration();
         // Every row but position 0 gets a 1px divider inset 16dp on both sides. Position 0 gets
         // neither the divider nor the padding.
-        listDividerDecoration.setDividerColor(0xFFDEDEDE);
-        listDividerDecoration.setDividerHeight(1);
+        listDividerDecoration.setColor(0xFFDEDEDE);
+        listDividerDecoration.setDividerSize(1);
         int paddingBothSide = DensityUtil.dp2px(getActivity(), 16.0F);
-        listDividerDecoration.setPaddingLeft(paddingBothSide);
-        listDividerDecoration.setPaddingRight(paddingBothSide);
+        listDividerDecoration.setLeftPadding(paddingBothSide);
+        listDividerDecoration.setRightPadding(paddingBothSide);
         listDividerDecoration.setSkipPositions(Arrays.asList(0));
         listDividerDecoration.setNoPaddingPositions(Arrays.asList(0));
         rlvLife.setDividerItemDecoration(listDividerDecoration);
