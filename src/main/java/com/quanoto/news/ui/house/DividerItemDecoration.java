@@ -44,6 +44,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     //反向跳过
     private List<Integer> reverseSkipPositions = new ArrayList<>();
 
+    /** Item view types that get neither an offset nor a divider. */
+    private List<Integer> excludedTypes = new ArrayList<>();
+
+    /** Adapter positions whose divider spans the full width, without the extra paddings. */
+    private List<Integer> noPaddingPositions = new ArrayList<>();
+
     private final Paint paint = new Paint();
 
     public DividerItemDecoration() {
@@ -85,6 +91,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 //排除要跳过的Item
                 continue;
             }
+            if (excludedTypes.contains(parent.getChildViewHolder(child).getItemViewType())) {
+                continue;
+            }
             if (!reverseSkipPositions.isEmpty() && parent.getAdapter() != null) {
                 //反向跳过
                 int count = parent.getAdapter().getItemCount() - 1;
@@ -99,7 +108,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final int b = bounds.bottom + Math.round(child.getTranslationY());
             // Fills the bottom dividerSize pixels of the decorated bounds, which is the gap
             // getItemOffsets reserved.
-            canvas.drawRect(leftMargin, b - dividerSize, rightMargin, b, paint);
+            boolean full = noPaddingPositions.contains(position);
+            canvas.drawRect(full ? left : leftMargin, b - dividerSize, full ? right : rightMargin, b, paint);
 
         }
         canvas.restore();
@@ -135,6 +145,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 //排除要跳过的Item
                 continue;
             }
+            if (excludedTypes.contains(parent.getChildViewHolder(child).getItemViewType())) {
+                continue;
+            }
 
             if (!reverseSkipPositions.isEmpty() && parent.getAdapter() != null) {
                 //反向跳过
@@ -147,7 +160,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             parent.getDecoratedBoundsWithMargins(child, bounds);
             // Adding the translation keeps the line attached to the item while it animates.
             final int r = bounds.right + Math.round(child.getTranslationX());
-            canvas.drawRect(r - dividerSize, topMargin, r, bottomMargin, paint);
+            boolean full = noPaddingPositions.contains(position);
+            canvas.drawRect(r - dividerSize, full ? top : topMargin, r, full ? bottom : bottomMargin, paint);
 
         }
         canvas.restore();
@@ -177,6 +191,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
+        if (excludedTypes.contains(parent.getChildViewHolder(view).getItemViewType())) {
+            outRect.set(0, 0, 0, 0);
+            return;
+        }
         if (!reverseSkipPositions.isEmpty() && parent.getAdapter() != null) {
             //反向跳过
             int count = parent.getAdapter().getItemCount() - 1;
@@ -199,6 +217,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         // Stores the caller's list itself. Later changes to it affect drawing, and it must not be
         // null.
         this.reverseSkipPositions = reverseSkipPositions;
+    }
+
+    public void setExcludedTypes(List<Integer> excludedTypes) {
+        this.excludedTypes = excludedTypes;
+    }
+
+    public void setNoPaddingPositions(List<Integer> noPaddingPositions) {
+        this.noPaddingPositions = noPaddingPositions;
     }
 
     public void setSkipPositions(List<Integer> skipPositions) {

@@ -448,7 +448,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         decoration.setLeftPadding(dp16);
         decoration.setRightPadding(dp16);
         // Position 0 is the header view. Items of type 0 also get no divider.
-        decoration.setExcludedPositions(Collections.singletonList(0));
+        decoration.setSkipPositions(Collections.singletonList(0));
         decoration.setExcludedTypes(Collections.singletonList(0));
         mRvNewsIndex.addItemDecoration(decoration);
         mRvNewsIndex.setItemViewCacheSize(10);
