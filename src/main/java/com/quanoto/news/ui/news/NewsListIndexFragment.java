@@ -44,7 +44,7 @@ import com.quanoto.news.ui.server.TourDetailsActivity;
 import com.quanoto.news.ui.view.IndexLocationLayout;
 import com.quanoto.news.ui.view.ViewNewsHeaderWeatherLayout;
 import com.quanoto.news.util.AdUtil;
-import com.quanoto.news.util.AudioFloatView;
+import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.LiveEvents;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -89,7 +89,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      * been seen.
      */
     protected String endIdSpecial = "0";
-    private AudioFloatView audioFloatView;
+    private FloatViewHelper audioFloatView;
     private int pageNumber = 1;
     private String newestRecordTime;
     private static final int PAGE_SIZE = 20;

@@ -45,7 +45,6 @@ import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.umeng.BitmapUtil;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
-import com.quanoto.news.util.MediaStoreHelper;
 import com.quanoto.news.util.MediaStorageUtils;
 import com.quanoto.news.util.TextViewHelper;
 
@@ -768,7 +767,7 @@ public class LiveFudaiDialog extends BaseDialog {
             BitmapUtil.saveBitmap(bitmap1, outFile);
             // The file is registered with the gallery as JPEG, which must match the format
             // BitmapUtil writes.
-            MediaStoreHelper.addToGallery(getContext(), outFile, "image/jpeg");
+            MediaStorageUtils.saveImageToGallery(getContext(), outFile);
             ToastUtils.showResLongToast(getContext(), R.string.save_alert);
         }
         // Both caches are released whether or not a file was written.

@@ -55,7 +55,7 @@ import com.quanoto.news.ui.mall.ui.MallDetailActivity;
 import com.quanoto.news.ui.news.NewsDetailsActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
-import com.quanoto.news.util.AudioFloatView;
+import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.LiveEvents;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -121,7 +121,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
     private int currentTabIndex = 0;
 
     private AppBarLayout.Behavior appBarBehavior;
-    private AudioFloatView audioView;
+    private FloatViewHelper audioView;
 
     /**
      * Shared by initData and onRefresh so both load banners the same way. A null model or null
@@ -579,12 +579,12 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
             LiveEvents.AudioEvent audioEvent = ((LiveEvents.AudioEvent)event);
             if (audioEvent.action.equals("hideAudio")) {
                 if (audioView == null) {
-                    audioView = AudioFloatView.getInstance();
+                    audioView = FloatViewHelper.getInstance();
                 }
                 audioView.hide(mIvExtra);
             } else if (audioEvent.action.equals("show")) {
                 if (audioView == null) {
-                    audioView = AudioFloatView.getInstance();
+                    audioView = FloatViewHelper.getInstance();
                 }
                 audioView.show(mIvExtra);
             }

@@ -108,7 +108,6 @@ import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatingService;
 import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.util.MediaStorageUtils;
-import com.quanoto.news.util.MediaStoreHelper;
 import com.quanoto.news.util.TextViewHelper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -1777,7 +1776,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
-            MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
+            MediaStorageUtils.saveImageToGallery(getContext(), file);
             ToastUtils.showResShortToast(getContext(), 2131888627);
         }
         decorView.destroyDrawingCache();
