@@ -419,4 +419,22 @@ public class EventMessages {
 
     public static class CollectEvent extends BaseEvent {
     }
+
+    public static class LocationStartEvent extends BaseEvent {
+    }
+
+    public static class LocationStopEvent extends BaseEvent {
+    }
+
+    public static class LoginElsewhereEvent extends BaseEvent {
+    }
+
+    public static class PaySuccessEvent extends BaseEvent {
+    }
+
+    public static class RefreshListEvent extends BaseEvent {
+    }
+
+    public static class SelectSpecialTabEvent extends BaseEvent {
+    }
 }

@@ -46,7 +46,7 @@ import com.quanoto.news.ui.view.ViewNewsHeaderWeatherLayout;
 import com.quanoto.news.util.AdUtil;
 import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.DensityUtil;
-import com.quanoto.news.util.LiveEvents;
+import com.quanoto.news.util.EventMessages;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -472,13 +472,13 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onMessageEvent(BaseEvent event) {
         super.onMessageEvent(event);
-        if (event instanceof LiveEvents.DataChangedEvent) {
+        if (event instanceof EventMessages.DataChangedEvent) {
             newsAdapter.notifyDataSetChanged();
-        } else if (event instanceof LiveEvents.LocationStopEvent) {
+        } else if (event instanceof EventMessages.LocationStopEvent) {
             if (locationLayout != null) {
                 locationLayout.release();
             }
-        } else if (event instanceof LiveEvents.LocationStartEvent) {
+        } else if (event instanceof EventMessages.LocationStartEvent) {
             if (locationLayout != null) {
                 locationLayout.requestLocation();
             }

@@ -28,7 +28,7 @@ import com.quanoto.news.ui.live.adapter.LiveChatListAdapter;
 import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.ui.view.ChatOptionsDialog;
-import com.quanoto.news.util.LiveEvents;
+import com.quanoto.news.util.EventMessages;
 import com.orhanobut.hawk.Hawk;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
@@ -246,9 +246,9 @@ public class LiveChatFragment extends BaseFragment {
         super.onMessageEvent(event);
         // A login while watching rejoins the group under the new user id. A login elsewhere
         // prompts only while the live is running, and confirming opens the player.
-        if (event instanceof LiveEvents.UserLoginEvent)
-            AppConfig.joinImGroup(((LiveEvents.UserLoginEvent) event).userId,groupId);
-        else if(event instanceof LiveEvents.LoginElsewhereEvent){
+        if (event instanceof EventMessages.UserIdEvent)
+            AppConfig.joinImGroup(((EventMessages.UserIdEvent) event).userId,groupId);
+        else if(event instanceof EventMessages.LoginElsewhereEvent){
             if (liveDetail.getStatus().equals("1"))
                 DialogHelper.showTipDialog(getActivity(),"提示",
                         "您的账号在其他设备观看直播，如需发言请进入直播间内发言。","稍后","确定",

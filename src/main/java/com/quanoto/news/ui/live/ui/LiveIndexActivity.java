@@ -57,7 +57,7 @@ import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
 import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.DensityUtil;
-import com.quanoto.news.util.LiveEvents;
+import com.quanoto.news.util.EventMessages;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -570,13 +570,13 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
     @Override
     public void onMessageEvent(BaseEvent event) {
         super.onMessageEvent(event);
-        if (event instanceof LiveEvents.RefreshEvent) {
+        if (event instanceof EventMessages.RefreshEvent) {
             // Only acts once the view is bound.
             if(refreshLayout != null) refreshLayout.finishRefresh();
-        }else if (event instanceof LiveEvents.RefreshListEvent) {
+        }else if (event instanceof EventMessages.RefreshListEvent) {
             refreshCurrentPage();
-        }else if (event instanceof LiveEvents.AudioEvent) {
-            LiveEvents.AudioEvent audioEvent = ((LiveEvents.AudioEvent)event);
+        }else if (event instanceof EventMessages.AudioEvent) {
+            EventMessages.AudioEvent audioEvent = ((EventMessages.AudioEvent)event);
             if (audioEvent.action.equals("hideAudio")) {
                 if (audioView == null) {
                     audioView = FloatViewHelper.getInstance();
@@ -588,7 +588,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
                 }
                 audioView.show(mIvExtra);
             }
-        }else if (event instanceof LiveEvents.SelectSpecialTabEvent) {
+        }else if (event instanceof EventMessages.SelectSpecialTabEvent) {
             selectSpecialTab();
         }
     }

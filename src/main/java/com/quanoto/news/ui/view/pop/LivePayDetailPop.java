@@ -24,7 +24,7 @@ import com.quanoto.news.model.LivePayModel;
 import com.quanoto.news.ui.house.util.PriceSpanUtil;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.house.dialog.BaseDialog;
-import com.quanoto.news.util.LiveEvents;
+import com.quanoto.news.util.EventMessages;
 import com.recheng.superpay.callback.OnPayResultListener;
 import com.recheng.superpay.enums.PayWay;
 import com.recheng.superpay.pay.ChengPay;
@@ -336,7 +336,7 @@ public class LivePayDetailPop extends BaseDialog {
                                 host.dismissLoading();
                                 // Only the success path hands a PaySuccessEvent to q on the
                                 // default EventBus.
-                                EventBus.getDefault().post(new LiveEvents.PaySuccessEvent());
+                                EventBus.getDefault().post(new EventMessages.PaySuccessEvent());
                             }
                         });
 
@@ -365,7 +365,7 @@ public class LivePayDetailPop extends BaseDialog {
                             public void onPaySuccess(PayWay payWay) {
                                 android.widget.Toast.makeText(getContext(), "支付成功", Toast.LENGTH_LONG).show();
                                 host.dismissLoading();
-                                EventBus.getDefault().post(new LiveEvents.PaySuccessEvent());
+                                EventBus.getDefault().post(new EventMessages.PaySuccessEvent());
                             }
                         });
                         break;
