@@ -186,7 +186,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                     builder.setSpan(TopicSpan(bean.topic_name), s.indexOf(bean.topic_name, 0, false), s.indexOf(bean.topic_name, 0, false) + bean.topic_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            titleText.text = ContentUtils.getInstance().toSpannable(builder)
+            titleText.text = ContentUtils.getInstance().replaceEmojis(builder)
         }
 
         private fun bindLinkContent(bean: CircleList.ListBean.DataBean) {
@@ -313,7 +313,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             if (bean.vote_content.getExpire_time() == 0L) {
                 voteTime.text = mContext.getString(R.string.vote_expire)
             } else {
-                voteTime.text = mContext.getString(R.string.vote_expire_time, DateUtil.formatExpireTime(bean.vote_content.getExpire_time()))
+                voteTime.text = mContext.getString(R.string.vote_expire_time, DateUtil.formatDateTimeFromSeconds(bean.vote_content.getExpire_time()))
             }
             // The detail link is hidden when vote_option_id is "0".
             if (bean.vote_content.getVote_option_id() == "0") {
@@ -512,7 +512,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             }
             nameText.text = item.author_info.nick_name
             // Gives "publish time·vip_desc", or just the time when vip_desc is empty.
-            val builder = StringBuilder(DateUtil.formatPublishTime(item.publish_time))
+            val builder = StringBuilder(DateUtil.formatRelativeDate(item.publish_time))
             if (!TextUtils.isEmpty(item.author_info.vip_desc)) {
                 builder.append("·").append(item.author_info.vip_desc)
             }
@@ -538,7 +538,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 if (item.topics != null && item.topics.size > 0) {
             bindTopicText(item.topics,item.content)
                 } else {
-                    titleText.text = ContentUtils.getInstance().toSpannable(item.content)
+                    titleText.text = ContentUtils.getInstance().replaceEmojis(item.content)
                 }
 
             } else {

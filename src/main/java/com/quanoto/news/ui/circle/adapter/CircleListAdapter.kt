@@ -264,7 +264,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     builder.setSpan(topicSpan, s.indexOf(topicsBean.topic_name), s.indexOf(topicsBean.topic_name) + topicsBean.topic_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            val parse = ContentUtils.instance.parse(builder)
+            val parse = ContentUtils.getInstance().replaceEmojis(builder)
             contentText.text = parse
         }
 
@@ -335,7 +335,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             if (list.data.vote_content.expire_time == 0L) {
                 voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_forever)
             } else {
-                voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_finish, DateUtil.formatExpireTime(list.data.vote_content.expire_time))
+                voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_finish, DateUtil.formatDateTimeFromSeconds(list.data.vote_content.expire_time))
             }
 
             // A vote_option_id of "0" hides the detail link. Any other value lets it open
@@ -560,7 +560,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 vipIcon.visibility = if (TextUtils.isEmpty(item.data.author_info.vip_desc)) View.GONE else View.VISIBLE
                 attentionButton.visibility = if (AppConfig.isSelf(item.data.author_id)) View.GONE else View.VISIBLE
                 nameText.text = item.data.author_info.nick_name
-                timeText.text = DateUtil.formatPublishTime(item.data.publish_time)
+                timeText.text = DateUtil.formatRelativeDate(item.data.publish_time)
                 if (TextUtils.isEmpty(item.data.location)) {
                     locationText.visibility = View.GONE
                 } else {
@@ -573,7 +573,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     if (item.data.topics != null && item.data.topics.size > 0) {
                         bindTopics(item.data.topics, item.data.content)
                     } else {
-                        contentText.text = ContentUtils.instance.parse(item.data.content)
+                        contentText.text = ContentUtils.getInstance().replaceEmojis(item.data.content)
                     }
                     contentText.setOnClickListener {
                         CircleDetailsActivity.start(mContext, item.data.id)
@@ -687,7 +687,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     if (item.data.liked_data.total_count > 0) {
                         mineLikeText.text = item.data.liked_data.total_count.toString()
                     }
-                    descText.text = descText.context.getString(R.string.publish_date, DateUtil.formatPublishTime(item.data.publish_time))
+                    descText.text = descText.context.getString(R.string.publish_date, DateUtil.formatRelativeDate(item.data.publish_time))
 
                     // The selected state mirrors is_liked, so the like text switches its drawable
                     // state with it.

@@ -199,7 +199,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
                 contentView.setVisibility(View.VISIBLE);
                 image.setVisibility(View.GONE);
                 ContentUtils.init(mContext);
-                contentView.setText(ContentUtils.getInstance().parse(bean.getExt().getContent()));
+                contentView.setText(ContentUtils.getInstance().replaceEmojis(bean.getExt().getContent()));
             } else {
                 imageContainer.setVisibility(View.GONE);
             }

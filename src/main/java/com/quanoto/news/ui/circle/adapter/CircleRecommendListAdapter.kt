@@ -145,7 +145,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 val content: String = item.content
                 setTopicContent("", topicName, content)
             } else {
-                titleView.text = ContentUtils.getInstance().parse(item.content)
+                titleView.text = ContentUtils.getInstance().replaceEmojis(item.content)
             }
 
             //昵称
@@ -191,7 +191,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 builder.setSpan(TopicClickSpan(), 0, topicName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             //内容
-            titleView.text = ContentUtils.getInstance().parse(builder)
+            titleView.text = ContentUtils.getInstance().replaceEmojis(builder)
         }
 
         /**

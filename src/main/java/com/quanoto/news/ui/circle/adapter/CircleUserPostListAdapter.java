@@ -55,7 +55,7 @@ public class CircleUserPostListAdapter extends BaseQuickAdapter<CircleSearchMode
             // Runs on every bind so the formatter has a context before getInstance() is used
             // below.
             ContentUtils.init(mContext);
-            contentView.setText(ContentUtils.getInstance().format(bean.getContent()));
+            contentView.setText(ContentUtils.getInstance().replaceEmojis(bean.getContent()));
             // Every post must carry circle_info and author_info. If either is null, binding
             // throws.
             nickView.setText(bean.getCircle_info().getNick_name());

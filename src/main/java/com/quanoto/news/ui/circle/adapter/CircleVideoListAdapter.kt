@@ -130,7 +130,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
                     ForegroundColorSpan(Color.parseColor("#576B95")) //设置文字的颜色
                 hyperlinkContent.setSpan(blueSpan, 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            titleText.text = ContentUtils.getInstance().parse(hyperlinkContent)
+            titleText.text = ContentUtils.getInstance().replaceEmojis(hyperlinkContent)
         }
 
         /**
@@ -183,7 +183,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
                             item.data.content
                         )
                     } else {
-                        titleText.text = ContentUtils.getInstance().parse(item.data.content)
+                        titleText.text = ContentUtils.getInstance().replaceEmojis(item.data.content)
                     }
                 } else {
                     titleText.visibility = View.GONE

@@ -267,7 +267,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
 
         // init runs with the current context before getInstance is used.
         ContentUtils.init(requireContext());
-        contentText.setText(ContentUtils.getInstance().format(comment.getContent()));
+        contentText.setText(ContentUtils.getInstance().replaceEmojis(comment.getContent()));
 
         // These listeners are reset on each response so they capture the newest comment object.
         nickNameText.setOnClickListener(v -> {

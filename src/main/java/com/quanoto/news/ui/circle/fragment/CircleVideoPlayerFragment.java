@@ -463,7 +463,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        textView.setText(ContentUtils.getInstance().format(builder));
+        textView.setText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     /**
@@ -481,7 +481,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        textView.setOriginalText(ContentUtils.getInstance().format(builder));
+        textView.setOriginalText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     /**
@@ -878,8 +878,8 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             applyTopicLinks(postDetail.getTopics(), contentView, postDetail.getContent());
             applyExpandableTopicLinks(postDetail.getTopics(), contentExpandView, postDetail.getContent());
         } else {
-            contentView.setText(ContentUtils.getInstance().format(postDetail.getContent()));
-            contentExpandView.setText(ContentUtils.getInstance().format(postDetail.getContent()));
+            contentView.setText(ContentUtils.getInstance().replaceEmojis(postDetail.getContent()));
+            contentExpandView.setText(ContentUtils.getInstance().replaceEmojis(postDetail.getContent()));
             contentView.setMovementMethod(new ScrollingMovementMethod());
         }
         // The follow button is hidden on the viewer's own posts.

@@ -628,7 +628,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
         }
 
-        textView.setText(ContentUtils.getInstance().format(
+        textView.setText(ContentUtils.getInstance().replaceEmojis(
                 spannableStringBuilder
         ));
     }
@@ -652,7 +652,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
         }
 
-        textView.setOriginalText(ContentUtils.getInstance().format(
+        textView.setOriginalText(ContentUtils.getInstance().replaceEmojis(
                 spannableStringBuilder
         ));
     }
@@ -1203,9 +1203,9 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 applyTopicLinks(dataBean.getTopics(), contentScrollText, dataBean.getContent());
                 applyTopicLinksExpandable(dataBean.getTopics(), contentText, dataBean.getContent());
             } else {
-                contentScrollText.setText(ContentUtils.getInstance().format(
+                contentScrollText.setText(ContentUtils.getInstance().replaceEmojis(
                         dataBean.getContent()));
-                contentText.setText(ContentUtils.getInstance().format(
+                contentText.setText(ContentUtils.getInstance().replaceEmojis(
                         dataBean.getContent()));
                 // Only the plain-text path sets ScrollingMovementMethod. The topic path sets
                 // LinkMovementMethod, which extends it, so the expanded text scrolls in both

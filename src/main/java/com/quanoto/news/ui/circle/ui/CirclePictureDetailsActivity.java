@@ -198,7 +198,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
         // The spans are added before ContentUtils parses the text, so parse receives the builder
         // with the topic spans on it.
-        textView.setOriginalText(ContentUtils.getInstance().parse(builder));
+        textView.setOriginalText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     private void setTopicText(List<CircleList.ListBean.DataBean.TopicsBean> topics, TextView textView, String text) {
@@ -217,7 +217,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
         }
 
-        textView.setText(ContentUtils.getInstance().parse(builder));
+        textView.setText(ContentUtils.getInstance().replaceEmojis(builder));
     }
 
     /**
@@ -1191,8 +1191,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 setTopicText(mDataBean.getTopics(), contentTextView, mDataBean.getContent());
                 setExpandableTopicText(mDataBean.getTopics(), expandableTextView, mDataBean.getContent());
             } else {
-                contentTextView.setText(ContentUtils.getInstance().parse(mDataBean.getContent()));
-                expandableTextView.setOriginalText(ContentUtils.getInstance().parse(mDataBean.getContent()));
+                contentTextView.setText(ContentUtils.getInstance().replaceEmojis(mDataBean.getContent()));
+                expandableTextView.setOriginalText(ContentUtils.getInstance().replaceEmojis(mDataBean.getContent()));
                 contentTextView.setMovementMethod(new ScrollingMovementMethod());
             }
             // For text over two lines, the topic and time row is hidden until the text is

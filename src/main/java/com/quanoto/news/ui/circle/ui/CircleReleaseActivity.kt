@@ -612,7 +612,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     DialogInterface.OnClickListener { _, _ -> releaseType = "" },
                     DialogInterface.OnClickListener { _, _ ->
                         ContentUtils.init(this)
-                        topicInput.setText(ContentUtils.getInstance().parseEmoji(circleParams.content))
+                        topicInput.setText(ContentUtils.getInstance().replaceEmojis(circleParams.content))
 
                         if (Hawk.get<Any>("circle_release_topic_cache", null) != null) {
                             topics = Hawk.get<ArrayList<CircleList.ListBean.DataBean.TopicsBean>>("circle_release_topic_cache", null)
@@ -1082,7 +1082,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         ContentUtils.init(this)
         // Emoji are parsed again after setText replaces the spans, and the cursor is moved to the
         // end.
-        topicInput.setText(ContentUtils.getInstance().parseEmoji(builder))
+        topicInput.setText(ContentUtils.getInstance().replaceEmojis(builder))
         topicInput.setSelection(topicInput.text.length)
     }
 
