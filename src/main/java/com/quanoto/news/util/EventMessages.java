@@ -437,4 +437,7 @@ public class EventMessages {
 
     public static class SelectSpecialTabEvent extends BaseEvent {
     }
+
+    public static class CircleReleaseSuccessEvent extends BaseEvent {
+    }
 }

@@ -41,7 +41,7 @@ import com.dev.base.BaseActivity
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.image.ImageLoader
 import com.dev.base.util.ToastUtils
-import com.dev.base.view.LoadingDialog
+import com.dev.base.view.CommonDialog
 import com.google.gson.Gson
 import com.quanoto.news.AppConfig
 import com.quanoto.news.R
@@ -69,7 +69,7 @@ import com.quanoto.news.ui.view.ReleaseExitDialog
 import com.quanoto.news.ui.view.ReleaseSuccessDialog
 import com.quanoto.news.ui.view.VideoProcessingDialog
 import com.quanoto.news.ui.view.pop.ReleasePopup
-import com.quanoto.news.util.AppEvents
+import com.quanoto.news.util.EventMessages
 import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.ContentUtils
 import com.quanoto.news.util.DeviceUtil
@@ -153,7 +153,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private var uploadBucket = ""
     private var uploadToken = ""
     private var maxVideoTime = 0
-    private lateinit var loadingDialog2: LoadingDialog
+    private lateinit var loadingDialog2: CommonDialog
     private var maxPhotoCount = 9
     private var maxVideoCount = 1
     private var photoEnabled = true
@@ -273,7 +273,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         val adapter = CircleEmojiAdapter(emojiList)
         emojiRecycler.adapter = adapter
 
-        loadingDialog2 = LoadingDialog.createBuilder().setMessage(getString(R.string.label_please_wait_patiently)).build(context)
+        loadingDialog2 = CommonDialog.createBuilder().setMessage(getString(R.string.label_please_wait_patiently)).build(context)
     }
 
     override fun initListener() {
@@ -989,7 +989,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         finish()
                     }
                     toast.show()
-                    EventBus.getDefault().post(AppEvents.CircleReleaseSuccessEvent())
+                    EventBus.getDefault().post(EventMessages.CircleReleaseSuccessEvent())
                     // The draft cache is cleared only on success. A failed publish keeps any
                     // stored draft.
                     resetReleaseCache()
