@@ -54,11 +54,11 @@ class CircleUserCountFragment : RecyclerFragment<CircleUserModel, CircleUserMode
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return DividerItemDecoration().apply {
-            color = 0xFFE8E8E8.toInt()
-            dividerSize = 1
+            setColor(0xFFE8E8E8.toInt())
+            setDividerSize(1)
             val paddingWidth = DensityUtil.dpToPx(requireContext(), 15f)
-            leftPadding = paddingWidth
-            rightPadding = paddingWidth
+            setLeftPadding(paddingWidth)
+            setRightPadding(paddingWidth)
         }
     }
 

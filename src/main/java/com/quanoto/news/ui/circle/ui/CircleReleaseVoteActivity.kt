@@ -205,7 +205,7 @@ class CircleReleaseVoteActivity :
                             str.append(formatTwoDigits(hourOfDay))
                             str.append(":")
                             str.append(formatTwoDigits(minute))
-                            if (DateUtil.parseDate(
+                            if (DateUtil.parseDateWithPattern(
                                     str.toString(),
                                     "yyyy.MM.dd HH:mm",
                                 ).time < System.currentTimeMillis()
@@ -223,7 +223,7 @@ class CircleReleaseVoteActivity :
                                 // expireTime is epoch seconds as a string. For example, a parsed
                                 // time of 1,000,000,123 ms is stored as "1000000".
                                 expireTime = (
-                                    DateUtil.parseDate(
+                                    DateUtil.parseDateWithPattern(
                                         str.toString(),
                                         "yyyy.MM.dd HH:mm",
                                     ).time / 1000

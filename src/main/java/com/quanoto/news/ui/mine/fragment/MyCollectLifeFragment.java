@@ -18,6 +18,7 @@ import com.quanoto.news.model.MyCollectLife;
 import com.quanoto.news.model.MyCollectLifeModel;
 import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.helper.DialogHelper;
+import com.dev.base.util.DialogUtils;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mine.adapter.MyCollectLifeAdapter;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
@@ -155,7 +156,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                         public void onFailure(Throwable exception, int code) {
                             super.onFailure(exception, code);
                             dismissLoading();
-                            DialogHelper.showConfirmDialog(getContext(), R.string.app_hit, R.string.app_cancel, R.string.app_retry, null, (dialog, which) -> {
+                            DialogUtils.showConfirmDialog(getContext(), R.string.app_hit, R.string.app_cancel, R.string.app_retry, null, (dialog, which) -> {
                                 onRetryChoice(code, dialog, which);
                             });
                         }
