@@ -520,7 +520,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
             public void onAddImage(List<String> images) {
                 // Caps the grid at nine pictures. Example: with 3 already present, the picker may
                 // add at most 6.
-                takePhoto.onPickMultipleByEasyPhoto(9 - images.size(), AlbumUtil.getPickDirectory(), new ArrayList<String>());
+                takePhoto.onPickMultipleByEasyPhoto(9 - images.size(), AlbumUtil.getImageEngine(), new ArrayList<String>());
             }
         });
 
@@ -915,6 +915,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
         BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
+        baseResponse.setCode(BaseResponse.SUCCESS);
 
         // 房源标签
         if (tagsResult.isSuccess() && tagsResult.getContent() != null) {
@@ -939,6 +940,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
         BaseResponse<HouseResParams> baseResponse = new BaseResponse<>();
         HouseResParams houseResParams = new HouseResParams();
         baseResponse.setContent(houseResParams);
+        baseResponse.setCode(BaseResponse.SUCCESS);
 
         if (tagsResult.isSuccess() && tagsResult.getContent() != null) {
             HouseTagModel tagModel = (HouseTagModel) tagsResult.getContent();

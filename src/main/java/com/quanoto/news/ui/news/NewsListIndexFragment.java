@@ -33,7 +33,7 @@ import com.quanoto.news.ui.house.utils.LocationHelper;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.adapter.NewsListAdapter;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.events.IndexAnimationEvent;
 import com.quanoto.news.ui.life.LifeServiceDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
@@ -44,9 +44,9 @@ import com.quanoto.news.ui.server.TourDetailsActivity;
 import com.quanoto.news.ui.view.IndexLocationLayout;
 import com.quanoto.news.ui.view.ViewNewsHeaderWeatherLayout;
 import com.quanoto.news.util.AdUtil;
-import com.quanoto.news.util.AudioFloatView;
+import com.quanoto.news.util.FloatViewHelper;
 import com.quanoto.news.util.DensityUtil;
-import com.quanoto.news.util.LiveEvents;
+import com.quanoto.news.util.EventMessages;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -89,7 +89,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      * been seen.
      */
     protected String endIdSpecial = "0";
-    private AudioFloatView audioFloatView;
+    private FloatViewHelper audioFloatView;
     private int pageNumber = 1;
     private String newestRecordTime;
     private static final int PAGE_SIZE = 20;
@@ -441,14 +441,14 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     @Override
     public void initView(View view) {
         ButterKnife.bind(this, view);
-        ListDividerDecoration decoration = new ListDividerDecoration();
-        decoration.setDividerColor(0xffdedede);
-        decoration.setDividerHeight(1);
+        DividerItemDecoration decoration = new DividerItemDecoration();
+        decoration.setColor(0xffdedede);
+        decoration.setDividerSize(1);
         int dp16 = DensityUtil.dp2px(requireContext(), 16.0F);
-        decoration.setPaddingLeft(dp16);
-        decoration.setPaddingRight(dp16);
+        decoration.setLeftPadding(dp16);
+        decoration.setRightPadding(dp16);
         // Position 0 is the header view. Items of type 0 also get no divider.
-        decoration.setExcludedPositions(Collections.singletonList(0));
+        decoration.setSkipPositions(Collections.singletonList(0));
         decoration.setExcludedTypes(Collections.singletonList(0));
         mRvNewsIndex.addItemDecoration(decoration);
         mRvNewsIndex.setItemViewCacheSize(10);
@@ -472,13 +472,13 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onMessageEvent(BaseEvent event) {
         super.onMessageEvent(event);
-        if (event instanceof LiveEvents.DataChangedEvent) {
+        if (event instanceof EventMessages.DataChangedEvent) {
             newsAdapter.notifyDataSetChanged();
-        } else if (event instanceof LiveEvents.LocationStopEvent) {
+        } else if (event instanceof EventMessages.LocationStopEvent) {
             if (locationLayout != null) {
                 locationLayout.release();
             }
-        } else if (event instanceof LiveEvents.LocationStartEvent) {
+        } else if (event instanceof EventMessages.LocationStartEvent) {
             if (locationLayout != null) {
                 locationLayout.requestLocation();
             }

@@ -69,7 +69,7 @@ import com.quanoto.news.ui.view.ReleaseExitDialog
 import com.quanoto.news.ui.view.ReleaseSuccessDialog
 import com.quanoto.news.ui.view.VideoProcessingDialog
 import com.quanoto.news.ui.view.pop.ReleasePopup
-import com.quanoto.news.util.AppEvents
+import com.quanoto.news.util.EventMessages
 import com.quanoto.news.umeng.BitmapUtil
 import com.quanoto.news.util.ContentUtils
 import com.quanoto.news.util.DeviceUtil
@@ -990,7 +990,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         finish()
                     }
                     toast.show()
-                    EventBus.getDefault().post(AppEvents.CircleReleaseSuccessEvent())
+                    EventBus.getDefault().post(EventMessages.CircleReleaseSuccessEvent())
                     // The draft cache is cleared only on success. A failed publish keeps any
                     // stored draft.
                     resetReleaseCache()

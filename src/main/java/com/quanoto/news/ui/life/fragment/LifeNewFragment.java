@@ -356,17 +356,17 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
 
     /**
      * Shows the location dialog at most once per day while location is off. The day is stored as
-     * text after showing, so the dialog reappears only when DateUtil.getCurrentDay() returns a
+     * text after showing, so the dialog reappears only when DateUtil.currentDayOfYear() returns a
      * different value.
      */
     private void updateCityInfo() {
         if (!LocationUtils.isLocationEnabled(requireActivity())) {
             String lastShowDate = Hawk.get("hawk_last_date_show_life_location_dialog");
-            if (TextUtils.isEmpty(lastShowDate) || (!TextUtils.isEmpty(lastShowDate) && !lastShowDate.equals(String.valueOf(DateUtil.getCurrentDay())))) {
+            if (TextUtils.isEmpty(lastShowDate) || (!TextUtils.isEmpty(lastShowDate) && !lastShowDate.equals(String.valueOf(DateUtil.currentDayOfYear())))) {
                 FragmentDialog alertDialog = new FragmentDialog(requireContext());
                 alertDialog.setFragment(requireActivity());
                 alertDialog.show();
-                Hawk.put("hawk_last_date_show_life_location_dialog", String.valueOf(DateUtil.getCurrentDay()));
+                Hawk.put("hawk_last_date_show_life_location_dialog", String.valueOf(DateUtil.currentDayOfYear()));
             }
         }
         // The city label is updated whether or not the dialog was shown.
@@ -749,12 +749,12 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
 
         DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xFFDEDEDE);
-        decoration.setDividerHeight(1);
+        decoration.setDividerSize(1);
         int decoW = DensityUtil.dip2px(getActivity(), 16);
-        decoration.setLeftMargin(decoW);
-        decoration.setRightMargin(decoW);
-        decoration.setSkipTopPositions(Arrays.asList(0));
-        decoration.setSkipBottomPositions(Arrays.asList(0));
+        decoration.setLeftPadding(decoW);
+        decoration.setRightPadding(decoW);
+        decoration.setSkipPositions(Arrays.asList(0));
+        decoration.setReverseSkipPositions(Arrays.asList(0));
 
         initOwnListeners();
         // Logs a page view once when the view is built. onHiddenChanged logs the later ones.
