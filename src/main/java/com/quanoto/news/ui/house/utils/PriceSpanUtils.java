@@ -17,6 +17,14 @@ public class PriceSpanUtils {
         return builder;
     }
 
+    /** The same with a third part (e.g. the decimals, then a suffix) at thirdSp. */
+    public static CharSequence buildPriceSpan(Context context, String amount, int amountSp, String suffix, int suffixSp,
+                                              String third, int thirdSp) {
+        SpannableStringBuilder builder = (SpannableStringBuilder) buildPriceSpan(context, amount, amountSp, suffix, suffixSp);
+        append(builder, third, thirdSp);
+        return builder;
+    }
+
     private static void append(SpannableStringBuilder builder, String text, int sizeSp) {
         if (TextUtils.isEmpty(text)) {
             return;
