@@ -224,6 +224,8 @@ public final class DetailPanelBinding implements ViewBinding {
   public TextView tvRedPacketContentGetMoney;
   public TextView tvRedPacketContentGetEmpty;
   public ImageView ivRedPacketClose;
+  public ImageView ivRedPacketContentHelp, ivRedPacketDisplayAdImage, packetIcon;
+  public TextView sloganView, tvRedPacketDisplayAdName;
   public ImageView ivRedPacketThemeTop;
   public ImageView ivRedPacketDisplayGet;
   public ImageView ivRedPacketRule;
@@ -752,6 +754,11 @@ public final class DetailPanelBinding implements ViewBinding {
       binding.rvRedPacketContentLuckyMember = rootView.findViewById(R.id.rvRedPacketContentLuckyMember);
       binding.svRedPacketContentRule = rootView.findViewById(R.id.svRedPacketContentRule);
       binding.llRedPacketShareTop = rootView.findViewById(R.id.llRedPacketShareTop);
+      binding.ivRedPacketContentHelp = rootView.findViewById(R.id.ivRedPacketContentHelp);
+      binding.ivRedPacketDisplayAdImage = rootView.findViewById(R.id.ivRedPacketDisplayAdImage);
+      binding.packetIcon = rootView.findViewById(R.id.packetIcon);
+      binding.sloganView = rootView.findViewById(R.id.sloganView);
+      binding.tvRedPacketDisplayAdName = rootView.findViewById(R.id.tvRedPacketDisplayAdName);
       return binding;
     }
     // getResourceName returns "package:id/entry", so a missing price view yields a message ending

@@ -1,6 +1,7 @@
 package com.quanoto.news.ui.news
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -29,7 +30,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
      */
     private val shortTimer by lazy { ShortCountdownTimer(5000) }
     private val longTimer by lazy { LongCountdownTimer(30000) }
-    private inner class SloganFadeOutListener : AnimatorListenerBase() {
+    private inner class SloganFadeOutListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             // The fade can end after the host activity is finishing or destroyed. In that case the
             // view is left alone and the 30s timer is not restarted, so the loop stops.
@@ -40,7 +41,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
     }
 
-    private inner class SloganFadeInListener : AnimatorListenerBase() {
+    private inner class SloganFadeInListener : AnimatorListenerAdapter() {
         /**
          * The view becomes visible as the fade-in starts, so the alpha change from 0 to 1 can be
          * seen.
@@ -79,8 +80,8 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
 
     override fun bindClickListeners() {
         super.bindClickListeners()
-        setClickListenerWithDelegate(mBinding.layoutRed.ivRedPacketContentHelp) {
-            hideWithCallback(animate = false) { showContentRuleUI() }
+        mBinding.includedLayout.ivRedPacketContentHelp.setClickListenerWithDelegate {
+            resetViewVisibleState(true, false) { showRuleContent() }
         }
     }
 
@@ -96,7 +97,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         // Stopping the 30s timer keeps the slogan loop from restarting while the packet is
         // refreshed.
         longTimer.cancel()
-        refreshRedPacket()
+        showRedPacketDisplay(false)
     }
 
 
@@ -109,12 +110,12 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         val contentRedPacket = redPackInfo
         if (contentRedPacket.id > 0 && !contentRedPacket.isRedPacketFinished) {
             if (!contentRedPacket.isRedPacketOpened) {
-                setSource(LiveRedPacketFragment.Source.NEWS)
-                setRedPackInfo(redPackInfo)
-                setRedPackId(contentRedPacket.id.toString())
+                source = LiveRedPacketFragment.RedPacketSource.NEWS
+                this.redPackInfo = redPackInfo
+                redPackId = contentRedPacket.id.toString()
                 if (!isAdded) {
                     showFragment()
-                } else if (source == LiveRedPacketFragment.Source.NEWS) {
+                } else if (source == LiveRedPacketFragment.RedPacketSource.NEWS) {
                     mBinding.imageView.visibility = View.VISIBLE
                     startRedPacketReveal()
                 }
@@ -128,33 +129,33 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
     override fun initView() {
         super.initView()
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireActivity())
-        mBinding.container.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.root.setPadding(0, statusBarHeight, 0, 0)
         // Without packet info, the padding is still applied but the texts and icon keep their
         // layout defaults.
         val info = redPackInfo ?: return
         mBinding.textView.text = info.newsTopIconTip
         // The default slogan applies only when slogan is null. An empty slogan is shown as empty.
-        mBinding.layoutRed.sloganView.text = info.slogan ?: getString(R.string.red_pack_slogan)
+        mBinding.includedLayout.sloganView.text = info.slogan ?: getString(R.string.red_pack_slogan)
         if (!TextUtils.isEmpty(info.newsTopIcon)) {
             AppConfig.loadImage(mBinding.imageView, info.newsTopIcon)
         }
         mBinding.imageView.visibility = View.VISIBLE
 
     }
-    override fun showNormalGetUI(money: Boolean) {
-        mBinding.layoutRed.tvRedPacketDisplayAdName.prepareView()
+    override fun showCloseNormalUI(immediately: Boolean) {
+        mBinding.includedLayout.tvRedPacketDisplayAdName.visible()
         if (!redPackInfo?.newsAdName.isNullOrEmpty()) {
-            mBinding.layoutRed.tvRedPacketDisplayAdName.text = redPackInfo?.newsAdName ?: ""
+            mBinding.includedLayout.tvRedPacketDisplayAdName.text = redPackInfo?.newsAdName ?: ""
         }
-        mBinding.layoutRed.ivRedPacketDisplayAdImage.prepareView()
+        mBinding.includedLayout.ivRedPacketDisplayAdImage.visible()
         if (!redPackInfo?.newsAdImage.isNullOrEmpty()) {
-            AppConfig.loadImage(mBinding.layoutRed.ivRedPacketDisplayAdImage, redPackInfo?.newsAdImage ?: "")
+            AppConfig.loadImage(mBinding.includedLayout.ivRedPacketDisplayAdImage, redPackInfo?.newsAdImage ?: "")
         }
-        hideView(mBinding.layoutRed.ivRedPacketDisplayHelp)
-        mBinding.layoutRed.packetIcon.setImageResource(R.drawable.empty_icon)
-        mBinding.layoutRed.tvRedPacketJoinPeople.prepareView()
-        mBinding.layoutRed.tvRedPacketJoinPeople.text = getString(R.string.redpack_join_num, redPackInfo?.joinedNumber)
-        super.showNormalGetUI(money)
+        mBinding.includedLayout.ivRedPacketRule.invisible()
+        mBinding.includedLayout.packetIcon.setImageResource(R.drawable.empty_icon)
+        mBinding.includedLayout.tvRedPacketJoinPeople.visible()
+        mBinding.includedLayout.tvRedPacketJoinPeople.text = getString(R.string.redpack_join_num, redPackInfo?.joinedNumber)
+        super.showCloseNormalUI(immediately)
     }
     override fun checkLogin(): Boolean {
         when (AppConfig.isLogin()) {
@@ -180,8 +181,9 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setRedPacketState(LiveRedPacketFragment.DisplayMode.NO_DISPLAY)
+        state = LiveRedPacketFragment.RedPacketState.NO_DISPLAY
         mBinding = ImageTextLayoutBinding.inflate(layoutInflater, container, false)
+        binding = mBinding.includedLayout
         return mBinding.root
     }
     /**
@@ -194,17 +196,17 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (source == LiveRedPacketFragment.Source.NEWS) {
+        if (source == LiveRedPacketFragment.RedPacketSource.NEWS) {
             startRedPacketReveal()
         }
     }
 
     override fun showContentGetEmptyUI(cancelable: Boolean) {
-        mBinding.layoutRed.titleView.text = getString(R.string.news_lucky_0)
-        mBinding.layoutRed.ivRedPacketContentHelp.prepareView()
+        mBinding.includedLayout.tvRedPacketContentTitle.text = getString(R.string.news_lucky_0)
+        mBinding.includedLayout.ivRedPacketContentHelp.visible()
         super.showContentGetEmptyUI(cancelable)
-        mBinding.layoutRed.actionButton.text = getString(R.string.comment_to_get_money)
-        mBinding.layoutRed.actionButton.setOnClickListener {
+        mBinding.includedLayout.btnRedPacketBottom.text = getString(R.string.comment_to_get_money)
+        mBinding.includedLayout.btnRedPacketBottom.setOnClickListener {
             val activity = activity
             if (activity is NewsDetailsActivity) {
                 if (!activity.isFinishing && !activity.isDestroyed) {
@@ -213,7 +215,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
             }
             // After scrolling, the close button is clicked to dismiss the packet through its
             // normal close path.
-            mBinding.layoutRed.closeButton.performClick()
+            mBinding.includedLayout.ivRedPacketClose.performClick()
         }
         // After the packet resolves, the top icon and tip are hidden and both timers are
         // cancelled. This stops the reveal loop from showing them again.
@@ -224,11 +226,11 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
 
     }
     override fun showContentGetMoneyUI(result: OpenRedPackResult?, share: Boolean, show: Boolean) {
-        mBinding.layoutRed.ivRedPacketContentHelp.prepareView()
+        mBinding.includedLayout.ivRedPacketContentHelp.visible()
         super.showContentGetMoneyUI(result, share, show)
         // The bottom text is removed only when the result is not a share.
         if (!share) {
-            hideAndRemove(mBinding.layoutRed.tvRedPacketBottomText)
+            mBinding.includedLayout.tvRedPacketBottomText.gone()
         }
         mBinding.imageView.visibility = View.GONE
         mBinding.textView.visibility = View.GONE

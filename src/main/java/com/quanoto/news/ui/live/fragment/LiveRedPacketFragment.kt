@@ -72,7 +72,7 @@ open class LiveRedPacketFragment : Fragment() {
     private var closeTimer: CountDownTimer? = null
     protected var redPackInfo: RedPackInfo? = null
     private var shakeAnimator: AnimatorSet? = null
-    private var binding: DetailPanelBinding? = null
+    protected var binding: DetailPanelBinding? = null
 
     // views made visible by visible(), hidden again by resetViewVisibleState
     private val visibleViews: MutableList<View> = ArrayList()
