@@ -59,7 +59,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
         for (image in list) {
             val video = AddPicDisplayModel()
             video.videoPath = image.getOriginalPath()
-            video.duration = image.b()
+            video.duration = image.getDuration()
             selectedList.add(video)
         }
     }
