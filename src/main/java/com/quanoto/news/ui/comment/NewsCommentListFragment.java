@@ -188,12 +188,10 @@ public class NewsCommentListFragment
 
             case R.id.dy_comment_reply_comment_img:
             case R.id.dy_comment_reply_comment_image:
-                EventBus.getDefault().post(
-                        new EventMessages.CommentReplyEvent(
-                                contentId,
-                                data
-                        )
-                );
+                EventMessages.CommentReplyEvent replyEvent = new EventMessages.CommentReplyEvent();
+                replyEvent.id = contentId;
+                replyEvent.bean = data;
+                EventBus.getDefault().post(replyEvent);
                 break;
         }
     }

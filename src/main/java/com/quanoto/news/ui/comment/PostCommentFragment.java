@@ -106,7 +106,7 @@ public class PostCommentFragment extends BaseFragment {
     }
 
     private void addPanelSwitchListener() {
-        KPSwitchConflictUtil.attach(panelLayout, sendButton, inputEditText, this::onKeyboardStateChanged);
+        KPSwitchConflictUtil.attach(panelLayout, sendButton, inputEditText, (v, show) -> onKeyboardStateChanged(show));
     }
 
     private void onKeyboardStateChanged(boolean show) {

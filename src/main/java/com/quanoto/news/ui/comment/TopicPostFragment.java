@@ -132,7 +132,7 @@ public class TopicPostFragment extends BaseFragment {
                 emojiPanel,
                 inputTrigger,
                 commentEdit,
-                this::onEditFocusChanged
+                (v, isGotFocus) -> onEditFocusChanged(isGotFocus)
         );
     }
 
@@ -435,7 +435,7 @@ public class TopicPostFragment extends BaseFragment {
     }
 
     public void shareContent() {
-        ShareUtil.getInstance().showSharePanel(requireActivity(), new ShareUtil.ShareCallback() {
+        ShareUtil.getInstance().showCollectSheet(requireActivity(), new ShareUtil.ShareCallback() {
             @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
             public void onSuccess() {
                 SingleParams singleParams = new SingleParams();

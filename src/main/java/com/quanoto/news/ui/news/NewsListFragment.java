@@ -473,7 +473,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                             }
                             break;
                         case "house":
-                            HouseActivity.start(getContext(), AppConfig.currentCityId, AppConfig.currentCityName);
+                            HouseActivity.startWithCity(getContext(), AppConfig.currentCityId, AppConfig.currentCityName);
                             break;
                         case "market":
                             // Market, recruit and house_seek open only when event_type matches

@@ -256,8 +256,8 @@ public class NewsSpecialDetailActivity extends BaseActivity {
     public Drawable createHeaderBackground(float fraction) {
 
         int[] colors = new int[2];
-        colors[0] = ColorUtil.blend(fraction, 0x80000000, 0xFFFFFFFF);
-        colors[1] = ColorUtil.blend(fraction, 0x00000000, 0xFFFFFFFF);
+        colors[0] = ColorUtil.blendColor(fraction, 0x80000000, 0xFFFFFFFF);
+        colors[1] = ColorUtil.blendColor(fraction, 0x00000000, 0xFFFFFFFF);
         GradientDrawable draw1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         draw1.setShape(GradientDrawable.RECTANGLE);
         return draw1;
