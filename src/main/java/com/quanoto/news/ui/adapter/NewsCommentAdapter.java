@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
 
-import app.ui.binding.NewsCommentBinding;
+import app.ui.binding.NewsCommentItemBinding;
 
 import binder.ItemBinder;
 
@@ -52,13 +52,13 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
     }
 
     /**
-     * Only view type 1 is wrapped in CommentViewHolder. Every other type keeps the base holder,
-     * and convert() binds nothing for those.
+     * The comment row types are wrapped in CommentViewHolder. The group title (type 1) keeps the
+     * base holder, and convert() binds nothing for it.
      */
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
-        if (viewType == 1) {
+        if (viewType != 1) {
             baseViewHolder = new CommentViewHolder(baseViewHolder.itemView);
         }
         return baseViewHolder;
@@ -66,7 +66,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
 
     static class CommentViewHolder extends BaseViewHolder implements ItemBinder<NewsCommentModel.DataBean> {
         View itemView;
-        NewsCommentBinding binding;
+        NewsCommentItemBinding binding;
         CircleImageView headImage;
         TextView nameText;
         TextView timeText;
@@ -82,7 +82,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
         CommentViewHolder(View view) {
             super(view);
             itemView = view;
-            binding = NewsCommentBinding.bind(view);
+            binding = NewsCommentItemBinding.bind(view);
             headImage = binding.headImage;
             nameText = binding.nameText;
             contentText = binding.contentText;

@@ -89,7 +89,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
       int check = ContextCompat.checkSelfPermission(getContext(),
           Manifest.permission.ACCESS_FINE_LOCATION);
       if (check == PackageManager.PERMISSION_GRANTED) {
-        locationUtil.startLocating();
+        locationUtil.startLocation();
       } else {
         // A missing timestamp defaults to 0, so the very first request always passes the check.
         // 172800000 ms is 2 × 24 × 3600 × 1000, which is 48 hours.
@@ -105,7 +105,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
                 public void accept(Permission permission) {
                   if (permission.granted) {
                     openLocationTip.setVisibility(GONE);
-                    locationUtil.startLocating();
+                    locationUtil.startLocation();
                   } else {
                     // The throttle timestamp is only written on denial, so granting never starts
                     // the two-day wait.
@@ -243,14 +243,14 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
 
   /**
    * Call this when the host goes away. Disposing stops a pending permission result from touching
-   * the views, and stopLocating ends location updates.
+   * the views, and stopLocation ends location updates.
    */
   public void release() {
     if (permissionSubscription != null) {
       permissionSubscription.dispose();
     }
     if (locationUtil != null) {
-      locationUtil.stopLocating();
+      locationUtil.stopLocation();
     }
   }
 
