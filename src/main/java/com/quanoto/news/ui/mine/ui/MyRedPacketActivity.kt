@@ -35,7 +35,7 @@ class MyRedPacketActivity : BaseActivity() {
         // A missing or unknown "source" value falls back to MyRedPacketListFragment.
         val from = getIntent().getIntExtra("source", SOURCE_DEFAULT)
         // All three are RecyclerFragment, so one transaction serves every case.
-        val fragment: RecyclerFragment = when (from) {
+        val fragment: RecyclerFragment<*, *> = when (from) {
             SOURCE_FIRST -> WithdrawRecordFragment()
             SOURCE_SECOND -> RedPacketListFragment()
             else -> MyRedPacketListFragment()
