@@ -35,10 +35,10 @@ class ReceivedRedPacketActivity: BaseActivity() {
         // Hex ARGB literals above Int.MAX_VALUE are Long in Kotlin; toInt keeps the same 32 bits,
         // full alpha included.
         titleContainer.setBackgroundColor(0xfff2543d.toInt())
-        titleBar.setTitleColor(0xffffe6bd.toInt())
-                .setTitle(R.string.received_red_packet)
+        titleBar.setTitleTextColor(0xffffe6bd.toInt())
+                .setTitleText(R.string.received_red_packet)
                 .setLeftIcon(R.drawable.title_close)
-                .setLeftClickListener { finish() }
+                .setOnLeftClickListener { finish() }
     }
 
     companion object {

@@ -106,7 +106,7 @@ class DiscountCouponListFragment : RecyclerFragment<DiscountCouponModel, Discoun
 
     class DiscountCouponListAdapter(list: List<DiscountCouponModel.DiscountCoupon>?) :
         BaseQuickAdapter<DiscountCouponModel.DiscountCoupon, DiscountCouponListAdapter.ViewHolder>(
-            R.layout.layout_barrier, list
+            R.layout.item_list_discount_coupon, list
         ) {
 
         override fun convert(helper: ViewHolder?, item: DiscountCouponModel.DiscountCoupon?) {
@@ -119,30 +119,30 @@ class DiscountCouponListFragment : RecyclerFragment<DiscountCouponModel, Discoun
 
             fun bindData(coupon: DiscountCouponModel.DiscountCoupon?) {
                 Glide.with(binding.imageView).load(coupon?.log_url).into(binding.imageView)
-                binding.textView2.text = coupon?.price.toString()
-                binding.textView1.text = coupon?.store_name
-                binding.textView3.text = coupon?.receive_time
+                binding.textView0.text = coupon?.price.toString()
+                binding.textView.text = coupon?.store_name
+                binding.textView1.text = coupon?.receive_time
                 // A null status counts as 1. Every branch sets both color and stamp visibility
                 // because recycled holders keep the previous coupon's state.
                 when(coupon?.status ?: 1){
                     1 -> {
-                        binding.textView2.setTextColor(0xFFFA5741.toInt())
+                        binding.textView0.setTextColor(0xFFFA5741.toInt())
                         // INVISIBLE keeps the stamp's space, so the row layout does not shift.
-                        binding.imageView2.visibility = View.INVISIBLE
+                        binding.imageView0.visibility = View.INVISIBLE
                     }
                     2 -> {
-                        binding.textView2.setTextColor(0xFF999999.toInt())
-                        binding.imageView2.visibility = View.VISIBLE
-                        binding.imageView2.setImageResource(R.drawable.ic_coupon_used)
+                        binding.textView0.setTextColor(0xFF999999.toInt())
+                        binding.imageView0.visibility = View.VISIBLE
+                        binding.imageView0.setImageResource(R.drawable.ic_coupon_used)
                     }
                     3 -> {
-                        binding.textView2.setTextColor(0xFF999999.toInt())
-                        binding.imageView2.visibility = View.VISIBLE
-                        binding.imageView2.setImageResource(R.drawable.ic_coupon_expired)
+                        binding.textView0.setTextColor(0xFF999999.toInt())
+                        binding.imageView0.visibility = View.VISIBLE
+                        binding.imageView0.setImageResource(R.drawable.ic_coupon_expired)
                     }
                     else -> {
-                        binding.textView2.setTextColor(0xFFFA5741.toInt())
-                        binding.imageView2.visibility = View.INVISIBLE
+                        binding.textView0.setTextColor(0xFFFA5741.toInt())
+                        binding.imageView0.visibility = View.INVISIBLE
                     }
                 }
             }

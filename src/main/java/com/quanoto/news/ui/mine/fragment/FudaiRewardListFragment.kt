@@ -81,7 +81,7 @@ class FudaiRewardListFragment : RecyclerFragment<FudaiRewardModel, FudaiRewardMo
 
     class DiscountCouponListAdapter(data: List<FudaiRewardModel.FudaiReward>) :
         BaseQuickAdapter<FudaiRewardModel.FudaiReward, DiscountCouponListAdapter.ViewHolder>(
-            R.layout.profile_card_3,
+            R.layout.profile_card,
             data
         ) {
         override fun convert(helper: ViewHolder, item: FudaiRewardModel.FudaiReward) {
@@ -92,36 +92,36 @@ class FudaiRewardListFragment : RecyclerFragment<FudaiRewardModel, FudaiRewardMo
             private val binding = ProfileCardBinding3.bind(view)
 
             fun bindReward(fudaiReward: FudaiRewardModel.FudaiReward) {
-                Glide.with(binding.avatar)
+                Glide.with(binding.imageSource)
                     .load(fudaiReward.prize_image_url)
-                    .into(binding.avatar)
-                binding.summaryText.text = fudaiReward.title
-                binding.timeText.text = fudaiReward.prize_name
+                    .into(binding.imageSource)
+                binding.textSummary.text = fudaiReward.title
+                binding.textTime.text = fudaiReward.prize_name
                 // A null or empty phone hides this row. VISIBLE is set explicitly because recycled
                 // holders may have been hidden before.
                 if(!TextUtils.isEmpty(fudaiReward.phone)){
-                    binding.sourceText.visibility = View.VISIBLE
-                    binding.sourceText.text = binding.sourceText.context.getString(R.string.str_fudai_coupon_phone, fudaiReward.phone)
+                    binding.textSource.visibility = View.VISIBLE
+                    binding.textSource.text = binding.textSource.context.getString(R.string.str_fudai_coupon_phone, fudaiReward.phone)
                 } else {
-                    binding.sourceText.visibility = View.GONE
+                    binding.textSource.visibility = View.GONE
                 }
-                binding.titleText.text = binding.titleText.context.getString(R.string.str_fudai_coupon_code, fudaiReward.code)
+                binding.textTitle.text = binding.textTitle.context.getString(R.string.str_fudai_coupon_code, fudaiReward.code)
 
                 // add_time is in seconds and Date takes milliseconds, so 1700000000 becomes
                 // 1700000000000. Converting to Long before multiplying keeps the product from
                 // overflowing Int.
                 val sdf: DateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())
-                binding.countText.text =
+                binding.textCount.text =
                     sdf.format(Date(fudaiReward.add_time.toLong() * 1000L))
                 // The listener is replaced on every bind, so it copies the code of the item
                 // currently shown rather than the visible text.
-                binding.subtitleText.setOnClickListener {
+                binding.textMoreSources.setOnClickListener {
                     val clipboard: ClipboardManager =
-                        binding.subtitleText.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        binding.textMoreSources.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip: ClipData =
                         ClipData.newPlainText("Label", fudaiReward.code)
                     clipboard.setPrimaryClip(clip)
-                    ToastUtil.showToastRes(binding.subtitleText.context, R.string.str_copy_success)
+                    ToastUtil.showToastRes(binding.textMoreSources.context, R.string.str_copy_success)
                 }
             }
         }

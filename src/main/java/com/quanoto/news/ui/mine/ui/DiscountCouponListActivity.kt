@@ -35,8 +35,8 @@ class DiscountCouponListActivity : BaseActivity() {
         titleContainer.setElevation(0f)
         titleBar
                 .setLeftIcon(R.drawable.icon_back)
-                .setTitleRes(R.string.string_red_packet_center)
-                .setLeftClickListener { v -> onBackClick(v) }
+                .setTitleText(R.string.string_red_packet_center)
+                .setOnLeftClickListener { v -> onBackClick(v) }
     }
 
     private fun onBackClick(v: View) {

@@ -33,8 +33,8 @@ class FudaiRewardListActivity : BaseActivity() {
         super.setupTitleBar()
         titleBar
                 .setLeftIcon(R.drawable.icon_back)
-                .setTitleRes(R.string.string_red_packet_create_fudai_reward)
-                .setLeftClickListener { v -> onBackClick(v) }
+                .setTitleText(R.string.string_red_packet_create_fudai_reward)
+                .setOnLeftClickListener { v -> onBackClick(v) }
     }
 
     private fun onBackClick(v: View) {

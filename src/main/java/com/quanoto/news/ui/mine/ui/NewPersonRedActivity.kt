@@ -49,21 +49,21 @@ class NewPersonRedActivity : Activity() {
             else -> null
         }
         val url = popup?.image
-        ImageLoader.with(this).load(url).into(viewBinding.ivPopupImage)
+        ImageLoader.with(this).load(url).into(viewBinding.iconImage)
     }
 
     fun initViews() {
-        viewBinding.btnClose.setOnClickListener {
+        viewBinding.avatar.setOnClickListener {
             closeActivity(it)
         }
-        viewBinding.btnWallet.setOnClickListener {
+        viewBinding.button.setOnClickListener {
             openWallet(it)
         }
-        viewBinding.tvAmount.text = popup?.redpack_amount ?: ""
-        viewBinding.tvTitle.text = popup?.title ?: ""
+        viewBinding.subtitleText.text = popup?.redpack_amount ?: ""
+        viewBinding.footerText.text = popup?.title ?: ""
         // The description may contain the two characters backslash and n; each such pair becomes a
         // real line break, so "a\\nb" shows on two lines.
-        viewBinding.tvDesc.text = popup?.desc?.replace("\\n", "\n") ?: ""
+        viewBinding.titleText.text = popup?.desc?.replace("\\n", "\n") ?: ""
     }
 
     private fun openWallet(v: View) {

@@ -65,7 +65,7 @@ class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     override fun initListeners() {
-        viewBinding.ivBack.setOnClickListener {
+        viewBinding.imageViewD.setOnClickListener {
             onBackClick(it)
         }
         viewBinding.actionButton.setOnClickListener {
@@ -132,12 +132,12 @@ class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
 
     private fun loadUserInfo() {
         val userInfo = Hawk.get<UserModel>("hawk_key_user_info")
-        viewBinding.tvNickName.text = userInfo?.nick_name ?: ""
+        viewBinding.text7.text = userInfo?.nick_name ?: ""
         // Counts show "0" when the user info or its counts are absent.
-        viewBinding.tvFansNum.text = userInfo?.result_num?.fans_num ?: "0"
-        viewBinding.tvFollowsNum.text = userInfo?.result_num?.follows_num ?: "0"
-        viewBinding.tvMessagesNum.text = userInfo?.result_num?.messages_num ?: "0"
-        viewBinding.tvPostNum.text = userInfo?.result_num?.post_num ?: "0"
+        viewBinding.text2.text = userInfo?.result_num?.fans_num ?: "0"
+        viewBinding.text4.text = userInfo?.result_num?.follows_num ?: "0"
+        viewBinding.text6.text = userInfo?.result_num?.messages_num ?: "0"
+        viewBinding.text9.text = userInfo?.result_num?.post_num ?: "0"
         val headPic = userInfo?.headpic
         ImageLoader.with(this)
             .load(headPic ?: "")
@@ -190,17 +190,17 @@ class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         val isPrimaryDark = item.colors.primary.r < 0xFF
         StatusBarUtil.setStatusBarLightMode(this, isPrimaryDark)
         val primaryColorList = ColorStateList.valueOf(item.colors.primary.color)
-        ImageViewCompat.setImageTintList(viewBinding.ivBack, primaryColorList)
-        viewBinding.tvNickName.setTextColor(item.colors.primary.color)
-        viewBinding.tvFansNum.setTextColor(item.colors.primary.color)
-        viewBinding.tvFollowsNum.setTextColor(item.colors.primary.color)
-        viewBinding.tvMessagesNum.setTextColor(item.colors.primary.color)
-        viewBinding.tvPostNum.setTextColor(item.colors.primary.color)
-        viewBinding.tvFansLabel.setTextColor(item.colors.secondary.color)
-        viewBinding.tvFollowsLabel.setTextColor(item.colors.secondary.color)
-        viewBinding.tvMessagesLabel.setTextColor(item.colors.secondary.color)
-        viewBinding.tvPostLabel.setTextColor(item.colors.secondary.color)
-        val imageView = viewBinding.ivPersonCenterStylePic
+        ImageViewCompat.setImageTintList(viewBinding.imageViewD, primaryColorList)
+        viewBinding.text7.setTextColor(item.colors.primary.color)
+        viewBinding.text2.setTextColor(item.colors.primary.color)
+        viewBinding.text4.setTextColor(item.colors.primary.color)
+        viewBinding.text6.setTextColor(item.colors.primary.color)
+        viewBinding.text9.setTextColor(item.colors.primary.color)
+        viewBinding.text1.setTextColor(item.colors.secondary.color)
+        viewBinding.text3.setTextColor(item.colors.secondary.color)
+        viewBinding.text5.setTextColor(item.colors.secondary.color)
+        viewBinding.text8.setTextColor(item.colors.secondary.color)
+        val imageView = viewBinding.imageViewE
         if (!TextUtils.isEmpty(item.img)) {
             ImageLoader.with(imageView)
                 .asBitmap()

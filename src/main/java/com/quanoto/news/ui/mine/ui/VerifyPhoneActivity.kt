@@ -52,7 +52,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        titleBar.setLeftImage(R.drawable.arrow_back).setLeftClickListener { onBackClicked() }.setTitle(R.string.verify_phone)
+        titleBar.setLeftIcon(R.drawable.arrow_back).setOnLeftClickListener { onBackClicked() }.setTitleText(R.string.verify_phone)
         countryPopup = ValueWheelPop(this)
         mViewBinding.submitText.setOnClickListener(this)
         mViewBinding.countDown.setOnClickListener(this)
@@ -73,7 +73,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
                     val params = SingleParams()
                     params.prefix = prefix
                     params.mobile = mViewBinding.passwordInput.text.toString()
-                    mViewBinding.countDown.startCountDown()
+                    mViewBinding.countDown.startCountdown()
                 }
             }
         }
