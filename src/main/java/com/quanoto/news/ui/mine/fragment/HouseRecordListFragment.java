@@ -49,12 +49,12 @@ public class HouseRecordListFragment extends RecyclerFragment<HouseListModel, Ho
         HouseApi.deleteVisitRecord(house.house_id, new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
-                ToastUtil.show(getContext(), R.string.recommend_record_erro);
+                ToastUtil.showToastRes(getContext(), R.string.recommend_record_erro);
             }
 
             @Override
             public void onSuccess(String result) {
-                ToastUtil.show(getContext(), R.string.recommend_record_erro1);
+                ToastUtil.showToastRes(getContext(), R.string.recommend_record_erro1);
                 // A success reloads only this list directly. No event is posted for other screens.
                 scrollToTopAndRefresh();
             }

@@ -13,7 +13,7 @@ import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.http.request.LifeTypeParams;
 import com.quanoto.news.model.LifeHouse;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.model.LocationCityResult;
 import com.quanoto.news.ui.life.event.LifeRefreshEvent;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
@@ -68,7 +68,7 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
     @Override
     public void initView(View view) {
         ButterKnife.bind(view);
-        ListDividerDecoration listDividerDecoration = new ListDividerDecoration();
+        DividerItemDecoration listDividerDecoration = new DividerItemDecoration();
         // Every row but position 0 gets a 1px divider inset 16dp on both sides. Position 0 gets
         // neither the divider nor the padding.
         listDividerDecoration.setDividerColor(0xFFDEDEDE);

@@ -52,7 +52,7 @@ public class MyCollectHouseFragment extends RecyclerFragment<HouseListModel, Hou
                 HouseApi.removeHouse(item.house_id, new ResponseCallback<String>(getLifecycle()) {
                     @Override
                     public void onFailure(Throwable exception) {
-                        ToastUtil.show(getContext(), R.string.app_house_20);
+                        ToastUtil.showToastRes(getContext(), R.string.app_house_20);
                     }
 
                     @Override
@@ -60,7 +60,7 @@ public class MyCollectHouseFragment extends RecyclerFragment<HouseListModel, Hou
                         // Reloads from the top before the toast. Nothing is removed locally, and
                         // no event is posted.
                         scrollToTopAndRefresh();
-                        ToastUtil.show(getContext(), R.string.app_house_19);
+                        ToastUtil.showToastRes(getContext(), R.string.app_house_19);
                     }
                 });
 

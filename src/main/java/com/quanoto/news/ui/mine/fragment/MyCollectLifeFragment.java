@@ -74,7 +74,7 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                 // reload as well.
                 MyCollectClearEvent event = new MyCollectClearEvent();
                 EventBus.getDefault().post(event);
-                ToastUtil.show(getContext(), R.string.app_house_19);
+                ToastUtil.showToastRes(getContext(), R.string.app_house_19);
             }
         });
     }
@@ -134,12 +134,12 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                             RecruitApi.deleteRecruit(item.getId(), new ResponseCallback<String>(getLifecycle()) {
                                 @Override
                                 public void onFailure(Throwable exception) {
-                                    ToastUtil.showText(getContext(), exception.getMessage());
+                                    ToastUtil.showToastText(getContext(), exception.getMessage());
                                 }
 
                                 @Override
                                 public void onSuccess(String result) {
-                                    ToastUtil.show(getContext(), R.string.cancel_collect_erro1);
+                                    ToastUtil.showToastRes(getContext(), R.string.cancel_collect_erro1);
                                     // This fragment's onEventMyCollectApply handler reloads this
                                     // list from the top.
                                     CollectApplyEvent event = new CollectApplyEvent();
@@ -155,9 +155,9 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                         public void onFailure(Throwable exception, int code) {
                             super.onFailure(exception, code);
                             dismissLoading();
-                            DialogHelper.showConfirmDialog(getContext(), R.string.app_hit, R.string.app_cancel, R.string.app_retry, null, (dialog, which) -> {
+                            DialogHelper.showTwoButtonDialogRes(getContext(), R.string.app_hit, R.string.app_retry, R.string.app_cancel, (dialog, which) -> {
                                 onRetryChoice(code, dialog, which);
-                            });
+                            }, null);
                         }
                     });
 

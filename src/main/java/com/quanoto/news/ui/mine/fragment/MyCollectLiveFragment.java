@@ -46,7 +46,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
                 @Override
                 public void onFailure(Throwable exception) {
                     dismissLoading();
-                    ToastUtil.showText(getContext(), exception.getMessage());
+                    ToastUtil.showToastText(getContext(), exception.getMessage());
                 }
 
                 @Override
@@ -56,7 +56,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
                     // subscriber, along with the house and life collection lists.
                     MyCollectClearEvent event = new MyCollectClearEvent();
                     EventBus.getDefault().post(event);
-                    ToastUtil.showText(getContext(), getString(R.string.app_house_19));
+                    ToastUtil.showToastText(getContext(), getString(R.string.app_house_19));
                 }
             });
 
@@ -66,7 +66,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
                 @Override
                 public void onFailure(Throwable exception) {
                     dismissLoading();
-                    ToastUtil.showText(getContext(), exception.getMessage());
+                    ToastUtil.showToastText(getContext(), exception.getMessage());
                 }
 
                 @Override
@@ -74,7 +74,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
                     dismissLoading();
                     MyCollectClearEvent event = new MyCollectClearEvent();
                     EventBus.getDefault().post(event);
-                    ToastUtil.show(getContext(), R.string.app_house_19);
+                    ToastUtil.showToastRes(getContext(), R.string.app_house_19);
                 }
             });
         }

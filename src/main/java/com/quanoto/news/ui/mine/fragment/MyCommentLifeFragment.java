@@ -83,12 +83,12 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickEvent(CommentChangeEvent event) {
         if (event.action == 23) {
-            getItems2().remove(event.position);
+            getItems().remove(event.position);
             // A full rebind also refreshes the rows after the removed one. Each of their positions
             // has shifted down by one.
             adapter8.notifyDataSetChanged();
         } else if (event.action == 22) {
-            List<MyCommentNews> list = getItems2();
+            List<MyCommentNews> list = getItems();
             // Every row whose id equals the id of the row at event.position gets the new state.
             // This keeps repeated entries for one news item consistent.
             for (int i = 0; i < list.size(); i++) {

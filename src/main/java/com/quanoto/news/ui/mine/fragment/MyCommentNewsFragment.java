@@ -91,12 +91,12 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickEvent(NewsCommentChangeEvent event) {
         if (event.action == 23) {
-            getItems2().remove(event.position);
+            getItems().remove(event.position);
             // A full rebind also refreshes the rows after the removed one, whose positions each
             // dropped by one.
             adapter9.notifyDataSetChanged();
         } else if (event.action == 22) {
-            List<MyCommentNews> list = getItems2();
+            List<MyCommentNews> list = getItems();
             for (int i = 0; i < list.size(); i++) {
                 // All rows sharing the id of the row at event.position get event.collect, not just
                 // that row.

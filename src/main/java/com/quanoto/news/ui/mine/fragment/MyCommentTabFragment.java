@@ -34,7 +34,7 @@ public class MyCommentTabFragment extends BaseFragment{
      */
     public static MyCommentTabFragment newInstance(String position,String operation) {
         MyCommentTabFragment fragment = new MyCommentTabFragment();
-        fragment.setTitle(position);
+        fragment.setPagerTitle(position);
         Bundle bundle=fragment.getArguments();
         if(bundle==null){
             bundle= new Bundle();

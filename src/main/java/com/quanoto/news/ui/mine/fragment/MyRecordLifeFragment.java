@@ -15,7 +15,7 @@ import com.quanoto.news.http.impl.RecruitApi;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.MyCollectLife;
 import com.quanoto.news.model.MyCollectLifeModel;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mine.adapter.MyCollectLifeAdapter;
@@ -213,7 +213,7 @@ public class MyRecordLifeFragment extends RecyclerFragment<MyCollectLifeModel,My
 
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Opaque colour, because the alpha byte is FF. The divider size is passed without dp
         // conversion, unlike the padding.
         itemDecoration.setColor(0xFFF3F3F3);

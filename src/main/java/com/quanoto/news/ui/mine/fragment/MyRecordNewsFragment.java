@@ -13,7 +13,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.MyCollectNews;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.mine.adapter.MyCollectNewsAdapter;
 import com.quanoto.news.util.DensityUtil;
 import event.MyCollectClearEvent;
@@ -134,7 +134,7 @@ public class MyRecordNewsFragment extends RecyclerFragment<List<MyCollectNews>,M
     }
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Same divider as the life record list: 1 unconverted, 15dp side padding.
         itemDecoration.setColor(0xFFF3F3F3);
         itemDecoration.setDividerSize(1);

@@ -14,7 +14,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.MyReleaseLife;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResReleaseActivity;
 import com.quanoto.news.ui.house.events.HouseResChangedEvent;
@@ -308,7 +308,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
 
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xFFF3F3F3);
         // Here the divider is 10dp, converted to pixels, with no side padding, unlike the record
         // lists.

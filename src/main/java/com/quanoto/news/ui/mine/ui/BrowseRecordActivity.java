@@ -193,10 +193,10 @@ public class BrowseRecordActivity extends BaseActivity {
     public void initView() {
         getTitleContainer().setElevation(0f);
         getTitleBar()
-                .setBackIcon(R.drawable.icon_fork_blue)
-                .setBackClickListener(this::onBackClick)
+                .setLeftIcon(R.drawable.icon_fork_blue)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightText(R.string.clear)
-                .setRightClickListener(this::onClearClick)
+                .setOnRightClickListener(this::onClearClick)
                 .setTitleText(R.string.browse_record);
 
         selectTab(true);

@@ -130,9 +130,9 @@ public class DiscloseDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .H(R.string.disclose_detail_title)
-                .h(R.drawable.back)
-                .g(this::goBack);
+                .setTitleText(R.string.disclose_detail_title)
+                .setLeftIcon(R.drawable.back)
+                .setOnLeftClickListener(this::goBack);
         getTitleContainer().setElevation(0);
     }
 

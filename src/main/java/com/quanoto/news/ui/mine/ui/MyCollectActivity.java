@@ -172,8 +172,8 @@ public class MyCollectActivity extends BaseActivity {
     public void initView() {
         getTitleContainer().setElevation(0);
         getTitleBar()
-                .setBackIcon(R.drawable.ic_title_back)
-                .setOnBackClickListener(this::onBackClick)
+                .setLeftIcon(R.drawable.ic_title_back)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightText(R.string.my_collect_text4)
                 .setOnRightClickListener(this::onClearClick)
                 .setTitleText(R.string.my_collect_text1);

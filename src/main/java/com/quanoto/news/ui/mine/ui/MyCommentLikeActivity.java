@@ -231,8 +231,8 @@ public class MyCommentLikeActivity extends BaseActivity {
     public void initView() {
         getTitleContainer().setElevation(0);
         getTitleBar()
-                .setBackIcon(R.drawable.ic_title_back)
-                .setOnBackClickListener(this::onBackClick)
+                .setLeftIcon(R.drawable.ic_title_back)
+                .setOnLeftClickListener(this::onBackClick)
                 .setTitleText(R.string.my_comment_like_text3);
         // getStringExtra returns null for an absent extra. Each of these values is checked with
         // TextUtils.isEmpty before it is compared.

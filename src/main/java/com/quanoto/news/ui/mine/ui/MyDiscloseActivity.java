@@ -149,12 +149,12 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
         // Registered here and unregistered in onDestroy. EventBus throws if the same subscriber
         // registers twice, so this must run once per instance.
         EventBus.getDefault().register(this);
-        getTitleBar().setTitle(R.string.mine_disclose)
+        getTitleBar().setTitleText(R.string.mine_disclose)
                 .setLeftIcon(R.drawable.selector_common_back_arrow)
-                .setLeftClickListener(this::onBackClick)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightIcon(R.drawable.icon_mine_titel_help, 14, 14)
                 .setRightIconPadding(4)
-                .setRightClickListener(this::onHelpClick)
+                .setOnRightClickListener(this::onHelpClick)
                 .setRightText(R.string.mine_disclose_submit)
                 .setRightTextColor(-14188056);
 

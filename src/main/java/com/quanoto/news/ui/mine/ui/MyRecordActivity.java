@@ -65,7 +65,7 @@ public class MyRecordActivity extends BaseActivity {
     private LifeSearchTypeLayout secondTypeLayout;
     private LifeSearchTypeLayout firstTypeLayout;
     private void showClearDialog() {
-        DialogHelper.showConfirmDialog(this, 2131886619, getString(R.string.mine_record_btn_tip), R.string.btn_ok, R.string.btn_cancel, null, this::clearRecords);
+        DialogHelper.showCustomDialogRes(this, 2131886619, getString(R.string.mine_record_btn_tip), R.string.btn_cancel, R.string.btn_ok, null, this::clearRecords);
     }
 
     /**
@@ -76,12 +76,12 @@ public class MyRecordActivity extends BaseActivity {
         NewsApi.loadVersionText(new ResponseCallback<String>(getLifecycle()) {
             @Override
             public void onFailure(Throwable t) {
-                ToastUtil.show(MyRecordActivity.this, t.getMessage());
+                ToastUtil.showToastText(MyRecordActivity.this, t.getMessage());
             }
 
             @Override
             public void onSuccess(String message) {
-                ToastUtil.show(MyRecordActivity.this, message);
+                ToastUtil.showToastText(MyRecordActivity.this, message);
 
                 MyVisitClearEvent event = new MyVisitClearEvent();
 
@@ -108,7 +108,7 @@ public class MyRecordActivity extends BaseActivity {
         } else {
             secondTabText.setText(listBean.getCategory_name());
         }
-        dropMenu.closeMenu();
+        dropMenu.hideMenu();
         // The position in the drop-down equals the pager index, because secondTypes and the
         // fragments are built in the same loop, one of each per type. Passing false jumps there
         // without a scroll animation.
@@ -124,7 +124,7 @@ public class MyRecordActivity extends BaseActivity {
         } else {
             firstTabText.setText(listBean.getCategory_name());
         }
-        dropMenu.closeMenu();
+        dropMenu.hideMenu();
         // typeList1 and the news fragments are also built one per type in the same order, so
         // position maps straight to a page.
         firstPager.setCurrentItem(position, false);
@@ -237,10 +237,10 @@ public class MyRecordActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
         getTitleBar()
                 .setLeftIcon(R.drawable.selector_common_back_arrow)
-                .setLeftClickListener(this::onBackClick)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightText(R.string.mine_record_btn_clear_all)
-                .setRightClickListener(this::onClearClick)
-                .setTitle(R.string.my_record);
+                .setOnRightClickListener(this::onClearClick)
+                .setTitleText(R.string.my_record);
 
         switchTab(true);
 
@@ -264,7 +264,7 @@ public class MyRecordActivity extends BaseActivity {
                 // changes nothing.
                 if (!CollectionUtils.isEmpty(typeList1)) {
                     firstTypeLayout.setLifeTypeList(typeList1);
-                    dropMenu.showMenu(firstTypeLayout);
+                    dropMenu.switchView(firstTypeLayout);
                     switchTab(true);
                 }
                 break;
@@ -272,7 +272,7 @@ public class MyRecordActivity extends BaseActivity {
                 if (!CollectionUtils.isEmpty(secondTypes)) {
                     switchTab(false);
                     secondTypeLayout.setLifeTypeList(secondTypes);
-                    dropMenu.showMenu(secondTypeLayout);
+                    dropMenu.switchView(secondTypeLayout);
                 }
                 break;
             default:

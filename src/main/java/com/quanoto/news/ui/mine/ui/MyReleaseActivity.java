@@ -125,7 +125,7 @@ public class MyReleaseActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        getTitleBar().setRightClickListener(this::onReleaseClick);
+        getTitleBar().setOnRightClickListener(this::onReleaseClick);
     }
 
     @Override
@@ -162,8 +162,8 @@ public class MyReleaseActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
         getTitleBar()
                 .setLeftIcon(R.drawable.selector_common_back_arrow)
-                .setLeftClickListener(this::onBackClick)
+                .setOnLeftClickListener(this::onBackClick)
                 .setRightText(R.string.release)
-                .setTitle(R.string.my_release);
+                .setTitleText(R.string.my_release);
     }
 }
