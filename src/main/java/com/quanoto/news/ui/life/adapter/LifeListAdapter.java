@@ -97,7 +97,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
                     break;
                 // house_seek is the only type that opens without the cache key.
                 case "house_seek":
-                    HouseSeekDetailActivity.start(rootView.getContext(), item.getId());
+                    HouseSeekDetailActivity.launch(rootView.getContext(), item.getId());
                     break;
                 case "market":
                     ResaleDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());
@@ -106,7 +106,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
                     RecruitmentDetailActivity.start(rootView.getContext(), item.getId(), item.getCache_key());
                     break;
                 case "house":
-                    HouseResDetailActivity.startWithCacheKey(rootView.getContext(), item.getId(), item.getCache_key());
+                    HouseResDetailActivity.start(rootView.getContext(), item.getId(), item.getCache_key());
                     break;
             }
             // Logged after every tap, whatever the type and whether or not a screen was opened.
@@ -147,7 +147,7 @@ public class LifeListAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeLi
             switch (item.getType()) {
                 case "house":
                     // A null rent amount or suffix is passed to formatPrice as "".
-                    priceText.setText(PriceSpanUtils.formatPrice(rootView.getContext(),
+                    priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(),
                             item.getRent_amount() == null ? "" : item.getRent_amount(),
                             17, item.getRent_amount_suffix() == null ? "" : item.getRent_amount_suffix(), 12));
                     break;

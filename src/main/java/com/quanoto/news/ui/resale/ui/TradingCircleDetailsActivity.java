@@ -53,6 +53,15 @@ import java.util.List;
  * keyed on the last item's update time.
  */
 public class TradingCircleDetailsActivity extends BaseActivity implements BaseQuickAdapter.RequestLoadMoreListener, com.scwang.smartrefresh.layout.listener.OnRefreshListener, ResaleFilterLayout.OnFilterListener, ViewTreeObserver.OnGlobalLayoutListener {
+
+    // fields set by TradingCircleDetailsActivity_ViewBinding
+    RelativeLayout rlTitle, rlTrading;
+    TextView tvBack, tvTitle, tvTradingTitle, tvTradingContent;
+    RecyclerView rlvResaleLife;
+    ImageView iconImg, imageView;
+    ResaleFilterLayout mFilterLayout;
+    DropDownMenu mDropDownMenu;
+    LinearLayout mLoadingLayout;
     private static final String QUANZI_ID_EXTRA = "quanzi_id";
     private String quanziId;
     private String categoryId;
@@ -170,7 +179,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
     }
 
     @Override
-    public void onFilterChanged(ResaleReleaseParams params) {
+    public void onFilter(ResaleReleaseParams params) {
         // Every loadData call reads these fields, so later load-more pages keep the same filters.
         categoryId = params.category_id;
         delivery = params.delivery;
@@ -383,6 +392,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                super.onOffsetChanged(appBarLayout, verticalOffset);
                 //滑动一定的距离
                 float progress = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
                 // Alpha follows how far the bar has collapsed. An offset of -150 with a scroll
