@@ -12,7 +12,7 @@ public class CollectLiveModel implements Serializable {
         public String status;
         public String id;
         public String title;
-        public String anchor_info;
+        public LiveDetail.AnchorInfoBean anchor_info;
         public String city_name;
         public String watch_count;
         public String type;
@@ -32,7 +32,7 @@ public class CollectLiveModel implements Serializable {
         public String getStatus() { return status; }
         public String getId() { return id; }
         public String getTitle() { return title; }
-        public String getAnchor_info() { return anchor_info; }
+        public LiveDetail.AnchorInfoBean getAnchor_info() { return anchor_info; }
         public String getCity_name() { return city_name; }
         public String getWatch_count() { return watch_count; }
         public String getType() { return type; }

@@ -145,7 +145,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                 subtitleText.setVisibility(View.GONE);
             }
 
-            if (!CollectionUtils.a(item.house_tag_array)) {
+            if (!CollectionUtils.isEmpty(item.house_tag_array)) {
                 tagLayout.setVisibility(View.VISIBLE);
                 // A new tag adapter is built from house_tag_array on every bind.
                 tagLayout.setAdapter(new HouseTagAdapter(rootView.getContext(), item.house_tag_array));
@@ -154,7 +154,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
             }
 
             // 价格
-            priceText.setText(PriceSpanUtils.a(
+            priceText.setText(PriceSpanUtils.buildPriceSpan(
                     rootView.getContext(),
                     item.rent_amount,
                     18,
@@ -204,7 +204,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
          * is cleared and no detail screen opens. Only a tap with an empty list navigates.
          */
         private void onContentClick(final House item, final View view) {
-            if (!CollectionUtils.a(openLayouts)) {
+            if (!CollectionUtils.isEmpty(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     // Null entries are skipped.
                     if (s != null) {
@@ -234,7 +234,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
             @Override
             public void onBindViewHolder(ListItemHolder viewHolder, int i, House.Tag item) {
-                TextView tagText = (TextView) viewHolder.a(R.id.btn_tag_text);
+                TextView tagText = (TextView) viewHolder.getView(R.id.btn_tag_text);
                 tagText.setText(item.tag_name);
             }
         }

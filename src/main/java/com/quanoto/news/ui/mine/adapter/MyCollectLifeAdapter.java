@@ -161,7 +161,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
                 applyButton.setVisibility(View.GONE);
                 priceText.setVisibility(View.VISIBLE);
                 // Sizes 14 and 10 here, against 18 and 12 in the house list.
-                priceText.setText(PriceSpanUtils.a(rootView.getContext(), item.getRent_amount(), 14,
+                priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), item.getRent_amount(), 14,
                         item.getRent_amount_suffix(), 10));
             } else if (item.getType().equals("market")) {
                 applyButton.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
          * next tap navigates. A null type throws in the switch below.
          */
         private void onContentClick(final MyCollectLife item, final View view) {
-            if (!CollectionUtils.a(openLayouts)) {
+            if (!CollectionUtils.isEmpty(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     if (s != null) {
                         if (s.isSwipeEnabled()) {

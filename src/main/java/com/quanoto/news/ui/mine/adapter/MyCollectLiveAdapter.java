@@ -219,7 +219,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
          * nothing.
          */
         private void onContentClick(final CollectLiveModel.LiveList item, final View view) {
-            if (!CollectionUtils.a(openLayouts)) {
+            if (!CollectionUtils.isEmpty(openLayouts)) {
                 for (SwipeLayout s : openLayouts) {
                     if (s != null) {
                         if (s.isSwipeEnabled()) {

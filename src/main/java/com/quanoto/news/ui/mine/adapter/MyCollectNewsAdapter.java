@@ -111,7 +111,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     }
 
     @Override
-    public void setSwipeMode(SelectionConfig.Mode mode) {
+    public void setMode(SelectionConfig.Mode mode) {
         swipeManager.setMode(mode);
     }
 

@@ -115,7 +115,7 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     if (isToReply|| !isToRed){
                         ResaleDetailActivity.start(context, data.getId());
                     }else {
-                        ResaleDetailActivity.startWithType(context, data.getId(), 1);
+                        ResaleDetailActivity.startWithDialog(context, data.getId(), 1);
 
                     }
 
@@ -136,9 +136,9 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     break;
                 case "house_seek":
                     if (isToReply|| !isToRed){
-                        HouseSeekDetailActivity.start(context,data.getId());
+                        HouseSeekDetailActivity.launch(context,data.getId());
                     }else {
-                        HouseSeekDetailActivity.startWithType(context,data.getId(),1);
+                        HouseSeekDetailActivity.launchWithDialog(context,data.getId(),1);
                     }
 
                     if (isToReply){
@@ -172,7 +172,7 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     if (isToReply|| !isToRed){
                         LifeServiceDetailActivity.start(context, data.getId());
                     }else {
-                        LifeServiceDetailActivity.startWithType(context, data.getId(), 1);
+                        LifeServiceDetailActivity.startWithDialog(context, data.getId(), 1);
 
                     }
 

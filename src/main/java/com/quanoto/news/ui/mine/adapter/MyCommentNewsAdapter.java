@@ -174,9 +174,9 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
                     break;
                 case "topic":
                     if (isToReply || !isToRed ){
-                        TopicDynamicDetailsActivity.start(context, data.getId());
+                        TopicDynamicDetailsActivity.startById(context, data.getId());
                     }else {
-                        TopicDynamicDetailsActivity.startWithType(context,data.getId(),"1");
+                        TopicDynamicDetailsActivity.startByIdWithDialog(context,data.getId(),"1");
                     }
                     if (isToReply){
                         // Topic replies pass "topic_square" rather than the item type.

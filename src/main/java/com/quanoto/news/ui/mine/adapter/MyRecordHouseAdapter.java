@@ -224,7 +224,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
                 tagLayout.setVisibility(View.GONE);
             }
 
-            rentText.setText(PriceSpanUtils.format(rootView.getContext(), house.rent_amount, 18,
+            rentText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), house.rent_amount, 18,
                     house.rent_amount_suffix, 12));
 
             // Delete, the second action and the content area each get their own handler. The house

@@ -88,7 +88,7 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
             // price as given, and any other type hides the price.
             if (life.getType().equals("house")) {
                 priceText.setVisibility(View.VISIBLE);
-                priceText.setText(PriceSpanUtils.format(rootView.getContext(), life.getRent_amount(), 14,
+                priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), life.getRent_amount(), 14,
                         life.getRent_amount_suffix(), 10));
             } else if (life.getType().equals("market")) {
                 priceText.setVisibility(View.VISIBLE);

@@ -206,7 +206,7 @@ public class MyRecordLifeFragment extends RecyclerFragment<MyCollectLifeModel,My
     }
 
     @Override
-    protected void onItemClick(View view, MyCollectLife news, int position) {
+    protected void onListItemClick(View view, MyCollectLife news, int position) {
 
     }
 

@@ -123,7 +123,7 @@ public class MyRecordNewsFragment extends RecyclerFragment<List<MyCollectNews>,M
     }
 
     @Override
-    protected void onItemClick(View view, MyCollectNews news, int position) {
+    protected void onListItemClick(View view, MyCollectNews news, int position) {
 
     }
 

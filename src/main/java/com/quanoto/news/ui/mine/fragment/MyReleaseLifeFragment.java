@@ -173,7 +173,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
                         RecruitmentReleaseActivity.startWithId(requireContext(), life.getId());
                     break;
                     default:
-                        LifeServiceReleaseActivity.start(getActivity(), life.getCategory_id(), life.getCategory_name(),life.getId());
+                        LifeServiceReleaseActivity.startForEdit(getActivity(), life.getCategory_id(), life.getCategory_name(),life.getId());
                     break;
                     }
                 break;
