@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.load.DataSource;
@@ -23,16 +24,16 @@ import com.bumptech.glide.request.target.Target;
 import com.dev.base.BaseFragment;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
-import com.dev.base.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.R;
-import com.quanoto.news.net.api.ResumeApi;
-import com.quanoto.news.net.api.NewsApi;
+import com.quanoto.news.http.impl.RecruitApi;
+import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.model.AppConfig;
 import com.quanoto.news.model.DiscussNotice;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
-import com.quanoto.news.ui.house.util.StatusBarUtil;
+import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.life.LifeServiceDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
 import com.quanoto.news.ui.mall.ui.MallDetailActivity;
@@ -53,7 +54,7 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
-import com.quanoto.news.util.ClickUtil;
+import com.quanoto.news.util.AppUtils;
 import com.quanoto.news.util.DensityUtil;
 
 import com.orhanobut.hawk.Hawk;
@@ -113,12 +114,12 @@ public class MineFragment extends BaseFragment {
         public void onSuccess(UserModel model) {
             Hawk.put("hawk_key_user_info", model);
             showUserInfo(model);
-            hideLoading();
+            dismissLoading();
         }
 
         @Override
         public void onFailure(Throwable e) {
-            hideLoading();
+            dismissLoading();
         }
     };
 
@@ -162,6 +163,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
+        ButterKnife.bind(this, view);
         // Top padding equal to the status bar height keeps the header content out from under the
         // status bar.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext());
@@ -272,26 +274,26 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_iv_setting:
                 // Taps that ClickUtil.isFastClick reports are dropped, so rapid taps do not open
                 // the screen again.
-                if (!ClickUtil.isFastClick()) {
+                if (!AppUtils.isFastClick()) {
                     SettingActivity.launchFromFragment(this);
                 }
                 break;
             case R.id.fragment_mine_img_user_header_pic:
             case R.id.fragment_mine_login_layout:
-                if (!ClickUtil.isFastClick()) {
+                if (!AppUtils.isFastClick()) {
                     if (!com.quanoto.news.AppConfig.isLogin()) {
                         LoginActivity.start(requireContext());
                         // This return has the same effect as break, because nothing follows the
                         // switch.
                         return;
                     }
-                    EditUserInfoActivity.start(this);
+                    startActivityForResult(new Intent(requireContext(), EditUserInfoActivity.class), 10002);
                 }
                 break;
             case R.id.fragment_mine_tv_collect:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyCollectActivity.start(requireContext());
                 }
@@ -324,7 +326,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_browse_record:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyRecordActivity.start(requireContext());
                 }
@@ -332,7 +334,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_my_comment:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyCommentLikeActivity.start(requireContext());
                 }
@@ -340,7 +342,7 @@ public class MineFragment extends BaseFragment {
             case R.id.fragment_mine_tv_my_issue:
                 if (!(com.quanoto.news.AppConfig.isLogin())) {
                     LoginActivity.start(requireContext());
-                    ToastUtil.show(requireContext(), "请先登录");
+                    ToastUtil.showToastText(requireContext(), "请先登录");
                 } else {
                     MyReleaseActivity.start(requireContext());
                 }
@@ -368,19 +370,19 @@ public class MineFragment extends BaseFragment {
     private void startResumeFlow() {
         if (!com.quanoto.news.AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtil.show(getContext(), "请先登录");
+            ToastUtil.showToastText(getContext(), "请先登录");
             return;
         }
         showLoading("");
-        ResumeApi.getMyResume(new ResponseCallback(getLifecycle()) {
+        RecruitApi.fetchRecruitConfig(new ResponseCallback(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
-                hideLoading();
+                dismissLoading();
             }
 
             @Override
             public void onSuccess(Object o) {
-                hideLoading();
+                dismissLoading();
                 RecruitmentMyResumeActivity.start(getContext());
             }
 

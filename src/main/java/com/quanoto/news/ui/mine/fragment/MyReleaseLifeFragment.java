@@ -296,7 +296,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
     }
 
     @Override
-    protected void onItemClick(View view, MyReleaseLife news, int position) {
+    protected void onListItemClick(View view, MyReleaseLife news, int position) {
 
     }
 
