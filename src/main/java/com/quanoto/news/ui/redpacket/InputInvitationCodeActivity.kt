@@ -3,10 +3,11 @@ package com.quanoto.news.ui.redpacket
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.view.View
 import com.quanoto.news.R
-import com.quanoto.news.ui.house.v0.BaseTitleActivity
+import com.quanoto.news.ui.house.base.BaseActivity
 
-class InputInvitationCodeActivity : BaseTitleActivity() {
+class InputInvitationCodeActivity : BaseActivity() {
 
     companion object {
         /**
@@ -26,28 +27,27 @@ class InputInvitationCodeActivity : BaseTitleActivity() {
         return R.layout.activity_input_invitation_code
     }
 
-    override fun bindListeners() {
+    override fun bindView(view: View) {
     }
 
-    /**
-     * Title bar setup happens in customizeTitleBar instead.
-     */
+    override fun setListeners() {
+    }
+
+    override fun initView() {
+    }
+
     override fun setupTitleBar() {
-
-    }
-
-    override fun customizeTitleBar() {
         // Base setup runs first so the overrides below take effect.
-        super.customizeTitleBar()
+        super.setupTitleBar()
         // A flat, transparent title area above the container's background drawable.
-        titleLayout.elevation = 0f
-        titleLayout.setBackgroundColor(Color.TRANSPARENT)
+        titleContainer.elevation = 0f
+        titleContainer.setBackgroundColor(Color.TRANSPARENT)
         contentContainer.setBackgroundResource(R.drawable.bg_register_invitation_code)
         titleBar
-            .setTitleColor(Color.WHITE)
+            .setTitleTextColor(Color.WHITE)
             .setTitleText("输入邀请码")
-            .setLeftImage(R.drawable.icon_title_white_back)
-            .setLeftClickListener {
+            .setLeftIcon(R.drawable.icon_title_white_back)
+            .setOnLeftClickListener {
                 finish()
             }
     }
