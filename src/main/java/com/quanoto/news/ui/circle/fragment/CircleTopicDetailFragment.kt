@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class CircleTopicDetailFragment : CircleListFragment() {
 
-    override fun createAdapter(dataList: MutableList<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
+    override fun createAdapter(dataList: List<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
         val adapter = CircleListAdapter(dataList)
         adapter.setCircleName(arguments?.getString("topic_name").toString())
         return adapter
@@ -51,7 +51,7 @@ class CircleTopicDetailFragment : CircleListFragment() {
     override fun onRefresh() {
         // The shared cursor is cleared before the base refresh so the reload does not continue
         // from the previous cursor.
-        CircleListFragment.FACTORY.setCursor("")
+        CircleListFragment.maxId = ""
         super.onRefresh()
     }
 

@@ -1,0 +1,456 @@
+package com.quanoto.news.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.mall.fragment.MallFragment;
+import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
+import com.quanoto.news.ui.mall.ui.MallCouponActivity;
+import com.quanoto.news.ui.mall.ui.MallCheckBankPayActivity;
+import com.quanoto.news.ui.mall.ui.MallConfirmOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallExchangeCodeActivity;
+import com.quanoto.news.ui.mall.ui.MallPayActivity;
+import com.quanoto.news.ui.mall.ui.MallPayOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallSearchActivity;
+import com.quanoto.news.ui.mall.ui.MallShareActivity;
+import android.view.inputmethod.EditorInfo;
+import com.quanoto.news.ui.mall.ui.MallDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallDivideListActivity;
+import com.quanoto.news.ui.mall.model.MallType;
+import com.quanoto.news.ui.mall.model.MallCityResult;
+import org.greenrobot.eventbus.EventBus;
+import android.widget.RadioGroup;
+import com.quanoto.news.ui.mall.ui.MallOrderActivity;
+import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallShoppingCartActivity;
+import com.quanoto.news.ui.PayWebViewActivity;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** Local mall jobs (MA…) through the mall's own screens against the API server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MallJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        logIn("13800000001", "123456");
+    }
+
+    /** What the app's login keeps: the session the server gave and the user. */
+    private void logIn(String mobile, String password) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "Api/Member/login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("loginname=" + mobile + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        Map<?, ?> env = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen the last startActivity asked for, created and resumed. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T started(Class<T> type) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Whether a view under root shows exactly this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root instanceof TextView && root.isShown()) b.append('[').append(((TextView) root).getText()).append(']');
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) b.append(texts(g.getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    private View mallHome() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MallFragment()).commitNow();
+        return host.findViewById(android.R.id.content);
+    }
+
+    @Test
+    public void ma1_browseMallHome() throws Exception {
+        View root = mallHome();
+        RecyclerView types = root.findViewById(R.id.type_recycler);
+        RecyclerView products = root.findViewById(R.id.product_recycler);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4
+                && products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        root.measure(0, 0);
+        root.layout(0, 0, 1080, 6000);
+        assertTrue(shows(root, "本地蜂蜜礼盒"));
+    }
+
+    /** Opens a product from its id as the lists do and waits for its detail. */
+    private MallDetailActivity openProduct(String id, String name) throws Exception {
+        MallDetailActivity.start(app, id);
+        MallDetailActivity detail = started(MallDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), name));
+        return detail;
+    }
+
+    @Test
+    public void ma5_viewProduct() throws Exception {
+        MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
+        assertTrue(texts(detail.getWindow().getDecorView()), shows(detail.getWindow().getDecorView(), app.getString(R.string.mall_detail_sales_count, "12")));
+        assertTrue(shows(detail.getWindow().getDecorView(), app.getString(R.string.mall_shipping, "10.00")));
+    }
+
+    /** Book from the product page: the spec screen adds the chosen SKU and count to the cart. */
+    private void addToCart(String id, String name, int count) throws Exception {
+        chooseSpec(id, name, count, R.id.bookButton);
+    }
+
+    /** Product page, book or buy-now button, spec screen with the count, its action button. */
+    private MallChooseDateGoodsActivity chooseSpec(String id, String name, int count, int button) throws Exception {
+        MallDetailActivity detail = openProduct(id, name);
+        detail.findViewById(button).performClick();
+        MallChooseDateGoodsActivity spec = started(MallChooseDateGoodsActivity.class);
+        View action = spec.findViewById(R.id.mall_action_button);
+        TextView stock = spec.findViewById(R.id.mall_stock_text);
+        waitFor(() -> stock.getText().length() > 0);
+        for (int i = 1; i < count; i++) spec.findViewById(R.id.mall_number_layout).findViewById(R.id.increase_button).performClick();
+        if (button != R.id.bookButton) return spec;
+        int before = server.requestsTo("Shop/Cart/add").size();
+        action.performClick();
+        waitFor(() -> server.requestsTo("Shop/Cart/add").size() > before && spec.isFinishing());
+        return spec;
+    }
+
+    /** Buys one 104 now: spec screen, confirm screen with the contact, submit; the H5 checkout it opens. */
+    private Intent buyNow() throws Exception {
+        MallChooseDateGoodsActivity spec = chooseSpec("104", "本地蜂蜜礼盒", 1, R.id.buyNowButton);
+        spec.findViewById(R.id.mall_action_button).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        return submit(confirm);
+    }
+
+    private Intent submit(MallConfirmOrderActivity confirm) throws Exception {
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        View contact = confirm.findViewById(R.id.mall_contact_layout);
+        ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
+        ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        int before = server.requestsTo("Shop/order/add").size();
+        confirm.findViewById(R.id.submit_button).performClick();
+        waitFor(() -> server.requestsTo("Shop/order/add").size() > before && confirm.isFinishing());
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        return pay;
+    }
+
+    private String fetch(String url) throws Exception {
+        return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The button of the dialog now showing whose text is this, clicked (a dialog helper may also answer by itself). */
+    private static void answerDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text)) {
+            click(d.getWindow().getDecorView(), text);
+        }
+    }
+
+    private static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (click(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void ma9_manageCartAndCheckOut() throws Exception {
+        addToCart("104", "本地蜂蜜礼盒", 1);
+        MallShoppingCartActivity.start(app);
+        MallShoppingCartActivity cart = started(MallShoppingCartActivity.class);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        View shop = item(shops, 0);
+        assertTrue(shows(shop, "本地蜂蜜礼盒"));
+        RecyclerView products = shop.findViewById(R.id.product_list);
+        View plus = item(products, 0).findViewById(R.id.text_view_plus);
+        plus.performClick();
+        waitFor(() -> !server.requestsTo("Shop/Cart/changeNum").isEmpty());
+        assertEquals("2", server.requestsTo("Shop/Cart/changeNum").get(0).params.get("product_count"));
+
+        item(shops, 0).findViewById(R.id.text_view_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cart.findViewById(R.id.txt_checkout).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        List<ApiServer.Request> confirmed = server.requestsTo("Shop/order/confirmOrder");
+        assertTrue(confirmed.get(confirmed.size() - 1).params.get("cart_id").length() > 0);
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.mall_confirm_order_items_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ma10_buyNowReachesUnpaidCheckout() throws Exception {
+        Intent pay = buyNow();
+        String url = pay.getStringExtra("url");
+        assertTrue(url, url.contains("Web/pay?order_no="));
+        assertTrue(fetch(url).contains("未支付"));
+    }
+
+    @Test
+    public void ma11_myOrdersAndDetail() throws Exception {
+        buyNow();
+        MallOrderActivity.start(app);
+        MallOrderActivity orders = started(MallOrderActivity.class);
+        waitFor(() -> shows(orders.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+        assertTrue(shows(orders.getWindow().getDecorView(), "待付款"));
+        orders.findViewById(R.id.order_container).performClick();
+        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+    }
+
+    @Test
+    public void ma12_cancelUnpaidOrder() throws Exception {
+        Intent pay = buyNow();
+        MallOrderDetailActivity.start(app, pay.getStringExtra("orderNo"));
+        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
+        View cancel = detail.findViewById(R.id.cancel_button);
+        waitFor(cancel::isShown);
+        cancel.performClick();
+        answerDialog(app.getString(R.string.determine_cancel));
+        waitFor(() -> !server.requestsTo("Shop/order/cancel").isEmpty());
+        waitFor(() -> server.requestsTo("Shop/order/detail").size() >= 2);
+    }
+
+    @Test
+    public void ma8_addSpecToCart() throws Exception {
+        addToCart("104", "本地蜂蜜礼盒", 2);
+        Map<String, String> sent = server.requestsTo("Shop/Cart/add").get(server.requestsTo("Shop/Cart/add").size() - 1).params;
+        assertEquals("10401", sent.get("sku_ids"));
+        assertEquals("2", sent.get("product_counts"));
+    }
+
+    @Test
+    public void ma7_collectCoupon() throws Exception {
+        MallCouponActivity.launchForProduct(app, "");
+        MallCouponActivity screen = started(MallCouponActivity.class);
+        RecyclerView list = screen.findViewById(R.id.coupon_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        TextView collect = item(list, 0).findViewById(R.id.tv_collect);
+        assertEquals(app.getString(R.string.mall_collect), collect.getText().toString());
+        collect.performClick();
+        waitFor(() -> {
+            View row = item(list, 0);
+            return row != null && app.getString(R.string.mall_collected).equals(((TextView) row.findViewById(R.id.tv_collect)).getText().toString());
+        });
+        assertEquals(1, server.requestsTo("Shop/member/collectCoupon").size());
+        assertTrue(screen.findViewById(R.id.tv_empty).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void ma4_searchProducts() throws Exception {
+        MallSearchActivity.start(app);
+        MallSearchActivity search = started(MallSearchActivity.class);
+        waitFor(() -> shows(search.getWindow().getDecorView(), "音乐会"));
+        EditText box = search.findViewById(R.id.edit_search);
+        box.setText("音乐会");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.swipe_target);
+        waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= 2);
+        assertEquals("音乐会", server.requestsTo("Shop/search/product").get(0).params.get("keyword"));
+    }
+
+    @Test
+    public void ma13_viewBankTransferDetails() throws Exception {
+        Intent pay = buyNow();
+        MallCheckBankPayActivity.start(app, pay.getStringExtra("orderNo"));
+        MallCheckBankPayActivity bank = started(MallCheckBankPayActivity.class);
+        waitFor(() -> shows(bank.getWindow().getDecorView(), "本地商城有限公司"));
+        assertTrue(shows(bank.getWindow().getDecorView(), "1234 5678"));
+    }
+
+    @Test
+    public void ma14_exchangeCodeUntilRedeemed() throws Exception {
+        Intent pay = buyNow();
+        String orderId = pay.getStringExtra("orderNo");
+        server.markPaid(Uri.parse(pay.getStringExtra("url")).getQueryParameter("order_no"));
+        MallExchangeCodeActivity.start(app, orderId);
+        MallExchangeCodeActivity code = started(MallExchangeCodeActivity.class);
+        TextView codeText = code.findViewById(R.id.tvCode);
+        waitFor(() -> codeText.getText().toString().contains("EX" + orderId));
+    }
+
+    /** Pay-the-merchant: the merchant page, an amount, pay; the H5 checkout it opens. */
+    private Intent payMerchant(String amount) throws Exception {
+        MallPayActivity.start(app, "201");
+        MallPayActivity screen = started(MallPayActivity.class);
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "海滨路 8 号"));
+        ((EditText) screen.findViewById(R.id.amount)).setText(amount);
+        screen.findViewById(R.id.pay).performClick();
+        waitFor(() -> !server.requestsTo("Shop/DctOrder/create").isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void ma15_payMerchantReachesUnpaidCheckout() throws Exception {
+        Intent pay = payMerchant("100");
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        List<ApiServer.Request> created = server.requestsTo("Shop/DctOrder/create");
+        assertEquals("100.00", created.get(created.size() - 1).params.get("price"));
+        assertTrue(fetch(pay.getStringExtra("url")).contains("未支付"));
+    }
+
+    @Test
+    public void ma16_myMerchantPayOrders() throws Exception {
+        payMerchant("50");
+        MallPayOrderActivity.start(app);
+        MallPayOrderActivity orders = started(MallPayOrderActivity.class);
+        waitFor(() -> shows(orders.getWindow().getDecorView(), "买单 9 折"));
+        orders.findViewById(R.id.order_container).performClick();
+        MallPayOrderDetailActivity detail = started(MallPayOrderDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), app.getString(R.string.order_waiting_for_payment)));
+        assertTrue(shows(detail.getWindow().getDecorView(), "$45.00"));
+    }
+
+    @Test
+    public void ma3_browseCategorySortedByPrice() throws Exception {
+        MallType goods = new MallType();
+        goods.id = "6";
+        goods.cat_name = "好物";
+        MallDivideListActivity.startWithCategory(app, "6", java.util.Collections.singletonList(goods));
+        MallDivideListActivity list = started(MallDivideListActivity.class);
+        RecyclerView products = list.findViewById(R.id.recyclerViewList);
+        waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        int before = server.requestsTo("Shop/product/index").size();
+        ((RadioGroup) list.findViewById(R.id.rgFilter)).check(R.id.rbPrice1);
+        waitFor(() -> server.requestsTo("Shop/product/index").size() > before);
+        Map<String, String> asked = server.requestsTo("Shop/product/index").get(server.requestsTo("Shop/product/index").size() - 1).params;
+        assertEquals("6", asked.get("cat_id"));
+        assertEquals("1", asked.get("sort"));
+    }
+
+    @Test
+    public void cartCheckoutNeedsAShop() throws Exception {
+        addToCart("104", "本地蜂蜜礼盒", 1);
+        MallShoppingCartActivity.start(app);
+        MallShoppingCartActivity cart = started(MallShoppingCartActivity.class);
+        RecyclerView shops = cart.findViewById(R.id.recycler_view);
+        waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.txt_checkout).performClick();
+        assertEquals(app.getString(R.string.mall_tip_no_product_selected), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void ma6_shareProductPoster() throws Exception {
+        MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
+        detail.findViewById(R.id.shareButton).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(click(sheet.getWindow().getDecorView(), app.getString(R.string.share_item_poster)));
+        MallShareActivity poster = started(MallShareActivity.class);
+        waitFor(() -> shows(poster.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+    }
+
+    @Test
+    public void ma2_switchMallCity() throws Exception {
+        View root = mallHome();
+        waitFor(() -> !server.requestsTo("Shop/product/recommend").isEmpty());
+        // what the city picker (typeUpdate "-2") posts when a city is chosen
+        EventBus.getDefault().post(new MallCityResult("2", "惠灵顿", "-2"));
+        waitFor(() -> "惠灵顿".equals(((TextView) root.findViewById(R.id.city_text_view)).getText().toString()));
+        waitFor(() -> "2".equals(server.requestsTo("Shop/product/recommend").get(server.requestsTo("Shop/product/recommend").size() - 1).params.get("city_id")));
+        assertEquals("2", AppConfig.mallCityId);
+        AppConfig.mallCityId = AppConfig.CITY_ID;
+        AppConfig.mallCityName = AppConfig.DEFAULT_CITY_NAME;
+    }
+
+    @Test
+    public void merchantPayNeedsAnAmount() throws Exception {
+        MallPayActivity.start(app, "201");
+        MallPayActivity screen = started(MallPayActivity.class);
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "海滨路 8 号"));
+        EditText amount = screen.findViewById(R.id.amount);
+        amount.setText("12");
+        amount.setText("");
+        assertTrue(!screen.findViewById(R.id.pay).isEnabled());
+        amount.setText("12.345");
+        assertEquals("12.34", amount.getText().toString());
+    }
+}
