@@ -1,25 +1,41 @@
 package com.quanoto.news.ui.mine.ui
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.dev.base.util.LogUtil
 import com.quanoto.news.R
 import com.quanoto.news.network.api.NewsApi
 import com.quanoto.news.model.WalletModel
-import com.quanoto.news.ui.house.v0.BaseTitleActivity
-import kotlinx.android.synthetic.main.activity_account_balance.*
+import com.quanoto.news.ui.house.base.BaseActivity
 
-class AccountBalanceActivity : BaseTitleActivity() {
+class AccountBalanceActivity : BaseActivity() {
+    private lateinit var tv_balance: TextView
+    private lateinit var tv_withdraw_times: TextView
+    private lateinit var tv_withdraw: TextView
+    private lateinit var tv_service_phone: TextView
+
     override fun getLayoutId(): Int {
         return R.layout.activity_account_balance
     }
 
-    override fun setupTitleBar() {
-        titleBar.setLeftImage(R.drawable.icon_title_black_back).setLeftClickListener {
-            finish()
-        }.setTitleRes(R.string.text_account_balance).setRightText(R.string.text_detail)
+    override fun bindView(view: View) {
+        tv_balance = view.findViewById(R.id.tv_balance)
+        tv_withdraw_times = view.findViewById(R.id.tv_withdraw_times)
+        tv_withdraw = view.findViewById(R.id.tv_withdraw)
+        tv_service_phone = view.findViewById(R.id.tv_service_phone)
     }
 
-    override fun bindListeners() {
+    override fun initView() {
+    }
+
+    override fun setupTitleBar() {
+        titleBar.setLeftIcon(R.drawable.icon_title_black_back).setOnLeftClickListener {
+            finish()
+        }.setTitleText(R.string.text_account_balance).setRightText(R.string.text_detail)
+    }
+
+    override fun setListeners() {
         tv_withdraw.setOnClickListener {
             startActivity(Intent(this, WithdrawActivity::class.java))
         }
