@@ -15,7 +15,7 @@ import com.quanoto.news.http.impl.RecruitApi;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.MyCollectLife;
 import com.quanoto.news.model.MyCollectLifeModel;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mine.adapter.MyCollectLifeAdapter;
@@ -206,14 +206,14 @@ public class MyRecordLifeFragment extends RecyclerFragment<MyCollectLifeModel,My
     }
 
     @Override
-    protected void onItemClick(View view, MyCollectLife news, int position) {
+    protected void onListItemClick(View view, MyCollectLife news, int position) {
 
     }
 
 
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         // Opaque colour, because the alpha byte is FF. The divider size is passed without dp
         // conversion, unlike the padding.
         itemDecoration.setColor(0xFFF3F3F3);
