@@ -38,7 +38,7 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
         ImageView delete = helper.getView(R.id.img_delete);
         ImageView play = helper.getView(R.id.img_play);
         View parent = (View) image.getParent();
-        LayoutSizeUtils.setItemSize(parent);
+        LayoutSizeUtils.setSquareSize(parent);
         if (!item.isAddMark()) {
             delete.setVisibility(View.VISIBLE);
             // Clears the recycled view so the previous item's picture is not shown while the new

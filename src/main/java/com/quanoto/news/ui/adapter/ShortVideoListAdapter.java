@@ -44,7 +44,7 @@ public class ShortVideoListAdapter extends BaseQuickAdapter<NewsItem, ShortVideo
             titleText = view.findViewById(R.id.short_video_title);
             // The size is applied once per holder at creation, because the same container is
             // reused for every row it later shows.
-            LayoutSizeUtils.setShortVideoSize(container);
+            LayoutSizeUtils.setAspectHeight(container);
         }
 
         @Override
