@@ -282,8 +282,8 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
             if (item.ext.isMultiSpec) {
                 OnlineMallCartProductSpecDialog.newInstance()
                     .setProductId(productId)
-                    .setSource("1")
-                    .setHeight(viewBinding.actionsLayout2.height)
+                    .setType("1")
+                    .setDialogHeight(viewBinding.actionsLayout2.height)
                     .setMinimum(item.ext.minimum, item.ext.minimumTips)
                     .show(childFragmentManager, null)
             } else {
@@ -300,8 +300,8 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
             if (item.ext.isMultiSpec) {
                 OnlineMallCartProductSpecDialog.newInstance()
                     .setProductId(productId)
-                    .setSource("0")
-                    .setHeight(viewBinding.actionsLayout2.height)
+                    .setType("0")
+                    .setDialogHeight(viewBinding.actionsLayout2.height)
                     .setMinimum(item.ext.minimum, item.ext.minimumTips)
                     .show(childFragmentManager, null)
             } else {
@@ -1079,7 +1079,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         params.live_id = liveId
         params.coupon_id = couponId.toString()
         val impl = OnlineMallApiImpl
-        impl.submitSingleVoid(params, object : ResponseCallback<Void?>(lifecycle) {
+        impl.submitSingleVoid(params, object : ResponseCallback<Void>(lifecycle) {
             override fun onSuccess(t: Void?) {
                 val headerAdapter = headerRecyclerView?.adapter
                 if (headerAdapter is CouponAdapter) {
@@ -1127,7 +1127,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         // Adding from the list always adds a quantity of 1.
         params.number = "1"
         val impl = OnlineMallApiImpl
-        impl.submitAction(params, object : ResponseCallback<Void?>(lifecycle) {
+        impl.submitAction(params, object : ResponseCallback<Void>(lifecycle) {
             override fun onSuccess(t: Void?) {
                 ToastUtils.showResLongToast(context, R.string.toast_add_to_cart)
             }
