@@ -354,6 +354,19 @@ public class AppConfig {
         }
     }
 
+    /** The app's page in the app store. */
+    public static void openUrl(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // no app store on this device
+        }
+    }
+
     /** The system settings page of this app (permissions). */
     public static void openSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

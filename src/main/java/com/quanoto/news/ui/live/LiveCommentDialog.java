@@ -164,13 +164,13 @@ public class LiveCommentDialog extends BaseDialog {
         // again.
         inputEdit.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         inputEdit.clearFocus();
-        KeyboardUtils.hideSoftInput(inputEdit);
+        KeyboardUtils.hideKeyboard(inputEdit);
         super.dismiss();
     }
 
     private void showKeyboard() {
         inputEdit.requestFocus();
-        KeyboardUtils.showSoftInput(inputEdit);
+        KeyboardUtils.showKeyboard(inputEdit);
     }
 
     private final ViewTreeObserver.OnGlobalLayoutListener layoutListener =

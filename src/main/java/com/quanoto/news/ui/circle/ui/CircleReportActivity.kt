@@ -90,7 +90,7 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
 
     }
 
-    private val itemClickListener = object : OnItemClickListener{
+    private val itemClickListener = object : OnItemClickListener(){
         override fun onSimpleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 // A tap on the add cell hides the keyboard and opens ReportPopup at the bottom. A
                 // tap on any other cell previews that picture.

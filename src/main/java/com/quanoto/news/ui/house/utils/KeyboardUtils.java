@@ -17,4 +17,12 @@ public class KeyboardUtils {
             im.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** Shows the keyboard for view, which holds the focus. */
+    public static void showKeyboard(View view) {
+        InputMethodManager im = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (im != null) {
+            im.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

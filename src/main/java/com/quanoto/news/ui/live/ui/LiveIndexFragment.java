@@ -326,7 +326,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     }
 
     private void onSecondaryIconClicked(View v) {
-        AppConfig.openPage(requireContext());
+        AppConfig.openNewsCenter(requireContext());
     }
 
     private void onCategoryMenuClicked(CategoryMenuView menuView, View v) {

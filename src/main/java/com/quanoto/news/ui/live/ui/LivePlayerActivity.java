@@ -907,7 +907,7 @@ public class LivePlayerActivity extends BaseActivity {
                 .findFragmentById(2131362619);
         productRecommendFragment = fragment;
         if (fragment != null) {
-            fragment.setAnchorView(productRecommendAnchor);
+            fragment.setSmallCouponView(productRecommendAnchor);
             productRecommendFragment.setVisibilityCallback(this::onProductVisibilityChanged);
             productRecommendFragment.requestRecommend(chatLayout, liveDetail.getId(), this::updateRecommendCount);
         }
@@ -1832,7 +1832,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (!isDestroyed() && !isFinishing()) {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.togglePanel();
+                fragment.expandSheet();
             }
         }
     }
@@ -1985,7 +1985,7 @@ public class LivePlayerActivity extends BaseActivity {
             bottomBarRight.setVisibility(View.GONE);
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.hide();
+                fragment.hideCard();
             }
             controlsVisible = false;
             hideScheduled = false;
@@ -1995,7 +1995,7 @@ public class LivePlayerActivity extends BaseActivity {
     private void applyPortraitLayout() {
         LiveProductRecommendFragment fragment = productRecommendFragment;
         if (fragment != null) {
-            fragment.show();
+            fragment.showCard();
         }
         Runnable runnable = hideControlsRunnable;
         if (runnable != null) {
@@ -2137,13 +2137,13 @@ public class LivePlayerActivity extends BaseActivity {
             }
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.hide();
+                fragment.hideCard();
             }
             hideScheduled = false;
         } else {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.show();
+                fragment.showCard();
             }
             mainLayout.setVisibility(View.VISIBLE);
             chatLayout.setVisibility(View.VISIBLE);
@@ -2857,7 +2857,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (!isDestroyed() && !isFinishing()) {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.togglePanel();
+                fragment.expandSheet();
             }
         }
     }

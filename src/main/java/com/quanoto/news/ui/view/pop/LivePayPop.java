@@ -167,13 +167,13 @@ public class LivePayPop extends BaseDialog {
 
         // An integer divided by 100 at scale 2 is exact, so HALF_UP never changes the value.
         rewardOne.setText(
-                PriceSpanUtils.buildPriceText(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(0).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
+                PriceSpanUtils.buildPriceSpan(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(0).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
         rewardTwo.setText(
-                PriceSpanUtils.buildPriceText(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(1).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
+                PriceSpanUtils.buildPriceSpan(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(1).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
         rewardThree.setText(
-                PriceSpanUtils.buildPriceText(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(2).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
+                PriceSpanUtils.buildPriceSpan(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(2).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
         rewardFour.setText(
-                PriceSpanUtils.buildPriceText(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(3).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
+                PriceSpanUtils.buildPriceSpan(getContext(), mFormat.format(new BigDecimal(liveDetail.getReward_info().getReward_list().get(3).getMoney()).divide(new BigDecimal(100), 2, BigDecimal.ROUND_HALF_UP)), 20, getContext().getString(R.string.yuan_unit), 12));
 
         closeView.setOnClickListener(this::onCloseClick);
 
