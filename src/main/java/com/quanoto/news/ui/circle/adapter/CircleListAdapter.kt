@@ -131,11 +131,10 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
 
     inner class PicGridAdapter(context: Context, data: List<String>, private val original: DataBean) : BaseListAdapter<String>(context, data) {
 
-        override val itemLayoutId: Int
-            get() = R.layout.grid_item_circle_pic
+        override fun getItemLayoutId(): Int = R.layout.grid_item_circle_pic
 
         override fun onBindViewHolder(viewHolder: ListItemHolder, i: Int, item: String) {
-            val imageView = viewHolder.findViewById(R.id.image_view) as GifImageView
+            val imageView = viewHolder.getView<GifImageView>(R.id.image_view)
             ImageLoader.load(imageView).load(item).transition(DrawableTransitionOptions.withCrossFade())
                     .placeholder(R.drawable.pic_placeholder).error(R.drawable.pic_placeholder)
                     .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0))))
@@ -264,7 +263,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     builder.setSpan(topicSpan, s.indexOf(topicsBean.topic_name), s.indexOf(topicsBean.topic_name) + topicsBean.topic_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            val parse = ContentUtils.instance.parse(builder)
+            val parse = ContentUtils.getInstance().replaceEmojis(builder)
             contentText.text = parse
         }
 
@@ -335,7 +334,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             if (list.data.vote_content.expire_time == 0L) {
                 voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_forever)
             } else {
-                voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_finish, DateUtil.formatExpireTime(list.data.vote_content.expire_time))
+                voteTimeText.text = voteTimeText.context.getString(R.string.vote_time_finish, DateUtil.formatDateTimeFromSeconds(list.data.vote_content.expire_time))
             }
 
             // A vote_option_id of "0" hides the detail link. Any other value lets it open
@@ -560,7 +559,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 vipIcon.visibility = if (TextUtils.isEmpty(item.data.author_info.vip_desc)) View.GONE else View.VISIBLE
                 attentionButton.visibility = if (AppConfig.isSelf(item.data.author_id)) View.GONE else View.VISIBLE
                 nameText.text = item.data.author_info.nick_name
-                timeText.text = DateUtil.formatPublishTime(item.data.publish_time)
+                timeText.text = DateUtil.formatRelativeDate(item.data.publish_time)
                 if (TextUtils.isEmpty(item.data.location)) {
                     locationText.visibility = View.GONE
                 } else {
@@ -569,11 +568,11 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 }
                 if (!TextUtils.isEmpty(item.data.content)) {
                     contentText.visibility = View.VISIBLE
-                    ContentUtils.prepare(mContext)
+                    ContentUtils.init(mContext)
                     if (item.data.topics != null && item.data.topics.size > 0) {
                         bindTopics(item.data.topics, item.data.content)
                     } else {
-                        contentText.text = ContentUtils.instance.parse(item.data.content)
+                        contentText.text = ContentUtils.getInstance().replaceEmojis(item.data.content)
                     }
                     contentText.setOnClickListener {
                         CircleDetailsActivity.start(mContext, item.data.id)
@@ -687,7 +686,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     if (item.data.liked_data.total_count > 0) {
                         mineLikeText.text = item.data.liked_data.total_count.toString()
                     }
-                    descText.text = descText.context.getString(R.string.publish_date, DateUtil.formatPublishTime(item.data.publish_time))
+                    descText.text = descText.context.getString(R.string.publish_date, DateUtil.formatRelativeDate(item.data.publish_time))
 
                     // The selected state mirrors is_liked, so the like text switches its drawable
                     // state with it.
