@@ -946,7 +946,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onRecordPermission(Permission permission) throws Exception {
         if (!permission.granted) {
-            new PermissionDialogs().show(getActivity(), getString(2131888927), 2131887490);
+            new PermissionDialogs().showPermissionDialog(getActivity(), getString(2131888927), 2131887490);
         } else {
             ScreenCastFragment fragment = screenCastFragment;
             if (fragment != null) {
