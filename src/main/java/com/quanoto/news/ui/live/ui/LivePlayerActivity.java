@@ -73,6 +73,7 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.helper.DialogHelper;
+import com.dev.base.util.DialogUtils;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.live.LiveCommentDialog;
 import com.quanoto.news.ui.live.LiveSvgaCallback;
@@ -107,7 +108,6 @@ import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatingService;
 import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.util.MediaStorageUtils;
-import com.quanoto.news.util.MediaStoreHelper;
 import com.quanoto.news.util.TextViewHelper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -1776,7 +1776,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
-            MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
+            MediaStorageUtils.saveImageToGallery(getContext(), file);
             ToastUtils.showResShortToast(getContext(), 2131888627);
         }
         decorView.destroyDrawingCache();
@@ -2914,7 +2914,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (floatPlaying) {
             if (!Settings.canDrawOverlays(this)) {
                 pendingFloatCallback = afterNav;
-                DialogHelper.showConfirm(this, 2131888477, 2131888416, 2131886203,
+                DialogUtils.showConfirmDialog(this, 2131888477, 2131888416, 2131886203,
                         (dialog, which) -> onFloatChoice(afterNav, finishOnly, dialog, which),
                         (dialog, which) -> onOverlayPermissionRequest(dialog, which));
                 return true;

@@ -71,11 +71,11 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
         DividerItemDecoration listDividerDecoration = new DividerItemDecoration();
         // Every row but position 0 gets a 1px divider inset 16dp on both sides. Position 0 gets
         // neither the divider nor the padding.
-        listDividerDecoration.setDividerColor(0xFFDEDEDE);
-        listDividerDecoration.setDividerHeight(1);
+        listDividerDecoration.setColor(0xFFDEDEDE);
+        listDividerDecoration.setDividerSize(1);
         int paddingBothSide = DensityUtil.dp2px(getActivity(), 16.0F);
-        listDividerDecoration.setPaddingLeft(paddingBothSide);
-        listDividerDecoration.setPaddingRight(paddingBothSide);
+        listDividerDecoration.setLeftPadding(paddingBothSide);
+        listDividerDecoration.setRightPadding(paddingBothSide);
         listDividerDecoration.setSkipPositions(Arrays.asList(0));
         listDividerDecoration.setNoPaddingPositions(Arrays.asList(0));
         rlvLife.setDividerItemDecoration(listDividerDecoration);

@@ -18,6 +18,7 @@ import com.quanoto.news.model.MyCollectLife;
 import com.quanoto.news.model.MyCollectLifeModel;
 import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.helper.DialogHelper;
+import com.dev.base.util.DialogUtils;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mine.adapter.MyCollectLifeAdapter;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
