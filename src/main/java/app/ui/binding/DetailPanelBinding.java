@@ -224,6 +224,8 @@ public final class DetailPanelBinding implements ViewBinding {
   public TextView tvRedPacketContentGetMoney;
   public TextView tvRedPacketContentGetEmpty;
   public ImageView ivRedPacketClose;
+  public ImageView ivRedPacketContentHelp, ivRedPacketDisplayAdImage, packetIcon;
+  public TextView sloganView, tvRedPacketDisplayAdName;
   public ImageView ivRedPacketThemeTop;
   public ImageView ivRedPacketDisplayGet;
   public ImageView ivRedPacketRule;
@@ -238,10 +240,6 @@ public final class DetailPanelBinding implements ViewBinding {
   public RecyclerView rvRedPacketContentLuckyMember;
   public NestedScrollView svRedPacketContentRule;
   public LinearLayout llRedPacketShareTop;
-  public ImageView ivRedPacketContentHelp;
-  public TextView sloganView;
-  public TextView tvRedPacketDisplayAdName;
-  public ImageView ivRedPacketDisplayAdImage;
 
   /**
    * Arguments are positional and many share a type, so swapping two TextViews or two ImageViews
@@ -722,10 +720,6 @@ public final class DetailPanelBinding implements ViewBinding {
           dividerOne, dividerTwo, labelText, noteText, footerText, headerText, captionText, badgeText,
           hintText, summaryText, errorText, extraText, spacerThree, dividerThree, dividerFour);
       binding.viewRedPacketBackground = rootView.findViewById(R.id.viewRedPacketBackground);
-      binding.ivRedPacketContentHelp = rootView.findViewById(R.id.ivRedPacketContentHelp);
-      binding.sloganView = rootView.findViewById(R.id.sloganView);
-      binding.tvRedPacketDisplayAdName = rootView.findViewById(R.id.tvRedPacketDisplayAdName);
-      binding.ivRedPacketDisplayAdImage = rootView.findViewById(R.id.ivRedPacketDisplayAdImage);
       binding.clRedPacketDisplayTop = rootView.findViewById(R.id.clRedPacketDisplayTop);
       binding.clRedPacketDisplayBottom = rootView.findViewById(R.id.clRedPacketDisplayBottom);
       binding.clRedPacketContentParent = rootView.findViewById(R.id.clRedPacketContentParent);
@@ -760,6 +754,11 @@ public final class DetailPanelBinding implements ViewBinding {
       binding.rvRedPacketContentLuckyMember = rootView.findViewById(R.id.rvRedPacketContentLuckyMember);
       binding.svRedPacketContentRule = rootView.findViewById(R.id.svRedPacketContentRule);
       binding.llRedPacketShareTop = rootView.findViewById(R.id.llRedPacketShareTop);
+      binding.ivRedPacketContentHelp = rootView.findViewById(R.id.ivRedPacketContentHelp);
+      binding.ivRedPacketDisplayAdImage = rootView.findViewById(R.id.ivRedPacketDisplayAdImage);
+      binding.packetIcon = rootView.findViewById(R.id.packetIcon);
+      binding.sloganView = rootView.findViewById(R.id.sloganView);
+      binding.tvRedPacketDisplayAdName = rootView.findViewById(R.id.tvRedPacketDisplayAdName);
       return binding;
     }
     // getResourceName returns "package:id/entry", so a missing price view yields a message ending

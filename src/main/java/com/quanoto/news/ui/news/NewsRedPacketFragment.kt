@@ -97,7 +97,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         // Stopping the 30s timer keeps the slogan loop from restarting while the packet is
         // refreshed.
         longTimer.cancel()
-        if (state != LiveRedPacketFragment.RedPacketState.NO_DISPLAY && state != LiveRedPacketFragment.RedPacketState.NO_INIT) showRedPacketDisplay(false)
+        showRedPacketDisplay(false)
     }
 
 
@@ -129,7 +129,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
     override fun initView() {
         super.initView()
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireActivity())
-        mBinding.constraintLayout0.setPadding(0, statusBarHeight, 0, 0)
+        mBinding.root.setPadding(0, statusBarHeight, 0, 0)
         // Without packet info, the padding is still applied but the texts and icon keep their
         // layout defaults.
         val info = redPackInfo ?: return
@@ -142,7 +142,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         mBinding.imageView.visibility = View.VISIBLE
 
     }
-    override fun showCloseNormalUI(money: Boolean) {
+    override fun showCloseNormalUI(immediately: Boolean) {
         mBinding.includedLayout.tvRedPacketDisplayAdName.visible()
         if (!redPackInfo?.newsAdName.isNullOrEmpty()) {
             mBinding.includedLayout.tvRedPacketDisplayAdName.text = redPackInfo?.newsAdName ?: ""
@@ -151,11 +151,11 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         if (!redPackInfo?.newsAdImage.isNullOrEmpty()) {
             AppConfig.loadImage(mBinding.includedLayout.ivRedPacketDisplayAdImage, redPackInfo?.newsAdImage ?: "")
         }
-        mBinding.includedLayout.ivRedPacketRule.gone()
-        mBinding.includedLayout.ivRedPacketDisplayGet.setImageResource(R.drawable.empty_icon)
+        mBinding.includedLayout.ivRedPacketRule.invisible()
+        mBinding.includedLayout.packetIcon.setImageResource(R.drawable.empty_icon)
         mBinding.includedLayout.tvRedPacketJoinPeople.visible()
         mBinding.includedLayout.tvRedPacketJoinPeople.text = getString(R.string.redpack_join_num, redPackInfo?.joinedNumber)
-        super.showCloseNormalUI(money)
+        super.showCloseNormalUI(immediately)
     }
     override fun checkLogin(): Boolean {
         when (AppConfig.isLogin()) {
@@ -181,7 +181,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setRedPacketState(LiveRedPacketFragment.RedPacketState.NO_DISPLAY)
+        state = LiveRedPacketFragment.RedPacketState.NO_DISPLAY
         mBinding = ImageTextLayoutBinding.inflate(layoutInflater, container, false)
         binding = mBinding.includedLayout
         return mBinding.root

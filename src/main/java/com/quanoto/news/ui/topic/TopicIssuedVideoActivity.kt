@@ -25,7 +25,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
 
     private fun onPickVideoClick(view: View) {
         KeyboardUtil.hideKeyboard(vEtTopicContent)
-        mTakePhoto.onPickSingleVideoWithPictureSelected(PhotoUtils.getPickOptions())
+        mTakePhoto.onPickSingleVideoWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     override fun previewPicture(position: Int) {

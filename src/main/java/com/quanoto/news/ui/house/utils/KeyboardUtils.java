@@ -18,12 +18,8 @@ public class KeyboardUtils {
         }
     }
 
-    /** Focuses view and shows the keyboard for it. */
+    /** Shows the keyboard for view, which holds the focus. */
     public static void showKeyboard(View view) {
-        if (view == null) {
-            return;
-        }
-        view.requestFocus();
         InputMethodManager im = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (im != null) {
             im.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);

@@ -649,7 +649,7 @@ open class LiveRedPacketFragment : Fragment() {
         }
     }
 
-    protected fun setRedPacketState(state: RedPacketState) {
+    private fun setRedPacketState(state: RedPacketState) {
         this.state = state
     }
 

@@ -156,9 +156,9 @@ public class MyCollectLifeFragment extends RecyclerFragment<MyCollectLifeModel, 
                         public void onFailure(Throwable exception, int code) {
                             super.onFailure(exception, code);
                             dismissLoading();
-                            DialogUtils.showConfirmDialog(getContext(), R.string.app_hit, R.string.app_cancel, R.string.app_retry, null, (dialog, which) -> {
+                            DialogHelper.showTwoButtonDialogRes(getContext(), R.string.app_hit, R.string.app_retry, R.string.app_cancel, (dialog, which) -> {
                                 onRetryChoice(code, dialog, which);
-                            });
+                            }, null);
                         }
                     });
 

@@ -49,21 +49,21 @@ class NewPersonRedActivity : Activity() {
             else -> null
         }
         val url = popup?.image
-        ImageLoader.with(this).load(url).into(viewBinding.avatar)
+        ImageLoader.with(this).load(url).into(viewBinding.iconImage)
     }
 
     fun initViews() {
-        viewBinding.button.setOnClickListener {
+        viewBinding.avatar.setOnClickListener {
             closeActivity(it)
         }
-        viewBinding.iconImage.setOnClickListener {
+        viewBinding.button.setOnClickListener {
             openWallet(it)
         }
-        viewBinding.titleText.text = popup?.redpack_amount ?: ""
+        viewBinding.subtitleText.text = popup?.redpack_amount ?: ""
         viewBinding.footerText.text = popup?.title ?: ""
         // The description may contain the two characters backslash and n; each such pair becomes a
         // real line break, so "a\\nb" shows on two lines.
-        viewBinding.subtitleText.text = popup?.desc?.replace("\\n", "\n") ?: ""
+        viewBinding.titleText.text = popup?.desc?.replace("\\n", "\n") ?: ""
     }
 
     private fun openWallet(v: View) {
