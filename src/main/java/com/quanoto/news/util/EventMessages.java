@@ -268,11 +268,6 @@ public class EventMessages {
     public static class CommentReplyEvent extends BaseEvent {
         public String id;
         public NewsCommentModel.DataBean bean;
-
-        public CommentReplyEvent(String id, NewsCommentModel.DataBean bean) {
-            this.id = id;
-            this.bean = bean;
-        }
     }
 
     public static class ReplyCommentEvent extends BaseEvent {

@@ -37,7 +37,7 @@ public class ContactDialog extends BaseDialog {
             dismiss();
             // The positive action copies the id to the clipboard, shows a toast, then launches the
             // app.
-            DialogHelper.showDialog(getContext(), v.getContext().getString(2131888406, wechatId), 2131886366, (dialog, which) -> {
+            DialogHelper.showMessageDialog(getContext(), v.getContext().getString(2131888406, wechatId), 2131886366, (dialog, which) -> {
                 ClipboardManager cemIn = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cemIn.setPrimaryClip(ClipData.newPlainText("Label", wechatId));
                 ToastUtil.showToastRes(getContext(), 2131886369);

@@ -84,8 +84,8 @@ public class FontSettingActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar().setLeftIcon(R.drawable.icon_close)
-                .setLeftClickListener(this::onBackClick)
-                .setTitle(getString(R.string.text_size));
+                .setOnLeftClickListener(this::onBackClick)
+                .setTitleText(getString(R.string.text_size));
     }
 
     /**
