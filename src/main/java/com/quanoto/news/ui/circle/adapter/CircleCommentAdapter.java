@@ -144,7 +144,7 @@ public class CircleCommentAdapter extends BaseMultiItemQuickAdapter<CircleCommen
             // Time alone, or time, separator and device model, e.g. formatted time + separator +
             // "Phone X".
             StringBuilder info = new StringBuilder();
-            info.append(DateUtil.formatTime(data.getAdd_time()));
+            info.append(DateUtil.formatRelativeDate(data.getAdd_time()));
             if (!TextUtils.isEmpty(data.getDevice_model())) {
                 info.append(infoView.getContext().getString(R.string.house_seprate));
                 info.append(data.getDevice_model());

@@ -102,7 +102,7 @@ public class CircleCommentReplyAdapter extends BaseQuickAdapter<CircleCommentIte
             nickName.setText(data.getNick_name());
 
             StringBuilder info = new StringBuilder();
-            info.append(DateUtil.formatTime(data.getAdd_time()));
+            info.append(DateUtil.formatRelativeDate(data.getAdd_time()));
             if (!TextUtils.isEmpty(data.getDevice_model())) {
                 info.append(infoView.getContext().getString(R.string.house_seprate));
                 info.append(data.getDevice_model());

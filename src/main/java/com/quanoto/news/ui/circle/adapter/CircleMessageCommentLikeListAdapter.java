@@ -171,9 +171,9 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             // setMessageType must be called before rows bind. A value other than "comment" or
             // "like" leaves the time text untouched, so a recycled row keeps its old text.
             if (messageType.equals("comment")) {
-                timeView.setText(timeView.getContext().getString(R.string.circle_message_comment, DateUtil.formatTime(bean.getAdd_time())));
+                timeView.setText(timeView.getContext().getString(R.string.circle_message_comment, DateUtil.formatRelativeDate(bean.getAdd_time())));
             } else if (messageType.equals("like")) {
-                timeView.setText(timeView.getContext().getString(R.string.circle_message_like, DateUtil.formatTime(bean.getAdd_time())));
+                timeView.setText(timeView.getContext().getString(R.string.circle_message_like, DateUtil.formatRelativeDate(bean.getAdd_time())));
             }
 
             // An image takes priority over text. With an image URL the text view is hidden. With

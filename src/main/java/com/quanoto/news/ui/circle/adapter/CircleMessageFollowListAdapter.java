@@ -131,7 +131,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
                     .placeholder(R.mipmap.reader_account_icon)
                     .into(avatar);
             nameView.setText(bean.getNick_name());
-            timeView.setText(timeView.getContext().getString(R.string.circle_message_follow, DateUtil.formatTime(bean.getAdd_time())));
+            timeView.setText(timeView.getContext().getString(R.string.circle_message_follow, DateUtil.formatRelativeDate(bean.getAdd_time())));
 
             actionView.setOnClickListener(view -> onItemClick(bean, view));
             // The whole content area, not just the avatar, leads to the profile.

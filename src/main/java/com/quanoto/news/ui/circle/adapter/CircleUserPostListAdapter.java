@@ -60,7 +60,7 @@ public class CircleUserPostListAdapter extends BaseQuickAdapter<CircleSearchMode
             // throws.
             nickView.setText(bean.getCircle_info().getNick_name());
             nameView.setText(bean.getAuthor_info().getName());
-            timeView.setText(DateUtil.formatTime(bean.getPublish_time()));
+            timeView.setText(DateUtil.formatRelativeDate(bean.getPublish_time()));
             cardLayout.setOnClickListener(v -> onPostClick(bean,v));
         }
         /**

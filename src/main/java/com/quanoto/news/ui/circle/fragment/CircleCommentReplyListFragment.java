@@ -249,7 +249,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
         // The text is the formatted time, then a separator string resource and the device model,
         // both only when a device model is present.
         StringBuilder timeBuilder = new StringBuilder();
-        timeBuilder.append(DateUtil.formatTime(comment.getAdd_time()));
+        timeBuilder.append(DateUtil.formatRelativeDate(comment.getAdd_time()));
         if (!TextUtils.isEmpty(comment.getDevice_model())) {
             timeBuilder.append(getString(2131886246));
             timeBuilder.append(comment.getDevice_model());

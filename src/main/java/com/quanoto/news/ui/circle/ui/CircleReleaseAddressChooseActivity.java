@@ -315,7 +315,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
             this.permissionDisposable.dispose();
         }
         if (this.locationHelper != null) {
-            this.locationHelper.release();
+            this.locationHelper.stopLocation();
         }
     }
 

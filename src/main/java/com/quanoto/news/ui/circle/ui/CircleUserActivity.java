@@ -284,7 +284,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
     @Override
     public void initView(View contentView) {
-        super.initBaseViews();
+        super.initView(contentView);
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(this);
         containerLayout.setPadding(0, statusBarHeight, 0, 0);
 

@@ -17,4 +17,9 @@ public class ContactUtil {
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
         return 1;
     }
+
+    /** Copies a social account for the user to paste in its app; 1 when there is no account to copy. */
+    public static int validateAccount(Context context, String account) {
+        return copyToClipboard(context, account) == 1 ? 0 : 1;
+    }
 }
