@@ -17,6 +17,13 @@ public class PriceSpanUtils {
         return builder;
     }
 
+    /** Three parts (e.g. whole amount, decimals, unit), each at its own size. */
+    public static CharSequence buildPriceSpan(Context context, String first, int firstSp, String second, int secondSp, String third, int thirdSp) {
+        SpannableStringBuilder builder = (SpannableStringBuilder) buildPriceSpan(context, first, firstSp, second, secondSp);
+        append(builder, third, thirdSp);
+        return builder;
+    }
+
     private static void append(SpannableStringBuilder builder, String text, int sizeSp) {
         if (TextUtils.isEmpty(text)) {
             return;

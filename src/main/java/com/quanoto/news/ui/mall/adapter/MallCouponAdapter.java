@@ -119,7 +119,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
             nameView.setText(item.getName());
             descriptionView.setText(item.getDescription());
             // The value is drawn as "$ " at size 18 followed by the amount at size 36.
-            final CharSequence valueSS = PriceSpanUtils.getTwoPartSpan(itemView.getContext(),
+            final CharSequence valueSS = PriceSpanUtils.buildPriceSpan(itemView.getContext(),
                     "$ ",
                     18,
                     item.getValue(),

@@ -98,7 +98,7 @@ public class MallListAdapter extends BaseQuickAdapter<MallList, MallListAdapter.
             // The price is split at the first ".". For example, "12.50" becomes "12" at size 18,
             // ".50" at 14, then the append text at 12.
             if (!TextUtils.isEmpty(item.getPrice()) && item.getPrice().contains(".")) {
-                CharSequence priceSS = PriceSpanUtils.getThreePartSpan(itemView.getContext(),
+                CharSequence priceSS = PriceSpanUtils.buildPriceSpan(itemView.getContext(),
                         item.getPrice().substring(0, item.getPrice().indexOf(".")),
                         18,
                         item.getPrice().substring(item.getPrice().indexOf(".")),
@@ -107,7 +107,7 @@ public class MallListAdapter extends BaseQuickAdapter<MallList, MallListAdapter.
                         12);
                 priceView.setText(priceSS);
             } else if (!TextUtils.isEmpty(item.getPrice())) {
-                CharSequence priceSS = PriceSpanUtils.getThreePartSpan(itemView.getContext(),
+                CharSequence priceSS = PriceSpanUtils.buildPriceSpan(itemView.getContext(),
                         item.getPrice(),
                         18,
                         ".00",
@@ -121,7 +121,7 @@ public class MallListAdapter extends BaseQuickAdapter<MallList, MallListAdapter.
             // 14 and ".00" at 12, while "20" is hidden.
             if (!TextUtils.isEmpty(item.getMarket_price()) && item.getMarket_price().contains(".")) {
                 marketPriceView.setVisibility(View.VISIBLE);
-                CharSequence priceSS = PriceSpanUtils.getThreePartSpan(itemView.getContext(),
+                CharSequence priceSS = PriceSpanUtils.buildPriceSpan(itemView.getContext(),
                         item.getMarket_price().substring(0, item.getMarket_price().indexOf(".")),
                         14,
                         item.getMarket_price().substring(item.getMarket_price().indexOf(".")),

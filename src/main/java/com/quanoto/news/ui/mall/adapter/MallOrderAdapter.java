@@ -105,7 +105,7 @@ public class MallOrderAdapter extends BaseQuickAdapter<MyOrder, MallOrderAdapter
             // The formatted price must contain a '.'. The part before it is drawn at size 14 and
             // the '.' with the decimals at 10, so "25.80" splits into "25" and ".80".
             String price = realPriceText.getContext().getString(R.string.mall_product_price, order.getReal_total_price());
-            realPriceText.setText(PriceSpanUtils.formatPrice(rootView.getContext(), price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
+            realPriceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
             // A fresh layout manager and adapter are set on each bind, because a recycled holder
             // may have shown another order.
             productList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

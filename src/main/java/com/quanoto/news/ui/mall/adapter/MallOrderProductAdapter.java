@@ -82,7 +82,7 @@ public class MallOrderProductAdapter extends BaseQuickAdapter<MyOrder.ProductBea
             priceText.setText(product.getProduct_price_text());
             // product_price_text must contain a '.'. For example, "99.00" is drawn as "99" at size
             // 14 and ".00" at size 10.
-            priceText.setText(PriceSpanUtils.formatPrice(rootView.getContext(), product.getProduct_price_text().substring(0, product.getProduct_price_text().indexOf(".")), 14, product.getProduct_price_text().substring(product.getProduct_price_text().indexOf(".")), 10));
+            priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getProduct_price_text().substring(0, product.getProduct_price_text().indexOf(".")), 14, product.getProduct_price_text().substring(product.getProduct_price_text().indexOf(".")), 10));
             ImageLoader.with(productImage)
                     .load(product.getProduct_img())
                     .placeholder(R.drawable.room_detail_default)

@@ -120,16 +120,16 @@ public class MallPayListAdapter extends BaseQuickAdapter<MallPayList, MallPayLis
                 // text follows at size 12.
                 if (!TextUtils.isEmpty(product.getPrice())) {
                     if (product.getPrice().contains(".")) {
-                        priceText.setText(PriceSpanUtils.formatPriceWithSuffix(rootView.getContext(), product.getPrice().substring(0, product.getPrice().indexOf(".")), 18, product.getPrice().substring(product.getPrice().indexOf(".")), 14, product.getPrice_append_text(), 12));
+                        priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getPrice().substring(0, product.getPrice().indexOf(".")), 18, product.getPrice().substring(product.getPrice().indexOf(".")), 14, product.getPrice_append_text(), 12));
                     } else {
-                        priceText.setText(PriceSpanUtils.formatPriceWithSuffix(rootView.getContext(), product.getPrice(), 18, ".00", 14, product.getPrice_append_text(), 12));
+                        priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getPrice(), 18, ".00", 14, product.getPrice_append_text(), 12));
                     }
                 }
                 // The market price is shown only when it has a '.', because it is split there:
                 // "199.00" gives "199" and ".00".
                 if (!TextUtils.isEmpty(product.getMarket_price()) && product.getMarket_price().contains(".")) {
                     marketPriceText.setVisibility(View.VISIBLE);
-                    marketPriceText.setText(PriceSpanUtils.formatPriceWithSuffix(rootView.getContext(), product.getMarket_price().substring(0, product.getMarket_price().indexOf(".")), 14, product.getMarket_price().substring(product.getMarket_price().indexOf(".")), 12, "", 10));
+                    marketPriceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getMarket_price().substring(0, product.getMarket_price().indexOf(".")), 14, product.getMarket_price().substring(product.getMarket_price().indexOf(".")), 12, "", 10));
                 } else {
                     marketPriceText.setVisibility(View.GONE);
                 }

@@ -133,7 +133,7 @@ public class MallPayOrderAdapter extends BaseQuickAdapter<MallPayOrder, MallPayO
             String price = priceText.getContext().getString(R.string.pay_price, df.format(new BigDecimal(order.getPay_price())));
             // The formatted price must contain a '.'. The part before it is drawn at size 14 and
             // the rest at 10.
-            priceText.setText(PriceSpanUtils.formatPrice(rootView.getContext(), price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
+            priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
             container.setOnClickListener(v -> onItemClick(order, v));
         }
     }

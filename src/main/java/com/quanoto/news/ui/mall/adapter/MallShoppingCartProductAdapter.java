@@ -183,7 +183,7 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
                     // The price is formatted to two decimals and split at the dot so the fraction
                     // can use a smaller size. Example: 12.5 becomes "12" at size 14 and ".50" at
                     // size 10.
-                    priceText.setText(PriceSpanUtils.buildPriceText(itemView.getContext(), "$ ", 14, price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
+                    priceText.setText(PriceSpanUtils.buildPriceSpan(itemView.getContext(), "$ ", 14, price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
                     quantityText.setText(String.valueOf(item.getNumber()));
                     // Minus is disabled at 1, so this button never sends a quantity below 1.
                     minusButton.setEnabled(item.getNumber() > 1);
@@ -193,7 +193,7 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
                     stepperLayout.setVisibility(View.GONE);
                     DecimalFormat priceFormat = new DecimalFormat("0.00");
                     String price = priceFormat.format(new BigDecimal(item.getTotal_price()));
-                    priceText.setText(PriceSpanUtils.buildPriceText(itemView.getContext(), "$ ", 14, price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
+                    priceText.setText(PriceSpanUtils.buildPriceSpan(itemView.getContext(), "$ ", 14, price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
                 }
                 nameText.setTextColor(0xFF333333);
                 attrsRecycler.setVisibility(View.VISIBLE);

@@ -141,10 +141,10 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
                 orderNoView.setText(data.getOrder_no());
                 // Splits total_amount at its first '.', so the string must contain one. For
                 // example, "1234.50" gives "1234" sized 16 and ".50" sized 12.
-                totalAmountView.setText(PriceSpanUtils.getPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
+                totalAmountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
 
                 // Same split of the same value as the total above.
-                amountView.setText(PriceSpanUtils.getPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
+                amountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
                 accountNameView.setText(data.getAccount_name());
                 bsbView.setText(data.getBsb());
                 accountNumberView.setText(data.getAccount_number());

@@ -80,7 +80,7 @@ public class MallCheckBankPayActivity extends BaseActivity {
                 // Reads amount_total, not total_amount as MallBankPayActivity does, and splits it
                 // at the first '.', which it must contain. For example, "88.00" gives "88" sized
                 // 16 and ".00" sized 12.
-                amountView.setText(PriceSpanUtils.getPriceSpan(MallCheckBankPayActivity.this, data.getAmount_total().substring(0, data.getAmount_total().indexOf(".")), 16, data.getAmount_total().substring(data.getAmount_total().indexOf(".")), 12));
+                amountView.setText(PriceSpanUtils.buildPriceSpan(MallCheckBankPayActivity.this, data.getAmount_total().substring(0, data.getAmount_total().indexOf(".")), 16, data.getAmount_total().substring(data.getAmount_total().indexOf(".")), 12));
                 accountNameView.setText(data.getAccount_name());
                 bsbView.setText(data.getBsb());
                 accountNumberView.setText(data.getAccount_number());

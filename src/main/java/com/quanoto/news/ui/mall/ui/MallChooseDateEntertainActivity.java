@@ -188,7 +188,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
             BigDecimal count = new BigDecimal(numberLayout.getNumber());
             String totalPrice = df.format(price.multiply(count));
             priceText.setText(
-                    PriceSpanUtils.getPriceSpan(this,
+                    PriceSpanUtils.buildPriceSpan(this,
                             "$ ",
                             16,
                             totalPrice.substring(0, totalPrice.indexOf(".")),

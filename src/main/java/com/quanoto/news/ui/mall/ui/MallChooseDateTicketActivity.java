@@ -687,7 +687,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
         final DecimalFormat decimalFormat = new DecimalFormat("0.00");
         BigDecimal bigD = new BigDecimal(price);
         String priceString = decimalFormat.format(bigD);
-        priceText.setText(PriceSpanUtils.buildSpan(this, "$ ",
+        priceText.setText(PriceSpanUtils.buildPriceSpan(this, "$ ",
                 16, priceString.substring(0, priceString.indexOf(".")), 16,
                 priceString.substring(priceString.indexOf(".")), 12));
     }

@@ -32,7 +32,7 @@ import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.data.api.HouseApi;
-import com.quanoto.news.ui.house.dialog.DialogHelper;
+import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.util.PriceSpanUtil;
 import com.quanoto.news.ui.house.util.StatusBarUtil;
 import com.quanoto.news.ui.house.util.ToastUtil;
@@ -396,7 +396,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
     }
 
     private void showLeaveConfirm() {
-        DialogHelper.showConfirmDialog(this, R.string.hint,
+        DialogHelper.showFormDialog(this, R.string.hint,
                 R.string.text_confirm_to_leave, R.string.text_continue_pay, R.string.text_leave,
                 null,
                 (dialog, which) -> {

@@ -193,7 +193,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         BigDecimal postageResult = new BigDecimal(postage - couponPrice);
         BigDecimal result = new BigDecimal(confirmOrder.getTotal_price()).add(postageResult);
         String resultString = format.format(result);
-        CharSequence spannableString = PriceSpanUtils.getPriceSpan(this, "$ ", 16,
+        CharSequence spannableString = PriceSpanUtils.buildPriceSpan(this, "$ ", 16,
                 resultString.substring(0, resultString.indexOf(".")), 16,
                 resultString.substring(resultString.indexOf(".")), 12);
 

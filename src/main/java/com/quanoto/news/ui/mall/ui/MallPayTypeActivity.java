@@ -29,7 +29,7 @@ import com.quanoto.news.net.api.HouseApi;
 import com.quanoto.news.ui.house.util.PriceSpanUtil;
 import com.quanoto.news.ui.house.util.StatusBarUtil;
 import com.quanoto.news.ui.house.util.ToastUtil;
-import com.quanoto.news.ui.house.dialog.DialogHelper;
+import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.mall.model.MallAddOrder;
 import com.quanoto.news.ui.mall.model.MallDctPayStatus;
 import com.quanoto.news.ui.mall.view.MallCountDownTimeLayout;
@@ -166,7 +166,7 @@ public class MallPayTypeActivity extends BaseActivity {
     }
 
     private void showLeaveDialog() {
-        DialogHelper.showConfirmDialog(this, R.string.hint, R.string.text_confirm_to_leave
+        DialogHelper.showFormDialog(this, R.string.hint, R.string.text_confirm_to_leave
                 , R.string.text_continue_pay, R.string.text_leave, null, (dialog, which) -> onLeaveConfirmed(dialog, which));
     }
 

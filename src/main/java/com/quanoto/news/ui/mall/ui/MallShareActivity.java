@@ -264,7 +264,7 @@ public class MallShareActivity extends BaseActivity {
         try {
             // The QR code is 80dp square. If encoding fails, the QR view is left empty and the
             // rest still binds.
-            Bitmap qrImage = U2.a_2.a(detail.getShare_url(), DensityUtil.dp2px(this, 80), DensityUtil.dp2px(this, 80), BitmapFactory.decodeResource(getResources(), R.mipmap.logo_small));
+            Bitmap qrImage = qrcode.QrCodeEncoder.encode(detail.getShare_url(), DensityUtil.dp2px(this, 80), DensityUtil.dp2px(this, 80), BitmapFactory.decodeResource(getResources(), R.mipmap.logo_small));
             qrCodeView.setImageBitmap(qrImage);
         } catch (WriterException e) {
             e.printStackTrace();

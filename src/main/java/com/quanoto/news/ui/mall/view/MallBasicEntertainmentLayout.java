@@ -64,19 +64,19 @@ public class MallBasicEntertainmentLayout extends FrameLayout {
             // The price is split at the first dot. "12.50" gives "12" at size 20, ".50" at 16 and
             // the append text at 14.
             if (detail.getPrice().contains(".")) {
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
                         20, detail.getPrice().substring(detail.getPrice().indexOf(".")), 16,
                         detail.getPrice_append_text(), 14));
             } else {
                 // A price with no dot gets ".00", so "12" shows as "12" plus ".00".
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
             }
         }
         // Unlike the price, a market price without a dot is hidden. "99" gives GONE, and "99.00"
         // is shown.
         if (!TextUtils.isEmpty(detail.getMarket_price()) && detail.getMarket_price().contains(".")) {
             marketPrice.setVisibility(VISIBLE);
-            marketPrice.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
+            marketPrice.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
                     16, detail.getMarket_price().substring(detail.getMarket_price().indexOf(".")), 13, detail.getPrice_append_text(), 12));
         } else {
             marketPrice.setVisibility(GONE);

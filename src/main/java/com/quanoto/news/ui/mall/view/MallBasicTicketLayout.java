@@ -74,19 +74,19 @@ public class MallBasicTicketLayout extends FrameLayout {
             // The price is split at the first dot. "35.80" gives "35" at size 20, ".80" at 16 and
             // the append text at 14.
             if (detail.getPrice().contains(".")) {
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
                         20, detail.getPrice().substring(detail.getPrice().indexOf(".")), 16,
                         detail.getPrice_append_text(), 14));
             } else {
                 // A price with no dot gets ".00", so "35" is shown as "35" plus ".00".
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
             }
         }
         // The market price shows only when it contains a dot. Any other value, empty included,
         // hides it.
         if (!TextUtils.isEmpty(detail.getMarket_price()) && detail.getMarket_price().contains(".")) {
             marketPrice.setVisibility(VISIBLE);
-            marketPrice.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
+            marketPrice.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
                     16, detail.getMarket_price().substring(detail.getMarket_price().indexOf(".")), 13, detail.getPrice_append_text(), 12));
         } else {
             marketPrice.setVisibility(GONE);

@@ -67,18 +67,18 @@ public class MallBasicTourLayout extends FrameLayout {
             // The price is split at the first dot. "199.90" gives "199" at size 20, ".90" at 16
             // and the append text at 14.
             if (detail.getPrice().contains(".")) {
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice().substring(0, detail.getPrice().indexOf(".")),
                         20, detail.getPrice().substring(detail.getPrice().indexOf(".")), 16,
                         detail.getPrice_append_text(), 14));
             } else {
                 // A price with no dot gets ".00", so "199" becomes "199" plus ".00".
-                price.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
+                price.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getPrice(), 20, ".00", 16, detail.getPrice_append_text(), 14));
             }
         }
         // A market price without a dot is hidden rather than padded with ".00".
         if (!TextUtils.isEmpty(detail.getMarket_price()) && detail.getMarket_price().contains(".")) {
             marketPrice.setVisibility(VISIBLE);
-            marketPrice.setText(PriceSpanUtils.createPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
+            marketPrice.setText(PriceSpanUtils.buildPriceSpan(getContext(), detail.getMarket_price().substring(0, detail.getMarket_price().indexOf(".")),
                     16, detail.getMarket_price().substring(detail.getMarket_price().indexOf(".")), 13, detail.getPrice_append_text(), 12));
         } else {
             marketPrice.setVisibility(GONE);
