@@ -263,7 +263,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
 
         setupListeners();
 
-        showLoading();
+        showLoadingText(null);
     }
 
     /**

@@ -7,17 +7,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSwitchCity;
 import com.quanoto.news.net.api.HouseApi;
 import com.quanoto.news.ui.house.adapter.HouseCityAdapter;
-import com.quanoto.news.ui.house.base.BaseTitleActivity;
+import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.base.HeaderRecyclerAdapter;
 import com.quanoto.news.ui.house.model.LocationAddress;
 import com.quanoto.news.ui.house.util.DialogUtil;
@@ -36,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lets the user pick a city from the hot and grouped lists and broadcasts each match as a
  * MallCityResult over EventBus, tagged with the caller's typeUpdate.
  */
-public class MallLocationCityActivity extends BaseTitleActivity {
+public class MallLocationCityActivity extends BaseActivity {
 
     @BindView(R.id.rcy_filter_house)
     RecyclerView rcyFilterHouse;
@@ -61,8 +63,13 @@ public class MallLocationCityActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initTitleAndData() {
-        super.initTitleAndData();
+    public void bindView(@NonNull View view) {
+        ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void setupTitleBar() {
+        super.setupTitleBar();
         getTitleBar().setLeftIcon(R.drawable.icon_title_delete_back).setLeftClickListener(v -> onBackClicked(v));
         Intent intent = getIntent();
         if (intent != null) {
@@ -94,7 +101,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         cityAdapter = new HouseCityAdapter(getBaseContext(), cityList, typeUpdate);
         rcyFilterHouse.setLayoutManager(layoutManager);
@@ -104,7 +111,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
 
     @Override
     public void initData() {
-        showLoading(null);
+        showLoadingText(null);
         HouseApi.getSwitchCityList(new ResponseCallback<HouseSwitchCity>(getLifecycle()) {
 
             @Override
@@ -241,7 +248,7 @@ public class MallLocationCityActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void setListeners() {
     }
 
     private void onBackClicked(View view) {
