@@ -31,11 +31,11 @@ import com.braintreepayments.api.interfaces.PaymentMethodNonceCreatedListener;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
-import com.quanoto.news.data.api.HouseApi;
+import com.quanoto.news.http.impl.HouseApi;
 import com.quanoto.news.ui.house.helper.DialogHelper;
-import com.quanoto.news.ui.house.util.PriceSpanUtil;
-import com.quanoto.news.ui.house.util.StatusBarUtil;
-import com.quanoto.news.ui.house.util.ToastUtil;
+import com.quanoto.news.ui.house.utils.PriceSpanUtils;
+import com.quanoto.news.ui.house.utils.StatusBarUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mall.model.MallAddOrder;
 import com.quanoto.news.ui.mall.model.MallConfig;
 import com.quanoto.news.ui.mall.model.MallPayStatus;
@@ -280,8 +280,8 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         // The "0.00" pattern forces two decimals and rounds half-even. Worked example: "12.5"
         // becomes "12.50", which is split into "12" at size 16 and ".50" at size 12.
         String formatPrice = new DecimalFormat("0.00").format(new BigDecimal(order.getAmount_no_pre()));
-        mTvPrice.setText(PriceSpanUtil.buildPriceText(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
-        mTvTotalPrice.setText(PriceSpanUtil.buildPriceText(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
+        mTvPrice.setText(PriceSpanUtils.buildPriceSpan(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
+        mTvTotalPrice.setText(PriceSpanUtils.buildPriceSpan(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
         mTvNotice.setText(order.getExpire_text());
         long currentTimeMillis = System.currentTimeMillis();
         // getPay_expire_time is in epoch seconds and is scaled to milliseconds before subtracting

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.MallApi;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.mall.adapter.MallPickAddressAdapter;
@@ -59,7 +59,7 @@ public class MallChoosePickAddressActivity extends BaseActivity {
     private void setupRecycler() {
         pickAdapter = new MallPickAddressAdapter(addresses);
         pickAdapter.setListener((position, checked) -> selectAddress(position, checked));
-        LineItemDecoration itemDecoration = new LineItemDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(Color.TRANSPARENT);
         itemDecoration.setDividerSize(DensityUtil.dp2px(this, 12f));
         addressRecycler.addItemDecoration(itemDecoration);

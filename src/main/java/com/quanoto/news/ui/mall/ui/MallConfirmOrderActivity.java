@@ -25,7 +25,7 @@ import com.quanoto.news.http.request.MallParams;
 import com.quanoto.news.model.MallCoupon;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.PayWebViewActivity;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.model.HouseAddress;
@@ -347,7 +347,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
         // Disabled so the list scrolls with its outer container instead of on its own.
         itemsList.setNestedScrollingEnabled(false);
         itemsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        LineItemDecoration itemDecoration = new LineItemDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xfff3f3f3);
         itemDecoration.setDividerSize(DensityUtil.dp2px(this, 0.5f));
         itemDecoration.setReverseSkipPositions(Collections.singletonList(0));

@@ -240,7 +240,7 @@ public class MallDetailActivity extends BaseActivity {
             headerHelper = new FloatViewHelper();
         }
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) cartButton.getLayoutParams();
-        headerHelper.updateFloatView(lp, cartButton, imageWidth, scrollY - oldScrollY, scrollY - oldScrollY);
+        headerHelper.onScroll(lp, cartButton, imageWidth, scrollY - oldScrollY, scrollY - oldScrollY);
     }
 
     private void onBackClick(View v) {

@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSwitchCity;
-import com.quanoto.news.net.api.HouseApi;
+import com.quanoto.news.http.impl.HouseApi;
 import com.quanoto.news.ui.house.adapter.HouseCityAdapter;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.base.HeaderRecyclerAdapter;
 import com.quanoto.news.ui.house.model.LocationAddress;
-import com.quanoto.news.ui.house.util.DialogUtil;
+import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.widget.HouseItemSwitchLayout;
 import com.quanoto.news.ui.house.widget.HouseLocationLayout;
 import com.quanoto.news.ui.mall.model.MallCityResult;
@@ -112,7 +112,7 @@ public class MallLocationCityActivity extends BaseActivity {
     @Override
     public void initData() {
         showLoadingText(null);
-        HouseApi.getSwitchCityList(new ResponseCallback<HouseSwitchCity>(getLifecycle()) {
+        HouseApi.getSwitchCities(new ResponseCallback<HouseSwitchCity>(getLifecycle()) {
 
             @Override
             public void onSuccess(HouseSwitchCity houseSwitchCity) {
@@ -163,7 +163,7 @@ public class MallLocationCityActivity extends BaseActivity {
 
     // Tells the user the chosen area has no listings yet
     private void showAreaNotOpenDialog() {
-        DialogUtil.showConfirmDialog(getActivity(), R.string.house_alert_prompt,
+        DialogHelper.showCustomDialogRes(getActivity(), R.string.house_alert_prompt,
                 "\u8be5\u533a\u57df\u6682\u672a\u5f00\u653e\u623f\u6e90\u8bf7\u9009\u62e9\u5176\u4ed6\u533a\u57df",
                 R.string.button_cancle, R.string.house_confirm, null, (dialog, which) -> dialog.dismiss());
     }

@@ -25,10 +25,10 @@ import butterknife.OnClick;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
-import com.quanoto.news.net.api.HouseApi;
-import com.quanoto.news.ui.house.util.PriceSpanUtil;
-import com.quanoto.news.ui.house.util.StatusBarUtil;
-import com.quanoto.news.ui.house.util.ToastUtil;
+import com.quanoto.news.http.impl.HouseApi;
+import com.quanoto.news.ui.house.utils.PriceSpanUtils;
+import com.quanoto.news.ui.house.utils.StatusBarUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.mall.model.MallAddOrder;
 import com.quanoto.news.ui.mall.model.MallDctPayStatus;
@@ -328,8 +328,8 @@ public class MallPayTypeActivity extends BaseActivity {
                 // Always two decimals, e.g. 12.5 becomes "12.50". It is split at the dot into "12"
                 // (size 16) and ".50" (size 12).
                 String payPrice = new DecimalFormat("0.00").format(new BigDecimal(order.getPay_price()));
-                mTvPrice.setText(PriceSpanUtil.buildPrice(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
-                mTvTotalPrice.setText(PriceSpanUtil.buildPrice(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
+                mTvPrice.setText(PriceSpanUtils.buildPriceSpan(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
+                mTvTotalPrice.setText(PriceSpanUtils.buildPriceSpan(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
                 mTvNotice.setText(order.getExpire_text());
 
 
