@@ -17,4 +17,16 @@ public class KeyboardUtils {
             im.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /** Focuses view and shows the keyboard for it. */
+    public static void showKeyboard(View view) {
+        if (view == null) {
+            return;
+        }
+        view.requestFocus();
+        InputMethodManager im = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (im != null) {
+            im.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
 }

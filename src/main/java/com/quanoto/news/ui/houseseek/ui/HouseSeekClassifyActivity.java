@@ -150,7 +150,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
                     scrollHelper = new FloatViewHelper();
                 }
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) headerLayout.getLayoutParams();
-                scrollHelper.updateLayout(layoutParams, headerLayout, headerHeight, dx, dy);
+                scrollHelper.onScroll(layoutParams, headerLayout, headerHeight, dx, dy);
             }
         });
     }

@@ -270,7 +270,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
         }
         // The dialog is captured so publishComment can disable its confirm button and later
         // dismiss it.
-        inputDialog.setOnConfirmListener((dialog, content) -> publishComment(inputDialog, pComment, dialog, content));
+        inputDialog.setConfirmListener((dialog, content) -> publishComment(inputDialog, pComment, dialog, content));
         inputDialog.show();
     }
 

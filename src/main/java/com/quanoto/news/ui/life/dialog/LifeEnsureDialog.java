@@ -15,8 +15,8 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.Life;
 import com.quanoto.news.ui.WebViewActivity;
 import com.dev.base.view.BaseDialog;
-import com.quanoto.news.ui.house.adapter.BaseRecyclerAdapter;
-import com.quanoto.news.ui.house.adapter.RecyclerViewHolder;
+import com.quanoto.news.ui.house.base.BaseListAdapter;
+import com.quanoto.news.ui.house.base.ListItemHolder;
 import com.quanoto.news.ui.house.widget.DynamicLayout;
 
 import java.util.List;
@@ -85,14 +85,14 @@ public class LifeEnsureDialog extends BaseDialog {
     /**
      * Static, so the adapter holds no reference to the dialog.
      */
-    private static class EnsureAdapter extends BaseRecyclerAdapter<Life.Ensure> {
+    private static class EnsureAdapter extends BaseListAdapter<Life.Ensure> {
 
         EnsureAdapter(Context context, List<Life.Ensure> list) {
             super(context, list);
         }
 
         @Override
-        public void onBindViewHolder(RecyclerViewHolder holder, int position, Life.Ensure item) {
+        public void onBindViewHolder(ListItemHolder holder, int position, Life.Ensure item) {
             // Both ids must exist in the item layout returned by getItemLayoutId.
             TextView titleView = (TextView) holder.getView(R.id.title_view);
             TextView contentView = (TextView) holder.getView(R.id.content_view);

@@ -516,7 +516,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                             if (TextUtils.isEmpty(itemBanner.getItem_id())) {
                                                 MainActivity.start(requireContext(), "circle");
                                             } else {
-                                                CircleDetailsActivity.openPost(requireContext(), itemBanner.getItem_id());
+                                                CircleDetailsActivity.start(requireContext(), itemBanner.getItem_id());
                                             }
                                             break;
                                         case "url":

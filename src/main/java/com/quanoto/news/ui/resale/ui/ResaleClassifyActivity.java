@@ -21,7 +21,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.ResaleReleaseParams;
 import com.quanoto.news.model.LifeHouse;
-import com.quanoto.news.ui.house.LineItemDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.house.widget.FilterImageView;
@@ -109,7 +109,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
                 }
                 // moves the floating layout along with the list scroll
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) headerLayout.getLayoutParams();
-                scrollHelper.adjustHeaderOffset(layoutParams,headerLayout,headerHeight,dx,dy);
+                scrollHelper.onScroll(layoutParams,headerLayout,headerHeight,dx,dy);
             }
         });
     }
@@ -185,7 +185,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
         scrollTopButton.setOnClickListener(this::scrollToTop);
         findViewById(R.id.btnBack).setOnClickListener(this::onBackClicked);
         titleView.setOnClickListener(this::onSearchClicked);
-        LineItemDecoration itemDecoration = new LineItemDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xffe9e9e9);
         itemDecoration.setDividerSize(1);
         int padding16Dp = DensityUtil.dpToPx(this, 16f);

@@ -107,7 +107,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
                 }
                 // moves the release button along with the list scroll
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) releaseButton.getLayoutParams();
-                scrollHelper.adjustReleaseOffset(layoutParams,releaseButton,headerHeight,dx,dy);
+                scrollHelper.onScroll(layoutParams,releaseButton,headerHeight,dx,dy);
             }
         });
     }

@@ -18,7 +18,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.ResaleReleaseParams;
 import com.quanoto.news.model.LifeHouse;
-import com.quanoto.news.ui.house.ListDividerDecoration;
+import com.quanoto.news.ui.house.DividerItemDecoration;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.SearchDebouncer;
 import com.quanoto.news.ui.resale.adapter.ResaleLifeHouseListAdapter;
@@ -119,7 +119,7 @@ public class ResaleSearchActivity extends BaseActivity implements SearchDebounce
             onCancelClick(view);
         });
 
-        ListDividerDecoration itemDecoration = new ListDividerDecoration();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setColor(0xffdedede);
         itemDecoration.setDividerSize(1);
         int leftMargin = DensityUtil.dpToPx(this, 16.0F);
