@@ -33,10 +33,10 @@ public class RecruitmentPerfectResumeTwoActivity_ViewBinding implements Unbinder
     this.activity = activity;
     // contacts_view must be a RelativeLayout in this layout. The same id is bound as a
     // LinearLayout on the first completion screen, so each layout must keep its own type.
-    activity.contentLayout = Utils.findRequiredViewAsType(view, R.id.contacts_view, "field 'contactsView'", RelativeLayout.class);
+    activity.contactsView = Utils.findRequiredViewAsType(view, R.id.contacts_view, "field 'contactsView'", RelativeLayout.class);
     activity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
-    activity.educationLayout = Utils.findRequiredViewAsType(view, R.id.ree_layout, "field 'reeLayout'", RecruitmentEducationalExperienceEditLayout.class);
-    activity.workLayout = Utils.findRequiredViewAsType(view, R.id.rwee_layout, "field 'rweeLayout'", RecruitmentWorkExperienceEditLayout.class);
+    activity.reeLayout = Utils.findRequiredViewAsType(view, R.id.ree_layout, "field 'reeLayout'", RecruitmentEducationalExperienceEditLayout.class);
+    activity.rweeLayout = Utils.findRequiredViewAsType(view, R.id.rwee_layout, "field 'rweeLayout'", RecruitmentWorkExperienceEditLayout.class);
     // Missing or mistyped ids throw at bind time with the quoted field name.
     activity.scrollView = Utils.findRequiredViewAsType(view, R.id.nested_scrollview, "field 'scrollView'", NestedScrollView.class);
   }
@@ -48,10 +48,10 @@ public class RecruitmentPerfectResumeTwoActivity_ViewBinding implements Unbinder
     // A second unbind throws because the first one cleared the reference.
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.contentLayout = null;
+    activity.contactsView = null;
     activity.keyboardLayout = null;
-    activity.educationLayout = null;
-    activity.workLayout = null;
+    activity.reeLayout = null;
+    activity.rweeLayout = null;
     activity.scrollView = null;
   }
 }
