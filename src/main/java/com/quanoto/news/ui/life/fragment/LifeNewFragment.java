@@ -749,12 +749,12 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
 
         DividerItemDecoration decoration = new DividerItemDecoration();
         decoration.setColor(0xFFDEDEDE);
-        decoration.setDividerHeight(1);
+        decoration.setDividerSize(1);
         int decoW = DensityUtil.dip2px(getActivity(), 16);
-        decoration.setLeftMargin(decoW);
-        decoration.setRightMargin(decoW);
-        decoration.setSkipTopPositions(Arrays.asList(0));
-        decoration.setSkipBottomPositions(Arrays.asList(0));
+        decoration.setLeftPadding(decoW);
+        decoration.setRightPadding(decoW);
+        decoration.setSkipPositions(Arrays.asList(0));
+        decoration.setReverseSkipPositions(Arrays.asList(0));
 
         initOwnListeners();
         // Logs a page view once when the view is built. onHiddenChanged logs the later ones.

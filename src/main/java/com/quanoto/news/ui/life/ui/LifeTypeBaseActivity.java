@@ -107,7 +107,7 @@ public abstract class LifeTypeBaseActivity extends BaseActivity implements com.s
                     // This needs filterImageView from initView, and it must sit in a
                     // RelativeLayout for the cast to hold.
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) filterImageView.getLayoutParams();
-                    scrollHelper.handleScroll(layoutParams, filterImageView,
+                    scrollHelper.onScroll(layoutParams, filterImageView,
                             headerHeight, dx, dy);
                 }
             });
