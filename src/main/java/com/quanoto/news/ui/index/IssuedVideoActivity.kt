@@ -13,7 +13,7 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.AddPicDisplayModel
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
-import com.quanoto.news.util.PhotoUtils
+import com.quanoto.news.util.TakePhotoUtils
 import org.devio.takephoto.model.TResult
 import java.io.File
 
@@ -59,13 +59,13 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
         for (image in list) {
             val video = AddPicDisplayModel()
             video.videoPath = image.getOriginalPath()
-            video.duration = image.b()
+            video.duration = image.getDuration()
             selectedList.add(video)
         }
     }
 
     override fun pickImages() {
-        getTakePhoto().onPickSingleVideoWithPictureSelected(PhotoUtils.getSelectionConfig())
+        getTakePhoto().onPickSingleVideoWithPictureSelected(TakePhotoUtils.createOutputUri())
     }
 
     override fun previewImages(position: Int) {

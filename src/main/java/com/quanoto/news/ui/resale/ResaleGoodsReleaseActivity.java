@@ -289,6 +289,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         BaseResponse<ResaleResParams> response = new BaseResponse<>();
         ResaleResParams content = new ResaleResParams();
         response.setContent(content);
+        response.setCode(BaseResponse.SUCCESS);
         // Observable.zip emits only after both calls return. A failed or empty side leaves its
         // field null rather than failing the pair, so detailCallback gets a response even if tags
         // or detail are missing.
@@ -376,7 +377,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             public void onAddImage(List<String> fileList) {
                 // 最多 9 张
                 int maxChoose = 9 - fileList.size();
-                takePhoto.onPickMultipleByEasyPhoto(maxChoose, AlbumUtil.defaultOptions(), new ArrayList<>());
+                takePhoto.onPickMultipleByEasyPhoto(maxChoose, AlbumUtil.getImageEngine(), new ArrayList<>());
             }
         });
         findViewById(R.id.btn_ok).setOnClickListener(this::onSubmitClicked);

@@ -73,6 +73,7 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.house.dialog.PermissionDialogs;
 import com.quanoto.news.ui.house.helper.DialogHelper;
+import com.dev.base.util.DialogUtils;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
 import com.quanoto.news.ui.live.LiveCommentDialog;
 import com.quanoto.news.ui.live.LiveSvgaCallback;
@@ -107,7 +108,6 @@ import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.FloatingService;
 import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.util.MediaStorageUtils;
-import com.quanoto.news.util.MediaStoreHelper;
 import com.quanoto.news.util.TextViewHelper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -907,7 +907,7 @@ public class LivePlayerActivity extends BaseActivity {
                 .findFragmentById(2131362619);
         productRecommendFragment = fragment;
         if (fragment != null) {
-            fragment.setAnchorView(productRecommendAnchor);
+            fragment.setSmallCouponView(productRecommendAnchor);
             productRecommendFragment.setVisibilityCallback(this::onProductVisibilityChanged);
             productRecommendFragment.requestRecommend(chatLayout, liveDetail.getId(), this::updateRecommendCount);
         }
@@ -946,7 +946,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void onRecordPermission(Permission permission) throws Exception {
         if (!permission.granted) {
-            new PermissionDialogs().show(getActivity(), getString(2131888927), 2131887490);
+            new PermissionDialogs().showPermissionDialog(getActivity(), getString(2131888927), 2131887490);
         } else {
             ScreenCastFragment fragment = screenCastFragment;
             if (fragment != null) {
@@ -1776,7 +1776,7 @@ public class LivePlayerActivity extends BaseActivity {
             }
             File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
-            MediaStoreHelper.insertToGallery(getContext(), file, "image/jpeg");
+            MediaStorageUtils.saveImageToGallery(getContext(), file);
             ToastUtils.showResShortToast(getContext(), 2131888627);
         }
         decorView.destroyDrawingCache();
@@ -1832,7 +1832,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (!isDestroyed() && !isFinishing()) {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.togglePanel();
+                fragment.expandSheet();
             }
         }
     }
@@ -1985,7 +1985,7 @@ public class LivePlayerActivity extends BaseActivity {
             bottomBarRight.setVisibility(View.GONE);
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.hide();
+                fragment.hideCard();
             }
             controlsVisible = false;
             hideScheduled = false;
@@ -1995,7 +1995,7 @@ public class LivePlayerActivity extends BaseActivity {
     private void applyPortraitLayout() {
         LiveProductRecommendFragment fragment = productRecommendFragment;
         if (fragment != null) {
-            fragment.show();
+            fragment.showCard();
         }
         Runnable runnable = hideControlsRunnable;
         if (runnable != null) {
@@ -2137,13 +2137,13 @@ public class LivePlayerActivity extends BaseActivity {
             }
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.hide();
+                fragment.hideCard();
             }
             hideScheduled = false;
         } else {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.show();
+                fragment.showCard();
             }
             mainLayout.setVisibility(View.VISIBLE);
             chatLayout.setVisibility(View.VISIBLE);
@@ -2857,7 +2857,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (!isDestroyed() && !isFinishing()) {
             LiveProductRecommendFragment fragment = productRecommendFragment;
             if (fragment != null) {
-                fragment.togglePanel();
+                fragment.expandSheet();
             }
         }
     }
@@ -2914,7 +2914,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (floatPlaying) {
             if (!Settings.canDrawOverlays(this)) {
                 pendingFloatCallback = afterNav;
-                DialogHelper.showConfirm(this, 2131888477, 2131888416, 2131886203,
+                DialogUtils.showConfirmDialog(this, 2131888477, 2131888416, 2131886203,
                         (dialog, which) -> onFloatChoice(afterNav, finishOnly, dialog, which),
                         (dialog, which) -> onOverlayPermissionRequest(dialog, which));
                 return true;
