@@ -26,7 +26,7 @@ public class FragmentDialog extends BaseDialog {
      * the click.
      */
     private void onConfirmClick(View v) {
-        LocationUtils.requestLocation(fragment);
+        LocationUtils.openLocationSettings(fragment);
         dismiss();
     }
 

@@ -384,8 +384,9 @@ public class LifeShareActivity extends BaseActivity {
     @Override
     public void initView(View envelope) {
 
-        TitleBar2.with(this).setBackgroundColorRes(R.color.white).setLightStatusBar(true)
-                .setBackIcon(R.mipmap.title_icon_back_black).setBackClickListener(view -> onBackClick(view)).build();
+        TitleBar2.create(this).setBackgroundColor(R.color.white)
+                .setLeftIcon(R.mipmap.title_icon_back_black).setLeftClickListener(view -> onBackClick(view)).attach();
+        enableLightStatusBar();
         // bindData dereferences model, so this extra must be present; getSerializableExtra returns
         // null when it is absent.
         model = (LifeShareModel) getIntent().getSerializableExtra(EXTRA_LIFE_SHARE);
