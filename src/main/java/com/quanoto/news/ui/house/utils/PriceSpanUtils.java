@@ -17,10 +17,9 @@ public class PriceSpanUtils {
         return builder;
     }
 
-    /** The same with a third part (e.g. the decimals, then a suffix) at thirdSp. */
-    public static CharSequence buildPriceSpan(Context context, String amount, int amountSp, String suffix, int suffixSp,
-                                              String third, int thirdSp) {
-        SpannableStringBuilder builder = (SpannableStringBuilder) buildPriceSpan(context, amount, amountSp, suffix, suffixSp);
+    /** Three parts (e.g. whole amount, decimals, unit), each at its own size. */
+    public static CharSequence buildPriceSpan(Context context, String first, int firstSp, String second, int secondSp, String third, int thirdSp) {
+        SpannableStringBuilder builder = (SpannableStringBuilder) buildPriceSpan(context, first, firstSp, second, secondSp);
         append(builder, third, thirdSp);
         return builder;
     }

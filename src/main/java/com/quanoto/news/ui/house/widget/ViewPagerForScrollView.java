@@ -6,10 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * ViewPager for use inside a ScrollView: it takes the height of its tallest page instead of
- * filling an unbounded height.
- */
+/** A ViewPager inside a ScrollView: as tall as its tallest page instead of filling the scroll area. */
 public class ViewPagerForScrollView extends ViewPager {
 
     public ViewPagerForScrollView(Context context) {
@@ -28,9 +25,6 @@ public class ViewPagerForScrollView extends ViewPager {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             height = Math.max(height, child.getMeasuredHeight());
         }
-        if (height > 0) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
     }
 }

@@ -386,6 +386,7 @@ public class LifeShareActivity extends BaseActivity {
 
         TitleBar2.create(this).setBackgroundColor(R.color.white)
                 .setLeftIcon(R.mipmap.title_icon_back_black).setLeftClickListener(view -> onBackClick(view)).attach();
+        enableLightStatusBar();
         // bindData dereferences model, so this extra must be present; getSerializableExtra returns
         // null when it is absent.
         model = (LifeShareModel) getIntent().getSerializableExtra(EXTRA_LIFE_SHARE);
