@@ -698,19 +698,19 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
     }
 
     private void onXhsClick(CircleMine item, View v1) {
-        if (ContactUtil.copyToClipboard(CircleUserActivity.this, item.getXhs_account()) == 1) {
+        if (ContactUtil.validateAccount(CircleUserActivity.this, item.getXhs_account()) == 1) {
             ToastUtil.showToastRes(CircleUserActivity.this, R.string.tips_no_install);
         }
     }
 
     private void onWeiboClick(CircleMine item, View v1) {
-        if (ContactUtil.copyToClipboard(CircleUserActivity.this, item.getWeibo_account()) == 1) {
+        if (ContactUtil.validateAccount(CircleUserActivity.this, item.getWeibo_account()) == 1) {
             ToastUtil.showToastRes(CircleUserActivity.this, R.string.tips_no_install);
         }
     }
 
     private void onWechatClick(CircleMine item, View v1) {
-        if (ContactUtil.copyToClipboard(CircleUserActivity.this, item.getWechat_account()) == 1) {
+        if (ContactUtil.validateAccount(CircleUserActivity.this, item.getWechat_account()) == 1) {
             ToastUtil.showToastRes(CircleUserActivity.this, R.string.tips_no_install);
         }
     }
