@@ -8,6 +8,10 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import com.quanoto.news.ui.house.events.IndexAnimationEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 悬浮按钮/悬浮窗：列表滚动时 hide 把视图滑到屏幕边外并变淡，show 滑回；attach 让悬浮窗可拖动，detach 取消。
  */
@@ -73,5 +77,14 @@ public class FloatViewHelper {
     public void onScroll(ViewGroup.MarginLayoutParams lp, View view, int size, int dx, int dy) {
         lp.topMargin = Math.max(-size, Math.min(0, lp.topMargin - dy));
         view.setLayoutParams(lp);
+    }
+
+    /** For a list that doesn't hold the float view: a downward scroll asks the audio player to hide, as the other lists do. */
+    public void onScroll(int dy) {
+        if (dy > 10) {
+            IndexAnimationEvent event = new IndexAnimationEvent();
+            event.action = "hideAudio";
+            EventBus.getDefault().post(event);
+        }
     }
 }
