@@ -19,4 +19,11 @@ public class LocationUtils {
     public static void openLocationSettings(FragmentActivity activity) {
         activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
+
+    /** Asks the user to turn the location service on when it is off. */
+    public static void requestLocation(FragmentActivity activity) {
+        if (activity != null && !isLocationEnabled(activity)) {
+            openLocationSettings(activity);
+        }
+    }
 }
