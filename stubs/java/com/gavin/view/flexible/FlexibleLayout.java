@@ -14,6 +14,7 @@ public class FlexibleLayout extends FrameLayout {
 
     private final int touchSlop;
     private View header;
+    private OnReadyPullListener readyListener;
     private float downY;
     private boolean pulling;
 
@@ -31,7 +32,25 @@ public class FlexibleLayout extends FrameLayout {
         return this;
     }
 
+    /** Says whether the content stands where a pull may start (in place of the stand-in's own check). */
+    public interface OnReadyPullListener {
+        boolean isReadyPull();
+    }
+
+    public FlexibleLayout setReadyListener(OnReadyPullListener listener) {
+        this.readyListener = listener;
+        return this;
+    }
+
+    /** This stand-in draws no refresh view, so a pull only grows the header whatever is set here. */
+    public FlexibleLayout setRefreshable(boolean refreshable) {
+        return this;
+    }
+
     private boolean contentAtTop() {
+        if (readyListener != null) {
+            return readyListener.isReadyPull();
+        }
         for (int i = 0; i < getChildCount(); i++) {
             if (getChildAt(i).canScrollVertically(-1)) {
                 return false;
