@@ -56,6 +56,7 @@ public class ApiServer {
     private final Map<Pattern, Type> contentTypes = new LinkedHashMap<>();
     private final Path seedDir;
     private OnlineMallShop onlineMall;
+    private TopicBoard topics; // topic community (area topic)
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
@@ -347,6 +348,11 @@ public class ApiServer {
             default:
         }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
+        if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
+        List<String> uploadUrls = new ArrayList<>();
+        for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
+        Object[] board = topics.answer(path, p, user, uploadUrls);
+        if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");

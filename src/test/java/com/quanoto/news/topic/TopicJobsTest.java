@@ -23,6 +23,21 @@ import com.quanoto.news.ui.topic.TopicDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSelectedListActivity;
 import com.quanoto.news.ui.topic.TopicSquareListFragment;
 
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.topic.TopicDynamicDetailsActivity;
+import com.quanoto.news.ui.topic.TopicIssuedPhotoActivity;
+import com.quanoto.news.ui.topic.TopicIssuedVideoActivity;
+import com.quanoto.news.ui.topic.TopicMemberDetailsActivity;
+import com.quanoto.news.ui.topic.TopicSearchActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +45,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
 /** Topic community and guide jobs (JOBS.md T*, G*) through the app's own screens against the API stand-in
- *  (seed: stubs/server/seed/Api/Topic, Api/Strategy). Drafted; not compiled until these screens join the build
- *  with the AppConfig cycle. */
+ *  (seed: stubs/server/seed/Api/Topic, Api/Strategy; posts and follows: stubs.server.TopicBoard). TopicFragment and
+ *  StrategyFragment have no host in the app, so the lists are hosted as the fragments would host them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TopicJobsTest {
@@ -48,6 +67,50 @@ public class TopicJobsTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.deleteAll();
+    }
+
+    /** Logs in seed user 1 through the server's login, as the login screen stores it. */
+    private void logIn() throws Exception {
+        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        assertTrue(waitFor(() -> user[0] != null));
+        Hawk.put(AppConfig.KEY_SESSION_ID, user[0].session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user[0]);
+    }
+
+    /** Taps the first shown view with this id (in a list: the first row holding it). */
+    private void tap(int id) throws Exception {
+        assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), id) != null));
+        byId(top.getWindow().getDecorView(), id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View byId(View v, int id) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = byId(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the input dialog now showing and sends it. */
+    private void sendInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input_view)).setText(text);
+        d.findViewById(R.id.confirm_view).performClick();
     }
 
     private void host(Fragment f) {
@@ -106,9 +169,23 @@ public class TopicJobsTest {
     }
 
     @Test
-    public void t3_followTabRecommendsMembers() throws Exception {
+    public void t2_likeAndDeletePost() throws Exception {
+        logIn();
+        host(TopicSquareListFragment.Companion.newInstance("话题"));
+        assertTrue(waitFor(() -> shows("周末去海边露营")));
+        tap(R.id.topic_square_display_txt_like_number);
+        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/like").isEmpty() && shows("13")));
+        assertEquals("501", server.requestsTo("Api/topic/like").get(0).params.get("id"));
+    }
+
+    @Test
+    public void t3_followAllRecommendedMembers() throws Exception {
+        logIn();
         host(TopicAttentionFragment.Companion.newInstance("关注"));
         assertTrue(waitFor(() -> shows("美食小王")));
+        tap(R.id.btn_submit);
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        assertEquals("31,32,33", server.requestsTo("Api/Topic/fansAll").get(0).params.get("ids"));
     }
 
     @Test
@@ -120,11 +197,80 @@ public class TopicJobsTest {
     }
 
     @Test
+    public void t5_readAndDiscussPost() throws Exception {
+        logIn();
+        TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        tap(R.id.tv_comment);
+        sendInDialog("我也去过，推荐牛肉面");
+        assertTrue(waitFor(() -> shows("我也去过，推荐牛肉面")));
+        assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
+    }
+
+    @Test
+    public void t6_memberPageAndFollow() throws Exception {
+        logIn();
+        TopicMemberDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "32");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        assertTrue(!shows("周末去海边露营"));
+        tap(R.id.vBtnAttention);
+        assertTrue(waitFor(() -> shows("已关注")));
+    }
+
+    @Test
+    public void t7_searchTopicsUsersAndPosts() throws Exception {
+        TopicSearchActivity.Companion.start(RuntimeEnvironment.getApplication());
+        open(nextStarted());
+        EditText input = top.findViewById(R.id.search_et_input_keyword);
+        input.setText("面");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        assertTrue(!shows("周末去海边露营"));
+        assertEquals("面", server.requestsTo("Api/Topic/getTopicSquareList").get(0).params.get("search"));
+    }
+
+    @Test
     public void t8_featuredTopics() throws Exception {
         TopicSelectedListActivity.Factory.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         assertTrue(waitFor(() -> shows("城市美食")));
         assertEquals("1", server.requestsTo("Api/Topic/getTopicList").get(0).params.get("category_id"));
+    }
+
+    @Test
+    public void t9_publishPhotoPost() throws Exception {
+        logIn();
+        TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
+        open(nextStarted());
+        ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
+        tap(R.id.img_add);
+        File photo = File.createTempFile("sunset", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        tap(R.id.base_title_tv_right);
+        assertTrue(waitFor(top::isFinishing));
+        host(TopicSquareListFragment.Companion.newInstance("话题"));
+        assertTrue(waitFor(() -> shows("湖边的日落")));
+    }
+
+    @Test
+    public void t10_publishVideoPost() throws Exception {
+        logIn();
+        TopicIssuedVideoActivity.start(RuntimeEnvironment.getApplication());
+        open(nextStarted());
+        ((TextView) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
+        tap(R.id.img_add);
+        File video = File.createTempFile("waves", ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(video)));
+        tap(R.id.base_title_tv_right);
+        assertTrue(waitFor(top::isFinishing));
+        host(TopicSquareListFragment.Companion.newInstance("话题"));
+        assertTrue(waitFor(() -> shows("海浪的声音")));
     }
 
     @Test
@@ -134,10 +280,24 @@ public class TopicJobsTest {
     }
 
     @Test
-    public void g3_readGuide() throws Exception {
+    public void g2_likeGuide() throws Exception {
+        logIn();
+        host(StrategyListFragment.Companion.newInstance("1"));
+        assertTrue(waitFor(() -> shows("本地三日游全攻略")));
+        tap(R.id.tv_like);
+        assertTrue(waitFor(() -> shows("9")));
+        assertEquals("701", server.requestsTo("Api/Strategy/liking").get(0).params.get("id"));
+    }
+
+    @Test
+    public void g3_readAndDiscussGuide() throws Exception {
+        logIn();
         StrategyDetailActivity.start(RuntimeEnvironment.getApplication(), "701");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("本地三日游全攻略") && shows("第一天从老城区出发")));
+        tap(R.id.tv_comment);
+        sendInDialog("收藏了，周末就去");
+        assertTrue(waitFor(() -> shows("收藏了，周末就去")));
     }
 
     @Test
