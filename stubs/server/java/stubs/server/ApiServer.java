@@ -418,6 +418,7 @@ public class ApiServer {
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
+            c.put("reply_count", "0");
             listOf(comments, module.toLowerCase()).add(0, c);
             return ok(shape(type, "评论成功", c));
         }

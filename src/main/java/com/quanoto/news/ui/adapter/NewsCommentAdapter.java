@@ -41,7 +41,7 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
         addItemType(3, R.layout.news_comment_item);
         addItemType(0, R.layout.news_comment_item);
         addItemType(2, R.layout.news_comment_item);
-        addItemType(1, R.layout.news_comment_group_title);
+        addItemType(1, R.layout.news_comment_item);
     }
 
     @Override
@@ -52,16 +52,13 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
     }
 
     /**
-     * The comment row types are wrapped in CommentViewHolder. The group title (type 1) keeps the
-     * base holder, and convert() binds nothing for it.
+     * Every row type is a comment (a comment from the server is type 1, see DataBean.getItemType)
+     * and is wrapped in CommentViewHolder.
      */
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
-        if (viewType != 1) {
-            baseViewHolder = new CommentViewHolder(baseViewHolder.itemView);
-        }
-        return baseViewHolder;
+        return new CommentViewHolder(baseViewHolder.itemView);
     }
 
     static class CommentViewHolder extends BaseViewHolder implements ItemBinder<NewsCommentModel.DataBean> {
