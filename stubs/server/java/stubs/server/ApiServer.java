@@ -59,6 +59,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
@@ -108,6 +109,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
                 for (Method m : Class.forName(name).getMethods()) {
@@ -372,6 +374,13 @@ public class ApiServer {
             for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
             if (user == null && (module.startsWith("Shop/member") || module.equals("Shop/DctOrder"))) return new Object[]{OFFLINE, "请先登录", null};
             Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
+            if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
+        }
+        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus")
+                || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
+            List<String> urls = new ArrayList<>();
+            for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
+            Object[] m = board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {

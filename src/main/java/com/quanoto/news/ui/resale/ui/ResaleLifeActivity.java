@@ -258,7 +258,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
     private void goRelease() {
         // The release page opens only when ensureLoggedIn returns true.
         if (LoginActivity.ensureLoggedIn(getActivity())) {
-            ResaleGoodsReleaseActivity.startForResale(getContext(), cityId);
+            ResaleGoodsReleaseActivity.startForCity(getContext(), null, cityId);
         }
     }
 

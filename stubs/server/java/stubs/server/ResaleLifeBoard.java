@@ -1,0 +1,204 @@
+// Stand-in server part for the second-hand market (Api/Market*) and life services (Api/Live*): items, status, collections, visits, reports.
+package stubs.server;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Items of both boards start from the seed lists (Api/Market/index.json, Api/Live/index.json) and take what users
+ * publish; a list shows online items (status "1") newest first, by the update_time cursor the screens page with.
+ */
+class ResaleLifeBoard {
+    private final Path seedDir;
+    private final Gson gson;
+    private final Map<String, List<Map<String, Object>>> items = new LinkedHashMap<>(); // "Market" / "Live"
+    private final Set<String> collected = new LinkedHashSet<>();                        // who|kind|id
+    private final List<String> visits = new ArrayList<>();                              // who|kind|id, newest first
+    final List<Map<String, String>> reports = new ArrayList<>();
+    private long clock = 1700000000L;
+    private int nextId = 5000;
+
+    ResaleLifeBoard(Path seedDir, Gson gson) {
+        this.seedDir = seedDir;
+        this.gson = gson;
+    }
+
+    /** {error or null, content}, or null for a path this board leaves to the server. */
+    @SuppressWarnings("unchecked")
+    Object[] answer(String module, String action, Map<String, String> p, String who, List<String> uploads) throws IOException {
+        String kind = module.startsWith("Api/Market") ? "Market" : "Live";
+        String key = kind.equals("Market") ? "market_id" : "live_id";
+        String part = module.substring(4 + kind.length());                          // "", "Collect", "Visit", ...
+        String id = p.getOrDefault(key, p.get("id"));
+        if (module.equals("Api/Member") && !action.equals("changeLiveStatus")) return null;
+        if (action.equals("upload")) {
+            Map<String, Object> img = new LinkedHashMap<>();
+            img.put("image", uploads.isEmpty() ? "" : uploads.get(0));
+            img.put("image_thumbs_200", img.get("image"));
+            img.put("image_thumbs_750", img.get("image"));
+            return new Object[]{null, img};
+        }
+        if (part.equals("Quanzi") && action.equals("read")) {
+            for (Object c : (List<Object>) ((Map<String, Object>) seed("Api/MarketQuanzi/index")).get("list")) {
+                if (String.valueOf(((Map<String, Object>) c).get("id")).equals(p.get("quanzi_id"))) return new Object[]{null, c};
+            }
+            return new Object[]{"圈子不存在", null};
+        }
+        if (part.equals("Complaint") && action.equals("save")) {
+            Map<String, String> r = new LinkedHashMap<>(p);
+            r.put("kind", kind);
+            r.put("mem_id", who);
+            reports.add(r);
+            return new Object[]{null, "举报成功，我们会尽快处理"};
+        }
+        List<Map<String, Object>> all = items(kind);
+        if (part.isEmpty() && (action.equals("index") || action.equals("categoryList"))) {
+            Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed("Api/" + kind + "/index"));
+            List<Map<String, Object>> rows = new ArrayList<>(all);
+            if (module.equals("Api/Live") && action.equals("index")) rows.addAll(items("Market")); // the hub's feed: every board
+            rows.sort((a, b) -> Long.compare(time(b), time(a)));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> r : rows) {
+                if (!"1".equals(r.get("status")) || !matches(r, p)) continue;
+                if (out.size() < 20) out.add(r);
+            }
+            holder.put("list", out);
+            return new Object[]{null, holder};
+        }
+        if (part.isEmpty() && action.equals("read")) {
+            Map<String, Object> item = find(all, id);
+            if (item == null) return new Object[]{"信息不存在或已删除", null};
+            Map<String, Object> out = new LinkedHashMap<>(item);
+            out.put("is_owner", who.equals(item.get("mem_id")) ? 1 : 0);
+            out.put("is_collection", collected.contains(who + "|" + kind + "|" + id) ? 1 : 0);
+            if (!who.isEmpty()) {
+                visits.remove(who + "|" + kind + "|" + id);
+                visits.add(0, who + "|" + kind + "|" + id);
+            }
+            return new Object[]{null, out};
+        }
+        if (part.isEmpty() && action.equals("save")) {
+            Map<String, Object> item = p.get("id") == null || p.get("id").isEmpty() ? null : find(all, p.get("id"));
+            if (item != null && !who.equals(item.get("mem_id"))) return new Object[]{"无权修改", null};
+            if (item == null) {
+                item = new LinkedHashMap<>();
+                item.put("id", String.valueOf(nextId++));
+                item.put("mem_id", who);
+                item.put("status", "1");
+                all.add(0, item);
+            }
+            item.putAll(p);
+            item.put("item_id", item.get("id"));
+            item.put(key, item.get("id"));
+            item.put("type", kind.equals("Market") ? "market" : "live");
+            List<String> images = p.get("images") == null || p.get("images").isEmpty() ? new ArrayList<>()
+                    : Arrays.asList(p.get("images").split(","));
+            item.put("images", images);
+            item.put("image", images.isEmpty() ? "" : images.get(0));
+            item.put("price_text", p.get("price"));
+            item.put("tag_array", new ArrayList<>());
+            item.put("update_time", String.valueOf(++clock));
+            item.put("friendly_date_text", "刚刚");
+            return new Object[]{null, item};
+        }
+        if (action.equals("marketChangeStatus") || action.equals("changeLiveStatus")) {
+            Map<String, Object> item = find(all, p.get("id"));
+            if (item == null || !who.equals(item.get("mem_id"))) return new Object[]{"信息不存在", null};
+            String status = p.getOrDefault("status", "");
+            if (status.equals("delete")) all.remove(item);
+            else if (status.equals("xj")) item.put("status", "2");
+            else if (status.equals("hf")) item.put("status", "1");
+            else if (status.equals("top")) item.put("update_time", String.valueOf(++clock));
+            item.put("status_text", "1".equals(item.get("status")) ? "展示中" : "已下架");
+            return new Object[]{null, "操作成功"};
+        }
+        if (part.isEmpty() && action.equals("myPubList")) {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> i : all) {
+                if (!who.equals(i.get("mem_id"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(i);
+                row.put("status_text", "1".equals(i.get("status")) ? "展示中" : "已下架");
+                row.put("add_time_text", "刚刚");
+                mine.add(row);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("list", mine);
+            return new Object[]{null, out};
+        }
+        if ((part.equals("Collect") && action.equals("save")) || (part.isEmpty() && action.equals("collect"))) {
+            if (find(all, id) == null) return new Object[]{"信息不存在", null};
+            String k = who + "|" + kind + "|" + id;
+            boolean on = collected.add(k) || !collected.remove(k);
+            return new Object[]{null, on ? "收藏成功" : "已取消收藏"};
+        }
+        if ((part.equals("Collect") || part.equals("Visit")) && action.equals("index")) {
+            List<Object> rows = new ArrayList<>();
+            for (String k : part.equals("Collect") ? new ArrayList<>(collected) : visits) {
+                String[] w = k.split("\\|");
+                Map<String, Object> item = w[0].equals(who) && w[1].equals(kind) ? find(all, w[2]) : null;
+                if (item != null) rows.add(new LinkedHashMap<>(item));
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("list", rows);
+            out.put("total_count", String.valueOf(rows.size()));
+            return new Object[]{null, out};
+        }
+        if (part.equals("Visit") && action.equals("del")) {
+            visits.remove(who + "|" + kind + "|" + id);
+            return new Object[]{null, "删除成功"};
+        }
+        return null;
+    }
+
+    /** The category, circle and search words a list asks for; a cursor gives the rows older than it. */
+    private static boolean matches(Map<String, Object> r, Map<String, String> p) {
+        for (String f : new String[]{"category_id", "quanzi_id"}) {
+            String want = p.get(f);
+            if (want != null && !want.isEmpty() && !want.equals(String.valueOf(r.get(f)))) return false;
+        }
+        String words = p.get("search_key");
+        if (words != null && !words.isEmpty() && !String.valueOf(r.get("title")).contains(words)) return false;
+        String cursor = p.get("finally_update_time");
+        return cursor == null || cursor.isEmpty() || time(r) < Long.parseLong(cursor);
+    }
+
+    private static long time(Map<String, Object> r) {
+        try {
+            return Long.parseLong(String.valueOf(r.get("update_time")));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> all, String id) {
+        for (Map<String, Object> i : all) if (String.valueOf(i.get("id")).equals(id)) return i;
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> items(String kind) throws IOException {
+        List<Map<String, Object>> list = items.get(kind);
+        if (list == null) {
+            list = new ArrayList<>();
+            for (Object o : (List<Object>) ((Map<String, Object>) seed("Api/" + kind + "/index")).get("list")) {
+                list.add(new LinkedHashMap<>((Map<String, Object>) o));
+            }
+            items.put(kind, list);
+        }
+        return list;
+    }
+
+    private Object seed(String path) throws IOException {
+        return gson.fromJson(Files.readString(seedDir.resolve(path + ".json")), Object.class);
+    }
+}
