@@ -70,7 +70,9 @@ class ResaleLifeBoard {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> r : rows) {
                 if (!"1".equals(r.get("status")) || !matches(r, p)) continue;
-                if (out.size() < 20) out.add(r);
+                Map<String, Object> row = new LinkedHashMap<>(r);
+                if (module.equals("Api/Market")) row.remove("type"); // the market's own list rows carry no board type
+                if (out.size() < 20) out.add(row);
             }
             holder.put("list", out);
             return new Object[]{null, holder};

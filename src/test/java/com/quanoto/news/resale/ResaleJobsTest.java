@@ -12,7 +12,30 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.quanoto.news.R;
 import com.quanoto.news.life.BoardScreens;
+import com.quanoto.news.model.LifeType;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
+import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
+import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
+import android.view.View;
+import org.robolectric.Robolectric;
+import java.util.Collections;
+import com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity;
+import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
+import com.quanoto.news.ui.resale.ui.ResaleReportActivity;
+import com.quanoto.news.ui.resale.ui.ResaleSearchActivity;
+import com.quanoto.news.ui.resale.ui.TradingCircleDetailsActivity;
+import org.devio.takephoto.model.TImage;
+import org.devio.takephoto.model.TResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 import com.quanoto.news.ui.resale.ui.ResaleClassifyActivity;
 import com.quanoto.news.ui.resale.ui.ResaleLifeActivity;
 
@@ -47,11 +70,6 @@ public class ResaleJobsTest {
         assertTrue(listed(market, "九成新自行车"));
         assertTrue(shows(market, "奥克兰学生圈"));
         assertFalse(ui.server.requestsTo("Api/MarketQuanzi/hotList").isEmpty());
-    }
-
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : "") + " vis=" + v.getVisibility() + " h=" + v.getHeight());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     @Test
