@@ -1,8 +1,4 @@
-package com.quanoto.news.ui;
-
-// Start and shell jobs S1–S17. Kept outside src/test/java until AppStartActivity, MainActivity and the rest of the
-// chain compile (they sit in one dependency cycle with AdUtil, NewsApi and the area screens): move it to
-// src/test/java/com/quanoto/news/ui/ then.
+package com.quanoto.news.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,6 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.R;
+import com.quanoto.news.ui.AppStartActivity;
+import com.quanoto.news.ui.GuideActivity;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.PayWebViewActivity;
+import com.quanoto.news.ui.ReloginActivity;
+import com.quanoto.news.ui.StartActivity;
+import com.quanoto.news.ui.WebLinkActivity;
+import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.model.NewsItem;
 import com.quanoto.news.ui.circle.ui.CircleMessageActivity;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
@@ -105,7 +109,7 @@ public class ShellJobsTest {
         policy.findViewById(2131364734).performClick();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit != policy && exit.isShowing());
-        exit.findViewById(R.id.positiveView).performClick();
+        exit.findViewById(R.id.dialog_msg_positive).performClick();
         assertTrue(start.isFinishing());
         assertFalse(Hawk.get("policy_notice_dialog", false));
     }
@@ -129,16 +133,19 @@ public class ShellJobsTest {
         Intent push = new Intent(app, AppStartActivity.class).putExtra("ext", "circle");
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class, push).setup().get();
         start.run();
-        assertEquals(MainActivity.class.getName(), started(start));
+        // the latest start comes first: the message screen on top of MainActivity
         assertEquals(CircleMessageActivity.class.getName(), started(start));
+        assertEquals(MainActivity.class.getName(), started(start));
     }
 
     @Test
     public void S5_backAfterThresholdShowsSplashAgain() throws Exception {
         Hawk.put("show_open_screen_seconds", 0);
+        // the count is static: activities earlier tests left started would keep the app "in the foreground"
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.ui.AppLifecycleTracker.class, "startedActivityCount", 0);
         ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
         guide.pause().stop();
-        Thread.sleep(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         guide.start();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
@@ -164,8 +171,8 @@ public class ShellJobsTest {
     public void S8_webLinkOpensMainAndTarget() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("quanotonews://open?action=openNewsDetail&id=7"));
         WebLinkActivity activity = Robolectric.buildActivity(WebLinkActivity.class, link).setup().get();
-        assertEquals(MainActivity.class.getName(), started(activity));
         assertEquals(NewsDetailsActivity.class.getName(), started(activity));
+        assertEquals(MainActivity.class.getName(), started(activity));
     }
 
     @Test
@@ -215,7 +222,8 @@ public class ShellJobsTest {
         audio.add(item);
         Intent i = new Intent(app, FloatingService.class).putExtra("event", 1).putExtra("content", (Serializable) audio);
         Robolectric.buildService(FloatingService.class, i).create().startCommand(0, 1);
-        assertEquals(1, shadowOf((WindowManager) app.getSystemService(Application.WINDOW_SERVICE)).getViews().size());
+        assertEquals(1, ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(Application.WINDOW_SERVICE))).getViews().size());
         assertTrue(Hawk.get("hawk_float_service_status", false));
     }
 
