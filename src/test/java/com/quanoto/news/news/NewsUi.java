@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
@@ -19,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
@@ -49,7 +53,7 @@ class NewsUi {
     boolean waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // lets frames lay views out
             follow();
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
@@ -84,8 +88,25 @@ class NewsUi {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
+    /** The view showing text, scrolling the lists on screen through from the top as a user would. */
     View text(String text) {
-        return find(root(), text);
+        View found = find(root(), text);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root(), lists);
+        for (int i = 0; found == null && i < lists.size(); i++) {
+            RecyclerView list = lists.get(i);
+            list.scrollToPosition(0);
+            for (int step = 0; step < 30 && (found = find(root(), text)) == null && list.canScrollVertically(1); step++) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            }
+        }
+        return found;
+    }
+
+    private static void lists(View v, List<RecyclerView> into) {
+        if (v == null || v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+        if (v instanceof RecyclerView) into.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
     boolean shows(String text) {
@@ -98,6 +119,12 @@ class NewsUi {
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    static void dump(View v, String ind) {
+        if (v == null) return;
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     static View find(View v, String text) {
