@@ -47,7 +47,6 @@ public class NewsJobsTest {
         Intent intent = new Intent();
         intent.putExtra("tab", "news");
         ui.open(MainActivity.class, intent);
-        ui.settle(4000); System.out.println("TOP " + ui.top()); for (stubs.server.ApiServer.Request r : ui.server.requestsTo("Api/News/getList")) System.out.println("REQ " + r.params); NewsUi.dump(ui.root(), ""); for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) ui.top()).getSupportFragmentManager().getFragments()) { System.out.println("FRAG " + f + " view=" + f.getView()); for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) System.out.println("  CHILD " + c + " view=" + c.getView() + " " + (c.getView()==null?"":c.getView().getParent())); }
         assertTrue("channels and the first list show",
                 ui.waitFor(() -> ui.shows("推荐") && ui.shows("市中心新图书馆本周开放"), 10000));
     }
