@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.dev.base.BaseActivity;
+import com.dev.base.TitleBar2;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
@@ -41,6 +42,7 @@ public abstract class BaseScanActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TitleBar2.create(this).attach(); // the scan screens set their title on it
         handler = new Handler(Looper.getMainLooper());
         cameraManager = new CameraManager(this);
         handleIntent(getIntent());
