@@ -88,9 +88,10 @@ public class NewsJobsTest {
         ui.top().findViewById(com.quanoto.news.R.id.channel_more_container).performClick();
         assertTrue(ui.waitFor(() -> ui.shows("国际"), 5000));
         ui.tap("国际");
-        ui.top().findViewById(com.quanoto.news.R.id.close_btn).performClick();
+        ui.root().findViewById(com.quanoto.news.R.id.close_btn).performClick();
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/saveMyCategoryList").isEmpty(), 5000));
-        assertTrue(ui.server.requestsTo("Api/News/saveMyCategoryList").get(0).params.get("category_ids").endsWith(",81"));
+        java.util.List<stubs.server.ApiServer.Request> saved = ui.server.requestsTo("Api/News/saveMyCategoryList");
+        assertTrue(saved.get(saved.size() - 1).params.get("category_ids").endsWith(",81"));
     }
 
     @Test
@@ -108,7 +109,8 @@ public class NewsJobsTest {
     public void n5_readArticle() throws Exception {
         openArticle();
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
-        assertEquals("101", ui.server.requestsTo("Api/News/getDetail").get(0).params.get("id"));
+        java.util.List<stubs.server.ApiServer.Request> details = ui.server.requestsTo("Api/News/getDetail");
+        assertEquals("101", details.get(details.size() - 1).params.get("id"));
     }
 
     @Test
