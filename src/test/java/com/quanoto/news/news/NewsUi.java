@@ -107,7 +107,7 @@ class NewsUi {
 
     private static void lists(View v, List<RecyclerView> into) {
         if (v == null || v.getVisibility() != View.VISIBLE || !v.isShown()) return;
-        if (v instanceof RecyclerView) into.add((RecyclerView) v);
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) into.add((RecyclerView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
