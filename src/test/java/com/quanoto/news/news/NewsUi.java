@@ -7,9 +7,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -19,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
@@ -49,7 +55,7 @@ class NewsUi {
     boolean waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // lets frames lay views out
             follow();
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
@@ -84,20 +90,57 @@ class NewsUi {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
+    /** The view showing text, scrolling the lists on screen through from the top as a user would. */
     View text(String text) {
-        return find(root(), text);
+        View found = find(root(), text);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root(), lists);
+        for (int i = 0; found == null && i < lists.size(); i++) {
+            RecyclerView list = lists.get(i);
+            list.scrollToPosition(0);
+            for (int step = 0; step < 30 && (found = find(root(), text)) == null && list.canScrollVertically(1); step++) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            }
+        }
+        return found;
+    }
+
+    private static void lists(View v, List<RecyclerView> into) {
+        if (v == null || v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) into.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
     boolean shows(String text) {
         return text(text) != null;
     }
 
-    /** Taps the view showing text (or its nearest clickable parent). */
+    /** Taps the view showing text with a touch down and up at its centre, as a finger would. */
     void tap(String text) {
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        View r = v.getRootView();
+        int[] at = new int[2];
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof RecyclerView) { // bring the row to the top of its list
+                int[] list = new int[2];
+                ((View) p.getParent()).getLocationInWindow(list);
+                v.getLocationInWindow(at);
+                ((RecyclerView) p.getParent()).scrollBy(0, at[1] - list[1]);
+                break;
+            }
+        }
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= r.getWidth() || y >= r.getHeight()) { // off the window: a click as the view takes it
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View find(View v, String text) {
