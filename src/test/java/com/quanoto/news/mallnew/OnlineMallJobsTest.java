@@ -224,7 +224,7 @@ public class OnlineMallJobsTest {
         SingleParams p = new SingleParams();
         p.cart_id = cartIds().split(",")[0];
         p.number = "3";
-        await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.changeNumber(p, r));
+        await(new Result<com.quanoto.news.model.OnlineMallChangeNumber>(), r -> OnlineMallApiImpl.INSTANCE.changeNumber(p, r));
         Result<OnlineMallCartSimple> simple = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getCartSimple(r));
         assertEquals(4, simple.data.getTotalNum());
     }
