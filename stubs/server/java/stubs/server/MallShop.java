@@ -138,7 +138,7 @@ class MallShop {
                 List<Object> out = new ArrayList<>();
                 String status = p.get("status");
                 for (Map<String, Object> o : orders.values()) {
-                    if (!who.equals(o.get("mem_id")) || o.containsKey("deleted")) continue;
+                    if (!who.equals(o.get("mem_id")) || o.containsKey("deleted") || o.containsKey("dct")) continue;
                     String s = status(o);
                     if (status == null || status.isEmpty() || status.equals(s)) out.add(0, listed(o));
                 }
