@@ -92,6 +92,7 @@ public class OnlineMallJobsTest {
         login.loginname = "13800000001";
         login.password = "123456";
         Result<UserModel> in = await(new Result<>(), r -> NewsApi.loginByPassword(login, r));
+        Hawk.put(AppConfig.KEY_SESSION_ID, in.data.session_id);
         Hawk.put(AppConfig.KEY_USER_INFO, in.data);
     }
 

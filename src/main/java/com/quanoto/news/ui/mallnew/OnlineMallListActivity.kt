@@ -69,6 +69,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
                 MallListContainerFragment.newInstance(type, cateId, couponId, keyword = getKeyword())
             fragments.add(fragment)
         }
+        mViewBinding.viewPager.adapter?.notifyDataSetChanged()
     }
 
     /**
