@@ -203,7 +203,7 @@ public class ApiServer {
             Map<String, Object> env = new LinkedHashMap<>();
             env.put("code", answer[0]);
             env.put("msg", answer[1]);
-            env.put("content", answer[2]);
+            env.put("content", path.startsWith("Cart/") ? OnlineMallShop.wire(answer[2]) : answer[2]);
             send(ex, 200, gson.toJson(env).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (RuntimeException e) {
             e.printStackTrace();

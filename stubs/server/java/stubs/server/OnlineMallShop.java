@@ -144,7 +144,7 @@ class OnlineMallShop {
                     if (!who.equals(o.get("mem_id")) || !o.containsKey("deliveryType")) continue;
                     if (status.isEmpty() || status.equals(String.valueOf(o.get("status")))) list.add(0, o);
                 }
-                return ok(Map.of("recList", list));
+                return ok(Map.of("list", list));
             }
             case "Cart/Coupon/recv": {
                 for (Map<String, Object> c : seedCoupons()) {
@@ -355,5 +355,24 @@ class OnlineMallShop {
 
     private static Object[] fail(String msg) {
         return new Object[]{msg, null};
+    }
+
+    /** The app's models read these keys in snake_case; this class and the Cart seed keep them in camelCase. */
+    private static final List<String> WIRE = Arrays.asList("addTime", "ausPhone", "balanceAmount", "cartId", "contactName", "couponInfo", "deliveryType", "discountAmount", "discountPostage", "distanceText", "expireTime", "expressInfo", "fetchInfo", "h5CheckoutUrl", "isBoundPhone", "mailingInfo", "markTagImg", "marketPrice", "memAddressInfo", "menuBar", "minimumTips", "monthlySales", "openHour", "orderNo", "orderTime", "payTime", "postageTips", "priceSuf", "productId", "productImage", "productName", "productTotalPrice", "salesCount", "salesTag", "shareInfo", "shippingPrice", "simpleDesc", "skuId", "skuNum", "specType", "statusText", "storeId", "storeInfo", "storeName", "totalNum", "totalPrice", "typeName");
+
+    @SuppressWarnings("unchecked")
+    static Object wire(Object o) {
+        if (o instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object e : (List<Object>) o) out.add(wire(e));
+            return out;
+        }
+        if (!(o instanceof Map)) return o;
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) {
+            String k = WIRE.contains(e.getKey()) ? e.getKey().replaceAll("([A-Z])", "_$1").toLowerCase() : e.getKey();
+            if (!out.containsKey(k)) out.put(k, wire(e.getValue()));
+        }
+        return out;
     }
 }

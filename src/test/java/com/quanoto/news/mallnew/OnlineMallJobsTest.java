@@ -274,6 +274,7 @@ public class OnlineMallJobsTest {
         make.cart_ids = cartIds();
         make.delivery_type = "1";
         Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
+        assertNotNull(String.valueOf(made.error), made.data);
         assertFalse(made.data.getH5CheckoutUrl().isEmpty());
         Activity list = open(OnlineMallOrderListActivity.class, new Intent());
         assertTrue(shows(list, "待付款"));
