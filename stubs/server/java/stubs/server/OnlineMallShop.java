@@ -357,7 +357,7 @@ class OnlineMallShop {
         return new Object[]{msg, null};
     }
 
-    /** The app's models read these keys in snake_case; this class and the Cart seed keep them in camelCase. */
+    /** Some of the app's models read these keys in snake_case, others in camelCase as this class and the Cart seed keep them: both go out. */
     private static final List<String> WIRE = Arrays.asList("addTime", "ausPhone", "balanceAmount", "cartId", "contactName", "couponInfo", "deliveryType", "discountAmount", "discountPostage", "distanceText", "expireTime", "expressInfo", "fetchInfo", "h5CheckoutUrl", "isBoundPhone", "mailingInfo", "markTagImg", "marketPrice", "memAddressInfo", "menuBar", "minimumTips", "monthlySales", "openHour", "orderNo", "orderTime", "payTime", "postageTips", "priceSuf", "productId", "productImage", "productName", "productTotalPrice", "salesCount", "salesTag", "shareInfo", "shippingPrice", "simpleDesc", "skuId", "skuNum", "specType", "statusText", "storeId", "storeInfo", "storeName", "totalNum", "totalPrice", "typeName");
 
     @SuppressWarnings("unchecked")
@@ -370,8 +370,8 @@ class OnlineMallShop {
         if (!(o instanceof Map)) return o;
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : ((Map<String, Object>) o).entrySet()) {
-            String k = WIRE.contains(e.getKey()) ? e.getKey().replaceAll("([A-Z])", "_$1").toLowerCase() : e.getKey();
-            if (!out.containsKey(k)) out.put(k, wire(e.getValue()));
+            out.put(e.getKey(), wire(e.getValue()));
+            if (WIRE.contains(e.getKey())) out.putIfAbsent(e.getKey().replaceAll("([A-Z])", "_$1").toLowerCase(), out.get(e.getKey()));
         }
         return out;
     }
