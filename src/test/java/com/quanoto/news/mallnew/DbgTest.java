@@ -37,6 +37,8 @@ public class DbgTest {
         com.quanoto.news.http.request.SingleParams p = new com.quanoto.news.http.request.SingleParams();
         p.product_id = "101"; p.sku_id = ""; p.number = "1";
         com.quanoto.news.http.impl.OnlineMallApiImpl.INSTANCE.submitAction(p, new com.dev.base.http.callback.ResponseCallback<Void>() { public void onSuccess(Void d) {} });
+        idle(); p.product_id = "102";
+        com.quanoto.news.http.impl.OnlineMallApiImpl.INSTANCE.submitAction(p, new com.dev.base.http.callback.ResponseCallback<Void>() { public void onSuccess(Void d) {} });
         idle();
         Activity a = Robolectric.buildActivity(OnlineShopCartListActivity.class, new Intent()).setup().get();
         idle();

@@ -94,6 +94,10 @@ public class OnlineMallJobsTest {
         Result<UserModel> in = await(new Result<>(), r -> NewsApi.loginByPassword(login, r));
         Hawk.put(AppConfig.KEY_SESSION_ID, in.data.session_id);
         Hawk.put(AppConfig.KEY_USER_INFO, in.data);
+        // the stand-in lives as long as the JVM: each test starts from an empty cart
+        SingleParams clear = new SingleParams();
+        clear.cart_ids = cartIds();
+        if (!clear.cart_ids.isEmpty()) await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.confirmAction(clear, r));
     }
 
     interface Call<T> {

@@ -524,7 +524,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
 
         override fun convert(helper: ProductViewHolder, item: MallProduct) {
 
-            helper.binding.titleText.text = item.productName ?: ""
+            helper.binding.oldPriceText.text = item.productName ?: ""
             AppConfig.loadImage(helper.binding.badgeImage, item.productImage)
 
             helper.binding.subtitleText.setOnClickListener {
