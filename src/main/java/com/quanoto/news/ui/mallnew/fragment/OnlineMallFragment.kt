@@ -82,7 +82,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_mall_online
+        return R.layout.fragment_online_mall
     }
 
     override fun bindView(view: View) {
