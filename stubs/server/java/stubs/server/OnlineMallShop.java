@@ -19,8 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Answers the Cart/ paths that keep state: the cart (add, list by store, change quantity or spec, delete), addresses,
  * order confirm and make (coupon and wallet deducted; an order they cover wholly is paid at once and has no checkout
  * page, any other stays unpaid until a test pays it), order list by status, detail, cancel and receipt, and coupons
- * (received, usable for an order). Products come from stubs/server/seed/Cart/Product/detail.json (by id), coupons and
- * the starting wallet from seed/Cart/Member/coupons.json and seed/Cart/wallet.json; other Cart/ paths get the generic
+ * (received, usable for an order; status "0" usable, "1" used, as the app's coupon tabs ask by type). Products come
+ * from stubs/server/seed/Cart/Product/detail.json (by id), coupons and the starting wallet from seed/Cart/Member/coupons.json and seed/Cart/wallet.json; other Cart/ paths get the generic
  * seed answers.
  */
 class OnlineMallShop {
@@ -150,7 +150,7 @@ class OnlineMallShop {
                 for (Map<String, Object> c : seedCoupons()) {
                     if (String.valueOf(c.get("couponId")).equals(p.get("coupon_id")) && !has(who, p.get("coupon_id"))) {
                         Map<String, Object> mine = new LinkedHashMap<>(c);
-                        mine.put("status", "1");
+                        mine.put("status", "0");
                         rows(coupons, who).add(mine);
                     }
                 }
@@ -158,7 +158,7 @@ class OnlineMallShop {
             }
             case "Cart/Member/coupons":
             case "Cart/Order/coupons": {
-                String status = path.endsWith("orders") ? "1" : p.getOrDefault("status", "1");
+                String status = path.startsWith("Cart/Order") ? "0" : p.getOrDefault("type", "0");
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> c : rows(coupons, who)) if (status.equals(c.get("status"))) list.add(c);
                 return ok(Map.of("list", list));
@@ -207,7 +207,7 @@ class OnlineMallShop {
         m.put("postage_tips", "");
         m.put("discount_postage", "");
         m.put("products", products);
-        long usable = rows(coupons, who).stream().filter(c -> "1".equals(c.get("status"))).count();
+        long usable = rows(coupons, who).stream().filter(c -> "0".equals(c.get("status"))).count();
         m.put("coupon_info", Map.of("number", String.valueOf(usable)));
         m.put("total_price", total.setScale(2).toPlainString());
         m.put("wallet", Map.of("money", wallet(who).toPlainString()));
@@ -231,14 +231,14 @@ class OnlineMallShop {
         BigDecimal discount = BigDecimal.ZERO;
         Map<String, Object> coupon = null;
         for (Map<String, Object> c : rows(coupons, who)) {
-            if ("1".equals(c.get("status")) && String.valueOf(c.get("couponId")).equals(p.get("coupon_id"))) coupon = c;
+            if ("0".equals(c.get("status")) && String.valueOf(c.get("couponId")).equals(p.get("coupon_id"))) coupon = c;
         }
         if (coupon != null) discount = new BigDecimal(String.valueOf(coupon.get("discountAmount"))).min(goods.add(shipping));
         BigDecimal due = goods.add(shipping).subtract(discount);
         BigDecimal balance = p.get("money") == null || p.get("money").isEmpty() ? BigDecimal.ZERO
                 : new BigDecimal(p.get("money")).min(wallet(who)).min(due);
         due = due.subtract(balance);
-        if (coupon != null) coupon.put("status", "2");
+        if (coupon != null) coupon.put("status", "1");
         wallets.put(who, wallet(who).subtract(balance));
         String no = "OM" + (nextId++);
         Map<String, Object> o = new LinkedHashMap<>();
@@ -358,7 +358,7 @@ class OnlineMallShop {
     }
 
     /** Some of the app's models read these keys in snake_case, others in camelCase as this class and the Cart seed keep them: both go out. */
-    private static final List<String> WIRE = Arrays.asList("addTime", "ausPhone", "balanceAmount", "cartId", "contactName", "couponInfo", "deliveryType", "discountAmount", "discountPostage", "distanceText", "expireTime", "expressInfo", "fetchInfo", "h5CheckoutUrl", "isBoundPhone", "mailingInfo", "markTagImg", "marketPrice", "memAddressInfo", "menuBar", "minimumTips", "monthlySales", "openHour", "orderNo", "orderTime", "payTime", "postageTips", "priceSuf", "productId", "productImage", "productName", "productTotalPrice", "salesCount", "salesTag", "shareInfo", "shippingPrice", "simpleDesc", "skuId", "skuNum", "specType", "statusText", "storeId", "storeInfo", "storeName", "totalNum", "totalPrice", "typeName");
+    private static final List<String> WIRE = Arrays.asList("addTime", "ausPhone", "balanceAmount", "cartId", "conditionTips", "contactName", "couponId", "couponInfo", "couponName", "deliveryType", "discountAmount", "discountPostage", "distanceText", "expireTime", "expressInfo", "fetchInfo", "h5CheckoutUrl", "isBoundPhone", "mailingInfo", "markTagImg", "marketPrice", "memAddressInfo", "menuBar", "minimumTips", "monthlySales", "openHour", "orderNo", "orderTime", "payTime", "postageTips", "priceSuf", "productId", "productImage", "productName", "productTotalPrice", "salesCount", "salesTag", "shareInfo", "shippingPrice", "simpleDesc", "skuId", "skuNum", "specType", "statusText", "storeId", "storeInfo", "storeName", "totalNum", "totalPrice", "typeName");
 
     @SuppressWarnings("unchecked")
     static Object wire(Object o) {

@@ -50,7 +50,6 @@ import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity;
 import com.quanoto.news.util.AdUtil;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -165,7 +164,6 @@ public class OnlineMallJobsTest {
         return ids.toString();
     }
 
-    @Ignore("OM1 open: the home tab does not list the seed shop yet (OnlineMallFragment's shop list not traced)")
     @Test
     public void om1_openTheOnlineMallFromAnAd() throws Exception {
         Activity home = open(OnlineMallActivity.class, new Intent());
@@ -238,7 +236,6 @@ public class OnlineMallJobsTest {
         assertEquals(4, simple.data.getTotalNum());
     }
 
-    @Ignore("OM8 open: the order confirm screen does not show the cart's products yet")
     @Test
     public void om8_confirmWithANewAddressLeavesTheOrderUnpaid() throws Exception {
         addToCart("101", 2);
@@ -305,11 +302,10 @@ public class OnlineMallJobsTest {
         assertNotNull(shadowOf(app).getNextStartedActivity());
     }
 
-    @Ignore("OM11 open: the coupon tab does not list a received coupon yet")
     @Test
     public void om11_aReceivedCouponIsListedAsUsable() throws Exception {
         SingleParams recv = new SingleParams();
-        recv.coupon_id = "c5";
+        recv.coupon_id = "5";
         await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r));
         Activity coupons = open(OnlineMallMyCouponListActivity.class, new Intent());
         assertTrue(shows(coupons, "满20减5"));

@@ -75,6 +75,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
         skuId = intent.getStringExtra(AppConfig.EXTRA_SKU_ID)
         // Defaults to 1 when no quantity extra was passed.
         productNumber = intent.getIntExtra(AppConfig.EXTRA_PRODUCT_NUMBER, 1)
+        requestCartOrderConfirm()
     }
 
     override fun initView(v: View) {
@@ -87,7 +88,6 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
             .hideDivider()
             .attach()
         dialog?.titleTextView?.alpha = 1.0F
-        requestCartOrderConfirm()
     }
 
     private fun onSelfPickClick(v: View) {
@@ -455,7 +455,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
                 putExtra(AppConfig.EXTRA_CART_IDS, cartIds)
                 putExtra(AppConfig.EXTRA_PRODUCT_ID, productId)
                 putExtra(AppConfig.EXTRA_SKU_ID, skuId)
-                putExtra(AppConfig.EXTRA_PRODUCT_NUMBER, productNumber)
+                putExtra(AppConfig.EXTRA_PRODUCT_NUMBER, productNumber ?: 1)
             }.also { i ->
                 context.startActivity(i)
             }

@@ -74,7 +74,7 @@ class OnlineMallShopActivity : BaseActivity(),
     private val fragment
         get() = productListFragment
 
-    override fun getContentLayoutId() = R.layout.filter_list_page
+    override fun getContentLayoutId() = R.layout.activity_online_mall_shop
 
     override fun bindView(view: View) {
         mViewBinding = FilterListPageBinding.bind(view)
