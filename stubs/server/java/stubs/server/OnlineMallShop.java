@@ -20,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * order confirm and make (coupon and wallet deducted; an order they cover wholly is paid at once and has no checkout
  * page, any other stays unpaid until a test pays it), order list by status, detail, cancel and receipt, and coupons
  * (received, usable for an order; status "0" usable, "1" used, as the app's coupon tabs ask by type). Products come
- * from stubs/server/seed/Cart/Product/detail.json (by id), coupons and the starting wallet from seed/Cart/Member/coupons.json and seed/Cart/wallet.json; other Cart/ paths get the generic
- * seed answers.
+ * from stubs/server/seed/Cart/Product/detail.json (by id), coupons and the starting wallet from
+ * seed/Cart/Member/coupons.json and seed/Cart/wallet.json; other Cart/ paths get the generic seed answers.
  */
 class OnlineMallShop {
     static final int UNPAID = 0, PAID = 1, DONE = 2, CANCELLED = 3;
