@@ -530,14 +530,15 @@ public class ApiServer {
         } else if (urls != null && !urls.toString().isEmpty()) {
             for (String u : urls.toString().split(",")) pics.add(Map.of("url", u, "url_ori", u, "width", 0, "height", 0));
         }
+        item.putIfAbsent("video_data", new LinkedHashMap<>());
         item.put("pic_list", pics);
         item.put("pic_count", pics.size());
         for (String k : new String[]{"vote_content", "link_content"}) {
             Object v = item.get(k);
             if (v instanceof String && !((String) v).isEmpty()) item.put(k, gson.fromJson((String) v, Map.class));
-            else item.remove(k);
+            else item.put(k, new LinkedHashMap<>());
         }
-        if (item.get("vote_content") instanceof Map) {
+        if (((Map<String, Object>) item.get("vote_content")).get("title") != null) {
             Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);

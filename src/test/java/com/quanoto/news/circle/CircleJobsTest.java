@@ -63,26 +63,26 @@ public class CircleJobsTest {
     public void c1_openCircleTab() throws Exception {
         Intent intent = new Intent(app, MainActivity.class).putExtra("tab", "circle");
         open(intent);
-        assertTrue("circles strip and feed", waitFor(() -> shows("视频圈") && shows("求推荐好吃的早茶店"), 10000));
+        see("circles strip and feed", () -> shows("视频圈") && shows("求推荐好吃的早茶店"), 10000);
     }
 
     @Test
     public void c2_browseCircleHome() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
-        assertTrue("topic strip, member strip and feed", waitFor(() -> shows("#周末去哪儿") && shows("阿美") && shows("求推荐好吃的早茶店"), 10000));
+        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && shows("求推荐好吃的早茶店"), 10000);
     }
 
     @Test
     public void c5_openPostAndComment() throws Exception {
         logIn();
         open(CircleDetailsActivity.buildIntent(app, "702"));
-        assertTrue(waitFor(() -> shows("求推荐好吃的早茶店") && shows("说得好"), 10000));
+        see("", () -> shows("求推荐好吃的早茶店") && shows("说得好"), 10000);
     }
 
     @Test
     public void c8_seeWhoLiked() throws Exception {
         open(new Intent(app, CircleLikeListActivity.class).putExtra("post_id", "701"));
-        assertTrue(waitFor(() -> shows("小林") && shows("阿美"), 10000));
+        see("", () -> shows("小林") && shows("阿美"), 10000);
         assertEquals("701", server.requestsTo("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
     }
 
@@ -93,46 +93,46 @@ public class CircleJobsTest {
         waitFor(() -> false, 1000);
         ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
         top.findViewById(2131365171).performClick();
-        assertTrue("published", waitFor(() -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000));
+        see("published", () -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000);
         open(CircleHomeListActivity.createIntent(app, "1"));
-        assertTrue("the new post leads the circle's feed", waitFor(() -> shows("今天的晚霞"), 10000));
+        see("the new post leads the circle's feed", () -> shows("今天的晚霞"), 10000);
     }
 
     @Test
     public void c13_voteMovesTheCount() throws Exception {
         logIn();
         open(CircleDetailsActivity.buildIntent(app, "704"));
-        assertTrue(waitFor(() -> shows("海边"), 10000));
+        see("", () -> shows("海边"), 10000);
         tap("海边");
-        assertTrue(waitFor(() -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000));
+        see("", () -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000);
         assertEquals("1", server.requestsTo("Api/CirclePost/vote").get(0).params.get("option_id"));
     }
 
     @Test
     public void c18_memberProfile() throws Exception {
         open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
-        assertTrue(waitFor(() -> shows("阿美") && shows("爱生活"), 10000));
+        see("", () -> shows("阿美") && shows("爱生活"), 10000);
     }
 
     @Test
     public void c22_topicPage() throws Exception {
         open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
-        assertTrue(waitFor(() -> shows("分享你的周末去处"), 10000));
+        see("", () -> shows("分享你的周末去处"), 10000);
     }
 
     @Test
     public void c24_searchTheCircle() throws Exception {
         open(new Intent(app, CircleSearchActivity.class));
-        assertTrue("hot keywords", waitFor(() -> shows("日落"), 10000));
+        see("hot keywords", () -> shows("日落"), 10000);
         tap("日落");
-        assertTrue("member and topic results", waitFor(() -> !server.requestsTo("Api/Circle/search").isEmpty() && shows("阿美"), 10000));
+        see("member and topic results", () -> !server.requestsTo("Api/Circle/search").isEmpty() && shows("阿美"), 10000);
     }
 
     @Test
     public void c25_readNotifications() throws Exception {
         logIn();
         open(CircleMessageListActivity.createIntent(app, "comment"));
-        assertTrue(waitFor(() -> shows("说得好"), 10000));
+        see("", () -> shows("说得好"), 10000);
     }
 
     // ---- driving the screens ----
@@ -158,6 +158,12 @@ public class CircleJobsTest {
         top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
+    /** Waits until done holds, failing with what the screen shows. */
+    private void see(String what, BooleanSupplier done, long ms) throws Exception {
+        boolean ok = waitFor(done, ms);
+        assertTrue(what + " / on screen: " + screen(), ok);
+    }
+
     private boolean waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (true) {
@@ -166,6 +172,19 @@ public class CircleJobsTest {
             if (System.currentTimeMillis() > end) return false;
             Thread.sleep(30);
         }
+    }
+
+    /** The texts on screen, for failure messages. */
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        collect(top.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.append('|').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private boolean shows(String text) {

@@ -317,7 +317,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
     }
 
     @Override
-    public void initData() {
+    public void readIntent() {
         showLoading();
         // Title order must match the fragment order built in initView.
         tabTitles = new ArrayList<>(Arrays.asList(getString(R.string.all_post), getString(R.string.good_post)));

@@ -129,7 +129,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
     private int currentTab = 0;
     private List<String> tabTitles;
     /**
-     * Uses the same "mem_id" key that initData reads. start and startForResult use it too, so the
+     * Uses the same "mem_id" key that readIntent reads. start and startForResult use it too, so the
      * three entry points must keep the key identical.
      */
     public static Intent createIntent(Context context, String memberId) {
@@ -270,7 +270,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
     }
 
     @Override
-    public void initData() {
+    public void readIntent() {
         // initView builds the tab fragments from memberId, so this must be read before those
         // fragments are created.
         memberId = getIntent().getStringExtra("mem_id");
