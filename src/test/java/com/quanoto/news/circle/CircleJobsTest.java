@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
@@ -45,8 +48,9 @@ import stubs.server.ApiServer;
  * Drafted while the network layer and the circle screens wait outside the build (src/test/pending is not compiled).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h3000dp")
 public class CircleJobsTest {
+    private static final String POST_701 = "周末去海边看日落，太美了 #周末去哪儿";
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;
     private Activity top;
@@ -63,13 +67,14 @@ public class CircleJobsTest {
     public void c1_openCircleTab() throws Exception {
         Intent intent = new Intent(app, MainActivity.class).putExtra("tab", "circle");
         open(intent);
-        see("circles strip and feed", () -> shows("视频圈") && shows("求推荐好吃的早茶店"), 10000);
+        see("circles strip and feed", () -> shows(POST_701)
+                && ((RecyclerView) top.findViewById(R.id.circle_index_list)).getAdapter().getItemCount() == 2, 10000);
     }
 
     @Test
     public void c2_browseCircleHome() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
-        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && shows("求推荐好吃的早茶店"), 10000);
+        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && shows(POST_701), 10000);
     }
 
     @Test
@@ -102,10 +107,16 @@ public class CircleJobsTest {
     public void c13_voteMovesTheCount() throws Exception {
         logIn();
         open(CircleDetailsActivity.buildIntent(app, "704"));
-        see("", () -> shows("海边"), 10000);
-        tap("海边");
-        see("", () -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000);
-        assertEquals("1", server.requestsTo("Api/CirclePost/vote").get(0).params.get("option_id"));
+        see("the poll", () -> shows("海边"), 10000);
+        View option = (View) find(top.getWindow().getDecorView(), "海边").getParent();
+        assertEquals("2", ((TextView) option.findViewById(R.id.selected_number)).getText().toString());
+        option.findViewById(R.id.progressbar).performClick();
+        see("vote sent", () -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000);
+        ApiServer.Request vote = server.requestsTo("Api/CirclePost/vote").get(0);
+        assertEquals("704", vote.params.get("post_id"));
+        assertEquals("1", vote.params.get("option_id"));
+        View voted = (View) find(top.getWindow().getDecorView(), "海边").getParent();
+        assertEquals("3", ((TextView) voted.findViewById(R.id.selected_number)).getText().toString());
     }
 
     @Test
@@ -117,7 +128,13 @@ public class CircleJobsTest {
     @Test
     public void c22_topicPage() throws Exception {
         open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
-        see("", () -> shows("分享你的周末去处"), 10000);
+        see("topic header and its posts", () -> shows("1.2k阅读") && shows(POST_701), 10000);
+        logIn();
+        top.findViewById(R.id.tv_join).performClick();
+        Intent next = shadowOf(top).getNextStartedActivity();
+        assertEquals(CircleReleaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("#周末去哪儿", next.getStringExtra("topic_name"));
+        assertEquals("1", next.getStringExtra("circle_id"));
     }
 
     @Test
@@ -161,6 +178,7 @@ public class CircleJobsTest {
     /** Waits until done holds, failing with what the screen shows. */
     private void see(String what, BooleanSupplier done, long ms) throws Exception {
         boolean ok = waitFor(done, ms);
+        if (!ok) { java.lang.reflect.Field f = ApiServer.class.getDeclaredField("requests"); f.setAccessible(true); for (Object r : (java.util.List<?>) f.get(server)) System.out.println("DBG " + ((ApiServer.Request) r).path + " " + ((ApiServer.Request) r).params); }
         assertTrue(what + " / on screen: " + screen(), ok);
     }
 

@@ -199,7 +199,7 @@ public class CircleVoteListAdapter extends BaseQuickAdapter<CircleList.ListBean.
             // Voting is only possible while no option has been chosen
             if (voteData.getVote_content().getVote_option_id().equals("0")) {
                 EventMessages.VoteEvent event = new EventMessages.VoteEvent();
-                event.voteId = voteData.getId();
+                event.postId = voteData.getId();
                 event.optionId = bean.getOption_id();
                 EventBus.getDefault().post(event);
             }
