@@ -346,6 +346,15 @@ public class ApiServer {
             }
             default:
         }
+        if (path.equals("Api/CircleMember/fans")) { // circle: a member's fans are the seed's plus the users whose follow is on
+            List<Object> fans = new ArrayList<>();
+            for (Map<String, Object> u : users.values()) {
+                if (toggles.getOrDefault(u.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)) {
+                    fans.add(Map.of("id", u.get("id"), "mem_id", u.get("id"), "nick_name", u.get("nick_name"), "headpic", String.valueOf(u.get("headpic"))));
+                }
+            }
+            return ok(page(seed(path, type), fans, p, type));
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
@@ -385,6 +394,10 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
+            listOf(posted, module).add(0, new LinkedHashMap<>(p));
+            return ok("举报成功");
+        }
         if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};
@@ -412,6 +425,7 @@ public class ApiServer {
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
+            if (module.equals("Api/CirclePost")) circleComment(c, user);
             listOf(comments, module.toLowerCase()).add(0, c);
             return ok(shape(type, "评论成功", c));
         }
@@ -488,6 +502,7 @@ public class ApiServer {
         }
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
+        if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
         return ok(page(seed, mine, p, type));
     }
 
@@ -506,6 +521,41 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        return holder;
+    }
+
+    /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). */
+    private static void circleComment(Map<String, Object> c, Map<String, Object> user) {
+        c.put("add_time", System.currentTimeMillis() / 1000);
+        c.put("mem_info", Map.of("mem_id", user.get("id"), "nick_name", user.get("nick_name"), "headpic", String.valueOf(user.get("headpic")), "vip_desc", ""));
+        c.put("liked_data", Map.of("is_liked", "0", "total", 0));
+        c.put("reply_count", 0);
+        c.put("reply_list", new ArrayList<>());
+        c.put("show_del_btn", "1");
+    }
+
+    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only). */
+    @SuppressWarnings("unchecked")
+    private static Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
+        java.util.function.Predicate<Object> wanted = o -> {
+            Map<String, Object> post = (Map<String, Object>) o;
+            Object video = post.get("video_data");
+            if ("video".equals(p.get("type")) && !(video instanceof Map && ((Map<?, ?>) video).get("url") != null)) return false;
+            for (String k : new String[]{"author_id", "circle_id"}) {
+                String want = p.get(k);
+                if (want != null && !want.isEmpty() && !want.equals(String.valueOf(post.get(k)))) return false;
+            }
+            return true;
+        };
+        mine.removeIf(wanted.negate());
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        List<Object> rows = new ArrayList<>();
+        for (Object row : (List<Object>) holder.get("list")) {
+            Object post = ((Map<String, Object>) row).get("data");
+            if (!(post instanceof Map) || wanted.test(post)) rows.add(row);
+        }
+        holder.put("list", rows);
         return holder;
     }
 

@@ -152,12 +152,100 @@ public class CircleJobsTest {
         see("", () -> shows("说得好"), 10000);
     }
 
+    @Test
+    public void c3_browseVideoCircle() throws Exception {
+        open(new Intent(app, CircleHomeListActivity.class).putExtra("circle_id", "2").putExtra("circle_is_video", true));
+        see("the video circle's posts only", () -> shows("海边冲浪") && !shows(POST_701), 10000);
+    }
+
+    @Test
+    public void c7_likePost() throws Exception {
+        logIn("13800000001", "123456");
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
+        View like = top.findViewById(R.id.iv_like);
+        like.performClick();
+        see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
+        assertEquals("702", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
+        assertTrue(like.isSelected());
+    }
+
+    @Test
+    public void c9_commentOnPost() throws Exception {
+        logIn("13800000001", "123456");
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
+        top.findViewById(R.id.tv_post_comment).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("去中心那家");
+        dialog.findViewById(R.id.send_view).performClick();
+        see("the new comment under the post", () -> shows("去中心那家"), 10000);
+        assertEquals("702", server.requestsTo("Api/CirclePost/discuss").get(0).params.get("post_id"));
+    }
+
+    @Test
+    public void c15_reportMember() throws Exception {
+        logIn("13800000001", "123456");
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleReportActivity.class).putExtra("circle_item_id", "2").putExtra("type", "member"));
+        ((EditText) top.findViewById(2131362470)).setText("发广告");
+        top.findViewById(R.id.tv_confirm).performClick();
+        see("report sent", () -> top.isFinishing(), 10000);
+        ApiServer.Request report = server.requestsTo("Api/CircleComplaint/save").get(0);
+        assertEquals("发广告", report.params.get("reason"));
+        assertEquals("2", report.params.get("item_id"));
+        assertEquals("member", report.params.get("type"));
+    }
+
+    @Test
+    public void c16_followMemberShowsInTheirFans() throws Exception {
+        logIn("13800000002", "abc123");
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
+        see("the profile", () -> shows("小林"), 10000);
+        see("follow button ready", () -> withListener(top.getWindow().getDecorView(), R.id.followButton) != null, 5000);
+        withListener(top.getWindow().getDecorView(), R.id.followButton).performClick();
+        see("follow sent", () -> !server.requestsTo("Api/CircleMember/follow").isEmpty(), 5000);
+        assertEquals("add", server.requestsTo("Api/CircleMember/follow").get(0).params.get("type"));
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFansListActivity.class).putExtra("mem_id", "1"));
+        see("the follower among the fans", () -> shows("阿美"), 10000);
+    }
+
+    @Test
+    public void c20_seeFollowing() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFollowListActivity.class).putExtra("mem_id", "1"));
+        see("who the member follows", () -> shows("阿美"), 10000);
+    }
+
+    @Test
+    public void c21_memberCirclesAndTopics() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserCircleListActivity.class).putExtra("mem_id", "2"));
+        see("the member's circles", () -> shows("奥克兰生活"), 10000);
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserTopicListActivity.class).putExtra("mem_id", "2"));
+        see("the member's topics", () -> shows("#周末去哪儿"), 10000);
+    }
+
+    @Test
+    public void c23_allTopics() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
+        see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
+    }
+
+    @Test
+    public void c27_interestLabels() throws Exception {
+        logIn("13800000001", "123456");
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleLabelActivity.class));
+        see("the labels", () -> shows("摄影") && shows("美食"), 10000);
+    }
+
     // ---- driving the screens ----
 
     private void logIn() throws Exception {
+        logIn("13800000001", "123456");
+    }
+
+    private void logIn(String mobile, String password) throws Exception {
         LoginParams params = new LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
+        params.loginname = mobile;
+        params.password = password;
         params.login_type = "3";
         final UserModel[] user = new UserModel[1];
         NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
@@ -214,6 +302,18 @@ public class CircleJobsTest {
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /** The view with this id that has a click listener (layouts of lists may hold the id too). */
+    private static View withListener(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withListener(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** A shown text view whose text is the given one (emoji-parsed texts carry a trailing space). */

@@ -182,11 +182,11 @@ public class CircleApiClient {
     }
 
     public static void fetchCircleUserFollowers(CircleParams params, ResponseCallback<CircleUserModel> callback) {
-        ApiManager.getInstance().getCirclePostApi().getFans(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getCirclePostApi().getFollows(params.toMap()).enqueue(callback);
     }
 
     public static void fetchCircleUserInfo(CircleParams params, ResponseCallback<CircleUserModel> callback) {
-        ApiManager.getInstance().getCirclePostApi().getFollows(params.toMap()).enqueue(callback);
+        ApiManager.getInstance().getCirclePostApi().getFans(params.toMap()).enqueue(callback);
     }
 
     public static void fetchCircleUsers(CircleParams params, ResponseCallback<CircleUserList> callback) {
