@@ -45,7 +45,7 @@ import stubs.server.ApiServer;
 
 /**
  * The circle's jobs (JOBS.md C*), through the app's own screens against the API stand-in and its circle seed.
- * Drafted while the network layer and the circle screens wait outside the build (src/test/pending is not compiled).
+ * A tall screen lets the feeds lay out several posts at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h3000dp")
@@ -236,6 +236,26 @@ public class CircleJobsTest {
         see("the labels", () -> shows("摄影") && shows("美食"), 10000);
     }
 
+    @Test
+    public void c6_viewPostPhotos() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("a post with photos", () -> shows(POST_701) && withListener(top.getWindow().getDecorView(), R.id.image_view) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.image_view).performClick();
+        Intent photos = shadowOf(top).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.circle.ui.CirclePictureDetailsActivity.class.getName(), photos.getComponent().getClassName());
+        open(photos);
+        see("the post over its photos", () -> shows(POST_701), 10000);
+    }
+
+    @Test
+    public void c29_postLocationOnMap() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("a post with a place", () -> shows(POST_701) && shows("奥克兰"), 10000);
+        find(top.getWindow().getDecorView(), "奥克兰").performClick();
+        Intent map = shadowOf(top).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.house.HouseResLocationActivity.class.getName(), map.getComponent().getClassName());
+    }
+
     // ---- driving the screens ----
 
     private void logIn() throws Exception {
@@ -266,7 +286,6 @@ public class CircleJobsTest {
     /** Waits until done holds, failing with what the screen shows. */
     private void see(String what, BooleanSupplier done, long ms) throws Exception {
         boolean ok = waitFor(done, ms);
-        if (!ok) { java.lang.reflect.Field f = ApiServer.class.getDeclaredField("requests"); f.setAccessible(true); for (Object r : (java.util.List<?>) f.get(server)) System.out.println("DBG " + ((ApiServer.Request) r).path + " " + ((ApiServer.Request) r).params); }
         assertTrue(what + " / on screen: " + screen(), ok);
     }
 

@@ -103,8 +103,8 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val bean = items[position]
         when (view.id) {
-            R.id.tv_follow -> doAttention(bean)
-            R.id.img_avatar, R.id.tv_username -> {
+            R.id.button_attention -> doAttention(bean)
+            R.id.image_circle_avatar, R.id.text_name -> {
                 CircleUserActivity.start(requireContext(), bean.data.author_id)
             }
             R.id.tv_content -> {
@@ -128,14 +128,14 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
             R.id.ll_circle_info -> if (!AppUtils.isFastClick()) {
                 CircleDetailsActivity.startAndScroll(requireContext(), bean.data.id)
             }
-            R.id.tv_circle_location -> {
+            R.id.tv_location -> {
                 val house = House()
                 house.house_resource_latitude = bean.data.lat
                 house.house_resource_longitude = bean.data.lng
                 house.house_resource_address = bean.data.location
                 HouseResLocationActivity.start(context, house, false)
             }
-            R.id.img_ad -> AdUtil.handleCircleAdClick(requireContext(), bean.data)
+            R.id.layout_ad -> AdUtil.handleCircleAdClick(requireContext(), bean.data)
         }
     }
 

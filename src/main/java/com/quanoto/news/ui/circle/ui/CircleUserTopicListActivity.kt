@@ -28,11 +28,11 @@ class CircleUserTopicListActivity : CircleAllTopicListActivity() {
         }
     }
 
-    override fun initFragment() {
+    override fun onViewReady() {
         // This replaces the parent's fragment with the topic list of the member given by "mem_id".
         supportFragmentManager.beginTransaction().let { transaction ->
             transaction.replace(
-                R.id.content_layout,
+                R.id.fragment_page,
                 CircleTopicFragment.newInstance(intent.getStringExtra("mem_id"))
             )
             transaction.commit()
