@@ -11,10 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
 
@@ -127,6 +130,27 @@ public class LiveJobsTest {
         assertNotNull(next);
         assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(server.requestsTo("Api/LiveStreamOrder/ticket").isEmpty());
+    }
+
+    @Test
+    public void lv1_browseTheLiveTab() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live_stream");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(() -> hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        ViewPager pager = main.findViewById(R.id.content_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
+        assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
+        assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private ApiServer.Request last(String path) {

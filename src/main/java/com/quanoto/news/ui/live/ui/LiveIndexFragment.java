@@ -409,7 +409,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getContentLayoutId() {
         return R.layout.fragment_live_index;
     }
 
