@@ -488,6 +488,7 @@ public class ApiServer {
         }
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
+        if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p);
         return ok(page(seed, mine, p, type));
     }
 
@@ -506,6 +507,23 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        return holder;
+    }
+
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key. */
+    @SuppressWarnings("unchecked")
+    private static Object narrowLives(Object seed, Map<String, String> p) {
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        String anchor = p.get("anchor_id"), words = p.get("search_key");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) holder.get("list")) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
+            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
+                    && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))) rows.add(row);
+        }
+        holder.put("list", rows);
         return holder;
     }
 

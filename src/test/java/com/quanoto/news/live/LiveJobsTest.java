@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+import com.quanoto.news.ui.live.ui.LiveSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,14 +137,53 @@ public class LiveJobsTest {
 
     @Test
     public void lv1_browseTheLiveTab() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live_stream");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle(() -> hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        MainActivity main = openLiveTab();
         ViewPager pager = main.findViewById(R.id.content_pager);
         assertEquals(4, pager.getAdapter().getCount());
         assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
         assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
         assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+    }
+
+    private MainActivity openLiveTab() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live_stream");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(() -> hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        return main;
+    }
+
+    @Test
+    public void lv2_searchLives() throws Exception {
+        MainActivity main = openLiveTab();
+        main.findViewById(R.id.search_view).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveSearchActivity.class.getName(), next.getComponent().getClassName());
+        LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/recSearchKeywords").isEmpty());
+        EditText input = search.findViewById(R.id.editText);
+        input.setText("回放");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> hasText(search.getWindow().getDecorView(), "美食节精彩回放"));
+        assertTrue(server.requestsTo("Api/LiveStream/index").stream().anyMatch(r -> "回放".equals(r.params.get("search_key"))));
+        assertTrue(hasText(search.getWindow().getDecorView(), "美食节精彩回放"));
+        assertFalse(hasText(search.getWindow().getDecorView(), "周末城市音乐现场"));
+        assertEquals("回放", ((List<?>) Hawk.get("live_search_history")).get(0));
+    }
+
+    @Test
+    public void lv6_followTheAnchorAndSeeTheirOtherLives() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("301");
+        ViewPager pager = page.findViewById(R.id.vp_pager);
+        pager.setCurrentItem(1);
+        settle(() -> hasText(page.getWindow().getDecorView(), "新店开业探店预告"));
+        assertEquals("301", last("Api/LiveStream/index").params.get("exclude_id"));
+        assertFalse(hasText(page.getWindow().getDecorView(), "周末城市音乐现场"));
+        TextView follow = page.findViewById(R.id.tv_follow);
+        follow.performClick();
+        settle(() -> !follow.isEnabled());
+        assertEquals("501", last("Api/LiveStream/fans").params.get("anchor_id"));
+        assertEquals(page.getString(R.string.text_followed), follow.getText().toString());
     }
 
     private static boolean hasText(View v, String text) {
