@@ -22,7 +22,10 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
+import com.quanoto.news.util.LiveFloatService;
+import com.tencent.rtmp.TXLivePlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,6 +187,27 @@ public class LiveJobsTest {
         settle(() -> !follow.isEnabled());
         assertEquals("501", last("Api/LiveStream/fans").params.get("anchor_id"));
         assertEquals(page.getString(R.string.text_followed), follow.getText().toString());
+    }
+
+    /** Opens the live's detail page, taps its watch button and starts the room it opens. */
+    private LivePlayerActivity openRoom(String liveId) throws InterruptedException {
+        LiveDetailActivity page = openDetail(liveId);
+        page.findViewById(R.id.btn_primary).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
+        LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        return room;
+    }
+
+    @Test
+    public void lv8_watchALive() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TXLivePlayer player = LiveFloatService.getLivePlayer(room);
+        assertTrue(player.isPlaying());
+        assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
+        assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
     }
 
     private static boolean hasText(View v, String text) {

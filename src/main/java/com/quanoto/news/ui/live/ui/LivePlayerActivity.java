@@ -3104,7 +3104,7 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     @Override
-    public void loadData() {
+    public void readIntent() {
         liveViewModel = new ViewModelProvider(this).get(LiveViewModel.class);
         screenShortSide = ScreenUtil.getShortSide(this);
         screenLongSide = ScreenUtil.getLongSide(this);
