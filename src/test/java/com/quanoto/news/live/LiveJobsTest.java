@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,9 @@ import com.quanoto.news.ui.live.ui.LiveDetailActivity;
 import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
 import com.quanoto.news.util.LiveFloatService;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.rtmp.TXLivePlayer;
 
 import org.junit.Before;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,6 +59,9 @@ public class LiveJobsTest {
         server = ApiServer.start();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
+        java.lang.reflect.Field lastClick = com.quanoto.news.util.AppUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L); // each test's clock starts anew; the app's fast-click gap is per run
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
@@ -192,7 +200,7 @@ public class LiveJobsTest {
     /** Opens the live's detail page, taps its watch button and starts the room it opens. */
     private LivePlayerActivity openRoom(String liveId) throws InterruptedException {
         LiveDetailActivity page = openDetail(liveId);
-        page.findViewById(R.id.btn_primary).performClick();
+        tap(page.findViewById(R.id.btn_primary));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
         LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
@@ -210,8 +218,77 @@ public class LiveJobsTest {
         assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
     }
 
+    /** Another member (user 9) in the room's IM group: what the group receives, text or custom data. */
+    private static List<String> otherMember(String groupId) {
+        List<String> got = new java.util.ArrayList<>();
+        V2TIMManager im = V2TIMManager.getInstance();
+        String me = im.getLoginUser();
+        im.login("9", "sig", null);
+        im.joinGroup(groupId, "", null);
+        im.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                got.add(text);
+            }
+
+            @Override
+            public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] data) {
+                got.add(new String(data));
+            }
+        });
+        if (me != null) im.login(me, "sig", null); else im.logout(null);
+        return got;
+    }
+
+    @Test
+    public void lv9_chatInTheRoom() throws Exception {
+        logIn();
+        List<String> heard = otherMember("live_301");
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.img_close2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment_content)).setText("主播好！");
+        dialog.findViewById(R.id.tv_send).performClick();
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播好！"));
+        assertTrue(hasText(room.findViewById(R.id.im_msg_listview), "主播好！"));
+        assertTrue(heard.contains("主播好！"));
+    }
+
+    @Test
+    public void lv11_likeTheLive() throws Exception {
+        logIn();
+        List<String> heard = otherMember("live_301");
+        LivePlayerActivity room = openRoom("301");
+        room.findViewById(R.id.like_layout).performClick();
+        room.findViewById(R.id.like_layout).performClick();
+        settle(() -> heard.stream().anyMatch(m -> m.contains("TIMLikeElem")));
+        assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":2")));
+    }
+
+    @Test
+    public void lv12_tipTheAnchorReachesTheUnpaidCheckout() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.pay_icon));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        pop.findViewById(R.id.ck_reward_two).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
+        ApiServer.Request order = last("Api/LiveStreamOrder/getOrder");
+        assertEquals("301", order.params.get("live_id"));
+        assertEquals("500", order.params.get("money"));
+    }
+
+    /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        v.performClick();
+    }
+
     private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.isShown();
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
         if (v instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
