@@ -23,13 +23,16 @@ import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+import com.quanoto.news.ui.live.ui.LiveDoublePlayerActivity;
 import com.quanoto.news.ui.live.ui.LivePlayerActivity;
+import com.quanoto.news.ui.live.ui.LiveReplayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
 import com.quanoto.news.util.LiveFloatService;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.rtmp.TXLivePlayer;
+import com.tencent.rtmp.TXVodPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -279,6 +282,34 @@ public class LiveJobsTest {
         ApiServer.Request order = last("Api/LiveStreamOrder/getOrder");
         assertEquals("301", order.params.get("live_id"));
         assertEquals("500", order.params.get("money"));
+    }
+
+    @Test
+    public void lv24_watchADualStreamLive() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("304");
+        tap(page.findViewById(R.id.btn_primary));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveDoublePlayerActivity.class.getName(), next.getComponent().getClassName());
+        LiveDoublePlayerActivity room = Robolectric.buildActivity(LiveDoublePlayerActivity.class, next).setup().get();
+        settle(() -> LiveFloatService.getLivePlayer(room).isPlaying());
+        assertTrue(LiveFloatService.getLivePlayer(room).isPlaying());
+    }
+
+    @Test
+    public void lv25_watchAReplayAtDoubleSpeed() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("303");
+        tap(page.findViewById(R.id.btn_primary));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveReplayerActivity.class.getName(), next.getComponent().getClassName());
+        LiveReplayerActivity replay = Robolectric.buildActivity(LiveReplayerActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        TXVodPlayer player = LiveFloatService.getVodPlayer(replay);
+        assertEquals("https://live.example/vod/303.mp4", player.getPlayUrl());
+        tap(replay.findViewById(R.id.speed_text));
+        tap(replay.findViewById(R.id.speed_2x));
+        assertEquals(2f, player.getRate(), 0f);
     }
 
     /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */

@@ -210,7 +210,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
 
 
     @Override
-    public void initData() {
+    public void readIntent() {
         // The detail comes only from the "live_info" extra put by start6 or startNewTask. Every
         // later step reads its id, IM group and play URLs.
         this.liveDetail = (LiveDetail) this.getIntent().getSerializableExtra(LIVE_INFO_KEY);

@@ -301,7 +301,7 @@ public class LiveReplayerActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void readIntent() {
         screenWidth = ScreenUtil.getScreenWidth(this);
         screenHeight = ScreenUtil.getScreenHeight(this);
         // The live_info extra is required because everything below dereferences it. resumeProgress
