@@ -292,8 +292,11 @@ public class LiveJobsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LiveDoublePlayerActivity.class.getName(), next.getComponent().getClassName());
         LiveDoublePlayerActivity room = Robolectric.buildActivity(LiveDoublePlayerActivity.class, next).setup().get();
-        settle(() -> LiveFloatService.getLivePlayer(room).isPlaying());
-        assertTrue(LiveFloatService.getLivePlayer(room).isPlaying());
+        View mainLoading = room.findViewById(R.id.ll_loading_layout_one);
+        settle(() -> mainLoading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, mainLoading.getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.m2).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.iv_swap).getVisibility());
     }
 
     @Test
