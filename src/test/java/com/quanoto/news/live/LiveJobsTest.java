@@ -27,6 +27,7 @@ import com.quanoto.news.ui.live.ui.LiveDoublePlayerActivity;
 import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.live.ui.LiveReplayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
+import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
 import com.quanoto.news.util.LiveFloatService;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -313,6 +314,23 @@ public class LiveJobsTest {
         tap(replay.findViewById(R.id.speed_text));
         tap(replay.findViewById(R.id.speed_2x));
         assertEquals(2f, player.getRate(), 0f);
+    }
+
+    @Test
+    public void lv26_browseAndCollectALiveSpecial() throws Exception {
+        logIn();
+        LiveSpecialListActivity.startWithTitle(RuntimeEnvironment.getApplication(), "401", "城市音乐季");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LiveSpecialListActivity special = Robolectric.buildActivity(LiveSpecialListActivity.class, next).setup().get();
+        View root = special.getWindow().getDecorView();
+        settle(() -> hasText(root, "每周五晚的城市音乐现场合集") && hasText(root, "周末城市音乐现场"));
+        assertEquals("401", last("Api/LiveStream/index").params.get("set_id"));
+        assertTrue(hasText(root, "周末城市音乐现场"));
+        View collect = special.findViewById(R.id.base_title_img_more);
+        tap(collect);
+        settle(collect::isSelected);
+        assertTrue(collect.isSelected());
+        assertEquals("401", last("Api/LiveStreamSet/collect").params.get("id"));
     }
 
     /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */
