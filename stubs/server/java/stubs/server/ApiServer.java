@@ -488,7 +488,7 @@ public class ApiServer {
         }
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
-        if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p);
+        if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
 
@@ -510,9 +510,10 @@ public class ApiServer {
         return holder;
     }
 
-    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key. */
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
+     * free_type 2: the lives whose ticket the user has paid. */
     @SuppressWarnings("unchecked")
-    private static Object narrowLives(Object seed, Map<String, String> p) {
+    private Object narrowLives(Object seed, Map<String, String> p, String who) {
         if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
         Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
         String anchor = p.get("anchor_id"), words = p.get("search_key");
@@ -521,7 +522,9 @@ public class ApiServer {
             Map<String, Object> row = (Map<String, Object>) o;
             Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
             if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
-                    && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))) rows.add(row);
+                    && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))
+                    && (!"2".equals(p.get("free_type")) || orders.values().stream().anyMatch(order -> who.equals(order.get("mem_id"))
+                    && "1".equals(order.get("pay_status")) && String.valueOf(row.get("id")).equals(order.get("live_id"))))) rows.add(row);
         }
         holder.put("list", rows);
         return holder;

@@ -28,6 +28,7 @@ import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.live.ui.LiveReplayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
 import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
+import com.quanoto.news.ui.mine.ui.MyLiveActivity;
 import com.quanoto.news.util.LiveFloatService;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -331,6 +332,22 @@ public class LiveJobsTest {
         settle(collect::isSelected);
         assertTrue(collect.isSelected());
         assertEquals("401", last("Api/LiveStreamSet/collect").params.get("id"));
+    }
+
+    @Test
+    public void lv27_myLivesListsThePaidOnes() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("305");
+        tap(page.findViewById(R.id.btn_secondary));
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        server.markPaid(shadowOf(page).getNextStartedActivity().getStringExtra("orderNo"));
+        MyLiveActivity.Companion.start(page);
+        MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        View root = mine.getWindow().getDecorView();
+        settle(() -> hasText(root, "付费讲座：移民政策解读"));
+        assertEquals("2", last("Api/LiveStream/index").params.get("free_type"));
+        assertTrue(hasText(root, "付费讲座：移民政策解读"));
+        assertFalse(hasText(root, "周末城市音乐现场"));
     }
 
     /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */
