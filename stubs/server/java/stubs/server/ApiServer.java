@@ -519,6 +519,7 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
 
@@ -570,6 +571,21 @@ public class ApiServer {
         for (Object row : (List<Object>) holder.get("list")) {
             Object post = ((Map<String, Object>) row).get("data");
             if (!(post instanceof Map) || wanted.test(post)) rows.add(row);
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
+     * free_type 2: the lives whose ticket the user has paid. */
+    @SuppressWarnings("unchecked")
+    private Object narrowLives(Object seed, Map<String, String> p, String who) {
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        String anchor = p.get("anchor_id"), words = p.get("search_key");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) holder.get("list")) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
+            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
+                    && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))
+                    && (!"2".equals(p.get("free_type")) || orders.values().stream().anyMatch(order -> who.equals(order.get("mem_id"))
+                    && "1".equals(order.get("pay_status")) && String.valueOf(row.get("id")).equals(order.get("live_id"))))) rows.add(row);
         }
         holder.put("list", rows);
         return holder;
