@@ -571,6 +571,11 @@ public class ApiServer {
         for (Object row : (List<Object>) holder.get("list")) {
             Object post = ((Map<String, Object>) row).get("data");
             if (!(post instanceof Map) || wanted.test(post)) rows.add(row);
+        }
+        holder.put("list", rows);
+        return holder;
+    }
+
     /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
      * free_type 2: the lives whose ticket the user has paid. */
     @SuppressWarnings("unchecked")
