@@ -386,7 +386,7 @@ public class ApiServer {
                 || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
             List<String> urls = new ArrayList<>();
             for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
-            Object[] m = board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
+            Object[] m = this.board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {

@@ -683,7 +683,7 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
     }
 
     @Override
-    public void onRetry() {
+    public void loadData() {
         // Stops here when showNetworkError reports a network error.
         if (showNetworkError(0)) return;
         finishRefresh();

@@ -1,4 +1,3 @@
-// Draft (not compiled): LF1 fails: LifeNewFragment never makes its first load (no hook starts finishRefresh).
 package com.quanoto.news.life;
 
 import static com.quanoto.news.life.BoardScreens.listed;
