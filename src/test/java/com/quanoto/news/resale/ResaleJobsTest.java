@@ -82,4 +82,122 @@ public class ResaleJobsTest {
         assertFalse(listed(category, "九成新自行车"));
         assertEquals("12", ui.last("Api/Market/index").params.get("category_id"));
     }
+
+    @Test
+    public void rs3_searchItems() throws Exception {
+        ResaleLifeActivity market = openMarket();
+        tap(market.getWindow().getDecorView(), "搜索闲置物品");
+        ResaleSearchActivity search = follow(market, ResaleSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("自行车");
+        settle(() -> listed(search, "九成新自行车"));
+        assertTrue(listed(search, "山地自行车头盔"));
+        assertFalse(listed(search, "宜家书桌"));
+        assertEquals("自行车", ui.last("Api/Market/index").params.get("search_key"));
+    }
+
+    @Test
+    public void rs4_tradingCircleItems() throws Exception {
+        ResaleLifeActivity market = openMarket();
+        tap(market.getWindow().getDecorView(), "北岸街坊");
+        TradingCircleDetailsActivity circle = follow(market, TradingCircleDetailsActivity.class);
+        settle(() -> listed(circle, "宜家书桌"));
+        assertTrue(shows(circle, "北岸街坊"));
+        assertFalse(listed(circle, "九成新自行车"));
+        assertEquals("2", ui.last("Api/Market/index").params.get("quanzi_id"));
+    }
+
+    private ResaleDetailActivity openItem(Activity from, String id) throws InterruptedException {
+        ResaleDetailActivity.startWithCacheKey(from, id, null);
+        ResaleDetailActivity detail = follow(from, ResaleDetailActivity.class);
+        settle(() -> shows(detail, "宜家书桌"));
+        return detail;
+    }
+
+    @Test
+    public void rs5_viewAndCollectItem() throws Exception {
+        ui.logIn("13800000001", "123456");
+        ResaleDetailActivity detail = openItem(openMarket(), "402");
+        assertTrue(shows(detail, "宜家书桌"));
+        detail.findViewById(R.id.collect).performClick();
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rs6_publishItemWithPhotoAndPrice() throws Exception {
+        ui.logIn("13800000001", "123456");
+        ResaleLifeActivity market = openMarket();
+        market.findViewById(R.id.btnRelease).performClick();
+        ResaleGoodsReleaseActivity release = follow(market, ResaleGoodsReleaseActivity.class);
+        assertTrue(ui.server.requestsTo("Api/Market/read").isEmpty()); // a new item, not the edit of another
+        File photo = File.createTempFile("goods", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        release.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
+        settle(() -> !ui.server.requestsTo("Api/Market/upload").isEmpty());
+        ((EditText) release.findViewById(R.id.title_layout).findViewById(R.id.input_edit)).setText("二手吉他");
+        ((MultiEditItemLayout) release.findViewById(R.id.price_layout)).setMiddleText("80");
+        release.findViewById(R.id.btn_ok).performClick();
+        settle(release::isFinishing);
+        assertEquals("二手吉他", ui.last("Api/Market/save").params.get("title"));
+        assertEquals("80", ui.last("Api/Market/save").params.get("price"));
+        assertTrue(ui.last("Api/Market/save").params.get("images").contains("/uploads/"));
+        ResaleLifeActivity again = openMarket();
+        assertTrue(listed(again, "二手吉他"));
+    }
+
+    /** The market tab of the life board's "my …" screens, as the Life tab opens them. */
+    private static <T extends Activity> T openMine(Class<T> cls, String mode) throws InterruptedException {
+        LifeType.ListBean market = new LifeType.ListBean();
+        market.setId("10");
+        market.setCategory_name("二手市场");
+        market.setCategory_type("market");
+        market.setType("0");
+        market.setIs_just_icon("0");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (mode == null) MyLifeCollectActivity.launch(host, Collections.singletonList(market));
+        else MyLifeBaseActivity.start(host, mode, Collections.singletonList(market));
+        return follow(host, cls);
+    }
+
+    @Test
+    public void rs7_takeDownMyItem() throws Exception {
+        ui.logIn("13800000002", "abc123");
+        MyLifeBaseActivity mine = openMine(MyLifeBaseActivity.class, "LIFE_MY_RELEASE");
+        settle(() -> listed(mine, "电饭煲"));
+        assertTrue(listed(mine, "电饭煲"));
+        View status = mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status);
+        status.performClick(); // the first row is the newest item, 九成新自行车
+        settle(() -> !ui.server.requestsTo("Api/Market/marketChangeStatus").isEmpty());
+        assertEquals("xj", ui.last("Api/Market/marketChangeStatus").params.get("status"));
+        assertFalse(listed(openMarket(), "九成新自行车"));
+    }
+
+    @Test
+    public void rs8_collectedAndVisitedItems() throws Exception {
+        ui.logIn("13800000001", "123456");
+        ResaleDetailActivity detail = openItem(openMarket(), "402");
+        detail.findViewById(R.id.collect).performClick();
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
+        settle(() -> listed(collected, "宜家书桌"));
+        assertTrue(listed(collected, "宜家书桌"));
+        MyLifeBaseActivity visited = openMine(MyLifeBaseActivity.class, "LIFE_MY_RECORD");
+        settle(() -> listed(visited, "宜家书桌"));
+        assertTrue(listed(visited, "宜家书桌"));
+    }
+
+    @Test
+    public void rs9_reportItem() throws Exception {
+        ui.logIn("13800000001", "123456");
+        ResaleDetailActivity detail = openItem(openMarket(), "402");
+        detail.findViewById(R.id.report).performClick();
+        ResaleReportActivity report = follow(detail, ResaleReportActivity.class);
+        settle(() -> ((RadioGroup) report.findViewById(R.id.reportGroup)).getChildCount() > 0);
+        ((RadioButton) ((RadioGroup) report.findViewById(R.id.reportGroup)).getChildAt(0)).setChecked(true);
+        ((EditText) report.findViewById(R.id.contentEdit)).setText("价格与描述不符");
+        report.findViewById(R.id.btnSubmit).performClick();
+        settle(() -> !ui.server.requestsTo("Api/MarketComplaint/save").isEmpty());
+        assertEquals("402", ui.last("Api/MarketComplaint/save").params.get("market_id"));
+        assertEquals("价格与描述不符", ui.last("Api/MarketComplaint/save").params.get("content"));
+    }
 }
