@@ -44,6 +44,7 @@ class ResaleLifeBoard {
         if (action.equals("upload")) {
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("image", uploads.isEmpty() ? "" : uploads.get(0));
+            img.put("images", img.get("image"));                                     // the form's image grid reads this one
             img.put("image_thumbs_200", img.get("image"));
             img.put("image_thumbs_750", img.get("image"));
             return new Object[]{null, img};
@@ -82,6 +83,7 @@ class ResaleLifeBoard {
             if (item == null) return new Object[]{"信息不存在或已删除", null};
             Map<String, Object> out = new LinkedHashMap<>(item);
             out.put("is_owner", who.equals(item.get("mem_id")) ? 1 : 0);
+            out.putIfAbsent("splice_title", item.get("title"));                      // the detail page's heading
             out.put("is_collection", collected.contains(who + "|" + kind + "|" + id) ? 1 : 0);
             if (!who.isEmpty()) {
                 visits.remove(who + "|" + kind + "|" + id);

@@ -98,7 +98,12 @@ public class ResaleJobsTest {
     @Test
     public void rs4_tradingCircleItems() throws Exception {
         ResaleLifeActivity market = openMarket();
-        tap(market.getWindow().getDecorView(), "北岸街坊");
+        View cell = BoardScreens.find(market.getWindow().getDecorView(), "北岸街坊");
+        while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cell = (View) cell.getParent();
+        View strip = (View) cell.getParent(); // the strip takes taps through its item touch listener
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, cell.getLeft() + 1, cell.getTop() + 1, 0));
+        }
         TradingCircleDetailsActivity circle = follow(market, TradingCircleDetailsActivity.class);
         settle(() -> listed(circle, "宜家书桌"));
         assertTrue(shows(circle, "北岸街坊"));
@@ -106,18 +111,18 @@ public class ResaleJobsTest {
         assertEquals("2", ui.last("Api/Market/index").params.get("quanzi_id"));
     }
 
-    private ResaleDetailActivity openItem(Activity from, String id) throws InterruptedException {
+    private ResaleDetailActivity openItem(Activity from, String id, String title) throws InterruptedException {
         ResaleDetailActivity.startWithCacheKey(from, id, null);
         ResaleDetailActivity detail = follow(from, ResaleDetailActivity.class);
-        settle(() -> shows(detail, "宜家书桌"));
+        settle(() -> shows(detail, title));
         return detail;
     }
 
     @Test
     public void rs5_viewAndCollectItem() throws Exception {
         ui.logIn("13800000001", "123456");
-        ResaleDetailActivity detail = openItem(openMarket(), "402");
-        assertTrue(shows(detail, "宜家书桌"));
+        ResaleDetailActivity detail = openItem(openMarket(), "404", "儿童安全座椅"); // the server lives through the class: items per test
+        assertTrue(shows(detail, "儿童安全座椅"));
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -163,19 +168,23 @@ public class ResaleJobsTest {
     public void rs7_takeDownMyItem() throws Exception {
         ui.logIn("13800000002", "abc123");
         MyLifeBaseActivity mine = openMine(MyLifeBaseActivity.class, "LIFE_MY_RELEASE");
-        settle(() -> listed(mine, "电饭煲"));
-        assertTrue(listed(mine, "电饭煲"));
+        settle(() -> shows(mine, "九成新自行车"));
+        assertTrue(shows(mine, "九成新自行车"));
         View status = mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status);
         status.performClick(); // the first row is the newest item, 九成新自行车
         settle(() -> !ui.server.requestsTo("Api/Market/marketChangeStatus").isEmpty());
         assertEquals("xj", ui.last("Api/Market/marketChangeStatus").params.get("status"));
         assertFalse(listed(openMarket(), "九成新自行车"));
+        settle(() -> false); // the list reloads after the change
+        mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status).performClick(); // restore it
+        settle(() -> "hf".equals(ui.last("Api/Market/marketChangeStatus").params.get("status")));
+        assertTrue(listed(openMarket(), "九成新自行车"));
     }
 
     @Test
     public void rs8_collectedAndVisitedItems() throws Exception {
         ui.logIn("13800000001", "123456");
-        ResaleDetailActivity detail = openItem(openMarket(), "402");
+        ResaleDetailActivity detail = openItem(openMarket(), "402", "宜家书桌");
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
@@ -189,7 +198,7 @@ public class ResaleJobsTest {
     @Test
     public void rs9_reportItem() throws Exception {
         ui.logIn("13800000001", "123456");
-        ResaleDetailActivity detail = openItem(openMarket(), "402");
+        ResaleDetailActivity detail = openItem(openMarket(), "402", "宜家书桌");
         detail.findViewById(R.id.report).performClick();
         ResaleReportActivity report = follow(detail, ResaleReportActivity.class);
         settle(() -> ((RadioGroup) report.findViewById(R.id.reportGroup)).getChildCount() > 0);
