@@ -210,7 +210,6 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
-    @Ignore("TopicMemberDetailsListFragment.getTitleBar() is null in the activity's inner container: the base-class hook that hands the title bar on is not found yet")
     @Test
     public void t6_memberPageAndFollow() throws Exception {
         logIn();

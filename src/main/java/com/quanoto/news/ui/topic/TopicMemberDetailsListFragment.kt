@@ -50,7 +50,7 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
         setRefreshEnabled(false)
         // A response without info leaves the title and header as they were.
         data.info?.let { info ->
-            getTitleBar().setTitle(info.nick_name).attach()
+            resolveTitleBar().setTitle(info.nick_name).attach()
             headerViewHolder.bind(info)
         }
         return data.data
@@ -81,8 +81,8 @@ class TopicMemberDetailsListFragment : TopicSquareListFragment() {
                 }
                 // 80.4 truncates to 80, so the black arrow first appears at 135 px of scroll.
                 val resID = if (alpha > 80) R.drawable.arrow_back_black else R.drawable.arrow_back_white
-                getTitleBar().setLeftIcon(resID).attach()
-                getTitleBar().applyAlpha(alpha)
+                resolveTitleBar().setLeftIcon(resID).attach()
+                resolveTitleBar().applyAlpha(alpha)
             }
         })
     }
