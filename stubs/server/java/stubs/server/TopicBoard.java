@@ -53,6 +53,7 @@ class TopicBoard {
                     post.put("data_type", "2");
                 } else {
                     post.put("image", String.join(",", images));
+                    post.put("image_thumb_750", post.get("image"));
                     post.put("data_type", "1");
                 }
                 for (String k : new String[]{"like_count", "like_count_text", "discuss_count", "discuss_count_text", "share_count", "read_count"}) post.put(k, "0");

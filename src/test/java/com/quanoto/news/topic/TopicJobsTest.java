@@ -242,7 +242,6 @@ public class TopicJobsTest {
         assertEquals("1", server.requestsTo("Api/Topic/getTopicList").get(0).params.get("category_id"));
     }
 
-    @Ignore("the post does not reach Api/Topic/publishTopicSquare after send (not traced yet)")
     @Test
     public void t9_publishPhotoPost() throws Exception {
         logIn();
@@ -251,7 +250,7 @@ public class TopicJobsTest {
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
         tap(R.id.img_add);
         File photo = File.createTempFile("sunset", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         tap(R.id.base_title_tv_right);
