@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -259,7 +261,6 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> shows("湖边的日落")));
     }
 
-    @Ignore("TopicIssuedVideoActivity.takeSuccess sets no cover path (File(null)) and never shows the picked video")
     @Test
     public void t10_publishVideoPost() throws Exception {
         logIn();
@@ -269,6 +270,7 @@ public class TopicJobsTest {
         tap(R.id.img_add);
         File video = File.createTempFile("waves", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565));
         shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(video)));
         tap(R.id.base_title_tv_right);

@@ -3,6 +3,7 @@ package com.quanoto.news.ui.topic
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.view.View
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
@@ -13,6 +14,8 @@ import com.quanoto.news.R
 import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.AddPicDisplayModel
 import com.quanoto.news.ui.mine.ui.LoginActivity
+import com.quanoto.news.umeng.BitmapUtil
+import com.quanoto.news.util.MediaStorageUtils
 import com.quanoto.news.util.TakePhotoUtils
 import java.io.File
 import org.devio.takephoto.model.TResult
@@ -46,8 +49,17 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
         for (model in images) {
             val picDisplayModel = AddPicDisplayModel()
             picDisplayModel.videoPath = model.getOriginalPath()
+            // The cover sent beside the video is its first frame, saved as a picture.
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(model.getOriginalPath())
+            val thumbFile = File(MediaStorageUtils.getThumbDirPath(), MediaStorageUtils.createThumbFileName())
+            BitmapUtil.saveBitmap(retriever.frameAtTime, thumbFile)
+            picDisplayModel.path = thumbFile.path
             mAddPicModelTempList.add(picDisplayModel)
         }
+        picList.clear()
+        picList.addAll(mAddPicModelTempList)
+        mAddPicDisplayAdapter.notifyDataSetChanged()
     }
 
     /**
