@@ -138,6 +138,11 @@ public class ApiServer {
         http.start();
     }
 
+    /** Forgets what users posted to the topic square and whom they follow (area topic: each job starts from the seed). */
+    public synchronized void resetTopics() {
+        topics = null;
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
         if (shared == this) shared = null;
@@ -420,6 +425,7 @@ public class ApiServer {
             c.put("like_count", "0");
             c.put("reply_count", "0");
             listOf(comments, module.toLowerCase()).add(0, c);
+            c.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
             return ok(shape(type, "评论成功", c));
         }
         if (action.equals("discussRemove")) {

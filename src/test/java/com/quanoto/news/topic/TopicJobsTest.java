@@ -40,7 +40,6 @@ import com.quanoto.news.ui.topic.TopicMemberDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSearchActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,6 +69,7 @@ public class TopicJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        server.resetTopics();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
     }
@@ -295,7 +295,6 @@ public class TopicJobsTest {
         assertEquals("701", server.requestsTo("Api/Strategy/liking").get(0).params.get("id"));
     }
 
-    @Ignore("the sent comment does not show on the guide page yet (not traced)")
     @Test
     public void g3_readAndDiscussGuide() throws Exception {
         logIn();
