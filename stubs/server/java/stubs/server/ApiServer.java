@@ -425,8 +425,9 @@ public class ApiServer {
             c.put("like_count", "0");
             c.put("reply_count", "0");
             listOf(comments, module.toLowerCase()).add(0, c);
-            c.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
-            return ok(shape(type, "评论成功", c));
+            Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
+            sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
+            return ok(shape(type, "评论成功", sent));
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
