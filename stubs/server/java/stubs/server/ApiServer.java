@@ -60,6 +60,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
@@ -109,6 +110,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
                 for (Method m : Class.forName(name).getMethods()) {
@@ -209,7 +211,7 @@ public class ApiServer {
             Map<String, Object> env = new LinkedHashMap<>();
             env.put("code", answer[0]);
             env.put("msg", answer[1]);
-            env.put("content", answer[2]);
+            env.put("content", path.startsWith("Cart/") ? OnlineMallShop.wire(answer[2]) : answer[2]);
             send(ex, 200, gson.toJson(env).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -352,6 +354,15 @@ public class ApiServer {
             }
             default:
         }
+        if (path.equals("Api/CircleMember/fans")) { // circle: a member's fans are the seed's plus the users whose follow is on
+            List<Object> fans = new ArrayList<>();
+            for (Map<String, Object> u : users.values()) {
+                if (toggles.getOrDefault(u.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)) {
+                    fans.add(Map.of("id", u.get("id"), "mem_id", u.get("id"), "nick_name", u.get("nick_name"), "headpic", String.valueOf(u.get("headpic"))));
+                }
+            }
+            return ok(page(seed(path, type), fans, p, type));
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
@@ -385,6 +396,13 @@ public class ApiServer {
             Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
+        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus")
+                || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
+            List<String> urls = new ArrayList<>();
+            for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
+            Object[] m = this.board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
+            if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
+        }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
             for (Map.Entry<String, String> e : p.entrySet()) if (action.equals("updateInfo")) user.put(e.getKey(), e.getValue());
             return ok(shape(type, "", publicUser(user, sid)));
@@ -396,6 +414,10 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
+            listOf(posted, module).add(0, new LinkedHashMap<>(p));
+            return ok("举报成功");
+        }
         if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};
@@ -424,6 +446,7 @@ public class ApiServer {
             c.put("can_delete", 1);
             c.put("like_count", "0");
             c.put("reply_count", "0");
+            if (module.equals("Api/CirclePost")) circleComment(c, user);
             listOf(comments, module.toLowerCase()).add(0, c);
             Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
             sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
@@ -502,6 +525,8 @@ public class ApiServer {
         }
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
+        if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
 
@@ -520,6 +545,61 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        return holder;
+    }
+
+    /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). */
+    private static void circleComment(Map<String, Object> c, Map<String, Object> user) {
+        c.put("add_time", System.currentTimeMillis() / 1000);
+        c.put("mem_info", Map.of("mem_id", user.get("id"), "nick_name", user.get("nick_name"), "headpic", String.valueOf(user.get("headpic")), "vip_desc", ""));
+        c.put("liked_data", Map.of("is_liked", "0", "total", 0));
+        c.put("reply_count", 0);
+        c.put("reply_list", new ArrayList<>());
+        c.put("show_del_btn", "1");
+    }
+
+    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only). */
+    @SuppressWarnings("unchecked")
+    private static Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
+        java.util.function.Predicate<Object> wanted = o -> {
+            Map<String, Object> post = (Map<String, Object>) o;
+            Object video = post.get("video_data");
+            if ("video".equals(p.get("type")) && !(video instanceof Map && ((Map<?, ?>) video).get("url") != null)) return false;
+            for (String k : new String[]{"author_id", "circle_id"}) {
+                String want = p.get(k);
+                if (want != null && !want.isEmpty() && !want.equals(String.valueOf(post.get(k)))) return false;
+            }
+            return true;
+        };
+        mine.removeIf(wanted.negate());
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        List<Object> rows = new ArrayList<>();
+        for (Object row : (List<Object>) holder.get("list")) {
+            Object post = ((Map<String, Object>) row).get("data");
+            if (!(post instanceof Map) || wanted.test(post)) rows.add(row);
+        }
+        holder.put("list", rows);
+        return holder;
+    }
+
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
+     * free_type 2: the lives whose ticket the user has paid. */
+    @SuppressWarnings("unchecked")
+    private Object narrowLives(Object seed, Map<String, String> p, String who) {
+        if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
+        Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        String anchor = p.get("anchor_id"), words = p.get("search_key");
+        List<Object> rows = new ArrayList<>();
+        for (Object o : (List<Object>) holder.get("list")) {
+            Map<String, Object> row = (Map<String, Object>) o;
+            Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
+            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
+                    && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))
+                    && (!"2".equals(p.get("free_type")) || orders.values().stream().anyMatch(order -> who.equals(order.get("mem_id"))
+                    && "1".equals(order.get("pay_status")) && String.valueOf(row.get("id")).equals(order.get("live_id"))))) rows.add(row);
+        }
+        holder.put("list", rows);
         return holder;
     }
 
@@ -544,14 +624,15 @@ public class ApiServer {
         } else if (urls != null && !urls.toString().isEmpty()) {
             for (String u : urls.toString().split(",")) pics.add(Map.of("url", u, "url_ori", u, "width", 0, "height", 0));
         }
+        item.putIfAbsent("video_data", new LinkedHashMap<>());
         item.put("pic_list", pics);
         item.put("pic_count", pics.size());
         for (String k : new String[]{"vote_content", "link_content"}) {
             Object v = item.get(k);
             if (v instanceof String && !((String) v).isEmpty()) item.put(k, gson.fromJson((String) v, Map.class));
-            else item.remove(k);
+            else item.put(k, new LinkedHashMap<>());
         }
-        if (item.get("vote_content") instanceof Map) {
+        if (((Map<String, Object>) item.get("vote_content")).get("title") != null) {
             Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);

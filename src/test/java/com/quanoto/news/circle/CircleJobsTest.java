@@ -1,0 +1,350 @@
+package com.quanoto.news.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dev.base.http.callback.ResponseCallback;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.R;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.circle.ui.CircleDetailsActivity;
+import com.quanoto.news.ui.circle.ui.CircleHomeListActivity;
+import com.quanoto.news.ui.circle.ui.CircleLikeListActivity;
+import com.quanoto.news.ui.circle.ui.CircleMessageListActivity;
+import com.quanoto.news.ui.circle.ui.CircleReleaseActivity;
+import com.quanoto.news.ui.circle.ui.CircleSearchActivity;
+import com.quanoto.news.ui.circle.ui.CircleTopicActivity;
+import com.quanoto.news.ui.circle.ui.CircleUserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/**
+ * The circle's jobs (JOBS.md C*), through the app's own screens against the API stand-in and its circle seed.
+ * A tall screen lets the feeds lay out several posts at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h3000dp")
+public class CircleJobsTest {
+    private static final String POST_701 = "周末去海边看日落，太美了 #周末去哪儿";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+    private Activity top;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Hawk.delete("hawk_key_session_id");
+        Hawk.delete("hawk_key_user_info");
+    }
+
+    @Test
+    public void c1_openCircleTab() throws Exception {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("tab", "circle");
+        open(intent);
+        see("circles strip and feed", () -> shows(POST_701)
+                && ((RecyclerView) top.findViewById(R.id.circle_index_list)).getAdapter().getItemCount() == 2, 10000);
+    }
+
+    @Test
+    public void c2_browseCircleHome() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
+        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && shows(POST_701), 10000);
+    }
+
+    @Test
+    public void c5_openPostAndComment() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("", () -> shows("求推荐好吃的早茶店") && shows("说得好"), 10000);
+    }
+
+    @Test
+    public void c8_seeWhoLiked() throws Exception {
+        open(new Intent(app, CircleLikeListActivity.class).putExtra("post_id", "701"));
+        see("", () -> shows("小林") && shows("阿美"), 10000);
+        assertEquals("701", server.requestsTo("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
+    }
+
+    @Test
+    public void c10_publishTextPostAndFindItInTheFeed() throws Exception {
+        logIn();
+        open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
+        waitFor(() -> false, 1000);
+        ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
+        top.findViewById(2131365171).performClick();
+        see("published", () -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000);
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("the new post leads the circle's feed", () -> shows("今天的晚霞"), 10000);
+    }
+
+    @Test
+    public void c13_voteMovesTheCount() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "704"));
+        see("the poll", () -> shows("海边"), 10000);
+        View option = (View) find(top.getWindow().getDecorView(), "海边").getParent();
+        assertEquals("2", ((TextView) option.findViewById(R.id.selected_number)).getText().toString());
+        option.findViewById(R.id.progressbar).performClick();
+        see("vote sent", () -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000);
+        ApiServer.Request vote = server.requestsTo("Api/CirclePost/vote").get(0);
+        assertEquals("704", vote.params.get("post_id"));
+        assertEquals("1", vote.params.get("option_id"));
+        View voted = (View) find(top.getWindow().getDecorView(), "海边").getParent();
+        assertEquals("3", ((TextView) voted.findViewById(R.id.selected_number)).getText().toString());
+    }
+
+    @Test
+    public void c18_memberProfile() throws Exception {
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        see("", () -> shows("阿美") && shows("爱生活"), 10000);
+    }
+
+    @Test
+    public void c22_topicPage() throws Exception {
+        open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
+        see("topic header and its posts", () -> shows("1.2k阅读") && shows(POST_701), 10000);
+        logIn();
+        top.findViewById(R.id.tv_join).performClick();
+        Intent next = shadowOf(top).getNextStartedActivity();
+        assertEquals(CircleReleaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("#周末去哪儿", next.getStringExtra("topic_name"));
+        assertEquals("1", next.getStringExtra("circle_id"));
+    }
+
+    @Test
+    public void c24_searchTheCircle() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        see("hot keywords", () -> shows("日落"), 10000);
+        tap("日落");
+        see("member and topic results", () -> !server.requestsTo("Api/Circle/search").isEmpty() && shows("阿美"), 10000);
+    }
+
+    @Test
+    public void c25_readNotifications() throws Exception {
+        logIn();
+        open(CircleMessageListActivity.createIntent(app, "comment"));
+        see("", () -> shows("说得好"), 10000);
+    }
+
+    @Test
+    public void c3_browseVideoCircle() throws Exception {
+        open(new Intent(app, CircleHomeListActivity.class).putExtra("circle_id", "2").putExtra("circle_is_video", true));
+        see("the video circle's posts only", () -> shows("海边冲浪") && !shows(POST_701), 10000);
+    }
+
+    @Test
+    public void c7_likePost() throws Exception {
+        logIn("13800000001", "123456");
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
+        View like = top.findViewById(R.id.iv_like);
+        like.performClick();
+        see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
+        assertEquals("702", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
+        assertTrue(like.isSelected());
+    }
+
+    @Test
+    public void c9_commentOnPost() throws Exception {
+        logIn("13800000001", "123456");
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
+        top.findViewById(R.id.tv_post_comment).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("去中心那家");
+        dialog.findViewById(R.id.send_view).performClick();
+        see("the new comment under the post", () -> shows("去中心那家"), 10000);
+        assertEquals("702", server.requestsTo("Api/CirclePost/discuss").get(0).params.get("post_id"));
+    }
+
+    @Test
+    public void c15_reportMember() throws Exception {
+        logIn("13800000001", "123456");
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleReportActivity.class).putExtra("circle_item_id", "2").putExtra("type", "member"));
+        ((EditText) top.findViewById(2131362470)).setText("发广告");
+        top.findViewById(R.id.tv_confirm).performClick();
+        see("report sent", () -> top.isFinishing(), 10000);
+        ApiServer.Request report = server.requestsTo("Api/CircleComplaint/save").get(0);
+        assertEquals("发广告", report.params.get("reason"));
+        assertEquals("2", report.params.get("item_id"));
+        assertEquals("member", report.params.get("type"));
+    }
+
+    @Test
+    public void c16_followMemberShowsInTheirFans() throws Exception {
+        logIn("13800000002", "abc123");
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
+        see("the profile", () -> shows("小林"), 10000);
+        see("follow button ready", () -> withListener(top.getWindow().getDecorView(), R.id.followButton) != null, 5000);
+        withListener(top.getWindow().getDecorView(), R.id.followButton).performClick();
+        see("follow sent", () -> !server.requestsTo("Api/CircleMember/follow").isEmpty(), 5000);
+        assertEquals("add", server.requestsTo("Api/CircleMember/follow").get(0).params.get("type"));
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFansListActivity.class).putExtra("mem_id", "1"));
+        see("the follower among the fans", () -> shows("阿美"), 10000);
+    }
+
+    @Test
+    public void c20_seeFollowing() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFollowListActivity.class).putExtra("mem_id", "1"));
+        see("who the member follows", () -> shows("阿美"), 10000);
+    }
+
+    @Test
+    public void c21_memberCirclesAndTopics() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserCircleListActivity.class).putExtra("mem_id", "2"));
+        see("the member's circles", () -> shows("奥克兰生活"), 10000);
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserTopicListActivity.class).putExtra("mem_id", "2"));
+        see("the member's topics", () -> shows("#周末去哪儿"), 10000);
+    }
+
+    @Test
+    public void c23_allTopics() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
+        see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
+    }
+
+    @Test
+    public void c27_interestLabels() throws Exception {
+        logIn("13800000001", "123456");
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleLabelActivity.class));
+        see("the labels", () -> shows("摄影") && shows("美食"), 10000);
+    }
+
+    @Test
+    public void c6_viewPostPhotos() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("a post with photos", () -> shows(POST_701) && withListener(top.getWindow().getDecorView(), R.id.image_view) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.image_view).performClick();
+        Intent photos = shadowOf(top).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.circle.ui.CirclePictureDetailsActivity.class.getName(), photos.getComponent().getClassName());
+        open(photos);
+        see("the post over its photos", () -> shows(POST_701), 10000);
+    }
+
+    @Test
+    public void c29_postLocationOnMap() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("a post with a place", () -> shows(POST_701) && shows("奥克兰"), 10000);
+        find(top.getWindow().getDecorView(), "奥克兰").performClick();
+        Intent map = shadowOf(top).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.house.HouseResLocationActivity.class.getName(), map.getComponent().getClassName());
+    }
+
+    // ---- driving the screens ----
+
+    private void logIn() throws Exception {
+        logIn("13800000001", "123456");
+    }
+
+    private void logIn(String mobile, String password) throws Exception {
+        LoginParams params = new LoginParams();
+        params.loginname = mobile;
+        params.password = password;
+        params.login_type = "3";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        assertTrue(waitFor(() -> user[0] != null, 5000));
+        Hawk.put("hawk_key_session_id", user[0].session_id);
+        Hawk.put("hawk_key_user_info", user[0]);
+    }
+
+    private void open(Intent intent) throws Exception {
+        top = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Waits until done holds, failing with what the screen shows. */
+    private void see(String what, BooleanSupplier done, long ms) throws Exception {
+        boolean ok = waitFor(done, ms);
+        assertTrue(what + " / on screen: " + screen(), ok);
+    }
+
+    private boolean waitFor(BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
+    }
+
+    /** The texts on screen, for failure messages. */
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        collect(top.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.append('|').append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private boolean shows(String text) {
+        return find(top.getWindow().getDecorView(), text) != null;
+    }
+
+    private void tap(String text) {
+        View v = find(top.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The view with this id that has a click listener (layouts of lists may hold the id too). */
+    private static View withListener(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withListener(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A shown text view whose text is the given one (emoji-parsed texts carry a trailing space). */
+    private static View find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
