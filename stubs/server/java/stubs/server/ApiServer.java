@@ -140,6 +140,11 @@ public class ApiServer {
         http.start();
     }
 
+    /** Forgets what users posted to the topic square and whom they follow (area topic: each job starts from the seed). */
+    public synchronized void resetTopics() {
+        topics = null;
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
         if (shared == this) shared = null;
@@ -443,7 +448,9 @@ public class ApiServer {
             c.put("reply_count", "0");
             if (module.equals("Api/CirclePost")) circleComment(c, user);
             listOf(comments, module.toLowerCase()).add(0, c);
-            return ok(shape(type, "评论成功", c));
+            Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
+            sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
+            return ok(shape(type, "评论成功", sent));
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
