@@ -6,17 +6,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+import com.quanoto.news.ui.live.ui.LiveDoublePlayerActivity;
+import com.quanoto.news.ui.live.ui.LivePlayerActivity;
+import com.quanoto.news.ui.live.ui.LiveReplayerActivity;
+import com.quanoto.news.ui.live.ui.LiveSearchActivity;
+import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
+import com.quanoto.news.ui.mine.ui.MyLiveActivity;
+import com.quanoto.news.util.LiveFloatService;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.rtmp.TXLivePlayer;
+import com.tencent.rtmp.TXVodPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +64,9 @@ public class LiveJobsTest {
         server = ApiServer.start();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
+        java.lang.reflect.Field lastClick = com.quanoto.news.util.AppUtils.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L); // each test's clock starts anew; the app's fast-click gap is per run
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
@@ -127,6 +149,220 @@ public class LiveJobsTest {
         assertNotNull(next);
         assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(server.requestsTo("Api/LiveStreamOrder/ticket").isEmpty());
+    }
+
+    @Test
+    public void lv1_browseTheLiveTab() throws Exception {
+        MainActivity main = openLiveTab();
+        ViewPager pager = main.findViewById(R.id.content_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
+        assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
+        assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+    }
+
+    private MainActivity openLiveTab() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live_stream");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle(() -> hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        return main;
+    }
+
+    @Test
+    public void lv2_searchLives() throws Exception {
+        MainActivity main = openLiveTab();
+        main.findViewById(R.id.search_view).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveSearchActivity.class.getName(), next.getComponent().getClassName());
+        LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/recSearchKeywords").isEmpty());
+        EditText input = search.findViewById(R.id.editText);
+        input.setText("回放");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> hasText(search.getWindow().getDecorView(), "美食节精彩回放"));
+        assertTrue(server.requestsTo("Api/LiveStream/index").stream().anyMatch(r -> "回放".equals(r.params.get("search_key"))));
+        assertTrue(hasText(search.getWindow().getDecorView(), "美食节精彩回放"));
+        assertFalse(hasText(search.getWindow().getDecorView(), "周末城市音乐现场"));
+        assertEquals("回放", ((List<?>) Hawk.get("live_search_history")).get(0));
+    }
+
+    @Test
+    public void lv6_followTheAnchorAndSeeTheirOtherLives() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("301");
+        ViewPager pager = page.findViewById(R.id.vp_pager);
+        pager.setCurrentItem(1);
+        settle(() -> hasText(page.getWindow().getDecorView(), "新店开业探店预告"));
+        assertEquals("301", last("Api/LiveStream/index").params.get("exclude_id"));
+        assertFalse(hasText(page.getWindow().getDecorView(), "周末城市音乐现场"));
+        TextView follow = page.findViewById(R.id.tv_follow);
+        follow.performClick();
+        settle(() -> !follow.isEnabled());
+        assertEquals("501", last("Api/LiveStream/fans").params.get("anchor_id"));
+        assertEquals(page.getString(R.string.text_followed), follow.getText().toString());
+    }
+
+    /** Opens the live's detail page, taps its watch button and starts the room it opens. */
+    private LivePlayerActivity openRoom(String liveId) throws InterruptedException {
+        LiveDetailActivity page = openDetail(liveId);
+        tap(page.findViewById(R.id.btn_primary));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
+        LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        return room;
+    }
+
+    @Test
+    public void lv8_watchALive() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TXLivePlayer player = LiveFloatService.getLivePlayer(room);
+        assertTrue(player.isPlaying());
+        assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
+        assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
+    }
+
+    /** Another member (user 9) in the room's IM group: what the group receives, text or custom data. */
+    private static List<String> otherMember(String groupId) {
+        List<String> got = new java.util.ArrayList<>();
+        V2TIMManager im = V2TIMManager.getInstance();
+        String me = im.getLoginUser();
+        im.login("9", "sig", null);
+        im.joinGroup(groupId, "", null);
+        im.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                got.add(text);
+            }
+
+            @Override
+            public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] data) {
+                got.add(new String(data));
+            }
+        });
+        if (me != null) im.login(me, "sig", null); else im.logout(null);
+        return got;
+    }
+
+    @Test
+    public void lv9_chatInTheRoom() throws Exception {
+        logIn();
+        List<String> heard = otherMember("live_301");
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.img_close2));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_comment_content)).setText("主播好！");
+        dialog.findViewById(R.id.tv_send).performClick();
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播好！"));
+        assertTrue(hasText(room.findViewById(R.id.im_msg_listview), "主播好！"));
+        assertTrue(heard.contains("主播好！"));
+    }
+
+    @Test
+    public void lv11_likeTheLive() throws Exception {
+        logIn();
+        List<String> heard = otherMember("live_301");
+        LivePlayerActivity room = openRoom("301");
+        room.findViewById(R.id.like_layout).performClick();
+        room.findViewById(R.id.like_layout).performClick();
+        settle(() -> heard.stream().anyMatch(m -> m.contains("TIMLikeElem")));
+        assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":2")));
+    }
+
+    @Test
+    public void lv12_tipTheAnchorReachesTheUnpaidCheckout() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.pay_icon));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        pop.findViewById(R.id.ck_reward_two).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
+        ApiServer.Request order = last("Api/LiveStreamOrder/getOrder");
+        assertEquals("301", order.params.get("live_id"));
+        assertEquals("500", order.params.get("money"));
+    }
+
+    @Test
+    public void lv24_watchADualStreamLive() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("304");
+        tap(page.findViewById(R.id.btn_primary));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveDoublePlayerActivity.class.getName(), next.getComponent().getClassName());
+        LiveDoublePlayerActivity room = Robolectric.buildActivity(LiveDoublePlayerActivity.class, next).setup().get();
+        View mainLoading = room.findViewById(R.id.ll_loading_layout_one);
+        settle(() -> mainLoading.getVisibility() == View.GONE);
+        assertEquals(View.GONE, mainLoading.getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.m2).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.iv_swap).getVisibility());
+    }
+
+    @Test
+    public void lv25_watchAReplayAtDoubleSpeed() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("303");
+        tap(page.findViewById(R.id.btn_primary));
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveReplayerActivity.class.getName(), next.getComponent().getClassName());
+        LiveReplayerActivity replay = Robolectric.buildActivity(LiveReplayerActivity.class, next).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        TXVodPlayer player = LiveFloatService.getVodPlayer(replay);
+        assertEquals("https://live.example/vod/303.mp4", player.getPlayUrl());
+        tap(replay.findViewById(R.id.speed_text));
+        tap(replay.findViewById(R.id.speed_2x));
+        assertEquals(2f, player.getRate(), 0f);
+    }
+
+    @Test
+    public void lv26_browseAndCollectALiveSpecial() throws Exception {
+        logIn();
+        LiveSpecialListActivity.startWithTitle(RuntimeEnvironment.getApplication(), "401", "城市音乐季");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LiveSpecialListActivity special = Robolectric.buildActivity(LiveSpecialListActivity.class, next).setup().get();
+        View root = special.getWindow().getDecorView();
+        settle(() -> hasText(root, "每周五晚的城市音乐现场合集") && hasText(root, "周末城市音乐现场"));
+        assertEquals("401", last("Api/LiveStream/index").params.get("set_id"));
+        assertTrue(hasText(root, "周末城市音乐现场"));
+        View collect = special.findViewById(R.id.base_title_img_more);
+        tap(collect);
+        settle(collect::isSelected);
+        assertTrue(collect.isSelected());
+        assertEquals("401", last("Api/LiveStreamSet/collect").params.get("id"));
+    }
+
+    @Test
+    public void lv27_myLivesListsThePaidOnes() throws Exception {
+        logIn();
+        LiveDetailActivity page = openDetail("305");
+        tap(page.findViewById(R.id.btn_secondary));
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        server.markPaid(shadowOf(page).getNextStartedActivity().getStringExtra("orderNo"));
+        MyLiveActivity.Companion.start(page);
+        MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        View root = mine.getWindow().getDecorView();
+        settle(() -> hasText(root, "付费讲座：移民政策解读"));
+        assertEquals("2", last("Api/LiveStream/index").params.get("free_type"));
+        assertTrue(hasText(root, "付费讲座：移民政策解读"));
+        assertFalse(hasText(root, "周末城市音乐现场"));
+    }
+
+    /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */
+    private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        v.performClick();
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v.isShown();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private ApiServer.Request last(String path) {
