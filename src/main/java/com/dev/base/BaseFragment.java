@@ -133,7 +133,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     }
 
     protected boolean useBaseContainer() {
-        return true;
+        return getContentLayoutId() != -1;
     }
 
     @Nullable

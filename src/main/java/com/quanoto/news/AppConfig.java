@@ -367,6 +367,11 @@ public class AppConfig {
         }
     }
 
+    /** "All functions": the full mine page (MineActivity shows MineFragment with a back button). */
+    public static void openAllPage(Context context) {
+        open(context, UI + "mine.ui.MineActivity");
+    }
+
     /** Account and security, where accounts are bound. */
     public static void openBindPage(Context context) {
         if (openLogin(context)) {

@@ -253,7 +253,7 @@ class PersonCenterFragment : BaseFragment() {
             .into(binding.avatarImage)
     }
 
-    override fun initData() {
+    override fun beforeInitView() {
         // true skips the follow-up loadUserInfo here, because onResume already loads user info.
         loadAds(true)
 
@@ -282,7 +282,7 @@ class PersonCenterFragment : BaseFragment() {
 
         // Four columns, so the twelve tiles lay out as three rows.
         binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        // funList is lateinit, so initData must have built it before this line or the access
+        // funList is lateinit: beforeInitView builds it before initView runs, else the access
         // throws UninitializedPropertyAccessException.
         funAdapter = PersonCenterFunAdapter(funList)
         binding.recyclerView.adapter = funAdapter

@@ -69,6 +69,7 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         Hawk.deleteAll();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
     }
 
     /** A user the server knows (as if registered earlier). */

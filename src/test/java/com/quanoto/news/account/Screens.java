@@ -135,6 +135,7 @@ class Screens {
     }
 
     void tap(int id) {
+        pause();
         view(id).performClick();
         settle();
     }
@@ -143,9 +144,15 @@ class Screens {
     void tap(String text) {
         View v = withText(root(), text);
         assertNotNull("nothing shows \"" + text + "\"", v);
+        pause();
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    /** Lets the time of a second tap pass (screens ignore taps within 500 ms of the last one). */
+    private void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
     void type(int id, String text) {
