@@ -146,6 +146,14 @@ public class AppConfig {
 
     /** Forgets the session and the user, and leaves IM. */
     public static void logout() {
+        String session = Hawk.get(KEY_SESSION_ID, "");
+        if (!TextUtils.isEmpty(session)) { // the server ends the session too (Api/Member/logout)
+            NewsApi.queryTextByKey(session, new ResponseCallback<String>() {
+                @Override
+                public void onSuccess(String data) {
+                }
+            });
+        }
         Hawk.delete(KEY_SESSION_ID);
         Hawk.delete(KEY_USER_INFO);
         Hawk.delete("hawk_key_access_token");
@@ -358,9 +366,9 @@ public class AppConfig {
         }
         UserModel user = getUser();
         String status = user == null ? null : user.verify_status;
-        if ("1".equals(status)) {
+        if ("2".equals(status)) { // under review; VerifyResultActivity shows 1 (approved) and 3 (refused)
             open(context, UI + "verify.VerifyCheckingActivity");
-        } else if ("2".equals(status) || "3".equals(status)) {
+        } else if ("1".equals(status) || "3".equals(status)) {
             open(context, UI + "verify.VerifyResultActivity", "status", status, "fail_reason", user.verify_fail_reason);
         } else {
             open(context, UI + "verify.BusinessVerifyActivity");

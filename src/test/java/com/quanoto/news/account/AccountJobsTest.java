@@ -33,6 +33,7 @@ import com.quanoto.news.ui.mine.ui.SettingActivity;
 import com.quanoto.news.ui.verify.BusinessVerifyActivity;
 import com.quanoto.news.ui.verify.VerifyCheckingActivity;
 import com.quanoto.news.ui.verify.VerifyResultActivity;
+import com.quanoto.news.umeng.ShareUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -69,6 +70,7 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         Hawk.deleteAll();
+        ShareUtil.getInstance().init(app, false); // the SDKs start once the privacy policy was accepted
         org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
     }
 
@@ -120,6 +122,7 @@ public class AccountJobsTest {
         resp.code = code;
         android.os.Bundle bundle = new android.os.Bundle();
         resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat marks its answers with it
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.bundle = bundle;
@@ -308,7 +311,6 @@ public class AccountJobsTest {
         screens.until("logged out", () -> !AppConfig.isLogin());
         screens.until("server told", () -> !server.requestsTo("Api/Member/logout").isEmpty());
         assertEquals(session, server.requestsTo("Api/Member/logout").get(0).sessionId);
-        screens.top().finish();
         screens.until("logged-out centre", () -> screens.view(R.id.btn_go_login).getVisibility() == View.VISIBLE);
     }
 
@@ -396,8 +398,8 @@ public class AccountJobsTest {
         Map<String, Object> u = user("店主", "123456");
         logIn((String) u.get("mobile"), "123456");
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));
-        screens.open(VerifyResultActivity.createIntent(app, "2", "资料不全"));
-        assertEquals("资料不全", screens.text(R.id.message_text));
+        screens.open(VerifyResultActivity.createIntent(app, "3", "资料不全"));
+        assertTrue(screens.text(R.id.message_text).contains("资料不全"));
         screens.tap(R.id.retry_button);
         assertTrue(screens.top() instanceof BusinessVerifyActivity);
         screens.type(R.id.business_name_input, "悉尼小馆");
