@@ -27,12 +27,12 @@ import java.util.function.BooleanSupplier;
  * Drives the app's screens as a user would: opens what the screens start, closes what they finish (handing results
  * back to the screen below), and taps or types into views found by id or by text.
  */
-class Screens {
+public class Screens {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> started = new ArrayDeque<>();
 
-    Activity open(Intent intent) {
+    public Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(cls, intent).setup());
@@ -44,23 +44,23 @@ class Screens {
         return top();
     }
 
-    Activity open(Class<? extends Activity> cls) {
+    public Activity open(Class<? extends Activity> cls) {
         return open(new Intent(app, cls));
     }
 
-    Activity top() {
+    public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
     /** Runs the main looper a while, opening started screens and closing finished ones. */
-    void settle() {
+    public void settle() {
         for (int i = 0; i < 20; i++) {
             step();
         }
     }
 
     /** Settles until the condition holds (the API server answers on other threads). */
-    void until(String what, BooleanSupplier done) {
+    public void until(String what, BooleanSupplier done) {
         for (int i = 0; i < 400; i++) {
             step();
             if (done.getAsBoolean()) {
@@ -113,7 +113,7 @@ class Screens {
         }
     }
 
-    Dialog dialog() {
+    public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
@@ -127,21 +127,21 @@ class Screens {
     }
 
     /** The view with this id on the top screen, dialog or popup. */
-    View view(int id) {
+    public View view(int id) {
         View v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         assertNotNull("no view " + app.getResources().getResourceEntryName(id), v);
         return v;
     }
 
-    void tap(int id) {
+    public void tap(int id) {
         pause();
         view(id).performClick();
         settle();
     }
 
     /** Taps the visible view showing this text (a dialog's button, a popup's choice). */
-    void tap(String text) {
+    public void tap(String text) {
         View v = withText(root(), text);
         assertNotNull("nothing shows \"" + text + "\"", v);
         pause();
@@ -155,13 +155,18 @@ class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
-    void type(int id, String text) {
+    public void type(int id, String text) {
         ((TextView) view(id)).setText(text);
         settle();
     }
 
-    String text(int id) {
+    public String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Whether the top screen (or its dialog or popup) shows this text. */
+    public boolean shows(String text) {
+        return withText(root(), text) != null || withText(top().getWindow().getDecorView(), text) != null;
     }
 
     private static View withText(View v, String text) {
