@@ -12,7 +12,9 @@ import com.quanoto.news.account.Screens;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
+import com.quanoto.news.ui.mine.ui.MineActivity;
 import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
+import com.quanoto.news.ui.mine.ui.MyWalletActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,19 @@ public class MineJobsTest {
 
     private void openFromGrid(int name) {
         screens.tap(app.getString(name));
+    }
+
+    @Test
+    public void w1_seeMyWallet() {
+        screens.tap(R.id.ll_cash);
+        assertTrue(screens.top() instanceof MyWalletActivity);
+        screens.until("balance", () -> screens.shows("123.45"));
+    }
+
+    @Test
+    public void w14_allFunctionsOpenTheMinePage() {
+        openFromGrid(R.string.my_all_nine);
+        assertTrue(screens.top() instanceof MineActivity);
     }
 
     @Test
