@@ -56,9 +56,11 @@ public class ApiServer {
     private final Map<Pattern, Type> contentTypes = new LinkedHashMap<>();
     private final Path seedDir;
     private OnlineMallShop onlineMall;
+    private TopicBoard topics; // topic community (area topic)
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
@@ -108,6 +110,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
                 for (Method m : Class.forName(name).getMethods()) {
@@ -347,6 +350,11 @@ public class ApiServer {
             default:
         }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
+        if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
+        List<String> uploadUrls = new ArrayList<>();
+        for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
+        Object[] board = topics.answer(path, p, user, uploadUrls);
+        if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -372,6 +380,13 @@ public class ApiServer {
             for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
             if (user == null && (module.startsWith("Shop/member") || module.equals("Shop/DctOrder"))) return new Object[]{OFFLINE, "请先登录", null};
             Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
+            if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
+        }
+        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus")
+                || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
+            List<String> urls = new ArrayList<>();
+            for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
+            Object[] m = this.board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
@@ -412,6 +427,7 @@ public class ApiServer {
             c.put("add_time", "刚刚");
             c.put("can_delete", 1);
             c.put("like_count", "0");
+            c.put("reply_count", "0");
             listOf(comments, module.toLowerCase()).add(0, c);
             return ok(shape(type, "评论成功", c));
         }
