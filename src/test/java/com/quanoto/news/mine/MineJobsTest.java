@@ -15,6 +15,7 @@ import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
 import com.quanoto.news.ui.mine.ui.MineActivity;
 import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletActivity;
+import com.quanoto.news.ui.mine.ui.PersonCenterStyleActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +71,12 @@ public class MineJobsTest {
         screens.tap(R.id.ll_cash);
         assertTrue(screens.top() instanceof MyWalletActivity);
         screens.until("balance", () -> screens.shows("123.45"));
+    }
+
+    @Test
+    public void w12_pickAPersonalCentreTheme() {
+        screens.tap(R.id.btn_person_center_change_style);
+        assertTrue(screens.top() instanceof PersonCenterStyleActivity);
     }
 
     @Test
