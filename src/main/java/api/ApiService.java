@@ -335,6 +335,12 @@ public interface ApiService {
     Call<BaseResponse<MyWalletModel>> loadWalletModel();
 
     /**
+     * 账户余额（余额、今日可提现次数、客服说明）
+     */
+    @POST("Api/MemberWallet/info")
+    Call<BaseResponse<com.quanoto.news.model.WalletModel>> getWalletInfo();
+
+    /**
      * 钱包绑定银行卡
      */
     @FormUrlEncoded

@@ -1,5 +1,6 @@
 package com.quanoto.news.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -11,7 +12,9 @@ import com.quanoto.news.R;
 import com.quanoto.news.account.Screens;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.mine.ui.AccountBalanceActivity;
 import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
+import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity;
 import com.quanoto.news.ui.mine.ui.MineActivity;
 import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletActivity;
@@ -83,6 +86,15 @@ public class MineJobsTest {
     public void w14_allFunctionsOpenTheMinePage() {
         openFromGrid(R.string.my_all_nine);
         assertTrue(screens.top() instanceof MineActivity);
+    }
+
+    @Test
+    public void w15_accountBalanceOpensWithdraw() {
+        screens.open(AccountBalanceActivity.class);
+        screens.until("balance", () -> screens.shows("今天还可提现2次"));
+        assertEquals("123", screens.text(R.id.tv_balance));
+        screens.tap(R.id.tv_withdraw);
+        assertTrue(screens.top() instanceof MyWalletContainerActivity);
     }
 
     @Test

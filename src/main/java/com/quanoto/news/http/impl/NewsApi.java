@@ -404,6 +404,10 @@ public class NewsApi {
         ApiManager.getInstance().getLiveApi().loadWalletModel().enqueue(responseCallback);
     }
 
+    public static void getWalletInfo(final ResponseCallback<com.quanoto.news.model.WalletModel> responseCallback) {
+        ApiManager.getInstance().getLiveApi().getWalletInfo().enqueue(responseCallback);
+    }
+
     public static void loadWalletBank(final ResponseCallback<MyWalletBankInfoModel> responseCallback) {
         ApiManager.getInstance().getLiveApi().loadWalletBank().enqueue(responseCallback);
     }

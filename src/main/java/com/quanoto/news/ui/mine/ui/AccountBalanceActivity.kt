@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.TextView
 import com.dev.base.util.LogUtil
 import com.quanoto.news.R
-import com.quanoto.news.network.api.NewsApi
+import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.WalletModel
 import com.quanoto.news.ui.house.base.BaseActivity
 
 class AccountBalanceActivity : BaseActivity() {
+    private val tag = "AccountBalanceActivity"
     private lateinit var tv_balance: TextView
     private lateinit var tv_withdraw_times: TextView
     private lateinit var tv_withdraw: TextView
@@ -37,7 +38,7 @@ class AccountBalanceActivity : BaseActivity() {
 
     override fun setListeners() {
         tv_withdraw.setOnClickListener {
-            startActivity(Intent(this, WithdrawActivity::class.java))
+            startActivity(Intent(this, MyWalletContainerActivity::class.java).putExtra("type", MyWalletContainerActivity.TYPE_TWO))
         }
     }
 
