@@ -355,6 +355,11 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        // ---- mine: the user's wallet (balance, password, withdrawals) over the seed wallet ----
+        if (module.equals("Api/MemberWallet") && user != null) {
+            Object[] w = wallet(action, p, user, type);
+            if (w != null) return w;
+        }
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -563,6 +568,66 @@ public class ApiServer {
                 ((Map<String, Object>) o).put("option_id", String.valueOf(n++));
                 ((Map<String, Object>) o).put("selected_number", 0);
             }
+        }
+    }
+
+    /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */
+    @SuppressWarnings("unchecked")
+    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> w = (Map<String, Object>) user.get("wallet_state");
+        if (w == null) {
+            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", type));
+            w.put("records", new ArrayList<Map<String, Object>>());
+            user.put("wallet_state", w);
+        }
+        List<Map<String, Object>> records = (List<Map<String, Object>>) w.get("records");
+        int money = ((Number) w.getOrDefault("money", 0)).intValue();
+        switch (action) {
+            case "setPwd":
+                w.put("pwd", p.get("pwd"));
+                w.put("is_set_pwd", 1);
+                return ok(shape(type, "设置成功", new LinkedHashMap<>()));
+            case "validatePwd": {
+                if (!String.valueOf(p.get("pwd")).equals(w.get("pwd"))) return new Object[]{5100, "支付密码错误", null};
+                String token = "wt" + (nextId++);
+                w.put("token", token);
+                return ok(Collections.singletonMap("token", token));
+            }
+            case "withdrawPre": {
+                Map<String, Object> pre = new LinkedHashMap<>();
+                pre.put("money", money);
+                pre.put("limit_min_money", 100);
+                pre.put("limit_max_money", 500000);
+                pre.put("limit_day", 3);
+                pre.put("user_limit", 3);
+                return ok(pre);
+            }
+            case "withdraw": {
+                int amount = parse(p.get("money"), 0);
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                if (amount <= 0 || amount > money) return fail("可提现余额不足");
+                w.put("money", money - amount);
+                w.put("withdrawn_money", ((Number) w.getOrDefault("withdrawn_money", 0)).intValue() + amount);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", nextId++);
+                r.put("money", amount);
+                r.put("status", 0);
+                r.put("add_time", System.currentTimeMillis() / 1000);
+                records.add(0, r);
+                return ok(r);
+            }
+            case "withdrawDetail":
+                for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
+                return fail("记录不存在");
+            case "index": {
+                Map<String, Object> out = new LinkedHashMap<>(w);
+                out.remove("pwd");
+                out.remove("token");
+                out.remove("records");
+                return ok(out);
+            }
+            default:
+                return null;
         }
     }
 

@@ -11,6 +11,7 @@ import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.account.Screens;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.util.AesUtils;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.mine.ui.AccountBalanceActivity;
 import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
@@ -45,24 +46,33 @@ public class MineJobsTest {
     private final Screens screens = new Screens();
     private ApiServer server;
 
-    /** A seed user logged in earlier: the session and profile the login screen keeps. */
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
         Hawk.deleteAll();
         ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "Api/Member/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("loginname=13800000001&password=123456".getBytes(StandardCharsets.UTF_8));
-        }
-        Map<?, ?> env = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+        logInAs("13800000001", "123456");
+    }
+
+    /** A user logged in earlier: the session and profile the login screen keeps; then the personal centre. */
+    private void logInAs(String mobile, String password) throws Exception {
+        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password, null);
         UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
         Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
         Hawk.put(AppConfig.KEY_USER_INFO, user);
         MainActivity.start(app, "user");
         screens.settle();
+    }
+
+    private Map<?, ?> post(String path, String form, String session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (session != null) c.setRequestProperty("sessionid", session);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
     }
 
     private void openFromGrid(int name) {
@@ -95,6 +105,33 @@ public class MineJobsTest {
         assertEquals("123", screens.text(R.id.tv_balance));
         screens.tap(R.id.tv_withdraw);
         assertTrue(screens.top() instanceof MyWalletContainerActivity);
+    }
+
+    @Test
+    public void w3_withdrawWithTheWalletPassword() throws Exception {
+        Map<String, Object> u = new java.util.LinkedHashMap<>();
+        u.put("id", "3003");
+        u.put("mobile", "13912340003");
+        u.put("password", "123456");
+        u.put("nick_name", "提现用户");
+        server.users.put("13912340003", u);
+        logInAs("13912340003", "123456");
+        post("Api/MemberWallet/setPwd", "pwd=" + java.net.URLEncoder.encode(android.net.Uri.encode(AesUtils.encrypt("246810")), "UTF-8"),
+                Hawk.get(AppConfig.KEY_SESSION_ID)); // set up earlier on the wallet's password page
+
+        screens.tap(R.id.ll_cash);
+        screens.tap(R.id.button);
+        assertTrue(screens.top() instanceof MyWalletContainerActivity);
+        screens.until("available", () -> screens.shows("可提现金额123.45"));
+        screens.type(R.id.input_field, "10");
+        screens.tap(R.id.action_button);
+        screens.type(R.id.input_field, "000000");
+        screens.until("refused", () -> screens.shows("支付密码错误"));
+
+        screens.tap(app.getString(R.string.pay_action_tips));
+        screens.type(R.id.input_field, "246810");
+        screens.until("withdrawn", () -> server.requestsTo("Api/MemberWallet/withdrawDetail").size() > 0);
+        assertEquals(11345, ((Number) ((Map<?, ?>) u.get("wallet_state")).get("money")).intValue());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.quanoto.news.ui.mine.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -11,6 +12,7 @@ import com.dev.base.BaseFragment
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
 import com.quanoto.news.R
+import com.quanoto.news.util.AesUtils
 import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.MyWalletVerifyModel
 import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity
@@ -99,7 +101,7 @@ class MyWalletPasswordFragment : BaseFragment(), TextWatcher {
             binding.thirdText.setText(R.string.text_my_wallet_set_password_title)
             return
         }
-        NewsApi.changeWalletPassword(pwd, "", phoneToken, object : ResponseCallback<MyWalletVerifyModel>(lifecycle) {
+        NewsApi.changeWalletPassword(Uri.encode(AesUtils.encrypt(pwd)), "", phoneToken, object : ResponseCallback<MyWalletVerifyModel>(lifecycle) {
             override fun onSuccess(data: MyWalletVerifyModel?) {
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
@@ -112,7 +114,7 @@ class MyWalletPasswordFragment : BaseFragment(), TextWatcher {
     }
 
     private fun verify(pwd: String) {
-        NewsApi.verifyWalletPassword(pwd, object : ResponseCallback<MyWalletVerifyModel>(lifecycle) {
+        NewsApi.verifyWalletPassword(Uri.encode(AesUtils.encrypt(pwd)), object : ResponseCallback<MyWalletVerifyModel>(lifecycle) {
             override fun onSuccess(data: MyWalletVerifyModel?) {
                 val intent = Intent().putExtra("verify_password_token", data?.token ?: "")
                 requireActivity().setResult(Activity.RESULT_OK, intent)
