@@ -69,6 +69,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
+    final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -360,6 +361,26 @@ public class ApiServer {
             Object[] w = wallet(action, p, user, type);
             if (w != null) return w;
         }
+        // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
+        String me = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
+        if (path.equals("Api/Member/getZixunCollects") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, String> e : collected.entrySet()) {
+                String id = e.getKey().substring(me.length() + 1);
+                if (!e.getKey().startsWith(me + "|") || !toggles.getOrDefault(me + "|Api/Public/collect|" + id, false)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(id));
+                item.put("id", id);
+                item.put("type", e.getValue());
+                mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/deleteAllCollect") && user != null) {
+            toggles.keySet().removeIf(k -> k.startsWith(me + "|") && k.contains("|Api/Public/collect|"));
+            collected.keySet().removeIf(k -> k.startsWith(me + "|"));
+            return ok(shape(type, "已清空", null));
+        }
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -569,6 +590,18 @@ public class ApiServer {
                 ((Map<String, Object>) o).put("selected_number", 0);
             }
         }
+    }
+
+    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> newsItem(String id) throws IOException {
+        Object list = seed("Api/News/getList", Object.class);
+        if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {
+            for (Object o : (List<Object>) ((Map<String, Object>) list).get("data")) {
+                if (o instanceof Map && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) return (Map<String, Object>) o;
+            }
+        }
+        return Collections.singletonMap("title", "资讯 " + id);
     }
 
     /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */

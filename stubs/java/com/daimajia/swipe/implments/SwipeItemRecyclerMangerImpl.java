@@ -23,6 +23,8 @@ public class SwipeItemRecyclerMangerImpl {
     private final Set<SwipeLayout> mShownLayouts = new HashSet<>();
 
     /** adapter: the RecyclerView adapter; when it is a PositionResolver it names each row's SwipeLayout id. */
+    private final java.util.Map<SwipeLayout, Tracker> trackers = new java.util.WeakHashMap<>();
+
     public SwipeItemRecyclerMangerImpl(Object adapter) {
         mAdapter = adapter;
     }
@@ -33,11 +35,11 @@ public class SwipeItemRecyclerMangerImpl {
         if (swipeLayout == null) {
             return;
         }
-        Tracker tracker = (Tracker) swipeLayout.getTag(android.R.id.custom);
+        Tracker tracker = trackers.get(swipeLayout);
         if (tracker == null) {
             tracker = new Tracker(position);
             swipeLayout.addSwipeListener(tracker);
-            swipeLayout.setTag(android.R.id.custom, tracker);
+            trackers.put(swipeLayout, tracker); // a view tag key must be an app id
             mShownLayouts.add(swipeLayout);
         }
         tracker.position = position;
@@ -55,7 +57,7 @@ public class SwipeItemRecyclerMangerImpl {
             mOpenPosition = position;
         }
         for (SwipeLayout s : mShownLayouts) {
-            Tracker t = (Tracker) s.getTag(android.R.id.custom);
+            Tracker t = trackers.get(s);
             if (t != null && t.position == position) {
                 s.open(true);
             }
@@ -69,7 +71,7 @@ public class SwipeItemRecyclerMangerImpl {
             mOpenPosition = INVALID_POSITION;
         }
         for (SwipeLayout s : mShownLayouts) {
-            Tracker t = (Tracker) s.getTag(android.R.id.custom);
+            Tracker t = trackers.get(s);
             if (t != null && t.position == position) {
                 s.close(true);
             }

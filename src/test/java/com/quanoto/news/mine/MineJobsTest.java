@@ -17,6 +17,7 @@ import com.quanoto.news.ui.mine.ui.AccountBalanceActivity;
 import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity;
 import com.quanoto.news.ui.mine.ui.MineActivity;
+import com.quanoto.news.ui.mine.ui.MyCollectActivity;
 import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletActivity;
 import com.quanoto.news.ui.mine.ui.PersonCenterStyleActivity;
@@ -77,6 +78,19 @@ public class MineJobsTest {
 
     private void openFromGrid(int name) {
         screens.tap(app.getString(name));
+    }
+
+    @Test
+    public void m1_myCollectionsListAndClear() throws Exception {
+        post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
+        openFromGrid(R.string.mine_collect);
+        assertTrue(screens.top() instanceof MyCollectActivity);
+        screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
+
+        screens.tap(app.getString(R.string.my_collect_text4));
+        screens.tap(app.getString(R.string.text_clear_cache));
+        screens.until("cleared", () -> !screens.shows("市中心新图书馆本周开放"));
+        assertEquals(1, server.requestsTo("Api/Member/deleteAllCollect").size());
     }
 
     @Test
