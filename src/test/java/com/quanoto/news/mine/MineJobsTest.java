@@ -149,6 +149,26 @@ public class MineJobsTest {
     }
 
     @Test
+    public void m3_repliesToMyCommentsOpens() {
+        assertTrue(screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class) instanceof com.quanoto.news.ui.mine.ui.MyCommentActivity);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
+    public void w16_verifyPhoneOpens() {
+        screens.open(com.quanoto.news.ui.mine.ui.VerifyPhoneActivity.class);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
+    public void w17_invitationCodeAndReceivedRedPacketOpen() {
+        screens.open(com.quanoto.news.ui.redpacket.InputInvitationCodeActivity.class);
+        assertTrue(!screens.top().isFinishing());
+        screens.open(com.quanoto.news.ui.redpacket.ReceivedRedPacketActivity.class);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
     public void w6_myRedPackets() {
         openFromGrid(R.string.str_red_packet);
         assertTrue(screens.top() instanceof MyRedPacketActivity);

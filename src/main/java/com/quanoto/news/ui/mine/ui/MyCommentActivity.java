@@ -43,7 +43,7 @@ public class MyCommentActivity extends BaseActivity {
     }
 
     @Override
-    public void initFragments() {
+    public void initPager() {
         // List order is page order and tab order: the first entry becomes the first tab.
         fragments.add(MyCommentsFragment.newInstance(getString(R.string.my_comment_tab1), "1"));
         fragments.add(MyCommentsFragment.newInstance(getString(R.string.my_comment_tab2), "2"));
@@ -68,8 +68,7 @@ public class MyCommentActivity extends BaseActivity {
                 .setCustomView(tabLayout)
                 .setCenterNoPadding()
                 .attach();
-        // The adapter reads the fragments list, so initFragments must already have filled it when
-        // this runs.
+        // The adapter reads the fragments list, which initPager (run before initView) has filled.
         viewPager.setAdapter(new PageFragmentAdapter(fragments, getSupportFragmentManager()));
         // This is linked after the adapter is set so the tab strip follows the pager's pages.
         tabview.setupWithViewPager(viewPager);

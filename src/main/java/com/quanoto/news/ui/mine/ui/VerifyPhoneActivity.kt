@@ -29,7 +29,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mViewBinding: LoginFormBinding
 
     override fun getLayoutId(): Int =
-            R.layout.pass_image_layout
+            R.layout.activity_verify_phone
 
     override fun bindView(v: View) {
         mViewBinding = LoginFormBinding.bind(v)
