@@ -169,6 +169,30 @@ public class MineJobsTest {
     }
 
     @Test
+    public void m2_myCommentsAndLikes() {
+        openFromGrid(R.string.mine_comment_like);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
+    }
+
+    @Test
+    public void m4_myBrowsingHistory() {
+        openFromGrid(R.string.mine_record);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyRecordActivity);
+    }
+
+    @Test
+    public void m5_myReleases() {
+        openFromGrid(R.string.str_my_release);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
+    }
+
+    @Test
+    public void w11_myLiveStreams() {
+        openFromGrid(R.string.str_my_live);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyLiveActivity);
+    }
+
+    @Test
     public void w6_myRedPackets() {
         openFromGrid(R.string.str_red_packet);
         assertTrue(screens.top() instanceof MyRedPacketActivity);
