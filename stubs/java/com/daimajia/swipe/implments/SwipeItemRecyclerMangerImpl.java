@@ -21,10 +21,9 @@ public class SwipeItemRecyclerMangerImpl {
     private int mOpenPosition = INVALID_POSITION;
     private final Set<Integer> mOpenPositions = new HashSet<>();
     private final Set<SwipeLayout> mShownLayouts = new HashSet<>();
-
-    /** adapter: the RecyclerView adapter; when it is a PositionResolver it names each row's SwipeLayout id. */
     private final java.util.Map<SwipeLayout, Tracker> trackers = new java.util.WeakHashMap<>();
 
+    /** adapter: the RecyclerView adapter; when it is a PositionResolver it names each row's SwipeLayout id. */
     public SwipeItemRecyclerMangerImpl(Object adapter) {
         mAdapter = adapter;
     }
@@ -39,7 +38,7 @@ public class SwipeItemRecyclerMangerImpl {
         if (tracker == null) {
             tracker = new Tracker(position);
             swipeLayout.addSwipeListener(tracker);
-            trackers.put(swipeLayout, tracker); // a view tag key must be an app id
+            trackers.put(swipeLayout, tracker);
             mShownLayouts.add(swipeLayout);
         }
         tracker.position = position;
