@@ -1,0 +1,211 @@
+package com.quanoto.news.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.account.Screens;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.util.AesUtils;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.mine.ui.AccountBalanceActivity;
+import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
+import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity;
+import com.quanoto.news.ui.mine.ui.MineActivity;
+import com.quanoto.news.ui.mine.ui.MyCollectActivity;
+import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
+import com.quanoto.news.ui.mine.ui.MyWalletActivity;
+import com.quanoto.news.ui.mine.ui.PersonCenterStyleActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import stubs.server.ApiServer;
+
+/** My lists, wallet, red packets and coupons (M…, W…) from the personal centre against the API server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "h1200dp") // a tall screen: lists lay out the rows below their headers
+public class MineJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Screens screens = new Screens();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        Hawk.deleteAll();
+        ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
+        logInAs("13800000001", "123456");
+    }
+
+    /** A user logged in earlier: the session and profile the login screen keeps; then the personal centre. */
+    private void logInAs(String mobile, String password) throws Exception {
+        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password, null);
+        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user);
+        MainActivity.start(app, "user");
+        screens.settle();
+    }
+
+    private Map<?, ?> post(String path, String form, String session) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (session != null) c.setRequestProperty("sessionid", session);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    private void openFromGrid(int name) {
+        screens.tap(app.getString(name));
+    }
+
+    @Test
+    public void m1_myCollectionsListAndClear() throws Exception {
+        post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
+        openFromGrid(R.string.mine_collect);
+        assertTrue(screens.top() instanceof MyCollectActivity);
+        screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
+
+        screens.tap(app.getString(R.string.my_collect_text4));
+        screens.tap(app.getString(R.string.text_clear_cache));
+        screens.until("cleared", () -> !screens.shows("市中心新图书馆本周开放"));
+        assertEquals(1, server.requestsTo("Api/Member/deleteAllCollect").size());
+    }
+
+    @Test
+    public void w1_seeMyWallet() {
+        screens.tap(R.id.ll_cash);
+        assertTrue(screens.top() instanceof MyWalletActivity);
+        screens.until("balance", () -> screens.shows("123.45"));
+    }
+
+    @Test
+    public void w12_pickAPersonalCentreTheme() {
+        screens.tap(R.id.btn_person_center_change_style);
+        assertTrue(screens.top() instanceof PersonCenterStyleActivity);
+    }
+
+    @Test
+    public void w14_allFunctionsOpenTheMinePage() {
+        openFromGrid(R.string.my_all_nine);
+        assertTrue(screens.top() instanceof MineActivity);
+    }
+
+    @Test
+    public void w15_accountBalanceOpensWithdraw() {
+        screens.open(AccountBalanceActivity.class);
+        screens.until("balance", () -> screens.shows("今天还可提现2次"));
+        assertEquals("123", screens.text(R.id.tv_balance));
+        screens.tap(R.id.tv_withdraw);
+        assertTrue(screens.top() instanceof MyWalletContainerActivity);
+    }
+
+    @Test
+    public void w3_withdrawWithTheWalletPassword() throws Exception {
+        Map<String, Object> u = new java.util.LinkedHashMap<>();
+        u.put("id", "3003");
+        u.put("mobile", "13912340003");
+        u.put("password", "123456");
+        u.put("nick_name", "提现用户");
+        server.users.put("13912340003", u);
+        logInAs("13912340003", "123456");
+        post("Api/MemberWallet/setPwd", "pwd=" + java.net.URLEncoder.encode(android.net.Uri.encode(AesUtils.encrypt("246810")), "UTF-8"),
+                Hawk.get(AppConfig.KEY_SESSION_ID)); // set up earlier on the wallet's password page
+
+        screens.tap(R.id.ll_cash);
+        screens.tap(R.id.button);
+        assertTrue(screens.top() instanceof MyWalletContainerActivity);
+        screens.until("available", () -> screens.shows("可提现金额123.45"));
+        screens.type(R.id.input_field, "10");
+        screens.tap(R.id.action_button);
+        screens.type(R.id.input_field, "000000");
+        screens.until("refused", () -> screens.shows("支付密码错误"));
+
+        screens.tap(app.getString(R.string.pay_action_tips));
+        screens.type(R.id.input_field, "246810");
+        screens.until("withdrawn", () -> server.requestsTo("Api/MemberWallet/withdrawDetail").size() > 0);
+        assertEquals(11345, ((Number) ((Map<?, ?>) u.get("wallet_state")).get("money")).intValue());
+    }
+
+    @Test
+    public void m3_repliesToMyCommentsOpens() {
+        assertTrue(screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class) instanceof com.quanoto.news.ui.mine.ui.MyCommentActivity);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
+    public void w16_verifyPhoneOpens() {
+        screens.open(com.quanoto.news.ui.mine.ui.VerifyPhoneActivity.class);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
+    public void w17_invitationCodeAndReceivedRedPacketOpen() {
+        screens.open(com.quanoto.news.ui.redpacket.InputInvitationCodeActivity.class);
+        assertTrue(!screens.top().isFinishing());
+        screens.open(com.quanoto.news.ui.redpacket.ReceivedRedPacketActivity.class);
+        assertTrue(!screens.top().isFinishing());
+    }
+
+    @Test
+    public void m2_myCommentsAndLikes() {
+        openFromGrid(R.string.mine_comment_like);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
+    }
+
+    @Test
+    public void m4_myBrowsingHistory() {
+        openFromGrid(R.string.mine_record);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyRecordActivity);
+    }
+
+    @Test
+    public void m5_myReleases() {
+        openFromGrid(R.string.str_my_release);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
+    }
+
+    @Test
+    public void w11_myLiveStreams() {
+        openFromGrid(R.string.str_my_live);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyLiveActivity);
+    }
+
+    @Test
+    public void w6_myRedPackets() {
+        openFromGrid(R.string.str_red_packet);
+        assertTrue(screens.top() instanceof MyRedPacketActivity);
+        screens.until("red packets", () -> screens.shows("直播间红包"));
+
+        MyRedPacketActivity.Companion.startWithSource1(app);
+        screens.until("records", () -> screens.shows("RP20261201"));
+    }
+
+    @Test
+    public void w8_discountCoupons() {
+        openFromGrid(R.string.str_other_coupon);
+        assertTrue(screens.top() instanceof DiscountCouponListActivity);
+        screens.until("coupons", () -> screens.shows("悉尼中华超市"));
+    }
+}
