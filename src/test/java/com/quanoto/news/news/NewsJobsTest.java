@@ -95,7 +95,6 @@ public class NewsJobsTest {
         assertTrue(saved.get(saved.size() - 1).params.get("category_ids").endsWith(",81"));
     }
 
-    @Ignore("search results do not show yet (not traced)")
     @Test
     public void n4_searchNews() throws Exception {
         openNewsTab();
@@ -115,20 +114,18 @@ public class NewsJobsTest {
         assertEquals("101", details.get(details.size() - 1).params.get("id"));
     }
 
-    @Ignore("the article page shows no comment bar (write comment) yet")
     @Test
     public void n7_postComment() throws Exception {
         logIn();
         openArticle();
         ui.tap("写评论...");
+        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
         TextView field = (TextView) ui.root().findFocus();
-        assertNotNull(field);
         field.setText("很棒的图书馆");
         ui.tap("发送");
         assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
     }
 
-    @Ignore("the picture article page inflates a comment list with no layout manager")
     @Test
     public void n14_photoArticle() throws Exception {
         openNewsTab();
@@ -136,7 +133,6 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
     }
 
-    @Ignore("the special-topic channel list does not show its items yet (not traced)")
     @Test
     public void n15_specialTopic() throws Exception {
         openNewsTab();
@@ -174,17 +170,15 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaListVideoPlayer finds no back button in its layout when the list binds the player")
     @Test
     public void v1_watchVideo() throws Exception {
         openNewsTab();
         ui.tap("视频");
         assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
-        ui.tap("海边日落延时摄影");
+        ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaShortVideoPlayer fails to inflate in short_video_item")
     @Test
     public void v2_shortVideos() throws Exception {
         openNewsTab();

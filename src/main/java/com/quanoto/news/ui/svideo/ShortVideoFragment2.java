@@ -92,7 +92,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
         // difference on return means another video was reached in the detail screen.
         clickedPosition = position;
         currentPosition = position;
-        ImageView ivPhoto = view.findViewById(R.id.imageView);
+        ImageView ivPhoto = view.findViewById(R.id.short_video_cover);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), ivPhoto, item.video_image);
         ShortVideoDetailsActivity.startWithTransition(getContext(), options , getItems(), position, channelId);
     }
@@ -109,7 +109,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
             GridLayoutManager layoutManager = (GridLayoutManager) getRecyclerView().getLayoutManager();
             ImageView imageView = layoutManager
                     .findViewByPosition(currentPosition)
-                    .findViewById(R.id.imageView);
+                    .findViewById(R.id.short_video_cover);
             transitionImage = imageView;
         } else {
             transitionImage = null;
