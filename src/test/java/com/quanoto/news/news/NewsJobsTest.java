@@ -1,7 +1,6 @@
 package com.quanoto.news.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +26,6 @@ import com.quanoto.news.ui.svideo.ShortVideoDetailsActivity;
 import com.quanoto.news.ui.video.VideoDetailsActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -103,7 +101,9 @@ public class NewsJobsTest {
         TextView input = ui.top().findViewById(com.quanoto.news.R.id.search_content_input);
         input.setText("图书馆");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ui.waitFor(() -> ui.shows("本地图书馆延长开放时间"), 10000));
+        assertTrue(ui.waitFor(() -> ui.shows("市中心新图书馆本周开放"), 10000));
+        java.util.List<stubs.server.ApiServer.Request> searches = ui.server.requestsTo("Api/News/search");
+        assertEquals("图书馆", searches.get(searches.size() - 1).params.get("search"));
     }
 
     @Test

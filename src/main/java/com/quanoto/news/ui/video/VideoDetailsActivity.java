@@ -582,19 +582,19 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
 
     @Override
     public void bindView(@NonNull View rootView) {
-        refreshLayout = findViewById(R.id.refresh_layout);
-        videoPlayer = findViewById(R.id.videoPlayer);
-        avatarView = findViewById(R.id.avatar_view);
-        sourceNameView = findViewById(R.id.source_name_view);
-        titleView16 = findViewById(R.id.title_view_16);
-        playCountView = findViewById(R.id.play_count_view);
-        fansCountView = findViewById(R.id.fans_count_view);
-        attentionButton = findViewById(R.id.attention_button);
-        recommendList = findViewById(R.id.recommend_list);
-        scrollView = findViewById(R.id.scrollView);
-        recommendLayout = findViewById(R.id.recommend_layout);
-        commentList = findViewById(R.id.comment_list);
-        emptyCommentView = findViewById(R.id.empty_comment_view);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
+        videoPlayer = rootView.findViewById(R.id.videoPlayer);
+        avatarView = rootView.findViewById(R.id.avatar_view);
+        sourceNameView = rootView.findViewById(R.id.source_name_view);
+        titleView16 = rootView.findViewById(R.id.title_view_16);
+        playCountView = rootView.findViewById(R.id.play_count_view);
+        fansCountView = rootView.findViewById(R.id.fans_count_view);
+        attentionButton = rootView.findViewById(R.id.attention_button);
+        recommendList = rootView.findViewById(R.id.recommend_list);
+        scrollView = rootView.findViewById(R.id.scrollView);
+        recommendLayout = rootView.findViewById(R.id.recommend_layout);
+        commentList = rootView.findViewById(R.id.comment_list);
+        emptyCommentView = rootView.findViewById(R.id.empty_comment_view);
     }
 
     @Override
