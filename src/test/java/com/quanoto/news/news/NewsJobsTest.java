@@ -115,6 +115,18 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void n6_likeComment() throws Exception {
+        logIn();
+        openArticle();
+        assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
+        android.view.View row = ui.text("期待去看看！");
+        while (row.findViewById(com.quanoto.news.R.id.like_layout) == null) row = (android.view.View) row.getParent();
+        row.findViewById(com.quanoto.news.R.id.like_layout).performClick();
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
+        assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
+    }
+
+    @Test
     public void n7_postComment() throws Exception {
         logIn();
         openArticle();
@@ -124,6 +136,55 @@ public class NewsJobsTest {
         field.setText("很棒的图书馆");
         ui.tap("发送");
         assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
+    }
+
+    /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
+    private void sharePanel(String item) throws Exception {
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
+        ui.top().findViewById(com.quanoto.news.R.id.more_button).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows(item), 5000));
+        ui.tap(item);
+    }
+
+    @Test
+    public void n8_likeArticle() throws Exception {
+        logIn();
+        openArticle();
+        android.view.View like = ui.top().findViewById(com.quanoto.news.R.id.post_comment_tv_like);
+        like.performClick();
+        assertTrue(ui.waitFor(like::isSelected, 5000));
+        assertEquals("101", ui.server.requestsTo("Api/public/like").get(0).params.get("id"));
+    }
+
+    @Test
+    public void n9_collectArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("收藏");
+        assertTrue(ui.waitFor(() -> "收藏成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void n10_shareArticle() throws Exception {
+        openArticle();
+        sharePanel("微博");
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/Public/callback_share").isEmpty(), 5000));
+    }
+
+    @Test
+    public void n11_reportArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("举报");
+        assertTrue(ui.waitFor(() -> "举报成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("2", ui.server.requestsTo("Api/Public/blacklist").get(0).params.get("op"));
+    }
+
+    @Test
+    public void n12_fontSize() throws Exception {
+        openArticle();
+        sharePanel("字体设置");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.mine.ui.FontSettingActivity, 5000));
     }
 
     @Test

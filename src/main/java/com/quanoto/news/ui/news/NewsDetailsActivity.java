@@ -901,15 +901,15 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     private void onCommentChildClick(BaseQuickAdapter adapter, View v, int position) {
         NewsCommentModel.DataBean comment = comments.get(position);
         switch (v.getId()) {
-            case R.id.comment_like_button:
+            case R.id.like_layout:
                 likeComment(v, comment);
                 break;
-            case R.id.reply_button:
+            case R.id.reply_layout:
             case R.id.reply_view:
             case R.id.comment_avatar:
                 ReplyCommentActivity.start(this, newsId, "news", comment);
                 break;
-            case R.id.comment_delete_button:
+            case R.id.delete:
                 CommonDialog
                         .createBuilder()
                         .setTitle(getString(R.string.delete_comment_confirm))
@@ -917,7 +917,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                         .attach(this)
                         .show();
                 break;
-            case R.id.comment_content_view:
+            case R.id.layout_root:
                 showCommentDialog(comment);
                 break;
         }
@@ -967,6 +967,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 case 1003:
                     FontSettingActivity.start(NewsDetailsActivity.this);
                     break;
+                case 1000:
                 case 1019:
                     if (LoginActivity.ensureLoggedIn(NewsDetailsActivity.this)) {
                         SingleParams params = new SingleParams();
@@ -1230,7 +1231,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
      * @param comment 评论
      */
     private void likeComment(final View layout, final NewsCommentModel.DataBean comment) {
-        final TextView likeCountView = layout.findViewById(R.id.like_count);
+        final TextView likeCountView = layout.findViewById(R.id.like_count_text);
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(this, R.string.login_required_tip);
