@@ -1,7 +1,6 @@
 package com.quanoto.news.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +26,6 @@ import com.quanoto.news.ui.svideo.ShortVideoDetailsActivity;
 import com.quanoto.news.ui.video.VideoDetailsActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,7 +93,6 @@ public class NewsJobsTest {
         assertTrue(saved.get(saved.size() - 1).params.get("category_ids").endsWith(",81"));
     }
 
-    @Ignore("search results do not show yet (not traced)")
     @Test
     public void n4_searchNews() throws Exception {
         openNewsTab();
@@ -104,7 +101,9 @@ public class NewsJobsTest {
         TextView input = ui.top().findViewById(com.quanoto.news.R.id.search_content_input);
         input.setText("图书馆");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ui.waitFor(() -> ui.shows("本地图书馆延长开放时间"), 10000));
+        assertTrue(ui.waitFor(() -> ui.shows("市中心新图书馆本周开放"), 10000));
+        java.util.List<stubs.server.ApiServer.Request> searches = ui.server.requestsTo("Api/News/search");
+        assertEquals("图书馆", searches.get(searches.size() - 1).params.get("search"));
     }
 
     @Test
@@ -115,20 +114,79 @@ public class NewsJobsTest {
         assertEquals("101", details.get(details.size() - 1).params.get("id"));
     }
 
-    @Ignore("the article page shows no comment bar (write comment) yet")
+    @Test
+    public void n6_likeComment() throws Exception {
+        logIn();
+        openArticle();
+        assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
+        android.view.View row = ui.text("期待去看看！");
+        while (row.findViewById(com.quanoto.news.R.id.like_layout) == null) row = (android.view.View) row.getParent();
+        row.findViewById(com.quanoto.news.R.id.like_layout).performClick();
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
+        assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
+    }
+
     @Test
     public void n7_postComment() throws Exception {
         logIn();
         openArticle();
         ui.tap("写评论...");
+        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
         TextView field = (TextView) ui.root().findFocus();
-        assertNotNull(field);
         field.setText("很棒的图书馆");
         ui.tap("发送");
         assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
     }
 
-    @Ignore("the picture article page inflates a comment list with no layout manager")
+    /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
+    private void sharePanel(String item) throws Exception {
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
+        ui.top().findViewById(com.quanoto.news.R.id.more_button).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows(item), 5000));
+        ui.tap(item);
+    }
+
+    @Test
+    public void n8_likeArticle() throws Exception {
+        logIn();
+        openArticle();
+        android.view.View like = ui.top().findViewById(com.quanoto.news.R.id.post_comment_tv_like);
+        like.performClick();
+        assertTrue(ui.waitFor(like::isSelected, 5000));
+        assertEquals("101", ui.server.requestsTo("Api/public/like").get(0).params.get("id"));
+    }
+
+    @Test
+    public void n9_collectArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("收藏");
+        assertTrue(ui.waitFor(() -> "收藏成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void n10_shareArticle() throws Exception {
+        openArticle();
+        sharePanel("微博");
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/Public/callback_share").isEmpty(), 5000));
+    }
+
+    @Test
+    public void n11_reportArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("举报");
+        assertTrue(ui.waitFor(() -> "举报成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("2", ui.server.requestsTo("Api/Public/blacklist").get(0).params.get("op"));
+    }
+
+    @Test
+    public void n12_fontSize() throws Exception {
+        openArticle();
+        sharePanel("字体设置");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.mine.ui.FontSettingActivity, 5000));
+    }
+
     @Test
     public void n14_photoArticle() throws Exception {
         openNewsTab();
@@ -136,7 +194,6 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
     }
 
-    @Ignore("the special-topic channel list does not show its items yet (not traced)")
     @Test
     public void n15_specialTopic() throws Exception {
         openNewsTab();
@@ -174,17 +231,15 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaListVideoPlayer finds no back button in its layout when the list binds the player")
     @Test
     public void v1_watchVideo() throws Exception {
         openNewsTab();
         ui.tap("视频");
         assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
-        ui.tap("海边日落延时摄影");
+        ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaShortVideoPlayer fails to inflate in short_video_item")
     @Test
     public void v2_shortVideos() throws Exception {
         openNewsTab();
