@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.ApiServer;
@@ -310,7 +311,8 @@ public class AccountJobsTest {
         screens.tap(app.getString(R.string.confirm));
         screens.until("logged out", () -> !AppConfig.isLogin());
         screens.until("server told", () -> !server.requestsTo("Api/Member/logout").isEmpty());
-        assertEquals(session, server.requestsTo("Api/Member/logout").get(0).sessionId);
+        List<ApiServer.Request> logouts = server.requestsTo("Api/Member/logout");
+        assertEquals(session, logouts.get(logouts.size() - 1).sessionId);
         screens.until("logged-out centre", () -> screens.view(R.id.btn_go_login).getVisibility() == View.VISIBLE);
     }
 

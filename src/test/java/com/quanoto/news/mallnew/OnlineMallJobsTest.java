@@ -87,6 +87,7 @@ public class OnlineMallJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         if (!Hawk.isBuilt()) Hawk.init(app).build();
         LoginParams login = new LoginParams();
         login.loginname = "13800000001";
