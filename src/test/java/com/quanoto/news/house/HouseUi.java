@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.function.BooleanSupplier;
@@ -49,10 +50,13 @@ class HouseUi {
     boolean waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             if (done.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) return false;
+            if (System.currentTimeMillis() > end) {
+                if (System.getProperty("hr.debug") != null) dump();
+                return false;
+            }
             Thread.sleep(30);
         }
     }
@@ -76,6 +80,21 @@ class HouseUi {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) stack.peek().restart().resume();
         }
+    }
+
+    void dump() {
+        StringBuilder b = new StringBuilder("top=" + top() + " requests=");
+        try { java.lang.reflect.Field f = ApiServer.class.getDeclaredField("requests"); f.setAccessible(true);
+        for (Object o : (java.util.List<?>) f.get(server)) b.append(((ApiServer.Request) o).path).append(((ApiServer.Request) o).params).append(' '); } catch (Exception e) { }
+        System.out.println(b);
+        for (int i = 0; i < 1; i++) dumpTexts(root(), "");
+    }
+
+    static void dumpTexts(View v, String ind) {
+        if (v == null) return;
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight()
+            + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     View root() {
