@@ -59,6 +59,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    private final HouseDesk house;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
     final Map<String, Session> sessions = new ConcurrentHashMap<>();               // by session id
@@ -108,6 +109,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.house = new HouseDesk(seedDir, gson);
         for (String name : API) {
             try {
                 for (Method m : Class.forName(name).getMethods()) {
@@ -385,6 +387,10 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (module.matches("Api/House(Collect|Visit)?")) { // house: listings, status, collections, visits
+            Object[] h = house.answer(path, p, who);
+            if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
+        }
         if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};

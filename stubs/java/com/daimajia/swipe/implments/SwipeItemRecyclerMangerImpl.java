@@ -21,6 +21,7 @@ public class SwipeItemRecyclerMangerImpl {
     private int mOpenPosition = INVALID_POSITION;
     private final Set<Integer> mOpenPositions = new HashSet<>();
     private final Set<SwipeLayout> mShownLayouts = new HashSet<>();
+    private final java.util.Map<SwipeLayout, Tracker> trackers = new java.util.WeakHashMap<>();
 
     /** adapter: the RecyclerView adapter; when it is a PositionResolver it names each row's SwipeLayout id. */
     public SwipeItemRecyclerMangerImpl(Object adapter) {
@@ -33,11 +34,11 @@ public class SwipeItemRecyclerMangerImpl {
         if (swipeLayout == null) {
             return;
         }
-        Tracker tracker = (Tracker) swipeLayout.getTag(android.R.id.custom);
+        Tracker tracker = trackers.get(swipeLayout);
         if (tracker == null) {
             tracker = new Tracker(position);
             swipeLayout.addSwipeListener(tracker);
-            swipeLayout.setTag(android.R.id.custom, tracker);
+            trackers.put(swipeLayout, tracker); // a framework id can't key View.setTag
             mShownLayouts.add(swipeLayout);
         }
         tracker.position = position;
@@ -55,7 +56,7 @@ public class SwipeItemRecyclerMangerImpl {
             mOpenPosition = position;
         }
         for (SwipeLayout s : mShownLayouts) {
-            Tracker t = (Tracker) s.getTag(android.R.id.custom);
+            Tracker t = trackers.get(s);
             if (t != null && t.position == position) {
                 s.open(true);
             }
@@ -69,7 +70,7 @@ public class SwipeItemRecyclerMangerImpl {
             mOpenPosition = INVALID_POSITION;
         }
         for (SwipeLayout s : mShownLayouts) {
-            Tracker t = (Tracker) s.getTag(android.R.id.custom);
+            Tracker t = trackers.get(s);
             if (t != null && t.position == position) {
                 s.close(true);
             }

@@ -1,6 +1,7 @@
 package com.quanoto.news.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -68,7 +69,7 @@ public class HouseJobsTest {
     public void h2_quickList() throws Exception {
         HouseResListActivity.start(ui.app, 1);
         assertTrue(ui.waitFor(() -> ui.shows("北岸三房独立屋"), 10000));
-        assertEquals("1", ui.server.requestsTo("Api/House/nearby").get(0).params.get("house_rent_type"));
+        assertFalse("the whole-rent list leaves out shared rooms", ui.shows("市中心公寓主卧合租"));
     }
 
     @Test

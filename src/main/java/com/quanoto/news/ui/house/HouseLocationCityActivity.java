@@ -89,8 +89,8 @@ public class HouseLocationCityActivity extends BaseActivity {
                 showLocationFailedDialog();
             } else {
                 if ("1".equals(updateType)) {
-                    AppConfig.selectedCityId = cityId;
-                    AppConfig.selectedCityName = cityNameZh;
+                    AppConfig.cityId = cityId;
+                    AppConfig.cityName = cityNameZh;
                 } else if ("-1".equals(updateType)) {
                     AppConfig.channelCityId = cityId;
                     AppConfig.channelCityName = cityPinyin;

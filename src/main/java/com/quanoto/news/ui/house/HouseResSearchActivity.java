@@ -60,7 +60,7 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
      */
     public static void start(Context context) {
         Intent intent = new Intent();
-        // An empty city id makes onSearch fall back to AppConfig.selectedCityId.
+        // An empty city id makes onSearch fall back to AppConfig.cityId.
         intent.putExtra(EXTRA_CITY_ID, "");
         intent.setClass(context, HouseResSearchActivity.class);
         context.startActivity(intent);
@@ -185,11 +185,11 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
             return;
         }
         filterParams.search_title_key = search_title_key;
-        // Uses the city from the intent when given; otherwise AppConfig.selectedCityId.
+        // Uses the city from the intent when given; otherwise AppConfig.cityId.
         if (!TextUtils.isEmpty(cityId)) {
             filterParams.house_resource_city_id = cityId;
         } else {
-            filterParams.house_resource_city_id = AppConfig.selectedCityId;
+            filterParams.house_resource_city_id = AppConfig.cityId;
         }
         HouseApi.searchNearbyHouses(filterParams, searchCallback);
     }

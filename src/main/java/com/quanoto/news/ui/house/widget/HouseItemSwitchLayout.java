@@ -116,8 +116,8 @@ public class HouseItemSwitchLayout extends FrameLayout {
         Hawk.put("hawk_key_current_news_city", cityBean);
         Hawk.put("hawk_key_current_news_city_name", cityBean.getName_zh());
         if ("1".equals(source)) {
-            AppConfig.selectedCityId = cityBean.getId();
-            AppConfig.selectedCityName = cityBean.getName_zh();
+            AppConfig.cityId = cityBean.getId();
+            AppConfig.cityName = cityBean.getName_zh();
         } else if ("-1".equals(source)) {
             AppConfig.channelCityId = cityBean.getId();
             // This branch stores getName() as the channel name and getName_zh() separately. The

@@ -208,14 +208,14 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
 
     /**
      * Each request fills in the city and page, so params from the filter need not carry either. An
-     * empty city id, as passed by launch(), falls back to AppConfig.selectedCityId.
+     * empty city id, as passed by launch(), falls back to AppConfig.cityId.
      */
     private void loadData(boolean refresh) {
         //设置城市
         if (!TextUtils.isEmpty(cityId)) {
             searchParams.city_id = cityId;
         } else {
-            searchParams.city_id = AppConfig.selectedCityId;
+            searchParams.city_id = AppConfig.cityId;
         }
         searchParams.page = String.valueOf(page);
         NewsApi.loadHouseSeekListPage(searchParams, new ResponseCallback<List<HouseSeek>>(getLifecycle()) {
