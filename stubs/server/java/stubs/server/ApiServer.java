@@ -391,6 +391,14 @@ public class ApiServer {
             Object[] h = house.answer(path, p, who);
             if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
         }
+        if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
+            String words = p.getOrDefault("search_key", ""), industry = p.getOrDefault("industry_id", "");
+            rows.removeIf(r -> !(String.valueOf(((Map<?, ?>) r).get("splice_title")) + ((Map<?, ?>) r).get("content")).contains(words)
+                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
+            return ok(Collections.singletonMap("list", rows));
+        }
         if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};

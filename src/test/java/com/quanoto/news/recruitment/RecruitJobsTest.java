@@ -1,6 +1,7 @@
 package com.quanoto.news.recruitment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,9 +123,11 @@ public class RecruitJobsTest {
         RecruitSearchActivity search = started(RecruitSearchActivity.class);
         EditText input = search.findViewById(R.id.search_input);
         input.setText("会计");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the typed words settle (300 ms) before the search key
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> r.params.containsValue("会计"))
+        waitFor(() -> server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> "会计".equals(r.params.get("search_key")))
                 && shows(search.getWindow().getDecorView(), "会计"));
+        assertFalse(shows(search.getWindow().getDecorView(), "服务员"));
     }
 
     @Test
