@@ -391,6 +391,13 @@ public class ApiServer {
             Object[] h = house.answer(path, p, who);
             if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
         }
+        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) seed(path, type));
+            rows.removeIf(r -> !String.valueOf(((Map<?, ?>) r).get("title")).contains(p.getOrDefault("title", ""))
+                    || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
+            return ok(page(rows, new ArrayList<>(), p, type));
+        }
         if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
             List<Object> rows = new ArrayList<>(listOf(posted, module));
             rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
@@ -790,6 +797,12 @@ public class ApiServer {
             }
         }
         return "data";
+    }
+
+    /** A row matches a filter it was asked for when the filter is empty or the row holds that value. */
+    private static boolean matches(Map<?, ?> row, Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want == null || want.isEmpty() || want.equals(String.valueOf(row.get(key)));
     }
 
     private static int parse(String s, int d) {

@@ -11,7 +11,10 @@ import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.http.impl.HouseApi;
+import com.quanoto.news.http.request.HouseRentParams;
 import com.quanoto.news.ui.house.HouseLocationCityActivity;
+import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
 import com.quanoto.news.ui.house.HouseResReportActivity;
@@ -20,6 +23,7 @@ import com.quanoto.news.ui.house.fragment.HouseActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekClassifyActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekDetailActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekReportActivity;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekSearchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,5 +133,32 @@ public class HouseJobsTest {
         ui.tap("虚假信息");
         ui.top().findViewById(com.quanoto.news.R.id.submit_button).performClick();
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekComplaint/save").isEmpty(), 5000));
+    }
+
+    @Test
+    public void h7_myListings() throws Exception {
+        logIn();
+        HouseRentParams listing = new HouseRentParams();
+        listing.title = "海景一房公寓";
+        listing.house_rent_type = "1";
+        final boolean[] saved = new boolean[1];
+        HouseApi.rentHouse(listing, new ResponseCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                saved[0] = true;
+            }
+        });
+        assertTrue(ui.waitFor(() -> saved[0], 5000));
+        MyHouseResListActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.shows("海景一房公寓"), 10000));
+    }
+
+    @Test
+    public void hs2_searchWantedAds() throws Exception {
+        HouseSeekSearchActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekSearchActivity, 5000));
+        ((EditText) ui.top().findViewById(com.quanoto.news.R.id.content_edit)).setText("三房");
+        assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
+        assertFalse(ui.shows("求租市中心单间"));
     }
 }

@@ -21,6 +21,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 
 import org.junit.Before;
@@ -150,5 +151,14 @@ public class RecruitJobsTest {
         apply.performClick();
         waitFor(() -> server.requestsTo("Api/RecruitApply/save").size() == 1 && !apply.isEnabled());
         assertEquals("901", server.requestsTo("Api/RecruitApply/save").get(0).params.get("recruit_id"));
+    }
+
+    @Test
+    public void r2_browseByIndustry() throws Exception {
+        RecruitmentFilterActivity.startWithIndustry(app, "12", "财务");
+        RecruitmentFilterActivity list = started(RecruitmentFilterActivity.class);
+        waitFor(() -> shows(list.getWindow().getDecorView(), "会计"));
+        assertEquals("12", server.requestsTo("Api/Recruit/index").get(server.requestsTo("Api/Recruit/index").size() - 1).params.get("industry_id"));
+        assertFalse(shows(list.getWindow().getDecorView(), "服务员"));
     }
 }
