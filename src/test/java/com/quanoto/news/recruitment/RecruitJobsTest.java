@@ -90,16 +90,10 @@ public class RecruitJobsTest {
     }
 
     private static boolean shows(View root, String text) {
-        root.measure(0, 0);
-        root.layout(0, 0, 1080, 6000);
-        return find(root, text);
-    }
-
-    private static boolean find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text)) return true;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
         }
         return false;
     }
