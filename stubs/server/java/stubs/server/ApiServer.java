@@ -398,6 +398,20 @@ public class ApiServer {
                     || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
             return ok(page(rows, new ArrayList<>(), p, type));
         }
+        if (module.matches("Api/Recruit(Apply|Collect|Visit)") || path.equals("Api/Recruit/read") && !who.isEmpty()) {
+            // recruitment: the user's applications, collected and viewed jobs, listed as the jobs themselves
+            String mark = who + "|" + (module.equals("Api/Recruit") ? "Api/RecruitVisit" : module) + "|", id = p.get("recruit_id");
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>();
+                List<Object> jobs = new ArrayList<>(listOf(posted, "Api/Recruit"));
+                jobs.addAll((List<Object>) ((Map<String, Object>) seed("Api/Recruit/index", type)).get("list"));
+                for (Object job : jobs) if (toggles.getOrDefault(mark + ((Map<?, ?>) job).get("id"), false)) rows.add(job);
+                return ok(Collections.singletonMap("list", rows));
+            }
+            boolean on = !action.equals("cancel") && !action.equals("del") && !(module.endsWith("Collect") && toggles.getOrDefault(mark + id, false));
+            toggles.put(mark + (id == null ? target : id), on);
+            if (module.startsWith("Api/Recruit") && !module.equals("Api/Recruit")) return ok(shape(type, on ? "操作成功" : "已取消", null));
+        }
         if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
             List<Object> rows = new ArrayList<>(listOf(posted, module));
             rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));

@@ -20,6 +20,7 @@ import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
+import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
@@ -154,5 +155,20 @@ public class RecruitJobsTest {
         waitFor(() -> shows(list.getWindow().getDecorView(), "会计"));
         assertEquals("12", server.requestsTo("Api/Recruit/index").get(server.requestsTo("Api/Recruit/index").size() - 1).params.get("industry_id"));
         assertFalse(shows(list.getWindow().getDecorView(), "服务员"));
+    }
+
+    /** My applications list the job applied for; cancelling one takes it off. */
+    @Test
+    public void r11_myApplications() throws Exception {
+        post("Api/RecruitApply/save", "recruit_id=903");
+        MyRecruitmentRecordActivity.start(app);
+        MyRecruitmentRecordActivity page = started(MyRecruitmentRecordActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "收银员"));
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "收银员")) list.getChildAt(i).findViewById(R.id.tv_detail).performClick();
+        }
+        waitFor(() -> server.requestsTo("Api/RecruitApply/cancel").size() == 1 && !shows(page.getWindow().getDecorView(), "收银员"));
+        assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
     }
 }
