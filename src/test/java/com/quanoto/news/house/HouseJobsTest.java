@@ -13,7 +13,10 @@ import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.http.impl.HouseApi;
 import com.quanoto.news.http.request.HouseRentParams;
+import com.quanoto.news.http.request.HouseSeekParams;
+import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.house.HouseLocationCityActivity;
+import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
@@ -160,5 +163,46 @@ public class HouseJobsTest {
         ((EditText) ui.top().findViewById(com.quanoto.news.R.id.content_edit)).setText("三房");
         assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
         assertFalse(ui.shows("求租市中心单间"));
+    }
+
+    /** Opens the user's life lists (MyLifeBaseActivity) in one mode with the one category tab given. */
+    private void openMyLife(String mode, String categoryType) {
+        LifeType.ListBean tab = new LifeType.ListBean();
+        tab.setCategory_type(categoryType);
+        tab.setCategory_name(categoryType);
+        tab.setType("0");
+        tab.setIs_just_icon("0");
+        MyLifeBaseActivity.start(ui.app, mode, java.util.Collections.singletonList(tab));
+    }
+
+    @Test
+    public void hs5_myWantedAds() throws Exception {
+        logIn();
+        HouseSeekParams ad = new HouseSeekParams();
+        ad.title = "求租海边一房";
+        final boolean[] saved = new boolean[1];
+        NewsApi.postHouseSeek(ad, new ResponseCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                saved[0] = true;
+            }
+        });
+        assertTrue(ui.waitFor(() -> saved[0], 5000));
+        openMyLife("LIFE_MY_RELEASE", "house_seek");
+        assertTrue(ui.waitFor(() -> ui.shows("求租海边一房"), 10000));
+    }
+
+    /** A listing the user opened shows under visited houses; collecting it puts it under collected houses. */
+    @Test
+    public void h9_collectedAndVisitedHouses() throws Exception {
+        logIn();
+        HouseResDetailActivity.start(ui.app, "803");
+        assertTrue(ui.waitFor(() -> ui.shows("市中心公寓主卧合租"), 10000));
+        ((HouseResDetailActivity) ui.top()).getTitleBar().getTitleBarRight().performClick(); // collect
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/House/collect").isEmpty(), 5000));
+        openMyLife("LIFE_MY_COLLECT", "house");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity && ui.shows("市中心公寓主卧合租"), 10000));
+        openMyLife("LIFE_MY_RECORD", "house");
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseVisit/index").isEmpty() && ui.shows("市中心公寓主卧合租"), 10000));
     }
 }
