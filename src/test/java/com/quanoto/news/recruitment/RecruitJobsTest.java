@@ -19,7 +19,10 @@ import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.model.LifeType;
+import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
@@ -170,5 +173,26 @@ public class RecruitJobsTest {
         }
         waitFor(() -> server.requestsTo("Api/RecruitApply/cancel").size() == 1 && !shows(page.getWindow().getDecorView(), "收银员"));
         assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
+    }
+
+    @Test
+    public void r10_myJobAds() throws Exception {
+        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人");
+        LifeType.ListBean tab = new LifeType.ListBean();
+        tab.setCategory_type("recruit");
+        tab.setCategory_name("招聘");
+        tab.setType("0");
+        tab.setIs_just_icon("0");
+        MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
+        MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "仓库管理员"));
+    }
+
+    @Test
+    public void r7_viewMyResume() throws Exception {
+        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        RecruitmentMyResumeActivity.start(app);
+        RecruitmentMyResumeActivity page = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "张三"));
     }
 }
