@@ -391,6 +391,20 @@ public class ApiServer {
             Object[] h = house.answer(path, p, who);
             if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
         }
+        if (module.matches("Api/HouseSeek(Collect|Visit)") || path.equals("Api/HouseSeek/read") && !who.isEmpty()) {
+            // house seek: the wanted ads the user collected (Api/HouseSeek/collect toggles) and viewed
+            String mark = who + "|" + (module.endsWith("Collect") ? "Api/HouseSeek/collect" : "Api/HouseSeekVisit") + "|";
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>(listOf(posted, "Api/HouseSeek"));
+                rows.addAll((List<Object>) seed("Api/HouseSeek/index", type));
+                rows.removeIf(r -> !toggles.getOrDefault(mark + ((Map<?, ?>) r).get("id"), false));
+                Map<String, Object> holder = new LinkedHashMap<>();
+                holder.put(listField(raw(type)), rows);
+                return ok(page(holder, new ArrayList<>(), p, type));
+            }
+            toggles.put(mark + first(p, "house_seek_id", "id"), !action.equals("del"));
+            if (action.equals("del")) return ok(shape(type, "删除成功", null));
+        }
         if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
             List<Object> rows = new ArrayList<>(listOf(posted, module));
             rows.addAll((List<Object>) seed(path, type));

@@ -205,4 +205,14 @@ public class HouseJobsTest {
         openMyLife("LIFE_MY_RECORD", "house");
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseVisit/index").isEmpty() && ui.shows("市中心公寓主卧合租"), 10000));
     }
+
+    /** A wanted ad the user opened shows under viewed ads. */
+    @Test
+    public void hs6_visitedWantedAds() throws Exception {
+        logIn();
+        HouseSeekDetailActivity.launch(ui.app, "302");
+        assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
+        openMyLife("LIFE_MY_RECORD", "house_seek");
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekVisit/index").isEmpty() && ui.shows("家庭求租三房"), 10000));
+    }
 }
