@@ -391,6 +391,7 @@ public class ApiServer {
             Object[] h = house.answer(path, p, who);
             if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
         }
+        if (path.equals("Api/HouseSeek/read") && first(p, "id", "house_seek_id") == null) return fail("求租信息不存在");
         if (module.matches("Api/HouseSeek(Collect|Visit)") || path.equals("Api/HouseSeek/read") && !who.isEmpty()) {
             // house seek: the wanted ads the user collected (Api/HouseSeek/collect toggles) and viewed
             String mark = who + "|" + (module.endsWith("Collect") ? "Api/HouseSeek/collect" : "Api/HouseSeekVisit") + "|";

@@ -25,6 +25,7 @@ import com.quanoto.news.ui.house.HouseResSearchActivity;
 import com.quanoto.news.ui.house.fragment.HouseActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekClassifyActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekDetailActivity;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekReleaseActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekReportActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekSearchActivity;
 
@@ -214,5 +215,21 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
         openMyLife("LIFE_MY_RECORD", "house_seek");
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekVisit/index").isEmpty() && ui.shows("家庭求租三房"), 10000));
+    }
+
+    /** A wanted ad published from the form shows in the wanted-ad list. */
+    @Test
+    public void hs4_publishWantedAd() throws Exception {
+        logIn();
+        HouseSeekReleaseActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekReleaseActivity, 5000));
+        HouseSeekReleaseActivity form = (HouseSeekReleaseActivity) ui.top();
+        form.titleLayout.setInputText("求租学校附近两房");
+        form.contentLayout.setInputText("两个学生合住");
+        form.findViewById(com.quanoto.news.R.id.btn_submit).performClick();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeek/save").isEmpty(), 5000));
+        assertEquals("求租学校附近两房", ui.server.requestsTo("Api/HouseSeek/save").get(0).params.get("title"));
+        HouseSeekClassifyActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekClassifyActivity && ui.shows("求租学校附近两房"), 10000));
     }
 }
