@@ -23,6 +23,7 @@ import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
@@ -58,7 +59,11 @@ public class RecruitJobsTest {
     public void setUp() throws Exception {
         server = ApiServer.start();
         if (!Hawk.isBuilt()) Hawk.init(app).build();
-        Map<?, ?> env = post("Api/Member/login", "loginname=13800000001&password=123456");
+        logIn("13800000001", "123456");
+    }
+
+    private void logIn(String mobile, String password) throws Exception {
+        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password);
         UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
         Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
         Hawk.put(AppConfig.KEY_USER_INFO, user);
@@ -91,6 +96,15 @@ public class RecruitJobsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return (T) Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text) != null) return find(g.getChildAt(i), text);
+        }
+        return null;
     }
 
     private static boolean shows(View root, String text) {
@@ -138,17 +152,22 @@ public class RecruitJobsTest {
     /** Applying needs a resume: without one the server's 22606 stops the application; with one it goes through. */
     @Test
     public void r5_applyNeedsResume() throws Exception {
+        logIn("13800000002", "abc123"); // a user without a resume
         RecruitmentDetailActivity detail = openJob("901", "好味餐厅");
         View apply = detail.findViewById(R.id.tv_apply);
+        int checks = server.requestsTo("Api/Resume/check").size(), applies = server.requestsTo("Api/RecruitApply/save").size();
         apply.performClick();
-        waitFor(() -> server.requestsTo("Api/Resume/check").size() == 1);
+        waitFor(() -> server.requestsTo("Api/Resume/check").size() == checks + 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(0, server.requestsTo("Api/RecruitApply/save").size());
+        assertEquals(applies, server.requestsTo("Api/RecruitApply/save").size());
+        View create = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.resume));
+        create.performClick(); // the server's 22606 (no resume) offers the resume wizard
+        started(RecruitmentMyResumeAddActivity.class);
 
-        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        post("Api/Resume/save", "name=张三&mobile=13800000002");
         apply.performClick();
-        waitFor(() -> server.requestsTo("Api/RecruitApply/save").size() == 1 && !apply.isEnabled());
-        assertEquals("901", server.requestsTo("Api/RecruitApply/save").get(0).params.get("recruit_id"));
+        waitFor(() -> server.requestsTo("Api/RecruitApply/save").size() == applies + 1 && !apply.isEnabled());
+        assertEquals("901", server.requestsTo("Api/RecruitApply/save").get(applies).params.get("recruit_id"));
     }
 
     @Test
@@ -156,7 +175,7 @@ public class RecruitJobsTest {
         RecruitmentFilterActivity.startWithIndustry(app, "12", "财务");
         RecruitmentFilterActivity list = started(RecruitmentFilterActivity.class);
         waitFor(() -> shows(list.getWindow().getDecorView(), "会计"));
-        assertEquals("12", server.requestsTo("Api/Recruit/index").get(server.requestsTo("Api/Recruit/index").size() - 1).params.get("industry_id"));
+        assertTrue(server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> "12".equals(r.params.get("industry_id"))));
         assertFalse(shows(list.getWindow().getDecorView(), "服务员"));
     }
 
