@@ -435,6 +435,16 @@ public class ApiServer {
                     || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
             return ok(Collections.singletonMap("list", rows));
         }
+        if (path.equals("Api/Resume/save")) { // the user's one resume, saved over; the raw BaseResponse it declares carries no content
+            Map<String, Object> resume = null;
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) resume = i;
+            if (resume == null) {
+                resume = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who));
+                listOf(posted, module).add(resume);
+            }
+            for (Map.Entry<String, String> e : p.entrySet()) if (!e.getValue().isEmpty()) resume.put(e.getKey(), e.getValue()); // blank = not given
+            return ok(null);
+        }
         if (path.equals("Api/Resume/check")) { // applying for a job needs the user's resume: 22606 until one is saved
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};

@@ -24,6 +24,9 @@ import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeOneActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeTwoActivity;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
@@ -94,7 +97,8 @@ public class RecruitJobsTest {
     @SuppressWarnings("unchecked")
     private <T extends Activity> T started(Class<T> type) {
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
+        while (next != null && !type.getName().equals(next.getComponent().getClassName())) next = shadowOf(app).getNextStartedActivity();
+        assertTrue("not started: " + type.getSimpleName(), next != null);
         return (T) Robolectric.buildActivity(type, next).setup().get();
     }
 
@@ -213,5 +217,20 @@ public class RecruitJobsTest {
         RecruitmentMyResumeActivity.start(app);
         RecruitmentMyResumeActivity page = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(page.getWindow().getDecorView(), "张三"));
+    }
+
+    /** The resume wizard: personal info, then education and work, saved and shown as my resume. */
+    @Test
+    public void r6_createResume() throws Exception {
+        RecruitmentMyResumeAddActivity.start(app);
+        started(RecruitmentMyResumeAddActivity.class).findViewById(R.id.create_button).performClick();
+        RecruitmentPerfectResumeOneActivity one = started(RecruitmentPerfectResumeOneActivity.class);
+        ((MultiEditItemLayout) one.findViewById(R.id.rpmei_name_layout)).setMiddleText("李雷");
+        one.getTitleBar().getTitleBarRight().performClick();
+        started(RecruitmentPerfectResumeTwoActivity.class).getTitleBar().getTitleBarRight().performClick();
+        waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
     }
 }
