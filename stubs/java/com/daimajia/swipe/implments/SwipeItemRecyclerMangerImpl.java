@@ -38,7 +38,7 @@ public class SwipeItemRecyclerMangerImpl {
         if (tracker == null) {
             tracker = new Tracker(position);
             swipeLayout.addSwipeListener(tracker);
-            trackers.put(swipeLayout, tracker); // a framework id can't key View.setTag
+            trackers.put(swipeLayout, tracker);
             mShownLayouts.add(swipeLayout);
         }
         tracker.position = position;

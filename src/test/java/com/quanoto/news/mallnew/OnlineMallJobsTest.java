@@ -92,7 +92,12 @@ public class OnlineMallJobsTest {
         login.loginname = "13800000001";
         login.password = "123456";
         Result<UserModel> in = await(new Result<>(), r -> NewsApi.loginByPassword(login, r));
+        Hawk.put(AppConfig.KEY_SESSION_ID, in.data.session_id);
         Hawk.put(AppConfig.KEY_USER_INFO, in.data);
+        // the stand-in lives as long as the JVM: each test starts from an empty cart
+        SingleParams clear = new SingleParams();
+        clear.cart_ids = cartIds();
+        if (!clear.cart_ids.isEmpty()) await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.confirmAction(clear, r));
     }
 
     interface Call<T> {
@@ -207,12 +212,14 @@ public class OnlineMallJobsTest {
         OnlineMallProductActivity.Companion.start(app, 102);
         Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(shows(product, "老干妈辣椒酱"));
+        int before = server.requestsTo("Cart/Cart/add").size();
         product.findViewById(R.id.buttonFirst).performClick();
-        Result<OnlineMallCartSimple> simple = new Result<>();
-        assertTrue(waitFor(() -> {
-            if (!simple.done) OnlineMallApiImpl.INSTANCE.getCartSimple(simple);
-            return simple.done && simple.data.getTotalNum() == 1;
-        }));
+        assertTrue(waitFor(() -> server.requestsTo("Cart/Cart/add").size() > before));
+        Result<OnlineMallCartSimple> simple = null;
+        for (int i = 0; i < 10 && (simple == null || simple.data.getTotalNum() != 1); i++) {
+            simple = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getCartSimple(r));
+        }
+        assertEquals(1, simple.data.getTotalNum());
     }
 
     @Test
@@ -224,7 +231,7 @@ public class OnlineMallJobsTest {
         SingleParams p = new SingleParams();
         p.cart_id = cartIds().split(",")[0];
         p.number = "3";
-        await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.changeNumber(p, r));
+        await(new Result<com.quanoto.news.model.OnlineMallChangeNumber>(), r -> OnlineMallApiImpl.INSTANCE.changeNumber(p, r));
         Result<OnlineMallCartSimple> simple = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getCartSimple(r));
         assertEquals(4, simple.data.getTotalNum());
     }
@@ -273,6 +280,7 @@ public class OnlineMallJobsTest {
         make.cart_ids = cartIds();
         make.delivery_type = "1";
         Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
+        assertNotNull(String.valueOf(made.error), made.data);
         assertFalse(made.data.getH5CheckoutUrl().isEmpty());
         Activity list = open(OnlineMallOrderListActivity.class, new Intent());
         assertTrue(shows(list, "待付款"));
@@ -297,7 +305,7 @@ public class OnlineMallJobsTest {
     @Test
     public void om11_aReceivedCouponIsListedAsUsable() throws Exception {
         SingleParams recv = new SingleParams();
-        recv.coupon_id = "c5";
+        recv.coupon_id = "5";
         await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r));
         Activity coupons = open(OnlineMallMyCouponListActivity.class, new Intent());
         assertTrue(shows(coupons, "满20减5"));
