@@ -95,9 +95,17 @@ public class RecruitJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends Activity> T started(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !type.getName().equals(next.getComponent().getClassName())) next = shadowOf(app).getNextStartedActivity();
+    private <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) { // the screen's start may wait on an answer
+            for (Intent n = shadowOf(app).getNextStartedActivity(); n != null && next == null; n = shadowOf(app).getNextStartedActivity()) {
+                if (type.getName().equals(n.getComponent().getClassName())) next = n;
+            }
+            if (next == null) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
         assertTrue("not started: " + type.getSimpleName(), next != null);
         return (T) Robolectric.buildActivity(type, next).setup().get();
     }
@@ -161,8 +169,7 @@ public class RecruitJobsTest {
         View apply = detail.findViewById(R.id.tv_apply);
         int checks = server.requestsTo("Api/Resume/check").size(), applies = server.requestsTo("Api/RecruitApply/save").size();
         apply.performClick();
-        waitFor(() -> server.requestsTo("Api/Resume/check").size() == checks + 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> server.requestsTo("Api/Resume/check").size() == checks + 1 && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals(applies, server.requestsTo("Api/RecruitApply/save").size());
         View create = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.resume));
         create.performClick(); // the server's 22606 (no resume) offers the resume wizard
@@ -229,7 +236,6 @@ public class RecruitJobsTest {
         one.getTitleBar().getTitleBarRight().performClick();
         started(RecruitmentPerfectResumeTwoActivity.class).getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
     }
