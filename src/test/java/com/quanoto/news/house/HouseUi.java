@@ -53,10 +53,7 @@ class HouseUi {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             if (done.getAsBoolean()) return true;
-            if (System.currentTimeMillis() > end) {
-                if (System.getProperty("hr.debug") != null) dump();
-                return false;
-            }
+            if (System.currentTimeMillis() > end) return false;
             Thread.sleep(30);
         }
     }
@@ -80,21 +77,6 @@ class HouseUi {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) stack.peek().restart().resume();
         }
-    }
-
-    void dump() {
-        StringBuilder b = new StringBuilder("top=" + top() + " requests=");
-        try { java.lang.reflect.Field f = ApiServer.class.getDeclaredField("requests"); f.setAccessible(true);
-        for (Object o : (java.util.List<?>) f.get(server)) b.append(((ApiServer.Request) o).path).append(((ApiServer.Request) o).params).append(' '); } catch (Exception e) { }
-        System.out.println(b);
-        for (int i = 0; i < 1; i++) dumpTexts(root(), "");
-    }
-
-    static void dumpTexts(View v, String ind) {
-        if (v == null) return;
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight()
-            + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dumpTexts(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     View root() {
