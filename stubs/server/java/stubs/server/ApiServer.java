@@ -60,6 +60,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    private final HouseDesk house;
     final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
@@ -111,6 +112,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.house = new HouseDesk(seedDir, gson);
         this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
@@ -440,6 +442,64 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (module.matches("Api/House(Collect|Visit)?")) { // house: listings, status, collections, visits
+            Object[] h = house.answer(path, p, who);
+            if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
+        }
+        if (path.equals("Api/HouseSeek/read") && first(p, "id", "house_seek_id") == null) return fail("求租信息不存在");
+        if (module.matches("Api/HouseSeek(Collect|Visit)") || path.equals("Api/HouseSeek/read") && !who.isEmpty()) {
+            // house seek: the wanted ads the user collected (Api/HouseSeek/collect toggles) and viewed
+            String mark = who + "|" + (module.endsWith("Collect") ? "Api/HouseSeek/collect" : "Api/HouseSeekVisit") + "|";
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>(listOf(posted, "Api/HouseSeek"));
+                rows.addAll((List<Object>) seed("Api/HouseSeek/index", type));
+                rows.removeIf(r -> !toggles.getOrDefault(mark + ((Map<?, ?>) r).get("id"), false));
+                Map<String, Object> holder = new LinkedHashMap<>();
+                holder.put(listField(raw(type)), rows);
+                return ok(page(holder, new ArrayList<>(), p, type));
+            }
+            toggles.put(mark + first(p, "house_seek_id", "id"), !action.equals("del"));
+            if (action.equals("del")) return ok(shape(type, "删除成功", null));
+        }
+        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) seed(path, type));
+            rows.removeIf(r -> !String.valueOf(((Map<?, ?>) r).get("title")).contains(p.getOrDefault("title", ""))
+                    || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
+            return ok(page(rows, new ArrayList<>(), p, type));
+        }
+        if (module.matches("Api/Recruit(Apply|Collect|Visit)") || path.equals("Api/Recruit/read") && !who.isEmpty()) {
+            // recruitment: the user's applications, collected and viewed jobs, listed as the jobs themselves
+            String mark = who + "|" + (module.equals("Api/Recruit") ? "Api/RecruitVisit" : module) + "|", id = p.get("recruit_id");
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>();
+                List<Object> jobs = new ArrayList<>(listOf(posted, "Api/Recruit"));
+                jobs.addAll((List<Object>) ((Map<String, Object>) seed("Api/Recruit/index", type)).get("list"));
+                for (Object job : jobs) if (toggles.getOrDefault(mark + ((Map<?, ?>) job).get("id"), false)) rows.add(job);
+                return ok(Collections.singletonMap("list", rows));
+            }
+            boolean on = !action.equals("cancel") && !action.equals("del") && !(module.endsWith("Collect") && toggles.getOrDefault(mark + id, false));
+            toggles.put(mark + (id == null ? target : id), on);
+            if (module.startsWith("Api/Recruit") && !module.equals("Api/Recruit")) return ok(shape(type, on ? "操作成功" : "已取消", null));
+        }
+        if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
+            String words = p.getOrDefault("search_key", ""), industry = p.getOrDefault("industry_id", "");
+            rows.removeIf(r -> !(String.valueOf(((Map<?, ?>) r).get("splice_title")) + ((Map<?, ?>) r).get("content")).contains(words)
+                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
+            return ok(Collections.singletonMap("list", rows));
+        }
+        if (path.equals("Api/Resume/save")) { // the user's one resume, saved over; the raw BaseResponse it declares carries no content
+            Map<String, Object> resume = null;
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) resume = i;
+            if (resume == null) {
+                resume = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who));
+                listOf(posted, module).add(resume);
+            }
+            for (Map.Entry<String, String> e : p.entrySet()) if (!e.getValue().isEmpty()) resume.put(e.getKey(), e.getValue()); // blank = not given
+            return ok(null);
+        }
         if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
             listOf(posted, module).add(0, new LinkedHashMap<>(p));
             return ok("举报成功");
@@ -969,6 +1029,12 @@ public class ApiServer {
             }
         }
         return "data";
+    }
+
+    /** A row matches a filter it was asked for when the filter is empty or the row holds that value. */
+    private static boolean matches(Map<?, ?> row, Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want == null || want.isEmpty() || want.equals(String.valueOf(row.get(key)));
     }
 
     private static int parse(String s, int d) {
