@@ -871,6 +871,9 @@ public class ApiServer {
         out.put("image_url", urls.get(0));
         out.put("headpic", urls.get(0));
         out.put("path", urls.get(0));
+        out.put("images", urls.get(0)); // house/recruit photo uploads (HouseImage)
+        out.put("image_thumbs_200", urls.get(0));
+        out.put("image_thumbs_750", urls.get(0));
         out.put("urls", urls);
         return out;
     }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.dev.base.http.callback.ResponseCallback;
@@ -20,6 +25,7 @@ import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
+import com.quanoto.news.ui.house.HouseResReleaseActivity;
 import com.quanoto.news.ui.house.HouseResReportActivity;
 import com.quanoto.news.ui.house.HouseResSearchActivity;
 import com.quanoto.news.ui.house.fragment.HouseActivity;
@@ -231,5 +237,25 @@ public class HouseJobsTest {
         assertEquals("求租学校附近两房", ui.server.requestsTo("Api/HouseSeek/save").get(0).params.get("title"));
         HouseSeekClassifyActivity.launch(ui.app);
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekClassifyActivity && ui.shows("求租学校附近两房"), 10000));
+    }
+
+    /** A listing published from the form with a picked photo goes out with the uploaded photo and shows under My listings. */
+    @Test
+    public void h6_publishListingWithPhoto() throws Exception {
+        logIn();
+        HouseResReleaseActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity, 5000));
+        HouseResReleaseActivity form = (HouseResReleaseActivity) ui.top();
+        form.titleItem.setInputText("河景两房公寓");
+        form.photoItem.findViewById(com.quanoto.news.R.id.rc_image).performClick(); // the add cell
+        java.io.File photo = java.io.File.createTempFile("house", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(ui.waitFor(() -> form.photoItem.getImages().get(0).imageUrl != null, 10000));
+        form.findViewById(com.quanoto.news.R.id.action_publish).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 5000));
+        assertTrue(ui.server.requestsTo("Api/House/save").get(0).params.get("images").contains("uploads/"));
+        MyHouseResListActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.shows("河景两房公寓"), 10000));
     }
 }
