@@ -26,6 +26,7 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeOneActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeTwoActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentReleaseActivity;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
@@ -238,5 +239,26 @@ public class RecruitJobsTest {
         waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))));
         RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
+    }
+
+    /** A job ad goes out only with the agreement ticked, and then shows under my job ads. */
+    @Test
+    public void r9_publishJobAd() throws Exception {
+        RecruitmentReleaseActivity.start(app);
+        RecruitmentReleaseActivity form = started(RecruitmentReleaseActivity.class);
+        form.titleLayout.setInputText("面包师");
+        assertFalse(form.submitButton.isEnabled());
+        form.agreeCheckBox.setChecked(true);
+        form.submitButton.performClick();
+        waitFor(form::isFinishing);
+        assertEquals("面包师", server.requestsTo("Api/Recruit/save").get(0).params.get("title"));
+        LifeType.ListBean tab = new LifeType.ListBean();
+        tab.setCategory_type("recruit");
+        tab.setCategory_name("招聘");
+        tab.setType("0");
+        tab.setIs_just_icon("0");
+        MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
+        MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
     }
 }
