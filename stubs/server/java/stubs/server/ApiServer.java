@@ -508,6 +508,18 @@ public class ApiServer {
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};
         }
+        if (path.equals("Api/Resume/saveEduExp")) { // the user's education entries, a new one or the one edu_exp_id names saved over
+            Map<String, Object> entry = null;
+            for (Map<String, Object> i : listOf(posted, "Api/Resume/eduExp")) if (who.equals(i.get("mem_id")) && i.get("id").equals(p.get("edu_exp_id"))) entry = i;
+            if (entry == null) listOf(posted, "Api/Resume/eduExp").add(entry = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who)));
+            entry.putAll(p);
+            return ok(null);
+        }
+        if (path.equals("Api/Resume/eduExpIndex")) {
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> i : listOf(posted, "Api/Resume/eduExp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+            return ok(Map.of("count", mine.size(), "list", mine));
+        }
         if (path.equals("Api/Resume/read")) { // the user's own resume: what Api/Resume/save kept, over the seed's lists
             Map<String, Object> resume = new LinkedHashMap<>((Map<String, Object>) seed(path, type));
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) { resume.putAll(i); break; }

@@ -21,6 +21,8 @@ import com.quanoto.news.R;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentAddingJobEducationExperienceActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentEducationalExperienceEditActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
@@ -260,5 +262,19 @@ public class RecruitJobsTest {
         MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
         MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
         waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
+    }
+
+    /** An education entry added from the education list is saved and listed there. */
+    @Test
+    public void r8_addEducation() throws Exception {
+        RecruitmentAddingJobEducationExperienceActivity.start(app, app.getString(R.string.educational_experience), 0);
+        RecruitmentAddingJobEducationExperienceActivity list = started(RecruitmentAddingJobEducationExperienceActivity.class);
+        waitFor(() -> list.findViewById(R.id.btn_add_educational_experience).isShown());
+        list.findViewById(R.id.btn_add_educational_experience).performClick();
+        RecruitmentEducationalExperienceEditActivity edit = started(RecruitmentEducationalExperienceEditActivity.class);
+        ((MultiEditItemLayout) edit.findViewById(R.id.mei_school_name_layout)).setMiddleText("奥克兰大学");
+        edit.getTitleBar().getTitleBarRight().performClick();
+        waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
+        assertEquals("奥克兰大学", server.requestsTo("Api/Resume/saveEduExp").get(0).params.get("school_name"));
     }
 }
