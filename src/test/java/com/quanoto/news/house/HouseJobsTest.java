@@ -21,7 +21,9 @@ import com.quanoto.news.http.request.HouseRentParams;
 import com.quanoto.news.http.request.HouseSeekParams;
 import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.house.HouseLocationCityActivity;
+import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyCollectFragment;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
+import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
 import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
@@ -174,12 +176,16 @@ public class HouseJobsTest {
 
     /** Opens the user's life lists (MyLifeBaseActivity) in one mode with the one category tab given. */
     private void openMyLife(String mode, String categoryType) {
+        MyLifeBaseActivity.start(ui.app, mode, java.util.Collections.singletonList(tab(categoryType, categoryType)));
+    }
+
+    private static LifeType.ListBean tab(String categoryType, String name) {
         LifeType.ListBean tab = new LifeType.ListBean();
         tab.setCategory_type(categoryType);
-        tab.setCategory_name(categoryType);
+        tab.setCategory_name(name);
         tab.setType("0");
         tab.setIs_just_icon("0");
-        MyLifeBaseActivity.start(ui.app, mode, java.util.Collections.singletonList(tab));
+        return tab;
     }
 
     @Test
@@ -213,12 +219,22 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseVisit/index").isEmpty() && ui.shows("市中心公寓主卧合租"), 10000));
     }
 
-    /** A wanted ad the user opened shows under viewed ads. */
+    /** A wanted ad the user collects shows on the collected page picked from the category menu; one the user opened shows under viewed ads. */
     @Test
-    public void hs6_visitedWantedAds() throws Exception {
+    public void hs6_collectedAndVisitedWantedAds() throws Exception {
         logIn();
         HouseSeekDetailActivity.launch(ui.app, "302");
         assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
+        ((HouseSeekDetailActivity) ui.top()).collectIcon.performClick();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeek/collect").isEmpty(), 5000));
+        MyLifeCollectActivity.launch(ui.app, java.util.Collections.singletonList(tab("house_seek", "求租")));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeCollectActivity && ui.shows("求租"), 5000)); // the category menu
+        ui.tap("求租");
+        MyLifeCollectActivity page = (MyLifeCollectActivity) ui.top();
+        assertTrue(ui.waitFor(() -> page.viewPager.getCurrentItem() == 1 && page.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HouseSeekMyCollectFragment && HouseUi.find(f.getView(), "家庭求租三房") != null), 10000));
+        openMyLife("LIFE_MY_COLLECT", "house_seek");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity && ui.shows("家庭求租三房"), 10000));
         openMyLife("LIFE_MY_RECORD", "house_seek");
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekVisit/index").isEmpty() && ui.shows("家庭求租三房"), 10000));
     }
@@ -247,6 +263,7 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity, 5000));
         HouseResReleaseActivity form = (HouseResReleaseActivity) ui.top();
         form.titleItem.setInputText("河景两房公寓");
+        form.rentTypeItem.setSelectedOptional("2"); // a room, so the whole-rent list (H2) stays as seeded
         form.photoItem.findViewById(com.quanoto.news.R.id.rc_image).performClick(); // the add cell
         java.io.File photo = java.io.File.createTempFile("house", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
@@ -254,7 +271,8 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> form.photoItem.getImages().get(0).imageUrl != null, 10000));
         form.findViewById(com.quanoto.news.R.id.action_publish).performClick();
         assertTrue(ui.waitFor(form::isFinishing, 5000));
-        assertTrue(ui.server.requestsTo("Api/House/save").get(0).params.get("images").contains("uploads/"));
+        assertTrue(ui.server.requestsTo("Api/House/save").stream().anyMatch(r -> "河景两房公寓".equals(r.params.get("title"))
+                && r.params.get("images").contains("uploads/")));
         MyHouseResListActivity.start(ui.app);
         assertTrue(ui.waitFor(() -> ui.shows("河景两房公寓"), 10000));
     }

@@ -253,7 +253,7 @@ public class RecruitJobsTest {
         form.agreeCheckBox.setChecked(true);
         form.submitButton.performClick();
         waitFor(form::isFinishing);
-        assertEquals("面包师", server.requestsTo("Api/Recruit/save").get(0).params.get("title"));
+        assertTrue(server.requestsTo("Api/Recruit/save").stream().anyMatch(r -> "面包师".equals(r.params.get("title"))));
         LifeType.ListBean tab = new LifeType.ListBean();
         tab.setCategory_type("recruit");
         tab.setCategory_name("招聘");
@@ -275,6 +275,6 @@ public class RecruitJobsTest {
         ((MultiEditItemLayout) edit.findViewById(R.id.mei_school_name_layout)).setMiddleText("奥克兰大学");
         edit.getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
-        assertEquals("奥克兰大学", server.requestsTo("Api/Resume/saveEduExp").get(0).params.get("school_name"));
+        assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "奥克兰大学".equals(r.params.get("school_name"))));
     }
 }

@@ -14,6 +14,7 @@ import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.base.FragmentListPagerAdapter;
 import com.quanoto.news.ui.house.fragment.MyHouseResFragment;
+import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyCollectFragment;
 import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyRecordFragment;
 import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyReleaseFragment;
 import com.quanoto.news.ui.life.fragment.LifeMyCollectFragment;
@@ -135,7 +136,7 @@ public class MyLifeBaseActivity extends BaseActivity {
                     } else if (item.getCategory_type().equals("house")) {
                         list1.add(new MyCollectHouseFragment());
                     } else if (item.getCategory_type().equals("house_seek")) {
-                        list1.add(new HouseSeekMyReleaseFragment());
+                        list1.add(new HouseSeekMyCollectFragment());
                     } else {
                         list1.add(LifeMyCollectFragment.newInstanceWithType(item.getId()));
                     }
