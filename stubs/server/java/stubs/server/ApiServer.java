@@ -105,6 +105,7 @@ public class ApiServer {
             shared = new ApiServer(Paths.get("stubs/server/seed"));
             shared.listen();
         }
+        shared.requests.clear(); // each test reads the requests of its own steps
         System.setProperty(URL_PROPERTY, shared.url());
         return shared;
     }
