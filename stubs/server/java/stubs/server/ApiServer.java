@@ -358,6 +358,17 @@ public class ApiServer {
             }
             return ok(page(seed(path, type), fans, p, type));
         }
+        if (path.equals("Api/CircleMember/setHomeBg") && user != null) { // circle: the background a member sets shows on their home
+            user.put("circle_bg_image", p.get("image_url"));
+            return ok(Map.of("image_url", p.get("image_url")));
+        }
+        if (path.equals("Api/CircleMember/home") && seed(path, type) instanceof Map && ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")) instanceof Map) {
+            Map<String, Object> home = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")));
+            boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
+            home.put("show_edit_btn", own ? "1" : "0");
+            if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
+            return ok(home);
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
@@ -629,6 +640,7 @@ public class ApiServer {
             Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);
+            vote.put("show_pic", String.valueOf(vote.get("options")).contains("option_image=http") ? "1" : "0");
             vote.remove("expire_time");
             int n = 1;
             for (Object o : (List<Object>) vote.getOrDefault("options", new ArrayList<>())) {

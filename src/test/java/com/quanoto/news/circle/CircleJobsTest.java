@@ -256,6 +256,127 @@ public class CircleJobsTest {
         assertEquals(com.quanoto.news.ui.house.HouseResLocationActivity.class.getName(), map.getComponent().getClassName());
     }
 
+    @Test
+    public void c11_pickTheCircleToPostIn() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleReleaseChooseActivity.class).putExtra("topic_name", "#周末去哪儿"));
+        see("the circles", () -> shows("奥克兰生活"), 10000);
+        tap("奥克兰生活");
+        Intent next = shadowOf(top).getNextStartedActivity();
+        assertEquals(CircleReleaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("circle_id"));
+        assertEquals("#周末去哪儿", next.getStringExtra("topic_name"));
+    }
+
+    @Test
+    public void c12_createPollWhilePublishing() throws Exception {
+        logIn();
+        open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
+        Activity release = top;
+        see("the vote tool", () -> top.findViewById(2131365290).isEnabled(), 10000);
+        top.findViewById(2131365290).performClick();
+        Intent voteIntent = shadowOf(release).getNextStartedActivityForResult().intent;
+        open(voteIntent);
+        ((EditText) top.findViewById(R.id.et_title)).setText("去哪儿过周末");
+        RecyclerView options = top.findViewById(R.id.rv_vote);
+        ((EditText) options.getChildAt(0).findViewById(R.id.option_edit)).setText("爬山");
+        ((EditText) options.getChildAt(1).findViewById(R.id.option_edit)).setText("看海");
+        top.findViewById(R.id.tv_create).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(top).getResultCode());
+        shadowOf(release).receiveResult(voteIntent, Activity.RESULT_OK, shadowOf(top).getResultIntent());
+        top = release;
+        ((EditText) top.findViewById(2131364487)).setText("投个票吧");
+        top.findViewById(2131365171).performClick();
+        see("published", () -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000);
+        assertTrue(server.requestsTo("Api/CirclePost/save").get(0).params.get("vote_content").contains("看海"));
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("the poll in the circle's feed", () -> shows("投个票吧") && shows("爬山") && shows("看海"), 10000);
+    }
+
+    @Test
+    public void c14_deleteMyPost() throws Exception {
+        logIn();
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
+        see("my posts with their delete icons", () -> shows("求推荐好吃的早茶店") && withListener(top.getWindow().getDecorView(), R.id.iv_delete) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.iv_delete).performClick();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        see("delete sent and the post gone", () -> !server.requestsTo("Api/CirclePost/del").isEmpty() && !shows("求推荐好吃的早茶店"), 5000);
+        assertEquals("702", server.requestsTo("Api/CirclePost/del").get(0).params.get("id"));
+    }
+
+    @Test
+    public void c17_blockMember() throws Exception {
+        logIn();
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        see("the profile's more button", () -> shows("阿美") && withListener(top.getWindow().getDecorView(), R.id.moreView) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.moreView).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_BLOCK).performClick();
+        see("block sent and the profile closed", () -> !server.requestsTo("Api/Public/blacklist").isEmpty() && top.isFinishing(), 5000);
+        ApiServer.Request block = server.requestsTo("Api/Public/blacklist").get(0);
+        assertEquals("member", block.params.get("type"));
+        assertEquals("2", block.params.get("id"));
+    }
+
+    @Test
+    public void c28_sharePost() throws Exception {
+        open(CircleDetailsActivity.buildIntent(app, "701"));
+        see("the post", () -> shows(POST_701), 10000);
+        top.findViewById(R.id.iv_share).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).performClick();
+        see("the share reported", () -> !server.requestsTo("Api/CirclePost/shareCallback").isEmpty(), 5000);
+        assertEquals("701", server.requestsTo("Api/CirclePost/shareCallback").get(0).params.get("id"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(top).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void c4_videoFeed() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        logIn();
+        open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
+        see("the video page", () -> shows("海边冲浪") && withListener(top.getWindow().getDecorView(), R.id.like_count) != null, 10000);
+        assertEquals("video", server.requestsTo("Api/CirclePost/index").get(0).params.get("type"));
+        withListener(top.getWindow().getDecorView(), R.id.like_count).performClick();
+        see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
+        assertEquals("703", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
+    }
+
+    @Test
+    public void c19_changeProfileBackground() throws Exception {
+        logIn();
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
+        see("my profile", () -> withListener(top.getWindow().getDecorView(), R.id.bgView) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.bgView).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(top).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File photo = java.io.File.createTempFile("bgimg", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(top).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        see("background saved", () -> !server.requestsTo("Api/CircleMember/setHomeBg").isEmpty(), 10000);
+        assertTrue(server.requestsTo("Api/CircleMember/setHomeBg").get(0).params.get("image_url").contains("uploads/"));
+    }
+
+    @Test
+    public void c26_privateChat() throws Exception {
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login("2", "sig", null);
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().addSimpleMsgListener(new com.tencent.imsdk.v2.V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvC2CTextMessage(String msgID, com.tencent.imsdk.v2.V2TIMUserInfo sender, String text) {
+                heard.add(sender.getUserID() + ":" + text);
+            }
+        });
+        logIn();
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        see("the message entry", () -> withListener(top.getWindow().getDecorView(), R.id.messageLayout) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.messageLayout).performClick();
+        open(shadowOf(top).getNextStartedActivity());
+        com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout chat = top.findViewById(R.id.kotlinChatLayout);
+        chat.getInputLayout().getInputText().setText("你好，阿美");
+        chat.getInputLayout().getSendButton().performClick();
+        see("the message sent and shown", () -> heard.contains("1:你好，阿美") && shows("你好，阿美"), 5000);
+    }
+
     // ---- driving the screens ----
 
     private void logIn() throws Exception {
@@ -276,6 +397,12 @@ public class CircleJobsTest {
         });
         assertTrue(waitFor(() -> user[0] != null, 5000));
         Hawk.put("hawk_key_session_id", user[0].session_id);
+        final boolean[] im = new boolean[1];
+        com.quanoto.news.AppConfig.loginIm(user[0], (ok, code) -> { // as the app's login does
+            im[0] = ok;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(waitFor(() -> im[0], 5000));
         Hawk.put("hawk_key_user_info", user[0]);
     }
 

@@ -20,7 +20,7 @@ class CircleTypedListFragment : CircleListFragment() {
         }
     }
 
-    override fun createAdapter2(data: MutableList<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
+    override fun createAdapter(data: List<CircleList.ListBean>?): BaseQuickAdapter<*, *> {
         return CircleListAdapter(data).apply {
             enableHideAttention()
             enableCircleHomeMode()
