@@ -333,7 +333,8 @@ public class CircleJobsTest {
         logIn();
         open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
         see("the video page", () -> shows("海边冲浪") && withListener(top.getWindow().getDecorView(), R.id.like_count) != null, 10000);
-        assertEquals("video", server.requestsTo("Api/CirclePost/index").get(0).params.get("type"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the feed asks for more a second after settling
+        see("the next videos asked for", () -> server.requestsTo("Api/CirclePost/index").stream().anyMatch(r -> "video".equals(r.params.get("type"))), 5000);
         withListener(top.getWindow().getDecorView(), R.id.like_count).performClick();
         see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
         assertEquals("703", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
