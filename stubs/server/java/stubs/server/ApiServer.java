@@ -69,6 +69,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
+    final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -138,6 +139,11 @@ public class ApiServer {
         http.createContext("/", this::handle);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
+    }
+
+    /** Forgets what users posted to the topic square and whom they follow (area topic: each job starts from the seed). */
+    public synchronized void resetTopics() {
+        topics = null;
     }
 
     public void stop() {
@@ -375,6 +381,31 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        // ---- mine: the user's wallet (balance, password, withdrawals) over the seed wallet ----
+        if (module.equals("Api/MemberWallet") && user != null) {
+            Object[] w = wallet(action, p, user, type);
+            if (w != null) return w;
+        }
+        // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
+        String me = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
+        if (path.equals("Api/Member/getZixunCollects") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, String> e : collected.entrySet()) {
+                String id = e.getKey().substring(me.length() + 1);
+                if (!e.getKey().startsWith(me + "|") || !toggles.getOrDefault(me + "|Api/Public/collect|" + id, false)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(id));
+                item.put("id", id);
+                item.put("type", e.getValue());
+                mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/deleteAllCollect") && user != null) {
+            toggles.keySet().removeIf(k -> k.startsWith(me + "|") && k.contains("|Api/Public/collect|"));
+            collected.keySet().removeIf(k -> k.startsWith(me + "|"));
+            return ok(shape(type, "已清空", null));
+        }
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -454,7 +485,9 @@ public class ApiServer {
             c.put("reply_count", "0");
             if (module.equals("Api/CirclePost")) circleComment(c, user);
             listOf(comments, module.toLowerCase()).add(0, c);
-            return ok(shape(type, "评论成功", c));
+            Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
+            sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
+            return ok(shape(type, "评论成功", sent));
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
@@ -647,6 +680,78 @@ public class ApiServer {
                 ((Map<String, Object>) o).put("option_id", String.valueOf(n++));
                 ((Map<String, Object>) o).put("selected_number", 0);
             }
+        }
+    }
+
+    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> newsItem(String id) throws IOException {
+        Object list = seed("Api/News/getList", Object.class);
+        if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {
+            for (Object o : (List<Object>) ((Map<String, Object>) list).get("data")) {
+                if (o instanceof Map && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) return (Map<String, Object>) o;
+            }
+        }
+        return Collections.singletonMap("title", "资讯 " + id);
+    }
+
+    /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */
+    @SuppressWarnings("unchecked")
+    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> w = (Map<String, Object>) user.get("wallet_state");
+        if (w == null) {
+            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", type));
+            w.put("records", new ArrayList<Map<String, Object>>());
+            user.put("wallet_state", w);
+        }
+        List<Map<String, Object>> records = (List<Map<String, Object>>) w.get("records");
+        int money = ((Number) w.getOrDefault("money", 0)).intValue();
+        switch (action) {
+            case "setPwd":
+                w.put("pwd", p.get("pwd"));
+                w.put("is_set_pwd", 1);
+                return ok(shape(type, "设置成功", new LinkedHashMap<>()));
+            case "validatePwd": {
+                if (!String.valueOf(p.get("pwd")).equals(w.get("pwd"))) return new Object[]{5100, "支付密码错误", null};
+                String token = "wt" + (nextId++);
+                w.put("token", token);
+                return ok(Collections.singletonMap("token", token));
+            }
+            case "withdrawPre": {
+                Map<String, Object> pre = new LinkedHashMap<>();
+                pre.put("money", money);
+                pre.put("limit_min_money", 100);
+                pre.put("limit_max_money", 500000);
+                pre.put("limit_day", 3);
+                pre.put("user_limit", 3);
+                return ok(pre);
+            }
+            case "withdraw": {
+                int amount = parse(p.get("money"), 0);
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                if (amount <= 0 || amount > money) return fail("可提现余额不足");
+                w.put("money", money - amount);
+                w.put("withdrawn_money", ((Number) w.getOrDefault("withdrawn_money", 0)).intValue() + amount);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", nextId++);
+                r.put("money", amount);
+                r.put("status", 0);
+                r.put("add_time", System.currentTimeMillis() / 1000);
+                records.add(0, r);
+                return ok(r);
+            }
+            case "withdrawDetail":
+                for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
+                return fail("记录不存在");
+            case "index": {
+                Map<String, Object> out = new LinkedHashMap<>(w);
+                out.remove("pwd");
+                out.remove("token");
+                out.remove("records");
+                return ok(out);
+            }
+            default:
+                return null;
         }
     }
 

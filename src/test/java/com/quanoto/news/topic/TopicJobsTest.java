@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +40,6 @@ import com.quanoto.news.ui.topic.TopicMemberDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSearchActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -68,6 +69,7 @@ public class TopicJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        server.resetTopics();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
     }
@@ -210,7 +212,6 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
-    @Ignore("TopicMemberDetailsListFragment.getTitleBar() is null in the activity's inner container: the base-class hook that hands the title bar on is not found yet")
     @Test
     public void t6_memberPageAndFollow() throws Exception {
         logIn();
@@ -243,7 +244,6 @@ public class TopicJobsTest {
         assertEquals("1", server.requestsTo("Api/Topic/getTopicList").get(0).params.get("category_id"));
     }
 
-    @Ignore("the post does not reach Api/Topic/publishTopicSquare after send (not traced yet)")
     @Test
     public void t9_publishPhotoPost() throws Exception {
         logIn();
@@ -252,7 +252,7 @@ public class TopicJobsTest {
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
         tap(R.id.img_add);
         File photo = File.createTempFile("sunset", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         tap(R.id.base_title_tv_right);
@@ -261,7 +261,6 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> shows("湖边的日落")));
     }
 
-    @Ignore("TopicIssuedVideoActivity.takeSuccess sets no cover path (File(null)) and never shows the picked video")
     @Test
     public void t10_publishVideoPost() throws Exception {
         logIn();
@@ -271,6 +270,7 @@ public class TopicJobsTest {
         tap(R.id.img_add);
         File video = File.createTempFile("waves", ".mp4");
         Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565));
         shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(video)));
         tap(R.id.base_title_tv_right);
@@ -295,7 +295,6 @@ public class TopicJobsTest {
         assertEquals("701", server.requestsTo("Api/Strategy/liking").get(0).params.get("id"));
     }
 
-    @Ignore("the sent comment does not show on the guide page yet (not traced)")
     @Test
     public void g3_readAndDiscussGuide() throws Exception {
         logIn();
