@@ -642,8 +642,11 @@ public class ApiServer {
 
     /** A published circle post in the shape the feed reads: its author, time, pictures, video, poll and link as objects. */
     @SuppressWarnings("unchecked")
-    private void circlePost(Map<String, Object> item, Map<String, Object> user) {
+    private void circlePost(Map<String, Object> item, Map<String, Object> user) throws IOException {
         item.put("post_id", item.get("id"));
+        for (Object c : (List<Object>) ((Map<String, Object>) seed("Api/Circle/index", Object.class)).get("list")) {
+            if (String.valueOf(((Map<String, Object>) c).get("id")).equals(item.get("circle_id"))) item.put("circle_info", c); // the circle it was posted in
+        }
         item.put("author_id", user.get("id"));
         Map<String, Object> author = new LinkedHashMap<>();
         author.put("mem_id", user.get("id"));

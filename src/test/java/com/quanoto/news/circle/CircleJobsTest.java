@@ -52,12 +52,18 @@ import stubs.server.ApiServer;
 public class CircleJobsTest {
     private static final String POST_701 = "周末去海边看日落，太美了 #周末去哪儿";
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The paths whose requests the tests read: the shared stand-in keeps earlier tests' requests, so each test reads its own. */
+    private static final String[] SENT = {"Api/CirclePost/likeUsers", "Api/CirclePost/save", "Api/CirclePost/vote", "Api/CirclePost/like",
+            "Api/CirclePost/discuss", "Api/CirclePost/del", "Api/CirclePost/shareCallback", "Api/CirclePost/index", "Api/Circle/search",
+            "Api/CircleComplaint/save", "Api/CircleMember/follow", "Api/CircleMember/setHomeBg", "Api/Public/blacklist"};
+    private final java.util.Map<String, Integer> before = new java.util.HashMap<>();
     private ApiServer server;
     private Activity top;
 
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        for (String path : SENT) before.put(path, server.requestsTo(path).size());
         if (!Hawk.isBuilt()) Hawk.init(app).build();
         Hawk.delete("hawk_key_session_id");
         Hawk.delete("hawk_key_user_info");
@@ -74,7 +80,7 @@ public class CircleJobsTest {
     @Test
     public void c2_browseCircleHome() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
-        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && shows(POST_701), 10000);
+        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && scrolledTo(POST_701), 10000);
     }
 
     @Test
@@ -88,7 +94,7 @@ public class CircleJobsTest {
     public void c8_seeWhoLiked() throws Exception {
         open(new Intent(app, CircleLikeListActivity.class).putExtra("post_id", "701"));
         see("", () -> shows("小林") && shows("阿美"), 10000);
-        assertEquals("701", server.requestsTo("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
+        assertEquals("701", sent("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
     }
 
     @Test
@@ -98,7 +104,7 @@ public class CircleJobsTest {
         waitFor(() -> false, 1000);
         ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
         top.findViewById(2131365171).performClick();
-        see("published", () -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000);
+        see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the new post leads the circle's feed", () -> shows("今天的晚霞"), 10000);
     }
@@ -111,8 +117,8 @@ public class CircleJobsTest {
         View option = (View) find(top.getWindow().getDecorView(), "海边").getParent();
         assertEquals("2", ((TextView) option.findViewById(R.id.selected_number)).getText().toString());
         option.findViewById(R.id.progressbar).performClick();
-        see("vote sent", () -> !server.requestsTo("Api/CirclePost/vote").isEmpty(), 5000);
-        ApiServer.Request vote = server.requestsTo("Api/CirclePost/vote").get(0);
+        see("vote sent", () -> !sent("Api/CirclePost/vote").isEmpty(), 5000);
+        ApiServer.Request vote = sent("Api/CirclePost/vote").get(0);
         assertEquals("704", vote.params.get("post_id"));
         assertEquals("1", vote.params.get("option_id"));
         View voted = (View) find(top.getWindow().getDecorView(), "海边").getParent();
@@ -142,7 +148,7 @@ public class CircleJobsTest {
         open(new Intent(app, CircleSearchActivity.class));
         see("hot keywords", () -> shows("日落"), 10000);
         tap("日落");
-        see("member and topic results", () -> !server.requestsTo("Api/Circle/search").isEmpty() && shows("阿美"), 10000);
+        see("member and topic results", () -> !sent("Api/Circle/search").isEmpty() && shows("阿美"), 10000);
     }
 
     @Test
@@ -165,8 +171,8 @@ public class CircleJobsTest {
         see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
         View like = top.findViewById(R.id.iv_like);
         like.performClick();
-        see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
-        assertEquals("702", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
+        see("like sent", () -> !sent("Api/CirclePost/like").isEmpty(), 5000);
+        assertEquals("702", sent("Api/CirclePost/like").get(0).params.get("post_id"));
         assertTrue(like.isSelected());
     }
 
@@ -180,7 +186,7 @@ public class CircleJobsTest {
         ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("去中心那家");
         dialog.findViewById(R.id.send_view).performClick();
         see("the new comment under the post", () -> shows("去中心那家"), 10000);
-        assertEquals("702", server.requestsTo("Api/CirclePost/discuss").get(0).params.get("post_id"));
+        assertEquals("702", sent("Api/CirclePost/discuss").get(0).params.get("post_id"));
     }
 
     @Test
@@ -190,7 +196,7 @@ public class CircleJobsTest {
         ((EditText) top.findViewById(2131362470)).setText("发广告");
         top.findViewById(R.id.tv_confirm).performClick();
         see("report sent", () -> top.isFinishing(), 10000);
-        ApiServer.Request report = server.requestsTo("Api/CircleComplaint/save").get(0);
+        ApiServer.Request report = sent("Api/CircleComplaint/save").get(0);
         assertEquals("发广告", report.params.get("reason"));
         assertEquals("2", report.params.get("item_id"));
         assertEquals("member", report.params.get("type"));
@@ -203,8 +209,8 @@ public class CircleJobsTest {
         see("the profile", () -> shows("小林"), 10000);
         see("follow button ready", () -> withListener(top.getWindow().getDecorView(), R.id.followButton) != null, 5000);
         withListener(top.getWindow().getDecorView(), R.id.followButton).performClick();
-        see("follow sent", () -> !server.requestsTo("Api/CircleMember/follow").isEmpty(), 5000);
-        assertEquals("add", server.requestsTo("Api/CircleMember/follow").get(0).params.get("type"));
+        see("follow sent", () -> !sent("Api/CircleMember/follow").isEmpty(), 5000);
+        assertEquals("add", sent("Api/CircleMember/follow").get(0).params.get("type"));
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFansListActivity.class).putExtra("mem_id", "1"));
         see("the follower among the fans", () -> shows("阿美"), 10000);
     }
@@ -250,7 +256,7 @@ public class CircleJobsTest {
     @Test
     public void c29_postLocationOnMap() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("a post with a place", () -> shows(POST_701) && shows("奥克兰"), 10000);
+        see("a post with a place", () -> scrolledTo(POST_701) && shows("奥克兰"), 10000);
         find(top.getWindow().getDecorView(), "奥克兰").performClick();
         Intent map = shadowOf(top).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.house.HouseResLocationActivity.class.getName(), map.getComponent().getClassName());
@@ -286,8 +292,8 @@ public class CircleJobsTest {
         top = release;
         ((EditText) top.findViewById(2131364487)).setText("投个票吧");
         top.findViewById(2131365171).performClick();
-        see("published", () -> !server.requestsTo("Api/CirclePost/save").isEmpty(), 10000);
-        assertTrue(server.requestsTo("Api/CirclePost/save").get(0).params.get("vote_content").contains("看海"));
+        see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
+        assertTrue(sent("Api/CirclePost/save").get(0).params.get("vote_content").contains("看海"));
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the poll in the circle's feed", () -> shows("投个票吧") && shows("爬山") && shows("看海"), 10000);
     }
@@ -296,11 +302,11 @@ public class CircleJobsTest {
     public void c14_deleteMyPost() throws Exception {
         logIn();
         open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
-        see("my posts with their delete icons", () -> shows("求推荐好吃的早茶店") && withListener(top.getWindow().getDecorView(), R.id.iv_delete) != null, 10000);
-        withListener(top.getWindow().getDecorView(), R.id.iv_delete).performClick();
+        see("my post with its delete icon", () -> scrolledTo("求推荐好吃的早茶店") && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete) != null, 10000);
+        withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete).performClick();
         find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        see("delete sent and the post gone", () -> !server.requestsTo("Api/CirclePost/del").isEmpty() && !shows("求推荐好吃的早茶店"), 5000);
-        assertEquals("702", server.requestsTo("Api/CirclePost/del").get(0).params.get("id"));
+        see("delete sent and the post gone", () -> !sent("Api/CirclePost/del").isEmpty() && !shows("求推荐好吃的早茶店"), 5000);
+        assertEquals("702", sent("Api/CirclePost/del").get(0).params.get("id"));
     }
 
     @Test
@@ -310,8 +316,8 @@ public class CircleJobsTest {
         see("the profile's more button", () -> shows("阿美") && withListener(top.getWindow().getDecorView(), R.id.moreView) != null, 10000);
         withListener(top.getWindow().getDecorView(), R.id.moreView).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_BLOCK).performClick();
-        see("block sent and the profile closed", () -> !server.requestsTo("Api/Public/blacklist").isEmpty() && top.isFinishing(), 5000);
-        ApiServer.Request block = server.requestsTo("Api/Public/blacklist").get(0);
+        see("block sent and the profile closed", () -> !sent("Api/Public/blacklist").isEmpty() && top.isFinishing(), 5000);
+        ApiServer.Request block = sent("Api/Public/blacklist").get(0);
         assertEquals("member", block.params.get("type"));
         assertEquals("2", block.params.get("id"));
     }
@@ -322,8 +328,8 @@ public class CircleJobsTest {
         see("the post", () -> shows(POST_701), 10000);
         top.findViewById(R.id.iv_share).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).performClick();
-        see("the share reported", () -> !server.requestsTo("Api/CirclePost/shareCallback").isEmpty(), 5000);
-        assertEquals("701", server.requestsTo("Api/CirclePost/shareCallback").get(0).params.get("id"));
+        see("the share reported", () -> !sent("Api/CirclePost/shareCallback").isEmpty(), 5000);
+        assertEquals("701", sent("Api/CirclePost/shareCallback").get(0).params.get("id"));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(top).getNextStartedActivity().getAction());
     }
 
@@ -334,10 +340,10 @@ public class CircleJobsTest {
         open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
         see("the video page", () -> shows("海边冲浪") && withListener(top.getWindow().getDecorView(), R.id.like_count) != null, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the feed asks for more a second after settling
-        see("the next videos asked for", () -> server.requestsTo("Api/CirclePost/index").stream().anyMatch(r -> "video".equals(r.params.get("type"))), 5000);
+        see("the next videos asked for", () -> sent("Api/CirclePost/index").stream().anyMatch(r -> "video".equals(r.params.get("type"))), 5000);
         withListener(top.getWindow().getDecorView(), R.id.like_count).performClick();
-        see("like sent", () -> !server.requestsTo("Api/CirclePost/like").isEmpty(), 5000);
-        assertEquals("703", server.requestsTo("Api/CirclePost/like").get(0).params.get("post_id"));
+        see("like sent", () -> !sent("Api/CirclePost/like").isEmpty(), 5000);
+        assertEquals("703", sent("Api/CirclePost/like").get(0).params.get("post_id"));
     }
 
     @Test
@@ -353,8 +359,8 @@ public class CircleJobsTest {
         java.io.File photo = java.io.File.createTempFile("bgimg", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(top).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        see("background saved", () -> !server.requestsTo("Api/CircleMember/setHomeBg").isEmpty(), 10000);
-        assertTrue(server.requestsTo("Api/CircleMember/setHomeBg").get(0).params.get("image_url").contains("uploads/"));
+        see("background saved", () -> !sent("Api/CircleMember/setHomeBg").isEmpty(), 10000);
+        assertTrue(sent("Api/CircleMember/setHomeBg").get(0).params.get("image_url").contains("uploads/"));
     }
 
     @Test
@@ -379,6 +385,36 @@ public class CircleJobsTest {
     }
 
     // ---- driving the screens ----
+
+    /** Scrolls the screen's lists until a row shows the text (earlier tests' posts lead the shared stand-in's feeds). */
+    private boolean scrolledTo(String text) {
+        for (RecyclerView list : lists(top.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            for (int i = 0; !shows(text) && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        return shows(text);
+    }
+
+    private static java.util.List<RecyclerView> lists(View v, java.util.List<RecyclerView> out) {
+        if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) out.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    /** The list row that shows the text. */
+    private View rowOf(String text) {
+        View v = find(top.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The requests this test sent to a path. */
+    private java.util.List<ApiServer.Request> sent(String path) {
+        java.util.List<ApiServer.Request> all = server.requestsTo(path);
+        return all.subList(before.get(path), all.size());
+    }
 
     private void logIn() throws Exception {
         logIn("13800000001", "123456");
