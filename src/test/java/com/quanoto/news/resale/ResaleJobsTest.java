@@ -19,6 +19,8 @@ import android.widget.RadioGroup;
 import com.quanoto.news.R;
 import com.quanoto.news.life.BoardScreens;
 import com.quanoto.news.model.LifeType;
+import com.quanoto.news.model.ResaleCollect;
+import com.quanoto.news.model.ResaleRecord;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
@@ -181,7 +183,6 @@ public class ResaleJobsTest {
         assertTrue(listed(openMarket(), "九成新自行车"));
     }
 
-    @org.junit.Ignore("the collected list does not show the collected item yet (not followed through)")
     @Test
     public void rs8_collectedAndVisitedItems() throws Exception {
         ui.logIn("13800000001", "123456");
@@ -189,11 +190,25 @@ public class ResaleJobsTest {
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
-        settle(() -> listed(collected, "宜家书桌"));
-        assertTrue(listed(collected, "宜家书桌"));
+        settle(() -> shows(collected, "二手市场")); // the category menu opens by itself; the market page loads once shown
+        tap(collected.getWindow().getDecorView(), "二手市场");
+        settle(() -> holds(collected, "宜家书桌"));
+        assertTrue(holds(collected, "宜家书桌"));
         MyLifeBaseActivity visited = openMine(MyLifeBaseActivity.class, "LIFE_MY_RECORD");
-        settle(() -> listed(visited, "宜家书桌"));
-        assertTrue(listed(visited, "宜家书桌"));
+        settle(() -> holds(visited, "宜家书桌"));
+        assertTrue(holds(visited, "宜家书桌"));
+    }
+
+    /** Whether a market page of the "my …" screen holds a row titled {@code title} (its rows have no toString). */
+    private static boolean holds(androidx.fragment.app.FragmentActivity page, String title) {
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof com.dev.base.RecyclerFragment) || ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView() == null) continue;
+            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView().getAdapter()).getData()) {
+                if (row instanceof ResaleCollect.Collect && title.equals(((ResaleCollect.Collect) row).title)) return true;
+                if (row instanceof ResaleRecord.Record && title.equals(((ResaleRecord.Record) row).title)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
