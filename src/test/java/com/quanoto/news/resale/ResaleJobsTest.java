@@ -140,7 +140,7 @@ public class ResaleJobsTest {
         File photo = File.createTempFile("goods", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         release.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
-        settle(() -> !ui.server.requestsTo("Api/Market/upload").isEmpty());
+        settle(() -> release.imageLayout.getImages().stream().anyMatch(i -> i.imageUrl != null)); // the upload answered
         ((EditText) release.findViewById(R.id.title_layout).findViewById(R.id.input_edit)).setText("二手吉他");
         ((MultiEditItemLayout) release.findViewById(R.id.price_layout)).setMiddleText("80");
         release.findViewById(R.id.btn_ok).performClick();
