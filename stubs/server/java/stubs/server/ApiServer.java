@@ -60,6 +60,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    private final HouseDesk house;
     final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
@@ -69,6 +70,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
+    final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -110,6 +112,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.house = new HouseDesk(seedDir, gson);
         this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
@@ -369,6 +372,31 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        // ---- mine: the user's wallet (balance, password, withdrawals) over the seed wallet ----
+        if (module.equals("Api/MemberWallet") && user != null) {
+            Object[] w = wallet(action, p, user, type);
+            if (w != null) return w;
+        }
+        // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
+        String me = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
+        if (path.equals("Api/Member/getZixunCollects") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, String> e : collected.entrySet()) {
+                String id = e.getKey().substring(me.length() + 1);
+                if (!e.getKey().startsWith(me + "|") || !toggles.getOrDefault(me + "|Api/Public/collect|" + id, false)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(id));
+                item.put("id", id);
+                item.put("type", e.getValue());
+                mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/deleteAllCollect") && user != null) {
+            toggles.keySet().removeIf(k -> k.startsWith(me + "|") && k.contains("|Api/Public/collect|"));
+            collected.keySet().removeIf(k -> k.startsWith(me + "|"));
+            return ok(shape(type, "已清空", null));
+        }
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -414,6 +442,64 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (module.matches("Api/House(Collect|Visit)?")) { // house: listings, status, collections, visits
+            Object[] h = house.answer(path, p, who);
+            if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
+        }
+        if (path.equals("Api/HouseSeek/read") && first(p, "id", "house_seek_id") == null) return fail("求租信息不存在");
+        if (module.matches("Api/HouseSeek(Collect|Visit)") || path.equals("Api/HouseSeek/read") && !who.isEmpty()) {
+            // house seek: the wanted ads the user collected (Api/HouseSeek/collect toggles) and viewed
+            String mark = who + "|" + (module.endsWith("Collect") ? "Api/HouseSeek/collect" : "Api/HouseSeekVisit") + "|";
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>(listOf(posted, "Api/HouseSeek"));
+                rows.addAll((List<Object>) seed("Api/HouseSeek/index", type));
+                rows.removeIf(r -> !toggles.getOrDefault(mark + ((Map<?, ?>) r).get("id"), false));
+                Map<String, Object> holder = new LinkedHashMap<>();
+                holder.put(listField(raw(type)), rows);
+                return ok(page(holder, new ArrayList<>(), p, type));
+            }
+            toggles.put(mark + first(p, "house_seek_id", "id"), !action.equals("del"));
+            if (action.equals("del")) return ok(shape(type, "删除成功", null));
+        }
+        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) seed(path, type));
+            rows.removeIf(r -> !String.valueOf(((Map<?, ?>) r).get("title")).contains(p.getOrDefault("title", ""))
+                    || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
+            return ok(page(rows, new ArrayList<>(), p, type));
+        }
+        if (module.matches("Api/Recruit(Apply|Collect|Visit)") || path.equals("Api/Recruit/read") && !who.isEmpty()) {
+            // recruitment: the user's applications, collected and viewed jobs, listed as the jobs themselves
+            String mark = who + "|" + (module.equals("Api/Recruit") ? "Api/RecruitVisit" : module) + "|", id = p.get("recruit_id");
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>();
+                List<Object> jobs = new ArrayList<>(listOf(posted, "Api/Recruit"));
+                jobs.addAll((List<Object>) ((Map<String, Object>) seed("Api/Recruit/index", type)).get("list"));
+                for (Object job : jobs) if (toggles.getOrDefault(mark + ((Map<?, ?>) job).get("id"), false)) rows.add(job);
+                return ok(Collections.singletonMap("list", rows));
+            }
+            boolean on = !action.equals("cancel") && !action.equals("del") && !(module.endsWith("Collect") && toggles.getOrDefault(mark + id, false));
+            toggles.put(mark + (id == null ? target : id), on);
+            if (module.startsWith("Api/Recruit") && !module.equals("Api/Recruit")) return ok(shape(type, on ? "操作成功" : "已取消", null));
+        }
+        if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
+            String words = p.getOrDefault("search_key", ""), industry = p.getOrDefault("industry_id", "");
+            rows.removeIf(r -> !(String.valueOf(((Map<?, ?>) r).get("splice_title")) + ((Map<?, ?>) r).get("content")).contains(words)
+                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
+            return ok(Collections.singletonMap("list", rows));
+        }
+        if (path.equals("Api/Resume/save")) { // the user's one resume, saved over; the raw BaseResponse it declares carries no content
+            Map<String, Object> resume = null;
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) resume = i;
+            if (resume == null) {
+                resume = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who));
+                listOf(posted, module).add(resume);
+            }
+            for (Map.Entry<String, String> e : p.entrySet()) if (!e.getValue().isEmpty()) resume.put(e.getKey(), e.getValue()); // blank = not given
+            return ok(null);
+        }
         if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
             listOf(posted, module).add(0, new LinkedHashMap<>(p));
             return ok("举报成功");
@@ -645,6 +731,78 @@ public class ApiServer {
         }
     }
 
+    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> newsItem(String id) throws IOException {
+        Object list = seed("Api/News/getList", Object.class);
+        if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {
+            for (Object o : (List<Object>) ((Map<String, Object>) list).get("data")) {
+                if (o instanceof Map && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) return (Map<String, Object>) o;
+            }
+        }
+        return Collections.singletonMap("title", "资讯 " + id);
+    }
+
+    /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */
+    @SuppressWarnings("unchecked")
+    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> w = (Map<String, Object>) user.get("wallet_state");
+        if (w == null) {
+            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", type));
+            w.put("records", new ArrayList<Map<String, Object>>());
+            user.put("wallet_state", w);
+        }
+        List<Map<String, Object>> records = (List<Map<String, Object>>) w.get("records");
+        int money = ((Number) w.getOrDefault("money", 0)).intValue();
+        switch (action) {
+            case "setPwd":
+                w.put("pwd", p.get("pwd"));
+                w.put("is_set_pwd", 1);
+                return ok(shape(type, "设置成功", new LinkedHashMap<>()));
+            case "validatePwd": {
+                if (!String.valueOf(p.get("pwd")).equals(w.get("pwd"))) return new Object[]{5100, "支付密码错误", null};
+                String token = "wt" + (nextId++);
+                w.put("token", token);
+                return ok(Collections.singletonMap("token", token));
+            }
+            case "withdrawPre": {
+                Map<String, Object> pre = new LinkedHashMap<>();
+                pre.put("money", money);
+                pre.put("limit_min_money", 100);
+                pre.put("limit_max_money", 500000);
+                pre.put("limit_day", 3);
+                pre.put("user_limit", 3);
+                return ok(pre);
+            }
+            case "withdraw": {
+                int amount = parse(p.get("money"), 0);
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                if (amount <= 0 || amount > money) return fail("可提现余额不足");
+                w.put("money", money - amount);
+                w.put("withdrawn_money", ((Number) w.getOrDefault("withdrawn_money", 0)).intValue() + amount);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", nextId++);
+                r.put("money", amount);
+                r.put("status", 0);
+                r.put("add_time", System.currentTimeMillis() / 1000);
+                records.add(0, r);
+                return ok(r);
+            }
+            case "withdrawDetail":
+                for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
+                return fail("记录不存在");
+            case "index": {
+                Map<String, Object> out = new LinkedHashMap<>(w);
+                out.remove("pwd");
+                out.remove("token");
+                out.remove("records");
+                return ok(out);
+            }
+            default:
+                return null;
+        }
+    }
+
     private Object[] login(Map<String, String> p, Type type) {
         if ("2".equals(p.get("login_type"))) {
             String unionid = p.getOrDefault("unionid", "");
@@ -871,6 +1029,12 @@ public class ApiServer {
             }
         }
         return "data";
+    }
+
+    /** A row matches a filter it was asked for when the filter is empty or the row holds that value. */
+    private static boolean matches(Map<?, ?> row, Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want == null || want.isEmpty() || want.equals(String.valueOf(row.get(key)));
     }
 
     private static int parse(String s, int d) {
