@@ -19,6 +19,8 @@ import android.widget.RadioGroup;
 import com.quanoto.news.R;
 import com.quanoto.news.life.BoardScreens;
 import com.quanoto.news.model.LifeType;
+import com.quanoto.news.model.ResaleCollect;
+import com.quanoto.news.model.ResaleRecord;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
@@ -95,8 +97,6 @@ public class ResaleJobsTest {
         assertEquals("自行车", ui.last("Api/Market/index").params.get("search_key"));
     }
 
-    @org.junit.Ignore("the strip opens the circle page now; activity_trading_circle_details is still a flat list of its views "
-            + "(initView sets CollapsingToolbarLayout params on its toolbar): the app bar's nesting is still to be written")
     @Test
     public void rs4_tradingCircleItems() throws Exception {
         ResaleLifeActivity market = openMarket();
@@ -140,7 +140,7 @@ public class ResaleJobsTest {
         File photo = File.createTempFile("goods", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         release.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
-        settle(() -> !ui.server.requestsTo("Api/Market/upload").isEmpty());
+        settle(() -> release.imageLayout.getImages().stream().anyMatch(i -> i.imageUrl != null)); // the upload answered
         ((EditText) release.findViewById(R.id.title_layout).findViewById(R.id.input_edit)).setText("二手吉他");
         ((MultiEditItemLayout) release.findViewById(R.id.price_layout)).setMiddleText("80");
         settle(() -> { // a tap while the photo is still uploading only shows a toast: tap again until it is sent
@@ -168,27 +168,23 @@ public class ResaleJobsTest {
         return follow(host, cls);
     }
 
-    @org.junit.Ignore("my-release rows: LifeMyReleaseAdapter registers time_view/address_view/first_action_view/status_text_view/"
-            + "second_action_view/item_layout, this fragment switches on life_release_* ids and LifeMyReleaseFragment on share/delete/"
-            + "btn_to_top/update/tv_is_valid/tv_detail: the row's ids are still to be joined")
     @Test
     public void rs7_takeDownMyItem() throws Exception {
         ui.logIn("13800000002", "abc123");
         MyLifeBaseActivity mine = openMine(MyLifeBaseActivity.class, "LIFE_MY_RELEASE");
         settle(() -> shows(mine, "九成新自行车"));
         assertTrue(shows(mine, "九成新自行车"));
-        View status = mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status);
+        View status = mine.getWindow().getDecorView().findViewById(R.id.status_text_view);
         status.performClick(); // the first row is the newest item, 九成新自行车
         settle(() -> !ui.server.requestsTo("Api/Market/marketChangeStatus").isEmpty());
         assertEquals("xj", ui.last("Api/Market/marketChangeStatus").params.get("status"));
         assertFalse(listed(openMarket(), "九成新自行车"));
         settle(() -> false); // the list reloads after the change
-        mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status).performClick(); // restore it
+        mine.getWindow().getDecorView().findViewById(R.id.status_text_view).performClick(); // restore it
         settle(() -> "hf".equals(ui.last("Api/Market/marketChangeStatus").params.get("status")));
         assertTrue(listed(openMarket(), "九成新自行车"));
     }
 
-    @org.junit.Ignore("the collected list does not show the collected item yet (not followed through)")
     @Test
     public void rs8_collectedAndVisitedItems() throws Exception {
         ui.logIn("13800000001", "123456");
@@ -196,11 +192,25 @@ public class ResaleJobsTest {
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
-        settle(() -> listed(collected, "宜家书桌"));
-        assertTrue(listed(collected, "宜家书桌"));
+        settle(() -> shows(collected, "二手市场")); // the category menu opens by itself; the market page loads once shown
+        tap(collected.getWindow().getDecorView(), "二手市场");
+        settle(() -> holds(collected, "宜家书桌"));
+        assertTrue(holds(collected, "宜家书桌"));
         MyLifeBaseActivity visited = openMine(MyLifeBaseActivity.class, "LIFE_MY_RECORD");
-        settle(() -> listed(visited, "宜家书桌"));
-        assertTrue(listed(visited, "宜家书桌"));
+        settle(() -> holds(visited, "宜家书桌"));
+        assertTrue(holds(visited, "宜家书桌"));
+    }
+
+    /** Whether a market page of the "my …" screen holds a row titled {@code title} (its rows have no toString). */
+    private static boolean holds(androidx.fragment.app.FragmentActivity page, String title) {
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof com.dev.base.RecyclerFragment) || ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView() == null) continue;
+            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView().getAdapter()).getData()) {
+                if (row instanceof ResaleCollect.Collect && title.equals(((ResaleCollect.Collect) row).title)) return true;
+                if (row instanceof ResaleRecord.Record && title.equals(((ResaleRecord.Record) row).title)) return true;
+            }
+        }
+        return false;
     }
 
     @Test
