@@ -143,10 +143,8 @@ public class ResaleJobsTest {
         settle(() -> release.imageLayout.getImages().stream().anyMatch(i -> i.imageUrl != null)); // the upload answered
         ((EditText) release.findViewById(R.id.title_layout).findViewById(R.id.input_edit)).setText("二手吉他");
         ((MultiEditItemLayout) release.findViewById(R.id.price_layout)).setMiddleText("80");
-        settle(() -> { // a tap while the photo is still uploading only shows a toast: tap again until it is sent
-            if (ui.server.requestsTo("Api/Market/save").isEmpty()) release.findViewById(R.id.btn_ok).performClick();
-            return release.isFinishing();
-        });
+        release.findViewById(R.id.btn_ok).performClick();
+        settle(release::isFinishing);
         assertEquals("二手吉他", ui.last("Api/Market/save").params.get("title"));
         assertEquals("80", ui.last("Api/Market/save").params.get("price"));
         assertTrue(ui.last("Api/Market/save").params.get("images").contains("/uploads/"));
