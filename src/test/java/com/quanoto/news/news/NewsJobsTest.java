@@ -248,4 +248,46 @@ public class NewsJobsTest {
         ui.tap("小狗学会握手");
         assertTrue(ui.waitFor(() -> ui.top() instanceof ShortVideoDetailsActivity, 5000));
     }
+
+    /** Taps the form's add cell (the list's first row) and hands the photo picker a real JPEG. */
+    private void pickPhoto(int listId) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = ui.top().findViewById(listId);
+        assertTrue(ui.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0, 5000));
+        ui.touch(list.getChildAt(0));
+        android.app.Activity form = ui.top();
+        java.io.File photo = java.io.File.createTempFile("tip", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void n17_sendNewsTip() throws Exception {
+        logIn();
+        com.quanoto.news.ui.index.IssuedPhotoActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.IssuedPhotoActivity, 5000));
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.title_et)).setText("路口积水");
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.content_edit)).setText("中山路口积水很深");
+        pickPhoto(com.quanoto.news.R.id.photo_list);
+        android.app.Activity form = ui.top();
+        form.findViewById(com.quanoto.news.R.id.submit_btn).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        java.util.Map<String, String> sent = ui.server.requestsTo("Api/Member/cite").get(0).params;
+        assertEquals("路口积水", sent.get("title"));
+        assertEquals("中山路口积水很深", sent.get("content"));
+    }
+
+    @Test
+    public void n19_sendFeedback() throws Exception {
+        logIn();
+        com.quanoto.news.AppConfig.openFeedback(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.DiscloseOrFeedbackActivity, 5000));
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_disclose_content)).setText("希望增加夜间模式");
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_contact)).setText("13800000001");
+        pickPhoto(com.quanoto.news.R.id.rcv_picture);
+        android.app.Activity form = ui.top();
+        form.findViewById(com.quanoto.news.R.id.btn_submit).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        assertEquals("希望增加夜间模式", ui.server.requestsTo("Api/Member/feedback").get(0).params.get("content"));
+    }
 }

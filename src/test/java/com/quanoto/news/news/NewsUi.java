@@ -119,6 +119,11 @@ class NewsUi {
     void tap(String text) {
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
+        touch(v);
+    }
+
+    /** A touch down and up at the view's centre (a click if it lies off the window). */
+    void touch(View v) {
         View r = v.getRootView();
         int[] at = new int[2];
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {

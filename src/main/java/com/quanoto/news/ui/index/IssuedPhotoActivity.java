@@ -287,7 +287,7 @@ public class IssuedPhotoActivity extends BaseActivity implements InvokeListener,
 
                 // Both callbacks delete the compressed files whether the upload succeeded or not.
                 // The originals in selectedList are not in this list.
-                NewsApi.submitFeedback(DiscloseOrFeedbackActivity.typeDisclose, content, title, "", files, new ResponseCallback<String>(IssuedPhotoActivity.this.getLifecycle()) {
+                NewsApi.submitFeedback(DiscloseOrFeedbackActivity.typeDisclose, title, content, "", files, new ResponseCallback<String>(IssuedPhotoActivity.this.getLifecycle()) {
                     @Override
                     public void onSuccess(String data) {
                         for (File file : files) {
