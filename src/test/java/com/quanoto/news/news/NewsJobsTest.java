@@ -290,4 +290,25 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(form::isFinishing, 10000));
         assertEquals("希望增加夜间模式", ui.server.requestsTo("Api/Member/feedback").get(0).params.get("content"));
     }
+
+    @Test
+    public void n18_uploadVideo() throws Exception {
+        logIn();
+        com.quanoto.news.ui.index.IssuedVideoActivity.Launcher.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.IssuedVideoActivity, 5000));
+        android.app.Activity form = ui.top();
+        ((TextView) form.findViewById(com.quanoto.news.R.id.content_edit)).setText("江边烟花");
+        androidx.recyclerview.widget.RecyclerView list = form.findViewById(com.quanoto.news.R.id.photo_list);
+        assertTrue(ui.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0, 5000));
+        ui.touch(list.getChildAt(0));
+        java.io.File video = java.io.File.createTempFile("fireworks", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1,
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.RGB_565));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
+        form.findViewById(com.quanoto.news.R.id.submit_btn).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        assertEquals("江边烟花", ui.server.requestsTo("Api/Video/uploadVideo").get(0).params.get("video_title"));
+    }
 }

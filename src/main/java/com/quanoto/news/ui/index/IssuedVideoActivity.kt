@@ -2,6 +2,7 @@ package com.quanoto.news.ui.index
 
 import android.content.Context
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.text.TextUtils
 import android.view.View
 import cn.dreamtobe.kpswitch.util.KeyboardUtil
@@ -13,6 +14,8 @@ import com.quanoto.news.http.impl.NewsApi
 import com.quanoto.news.model.AddPicDisplayModel
 import com.quanoto.news.ui.mine.ui.LoginActivity
 import com.quanoto.news.ui.topic.TopicVideoPlayerActivity
+import com.quanoto.news.umeng.BitmapUtil
+import com.quanoto.news.util.MediaStorageUtils
 import com.quanoto.news.util.TakePhotoUtils
 import org.devio.takephoto.model.TResult
 import java.io.File
@@ -36,10 +39,8 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
         titleEdit.setVisibility(View.INVISIBLE)
     }
 
-    /**
-     * Overrides without calling super, so the parent's bindView never runs for this page.
-     */
     override fun bindView(view: View) {
+        super.bindView(view)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -60,8 +61,17 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
             val video = AddPicDisplayModel()
             video.videoPath = image.getOriginalPath()
             video.duration = image.getDuration()
+            // The cover sent beside the video is its first frame, saved as a picture.
+            val retriever = MediaMetadataRetriever()
+            retriever.setDataSource(video.videoPath)
+            val cover = File(MediaStorageUtils.getThumbDirPath(), MediaStorageUtils.createThumbFileName())
+            BitmapUtil.saveBitmap(retriever.frameAtTime, cover)
+            video.path = cover.path
             selectedList.add(video)
         }
+        displayList.clear()
+        displayList.addAll(selectedList)
+        photoAdapter.notifyDataSetChanged()
     }
 
     override fun pickImages() {
