@@ -80,6 +80,24 @@ public class ShellJobsTest {
         }
     }
 
+    /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
+    private static void logIn() throws Exception {
+        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
+        params.loginname = "13800000001";
+        params.password = "123456";
+        params.login_type = "3";
+        com.quanoto.news.model.UserModel[] user = new com.quanoto.news.model.UserModel[1];
+        com.quanoto.news.http.impl.NewsApi.loginByPassword(params, new com.dev.base.http.callback.ResponseCallback<com.quanoto.news.model.UserModel>() {
+            @Override
+            public void onSuccess(com.quanoto.news.model.UserModel data) {
+                user[0] = data;
+            }
+        });
+        waitFor(() -> user[0] != null, 5000);
+        Hawk.put("hawk_key_session_id", user[0].session_id);
+        Hawk.put("hawk_key_user_info", user[0]);
+    }
+
     private static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
@@ -211,6 +229,29 @@ public class ShellJobsTest {
         about.findViewById(R.id.version_update_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog, 10000);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.dev.base.view.UpdateDialog);
+    }
+
+    @Test
+    public void S14_homePopupsWhenTheNetworkComesBack() throws Exception {
+        logIn(); // the prize check is a member's
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View retry = main.findViewById(R.id.btn_network_error_retry);
+        waitFor(retry::isShown, 5000);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        ApiServer server = ApiServer.start();
+        int configs = server.requestsTo("Api/Public/appInit").size();
+        retry.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.quanoto.news.ui.view.AdDialog, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close_button).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.quanoto.news.ui.view.ImagePreviewDialog, 10000);
+        Dialog prize = ShadowDialog.getLatestDialog();
+        assertTrue(prize.isShowing());
+        prize.findViewById(R.id.bt_close).performClick();
+        waitFor(() -> server.requestsTo("Api/Public/appInit").size() > configs, 10000);
+        assertTrue(server.requestsTo("Api/Public/appInit").size() > configs);
     }
 
     @Test
