@@ -571,6 +571,7 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        if (category != null && category.equals(holder.get("local_category_id"))) holder.put("is_local_cate", "1"); // news: the local channel's header
         return holder;
     }
 

@@ -94,6 +94,19 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void n3_chooseNewsCity() throws Exception {
+        openNewsTab();
+        ui.tap("本地");
+        assertTrue(ui.waitFor(() -> ui.shows("社区中文学校开始报名"), 10000));
+        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.tv_city_name));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.house.HouseLocationCityActivity && ui.shows("惠灵顿"), 10000));
+        ui.tap("惠灵顿");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/News/getMyCategoryList").stream()
+                .anyMatch(r -> "惠灵顿".equals(r.params.get("city_name"))), 5000));
+    }
+
+    @Test
     public void n4_searchNews() throws Exception {
         openNewsTab();
         ui.top().findViewById(com.quanoto.news.R.id.search_input).performClick();
