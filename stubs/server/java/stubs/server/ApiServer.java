@@ -731,11 +731,44 @@ public class ApiServer {
             case "withdrawDetail":
                 for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
                 return fail("记录不存在");
+            case "smsVerify": { // the code sent to the user's own mobile gives a token for the password step
+                if (!p.getOrDefault("code", "").equals(codes.get(String.valueOf(user.get("mobile"))))) return fail("验证码错误");
+                return ok(Collections.singletonMap("token", "pt" + (nextId++)));
+            }
+            case "bindCard": { // a first card, or (with the password's token) a change of it
+                if (w.get("card") != null && (p.get("token") == null || !p.get("token").equals(w.remove("token")))) return fail("请先验证支付密码");
+                Map<String, Object> card = new LinkedHashMap<>(p);
+                card.remove("token");
+                card.put("id", nextId++);
+                card.put("having_withdraw", 0);
+                w.put("card", card);
+                w.put("is_bound_card", 1);
+                return ok(card);
+            }
+            case "cardInfo":
+                return w.get("card") == null ? fail("未绑定银行卡") : ok(w.get("card"));
+            case "unBindCard":
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                w.remove("card");
+                w.put("is_bound_card", 0);
+                return ok(shape(type, "解绑成功", null));
+            case "record": { // the withdrawals as wallet transactions (type 3 opens the withdrawal's detail)
+                List<Object> rows = new ArrayList<>();
+                int now = money;
+                for (Map<String, Object> r : records) {
+                    int amount = ((Number) r.get("money")).intValue();
+                    rows.add(Map.of("id", r.get("id"), "link_id", r.get("id"), "type_id", 3, "desc", "提现",
+                            "money", -amount, "money_now", now, "add_time", r.get("add_time")));
+                    now += amount;
+                }
+                return ok(Collections.singletonMap("list", "0".equals(p.getOrDefault("last_id", "0")) ? rows : new ArrayList<>()));
+            }
             case "index": {
                 Map<String, Object> out = new LinkedHashMap<>(w);
                 out.remove("pwd");
                 out.remove("token");
                 out.remove("records");
+                out.remove("card");
                 return ok(out);
             }
             default:

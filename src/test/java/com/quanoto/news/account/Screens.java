@@ -17,6 +17,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
@@ -31,12 +32,15 @@ public class Screens {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> started = new ArrayDeque<>();
+    /** The request code each screen was started with (-1: not for a result; -2: not known). */
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
 
     public Activity open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.push(Robolectric.buildActivity(cls, intent).setup());
             started.push(intent);
+            requestCodes.push(-2);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -74,10 +78,13 @@ public class Screens {
     private void step() {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = null;
+        int code = -2;
         for (ActivityController<? extends Activity> c : stack) {
             next = shadowOf(c.get()).peekNextStartedActivity();
             if (next != null) {
                 shadowOf(c.get()).getNextStartedActivity();
+                ShadowActivity.IntentForResult r = shadowOf(c.get()).peekNextStartedActivityForResult();
+                if (r != null && r.intent == next) code = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
                 break;
             }
         }
@@ -87,6 +94,7 @@ public class Screens {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 stack.push(Robolectric.buildActivity(cls, next).setup());
                 started.push(next);
+                requestCodes.push(code);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -95,10 +103,14 @@ public class Screens {
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             Activity done = stack.peek().get();
             Intent request = started.pop();
+            int requestCode = requestCodes.pop();
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) {
                 Activity below = stack.peek().get();
-                try {
+                // by the code it was started with: Robolectric matches request intents by filter, and
+                // screens of one container activity started from each other all match
+                if (requestCode >= 0) shadowOf(below).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                else if (requestCode == -2) try {
                     shadowOf(below).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 } catch (RuntimeException notForResult) {
                     // started without asking for a result
@@ -147,6 +159,20 @@ public class Screens {
         pause();
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        settle();
+    }
+
+    /** Touches the view showing this text where it is on the window (list rows that take taps by touch). */
+    public void touch(String text) {
+        View v = withText(root(), text);
+        assertNotNull("nothing shows \"" + text + "\"", v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = v.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

@@ -148,6 +148,89 @@ public class MineJobsTest {
         assertEquals(11345, ((Number) ((Map<?, ?>) u.get("wallet_state")).get("money")).intValue());
     }
 
+    /** A user the stand-in knows, with a wallet in the state given (key, value, ...). */
+    private Map<String, Object> userWithWallet(String mobile, Object... wallet) {
+        Map<String, Object> u = new java.util.LinkedHashMap<>();
+        u.put("id", mobile.substring(7));
+        u.put("mobile", mobile);
+        u.put("password", "123456");
+        u.put("nick_name", "钱包用户");
+        Map<String, Object> w = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < wallet.length; i += 2) w.put((String) wallet[i], wallet[i + 1]);
+        w.put("records", new java.util.ArrayList<>());
+        u.put("wallet_state", w);
+        server.users.put(mobile, u);
+        return w;
+    }
+
+    private void fillBankForm(String account, String bsb, String name) {
+        screens.type(R.id.et_my_wallet_bind_bank_account, account);
+        screens.type(R.id.et_my_wallet_bind_bank_code, bsb);
+        screens.type(R.id.et_my_wallet_bind_bank_name, name);
+        screens.tap(R.id.btn_my_wallet_bind_bank_submit); // review
+        screens.tap(R.id.btn_my_wallet_bind_bank_submit);
+        screens.tap(app.getString(R.string.dialog_positive_btn));
+        screens.until("bound", () -> screens.shows(app.getString(R.string.bind_bank_success)));
+        screens.tap(app.getString(R.string.confirm));
+    }
+
+    private void enterWalletPassword(String pwd) {
+        screens.type(R.id.et_my_wallet_password_input, pwd);
+        screens.tap(R.id.btn_my_wallet_password_submit);
+    }
+
+    @Test
+    public void w2_setUpTheWallet() throws Exception {
+        Map<String, Object> w = userWithWallet("13912340004", "money", 0, "is_bound_aus_phone", 1, "is_set_pwd", 0, "is_bound_card", 0);
+        logInAs("13912340004", "123456");
+        screens.tap(R.id.ll_cash);
+        screens.tap(R.id.action_button); // the steps page: the password, after verifying the phone
+        assertEquals("13912340004", screens.text(R.id.et_my_wallet_verify_phone_input));
+        screens.tap(R.id.tv_my_wallet_verify_phone_send_code);
+        screens.until("code sent", () -> server.codeSentTo("13912340004") != null);
+        screens.type(R.id.et_my_wallet_verify_phone_code, server.codeSentTo("13912340004"));
+        screens.tap(R.id.btn_my_wallet_verify_phone_submit);
+        screens.until("password page", () -> screens.shows(app.getString(R.string.text_my_wallet_set_password_title)));
+        enterWalletPassword("135790");
+        enterWalletPassword("135790");
+        screens.until("bank card page", () -> screens.top().findViewById(R.id.btn_my_wallet_bind_bank_submit) != null);
+        assertEquals(android.net.Uri.encode(AesUtils.encrypt("135790")), w.get("pwd"));
+
+        fillBankForm("12345678", "062000", "LIN XIAO");
+        screens.until("wallet", () -> screens.top() instanceof MyWalletActivity && screens.shows("0.00"));
+        assertEquals("12345678", ((Map<?, ?>) w.get("card")).get("account_no"));
+    }
+
+    @Test
+    public void w4_walletTransactions() throws Exception {
+        Map<String, Object> w = userWithWallet("13912340005", "money", 5000, "is_bound_aus_phone", 1, "is_set_pwd", 1, "is_bound_card", 1);
+        w.put("records", new java.util.ArrayList<>(java.util.List.of(new java.util.LinkedHashMap<>(Map.of("id", 77, "money", 1250, "status", 0, "add_time", 1767225600L)))));
+        logInAs("13912340005", "123456");
+        screens.tap(R.id.ll_cash);
+        screens.tap(R.id.territoryText);
+        screens.until("withdrawal row", () -> screens.shows("-$12.50"));
+        int before = server.requestsTo("Api/MemberWallet/withdrawDetail").size();
+        screens.touch("提现");
+        screens.until("withdrawal detail", () -> server.requestsTo("Api/MemberWallet/withdrawDetail").size() > before);
+        assertEquals("77", server.requestsTo("Api/MemberWallet/withdrawDetail").get(before).params.get("id"));
+    }
+
+    @Test
+    public void w5_changeMyBankCard() throws Exception {
+        Map<String, Object> w = userWithWallet("13912340006", "money", 0, "is_bound_aus_phone", 1, "is_set_pwd", 1, "is_bound_card", 1,
+                "pwd", android.net.Uri.encode(AesUtils.encrypt("112233")), "card", new java.util.LinkedHashMap<>(Map.of("id", 9, "no", "11112222", "account_no", "063000", "account_name", "OLD NAME", "having_withdraw", 0)));
+        server.users.get("13912340006").put("wallet", Map.of("bound_bank_card", 1));
+        logInAs("13912340006", "123456");
+        screens.tap(R.id.ll_bank);
+        screens.until("card", () -> screens.shows("OLD NAME"));
+        screens.tap(R.id.frame);
+        enterWalletPassword("112233");
+        screens.until("bank card page", () -> screens.top().findViewById(R.id.btn_my_wallet_bind_bank_submit) != null);
+        fillBankForm("33334444", "064000", "NEW NAME");
+        screens.until("new card", () -> screens.shows("NEW NAME"));
+        assertEquals("33334444", ((Map<?, ?>) w.get("card")).get("account_no"));
+    }
+
     @Test
     public void m3_repliesToMyCommentsOpens() {
         assertTrue(screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class) instanceof com.quanoto.news.ui.mine.ui.MyCommentActivity);

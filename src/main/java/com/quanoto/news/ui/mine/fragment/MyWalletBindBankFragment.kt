@@ -45,7 +45,7 @@ class MyWalletBindBankFragment : BaseFragment() {
         }
     }
 
-    override fun getContentLayoutId() =R.layout.form
+    override fun getContentLayoutId() =R.layout.fragment_my_wallet_bind_bank
 
     override fun bindView(view: View) {
         viewBinding= FormBinding.bind(view)

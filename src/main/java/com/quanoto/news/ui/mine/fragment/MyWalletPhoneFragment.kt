@@ -62,7 +62,7 @@ class MyWalletPhoneFragment : BaseFragment() {
     private lateinit var viewBinding: LoginCodeBinding
 
     override fun getLayoutId(): Int {
-        return R.layout.login_code
+        return R.layout.fragment_my_wallet_verify_phone
     }
 
     /**
