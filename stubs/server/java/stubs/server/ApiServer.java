@@ -70,6 +70,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
     final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
+    final List<String> visited = new ArrayList<>();                                 // user|news id, newest first (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -387,6 +388,40 @@ public class ApiServer {
                 item.put("id", id);
                 item.put("type", e.getValue());
                 mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        // ---- mine: news read (Api/News/getDetail) is history; comments the user wrote are "my comments" ----
+        if (path.equals("Api/News/getDetail") && user != null) {
+            visited.remove(me + "|" + p.get("id"));
+            visited.add(0, me + "|" + p.get("id"));
+        }
+        if (path.equals("Api/Member/getZixunVisit") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (String k : visited) {
+                if (!k.startsWith(me + "|")) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(k.substring(me.length() + 1)));
+                item.put("id", k.substring(me.length() + 1));
+                item.put("type", "news");
+                mine.add(item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/getZixunDiscussAndLike") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : comments.entrySet()) {
+                for (Map<String, Object> c : e.getValue()) {
+                    if (!me.equals(c.get("mem_id"))) continue;
+                    String id = String.valueOf(c.get("target"));
+                    Map<String, Object> row = new LinkedHashMap<>(newsItem(id));
+                    row.put("id", id);
+                    row.put("type", e.getKey().substring(e.getKey().indexOf('/') + 1));
+                    row.put("content", c.get("content"));
+                    row.put("add_time", c.get("add_time"));
+                    row.put("is_like", 0);
+                    row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
+                    mine.add(row);
+                }
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }

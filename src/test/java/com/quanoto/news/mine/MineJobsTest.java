@@ -252,15 +252,19 @@ public class MineJobsTest {
     }
 
     @Test
-    public void m2_myCommentsAndLikes() {
+    public void m2_myCommentsAndLikes() throws Exception {
+        post("Api/news/discuss", "id=101&content=" + java.net.URLEncoder.encode("图书馆很漂亮", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // written under the article
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
+        screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
     }
 
     @Test
-    public void m4_myBrowsingHistory() {
+    public void m4_myBrowsingHistory() throws Exception {
+        post("Api/News/getDetail", "id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // the article read earlier
         openFromGrid(R.string.mine_record);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyRecordActivity);
+        screens.until("read article", () -> screens.shows("市中心新图书馆本周开放"));
     }
 
     @Test
