@@ -84,7 +84,9 @@ public class Screens {
             if (next != null) {
                 shadowOf(c.get()).getNextStartedActivity();
                 ShadowActivity.IntentForResult r = shadowOf(c.get()).peekNextStartedActivityForResult();
-                if (r != null && r.intent == next) code = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
+                if (r != null && r.intent == next && next.getComponent() != null && c.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                    code = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
+                }
                 break;
             }
         }
@@ -107,10 +109,10 @@ public class Screens {
             stack.pop().pause().stop().destroy();
             if (!stack.isEmpty()) {
                 Activity below = stack.peek().get();
-                // by the code it was started with: Robolectric matches request intents by filter, and
-                // screens of one container activity started from each other all match
-                if (requestCode >= 0) shadowOf(below).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                else if (requestCode == -2) try {
+                // screens of one container activity started from each other: by the code it was started with
+                // (Robolectric matches request intents by filter, and those all match)
+                if (requestCode >= 0 && below.getClass() == done.getClass()) shadowOf(below).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                else try {
                     shadowOf(below).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 } catch (RuntimeException notForResult) {
                     // started without asking for a result
