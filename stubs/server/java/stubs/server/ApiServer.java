@@ -71,6 +71,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
     final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
+    final List<String> visited = new ArrayList<>();                                 // user|news id, newest first (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -401,6 +402,40 @@ public class ApiServer {
                 item.put("id", id);
                 item.put("type", e.getValue());
                 mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        // ---- mine: news read (Api/News/getDetail) is history; comments the user wrote are "my comments" ----
+        if (path.equals("Api/News/getDetail") && user != null) {
+            visited.remove(me + "|" + p.get("id"));
+            visited.add(0, me + "|" + p.get("id"));
+        }
+        if (path.equals("Api/Member/getZixunVisit") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (String k : visited) {
+                if (!k.startsWith(me + "|")) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(k.substring(me.length() + 1)));
+                item.put("id", k.substring(me.length() + 1));
+                item.put("type", "news");
+                mine.add(item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/getZixunDiscussAndLike") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : comments.entrySet()) {
+                for (Map<String, Object> c : e.getValue()) {
+                    if (!me.equals(c.get("mem_id"))) continue;
+                    String id = String.valueOf(c.get("target"));
+                    Map<String, Object> row = new LinkedHashMap<>(newsItem(id));
+                    row.put("id", id);
+                    row.put("type", e.getKey().substring(e.getKey().indexOf('/') + 1));
+                    row.put("content", c.get("content"));
+                    row.put("add_time", c.get("add_time"));
+                    row.put("is_like", 0);
+                    row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
+                    mine.add(row);
+                }
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }
@@ -808,11 +843,44 @@ public class ApiServer {
             case "withdrawDetail":
                 for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
                 return fail("记录不存在");
+            case "smsVerify": { // the code sent to the user's own mobile gives a token for the password step
+                if (!p.getOrDefault("code", "").equals(codes.get(String.valueOf(user.get("mobile"))))) return fail("验证码错误");
+                return ok(Collections.singletonMap("token", "pt" + (nextId++)));
+            }
+            case "bindCard": { // a first card, or (with the password's token) a change of it
+                if (w.get("card") != null && (p.get("token") == null || !p.get("token").equals(w.remove("token")))) return fail("请先验证支付密码");
+                Map<String, Object> card = new LinkedHashMap<>(p);
+                card.remove("token");
+                card.put("id", nextId++);
+                card.put("having_withdraw", 0);
+                w.put("card", card);
+                w.put("is_bound_card", 1);
+                return ok(card);
+            }
+            case "cardInfo":
+                return w.get("card") == null ? fail("未绑定银行卡") : ok(w.get("card"));
+            case "unBindCard":
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                w.remove("card");
+                w.put("is_bound_card", 0);
+                return ok(shape(type, "解绑成功", null));
+            case "record": { // the withdrawals as wallet transactions (type 3 opens the withdrawal's detail)
+                List<Object> rows = new ArrayList<>();
+                int now = money;
+                for (Map<String, Object> r : records) {
+                    int amount = ((Number) r.get("money")).intValue();
+                    rows.add(Map.of("id", r.get("id"), "link_id", r.get("id"), "type_id", 3, "desc", "提现",
+                            "money", -amount, "money_now", now, "add_time", r.get("add_time")));
+                    now += amount;
+                }
+                return ok(Collections.singletonMap("list", "0".equals(p.getOrDefault("last_id", "0")) ? rows : new ArrayList<>()));
+            }
             case "index": {
                 Map<String, Object> out = new LinkedHashMap<>(w);
                 out.remove("pwd");
                 out.remove("token");
                 out.remove("records");
+                out.remove("card");
                 return ok(out);
             }
             default:
