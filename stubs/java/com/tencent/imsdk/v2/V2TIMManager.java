@@ -37,7 +37,7 @@ public class V2TIMManager {
     }
 
     private static final class Registered<L> {
-        final String owner;
+        String owner;
         final L listener;
 
         Registered(String owner, L listener) {
@@ -96,6 +96,9 @@ public class V2TIMManager {
         }
         loginUser = userID;
         user(userID);
+        // listeners added before any login belong to the user who logs in
+        msgListeners.forEach(r -> r.owner = r.owner == null ? userID : r.owner);
+        groupListeners.forEach(r -> r.owner = r.owner == null ? userID : r.owner);
         succeed(callback);
     }
 

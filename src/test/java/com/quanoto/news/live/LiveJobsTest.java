@@ -209,7 +209,7 @@ public class LiveJobsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
         LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
-        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty() && V2TIMManager.getInstance().getLoginUser() != null);
         return room;
     }
 
@@ -284,6 +284,31 @@ public class LiveJobsTest {
         ApiServer.Request order = last("Api/LiveStreamOrder/getOrder");
         assertEquals("301", order.params.get("live_id"));
         assertEquals("500", order.params.get("money"));
+    }
+
+    /** What the live's back office pushes into the room: an IM group custom message from the admin account. */
+    private static void command(String groupId, String command, String value) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        String me = im.getLoginUser();
+        im.login("admin", "sig", null);
+        im.joinGroup(groupId, "", null);
+        String json = "{\"Platform\":\"1,2\",\"Command\":\"" + command + "\",\"Value\":" + value + "}";
+        im.sendGroupCustomMessage(json.getBytes(), groupId, 0, null);
+        if (me != null) im.login(me, "sig", null); else im.logout(null);
+    }
+
+    @Test
+    public void lv13_rewardArrivesAndTheRankingLists() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "reward", "{\"MemberName\":\"小王\",\"Money\":\"10.00\",\"MemberId\":\"9\"}");
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "小王 打赏了主播"));
+        assertTrue(hasText(room.findViewById(R.id.im_msg_listview), "小王 打赏了主播 $10.00"));
+        tap(room.findViewById(R.id.message_icon));
+        Dialog ranking = ShadowDialog.getLatestDialog();
+        settle(() -> hasText(ranking.getWindow().getDecorView(), "Lily"));
+        assertTrue(hasText(ranking.getWindow().getDecorView(), "50.00"));
+        assertEquals("301", last("Api/LiveStream/reward_order_list").params.get("id"));
     }
 
     @Test
