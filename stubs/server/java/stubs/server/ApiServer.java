@@ -519,6 +519,7 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
@@ -594,6 +595,24 @@ public class ApiServer {
         }
         holder.put("list", rows);
         return holder;
+    }
+
+    /** Live: PK tickets cast per user and per side ("red"/"blue"); each user has the seed PK's mem_ticket_num. */
+    private final Map<String, Integer> pkTickets = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object[] pkVote(String side, String who) throws IOException {
+        Map<String, Object> pk = (Map<String, Object>) ((Map<String, Object>) seed("Api/LiveStream/pkInfo", Object.class)).get("content");
+        int left = ((Number) pk.get("mem_ticket_num")).intValue() - pkTickets.getOrDefault(who, 0);
+        if (left <= 0) return fail(String.valueOf(pk.get("no_ticket_tips")));
+        pkTickets.merge(who, 1, Integer::sum);
+        pkTickets.merge(side, 1, Integer::sum);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mem_ticket_num", left - 1);
+        for (String s : new String[]{"red", "blue"}) {
+            result.put(s + "_side_ticket_num", ((Number) pk.get(s + "_side_ticket_num")).intValue() + pkTickets.getOrDefault(s, 0));
+        }
+        return ok(result);
     }
 
     /** A published circle post in the shape the feed reads: its author, time, pictures, video, poll and link as objects. */

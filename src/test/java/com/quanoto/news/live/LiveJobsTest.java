@@ -312,6 +312,22 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void lv14_voteInThePk() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TextView red = room.findViewById(R.id.red_vote_text);
+        assertEquals("120", red.getText().toString());
+        tap(room.findViewById(R.id.red_ticket_img));
+        settle(() -> "121".equals(red.getText().toString()));
+        assertEquals("red", last("Api/LiveStream/pkVote").params.get("side"));
+        assertEquals("121", red.getText().toString());
+        command("live_301", "pkEnd", "{\"id\":81,\"redSideTicketNum\":130,\"blueSideTicketNum\":98}");
+        settle(() -> !room.findViewById(R.id.red_ticket_img).isShown());
+        assertEquals("130", red.getText().toString());
+        assertEquals(View.GONE, room.findViewById(R.id.red_ticket_img).getVisibility());
+    }
+
+    @Test
     public void lv24_watchADualStreamLive() throws Exception {
         logIn();
         LiveDetailActivity page = openDetail("304");
