@@ -288,13 +288,31 @@ public class LiveJobsTest {
 
     /** What the live's back office pushes into the room: an IM group custom message from the admin account. */
     private static void command(String groupId, String command, String value) {
+        sendAs("admin", groupId, null, "{\"Platform\":\"1,2\",\"Command\":\"" + command + "\",\"Value\":" + value + "}");
+    }
+
+    /** A message that another account (viewer 9 "小王", or the admin) sends to the room's IM group: text, or custom data. */
+    private static void sendAs(String user, String groupId, String text, String custom) {
         V2TIMManager im = V2TIMManager.getInstance();
         String me = im.getLoginUser();
-        im.login("admin", "sig", null);
+        im.login(user, "sig", null);
+        im.setSelfInfo("小王", null, null);
         im.joinGroup(groupId, "", null);
-        String json = "{\"Platform\":\"1,2\",\"Command\":\"" + command + "\",\"Value\":" + value + "}";
-        im.sendGroupCustomMessage(json.getBytes(), groupId, 0, null);
+        if (text != null) im.sendGroupTextMessage(text, groupId, 0, null);
+        else im.sendGroupCustomMessage(custom.getBytes(), groupId, 0, null);
         if (me != null) im.login(me, "sig", null); else im.logout(null);
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = textView(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -325,6 +343,131 @@ public class LiveJobsTest {
         settle(() -> !room.findViewById(R.id.red_ticket_img).isShown());
         assertEquals("130", red.getText().toString());
         assertEquals(View.GONE, room.findViewById(R.id.red_ticket_img).getVisibility());
+    }
+
+    @Test
+    public void lv10_reportAViewerFromTheChat() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        sendAs("9", "live_301", "加我微信领福利", null);
+        View list = room.findViewById(R.id.im_msg_listview);
+        settle(() -> hasText(list, "小王：加我微信领福利"));
+        TextView row = textView(list, "小王：加我微信领福利");
+        android.text.Spanned line = (android.text.Spanned) row.getText();
+        line.getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0].onClick(row);
+        Dialog actions = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, actions.findViewById(R.id.tv_mute).getVisibility());
+        actions.findViewById(R.id.tv_report).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.circle.ui.CircleReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("circle_item_id"));
+        assertEquals("member", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void lv15_joinTheLuckyBagByCommenting() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "fudai", "{}");
+        settle(() -> server.requestsTo("Api/LiveStream/activity").stream().anyMatch(r -> "fudai".equals(r.params.get("type"))));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        tap(room.findViewById(R.id.red_reward_img));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog bag = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(bag.getWindow().getDecorView(), "音乐节门票"));
+        bag.findViewById(R.id.text_address_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.et_comment_content)).setText("参与福袋");
+        comment.findViewById(R.id.tv_send).performClick();
+        settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty());
+        assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
+        assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
+    }
+
+    @Test
+    public void lv17_inviteFriendsFromTheRanking() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.help_icon));
+        Dialog invite = ShadowDialog.getLatestDialog();
+        settle(() -> hasText(invite.getWindow().getDecorView(), "Lily"));
+        assertTrue(hasText(invite.getWindow().getDecorView(), "小王"));
+        invite.findViewById(R.id.tv_share).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.live.ui.LiveShareActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lv18_shareTheRoomByCopyingItsLink() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.rt_icon));
+        Intent next = shadowOf(room).getNextStartedActivity();
+        com.quanoto.news.ui.live.ui.LiveShareActivity share =
+                Robolectric.buildActivity(com.quanoto.news.ui.live.ui.LiveShareActivity.class, next).setup().get();
+        tap(share.findViewById(R.id.copy_link));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://live.example/room/301", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void lv20_contactTheRoomsCustomerService() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TextView service = room.findViewById(R.id.copy_wechat_text);
+        assertEquals("quanoto_live", service.getText().toString());
+        tap(service);
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("com.quanoto.news.ui.circle.ui.CircleMessageChatActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lv21_castTheStreamToATv() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        com.hpplay.sdk.source.api.LelinkSourceSDK cast = com.hpplay.sdk.source.api.LelinkSourceSDK.getInstance();
+        cast.addDevice(new com.hpplay.sdk.source.browse.api.LelinkServiceInfo("tv1", "客厅电视"));
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.screen_cast_btn));
+        View panel = room.findViewById(R.id.fragment);
+        settle(() -> hasText(panel, "客厅电视"));
+        ((View) textView(panel, "客厅电视").getParent()).findViewById(R.id.thumb_image).performClick();
+        settle(() -> !cast.getConnectInfos().isEmpty());
+        assertEquals("客厅电视", cast.getConnectInfos().get(0).getName());
+        assertEquals(room.getString(R.string.cast_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lv22_keepWatchingInAFloatingWindow() throws Exception {
+        logIn();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        LivePlayerActivity room = openRoom("301");
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        Intent started = shadowOf(room).getNextStartedService();
+        assertEquals(LiveFloatService.class.getName(), started.getComponent().getClassName());
+        LiveFloatService service = Robolectric.buildService(LiveFloatService.class, started).create().startCommand(0, 1).get();
+        android.view.WindowManager wm = (android.view.WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
+        View floating = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews().get(0);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        long now = android.os.SystemClock.uptimeMillis();
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LivePlayerActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void lv23_readTheAnchorsNotice() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "pkStop", "{\"id\":81}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        command("live_301", "noticeShow", "{\"content\":\"主播十分钟后抽奖\",\"showTime\":60}");
+        View notice = room.findViewById(R.id.fragment_notice);
+        settle(() -> hasText(notice, "主播十分钟后抽奖"));
+        assertTrue(hasText(notice, "主播十分钟后抽奖"));
     }
 
     @Test

@@ -142,12 +142,12 @@ public class LiveFudaiDialog extends BaseDialog {
     }
 
     /**
-     * dismiss and the login event happen only when ensureLoggedIn reports a logged-in user.
+     * dismiss and opening the room's comment box (joining by a comment) happen only when ensureLoggedIn reports a logged-in user.
      */
     private void onConfirmClick(View v) {
         if (LoginActivity.ensureLoggedIn(getContext())) {
             dismiss();
-            EventBus.getDefault().post(new EventMessages.FudaiLoginEvent());
+            EventBus.getDefault().post(new EventMessages.CommentOpenEvent());
         }
     }
 

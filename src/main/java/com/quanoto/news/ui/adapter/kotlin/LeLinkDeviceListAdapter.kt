@@ -10,7 +10,7 @@ import app.ui.binding.RelativeImageTextBinding
 
 class LeLinkDeviceListAdapter(
     list: List<LinkItem>?
-) : BaseQuickAdapter<LinkItem, LeLinkDeviceListAdapter.LeLinkViewHolder>(R.layout.relative_image_text,list),
+) : BaseQuickAdapter<LinkItem, LeLinkDeviceListAdapter.LeLinkViewHolder>(R.layout.item_relative_image_text,list),
     BaseQuickAdapter.OnItemChildClickListener {
 
     /**
@@ -60,7 +60,7 @@ class LeLinkDeviceListAdapter(
                 binding.labelText.isPressed = false
             }
             // Only taps on thumbImage reach onItemChildClick.
-            addOnClickListener(R.id.thumbImage)
+            addOnClickListener(R.id.thumb_image)
         }
 
     }
