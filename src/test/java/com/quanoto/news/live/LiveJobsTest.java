@@ -386,6 +386,21 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void lv16_grabARedPacketInTheRoom() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "redpack", "{\"id\":92,\"amount\":10000,\"money_unit\":0,\"money_ex_rate\":\"1\",\"status\":1,"
+                + "\"lucky_amount\":-1,\"is_shared\":-1,\"rule\":\"每人每场可抢一次\"}");
+        settle(() -> room.getSupportFragmentManager().findFragmentByTag("red_packet_fragment") != null);
+        tap(room.findViewById(R.id.fl_red_packet_top_small));
+        View panel = room.findViewById(R.id.fragment_red_packet);
+        tap(panel.findViewById(R.id.ivRedPacketDisplayGet));
+        settle(() -> hasText(panel, "1.88"));
+        assertEquals("92", last("Api/RedpackActivity/openingRedpack").params.get("id"));
+        assertTrue(hasText(panel, "1.88"));
+    }
+
+    @Test
     public void lv17_inviteFriendsFromTheRanking() throws Exception {
         logIn();
         LivePlayerActivity room = openRoom("301");
@@ -412,6 +427,21 @@ public class LiveJobsTest {
     }
 
     @Test
+    public void lv19_buyAProductShownInTheRoom() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        View panel = room.findViewById(R.id.fl_product_recommend_container);
+        tap(room.findViewById(R.id.ranking_icon));
+        settle(() -> hasText(panel, "限量版音乐节T恤"));
+        View row = textView(panel, "限量版音乐节T恤");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.button2).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1001", next.getStringExtra(AppConfig.EXTRA_PRODUCT_ID));
+    }
+
+    @Test
     public void lv20_contactTheRoomsCustomerService() throws Exception {
         logIn();
         LivePlayerActivity room = openRoom("301");
@@ -431,7 +461,7 @@ public class LiveJobsTest {
         LivePlayerActivity room = openRoom("301");
         tap(room.findViewById(R.id.screen_cast_btn));
         View panel = room.findViewById(R.id.fragment);
-        settle(() -> hasText(panel, "客厅电视"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         ((View) textView(panel, "客厅电视").getParent()).findViewById(R.id.thumb_image).performClick();
         settle(() -> !cast.getConnectInfos().isEmpty());
         assertEquals("客厅电视", cast.getConnectInfos().get(0).getName());
@@ -449,13 +479,15 @@ public class LiveJobsTest {
         assertEquals(LiveFloatService.class.getName(), started.getComponent().getClassName());
         LiveFloatService service = Robolectric.buildService(LiveFloatService.class, started).create().startCommand(0, 1).get();
         android.view.WindowManager wm = (android.view.WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
-        View floating = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews().get(0);
+        View floating = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews().stream()
+                .filter(v -> v instanceof com.quanoto.news.ui.view.LiveFloatLayout).findFirst().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         long now = android.os.SystemClock.uptimeMillis();
         floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LivePlayerActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(LiveDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("301", back.getStringExtra("live_id"));
     }
 
     @Test
