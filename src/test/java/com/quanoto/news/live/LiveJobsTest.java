@@ -427,15 +427,13 @@ public class LiveJobsTest {
     }
 
     @Test
-    public void lv19_buyAProductShownInTheRoom() throws Exception {
+    public void lv19_buyTheProductTheAnchorShows() throws Exception {
         logIn();
         LivePlayerActivity room = openRoom("301");
-        View panel = room.findViewById(R.id.fl_product_recommend_container);
-        tap(room.findViewById(R.id.ranking_icon));
-        settle(() -> hasText(panel, "限量版音乐节T恤"));
-        View row = textView(panel, "限量版音乐节T恤");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.button2).performClick();
+        View card = room.findViewById(R.id.card_view); // the card of the product being shown now
+        settle(() -> hasText(card, "限量版音乐节T恤"));
+        assertEquals("301", last("Api/LiveStream/link").params.get("id"));
+        card.findViewById(R.id.button2).performClick();
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", next.getStringExtra(AppConfig.EXTRA_PRODUCT_ID));
@@ -476,11 +474,13 @@ public class LiveJobsTest {
         room.onBackPressed();
         assertTrue(room.isFinishing());
         Intent started = shadowOf(room).getNextStartedService();
+        while (started.getIntExtra("event", 0) != 1) started = shadowOf(room).getNextStartedService(); // onResume's "take back" comes first
         assertEquals(LiveFloatService.class.getName(), started.getComponent().getClassName());
         LiveFloatService service = Robolectric.buildService(LiveFloatService.class, started).create().startCommand(0, 1).get();
         android.view.WindowManager wm = (android.view.WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
-        View floating = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews().stream()
-                .filter(v -> v instanceof com.quanoto.news.ui.view.LiveFloatLayout).findFirst().get();
+        java.lang.reflect.Field window = LiveFloatService.class.getDeclaredField("floatLayout");
+        window.setAccessible(true);
+        View floating = (View) window.get(service); // the floating window the service shows
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         long now = android.os.SystemClock.uptimeMillis();
         floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
