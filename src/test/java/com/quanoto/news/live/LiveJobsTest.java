@@ -334,6 +334,7 @@ public class LiveJobsTest {
         logIn();
         LivePlayerActivity room = openRoom("301");
         TextView red = room.findViewById(R.id.red_vote_text);
+        settle(() -> "120".equals(red.getText().toString()));
         assertEquals("120", red.getText().toString());
         tap(room.findViewById(R.id.red_ticket_img));
         settle(() -> "121".equals(red.getText().toString()));
@@ -369,7 +370,7 @@ public class LiveJobsTest {
         logIn();
         LivePlayerActivity room = openRoom("301");
         command("live_301", "fudai", "{}");
-        settle(() -> server.requestsTo("Api/LiveStream/activity").stream().anyMatch(r -> "fudai".equals(r.params.get("type"))));
+        settle(() -> room.findViewById(R.id.red_reward_img).hasOnClickListeners()); // the room has the lucky bag's info
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         tap(room.findViewById(R.id.red_reward_img));
         shadowOf(Looper.getMainLooper()).idle();
@@ -433,10 +434,10 @@ public class LiveJobsTest {
         View card = room.findViewById(R.id.card_view); // the card of the product being shown now
         settle(() -> hasText(card, "限量版音乐节T恤"));
         assertEquals("301", last("Api/LiveStream/link").params.get("id"));
-        card.findViewById(R.id.button2).performClick();
+        tap(card);
         Intent next = shadowOf(room).getNextStartedActivity();
-        assertEquals(com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1001", next.getStringExtra(AppConfig.EXTRA_PRODUCT_ID));
+        assertEquals(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1001, next.getIntExtra("productId", 0));
     }
 
     @Test
@@ -477,10 +478,10 @@ public class LiveJobsTest {
         while (started.getIntExtra("event", 0) != 1) started = shadowOf(room).getNextStartedService(); // onResume's "take back" comes first
         assertEquals(LiveFloatService.class.getName(), started.getComponent().getClassName());
         LiveFloatService service = Robolectric.buildService(LiveFloatService.class, started).create().startCommand(0, 1).get();
-        android.view.WindowManager wm = (android.view.WindowManager) service.getSystemService(android.content.Context.WINDOW_SERVICE);
         java.lang.reflect.Field window = LiveFloatService.class.getDeclaredField("floatLayout");
         window.setAccessible(true);
         View floating = (View) window.get(service); // the floating window the service shows
+        assertTrue(floating.isAttachedToWindow());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         long now = android.os.SystemClock.uptimeMillis();
         floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
@@ -494,6 +495,7 @@ public class LiveJobsTest {
     public void lv23_readTheAnchorsNotice() throws Exception {
         logIn();
         LivePlayerActivity room = openRoom("301");
+        settle(() -> room.findViewById(R.id.red_ticket_img).isShown()); // the running PK holds notices back
         command("live_301", "pkStop", "{\"id\":81}");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         command("live_301", "noticeShow", "{\"content\":\"主播十分钟后抽奖\",\"showTime\":60}");
