@@ -209,7 +209,7 @@ public class LiveJobsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
         LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
-        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty() && V2TIMManager.getInstance().getLoginUser() != null);
         return room;
     }
 
@@ -284,6 +284,224 @@ public class LiveJobsTest {
         ApiServer.Request order = last("Api/LiveStreamOrder/getOrder");
         assertEquals("301", order.params.get("live_id"));
         assertEquals("500", order.params.get("money"));
+    }
+
+    /** What the live's back office pushes into the room: an IM group custom message from the admin account. */
+    private static void command(String groupId, String command, String value) {
+        sendAs("admin", groupId, null, "{\"Platform\":\"1,2\",\"Command\":\"" + command + "\",\"Value\":" + value + "}");
+    }
+
+    /** A message that another account (viewer 9 "小王", or the admin) sends to the room's IM group: text, or custom data. */
+    private static void sendAs(String user, String groupId, String text, String custom) {
+        V2TIMManager im = V2TIMManager.getInstance();
+        String me = im.getLoginUser();
+        im.login(user, "sig", null);
+        im.setSelfInfo("小王", null, null);
+        im.joinGroup(groupId, "", null);
+        if (text != null) im.sendGroupTextMessage(text, groupId, 0, null);
+        else im.sendGroupCustomMessage(custom.getBytes(), groupId, 0, null);
+        if (me != null) im.login(me, "sig", null); else im.logout(null);
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = textView(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lv13_rewardArrivesAndTheRankingLists() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "reward", "{\"MemberName\":\"小王\",\"Money\":\"10.00\",\"MemberId\":\"9\"}");
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "小王 打赏了主播"));
+        assertTrue(hasText(room.findViewById(R.id.im_msg_listview), "小王 打赏了主播 $10.00"));
+        tap(room.findViewById(R.id.message_icon));
+        Dialog ranking = ShadowDialog.getLatestDialog();
+        settle(() -> hasText(ranking.getWindow().getDecorView(), "Lily"));
+        assertTrue(hasText(ranking.getWindow().getDecorView(), "50.00"));
+        assertEquals("301", last("Api/LiveStream/reward_order_list").params.get("id"));
+    }
+
+    @Test
+    public void lv14_voteInThePk() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TextView red = room.findViewById(R.id.red_vote_text);
+        settle(() -> "120".equals(red.getText().toString()));
+        assertEquals("120", red.getText().toString());
+        tap(room.findViewById(R.id.red_ticket_img));
+        settle(() -> "121".equals(red.getText().toString()));
+        assertEquals("red", last("Api/LiveStream/pkVote").params.get("side"));
+        assertEquals("121", red.getText().toString());
+        command("live_301", "pkEnd", "{\"id\":81,\"redSideTicketNum\":130,\"blueSideTicketNum\":98}");
+        settle(() -> !room.findViewById(R.id.red_ticket_img).isShown());
+        assertEquals("130", red.getText().toString());
+        assertEquals(View.GONE, room.findViewById(R.id.red_ticket_img).getVisibility());
+    }
+
+    @Test
+    public void lv10_reportAViewerFromTheChat() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        sendAs("9", "live_301", "加我微信领福利", null);
+        View list = room.findViewById(R.id.im_msg_listview);
+        settle(() -> hasText(list, "小王：加我微信领福利"));
+        TextView row = textView(list, "小王：加我微信领福利");
+        android.text.Spanned line = (android.text.Spanned) row.getText();
+        line.getSpans(0, line.length(), android.text.style.ClickableSpan.class)[0].onClick(row);
+        Dialog actions = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, actions.findViewById(R.id.tv_mute).getVisibility());
+        actions.findViewById(R.id.tv_report).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.circle.ui.CircleReportActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9", next.getStringExtra("circle_item_id"));
+        assertEquals("member", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void lv15_joinTheLuckyBagByCommenting() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "fudai", "{}");
+        settle(() -> room.findViewById(R.id.red_reward_img).hasOnClickListeners()); // the room has the lucky bag's info
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        tap(room.findViewById(R.id.red_reward_img));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog bag = ShadowDialog.getLatestDialog();
+        assertTrue(hasText(bag.getWindow().getDecorView(), "音乐节门票"));
+        bag.findViewById(R.id.text_address_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.et_comment_content)).setText("参与福袋");
+        comment.findViewById(R.id.tv_send).performClick();
+        settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty());
+        assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
+        assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
+    }
+
+    @Test
+    public void lv16_grabARedPacketInTheRoom() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        command("live_301", "redpack", "{\"id\":92,\"amount\":10000,\"money_unit\":0,\"money_ex_rate\":\"1\",\"status\":1,"
+                + "\"lucky_amount\":-1,\"is_shared\":-1,\"rule\":\"每人每场可抢一次\"}");
+        settle(() -> room.getSupportFragmentManager().findFragmentByTag("red_packet_fragment") != null);
+        tap(room.findViewById(R.id.fl_red_packet_top_small));
+        View panel = room.findViewById(R.id.fragment_red_packet);
+        tap(panel.findViewById(R.id.ivRedPacketDisplayGet));
+        settle(() -> hasText(panel, "1.88"));
+        assertEquals("92", last("Api/RedpackActivity/openingRedpack").params.get("id"));
+        assertTrue(hasText(panel, "1.88"));
+    }
+
+    @Test
+    public void lv17_inviteFriendsFromTheRanking() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.help_icon));
+        Dialog invite = ShadowDialog.getLatestDialog();
+        settle(() -> hasText(invite.getWindow().getDecorView(), "Lily"));
+        assertTrue(hasText(invite.getWindow().getDecorView(), "小王"));
+        invite.findViewById(R.id.tv_share).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.live.ui.LiveShareActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lv18_shareTheRoomByCopyingItsLink() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.rt_icon));
+        Intent next = shadowOf(room).getNextStartedActivity();
+        com.quanoto.news.ui.live.ui.LiveShareActivity share =
+                Robolectric.buildActivity(com.quanoto.news.ui.live.ui.LiveShareActivity.class, next).setup().get();
+        tap(share.findViewById(R.id.copy_link));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("https://live.example/room/301", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void lv19_buyTheProductTheAnchorShows() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        View card = room.findViewById(R.id.card_view); // the card of the product being shown now
+        settle(() -> hasText(card, "限量版音乐节T恤"));
+        assertEquals("301", last("Api/LiveStream/link").params.get("id"));
+        tap(card);
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1001, next.getIntExtra("productId", 0));
+    }
+
+    @Test
+    public void lv20_contactTheRoomsCustomerService() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        TextView service = room.findViewById(R.id.copy_wechat_text);
+        assertEquals("quanoto_live", service.getText().toString());
+        tap(service);
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("com.quanoto.news.ui.circle.ui.CircleMessageChatActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void lv21_castTheStreamToATv() throws Exception {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        com.hpplay.sdk.source.api.LelinkSourceSDK cast = com.hpplay.sdk.source.api.LelinkSourceSDK.getInstance();
+        cast.addDevice(new com.hpplay.sdk.source.browse.api.LelinkServiceInfo("tv1", "客厅电视"));
+        LivePlayerActivity room = openRoom("301");
+        tap(room.findViewById(R.id.screen_cast_btn));
+        View panel = room.findViewById(R.id.fragment);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((View) textView(panel, "客厅电视").getParent()).findViewById(R.id.thumb_image).performClick();
+        settle(() -> !cast.getConnectInfos().isEmpty());
+        assertEquals("客厅电视", cast.getConnectInfos().get(0).getName());
+        assertEquals(room.getString(R.string.cast_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void lv22_keepWatchingInAFloatingWindow() throws Exception {
+        logIn();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        LivePlayerActivity room = openRoom("301");
+        room.onBackPressed();
+        assertTrue(room.isFinishing());
+        Intent started = shadowOf(room).getNextStartedService();
+        while (started.getIntExtra("event", 0) != 1) started = shadowOf(room).getNextStartedService(); // onResume's "take back" comes first
+        assertEquals(LiveFloatService.class.getName(), started.getComponent().getClassName());
+        LiveFloatService service = Robolectric.buildService(LiveFloatService.class, started).create().startCommand(0, 1).get();
+        java.lang.reflect.Field window = LiveFloatService.class.getDeclaredField("floatLayout");
+        window.setAccessible(true);
+        View floating = (View) window.get(service); // the floating window the service shows
+        assertTrue(floating.isAttachedToWindow());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        long now = android.os.SystemClock.uptimeMillis();
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveDetailActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("301", back.getStringExtra("live_id"));
+    }
+
+    @Test
+    public void lv23_readTheAnchorsNotice() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        settle(() -> room.findViewById(R.id.red_ticket_img).isShown()); // the running PK holds notices back
+        command("live_301", "pkStop", "{\"id\":81}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        command("live_301", "noticeShow", "{\"content\":\"主播十分钟后抽奖\",\"showTime\":60}");
+        View notice = room.findViewById(R.id.fragment_notice);
+        settle(() -> hasText(notice, "主播十分钟后抽奖"));
+        assertTrue(hasText(notice, "主播十分钟后抽奖"));
     }
 
     @Test
