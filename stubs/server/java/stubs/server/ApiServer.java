@@ -71,6 +71,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
     final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
+    final List<String> visited = new ArrayList<>();                                 // user|news id, newest first (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -105,6 +106,7 @@ public class ApiServer {
             shared = new ApiServer(Paths.get("stubs/server/seed"));
             shared.listen();
         }
+        shared.requests.clear(); // each test reads the requests of its own steps
         System.setProperty(URL_PROPERTY, shared.url());
         return shared;
     }
@@ -366,6 +368,17 @@ public class ApiServer {
             }
             return ok(page(seed(path, type), fans, p, type));
         }
+        if (path.equals("Api/CircleMember/setHomeBg") && user != null) { // circle: the background a member sets shows on their home
+            user.put("circle_bg_image", p.get("image_url"));
+            return ok(Map.of("image_url", p.get("image_url")));
+        }
+        if (path.equals("Api/CircleMember/home") && seed(path, type) instanceof Map && ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")) instanceof Map) {
+            Map<String, Object> home = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")));
+            boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
+            home.put("show_edit_btn", own ? "1" : "0");
+            if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
+            return ok(home);
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
@@ -389,6 +402,40 @@ public class ApiServer {
                 item.put("id", id);
                 item.put("type", e.getValue());
                 mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        // ---- mine: news read (Api/News/getDetail) is history; comments the user wrote are "my comments" ----
+        if (path.equals("Api/News/getDetail") && user != null) {
+            visited.remove(me + "|" + p.get("id"));
+            visited.add(0, me + "|" + p.get("id"));
+        }
+        if (path.equals("Api/Member/getZixunVisit") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (String k : visited) {
+                if (!k.startsWith(me + "|")) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(k.substring(me.length() + 1)));
+                item.put("id", k.substring(me.length() + 1));
+                item.put("type", "news");
+                mine.add(item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/getZixunDiscussAndLike") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : comments.entrySet()) {
+                for (Map<String, Object> c : e.getValue()) {
+                    if (!me.equals(c.get("mem_id"))) continue;
+                    String id = String.valueOf(c.get("target"));
+                    Map<String, Object> row = new LinkedHashMap<>(newsItem(id));
+                    row.put("id", id);
+                    row.put("type", e.getKey().substring(e.getKey().indexOf('/') + 1));
+                    row.put("content", c.get("content"));
+                    row.put("add_time", c.get("add_time"));
+                    row.put("is_like", 0);
+                    row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
+                    mine.add(row);
+                }
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }
@@ -624,6 +671,7 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
@@ -643,6 +691,7 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        if (category != null && category.equals(holder.get("local_category_id"))) holder.put("is_local_cate", "1"); // news: the local channel's header
         return holder;
     }
 
@@ -701,10 +750,31 @@ public class ApiServer {
         return holder;
     }
 
+    /** Live: PK tickets cast per user and per side ("red"/"blue"); each user has the seed PK's mem_ticket_num. */
+    private final Map<String, Integer> pkTickets = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object[] pkVote(String side, String who) throws IOException {
+        Map<String, Object> pk = (Map<String, Object>) ((Map<String, Object>) seed("Api/LiveStream/pkInfo", Object.class)).get("content");
+        int left = ((Number) pk.get("mem_ticket_num")).intValue() - pkTickets.getOrDefault(who, 0);
+        if (left <= 0) return fail(String.valueOf(pk.get("no_ticket_tips")));
+        pkTickets.merge(who, 1, Integer::sum);
+        pkTickets.merge(side, 1, Integer::sum);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mem_ticket_num", left - 1);
+        for (String s : new String[]{"red", "blue"}) {
+            result.put(s + "_side_ticket_num", ((Number) pk.get(s + "_side_ticket_num")).intValue() + pkTickets.getOrDefault(s, 0));
+        }
+        return ok(result);
+    }
+
     /** A published circle post in the shape the feed reads: its author, time, pictures, video, poll and link as objects. */
     @SuppressWarnings("unchecked")
-    private void circlePost(Map<String, Object> item, Map<String, Object> user) {
+    private void circlePost(Map<String, Object> item, Map<String, Object> user) throws IOException {
         item.put("post_id", item.get("id"));
+        for (Object c : (List<Object>) ((Map<String, Object>) seed("Api/Circle/index", Object.class)).get("list")) {
+            if (String.valueOf(((Map<String, Object>) c).get("id")).equals(item.get("circle_id"))) item.put("circle_info", c); // the circle it was posted in
+        }
         item.put("author_id", user.get("id"));
         Map<String, Object> author = new LinkedHashMap<>();
         author.put("mem_id", user.get("id"));
@@ -734,6 +804,7 @@ public class ApiServer {
             Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);
+            vote.put("show_pic", String.valueOf(vote.get("options")).contains("option_image=http") ? "1" : "0");
             vote.remove("expire_time");
             int n = 1;
             for (Object o : (List<Object>) vote.getOrDefault("options", new ArrayList<>())) {
@@ -803,11 +874,44 @@ public class ApiServer {
             case "withdrawDetail":
                 for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
                 return fail("记录不存在");
+            case "smsVerify": { // the code sent to the user's own mobile gives a token for the password step
+                if (!p.getOrDefault("code", "").equals(codes.get(String.valueOf(user.get("mobile"))))) return fail("验证码错误");
+                return ok(Collections.singletonMap("token", "pt" + (nextId++)));
+            }
+            case "bindCard": { // a first card, or (with the password's token) a change of it
+                if (w.get("card") != null && (p.get("token") == null || !p.get("token").equals(w.remove("token")))) return fail("请先验证支付密码");
+                Map<String, Object> card = new LinkedHashMap<>(p);
+                card.remove("token");
+                card.put("id", nextId++);
+                card.put("having_withdraw", 0);
+                w.put("card", card);
+                w.put("is_bound_card", 1);
+                return ok(card);
+            }
+            case "cardInfo":
+                return w.get("card") == null ? fail("未绑定银行卡") : ok(w.get("card"));
+            case "unBindCard":
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                w.remove("card");
+                w.put("is_bound_card", 0);
+                return ok(shape(type, "解绑成功", null));
+            case "record": { // the withdrawals as wallet transactions (type 3 opens the withdrawal's detail)
+                List<Object> rows = new ArrayList<>();
+                int now = money;
+                for (Map<String, Object> r : records) {
+                    int amount = ((Number) r.get("money")).intValue();
+                    rows.add(Map.of("id", r.get("id"), "link_id", r.get("id"), "type_id", 3, "desc", "提现",
+                            "money", -amount, "money_now", now, "add_time", r.get("add_time")));
+                    now += amount;
+                }
+                return ok(Collections.singletonMap("list", "0".equals(p.getOrDefault("last_id", "0")) ? rows : new ArrayList<>()));
+            }
             case "index": {
                 Map<String, Object> out = new LinkedHashMap<>(w);
                 out.remove("pwd");
                 out.remove("token");
                 out.remove("records");
+                out.remove("card");
                 return ok(out);
             }
             default:
