@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
@@ -117,6 +120,30 @@ public final class BoardScreens {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (listed(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** Scrolls the list holding {@code text} to that row and taps it. */
+    public static void tapRow(View root, String text) {
+        RecyclerView list = listOf(root, text);
+        assertNotNull("no list holds " + text, list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int row = 0;
+        while (!String.valueOf(adapter.getData().get(row)).contains(text)) row++;
+        list.scrollToPosition(row + adapter.getHeaderLayoutCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list, text);
+    }
+
+    private static RecyclerView listOf(View v, String text) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                && String.valueOf(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()).contains(text)) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView f = listOf(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public ApiServer.Request last(String path) {

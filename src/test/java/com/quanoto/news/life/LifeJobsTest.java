@@ -1,11 +1,33 @@
 package com.quanoto.news.life;
 
+import static com.quanoto.news.life.BoardScreens.follow;
 import static com.quanoto.news.life.BoardScreens.listed;
 import static com.quanoto.news.life.BoardScreens.settle;
 import static com.quanoto.news.life.BoardScreens.shows;
+import static com.quanoto.news.life.BoardScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.quanoto.news.R;
+import com.quanoto.news.ui.life.LifeServiceDetailActivity;
+import com.quanoto.news.ui.life.LifeServiceReleaseActivity;
+import com.quanoto.news.ui.life.LifeServiceReportActivity;
+import com.quanoto.news.ui.life.ui.LifeClassifyActivity;
+import com.quanoto.news.ui.life.ui.LifeDivideSearchActivity;
+import com.quanoto.news.ui.life.ui.LifeMyCommentActivity;
+import com.quanoto.news.ui.life.ui.LifeSearchActivity;
+import com.quanoto.news.ui.life.ui.LifeShareActivity;
+import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
+import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
+import com.quanoto.news.ui.resale.ui.AllCommentActivity;
+import com.quanoto.news.umeng.ShareUtil;
 
 import com.quanoto.news.ui.MainActivity;
 
@@ -15,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Life-service jobs (LF1–LF11) from MainActivity's "live" tab against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +65,177 @@ public class LifeJobsTest {
         assertTrue(listed(main, "九成新自行车")); // the feed holds the latest posts of every board
         assertTrue(shows(main, "搬家服务"));
         assertTrue(shows(main, "二手市场"));
+    }
+
+    /** The Life tab's own views (MainActivity holds the other tabs' views too). */
+    private static android.view.View tab(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.quanoto.news.ui.life.fragment.LifeNewFragment) return f.getView();
+        }
+        throw new AssertionError("no Life tab");
+    }
+
+    private LifeServiceDetailActivity openPost(MainActivity main, String title) throws InterruptedException {
+        BoardScreens.tapRow(tab(main), title);
+        LifeServiceDetailActivity detail = follow(main, LifeServiceDetailActivity.class);
+        settle(() -> shows(detail, title));
+        return detail;
+    }
+
+    /** Types into the comment box the screen opened last and sends it. */
+    private static void send(String text) {
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.input_view)).setText(text);
+        box.findViewById(R.id.confirm_view).performClick();
+    }
+
+    @Test
+    public void lf2_browseCategoryAndPublishIntoIt() throws Exception {
+        ui.logIn("13800000001", "123456");
+        MainActivity main = openLifeTab();
+        tap(main.getWindow().getDecorView(), "搬家服务");
+        LifeClassifyActivity moving = follow(main, LifeClassifyActivity.class);
+        settle(() -> listed(moving, "同城小件搬运"));
+        assertTrue(listed(moving, "专业搬家，价格实惠"));
+        assertFalse(listed(moving, "家庭保洁"));
+        moving.findViewById(R.id.fiv_release).performClick();
+        LifeServiceReleaseActivity release = follow(moving, LifeServiceReleaseActivity.class);
+        ((EditText) release.findViewById(R.id.ll_title).findViewById(R.id.input_edit)).setText("钢琴搬运");
+        release.findViewById(R.id.tv_button_publish).performClick();
+        settle(release::isFinishing);
+        assertEquals("31", ui.last("Api/Live/save").params.get("category_id"));
+        MainActivity back = openLifeTab();
+        tap(back.getWindow().getDecorView(), "搬家服务");
+        LifeClassifyActivity again = follow(back, LifeClassifyActivity.class);
+        settle(() -> listed(again, "钢琴搬运"));
+        assertTrue(listed(again, "钢琴搬运"));
+    }
+
+    @Test
+    public void lf3_searchLifePosts() throws Exception {
+        MainActivity main = openLifeTab();
+        tab(main).findViewById(R.id.search_input_layout).performClick();
+        LifeSearchActivity search = follow(main, LifeSearchActivity.class);
+        ((EditText) search.findViewById(R.id.edit_text)).setText("保洁");
+        settle(() -> listed(search, "开荒保洁"));
+        assertTrue(listed(search, "家庭保洁"));
+        assertFalse(listed(search, "专业搬家，价格实惠"));
+        assertEquals("保洁", ui.last("Api/Live/categoryList").params.get("search_key"));
+    }
+
+    @Test
+    public void lf4_viewCollectAndCommentPost() throws Exception {
+        ui.logIn("13800000001", "123456");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
+        assertTrue(shows(detail, "阿美家政"));
+        detail.getTitleBar().getTitleBarRight().performClick();
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.commentButton).performClick();
+        send("请问周末可以吗");
+        settle(() -> shows(detail, "请问周末可以吗"));
+        assertTrue(shows(detail, "请问周末可以吗"));
+    }
+
+    @Test
+    public void lf5_publishServicePost() throws Exception {
+        ui.logIn("13800000001", "123456");
+        MainActivity main = openLifeTab();
+        tab(main).findViewById(R.id.publish_icon).performClick();
+        com.quanoto.news.ui.life.ui.LifeReleaseActivity choose = follow(main, com.quanoto.news.ui.life.ui.LifeReleaseActivity.class);
+        settle(() -> shows(choose, "家政保洁"));
+        tap(choose.getWindow().getDecorView(), "家政保洁");
+        LifeServiceReleaseActivity release = follow(choose, LifeServiceReleaseActivity.class);
+        ((EditText) release.findViewById(R.id.ll_title).findViewById(R.id.input_edit)).setText("地毯清洗");
+        ((EditText) release.findViewById(R.id.ll_content).findViewById(R.id.input_edit)).setText("上门深度清洗");
+        release.findViewById(R.id.tv_button_publish).performClick();
+        settle(release::isFinishing);
+        assertEquals("32", ui.last("Api/Live/save").params.get("category_id"));
+        assertEquals("上门深度清洗", ui.last("Api/Live/save").params.get("content"));
+        assertTrue(listed(openLifeTab(), "地毯清洗"));
+    }
+
+    @Test
+    public void lf6_myPostsCollectionsAndRecords() throws Exception {
+        ui.logIn("13800000002", "abc123");
+        MainActivity main = openLifeTab();
+        tap(main.getWindow().getDecorView(), "我的发布");
+        MyLifeBaseActivity mine = follow(main, MyLifeBaseActivity.class);
+        settle(() -> listed(mine, "同城小件搬运"));
+        assertTrue(listed(mine, "专业搬家，价格实惠"));
+        openPost(openLifeTab(), "家庭保洁").getTitleBar().getTitleBarRight().performClick();
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity again = openLifeTab();
+        tap(again.getWindow().getDecorView(), "我的收藏");
+        MyLifeCollectActivity collected = follow(again, MyLifeCollectActivity.class);
+        tap(collected.getWindow().getDecorView(), "家政保洁");
+        settle(() -> listed(collected, "家庭保洁"));
+        assertTrue(listed(collected, "家庭保洁"));
+        tap(again.getWindow().getDecorView(), "浏览记录");
+        MyLifeBaseActivity visited = follow(again, MyLifeBaseActivity.class);
+        tap(visited.getWindow().getDecorView(), "家政保洁");
+        settle(() -> listed(visited, "家庭保洁"));
+        assertTrue(listed(visited, "家庭保洁"));
+    }
+
+    @Test
+    public void lf7_myComments() throws Exception {
+        ui.logIn("13800000001", "123456");
+        MainActivity main = openLifeTab();
+        LifeServiceDetailActivity detail = openPost(main, "开荒保洁");
+        detail.findViewById(R.id.commentButton).performClick();
+        send("新房多大面积起做");
+        settle(() -> shows(detail, "新房多大面积起做"));
+        tap(main.getWindow().getDecorView(), "我的评论");
+        LifeMyCommentActivity comments = follow(main, LifeMyCommentActivity.class);
+        settle(() -> listed(comments, "新房多大面积起做"));
+        assertTrue(listed(comments, "新房多大面积起做"));
+    }
+
+    @Test
+    public void lf8_commentThreadReplyAndDelete() throws Exception {
+        ui.logIn("13800000001", "123456");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
+        detail.findViewById(R.id.read_all_comment).performClick();
+        AllCommentActivity all = follow(detail, AllCommentActivity.class);
+        all.findViewById(R.id.comment_layout).performClick();
+        send("冰箱能搬吗");
+        settle(() -> listed(all, "冰箱能搬吗"));
+        assertTrue(listed(all, "冰箱能搬吗"));
+        assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
+    }
+
+    @Test
+    public void lf9_reportPost() throws Exception {
+        ui.logIn("13800000001", "123456");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "家庭保洁");
+        detail.findViewById(R.id.reportDeleteContentView).performClick();
+        LifeServiceReportActivity report = follow(detail, LifeServiceReportActivity.class);
+        RadioGroup reasons = report.findViewById(R.id.rg_house_complaint);
+        settle(() -> reasons.getChildCount() > 0);
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        ((EditText) report.findViewById(R.id.et_report_reason)).setText("虚假信息");
+        report.findViewById(R.id.btn_report).performClick();
+        settle(report::isFinishing);
+        assertEquals("602", ui.last("Api/LiveComplaint/save").params.get("live_id"));
+        assertEquals("虚假信息", ui.last("Api/LiveComplaint/save").params.get("content"));
+    }
+
+    @Test
+    public void lf10_sharePostAsPoster() throws Exception {
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
+        detail.getTitleBar().findViewById(R.id.middle_right_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ShareUtil.ITEM_POSTER).performClick();
+        LifeShareActivity poster = follow(detail, LifeShareActivity.class);
+        assertTrue(shows(poster, "专业搬家，价格实惠"));
+    }
+
+    @Test
+    public void lf11_merchantVerificationEntry() throws Exception {
+        ui.logIn("13800000001", "123456");
+        MainActivity main = openLifeTab();
+        tap(main.getWindow().getDecorView(), "商家认证");
+        Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.quanoto.news.ui.verify.BusinessVerifyActivity", next.getComponent().getClassName());
     }
 }
