@@ -186,6 +186,7 @@ public class LifeJobsTest {
         detail.findViewById(R.id.commentButton).performClick();
         send("新房多大面积起做");
         settle(() -> shows(detail, "新房多大面积起做"));
+        main = openLifeTab();
         tap(main.getWindow().getDecorView(), "我的评论");
         LifeMyCommentActivity comments = follow(main, LifeMyCommentActivity.class);
         settle(() -> listed(comments, "新房多大面积起做"));
@@ -198,7 +199,7 @@ public class LifeJobsTest {
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
         detail.findViewById(R.id.read_all_comment).performClick();
         AllCommentActivity all = follow(detail, AllCommentActivity.class);
-        all.findViewById(R.id.comment_layout).performClick();
+        all.findViewById(R.id.comment_button).performClick();
         send("冰箱能搬吗");
         settle(() -> listed(all, "冰箱能搬吗"));
         assertTrue(listed(all, "冰箱能搬吗"));
