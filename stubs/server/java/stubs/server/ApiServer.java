@@ -452,8 +452,16 @@ public class ApiServer {
         }
         if (action.equals("getDiscussList") || action.equals("getMyDiscussList")) {
             List<Object> mine = new ArrayList<>();
+            java.util.Set<Object> myIds = new java.util.HashSet<>(); // "my comments" (op 1) are the user's own, "replies" (op 2) answer them
+            for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
-                if (action.equals("getMyDiscussList") ? who.equals(c.get("mem_id")) : String.valueOf(target).equals(c.get("target"))) mine.add(c);
+                if (!action.equals("getMyDiscussList")) {
+                    if (String.valueOf(target).equals(c.get("target"))) mine.add(c);
+                } else if ("2".equals(p.get("op")) ? myIds.contains(c.get("pid")) : who.equals(c.get("mem_id"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(c);
+                    row.put("op", p.getOrDefault("op", "1"));
+                    mine.add(row);
+                }
             }
             return ok(page(seed(path, type), mine, p, type));
         }

@@ -189,8 +189,8 @@ public class LifeJobsTest {
         main = openLifeTab();
         tap(main.getWindow().getDecorView(), "我的评论");
         LifeMyCommentActivity comments = follow(main, LifeMyCommentActivity.class);
-        settle(() -> listed(comments, "新房多大面积起做"));
-        assertTrue(listed(comments, "新房多大面积起做"));
+        settle(() -> shows(comments, "新房多大面积起做"));
+        assertTrue(shows(comments, "新房多大面积起做"));
     }
 
     @Test
@@ -201,8 +201,8 @@ public class LifeJobsTest {
         AllCommentActivity all = follow(detail, AllCommentActivity.class);
         all.findViewById(R.id.comment_button).performClick();
         send("冰箱能搬吗");
-        settle(() -> listed(all, "冰箱能搬吗"));
-        assertTrue(listed(all, "冰箱能搬吗"));
+        settle(() -> shows(all, "冰箱能搬吗"));
+        assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
     }
 
