@@ -161,8 +161,8 @@ public class LifeJobsTest {
         MainActivity main = openLifeTab();
         tap(main.getWindow().getDecorView(), "我的发布");
         MyLifeBaseActivity mine = follow(main, MyLifeBaseActivity.class);
-        settle(() -> listed(mine, "同城小件搬运"));
-        assertTrue(listed(mine, "专业搬家，价格实惠"));
+        settle(() -> shows(mine, "同城小件搬运"));
+        assertTrue(shows(mine, "专业搬家，价格实惠"));
         openPost(openLifeTab(), "家庭保洁").getTitleBar().getTitleBarRight().performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity again = openLifeTab();
