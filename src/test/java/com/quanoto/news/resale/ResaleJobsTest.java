@@ -186,7 +186,6 @@ public class ResaleJobsTest {
         assertTrue(listed(openMarket(), "九成新自行车"));
     }
 
-    @org.junit.Ignore("the collected list does not show the collected item yet (not followed through)")
     @Test
     public void rs8_collectedAndVisitedItems() throws Exception {
         ui.logIn("13800000001", "123456");
@@ -194,11 +193,13 @@ public class ResaleJobsTest {
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
-        settle(() -> listed(collected, "宜家书桌"));
-        assertTrue(listed(collected, "宜家书桌"));
+        tap(collected.getWindow().getDecorView(), "二手市场"); // the market page of the board tabs
+        settle(() -> shows(collected, "宜家书桌"));
+        assertTrue(shows(collected, "宜家书桌"));
         MyLifeBaseActivity visited = openMine(MyLifeBaseActivity.class, "LIFE_MY_RECORD");
-        settle(() -> listed(visited, "宜家书桌"));
-        assertTrue(listed(visited, "宜家书桌"));
+        tap(visited.getWindow().getDecorView(), "二手市场"); // the market page of the board tabs
+        settle(() -> shows(visited, "宜家书桌"));
+        assertTrue(shows(visited, "宜家书桌"));
     }
 
     @Test
