@@ -166,22 +166,19 @@ public class ResaleJobsTest {
         return follow(host, cls);
     }
 
-    @org.junit.Ignore("my-release rows: LifeMyReleaseAdapter registers time_view/address_view/first_action_view/status_text_view/"
-            + "second_action_view/item_layout, this fragment switches on life_release_* ids and LifeMyReleaseFragment on share/delete/"
-            + "btn_to_top/update/tv_is_valid/tv_detail: the row's ids are still to be joined")
     @Test
     public void rs7_takeDownMyItem() throws Exception {
         ui.logIn("13800000002", "abc123");
         MyLifeBaseActivity mine = openMine(MyLifeBaseActivity.class, "LIFE_MY_RELEASE");
         settle(() -> shows(mine, "九成新自行车"));
         assertTrue(shows(mine, "九成新自行车"));
-        View status = mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status);
+        View status = mine.getWindow().getDecorView().findViewById(R.id.status_text_view);
         status.performClick(); // the first row is the newest item, 九成新自行车
         settle(() -> !ui.server.requestsTo("Api/Market/marketChangeStatus").isEmpty());
         assertEquals("xj", ui.last("Api/Market/marketChangeStatus").params.get("status"));
         assertFalse(listed(openMarket(), "九成新自行车"));
         settle(() -> false); // the list reloads after the change
-        mine.getWindow().getDecorView().findViewById(R.id.life_release_refresh_status).performClick(); // restore it
+        mine.getWindow().getDecorView().findViewById(R.id.status_text_view).performClick(); // restore it
         settle(() -> "hf".equals(ui.last("Api/Market/marketChangeStatus").params.get("status")));
         assertTrue(listed(openMarket(), "九成新自行车"));
     }

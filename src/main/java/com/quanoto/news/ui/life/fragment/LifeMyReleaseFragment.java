@@ -206,19 +206,19 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
             return;
         }
         switch (view.getId()) {
-            case R.id.share:
+            case R.id.second_action_view:
                 shareRelease(item);
                 break;
-            case R.id.delete:
+            case R.id.address_view:
                 operateRelease(item, "delete");
                 break;
-            case R.id.btn_to_top:
+            case R.id.first_action_view:
                 operateRelease(item, "top");
                 break;
-            case R.id.update:
+            case R.id.time_view:
                 LifeServiceReleaseActivity.startForEdit(getActivity(),model.category_id,model.category_name,item.id);
                 break;
-            case R.id.tv_is_valid:
+            case R.id.status_text_view:
                 // Status "1" sends "xj"; any other status sends "hf".
                 if (item.status.equals("1")) {
                     operateRelease(item, "xj");
@@ -226,7 +226,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
                     operateRelease(item, "hf");
                 }
                 break;
-            case R.id.tv_detail:
+            case R.id.item_layout:
                 LifeServiceDetailActivity.start(getActivity(),item.id);
                 break;
         }

@@ -187,17 +187,17 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
             return;
         }
         switch (view.getId()){
-            case R.id.life_release_delete:
+            case R.id.address_view:
                 performAction(item, "delete");
                 break;
-            case R.id.life_release_edit:
+            case R.id.time_view:
                 // Editing opens the release screen for this id. No event is posted here.
                 ResaleGoodsReleaseActivity.startForResale(getActivity(), item.id);
                 break;
-            case R.id.life_release_top:
+            case R.id.first_action_view:
                 performAction(item, "top");
                 break;
-            case R.id.life_release_refresh_status:
+            case R.id.status_text_view:
                 // Status "1" sends "xj"; any other status sends "hf".
                 if(item.status.equals("1")){
                     performAction(item, "xj");
@@ -205,11 +205,11 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
                     performAction(item, "hf");
                 }
                 break;
-            case R.id.life_release_share:
+            case R.id.second_action_view:
                 shareRelease(item);
                 break;
             // Tapping the whole row opens the detail screen for the item.
-            case R.id.container: {
+            case R.id.item_layout: {
                 ResaleDetailActivity.start(getActivity(), item.id);
                 break;
             }
