@@ -95,8 +95,6 @@ public class ResaleJobsTest {
         assertEquals("自行车", ui.last("Api/Market/index").params.get("search_key"));
     }
 
-    @org.junit.Ignore("the strip opens the circle page now; activity_trading_circle_details is still a flat list of its views "
-            + "(initView sets CollapsingToolbarLayout params on its toolbar): the app bar's nesting is still to be written")
     @Test
     public void rs4_tradingCircleItems() throws Exception {
         ResaleLifeActivity market = openMarket();
