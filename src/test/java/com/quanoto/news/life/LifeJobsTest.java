@@ -194,7 +194,7 @@ public class LifeJobsTest {
     }
 
     @Test
-    public void lf8_commentThreadReplyAndDelete() throws Exception {
+    public void lf8_commentInTheCommentThread() throws Exception {
         ui.logIn("13800000001", "123456");
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
         detail.findViewById(R.id.read_all_comment).performClick();
