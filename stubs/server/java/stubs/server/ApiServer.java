@@ -60,6 +60,7 @@ public class ApiServer {
     private HttpServer http;
     private final Random random = new Random();
     private final MallShop mall;
+    private final HouseDesk house;
     final ResaleLifeBoard board;
 
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();      // by mobile
@@ -69,6 +70,8 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> posted = new ConcurrentHashMap<>(); // by module (Api/HouseSeek …)
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
+    final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
+    final List<String> visited = new ArrayList<>();                                 // user|news id, newest first (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -103,6 +106,7 @@ public class ApiServer {
             shared = new ApiServer(Paths.get("stubs/server/seed"));
             shared.listen();
         }
+        shared.requests.clear(); // each test reads the requests of its own steps
         System.setProperty(URL_PROPERTY, shared.url());
         return shared;
     }
@@ -110,6 +114,7 @@ public class ApiServer {
     public ApiServer(Path seedDir) throws IOException {
         this.seedDir = seedDir;
         this.mall = new MallShop(seedDir, gson, orders);
+        this.house = new HouseDesk(seedDir, gson);
         this.board = new ResaleLifeBoard(seedDir, gson);
         for (String name : API) {
             try {
@@ -138,6 +143,11 @@ public class ApiServer {
         http.createContext("/", this::handle);
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         http.start();
+    }
+
+    /** Forgets what users posted to the topic square and whom they follow (area topic: each job starts from the seed). */
+    public synchronized void resetTopics() {
+        topics = null;
     }
 
     public void stop() {
@@ -358,12 +368,82 @@ public class ApiServer {
             }
             return ok(page(seed(path, type), fans, p, type));
         }
+        if (path.equals("Api/CircleMember/setHomeBg") && user != null) { // circle: the background a member sets shows on their home
+            user.put("circle_bg_image", p.get("image_url"));
+            return ok(Map.of("image_url", p.get("image_url")));
+        }
+        if (path.equals("Api/CircleMember/home") && seed(path, type) instanceof Map && ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")) instanceof Map) {
+            Map<String, Object> home = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")));
+            boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
+            home.put("show_edit_btn", own ? "1" : "0");
+            if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
+            return ok(home);
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        // ---- mine: the user's wallet (balance, password, withdrawals) over the seed wallet ----
+        if (module.equals("Api/MemberWallet") && user != null) {
+            Object[] w = wallet(action, p, user, type);
+            if (w != null) return w;
+        }
+        // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
+        String me = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
+        if (path.equals("Api/Member/getZixunCollects") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, String> e : collected.entrySet()) {
+                String id = e.getKey().substring(me.length() + 1);
+                if (!e.getKey().startsWith(me + "|") || !toggles.getOrDefault(me + "|Api/Public/collect|" + id, false)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(id));
+                item.put("id", id);
+                item.put("type", e.getValue());
+                mine.add(0, item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        // ---- mine: news read (Api/News/getDetail) is history; comments the user wrote are "my comments" ----
+        if (path.equals("Api/News/getDetail") && user != null) {
+            visited.remove(me + "|" + p.get("id"));
+            visited.add(0, me + "|" + p.get("id"));
+        }
+        if (path.equals("Api/Member/getZixunVisit") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (String k : visited) {
+                if (!k.startsWith(me + "|")) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(k.substring(me.length() + 1)));
+                item.put("id", k.substring(me.length() + 1));
+                item.put("type", "news");
+                mine.add(item);
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/getZixunDiscussAndLike") && user != null) {
+            List<Object> mine = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> e : comments.entrySet()) {
+                for (Map<String, Object> c : e.getValue()) {
+                    if (!me.equals(c.get("mem_id"))) continue;
+                    String id = String.valueOf(c.get("target"));
+                    Map<String, Object> row = new LinkedHashMap<>(newsItem(id));
+                    row.put("id", id);
+                    row.put("type", e.getKey().substring(e.getKey().indexOf('/') + 1));
+                    row.put("content", c.get("content"));
+                    row.put("add_time", c.get("add_time"));
+                    row.put("is_like", 0);
+                    row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
+                    mine.add(row);
+                }
+            }
+            return ok(page(new ArrayList<>(), mine, p, type));
+        }
+        if (path.equals("Api/Member/deleteAllCollect") && user != null) {
+            toggles.keySet().removeIf(k -> k.startsWith(me + "|") && k.contains("|Api/Public/collect|"));
+            collected.keySet().removeIf(k -> k.startsWith(me + "|"));
+            return ok(shape(type, "已清空", null));
+        }
         if (action.equals("bindOrChangeMobile")) {
             String mobile = p.get("mobile");
             if (mobile == null || !p.getOrDefault("code", "").equals(codes.get(mobile))) return fail("验证码错误");
@@ -409,6 +489,64 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (module.matches("Api/House(Collect|Visit)?")) { // house: listings, status, collections, visits
+            Object[] h = house.answer(path, p, who);
+            if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);
+        }
+        if (path.equals("Api/HouseSeek/read") && first(p, "id", "house_seek_id") == null) return fail("求租信息不存在");
+        if (module.matches("Api/HouseSeek(Collect|Visit)") || path.equals("Api/HouseSeek/read") && !who.isEmpty()) {
+            // house seek: the wanted ads the user collected (Api/HouseSeek/collect toggles) and viewed
+            String mark = who + "|" + (module.endsWith("Collect") ? "Api/HouseSeek/collect" : "Api/HouseSeekVisit") + "|";
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>(listOf(posted, "Api/HouseSeek"));
+                rows.addAll((List<Object>) seed("Api/HouseSeek/index", type));
+                rows.removeIf(r -> !toggles.getOrDefault(mark + ((Map<?, ?>) r).get("id"), false));
+                Map<String, Object> holder = new LinkedHashMap<>();
+                holder.put(listField(raw(type)), rows);
+                return ok(page(holder, new ArrayList<>(), p, type));
+            }
+            toggles.put(mark + first(p, "house_seek_id", "id"), !action.equals("del"));
+            if (action.equals("del")) return ok(shape(type, "删除成功", null));
+        }
+        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) seed(path, type));
+            rows.removeIf(r -> !String.valueOf(((Map<?, ?>) r).get("title")).contains(p.getOrDefault("title", ""))
+                    || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
+            return ok(page(rows, new ArrayList<>(), p, type));
+        }
+        if (module.matches("Api/Recruit(Apply|Collect|Visit)") || path.equals("Api/Recruit/read") && !who.isEmpty()) {
+            // recruitment: the user's applications, collected and viewed jobs, listed as the jobs themselves
+            String mark = who + "|" + (module.equals("Api/Recruit") ? "Api/RecruitVisit" : module) + "|", id = p.get("recruit_id");
+            if (action.equals("index")) {
+                List<Object> rows = new ArrayList<>();
+                List<Object> jobs = new ArrayList<>(listOf(posted, "Api/Recruit"));
+                jobs.addAll((List<Object>) ((Map<String, Object>) seed("Api/Recruit/index", type)).get("list"));
+                for (Object job : jobs) if (toggles.getOrDefault(mark + ((Map<?, ?>) job).get("id"), false)) rows.add(job);
+                return ok(Collections.singletonMap("list", rows));
+            }
+            boolean on = !action.equals("cancel") && !action.equals("del") && !(module.endsWith("Collect") && toggles.getOrDefault(mark + id, false));
+            toggles.put(mark + (id == null ? target : id), on);
+            if (module.startsWith("Api/Recruit") && !module.equals("Api/Recruit")) return ok(shape(type, on ? "操作成功" : "已取消", null));
+        }
+        if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
+            List<Object> rows = new ArrayList<>(listOf(posted, module));
+            rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
+            String words = p.getOrDefault("search_key", ""), industry = p.getOrDefault("industry_id", "");
+            rows.removeIf(r -> !(String.valueOf(((Map<?, ?>) r).get("splice_title")) + ((Map<?, ?>) r).get("content")).contains(words)
+                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
+            return ok(Collections.singletonMap("list", rows));
+        }
+        if (path.equals("Api/Resume/save")) { // the user's one resume, saved over; the raw BaseResponse it declares carries no content
+            Map<String, Object> resume = null;
+            for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) resume = i;
+            if (resume == null) {
+                resume = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who));
+                listOf(posted, module).add(resume);
+            }
+            for (Map.Entry<String, String> e : p.entrySet()) if (!e.getValue().isEmpty()) resume.put(e.getKey(), e.getValue()); // blank = not given
+            return ok(null);
+        }
         if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
             listOf(posted, module).add(0, new LinkedHashMap<>(p));
             return ok("举报成功");
@@ -443,7 +581,9 @@ public class ApiServer {
             c.put("reply_count", "0");
             if (module.equals("Api/CirclePost")) circleComment(c, user);
             listOf(comments, module.toLowerCase()).add(0, c);
-            return ok(shape(type, "评论成功", c));
+            Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
+            sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
+            return ok(shape(type, "评论成功", sent));
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
@@ -527,6 +667,7 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         return ok(page(seed, mine, p, type));
     }
@@ -546,6 +687,7 @@ public class ApiServer {
             if (inCategory && (words == null || words.isEmpty() || title.contains(words))) rows.add(row);
         }
         holder.put("data", rows);
+        if (category != null && category.equals(holder.get("local_category_id"))) holder.put("is_local_cate", "1"); // news: the local channel's header
         return holder;
     }
 
@@ -604,10 +746,31 @@ public class ApiServer {
         return holder;
     }
 
+    /** Live: PK tickets cast per user and per side ("red"/"blue"); each user has the seed PK's mem_ticket_num. */
+    private final Map<String, Integer> pkTickets = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private Object[] pkVote(String side, String who) throws IOException {
+        Map<String, Object> pk = (Map<String, Object>) ((Map<String, Object>) seed("Api/LiveStream/pkInfo", Object.class)).get("content");
+        int left = ((Number) pk.get("mem_ticket_num")).intValue() - pkTickets.getOrDefault(who, 0);
+        if (left <= 0) return fail(String.valueOf(pk.get("no_ticket_tips")));
+        pkTickets.merge(who, 1, Integer::sum);
+        pkTickets.merge(side, 1, Integer::sum);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mem_ticket_num", left - 1);
+        for (String s : new String[]{"red", "blue"}) {
+            result.put(s + "_side_ticket_num", ((Number) pk.get(s + "_side_ticket_num")).intValue() + pkTickets.getOrDefault(s, 0));
+        }
+        return ok(result);
+    }
+
     /** A published circle post in the shape the feed reads: its author, time, pictures, video, poll and link as objects. */
     @SuppressWarnings("unchecked")
-    private void circlePost(Map<String, Object> item, Map<String, Object> user) {
+    private void circlePost(Map<String, Object> item, Map<String, Object> user) throws IOException {
         item.put("post_id", item.get("id"));
+        for (Object c : (List<Object>) ((Map<String, Object>) seed("Api/Circle/index", Object.class)).get("list")) {
+            if (String.valueOf(((Map<String, Object>) c).get("id")).equals(item.get("circle_id"))) item.put("circle_info", c); // the circle it was posted in
+        }
         item.put("author_id", user.get("id"));
         Map<String, Object> author = new LinkedHashMap<>();
         author.put("mem_id", user.get("id"));
@@ -637,12 +800,118 @@ public class ApiServer {
             Map<String, Object> vote = (Map<String, Object>) item.get("vote_content");
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);
+            vote.put("show_pic", String.valueOf(vote.get("options")).contains("option_image=http") ? "1" : "0");
             vote.remove("expire_time");
             int n = 1;
             for (Object o : (List<Object>) vote.getOrDefault("options", new ArrayList<>())) {
                 ((Map<String, Object>) o).put("option_id", String.valueOf(n++));
                 ((Map<String, Object>) o).put("selected_number", 0);
             }
+        }
+    }
+
+    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> newsItem(String id) throws IOException {
+        Object list = seed("Api/News/getList", Object.class);
+        if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {
+            for (Object o : (List<Object>) ((Map<String, Object>) list).get("data")) {
+                if (o instanceof Map && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) return (Map<String, Object>) o;
+            }
+        }
+        return Collections.singletonMap("title", "资讯 " + id);
+    }
+
+    /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */
+    @SuppressWarnings("unchecked")
+    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> w = (Map<String, Object>) user.get("wallet_state");
+        if (w == null) {
+            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", type));
+            w.put("records", new ArrayList<Map<String, Object>>());
+            user.put("wallet_state", w);
+        }
+        List<Map<String, Object>> records = (List<Map<String, Object>>) w.get("records");
+        int money = ((Number) w.getOrDefault("money", 0)).intValue();
+        switch (action) {
+            case "setPwd":
+                w.put("pwd", p.get("pwd"));
+                w.put("is_set_pwd", 1);
+                return ok(shape(type, "设置成功", new LinkedHashMap<>()));
+            case "validatePwd": {
+                if (!String.valueOf(p.get("pwd")).equals(w.get("pwd"))) return new Object[]{5100, "支付密码错误", null};
+                String token = "wt" + (nextId++);
+                w.put("token", token);
+                return ok(Collections.singletonMap("token", token));
+            }
+            case "withdrawPre": {
+                Map<String, Object> pre = new LinkedHashMap<>();
+                pre.put("money", money);
+                pre.put("limit_min_money", 100);
+                pre.put("limit_max_money", 500000);
+                pre.put("limit_day", 3);
+                pre.put("user_limit", 3);
+                return ok(pre);
+            }
+            case "withdraw": {
+                int amount = parse(p.get("money"), 0);
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                if (amount <= 0 || amount > money) return fail("可提现余额不足");
+                w.put("money", money - amount);
+                w.put("withdrawn_money", ((Number) w.getOrDefault("withdrawn_money", 0)).intValue() + amount);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", nextId++);
+                r.put("money", amount);
+                r.put("status", 0);
+                r.put("add_time", System.currentTimeMillis() / 1000);
+                records.add(0, r);
+                return ok(r);
+            }
+            case "withdrawDetail":
+                for (Map<String, Object> r : records) if (String.valueOf(r.get("id")).equals(p.get("id"))) return ok(r);
+                return fail("记录不存在");
+            case "smsVerify": { // the code sent to the user's own mobile gives a token for the password step
+                if (!p.getOrDefault("code", "").equals(codes.get(String.valueOf(user.get("mobile"))))) return fail("验证码错误");
+                return ok(Collections.singletonMap("token", "pt" + (nextId++)));
+            }
+            case "bindCard": { // a first card, or (with the password's token) a change of it
+                if (w.get("card") != null && (p.get("token") == null || !p.get("token").equals(w.remove("token")))) return fail("请先验证支付密码");
+                Map<String, Object> card = new LinkedHashMap<>(p);
+                card.remove("token");
+                card.put("id", nextId++);
+                card.put("having_withdraw", 0);
+                w.put("card", card);
+                w.put("is_bound_card", 1);
+                return ok(card);
+            }
+            case "cardInfo":
+                return w.get("card") == null ? fail("未绑定银行卡") : ok(w.get("card"));
+            case "unBindCard":
+                if (p.get("token") == null || !p.get("token").equals(w.remove("token"))) return fail("请先验证支付密码");
+                w.remove("card");
+                w.put("is_bound_card", 0);
+                return ok(shape(type, "解绑成功", null));
+            case "record": { // the withdrawals as wallet transactions (type 3 opens the withdrawal's detail)
+                List<Object> rows = new ArrayList<>();
+                int now = money;
+                for (Map<String, Object> r : records) {
+                    int amount = ((Number) r.get("money")).intValue();
+                    rows.add(Map.of("id", r.get("id"), "link_id", r.get("id"), "type_id", 3, "desc", "提现",
+                            "money", -amount, "money_now", now, "add_time", r.get("add_time")));
+                    now += amount;
+                }
+                return ok(Collections.singletonMap("list", "0".equals(p.getOrDefault("last_id", "0")) ? rows : new ArrayList<>()));
+            }
+            case "index": {
+                Map<String, Object> out = new LinkedHashMap<>(w);
+                out.remove("pwd");
+                out.remove("token");
+                out.remove("records");
+                out.remove("card");
+                return ok(out);
+            }
+            default:
+                return null;
         }
     }
 
@@ -872,6 +1141,12 @@ public class ApiServer {
             }
         }
         return "data";
+    }
+
+    /** A row matches a filter it was asked for when the filter is empty or the row holds that value. */
+    private static boolean matches(Map<?, ?> row, Map<String, String> p, String key) {
+        String want = p.get(key);
+        return want == null || want.isEmpty() || want.equals(String.valueOf(row.get(key)));
     }
 
     private static int parse(String s, int d) {

@@ -1,7 +1,6 @@
 package com.quanoto.news.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,7 +26,6 @@ import com.quanoto.news.ui.svideo.ShortVideoDetailsActivity;
 import com.quanoto.news.ui.video.VideoDetailsActivity;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,7 +93,19 @@ public class NewsJobsTest {
         assertTrue(saved.get(saved.size() - 1).params.get("category_ids").endsWith(",81"));
     }
 
-    @Ignore("search results do not show yet (not traced)")
+    @Test
+    public void n3_chooseNewsCity() throws Exception {
+        openNewsTab();
+        ui.tap("本地");
+        assertTrue(ui.waitFor(() -> ui.shows("社区中文学校开始报名"), 10000));
+        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.tv_city_name));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.house.HouseLocationCityActivity && ui.shows("惠灵顿"), 10000));
+        ui.tap("惠灵顿");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/News/getMyCategoryList").stream()
+                .anyMatch(r -> "惠灵顿".equals(r.params.get("city_name"))), 5000));
+    }
+
     @Test
     public void n4_searchNews() throws Exception {
         openNewsTab();
@@ -104,7 +114,9 @@ public class NewsJobsTest {
         TextView input = ui.top().findViewById(com.quanoto.news.R.id.search_content_input);
         input.setText("图书馆");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(ui.waitFor(() -> ui.shows("本地图书馆延长开放时间"), 10000));
+        assertTrue(ui.waitFor(() -> ui.shows("市中心新图书馆本周开放"), 10000));
+        java.util.List<stubs.server.ApiServer.Request> searches = ui.server.requestsTo("Api/News/search");
+        assertEquals("图书馆", searches.get(searches.size() - 1).params.get("search"));
     }
 
     @Test
@@ -115,20 +127,79 @@ public class NewsJobsTest {
         assertEquals("101", details.get(details.size() - 1).params.get("id"));
     }
 
-    @Ignore("the article page shows no comment bar (write comment) yet")
+    @Test
+    public void n6_likeComment() throws Exception {
+        logIn();
+        openArticle();
+        assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
+        android.view.View row = ui.text("期待去看看！");
+        while (row.findViewById(com.quanoto.news.R.id.like_layout) == null) row = (android.view.View) row.getParent();
+        row.findViewById(com.quanoto.news.R.id.like_layout).performClick();
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
+        assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
+    }
+
     @Test
     public void n7_postComment() throws Exception {
         logIn();
         openArticle();
         ui.tap("写评论...");
+        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
         TextView field = (TextView) ui.root().findFocus();
-        assertNotNull(field);
         field.setText("很棒的图书馆");
         ui.tap("发送");
         assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
     }
 
-    @Ignore("the picture article page inflates a comment list with no layout manager")
+    /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
+    private void sharePanel(String item) throws Exception {
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
+        ui.top().findViewById(com.quanoto.news.R.id.more_button).performClick();
+        assertTrue(ui.waitFor(() -> ui.shows(item), 5000));
+        ui.tap(item);
+    }
+
+    @Test
+    public void n8_likeArticle() throws Exception {
+        logIn();
+        openArticle();
+        android.view.View like = ui.top().findViewById(com.quanoto.news.R.id.post_comment_tv_like);
+        like.performClick();
+        assertTrue(ui.waitFor(like::isSelected, 5000));
+        assertEquals("101", ui.server.requestsTo("Api/public/like").get(0).params.get("id"));
+    }
+
+    @Test
+    public void n9_collectArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("收藏");
+        assertTrue(ui.waitFor(() -> "收藏成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void n10_shareArticle() throws Exception {
+        openArticle();
+        sharePanel("微博");
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/Public/callback_share").isEmpty(), 5000));
+    }
+
+    @Test
+    public void n11_reportArticle() throws Exception {
+        logIn();
+        openArticle();
+        sharePanel("举报");
+        assertTrue(ui.waitFor(() -> "举报成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("2", ui.server.requestsTo("Api/Public/blacklist").get(0).params.get("op"));
+    }
+
+    @Test
+    public void n12_fontSize() throws Exception {
+        openArticle();
+        sharePanel("字体设置");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.mine.ui.FontSettingActivity, 5000));
+    }
+
     @Test
     public void n14_photoArticle() throws Exception {
         openNewsTab();
@@ -136,7 +207,6 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
     }
 
-    @Ignore("the special-topic channel list does not show its items yet (not traced)")
     @Test
     public void n15_specialTopic() throws Exception {
         openNewsTab();
@@ -174,17 +244,15 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaListVideoPlayer finds no back button in its layout when the list binds the player")
     @Test
     public void v1_watchVideo() throws Exception {
         openNewsTab();
         ui.tap("视频");
         assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
-        ui.tap("海边日落延时摄影");
+        ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
     }
 
-    @Ignore("KoalaShortVideoPlayer fails to inflate in short_video_item")
     @Test
     public void v2_shortVideos() throws Exception {
         openNewsTab();
@@ -192,5 +260,68 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("小狗学会握手"), 10000));
         ui.tap("小狗学会握手");
         assertTrue(ui.waitFor(() -> ui.top() instanceof ShortVideoDetailsActivity, 5000));
+    }
+
+    /** Taps the form's add cell (the list's first row) and hands the photo picker a real JPEG. */
+    private void pickPhoto(int listId) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = ui.top().findViewById(listId);
+        assertTrue(ui.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0, 5000));
+        ui.touch(list.getChildAt(0));
+        android.app.Activity form = ui.top();
+        java.io.File photo = java.io.File.createTempFile("tip", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    @Test
+    public void n17_sendNewsTip() throws Exception {
+        logIn();
+        com.quanoto.news.ui.index.IssuedPhotoActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.IssuedPhotoActivity, 5000));
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.title_et)).setText("路口积水");
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.content_edit)).setText("中山路口积水很深");
+        pickPhoto(com.quanoto.news.R.id.photo_list);
+        android.app.Activity form = ui.top();
+        form.findViewById(com.quanoto.news.R.id.submit_btn).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        java.util.Map<String, String> sent = ui.server.requestsTo("Api/Member/cite").get(0).params;
+        assertEquals("路口积水", sent.get("title"));
+        assertEquals("中山路口积水很深", sent.get("content"));
+    }
+
+    @Test
+    public void n19_sendFeedback() throws Exception {
+        logIn();
+        com.quanoto.news.AppConfig.openFeedback(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.DiscloseOrFeedbackActivity, 5000));
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_disclose_content)).setText("希望增加夜间模式");
+        ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_contact)).setText("13800000001");
+        pickPhoto(com.quanoto.news.R.id.rcv_picture);
+        android.app.Activity form = ui.top();
+        form.findViewById(com.quanoto.news.R.id.btn_submit).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        assertEquals("希望增加夜间模式", ui.server.requestsTo("Api/Member/feedback").get(0).params.get("content"));
+    }
+
+    @Test
+    public void n18_uploadVideo() throws Exception {
+        logIn();
+        com.quanoto.news.ui.index.IssuedVideoActivity.Launcher.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.IssuedVideoActivity, 5000));
+        android.app.Activity form = ui.top();
+        ((TextView) form.findViewById(com.quanoto.news.R.id.content_edit)).setText("江边烟花");
+        androidx.recyclerview.widget.RecyclerView list = form.findViewById(com.quanoto.news.R.id.photo_list);
+        assertTrue(ui.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0, 5000));
+        ui.touch(list.getChildAt(0));
+        java.io.File video = java.io.File.createTempFile("fireworks", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1,
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.RGB_565));
+        org.robolectric.Shadows.shadowOf(form).receiveResult(org.robolectric.Shadows.shadowOf(form).getNextStartedActivity(),
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
+        form.findViewById(com.quanoto.news.R.id.submit_btn).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 10000));
+        assertEquals("江边烟花", ui.server.requestsTo("Api/Video/uploadVideo").get(0).params.get("video_title"));
     }
 }

@@ -19,6 +19,8 @@ import android.widget.RadioGroup;
 import com.quanoto.news.R;
 import com.quanoto.news.life.BoardScreens;
 import com.quanoto.news.model.LifeType;
+import com.quanoto.news.model.ResaleCollect;
+import com.quanoto.news.model.ResaleRecord;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
@@ -138,7 +140,7 @@ public class ResaleJobsTest {
         File photo = File.createTempFile("goods", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         release.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
-        settle(() -> !ui.server.requestsTo("Api/Market/upload").isEmpty());
+        settle(() -> release.imageLayout.getImages().stream().anyMatch(i -> i.imageUrl != null)); // the upload answered
         ((EditText) release.findViewById(R.id.title_layout).findViewById(R.id.input_edit)).setText("二手吉他");
         ((MultiEditItemLayout) release.findViewById(R.id.price_layout)).setMiddleText("80");
         release.findViewById(R.id.btn_ok).performClick();
@@ -188,13 +190,25 @@ public class ResaleJobsTest {
         detail.findViewById(R.id.collect).performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyLifeCollectActivity collected = openMine(MyLifeCollectActivity.class, null);
-        tap(collected.getWindow().getDecorView(), "二手市场"); // the market page of the board tabs
-        settle(() -> shows(collected, "宜家书桌"));
-        assertTrue(shows(collected, "宜家书桌"));
+        settle(() -> shows(collected, "二手市场")); // the category menu opens by itself; the market page loads once shown
+        tap(collected.getWindow().getDecorView(), "二手市场");
+        settle(() -> holds(collected, "宜家书桌"));
+        assertTrue(holds(collected, "宜家书桌"));
         MyLifeBaseActivity visited = openMine(MyLifeBaseActivity.class, "LIFE_MY_RECORD");
-        tap(visited.getWindow().getDecorView(), "二手市场"); // the market page of the board tabs
-        settle(() -> shows(visited, "宜家书桌"));
-        assertTrue(shows(visited, "宜家书桌"));
+        settle(() -> holds(visited, "宜家书桌"));
+        assertTrue(holds(visited, "宜家书桌"));
+    }
+
+    /** Whether a market page of the "my …" screen holds a row titled {@code title} (its rows have no toString). */
+    private static boolean holds(androidx.fragment.app.FragmentActivity page, String title) {
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof com.dev.base.RecyclerFragment) || ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView() == null) continue;
+            for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((com.dev.base.RecyclerFragment<?, ?>) f).getRecyclerView().getAdapter()).getData()) {
+                if (row instanceof ResaleCollect.Collect && title.equals(((ResaleCollect.Collect) row).title)) return true;
+                if (row instanceof ResaleRecord.Record && title.equals(((ResaleRecord.Record) row).title)) return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -209,13 +209,13 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
             case R.id.second_action_view:
                 shareRelease(item);
                 break;
-            case R.id.address_view:
+            case R.id.time_view:
                 operateRelease(item, "delete");
                 break;
             case R.id.first_action_view:
                 operateRelease(item, "top");
                 break;
-            case R.id.time_view:
+            case R.id.address_view:
                 LifeServiceReleaseActivity.startForEdit(getActivity(),model.category_id,model.category_name,item.id);
                 break;
             case R.id.status_text_view:

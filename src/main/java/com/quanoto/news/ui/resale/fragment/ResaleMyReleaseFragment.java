@@ -187,10 +187,10 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
             return;
         }
         switch (view.getId()){
-            case R.id.address_view:
+            case R.id.time_view:
                 performAction(item, "delete");
                 break;
-            case R.id.time_view:
+            case R.id.address_view:
                 // Editing opens the release screen for this id. No event is posted here.
                 ResaleGoodsReleaseActivity.startForResale(getActivity(), item.id);
                 break;

@@ -1,0 +1,242 @@
+package com.quanoto.news.recruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.R;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.model.LifeType;
+import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentHomeActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentMyResumeActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeOneActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeTwoActivity;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
+import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** Recruitment jobs (R…) through the recruitment screens against the API server stand-in (needs the AppConfig cycle). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RecruitJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ApiServer.start();
+        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        logIn("13800000001", "123456");
+    }
+
+    private void logIn(String mobile, String password) throws Exception {
+        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password);
+        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user);
+    }
+
+    private Map<?, ?> post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        String sid = Hawk.get(AppConfig.KEY_SESSION_ID, null);
+        if (sid != null) c.setRequestProperty("sessionid", sid);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) { // the screen's start may wait on an answer
+            for (Intent n = shadowOf(app).getNextStartedActivity(); n != null && next == null; n = shadowOf(app).getNextStartedActivity()) {
+                if (type.getName().equals(n.getComponent().getClassName())) next = n;
+            }
+            if (next == null) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        }
+        assertTrue("not started: " + type.getSimpleName(), next != null);
+        return (T) Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text) != null) return find(g.getChildAt(i), text);
+        }
+        return null;
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private RecruitmentDetailActivity openJob(String id, String company) throws Exception {
+        RecruitmentDetailActivity.start(app, id);
+        RecruitmentDetailActivity detail = started(RecruitmentDetailActivity.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), company));
+        return detail;
+    }
+
+    @Test
+    public void r1_openJobsHome() throws Exception {
+        RecruitmentHomeActivity.start(app);
+        RecruitmentHomeActivity home = started(RecruitmentHomeActivity.class);
+        waitFor(() -> shows(home.getWindow().getDecorView(), "餐饮") && shows(home.getWindow().getDecorView(), "我的简历"));
+    }
+
+    @Test
+    public void r3_searchJobs() throws Exception {
+        RecruitSearchActivity.start(app);
+        RecruitSearchActivity search = started(RecruitSearchActivity.class);
+        EditText input = search.findViewById(R.id.search_input);
+        input.setText("会计");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the typed words settle (300 ms) before the search key
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> "会计".equals(r.params.get("search_key")))
+                && shows(search.getWindow().getDecorView(), "会计"));
+        assertFalse(shows(search.getWindow().getDecorView(), "服务员"));
+    }
+
+    @Test
+    public void r4_viewJob() throws Exception {
+        RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
+        assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
+    }
+
+    /** Applying needs a resume: without one the server's 22606 stops the application; with one it goes through. */
+    @Test
+    public void r5_applyNeedsResume() throws Exception {
+        logIn("13800000002", "abc123"); // a user without a resume
+        RecruitmentDetailActivity detail = openJob("901", "好味餐厅");
+        View apply = detail.findViewById(R.id.tv_apply);
+        int checks = server.requestsTo("Api/Resume/check").size(), applies = server.requestsTo("Api/RecruitApply/save").size();
+        apply.performClick();
+        waitFor(() -> server.requestsTo("Api/Resume/check").size() == checks + 1 && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals(applies, server.requestsTo("Api/RecruitApply/save").size());
+        View create = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.resume));
+        create.performClick(); // the server's 22606 (no resume) offers the resume wizard
+        started(RecruitmentMyResumeAddActivity.class);
+
+        post("Api/Resume/save", "name=张三&mobile=13800000002");
+        apply.performClick();
+        waitFor(() -> server.requestsTo("Api/RecruitApply/save").size() == applies + 1 && !apply.isEnabled());
+        assertEquals("901", server.requestsTo("Api/RecruitApply/save").get(applies).params.get("recruit_id"));
+    }
+
+    @Test
+    public void r2_browseByIndustry() throws Exception {
+        RecruitmentFilterActivity.startWithIndustry(app, "12", "财务");
+        RecruitmentFilterActivity list = started(RecruitmentFilterActivity.class);
+        waitFor(() -> shows(list.getWindow().getDecorView(), "会计"));
+        assertTrue(server.requestsTo("Api/Recruit/index").stream().anyMatch(r -> "12".equals(r.params.get("industry_id"))));
+        assertFalse(shows(list.getWindow().getDecorView(), "服务员"));
+    }
+
+    /** My applications list the job applied for; cancelling one takes it off. */
+    @Test
+    public void r11_myApplications() throws Exception {
+        post("Api/RecruitApply/save", "recruit_id=903");
+        MyRecruitmentRecordActivity.start(app);
+        MyRecruitmentRecordActivity page = started(MyRecruitmentRecordActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "收银员"));
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "收银员")) list.getChildAt(i).findViewById(R.id.tv_detail).performClick();
+        }
+        waitFor(() -> server.requestsTo("Api/RecruitApply/cancel").size() == 1 && !shows(page.getWindow().getDecorView(), "收银员"));
+        assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
+    }
+
+    @Test
+    public void r10_myJobAds() throws Exception {
+        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人");
+        LifeType.ListBean tab = new LifeType.ListBean();
+        tab.setCategory_type("recruit");
+        tab.setCategory_name("招聘");
+        tab.setType("0");
+        tab.setIs_just_icon("0");
+        MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
+        MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "仓库管理员"));
+    }
+
+    @Test
+    public void r7_viewMyResume() throws Exception {
+        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        RecruitmentMyResumeActivity.start(app);
+        RecruitmentMyResumeActivity page = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(page.getWindow().getDecorView(), "张三"));
+    }
+
+    /** The resume wizard: personal info, then education and work, saved and shown as my resume. */
+    @Test
+    public void r6_createResume() throws Exception {
+        RecruitmentMyResumeAddActivity.start(app);
+        started(RecruitmentMyResumeAddActivity.class).findViewById(R.id.create_button).performClick();
+        RecruitmentPerfectResumeOneActivity one = started(RecruitmentPerfectResumeOneActivity.class);
+        ((MultiEditItemLayout) one.findViewById(R.id.rpmei_name_layout)).setMiddleText("李雷");
+        one.getTitleBar().getTitleBarRight().performClick();
+        started(RecruitmentPerfectResumeTwoActivity.class).getTitleBar().getTitleBarRight().performClick();
+        waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))));
+        RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
+    }
+}
