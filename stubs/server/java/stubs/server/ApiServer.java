@@ -390,6 +390,27 @@ public class ApiServer {
             Object[] w = wallet(action, p, user, type);
             if (w != null) return w;
         }
+        // ---- mine: coupons (the seed's, plus those received by a shop's QR code); redeeming one unlocks it ----
+        if (module.equals("Api/Coupon") && !action.equals("tempSwitch")) {
+            Object[] c = coupons(action, p, user, type);
+            if (c != null) return c;
+        }
+        // ---- mine: news tips the user sent (Api/Member/cite) are "my tips" ----
+        if (user != null && (path.equals("Api/Member/cite") || path.equals("Api/Member/getCites") || path.equals("Api/Cite/detail"))) {
+            List<Map<String, Object>> tips = (List<Map<String, Object>>) user.computeIfAbsent("tips", k -> new ArrayList<Map<String, Object>>());
+            if (action.equals("cite")) {
+                Map<String, Object> t = new LinkedHashMap<>(p);
+                t.put("id", String.valueOf(nextId++));
+                t.put("nick_name", user.get("nick_name"));
+                t.put("add_time", "刚刚");
+                for (int i = 0; i < uploadUrls.size() && i < 3; i++) t.put("image" + (i + 1), uploadUrls.get(i));
+                tips.add(0, t);
+                return ok(shape(type, "提交成功", null));
+            }
+            if (action.equals("getCites")) return ok("1".equals(p.getOrDefault("page", "1")) ? tips : new ArrayList<>());
+            for (Map<String, Object> t : tips) if (t.get("id").equals(p.get("id"))) return ok(t);
+            return fail("爆料不存在");
+        }
         // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
         String me = user == null ? "" : String.valueOf(user.get("id"));
         if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
@@ -471,7 +492,7 @@ public class ApiServer {
             Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
-        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus")
+        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus") || path.equals("Api/Member/getLivePublish")
                 || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
             List<String> urls = new ArrayList<>();
             for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);
@@ -793,6 +814,47 @@ public class ApiServer {
             }
         }
         return Collections.singletonMap("title", "资讯 " + id);
+    }
+
+    /** Api/Coupon/*: a shop's coupon by its QR code (seed scan.json, by business id), the user's coupons kept on the user. */
+    @SuppressWarnings("unchecked")
+    private Object[] coupons(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> shop = (Map<String, Object>) ((Map<String, Object>) seed("Api/Coupon/scan", type)).get(p.get("business_id"));
+        if (action.equals("scan")) return shop == null ? new Object[]{22700, "优惠券已领完", null} : new Object[]{user == null ? 21001 : OK, "", shop};
+        if (user == null) return new Object[]{21001, "请先登录", null};
+        List<Map<String, Object>> mine = (List<Map<String, Object>>) user.get("coupons");
+        if (mine == null) {
+            mine = new ArrayList<>();
+            for (Object o : (List<Object>) ((Map<String, Object>) seed("Api/Coupon/myCouponList", type)).get("list")) mine.add(new LinkedHashMap<>((Map<String, Object>) o));
+            user.put("coupons", mine);
+        }
+        if (action.equals("myCouponList")) {
+            Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) seed("Api/Coupon/myCouponList", type));
+            out.put("list", mine);
+            return ok(out);
+        }
+        if (action.equals("receive")) {
+            if (shop == null) return new Object[]{22700, "优惠券已领完", null};
+            Map<String, Object> c = new LinkedHashMap<>(shop);
+            c.put("business_id", shop.get("id"));
+            c.put("id", "c" + (nextId++));
+            c.put("log_url", shop.get("logo_url"));
+            c.put("receive_time", "2026.12.31");
+            c.put("status", "1");
+            mine.add(0, c);
+            return ok(c);
+        }
+        for (Map<String, Object> c : mine) {
+            if (!String.valueOf(c.get("id")).equals(p.get("id"))) continue;
+            if (action.equals("useCoupon")) {
+                if ("2".equals(c.get("status"))) return fail("优惠券已使用");
+                c.put("status", "2");
+                c.put("serial_num_text", "No." + c.get("id"));
+                c.put("code_text", String.format("%06d", Math.abs(c.get("id").hashCode()) % 1000000));
+            }
+            return ok(c);
+        }
+        return action.equals("read") || action.equals("useCoupon") ? fail("优惠券不存在") : null;
     }
 
     /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */

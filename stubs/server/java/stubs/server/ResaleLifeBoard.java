@@ -40,7 +40,7 @@ class ResaleLifeBoard {
         String key = kind.equals("Market") ? "market_id" : "live_id";
         String part = module.substring(4 + kind.length());                          // "", "Collect", "Visit", ...
         String id = p.getOrDefault(key, p.get("id"));
-        if (module.equals("Api/Member") && !action.equals("changeLiveStatus")) return null;
+        if (module.equals("Api/Member") && !action.equals("changeLiveStatus") && !action.equals("getLivePublish")) return null;
         if (action.equals("upload")) {
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("image", uploads.isEmpty() ? "" : uploads.get(0));
@@ -126,15 +126,16 @@ class ResaleLifeBoard {
             item.put("status_text", "1".equals(item.get("status")) ? "展示中" : "已下架");
             return new Object[]{null, "操作成功"};
         }
-        if (part.isEmpty() && action.equals("myPubList")) {
+        if ((part.isEmpty() && action.equals("myPubList")) || action.equals("getLivePublish")) { // getLivePublish: "My releases", by the tab's board
             List<Object> mine = new ArrayList<>();
-            for (Map<String, Object> i : all) {
+            for (Map<String, Object> i : action.equals("myPubList") ? all : "1".equals(p.getOrDefault("page", "1")) ? items("market".equals(p.get("type")) ? "Market" : "Live") : new ArrayList<Map<String, Object>>()) {
                 if (!who.equals(i.get("mem_id"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(i);
                 row.put("status_text", "1".equals(i.get("status")) ? "展示中" : "已下架");
                 row.put("add_time_text", "刚刚");
                 mine.add(row);
             }
+            if (action.equals("getLivePublish")) return new Object[]{null, mine};
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("list", mine);
             return new Object[]{null, out};

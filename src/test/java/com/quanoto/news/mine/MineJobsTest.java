@@ -13,6 +13,8 @@ import com.quanoto.news.account.Screens;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.util.AesUtils;
 import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.coupon.CouponDetailActivity;
+import com.quanoto.news.ui.view.SlideUnlockView;
 import com.quanoto.news.ui.mine.ui.AccountBalanceActivity;
 import com.quanoto.news.ui.mine.ui.DiscountCouponListActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity;
@@ -268,9 +270,47 @@ public class MineJobsTest {
     }
 
     @Test
-    public void m5_myReleases() {
+    public void m5_myReleases() throws Exception {
+        post("Api/Market/save", "title=" + java.net.URLEncoder.encode("九成新电饭煲", "UTF-8") + "&price=30", Hawk.get(AppConfig.KEY_SESSION_ID)); // posted in the market
         openFromGrid(R.string.str_my_release);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
+        screens.until("my post", () -> screens.shows("九成新电饭煲") && screens.shows("展示中"));
+    }
+
+    @Test
+    public void m6_myNewsTips() throws Exception {
+        post("Api/Member/cite", "content=" + java.net.URLEncoder.encode("路口积水严重", "UTF-8") + "&contact=0400111222", Hawk.get(AppConfig.KEY_SESSION_ID)); // sent from the tip form
+        openFromGrid(R.string.my_all_nine);
+        screens.tap(R.id.fragment_mine_tv_my_disclose);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
+        screens.until("my tip", () -> screens.shows("路口积水严重"));
+        screens.tap("路口积水严重");
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.DiscloseDetailActivity);
+        screens.until("tip detail", () -> screens.shows("0400111222"));
+    }
+
+    @Test
+    public void w9_getAShopCouponByItsQrCode() {
+        com.quanoto.news.ui.coupon.GetCouponActivity.start(app, "b7"); // what the scanner opens for the shop's code
+        screens.until("coupon", () -> screens.shows("30澳元代金券"));
+        screens.tap(R.id.detail_subtitle_text);
+        screens.until("received", () -> screens.top() instanceof CouponDetailActivity && screens.shows("堂食满150澳元可用"));
+        openFromGrid(R.string.str_other_coupon); // back on the personal centre, below the closed coupon screens
+        screens.until("in my coupons", () -> screens.shows("布里斯班火锅城"));
+    }
+
+    @Test
+    public void w10_redeemACoupon() {
+        openFromGrid(R.string.str_other_coupon);
+        screens.until("coupons", () -> screens.shows("悉尼中华超市"));
+        screens.touch("悉尼中华超市");
+        assertTrue(screens.top() instanceof CouponDetailActivity);
+        screens.until("rules", () -> screens.shows("满100澳元可用，每人限用一张"));
+        SlideUnlockView slide = (SlideUnlockView) screens.view(R.id.unlock_view);
+        slide.setProgress(100); // slid to the end and let go
+        slide.onStopTrackingTouch(slide);
+        screens.tap(app.getString(R.string.coupon_use_now));
+        screens.until("unlocked", () -> screens.shows("No.c1"));
     }
 
     @Test
