@@ -282,7 +282,7 @@ public class MineJobsTest {
         post("Api/Member/cite", "content=" + java.net.URLEncoder.encode("路口积水严重", "UTF-8") + "&contact=0400111222", Hawk.get(AppConfig.KEY_SESSION_ID)); // sent from the tip form
         openFromGrid(R.string.my_all_nine);
         screens.tap(R.id.fragment_mine_tv_my_disclose);
-        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
+        assertTrue(String.valueOf(screens.top()), screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
         screens.until("my tip", () -> screens.shows("路口积水严重"));
         screens.tap("路口积水严重");
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.DiscloseDetailActivity);
