@@ -820,7 +820,7 @@ public class ApiServer {
     @SuppressWarnings("unchecked")
     private Object[] coupons(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
         Map<String, Object> shop = (Map<String, Object>) ((Map<String, Object>) seed("Api/Coupon/scan", type)).get(p.get("business_id"));
-        if (action.equals("scan")) return shop == null ? new Object[]{22700, "优惠券已领完", null} : new Object[]{user == null ? 21001 : OK, "", shop};
+        if (action.equals("scan")) return shop == null ? new Object[]{22700, "优惠券已领完", null} : new Object[]{user == null ? 21001 : 0, "", shop}; // the scan page reads its own codes: 0 shows the coupon
         if (user == null) return new Object[]{21001, "请先登录", null};
         List<Map<String, Object>> mine = (List<Map<String, Object>>) user.get("coupons");
         if (mine == null) {
