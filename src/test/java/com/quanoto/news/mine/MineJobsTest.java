@@ -282,7 +282,7 @@ public class MineJobsTest {
         post("Api/Member/cite", "content=" + java.net.URLEncoder.encode("路口积水严重", "UTF-8") + "&contact=0400111222", Hawk.get(AppConfig.KEY_SESSION_ID)); // sent from the tip form
         openFromGrid(R.string.my_all_nine);
         screens.tap(R.id.fragment_mine_tv_my_disclose);
-        assertTrue(String.valueOf(screens.top()), screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
         screens.until("my tip", () -> screens.shows("路口积水严重"));
         screens.tap("路口积水严重");
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.DiscloseDetailActivity);
@@ -295,7 +295,9 @@ public class MineJobsTest {
         screens.until("coupon", () -> screens.shows("30澳元代金券"));
         screens.tap(R.id.detail_subtitle_text);
         screens.until("received", () -> screens.top() instanceof CouponDetailActivity && screens.shows("堂食满150澳元可用"));
-        openFromGrid(R.string.str_other_coupon); // back on the personal centre, below the closed coupon screens
+        screens.top().onBackPressed(); // back on the personal centre (the get-coupon page closed itself)
+        screens.settle();
+        openFromGrid(R.string.str_other_coupon);
         screens.until("in my coupons", () -> screens.shows("布里斯班火锅城"));
     }
 
