@@ -290,6 +290,15 @@ public class MineJobsTest {
     }
 
     @Test
+    public void w7_inviteFriends() {
+        com.quanoto.news.util.AdUtil.handleAdClick(screens.top(), new Gson().fromJson("{\"click_type\":\"15\",\"url\":\"1\"}", com.quanoto.news.model.AdBean.class)); // the new-user gift banner
+        screens.settle();
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonActivity);
+        screens.until("invited friends", () -> screens.shows("阿May") && screens.shows("A$10.00"));
+        assertEquals("1", server.requestsTo("Api/InviteMemberActivity/inviteList").get(0).params.get("id"));
+    }
+
+    @Test
     public void w9_getAShopCouponByItsQrCode() {
         com.quanoto.news.ui.coupon.GetCouponActivity.start(app, "b7"); // what the scanner opens for the shop's code
         screens.until("coupon", () -> screens.shows("30澳元代金券"));
