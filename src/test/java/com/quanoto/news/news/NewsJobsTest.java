@@ -305,6 +305,37 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void n16_viewAndSavePicture() throws Exception {
+        logIn();
+        com.quanoto.news.AppConfig.openFeedback(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.DiscloseOrFeedbackActivity, 5000));
+        pickPhoto(com.quanoto.news.R.id.rcv_picture);
+        androidx.recyclerview.widget.RecyclerView grid = ui.top().findViewById(com.quanoto.news.R.id.rcv_picture);
+        assertTrue(ui.waitFor(() -> grid.getChildCount() == 2, 5000));
+        ui.touch(grid.getChildAt(0));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.BrowsePictureActivity, 5000));
+        org.robolectric.Shadows.shadowOf(ui.app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        androidx.viewpager.widget.ViewPager pager = ui.top().findViewById(com.quanoto.news.R.id.viewPager);
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 300, android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue("the picture loads", ui.waitFor(() -> { // the view turns ready as it draws a frame
+            pager.draw(screen);
+            return ((com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) pager.getChildAt(0)).isReady();
+        }, 10000));
+        android.view.View page = pager.getChildAt(0); // pressed and held at its centre, as a finger would
+        long t = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, page.getWidth() / 2f, page.getHeight() / 2f, 0));
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(ui.app).getLatestPopupWindow();
+        pop.getContentView().findViewById(com.quanoto.news.R.id.pop_download_picture).performClick();
+        assertTrue(ui.waitFor(() -> "图片已保存到相册".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        ui.top().onBackPressed();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.DiscloseOrFeedbackActivity, 5000));
+        grid.getChildAt(0).findViewById(com.quanoto.news.R.id.img_delete).performClick();
+        assertTrue("the picture's delete icon takes it off the grid", ui.waitFor(() -> grid.getChildCount() == 1, 5000));
+    }
+
+    @Test
     public void n18_uploadVideo() throws Exception {
         logIn();
         com.quanoto.news.ui.index.IssuedVideoActivity.Launcher.launch(ui.app);

@@ -199,7 +199,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeLi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only the delete icon is handled; the grid position matches the index in selectedModels
         // because the add slot is last.
-        if (view.getId() == R.id.iv_delete) {
+        if (view.getId() == R.id.img_delete) {
             adapter.remove(position);
             selectedModels.remove(position);
             displayModels.clear();
