@@ -201,6 +201,23 @@ public class NewsJobsTest {
     }
 
     @Test
+    public void n13_openRedPacketInArticle() throws Exception {
+        logIn();
+        openNewsTab();
+        ui.tap("周末天气晴好，适合出游");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity, 5000));
+        // the WebView engine reports the article page fully loaded, as a device's does
+        android.webkit.WebView page = ui.top().findViewById(com.quanoto.news.R.id.web_view);
+        org.robolectric.Shadows.shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+        assertTrue(ui.waitFor(() -> ui.shows("文章红包"), 10000));
+        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.iv_news_red_packet_top_share));
+        assertTrue(ui.waitFor(() -> ui.top().findViewById(com.quanoto.news.R.id.ivRedPacketDisplayGet).isShown(), 5000));
+        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.ivRedPacketDisplayGet));
+        assertTrue(ui.waitFor(() -> ui.shows("1.88"), 5000));
+        assertEquals("93", ui.server.requestsTo("Api/RedpackActivity/openingRedpack").get(0).params.get("id"));
+    }
+
+    @Test
     public void n14_photoArticle() throws Exception {
         openNewsTab();
         ui.tap("图集：春季花展");

@@ -80,6 +80,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
 
     override fun bindClickListeners() {
         super.bindClickListeners()
+        mBinding.imageView.setClickListenerWithDelegate { onDisplayClick() }
         mBinding.includedLayout.ivRedPacketContentHelp.setClickListenerWithDelegate {
             resetViewVisibleState(true, false) { showRuleContent() }
         }

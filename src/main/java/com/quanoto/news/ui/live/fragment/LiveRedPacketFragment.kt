@@ -349,7 +349,7 @@ open class LiveRedPacketFragment : Fragment() {
         runningAnimators.add(scaleAnimator)
     }
 
-    private fun onDisplayClick() {
+    protected fun onDisplayClick() {
         if (state == RedPacketState.NO_DISPLAY) {
             showRedPacketDisplay()
         }
