@@ -32,7 +32,9 @@ import com.quanoto.news.model.NewsItem;
 import com.quanoto.news.ui.circle.ui.CircleMessageActivity;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
 import com.quanoto.news.ui.news.NewsDetailsActivity;
+import com.quanoto.news.ui.view.LiveFloatLayout;
 import com.quanoto.news.util.FloatingService;
+import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -252,6 +254,26 @@ public class ShellJobsTest {
         prize.findViewById(R.id.bt_close).performClick();
         waitFor(() -> server.requestsTo("Api/Public/appInit").size() > configs, 10000);
         assertTrue(server.requestsTo("Api/Public/appInit").size() > configs);
+    }
+
+    @Test
+    public void S15_appStartClosesTheFloatingLiveWindow() {
+        Hawk.put("policy_notice_dialog", true);
+        com.quanoto.news.model.LiveDetail live = new com.quanoto.news.model.LiveDetail();
+        live.setId("301");
+        Intent show = new Intent(app, LiveFloatService.class).putExtra("event", 1).putExtra("content", live);
+        org.robolectric.android.controller.ServiceController<LiveFloatService> floating =
+                Robolectric.buildService(LiveFloatService.class, show).create().startCommand(0, 1);
+        org.robolectric.shadows.ShadowWindowManagerImpl windows = org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Application.WINDOW_SERVICE));
+        assertTrue(windows.getViews().stream().anyMatch(v -> v instanceof LiveFloatLayout));
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        Intent close = shadowOf(start).getNextStartedService();
+        while (!LiveFloatService.class.getName().equals(close.getComponent().getClassName())) close = shadowOf(start).getNextStartedService();
+        assertEquals(2, close.getIntExtra("event", 0));
+        floating.withIntent(close).startCommand(0, 2);
+        assertTrue(shadowOf(floating.get()).isStoppedBySelf());
+        floating.destroy();
+        assertFalse(windows.getViews().stream().anyMatch(v -> v instanceof LiveFloatLayout));
     }
 
     @Test
