@@ -157,6 +157,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public static Intent createIntent(Context context, String url) {
+        fromLottery = false;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
         return intent;

@@ -225,6 +225,29 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void S12_luckyDrawShareReportsToTheServer() throws Exception {
+        logIn(); // the page's share needs a member
+        Hawk.put("lucky_icon_index2", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.lucky_icon) != null && main.findViewById(R.id.lucky_icon).isShown(), 10000);
+        main.findViewById(R.id.lucky_icon).performClick();
+        Intent[] page = new Intent[1];
+        waitFor(() -> (page[0] = startedIntent(main)) != null, 10000);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page[0]).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://example.com/lottery/index.html?session_id=" + Hawk.get("hawk_key_session_id", "")));
+        WebViewActivity.JsTestBridge js = (WebViewActivity.JsTestBridge) shadowOf(view).getJavascriptInterface("JSTest");
+        js.ActivityInfo("9");
+        js.LotteryShare();
+        ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).performClick();
+        ApiServer server = ApiServer.start();
+        waitFor(() -> !server.requestsTo("Api/Activity/luckyShare").isEmpty(), 10000);
+        assertEquals("9", server.requestsTo("Api/Activity/luckyShare").get(0).params.get("activity_id"));
+        waitFor(() -> shadowOf(view).getLastLoadedUrl().startsWith("javascript:getLuckyTimes"), 5000);
+        assertEquals("javascript:getLuckyTimes('0')", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
     public void S13_manualUpdateCheckShowsUpdateDialog() throws Exception {
         com.quanoto.news.ui.mine.ui.AboutActivity about =
                 Robolectric.buildActivity(com.quanoto.news.ui.mine.ui.AboutActivity.class).setup().get();
