@@ -346,4 +346,26 @@ public class MineJobsTest {
         assertTrue(screens.top() instanceof DiscountCouponListActivity);
         screens.until("coupons", () -> screens.shows("悉尼中华超市"));
     }
+    @Test
+    public void w13_personalCentreShortcuts() throws Exception {
+        opens(com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity.class, () -> openFromGrid(R.string.str_my_resume)); // no résumé saved yet
+        opens(com.quanoto.news.ui.mallnew.OnlineMallMyCouponListActivity.class, () -> openFromGrid(R.string.str_coupon));
+        opens(com.quanoto.news.ui.mallnew.OnlineMallChooseAddressActivity.class, () -> openFromGrid(R.string.str_manager_address));
+        opens(com.quanoto.news.ui.mallnew.OnlineMallOrderListActivity.class, () -> screens.tap(R.id.tv_my_order));
+        opens(com.quanoto.news.ui.mallnew.OnlineMallOrderListActivity.class, () -> screens.tap(R.id.tv_no_pay));
+        opens(com.quanoto.news.ui.circle.ui.CircleUserActivity.class, () -> screens.tap(R.id.re_has_login));
+        opens(com.quanoto.news.ui.circle.ui.CircleFansListActivity.class, () -> screens.tap(R.id.ll_fans));
+        opens(com.quanoto.news.ui.circle.ui.CircleFollowListActivity.class, () -> screens.tap(R.id.ll_gz));
+        opens(com.quanoto.news.ui.circle.ui.CircleMessageActivity.class, () -> screens.tap(R.id.ll_hd));
+    }
+
+    /** Taps a shortcut, waits for the screen it opens, then goes back to the personal centre. */
+    private void opens(Class<? extends android.app.Activity> screen, Runnable tap) throws Exception {
+        app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, screen), 0); // declared: a device can start it
+        tap.run();
+        screens.until(screen.getSimpleName(), () -> screen.isInstance(screens.top()));
+        screens.top().finish();
+        screens.settle();
+        assertTrue(screens.top() instanceof MainActivity);
+    }
 }
