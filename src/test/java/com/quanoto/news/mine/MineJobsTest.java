@@ -325,9 +325,13 @@ public class MineJobsTest {
     }
 
     @Test
-    public void w11_myLiveStreams() {
+    public void w11_myLiveStreams() throws Exception {
+        Map<?, ?> ticket = (Map<?, ?>) post("Api/LiveStreamOrder/ticket", "live_id=305", Hawk.get(AppConfig.KEY_SESSION_ID)).get("content");
+        server.markPaid((String) ticket.get("order_no")); // the ticket bought and paid in the live room
         openFromGrid(R.string.str_my_live);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyLiveActivity);
+        screens.until("paid live", () -> screens.shows("付费讲座：移民政策解读"));
+        assertTrue(!screens.shows("周末城市音乐现场"));
     }
 
     @Test
