@@ -63,6 +63,7 @@ public class CircleJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         for (String path : SENT) before.put(path, server.requestsTo(path).size());
         if (!Hawk.isBuilt()) Hawk.init(app).build();
         Hawk.delete("hawk_key_session_id");
@@ -80,7 +81,7 @@ public class CircleJobsTest {
     @Test
     public void c2_browseCircleHome() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1").putExtra("circle_name", "奥克兰生活"));
-        see("topic strip, member strip and feed", () -> shows("#周末去哪儿") && shows("阿美") && scrolledTo(POST_701), 10000);
+        see("topic strip, member strip and feed", () -> scrolledTo("#周末去哪儿") && shows("阿美") && scrolledTo(POST_701), 10000); // the header may come in above the first row shown
     }
 
     @Test

@@ -36,6 +36,7 @@ public final class BoardScreens {
 
     public BoardScreens() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
     }

@@ -67,6 +67,8 @@ public class LiveJobsTest {
         java.lang.reflect.Field lastClick = com.quanoto.news.util.AppUtils.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L); // each test's clock starts anew; the app's fast-click gap is per run
+        V2TIMManager.getInstance().logout(null); // no IM login left by earlier classes: openRoom waits for the room's own
+        org.robolectric.util.ReflectionHelpers.setStaticField(LiveDetailActivity.class, "autoPlay", false); // as LiveDetailActivity.start leaves it
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {
@@ -209,7 +211,7 @@ public class LiveJobsTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
         LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
-        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty() && V2TIMManager.getInstance().getLoginUser() != null);
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播晚上好！") && V2TIMManager.getInstance().getLoginUser() != null); // history in (it replaces the list)
         return room;
     }
 

@@ -78,6 +78,7 @@ public class MallJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         if (!Hawk.isBuilt()) Hawk.init(app).build();
         logIn("13800000001", "123456");
     }

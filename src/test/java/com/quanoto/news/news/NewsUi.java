@@ -38,6 +38,7 @@ class NewsUi {
 
     NewsUi() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         if (!Hawk.isBuilt()) Hawk.init(app).build();
     }
 

@@ -69,6 +69,7 @@ public class ShellJobsTest {
 
     @Before
     public void fresh() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         Hawk.deleteAll();
     }
 

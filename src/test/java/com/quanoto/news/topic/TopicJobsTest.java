@@ -69,6 +69,7 @@ public class TopicJobsTest {
     @Before
     public void setUp() throws Exception {
         server = ApiServer.start();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         server.resetTopics();
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
