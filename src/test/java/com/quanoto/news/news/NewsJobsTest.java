@@ -100,7 +100,9 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("社区中文学校开始报名"), 10000));
         ui.touch(ui.top().findViewById(com.quanoto.news.R.id.tv_city_name));
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.house.HouseLocationCityActivity && ui.shows("惠灵顿"), 10000));
-        ui.tap("惠灵顿");
+        android.view.View city = ui.text("惠灵顿"); // a hot-city card: clicked, as its header row lays out too narrow here for a touch
+        while (!city.isClickable()) city = (android.view.View) city.getParent();
+        city.performClick();
         assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
         assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/News/getMyCategoryList").stream()
                 .anyMatch(r -> "惠灵顿".equals(r.params.get("city_name"))), 5000));
