@@ -40,6 +40,7 @@ class NewsUi {
         server = ApiServer.start();
         org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
         if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Hawk.deleteAll(); // each test starts from a fresh install's settings
     }
 
     <A extends Activity> A open(Class<A> cls, Intent intent) {
