@@ -68,6 +68,8 @@ public class LiveJobsTest {
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L); // each test's clock starts anew; the app's fast-click gap is per run
         V2TIMManager.getInstance().logout(null); // no IM login left by earlier classes: openRoom waits for the room's own
+        for (String kept : new String[]{"msgListeners", "groupListeners"}) // rooms of earlier tests stop hearing the group
+            ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(V2TIMManager.getInstance(), kept)).clear();
         org.robolectric.util.ReflectionHelpers.setStaticField(LiveDetailActivity.class, "autoPlay", false); // as LiveDetailActivity.start leaves it
     }
 
