@@ -38,6 +38,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,15 +66,15 @@ public class AccountJobsTest {
     private static int nextMobile = 1000;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Screens screens = new Screens();
+    private final Ui screens = new Ui();
     private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        Hawk.deleteAll();
+        server = screens.server;
+        Ui.freshSettings();
         ShareUtil.getInstance().init(app, false); // the SDKs start once the privacy policy was accepted
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
+        Ui.freshClicks();
     }
 
     /** A user the server knows (as if registered earlier). */

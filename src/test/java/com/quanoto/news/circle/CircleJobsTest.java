@@ -15,11 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.R;
-import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.circle.ui.CircleDetailsActivity;
@@ -30,6 +27,8 @@ import com.quanoto.news.ui.circle.ui.CircleReleaseActivity;
 import com.quanoto.news.ui.circle.ui.CircleSearchActivity;
 import com.quanoto.news.ui.circle.ui.CircleTopicActivity;
 import com.quanoto.news.ui.circle.ui.CircleUserActivity;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +61,10 @@ public class CircleJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
+        server = Ui.server();
+        Ui.freshClicks();
         for (String path : SENT) before.put(path, server.requestsTo(path).size());
-        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Ui.settings();
         Hawk.delete("hawk_key_session_id");
         Hawk.delete("hawk_key_user_info");
     }
@@ -422,26 +421,13 @@ public class CircleJobsTest {
     }
 
     private void logIn(String mobile, String password) throws Exception {
-        LoginParams params = new LoginParams();
-        params.loginname = mobile;
-        params.password = password;
-        params.login_type = "3";
-        final UserModel[] user = new UserModel[1];
-        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        assertTrue(waitFor(() -> user[0] != null, 5000));
-        Hawk.put("hawk_key_session_id", user[0].session_id);
+        UserModel user = Ui.logIn(mobile, password);
         final boolean[] im = new boolean[1];
-        com.quanoto.news.AppConfig.loginIm(user[0], (ok, code) -> { // as the app's login does
+        com.quanoto.news.AppConfig.loginIm(user, (ok, code) -> { // as the app's login does
             im[0] = ok;
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(waitFor(() -> im[0], 5000));
-        Hawk.put("hawk_key_user_info", user[0]);
     }
 
     private void open(Intent intent) throws Exception {

@@ -14,8 +14,6 @@ import android.widget.EditText;
 import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.http.request.LoginParams;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.http.impl.HouseApi;
 import com.quanoto.news.http.request.HouseRentParams;
 import com.quanoto.news.http.request.HouseSeekParams;
@@ -37,6 +35,8 @@ import com.quanoto.news.ui.houseseek.ui.HouseSeekReleaseActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekReportActivity;
 import com.quanoto.news.ui.houseseek.ui.HouseSeekSearchActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,29 +49,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HouseJobsTest {
-    private HouseUi ui;
+    private Ui ui;
 
     @Before
     public void setUp() throws Exception {
-        ui = new HouseUi();
+        ui = new Ui();
+        Ui.freshClicks();
+        Ui.settings();
     }
 
     /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
     private void logIn() throws Exception {
-        LoginParams params = new LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
-        params.login_type = "3";
-        final UserModel[] user = new UserModel[1];
-        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        assertTrue(ui.waitFor(() -> user[0] != null, 5000));
-        Hawk.put("hawk_key_session_id", user[0].session_id);
-        Hawk.put("hawk_key_user_info", user[0]);
+        Ui.logIn("13800000001", "123456");
     }
 
     @Test
@@ -232,7 +221,7 @@ public class HouseJobsTest {
         ui.tap("求租");
         MyLifeCollectActivity page = (MyLifeCollectActivity) ui.top();
         assertTrue(ui.waitFor(() -> page.viewPager.getCurrentItem() == 1 && page.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof HouseSeekMyCollectFragment && HouseUi.find(f.getView(), "家庭求租三房") != null), 10000));
+                .anyMatch(f -> f instanceof HouseSeekMyCollectFragment && Ui.find(f.getView(), "家庭求租三房") != null), 10000));
         openMyLife("LIFE_MY_COLLECT", "house_seek");
         assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity && ui.shows("家庭求租三房"), 10000));
         openMyLife("LIFE_MY_RECORD", "house_seek");

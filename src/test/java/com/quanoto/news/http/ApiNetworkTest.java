@@ -22,12 +22,13 @@ import com.quanoto.news.model.UserModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.quanoto.news.testing.Ui;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
@@ -75,8 +76,8 @@ public class ApiNetworkTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
+        server = Ui.server();
+        Ui.settings();
         Hawk.delete("hawk_key_session_id");
         EventBus.getDefault().register(this);
     }

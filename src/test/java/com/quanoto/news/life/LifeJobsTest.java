@@ -1,10 +1,10 @@
 package com.quanoto.news.life;
 
-import static com.quanoto.news.life.BoardScreens.follow;
-import static com.quanoto.news.life.BoardScreens.listed;
-import static com.quanoto.news.life.BoardScreens.settle;
-import static com.quanoto.news.life.BoardScreens.shows;
-import static com.quanoto.news.life.BoardScreens.tap;
+import static com.quanoto.news.testing.Ui.follow;
+import static com.quanoto.news.testing.Ui.listed;
+import static com.quanoto.news.testing.Ui.settle;
+import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +31,8 @@ import com.quanoto.news.umeng.ShareUtil;
 
 import com.quanoto.news.ui.MainActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +46,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LifeJobsTest {
-    private BoardScreens ui;
+    private Ui ui;
 
     @Before
     public void setUp() throws Exception {
-        ui = new BoardScreens();
+        ui = new Ui();
+        Ui.freshClicks();
+        Ui.freshSettings();
     }
 
     private MainActivity openLifeTab() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live");
-        MainActivity main = BoardScreens.open(MainActivity.class, intent);
+        MainActivity main = ui.open(MainActivity.class, intent);
         settle(() -> listed(main, "专业搬家，价格实惠") && shows(main, "搬家服务"));
         return main;
     }
@@ -76,7 +80,7 @@ public class LifeJobsTest {
     }
 
     private LifeServiceDetailActivity openPost(MainActivity main, String title) throws InterruptedException {
-        BoardScreens.tapRow(tab(main), title);
+        Ui.tapRow(tab(main), title);
         LifeServiceDetailActivity detail = follow(main, LifeServiceDetailActivity.class);
         settle(() -> shows(detail, title));
         return detail;

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.live.ui.LiveDetailActivity;
@@ -35,6 +34,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.TXVodPlayer;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,12 +62,9 @@ public class LiveJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
-        Hawk.deleteAll();
-        java.lang.reflect.Field lastClick = com.quanoto.news.util.AppUtils.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L); // each test's clock starts anew; the app's fast-click gap is per run
+        server = Ui.server();
+        Ui.freshSettings();
+        Ui.freshClicks(); // the app's fast-click gap is per run
         V2TIMManager.getInstance().logout(null); // no IM login left by earlier classes: openRoom waits for the room's own
         for (String kept : new String[]{"msgListeners", "groupListeners"}) // rooms of earlier tests stop hearing the group
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(V2TIMManager.getInstance(), kept)).clear();
@@ -83,19 +81,7 @@ public class LiveJobsTest {
 
     /** Logs in user 1 of the seed through the server's login, as the login screen stores it. */
     private void logIn() throws Exception {
-        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
-        final UserModel[] user = new UserModel[1];
-        com.quanoto.news.http.impl.NewsApi.loginByPassword(params, new com.dev.base.http.callback.ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        settle(() -> user[0] != null);
-        Hawk.put(AppConfig.KEY_SESSION_ID, user[0].session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, user[0]);
+        Ui.logIn("13800000001", "123456");
     }
 
     private LiveDetailActivity openDetail(String liveId) throws InterruptedException {

@@ -2,6 +2,8 @@ package com.quanoto.news.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
@@ -48,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,14 +57,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
@@ -77,35 +75,10 @@ public class MallJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
-        if (!Hawk.isBuilt()) Hawk.init(app).build();
-        logIn("13800000001", "123456");
-    }
-
-    /** What the app's login keeps: the session the server gave and the user. */
-    private void logIn(String mobile, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "Api/Member/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("loginname=" + mobile + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-        }
-        Map<?, ?> env = new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
-        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
-        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, user);
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive on it). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        server = Ui.server();
+        Ui.freshClicks();
+        Ui.settings();
+        Ui.logIn("13800000001", "123456");
     }
 
     /** The screen the last startActivity asked for, created and resumed. */
@@ -120,16 +93,6 @@ public class MallJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** Whether a view under root shows exactly this text. */
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     private static String texts(View root) {

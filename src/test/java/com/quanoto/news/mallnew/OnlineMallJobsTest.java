@@ -16,12 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dev.base.http.callback.ResponseCallback;
-import com.orhanobut.hawk.Hawk;
-import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.impl.OnlineMallApiImpl;
-import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.http.request.OnlineOrderMakeParams;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.AdBean;
@@ -32,7 +28,6 @@ import com.quanoto.news.model.OnlineMallCartSimple;
 import com.quanoto.news.model.OnlineMallOrderListModel;
 import com.quanoto.news.model.OnlineMallOrderMake;
 import com.quanoto.news.model.OnlineMallShareInfo;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallAddAddressActivity;
@@ -48,6 +43,8 @@ import com.quanoto.news.ui.mallnew.OnlineMallShareActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
 import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity;
 import com.quanoto.news.util.AdUtil;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,15 +83,10 @@ public class OnlineMallJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
-        if (!Hawk.isBuilt()) Hawk.init(app).build();
-        LoginParams login = new LoginParams();
-        login.loginname = "13800000001";
-        login.password = "123456";
-        Result<UserModel> in = await(new Result<>(), r -> NewsApi.loginByPassword(login, r));
-        Hawk.put(AppConfig.KEY_SESSION_ID, in.data.session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, in.data);
+        server = Ui.server();
+        Ui.freshClicks();
+        Ui.settings();
+        Ui.logIn("13800000001", "123456");
         // the stand-in lives as long as the JVM: each test starts from an empty cart
         SingleParams clear = new SingleParams();
         clear.cart_ids = cartIds();

@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.account.Screens;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.util.AesUtils;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.coupon.CouponDetailActivity;
@@ -24,13 +22,14 @@ import com.quanoto.news.ui.mine.ui.MyRedPacketActivity;
 import com.quanoto.news.ui.mine.ui.MyWalletActivity;
 import com.quanoto.news.ui.mine.ui.PersonCenterStyleActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -46,23 +45,20 @@ import stubs.server.ApiServer;
 public class MineJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Screens screens = new Screens();
+    private final Ui screens = new Ui();
     private ApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        Hawk.deleteAll();
-        ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L);
+        server = screens.server;
+        Ui.freshSettings();
+        Ui.freshClicks();
         logInAs("13800000001", "123456");
     }
 
     /** A user logged in earlier: the session and profile the login screen keeps; then the personal centre. */
     private void logInAs(String mobile, String password) throws Exception {
-        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password, null);
-        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
-        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, user);
+        Ui.logIn(mobile, password);
         MainActivity.start(app, "user");
         screens.settle();
     }

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.dev.base.http.callback.ResponseCallback;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.orhanobut.hawk.Hawk;
-import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.http.request.LoginParams;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.WebViewActivity;
 import com.quanoto.news.ui.coupon.QRCodeScanActivity;
@@ -25,6 +21,8 @@ import com.quanoto.news.ui.server.TourDetailsActivity;
 import com.quanoto.news.ui.svideo.ShortVideoDetailsActivity;
 import com.quanoto.news.ui.video.VideoDetailsActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NewsJobsTest {
-    private NewsUi ui;
+    private Ui ui;
 
     @Before
     public void setUp() throws Exception {
-        ui = new NewsUi();
+        ui = new Ui();
+        Ui.freshClicks();
+        Ui.freshSettings(); // each test starts from a fresh install's settings
     }
 
     private void openNewsTab() throws Exception {
@@ -52,20 +52,7 @@ public class NewsJobsTest {
 
     /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
     private void logIn() throws Exception {
-        LoginParams params = new LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
-        params.login_type = "3";
-        final UserModel[] user = new UserModel[1];
-        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        assertTrue(ui.waitFor(() -> user[0] != null, 5000));
-        Hawk.put("hawk_key_session_id", user[0].session_id);
-        Hawk.put("hawk_key_user_info", user[0]);
+        Ui.logIn("13800000001", "123456");
     }
 
     private void openArticle() throws Exception {

@@ -3,6 +3,10 @@ package com.quanoto.news.recruitment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.quanoto.news.testing.Ui.find;
+import static com.quanoto.news.testing.Ui.logIn;
+import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,13 +16,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.model.LifeType;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentAddingJobEducationExperienceActivity;
@@ -35,6 +37,8 @@ import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +53,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
@@ -63,17 +66,10 @@ public class RecruitJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
-        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        server = Ui.server();
+        Ui.freshClicks();
+        Ui.settings();
         logIn("13800000001", "123456");
-    }
-
-    private void logIn(String mobile, String password) throws Exception {
-        Map<?, ?> env = post("Api/Member/login", "loginname=" + mobile + "&password=" + password);
-        UserModel user = new Gson().fromJson(new Gson().toJson(env.get("content")), UserModel.class);
-        Hawk.put(AppConfig.KEY_SESSION_ID, user.session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, user);
     }
 
     private Map<?, ?> post(String path, String form) throws Exception {
@@ -86,16 +82,6 @@ public class RecruitJobsTest {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @SuppressWarnings("unchecked")
@@ -112,24 +98,6 @@ public class RecruitJobsTest {
         }
         assertTrue("not started: " + type.getSimpleName(), next != null);
         return (T) Robolectric.buildActivity(type, next).setup().get();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text) != null) return find(g.getChildAt(i), text);
-        }
-        return null;
-    }
-
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return true;
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     private RecruitmentDetailActivity openJob(String id, String company) throws Exception {

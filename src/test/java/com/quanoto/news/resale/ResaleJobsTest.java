@@ -1,10 +1,10 @@
 package com.quanoto.news.resale;
 
-import static com.quanoto.news.life.BoardScreens.follow;
-import static com.quanoto.news.life.BoardScreens.listed;
-import static com.quanoto.news.life.BoardScreens.settle;
-import static com.quanoto.news.life.BoardScreens.shows;
-import static com.quanoto.news.life.BoardScreens.tap;
+import static com.quanoto.news.testing.Ui.follow;
+import static com.quanoto.news.testing.Ui.listed;
+import static com.quanoto.news.testing.Ui.settle;
+import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,11 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.quanoto.news.R;
-import com.quanoto.news.life.BoardScreens;
 import com.quanoto.news.model.LifeType;
 import com.quanoto.news.model.ResaleCollect;
 import com.quanoto.news.model.ResaleRecord;
@@ -41,6 +41,8 @@ import java.nio.file.Files;
 import com.quanoto.news.ui.resale.ui.ResaleClassifyActivity;
 import com.quanoto.news.ui.resale.ui.ResaleLifeActivity;
 
+import com.quanoto.news.testing.Ui;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,16 +54,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ResaleJobsTest {
-    private BoardScreens ui;
+    private Ui ui;
 
     @Before
     public void setUp() throws Exception {
-        ui = new BoardScreens();
+        ui = new Ui();
+        Ui.freshClicks();
+        Ui.freshSettings();
     }
 
     private ResaleLifeActivity openMarket() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResaleLifeActivity.class).putExtra("city_id", "");
-        ResaleLifeActivity market = BoardScreens.open(ResaleLifeActivity.class, intent);
+        ResaleLifeActivity market = ui.open(ResaleLifeActivity.class, intent);
         settle(() -> listed(market, "宜家书桌") && shows(market, "家居家具"));
         return market;
     }
@@ -100,7 +104,7 @@ public class ResaleJobsTest {
     @Test
     public void rs4_tradingCircleItems() throws Exception {
         ResaleLifeActivity market = openMarket();
-        View cell = BoardScreens.find(market.getWindow().getDecorView(), "北岸街坊");
+        View cell = Ui.find(market.getWindow().getDecorView(), "北岸街坊");
         while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cell = (View) cell.getParent();
         View strip = (View) cell.getParent(); // the strip takes taps through its item touch listener
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
@@ -172,12 +176,13 @@ public class ResaleJobsTest {
         MyLifeBaseActivity mine = openMine(MyLifeBaseActivity.class, "LIFE_MY_RELEASE");
         settle(() -> shows(mine, "九成新自行车"));
         assertTrue(shows(mine, "九成新自行车"));
-        View status = mine.getWindow().getDecorView().findViewById(R.id.status_text_view);
+        TextView status = mine.getWindow().getDecorView().findViewById(R.id.status_text_view);
+        String shown = status.getText().toString();
         status.performClick(); // the first row is the newest item, 九成新自行车
         settle(() -> !ui.server.requestsTo("Api/Market/marketChangeStatus").isEmpty());
         assertEquals("xj", ui.last("Api/Market/marketChangeStatus").params.get("status"));
         assertFalse(listed(openMarket(), "九成新自行车"));
-        settle(() -> false); // the list reloads after the change
+        settle(() -> !shown.equals(((TextView) mine.getWindow().getDecorView().findViewById(R.id.status_text_view)).getText().toString())); // the list reloads after the change
         mine.getWindow().getDecorView().findViewById(R.id.status_text_view).performClick(); // restore it
         settle(() -> "hf".equals(ui.last("Api/Market/marketChangeStatus").params.get("status")));
         assertTrue(listed(openMarket(), "九成新自行车"));

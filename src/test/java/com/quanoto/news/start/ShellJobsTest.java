@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +37,8 @@ import com.quanoto.news.util.LiveFloatService;
 import com.quanoto.news.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,13 +67,13 @@ public class ShellJobsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        ApiServer.start();
+        Ui.server();
     }
 
     @Before
     public void fresh() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
-        Hawk.deleteAll();
+        Ui.freshClicks();
+        Ui.freshSettings();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, so that network answers arrive. */
@@ -85,20 +86,7 @@ public class ShellJobsTest {
 
     /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
     private static void logIn() throws Exception {
-        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
-        params.login_type = "3";
-        com.quanoto.news.model.UserModel[] user = new com.quanoto.news.model.UserModel[1];
-        com.quanoto.news.http.impl.NewsApi.loginByPassword(params, new com.dev.base.http.callback.ResponseCallback<com.quanoto.news.model.UserModel>() {
-            @Override
-            public void onSuccess(com.quanoto.news.model.UserModel data) {
-                user[0] = data;
-            }
-        });
-        waitFor(() -> user[0] != null, 5000);
-        Hawk.put("hawk_key_session_id", user[0].session_id);
-        Hawk.put("hawk_key_user_info", user[0]);
+        Ui.logIn("13800000001", "123456");
     }
 
     private static String started(Activity activity) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.ui.strategy.StrategyDetailActivity;
 import com.quanoto.news.ui.strategy.StrategyListFragment;
 import com.quanoto.news.ui.strategy.StrategyMemberDetailsActivity;
@@ -28,16 +27,14 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.EditText;
 
-import com.dev.base.http.callback.ResponseCallback;
-import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.topic.TopicDynamicDetailsActivity;
 import com.quanoto.news.ui.topic.TopicIssuedPhotoActivity;
 import com.quanoto.news.ui.topic.TopicIssuedVideoActivity;
 import com.quanoto.news.ui.topic.TopicMemberDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSearchActivity;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,28 +65,15 @@ public class TopicJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
+        server = Ui.server();
+        Ui.freshClicks();
         server.resetTopics();
-        if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
-        Hawk.deleteAll();
+        Ui.freshSettings();
     }
 
     /** Logs in seed user 1 through the server's login, as the login screen stores it. */
     private void logIn() throws Exception {
-        com.quanoto.news.http.request.LoginParams params = new com.quanoto.news.http.request.LoginParams();
-        params.loginname = "13800000001";
-        params.password = "123456";
-        final UserModel[] user = new UserModel[1];
-        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        assertTrue(waitFor(() -> user[0] != null));
-        Hawk.put(AppConfig.KEY_SESSION_ID, user[0].session_id);
-        Hawk.put(AppConfig.KEY_USER_INFO, user[0]);
+        Ui.logIn("13800000001", "123456");
     }
 
     /** Taps the first shown view with this id (in a list: the first row holding it). */

@@ -1,0 +1,424 @@
+package com.quanoto.news.testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dev.base.http.callback.ResponseCallback;
+import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.AppConfig;
+import com.quanoto.news.http.impl.NewsApi;
+import com.quanoto.news.http.request.LoginParams;
+import com.quanoto.news.model.UserModel;
+import com.quanoto.news.util.AppUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/**
+ * Drives the app's screens for the tests as a user would: opens what the screens start, closes what they finish (handing
+ * results back to the screen below), runs the looper until a condition holds, and taps or types into views found by id
+ * or by text; with the steps each test class starts from (API stand-in, click clock, settings, login).
+ */
+public class Ui {
+    public final ApiServer server = server();
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Intent> started = new ArrayDeque<>();
+    /** The request code each screen was started with (-1: not for a result; -2: not known). */
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+
+    /** The API server stand-in, started once for the JVM. */
+    public static ApiServer server() {
+        try {
+            return ApiServer.start();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Each test's click clock starts anew (the app ignores taps within 500 ms of the last one). */
+    public static void freshClicks() {
+        ReflectionHelpers.setStaticField(AppUtils.class, "lastClick", 0L);
+    }
+
+    /** The app's settings store, built once. */
+    public static void settings() {
+        if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
+    }
+
+    /** A fresh install's settings. */
+    public static void freshSettings() {
+        settings();
+        Hawk.deleteAll();
+    }
+
+    /** Logs in through the app's login call, kept as the login screen keeps it: the session and the user in Hawk. */
+    public static UserModel logIn(String mobile, String password) throws Exception {
+        LoginParams params = new LoginParams();
+        params.loginname = mobile;
+        params.password = password;
+        params.login_type = "3";
+        final UserModel[] user = new UserModel[1];
+        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
+            @Override
+            public void onSuccess(UserModel data) {
+                user[0] = data;
+            }
+        });
+        waitFor(() -> user[0] != null);
+        Hawk.put(AppConfig.KEY_SESSION_ID, user[0].session_id);
+        Hawk.put(AppConfig.KEY_USER_INFO, user[0]);
+        return user[0];
+    }
+
+    /** Runs the main looper (and its clock) until done() holds, failing after 10 s with the last toast. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        if (!settle(done)) throw new AssertionError("timed out; toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper (and its clock) until done() holds or 10 s pass; whether it holds. */
+    public static boolean settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lets delayed refreshes and animations run
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    public <A extends Activity> A open(Class<A> cls, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(cls, intent == null ? new Intent(app, cls) : intent.setClass(app, cls)).setup();
+        stack.push(c);
+        started.push(c.getIntent());
+        requestCodes.push(-2);
+        return c.get();
+    }
+
+    public Activity open(Intent intent) {
+        try {
+            open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+        return top();
+    }
+
+    public Activity open(Class<? extends Activity> cls) {
+        return open(new Intent(app, cls));
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Opens the screen the last tap on {@code from} started, checking its class. */
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) throws InterruptedException {
+        settle(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        T page = Robolectric.buildActivity(cls, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** Runs the main looper, following started and finished activities, until done() holds or ms pass. */
+    public boolean waitFor(BooleanSupplier done, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets frames lay views out
+            follow();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(30);
+        }
+    }
+
+    public void settle(long ms) throws Exception {
+        waitFor(() -> false, ms);
+    }
+
+    /** Runs the main looper a while, opening started screens and closing finished ones. */
+    public void settle() {
+        for (int i = 0; i < 20; i++) step();
+    }
+
+    /** Settles until the condition holds (the API server answers on other threads). */
+    public void until(String what, BooleanSupplier done) {
+        for (int i = 0; i < 400; i++) {
+            step();
+            if (done.getAsBoolean()) {
+                settle();
+                return;
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private void follow() {
+        Intent next = null;
+        int code = -2;
+        for (ActivityController<? extends Activity> c : stack) {
+            next = shadowOf(c.get()).peekNextStartedActivity();
+            if (next != null) {
+                shadowOf(c.get()).getNextStartedActivity();
+                ShadowActivity.IntentForResult r = shadowOf(c.get()).peekNextStartedActivityForResult();
+                if (r != null && r.intent == next && next.getComponent() != null && c.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                    code = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
+                }
+                break;
+            }
+        }
+        if (next == null) next = shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.push(Robolectric.buildActivity(cls, next).setup());
+                started.push(next);
+                requestCodes.push(code);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            Activity done = stack.peek().get();
+            Intent request = started.pop();
+            int requestCode = requestCodes.pop();
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                Activity below = stack.peek().get();
+                // screens of one container activity started from each other: by the code it was started with
+                // (Robolectric matches request intents by filter, and those all match)
+                if (requestCode >= 0 && below.getClass() == done.getClass()) shadowOf(below).callOnActivityResult(requestCode, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                else try {
+                    shadowOf(below).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without asking for a result
+                }
+                stack.peek().restart().resume();
+            }
+        }
+    }
+
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The top screen's window, or the dialog or popup showing over it. */
+    public View root() {
+        Dialog d = dialog();
+        if (d != null) return d.getWindow().getDecorView();
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        if (p != null && p.isShowing()) return p.getContentView();
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    /** The view with this id on the top screen, dialog or popup. */
+    public View view(int id) {
+        View v = root().findViewById(id);
+        if (v == null) v = top().findViewById(id);
+        assertNotNull("no view " + app.getResources().getResourceEntryName(id), v);
+        return v;
+    }
+
+    public void tap(int id) {
+        pause();
+        view(id).performClick();
+        settle();
+    }
+
+    public void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        settle();
+    }
+
+    public String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The view showing text, scrolling the lists on screen through from the top as a user would. */
+    public View text(String text) {
+        View found = find(root(), text);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(root(), lists);
+        for (int i = 0; found == null && i < lists.size(); i++) {
+            RecyclerView list = lists.get(i);
+            list.scrollToPosition(0);
+            for (int step = 0; step < 30 && (found = find(root(), text)) == null && list.canScrollVertically(1); step++) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+            }
+        }
+        return found;
+    }
+
+    private static void lists(View v, List<RecyclerView> into) {
+        if (v == null || v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) into.add((RecyclerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
+    }
+
+    /** Whether the top screen (or its dialog or popup) shows this text. */
+    public boolean shows(String text) {
+        return text(text) != null || top() != null && find(top().getWindow().getDecorView(), text) != null;
+    }
+
+    public static boolean shows(Activity page, String text) {
+        return shows(page.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a view under root shows exactly this text on the window. */
+    public static boolean shows(View root, String text) {
+        View v = find(root, text);
+        return v != null && v.isShown();
+    }
+
+    /** Taps the view showing text with a touch down and up at its centre, as a finger would. */
+    public void tap(String text) {
+        pause();
+        View v = text(text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        touch(v);
+        settle();
+    }
+
+    /** Touches the view showing this text where it is on the window (list rows that take taps by touch). */
+    public void touch(String text) {
+        View v = find(root(), text);
+        assertNotNull("nothing shows \"" + text + "\"", v);
+        touch(v);
+        settle();
+    }
+
+    /** A touch down and up at the view's centre (a click if it lies off the window). */
+    public static void touch(View v) {
+        View r = v.getRootView();
+        int[] at = new int[2];
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof RecyclerView) { // bring the row to the top of its list
+                int[] list = new int[2];
+                ((View) p.getParent()).getLocationInWindow(list);
+                v.getLocationInWindow(at);
+                ((RecyclerView) p.getParent()).scrollBy(0, at[1] - list[1]);
+                break;
+            }
+        }
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x < 0 || y < 0 || x >= r.getWidth() || y >= r.getHeight()) { // off the window: a click as the view takes it
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            return;
+        }
+        long t = SystemClock.uptimeMillis();
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view under root showing {@code text} (or its nearest clickable parent). */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Lets the time of a second tap pass (screens ignore taps within 500 ms of the last one). */
+    public static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    public static View find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a list on the screen (a quick adapter's rows, shown or scrolled away) holds {@code text}. */
+    public static boolean listed(Activity page, String text) {
+        return listOf(page.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Scrolls the list holding {@code text} to that row and taps it. */
+    public static void tapRow(View root, String text) {
+        RecyclerView list = listOf(root, text);
+        assertNotNull("no list holds " + text, list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int row = 0;
+        while (!String.valueOf(adapter.getData().get(row)).contains(text)) row++;
+        list.scrollToPosition(row + adapter.getHeaderLayoutCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list, text);
+    }
+
+    private static RecyclerView listOf(View v, String text) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                && String.valueOf(((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()).contains(text)) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView f = listOf(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The last request that reached path. */
+    public ApiServer.Request last(String path) {
+        List<ApiServer.Request> list = server.requestsTo(path);
+        assertFalse("nothing reached " + path, list.isEmpty());
+        return list.get(list.size() - 1);
+    }
+}
