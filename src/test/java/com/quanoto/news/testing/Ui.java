@@ -317,12 +317,13 @@ public class Ui {
         return v != null && v.isShown();
     }
 
-    /** Taps the view showing text with a touch down and up at its centre, as a finger would. */
+    /** Taps the view showing text: on the screen with a touch at its centre, as a finger would; a dialog's or popup's is clicked. */
     public void tap(String text) {
         pause();
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
-        touch(v);
+        if (top() != null && v.getRootView() == top().getWindow().getDecorView()) touch(v);
+        else tap(v.getRootView(), text);
         settle();
     }
 
