@@ -3,10 +3,10 @@ package com.quanoto.news.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.started;
 import static com.quanoto.news.testing.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -79,14 +79,6 @@ public class MallJobsTest {
         Ui.freshClicks();
         Ui.settings();
         Ui.logIn("13800000001", "123456");
-    }
-
-    /** The screen the last startActivity asked for, created and resumed. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T started(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(type, next).setup().get();
     }
 
     private static View item(RecyclerView list, int position) {

@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static com.quanoto.news.testing.Ui.find;
 import static com.quanoto.news.testing.Ui.logIn;
 import static com.quanoto.news.testing.Ui.shows;
+import static com.quanoto.news.testing.Ui.started;
 import static com.quanoto.news.testing.Ui.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -42,7 +41,6 @@ import com.quanoto.news.testing.Ui;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -82,22 +80,6 @@ public class RecruitJobsTest {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T started(Class<T> type) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) { // the screen's start may wait on an answer
-            for (Intent n = shadowOf(app).getNextStartedActivity(); n != null && next == null; n = shadowOf(app).getNextStartedActivity()) {
-                if (type.getName().equals(n.getComponent().getClassName())) next = n;
-            }
-            if (next == null) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            }
-        }
-        assertTrue("not started: " + type.getSimpleName(), next != null);
-        return (T) Robolectric.buildActivity(type, next).setup().get();
     }
 
     private RecruitmentDetailActivity openJob(String id, String company) throws Exception {

@@ -128,7 +128,7 @@ public class ShellJobsTest {
         Hawk.put("policy_notice_dialog", true);
         // first start caches the stand-in's splash ad, the second shows it
         Robolectric.buildActivity(AppStartActivity.class).setup();
-        waitFor(() -> false, 2000);
+        waitFor(() -> cache.CacheManager.getInstance(app).get("cache_app_start", com.quanoto.news.model.AdModel.class) != null, 2000);
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
         TextView skip = start.findViewById(R.id.splash_ad_skip);
         waitFor(() -> skip.getVisibility() == View.VISIBLE, 10000);

@@ -156,6 +156,19 @@ public class Ui {
         return page;
     }
 
+    /** The screen of this type the app started (the start may wait on an answer), created and resumed. */
+    public static <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        settle(() -> {
+            for (Intent n = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); n != null && next[0] == null; n = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (type.getName().equals(n.getComponent().getClassName())) next[0] = n;
+            }
+            return next[0] != null;
+        });
+        assertNotNull("not started: " + type.getSimpleName(), next[0]);
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
     /** Runs the main looper, following started and finished activities, until done() holds or ms pass. */
     public boolean waitFor(BooleanSupplier done, long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
