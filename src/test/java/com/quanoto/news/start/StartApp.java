@@ -1,33 +1,26 @@
 package com.quanoto.news.start;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
@@ -38,26 +31,25 @@ import java.util.Deque;
 @Config(sdk = 35)
 public class StartApp {
 
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Ui ui = new Ui(); // starts the API server stand-in
+    private final Application app = ui.app;
     private int shot;
 
     @Test
     public void run() throws Exception {
-        stubs.server.ApiServer.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             System.out.println("! the manifest declares no launcher activity");
             return;
         }
-        open(launch);
-        settle(2000);
+        ui.open(launch);
+        ui.settle(2000);
         print("start");
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
             perform(step);
-            settle(2000);
+            ui.settle(2000);
             print(step);
         }
     }
@@ -75,59 +67,18 @@ public class StartApp {
             if (v instanceof TextView) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("! no field " + kv[0]);
         } else if (step.equals("back")) {
-            Dialog d = dialog();
+            Dialog d = ui.dialog();
             if (d != null) d.onBackPressed();
-            else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+            else if (ui.top() != null) ui.top().onBackPressed();
         } else if (step.startsWith("wait:")) {
-            settle((long) (Double.parseDouble(arg) * 1000));
+            ui.settle((long) (Double.parseDouble(arg) * 1000));
         } else {
             System.out.println("! unknown step " + step);
         }
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
-    }
-
-    /** Runs the main looper for up to millis, opening started activities and closing finished ones. */
-    private void settle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = null;
-            for (ActivityController<? extends Activity> c : stack) {
-                next = shadowOf(c.get()).getNextStartedActivity();
-                if (next != null) break;
-            }
-            if (next == null) next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                continue;
-            }
-            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
-            }
-            Thread.sleep(50);
-        }
-    }
-
-    private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
-    }
-
-    private View root() {
-        Dialog d = dialog();
-        if (d != null) return d.getWindow().getDecorView();
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        if (p != null && p.isShowing()) return p.getContentView();
-        return stack.isEmpty() ? null : stack.peek().get().getWindow().getDecorView();
-    }
-
     private View find(String key, boolean field) {
-        View root = root();
+        View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         View v = id != 0 && root != null ? root.findViewById(id) : null;
         return v != null ? v : findText(root, key, field);
@@ -151,9 +102,9 @@ public class StartApp {
     }
 
     private void print(String step) throws Exception {
-        System.out.println("== after " + step + ": " + (stack.isEmpty() ? "(no activity)" : stack.peek().get().getClass().getName())
-                + (dialog() != null ? " + dialog " + dialog().getClass().getName() : ""));
-        View root = root();
+        System.out.println("== after " + step + ": " + (ui.top() == null ? "(no activity)" : ui.top().getClass().getName())
+                + (ui.dialog() != null ? " + dialog " + ui.dialog().getClass().getName() : ""));
+        View root = ui.root();
         dump(root);
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root != null && root.getWidth() > 0) {
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
