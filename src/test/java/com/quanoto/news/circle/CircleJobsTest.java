@@ -2,6 +2,7 @@ package com.quanoto.news.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanoto.news.testing.Ui.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -468,10 +469,7 @@ public class CircleJobsTest {
     }
 
     private void tap(String text) {
-        View v = find(top.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        Ui.tap(top.getWindow().getDecorView(), text);
     }
 
     /** The view with this id that has a click listener (layouts of lists may hold the id too). */
@@ -480,19 +478,6 @@ public class CircleJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = withListener(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** A shown text view whose text is the given one (emoji-parsed texts carry a trailing space). */
-    private static View find(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         }
