@@ -232,6 +232,7 @@ public class LifeJobsTest {
         detail.getTitleBar().findViewById(R.id.middle_right_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(ShareUtil.ITEM_POSTER).performClick();
         LifeShareActivity poster = follow(detail, LifeShareActivity.class);
+        settle(() -> shows(poster, "专业搬家，价格实惠"));
         assertTrue(shows(poster, "专业搬家，价格实惠"));
     }
 

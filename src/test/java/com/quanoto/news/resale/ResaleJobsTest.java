@@ -66,7 +66,7 @@ public class ResaleJobsTest {
     private ResaleLifeActivity openMarket() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResaleLifeActivity.class).putExtra("city_id", "");
         ResaleLifeActivity market = ui.open(ResaleLifeActivity.class, intent);
-        settle(() -> listed(market, "宜家书桌") && shows(market, "家居家具"));
+        settle(() -> listed(market, "宜家书桌") && shows(market, "家居家具") && shows(market, "奥克兰学生圈")); // list, categories, circle strip
         return market;
     }
 
@@ -111,7 +111,7 @@ public class ResaleJobsTest {
             strip.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, cell.getLeft() + 1, cell.getTop() + 1, 0));
         }
         TradingCircleDetailsActivity circle = follow(market, TradingCircleDetailsActivity.class);
-        settle(() -> listed(circle, "宜家书桌"));
+        settle(() -> listed(circle, "宜家书桌") && shows(circle, "北岸街坊"));
         assertTrue(shows(circle, "北岸街坊"));
         assertFalse(listed(circle, "九成新自行车"));
         assertEquals("2", ui.last("Api/Market/index").params.get("quanzi_id"));
