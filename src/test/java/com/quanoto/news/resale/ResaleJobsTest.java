@@ -140,6 +140,7 @@ public class ResaleJobsTest {
         ResaleLifeActivity market = openMarket();
         market.findViewById(R.id.btnRelease).performClick();
         ResaleGoodsReleaseActivity release = follow(market, ResaleGoodsReleaseActivity.class);
+        settle(() -> !ui.server.requestsTo("Api/MarketTag/index").isEmpty()); // the screen's loads went out (an edit reads the item with them)
         assertTrue(ui.server.requestsTo("Api/Market/read").isEmpty()); // a new item, not the edit of another
         File photo = File.createTempFile("goods", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
