@@ -460,6 +460,20 @@ public class ApiServer {
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }
+        if (path.equals("Api/Member/getDiscussList") && user != null) { // my comments (op 1) or the replies to them (op 2), of one type
+            List<Object> mine = new ArrayList<>();
+            for (Map<String, Object> c : discussOf(me, "2".equals(p.get("op")))) {
+                if (!String.valueOf(p.get("type")).equals(c.get("type"))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(c);
+                row.put("item_id", c.get("target"));
+                row.put(p.get("type") + "_info", newsItem(String.valueOf(c.get("target"))));
+                mine.add(row);
+            }
+            return ok(page(Map.of("data", List.of()), mine, p, type));
+        }
+        if (path.equals("Api/Public/getDiscussNotice") && user != null) { // the red point: others replied to the user's comments
+            return ok(Map.of("has_discuss", discussOf(me, true).isEmpty() ? "0" : "1"));
+        }
         if (path.equals("Api/Member/deleteAllCollect") && user != null) {
             toggles.keySet().removeIf(k -> k.startsWith(me + "|") && k.contains("|Api/Public/collect|"));
             collected.keySet().removeIf(k -> k.startsWith(me + "|"));
@@ -620,7 +634,8 @@ public class ApiServer {
         }
         if (action.equals("discussRemove")) {
             String id = first(p, "discuss_id", "comment_id", "id");
-            listOf(comments, module.toLowerCase()).removeIf(c -> c.get("id").equals(id) && c.get("mem_id").equals(who));
+            List<Map<String, Object>> replies = discussOf(who, true); // the user's own, or a reply to the user's comment
+            listOf(comments, module.toLowerCase()).removeIf(c -> c.get("id").equals(id) && (c.get("mem_id").equals(who) || replies.contains(c)));
             return ok(shape(type, "删除成功", null));
         }
         if (action.equals("getDiscussList") || action.equals("getMyDiscussList")) {
@@ -845,6 +860,15 @@ public class ApiServer {
 
     /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
     @SuppressWarnings("unchecked")
+    /** The comments the user wrote (replies false) or the others' replies to them (replies true), in every module. */
+    private List<Map<String, Object>> discussOf(String me, boolean replies) {
+        java.util.Set<Object> mine = new java.util.HashSet<>();
+        for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (me.equals(c.get("mem_id"))) mine.add(c.get("id"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (replies ? mine.contains(c.get("pid")) && !me.equals(c.get("mem_id")) : mine.contains(c.get("id"))) out.add(c);
+        return out;
+    }
+
     private Map<String, Object> newsItem(String id) throws IOException {
         Object list = seed("Api/News/getList", Object.class);
         if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {

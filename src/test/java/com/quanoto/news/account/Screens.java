@@ -37,10 +37,7 @@ public class Screens {
 
     public Activity open(Intent intent) {
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            stack.push(Robolectric.buildActivity(cls, intent).setup());
-            started.push(intent);
-            requestCodes.push(-2);
+            push(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent, -2);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -50,6 +47,16 @@ public class Screens {
 
     public Activity open(Class<? extends Activity> cls) {
         return open(new Intent(app, cls));
+    }
+
+    /** Starts a screen over the top one, which pauses and then stops as on a device. */
+    private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) below.stop();
+        started.push(intent);
+        requestCodes.push(requestCode);
     }
 
     public Activity top() {
@@ -93,10 +100,7 @@ public class Screens {
         if (next == null) next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             try {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.push(Robolectric.buildActivity(cls, next).setup());
-                started.push(next);
-                requestCodes.push(code);
+                push(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next, code);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }

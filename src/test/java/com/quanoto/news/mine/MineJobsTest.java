@@ -78,6 +78,16 @@ public class MineJobsTest {
         return new Gson().fromJson(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8), Map.class);
     }
 
+    /** A comment on the library article as its page sends it (a reply when pid names one); its id. */
+    private String comment(String session, String pid, String text) throws Exception {
+        String form = "id=101&type=news&pid=" + pid + "&content=" + java.net.URLEncoder.encode(text, "UTF-8");
+        return (String) ((Map<?, ?>) post("Api/public/discuss", form, session != null ? session : Hawk.get(AppConfig.KEY_SESSION_ID)).get("content")).get("id");
+    }
+
+    private String sessionOf(String mobile, String password) throws Exception {
+        return (String) ((Map<?, ?>) post("Api/Member/login", "loginname=" + mobile + "&password=" + password, null).get("content")).get("session_id");
+    }
+
     private void openFromGrid(int name) {
         screens.tap(app.getString(name));
     }
@@ -106,12 +116,21 @@ public class MineJobsTest {
     public void w12_pickAPersonalCentreTheme() {
         screens.tap(R.id.btn_person_center_change_style);
         assertTrue(screens.top() instanceof PersonCenterStyleActivity);
+        screens.until("themes", () -> screens.shows(app.getString(R.string.person_default_style)) && screens.shows("海洋蓝") && screens.shows("夜空黑"));
+        screens.tap("海洋蓝");
+        screens.tap(R.id.actionButton);
+        assertEquals("7", Hawk.<com.quanoto.news.model.MemberThemeModel.Item>get("person_center_style").id);
+        assertTrue(screens.top() instanceof MainActivity);
+        assertEquals(android.graphics.Color.rgb(0, 80, 160), ((android.widget.TextView) screens.view(R.id.tv_name)).getCurrentTextColor()); // the centre in the theme's colours
     }
 
     @Test
-    public void w14_allFunctionsOpenTheMinePage() {
+    public void w14_theMinePageShowsMyProfile() throws Exception {
+        comment(sessionOf("13800000002", "abc123"), comment(null, "", "阅览室很宽敞"), "周末一起去"); // 阿美 answered my comment
         openFromGrid(R.string.my_all_nine);
         assertTrue(screens.top() instanceof MineActivity);
+        screens.until("profile", () -> screens.shows("小林") && screens.shows("已加入365天"));
+        screens.until("reply notice", () -> screens.view(R.id.iv_red_point).getVisibility() == android.view.View.VISIBLE);
     }
 
     @Test
@@ -234,23 +253,43 @@ public class MineJobsTest {
     }
 
     @Test
-    public void m3_repliesToMyCommentsOpens() {
-        assertTrue(screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class) instanceof com.quanoto.news.ui.mine.ui.MyCommentActivity);
-        assertTrue(!screens.top().isFinishing());
+    public void m3_repliesToMyComments() throws Exception {
+        String mine = comment(null, "", "新馆的阅览室很大");
+        comment(sessionOf("13800000002", "abc123"), mine, "我也想去看看"); // 阿美 answered it
+        screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class);
+        screens.until("my comment", () -> screens.shows("新馆的阅览室很大"));
+        screens.tap(app.getString(R.string.my_comment_tab2));
+        screens.until("the reply", () -> screens.shows("我也想去看看") && screens.shows("市中心新图书馆本周开放"));
+        screens.tap(app.getString(R.string.reply)); // the row's button takes the reply away
+        screens.until("removed", () -> !screens.shows("我也想去看看"));
+        assertEquals("news", server.requestsTo("Api/public/discussRemove").get(0).params.get("type"));
     }
 
     @Test
-    public void w16_verifyPhoneOpens() {
+    public void w16_verifyPhoneSmsButtonCountsDown() {
         screens.open(com.quanoto.news.ui.mine.ui.VerifyPhoneActivity.class);
-        assertTrue(!screens.top().isFinishing());
+        assertEquals(app.getString(R.string.verify_phone), screens.text(R.id.title_view));
+        screens.tap(R.id.countDown);
+        assertEquals(app.getString(R.string.input_mobile_first), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        screens.type(R.id.passwordInput, "412345678");
+        screens.tap(R.id.countDown);
+        assertEquals(app.getString(R.string.text_count_down_time, "60"), screens.text(R.id.countDown));
+        assertTrue(!screens.view(R.id.countDown).isEnabled() && !screens.view(R.id.hintText).isEnabled());
+        screens.type(R.id.accountInput, "123456"); // the code: the form is complete
+        assertTrue(screens.view(R.id.hintText).isEnabled());
     }
 
     @Test
-    public void w17_invitationCodeAndReceivedRedPacketOpen() {
+    public void w17_invitationCodeAndReceivedRedPacketPages() {
         screens.open(com.quanoto.news.ui.redpacket.InputInvitationCodeActivity.class);
-        assertTrue(!screens.top().isFinishing());
+        assertEquals("输入邀请码", screens.text(R.id.title_view));
+        screens.tap(R.id.left_view);
+        assertTrue(screens.top() instanceof MainActivity);
         screens.open(com.quanoto.news.ui.redpacket.ReceivedRedPacketActivity.class);
-        assertTrue(!screens.top().isFinishing());
+        assertEquals(app.getString(R.string.received_red_packet), screens.text(R.id.title_view));
+        assertEquals(0xffffe6bd, ((android.widget.TextView) screens.view(R.id.title_view)).getCurrentTextColor());
+        screens.tap(R.id.left_view);
+        assertTrue(screens.top() instanceof MainActivity);
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.quanoto.news.R;
 public class MyCommentsFragment extends BaseFragment {
 
     /**
-     * Set from the "op" argument in initData and passed unchanged to every child list.
+     * Set from the "op" argument in initArguments and passed unchanged to every child list.
      */
     private String opType = "";  //type
 
@@ -62,7 +62,7 @@ public class MyCommentsFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void initArguments() {
         if (getArguments() != null) {
             opType = getArguments().getString("op");
         }

@@ -61,12 +61,12 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.hint_text -> {
+            R.id.hintText -> {
                 KeyboardUtil.hideKeyboard(mViewBinding.passwordInput)
                 if (null != countryPopup)
                     countryPopup!!.showAtLocation(mViewBinding.submitText, Gravity.BOTTOM, 0, 0)
             }
-            R.id.count_down -> {
+            R.id.countDown -> {
                 // Passing true shows a toast when the number is empty. The countdown only starts
                 // for a non-empty number.
                 if (validatePhone(true)) {
