@@ -858,17 +858,17 @@ public class ApiServer {
         }
     }
 
-    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
-    @SuppressWarnings("unchecked")
     /** The comments the user wrote (replies false) or the others' replies to them (replies true), in every module. */
     private List<Map<String, Object>> discussOf(String me, boolean replies) {
         java.util.Set<Object> mine = new java.util.HashSet<>();
         for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (me.equals(c.get("mem_id"))) mine.add(c.get("id"));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (replies ? mine.contains(c.get("pid")) && !me.equals(c.get("mem_id")) : mine.contains(c.get("id"))) out.add(c);
+        for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (replies ? mine.contains(c.get("pid")) && !me.equals(c.get("mem_id")) : me.equals(c.get("mem_id"))) out.add(c);
         return out;
     }
 
+    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> newsItem(String id) throws IOException {
         Object list = seed("Api/News/getList", Object.class);
         if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {

@@ -255,14 +255,14 @@ public class MineJobsTest {
     @Test
     public void m3_repliesToMyComments() throws Exception {
         String mine = comment(null, "", "新馆的阅览室很大");
-        comment(sessionOf("13800000002", "abc123"), mine, "我也想去看看"); // 阿美 answered it
+        String reply = comment(sessionOf("13800000002", "abc123"), mine, "我也想去看看"); // 阿美 answered it
         screens.open(com.quanoto.news.ui.mine.ui.MyCommentActivity.class);
         screens.until("my comment", () -> screens.shows("新馆的阅览室很大"));
         screens.tap(app.getString(R.string.my_comment_tab2));
         screens.until("the reply", () -> screens.shows("我也想去看看") && screens.shows("市中心新图书馆本周开放"));
         screens.tap(app.getString(R.string.reply)); // the row's button takes the reply away
         screens.until("removed", () -> !screens.shows("我也想去看看"));
-        assertEquals("news", server.requestsTo("Api/public/discussRemove").get(0).params.get("type"));
+        assertEquals(reply, server.requestsTo("Api/public/discussRemove").get(0).params.get("id"));
     }
 
     @Test
