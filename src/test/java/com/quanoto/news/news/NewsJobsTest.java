@@ -203,14 +203,14 @@ public class NewsJobsTest {
     }
 
     @Test
-    @org.junit.Ignore("passes alone and with ShellJobsTest, but not after the whole suite's earlier classes: the red packet never shows (cause not found yet)")
     public void n13_openRedPacketInArticle() throws Exception {
         logIn();
         openNewsTab();
         ui.tap("周末天气晴好，适合出游");
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity, 5000));
-        // the WebView engine reports the article page fully loaded, as a device's does
+        // once the article's content is in the WebView, its engine reports the page fully loaded, as a device's does
         android.webkit.WebView page = ui.top().findViewById(com.quanoto.news.R.id.web_view);
+        assertTrue(ui.waitFor(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null, 5000));
         org.robolectric.Shadows.shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         assertTrue(ui.waitFor(() -> ui.shows("文章红包"), 10000));
         ui.touch(ui.top().findViewById(com.quanoto.news.R.id.iv_news_red_packet_top_share));
