@@ -120,11 +120,18 @@ public class Ui {
     }
 
     public <A extends Activity> A open(Class<A> cls, Intent intent) {
-        ActivityController<A> c = Robolectric.buildActivity(cls, intent == null ? new Intent(app, cls) : intent.setClass(app, cls)).setup();
-        stack.push(c);
-        started.push(c.getIntent());
-        requestCodes.push(-2);
-        return c.get();
+        push(cls, intent == null ? new Intent(app, cls) : intent.setClass(app, cls), -2);
+        return cls.cast(top());
+    }
+
+    /** Starts a screen over the top one, which pauses and then stops as on a device. */
+    private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) below.pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        if (below != null) below.stop();
+        started.push(intent);
+        requestCodes.push(requestCode);
     }
 
     public Activity open(Intent intent) {
@@ -229,10 +236,7 @@ public class Ui {
         if (next == null) next = shadowOf(app).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             try {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.push(Robolectric.buildActivity(cls, next).setup());
-                started.push(next);
-                requestCodes.push(code);
+                push(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next, code);
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -330,13 +334,19 @@ public class Ui {
         return v != null && v.isShown();
     }
 
-    /** Taps the view showing text: on the screen with a touch at its centre, as a finger would; a dialog's or popup's is clicked. */
+    /**
+     * Taps the view showing text: a click where it or a parent listens for clicks (placeholder layouts may stack views
+     * over it), else a touch at its centre as a finger would (rows that take taps by touch); a dialog's or popup's is clicked.
+     */
     public void tap(String text) {
         pause();
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
-        if (top() != null && v.getRootView() == top().getWindow().getDecorView()) touch(v);
-        else tap(v.getRootView(), text);
+        View listener = v;
+        while (!listener.hasOnClickListeners() && listener.getParent() instanceof View) listener = (View) listener.getParent();
+        if (top() == null || v.getRootView() != top().getWindow().getDecorView()) tap(v.getRootView(), text);
+        else if (listener.hasOnClickListeners()) listener.performClick();
+        else touch(v);
         settle();
     }
 
