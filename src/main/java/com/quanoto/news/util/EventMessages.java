@@ -103,16 +103,6 @@ public class EventMessages {
         public String action;
     }
 
-    public static class VisibilityEvent extends BaseEvent {
-        public String action;
-        public String fixed;
-    }
-
-    public static class FixedEvent extends BaseEvent {
-        public String action;
-        public String fixed;
-    }
-
     /** A topic dynamic's like or its author's follow state changed. */
     public static class DynamicFollowEvent extends BaseEvent {
         public String id;
@@ -166,18 +156,12 @@ public class EventMessages {
         }
     }
 
-    public static class ScrollToCommentEvent extends BaseEvent {
-    }
-
     public static class CommentDialogEvent extends BaseEvent {
         public String newsId;
 
         public CommentDialogEvent(String newsId) {
             this.newsId = newsId;
         }
-    }
-
-    public static class ShowCommentDialogEvent extends BaseEvent {
     }
 
     /** The signed-in user's id, posted after login. */
@@ -224,21 +208,6 @@ public class EventMessages {
         public String isFans;
     }
 
-    public static class FollowChanged extends BaseEvent {
-        public String memId;
-        public String isFans;
-    }
-
-    public static class AttentionChangedEvent extends BaseEvent {
-        public String memberId;
-        public String fans;
-    }
-
-    public static class MemberFansEvent extends BaseEvent {
-        public String memberId;
-        public String fans;
-    }
-
     public static class TopicFollowEvent extends BaseEvent {
         public String topicId;
         public String isFans;
@@ -270,11 +239,6 @@ public class EventMessages {
         public NewsCommentModel.DataBean bean;
     }
 
-    public static class ReplyCommentEvent extends BaseEvent {
-        public String newsId;
-        public NewsCommentModel.DataBean comment;
-    }
-
     public static class ReplyRequestEvent extends BaseEvent {
         public final NewsCommentModel.DataBean comment;
 
@@ -298,15 +262,10 @@ public class EventMessages {
     }
 
     public static class ScrollToPositionEvent extends BaseEvent {
-        public String channelId;
-        public int position;
-    }
-
-    public static class PositionChanged extends BaseEvent {
         public final int position;
         public final String channelId;
 
-        public PositionChanged(int position, String channelId) {
+        public ScrollToPositionEvent(int position, String channelId) {
             this.position = position;
             this.channelId = channelId;
         }
@@ -316,24 +275,10 @@ public class EventMessages {
         public final List<NewsItem> items = new ArrayList<>();
     }
 
-    public static class NewsListEvent extends BaseEvent {
-        public final List<NewsItem> items = new ArrayList<>();
-        public String action;
-    }
-
     public static class FudaiCloseEvent extends BaseEvent {
     }
 
-    public static class FudaiDrawEvent extends BaseEvent {
-    }
-
-    public static class FudaiLoginEvent extends BaseEvent {
-    }
-
     public static class FudaiRefreshEvent extends BaseEvent {
-    }
-
-    public static class FudaiRetryEvent extends BaseEvent {
     }
 
     public static class ShareRequestEvent extends BaseEvent {
@@ -382,10 +327,6 @@ public class EventMessages {
     public static class CircleRefreshEvent extends BaseEvent {
     }
 
-    public static class AvatarEvent extends BaseEvent {
-        public String avatarUrl;
-    }
-
     public static class HeadPicChangedEvent extends BaseEvent {
         public final String headpic;
 
@@ -394,14 +335,7 @@ public class EventMessages {
         }
     }
 
-    public static class UpdateChannelEvent extends BaseEvent {
-        public String channelId;
-    }
-
     public static class TopicShareEvent extends BaseEvent {
-    }
-
-    public static class ShareTopicEvent extends BaseEvent {
     }
 
     public static class ShareEvent extends BaseEvent {

@@ -541,12 +541,12 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     @Override
     public void onMessageEvent(final BaseEvent baseEvent) {
-        if (baseEvent instanceof EventMessages.AttentionChangedEvent) {
-            EventMessages.AttentionChangedEvent event = (EventMessages.AttentionChangedEvent) baseEvent;
+        if (baseEvent instanceof EventMessages.FollowChangedEvent) {
+            EventMessages.FollowChangedEvent event = (EventMessages.FollowChangedEvent) baseEvent;
             // Only events for this article's author change the button. is_fans is updated first so
             // isAttention() reflects the event.
             if (event.memberId.equals(newsItem.mem_id)) {
-                newsItem.is_fans = event.fans;
+                newsItem.is_fans = event.isFans;
                 if (newsItem.isAttention()) {
                     followButton.setSelected(true);
                     followButton.setText(getString(2131888293));
@@ -555,11 +555,11 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                     followButton.setText(getString(2131888298));
                 }
             }
-        } else if (baseEvent instanceof EventMessages.ReplyCommentEvent) {   // 回复评论
-            EventMessages.ReplyCommentEvent replyEvent = (EventMessages.ReplyCommentEvent) baseEvent;
+        } else if (baseEvent instanceof EventMessages.CommentReplyEvent) {   // 回复评论
+            EventMessages.CommentReplyEvent replyEvent = (EventMessages.CommentReplyEvent) baseEvent;
             // EventBus events reach every open detail page, so each handler checks its own newsId.
-            if (replyEvent.newsId.equals(newsId)) {
-                showCommentDialog(replyEvent.comment);
+            if (replyEvent.id.equals(newsId)) {
+                showCommentDialog(replyEvent.bean);
             }
         } else if (baseEvent instanceof EventMessages.CommentDialogEvent) {
             if (((EventMessages.CommentDialogEvent) baseEvent).newsId.equals(newsId)) {

@@ -185,11 +185,11 @@ class StrategyFragment : BaseFragment(), OnRefreshListener {
      * Delivered on the main thread because it changes the pager.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateChannel(event: EventMessages.UpdateChannelEvent) {
+    fun updateChannel(event: EventMessages.CategoryChangeEvent) {
         // If no channel matches, the page is unchanged. return@forEach ends only this element's
         // lambda and the loop goes on, so if ids repeat the last match wins.
         channels.withIndex().forEach {
-            if (it.value.id == event.channelId) {
+            if (it.value.id == event.id) {
                 vVpContainer.currentItem = it.index
                 return@forEach
             }

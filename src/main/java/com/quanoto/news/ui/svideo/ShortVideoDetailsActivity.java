@@ -62,7 +62,7 @@ public class ShortVideoDetailsActivity extends BaseActivity {
 
     /**
      * Only this entry sets is_show_animation. That turns on the cover-image shared element and the
-     * 500 ms page delay, and tags PositionChanged events with channel_id.
+     * 500 ms page delay, and tags ScrollToPositionEvent events with channel_id.
      */
     public static void startWithTransition(Context context, ActivityOptionsCompat activityOptions, ArrayList<NewsItem> items, int position, String channelId) {
         Intent intent = new Intent(context, ShortVideoDetailsActivity.class);
@@ -169,7 +169,7 @@ public class ShortVideoDetailsActivity extends BaseActivity {
                 if (showAnimation) {
                     // In animated mode the caller is told about the new position, and the cover is
                     // reloaded so the return transition shows the current item's image.
-                    EventBus.getDefault().post(new EventMessages.PositionChanged(ShortVideoDetailsActivity.this.position, channelId));
+                    EventBus.getDefault().post(new EventMessages.ScrollToPositionEvent(ShortVideoDetailsActivity.this.position, channelId));
                     ImageLoader.with(getContext()).load(newsItems.get(ShortVideoDetailsActivity.this.position).video_image).into(coverImage);
                 }
             }
@@ -230,11 +230,11 @@ public class ShortVideoDetailsActivity extends BaseActivity {
 
     @Override
     public void onMessageEvent(BaseEvent event) {
-        if (event instanceof EventMessages.FollowChanged) {
-            EventMessages.FollowChanged changed = (EventMessages.FollowChanged)event;
+        if (event instanceof EventMessages.FollowChangedEvent) {
+            EventMessages.FollowChangedEvent changed = (EventMessages.FollowChangedEvent)event;
             for (NewsItem newsItem : newsItems) {
                 // Every item by that member is updated, not just the first match.
-                if (newsItem.mem_id.equals(changed.memId)) {
+                if (newsItem.mem_id.equals(changed.memberId)) {
                     newsItem.is_fans = changed.isFans;
                 }
             }

@@ -80,7 +80,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
         List<NewsItem> list = result.data;
         // Every loaded page is posted on the EventBus, with the items copied into the event's own
         // list.
-        EventMessages.NewsListEvent event = new EventMessages.NewsListEvent();
+        EventMessages.ItemsAdded event = new EventMessages.ItemsAdded();
         event.items.addAll(list);
         EventBus.getDefault().post(event);
         return list;
@@ -211,12 +211,12 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
                     onLoading();
                 }
             }
-        } else if (msg instanceof EventMessages.MemberFansEvent) {
-            EventMessages.MemberFansEvent msg1 = (EventMessages.MemberFansEvent) msg;
+        } else if (msg instanceof EventMessages.FollowChangedEvent) {
+            EventMessages.FollowChangedEvent msg1 = (EventMessages.FollowChangedEvent) msg;
             // The follow state changes in place on every item by that member.
             for (NewsItem item : getItems()) {
                 if (item.mem_id.equals(msg1.memberId)) {
-                    item.is_fans = msg1.fans;
+                    item.is_fans = msg1.isFans;
                 }
             }
         }

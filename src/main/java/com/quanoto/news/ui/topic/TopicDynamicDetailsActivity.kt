@@ -647,11 +647,11 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             reqNewsComment(true)
         } else if (event is EventMessages.TopicRefreshEvent) {
             loadTopicDetail()
-        } else if (event is EventMessages.ShowCommentDialogEvent) {
+        } else if (event is EventMessages.CommentDialogEvent) {
             showCommentDialog(null)
-        } else if (event is EventMessages.ShareTopicEvent) {
+        } else if (event is EventMessages.TopicShareEvent) {
             doShare(mTopicContentItem)
-        } else if (event is EventMessages.ScrollToCommentEvent) {
+        } else if (event is EventMessages.ScrollToCommentsEvent) {
             mNestedScrollView.smoothScrollTo(0, rvContent.measuredHeight)
         }
     }

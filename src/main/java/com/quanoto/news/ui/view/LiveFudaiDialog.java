@@ -109,7 +109,7 @@ public class LiveFudaiDialog extends BaseDialog {
 
     /**
      * Sends an empty-text comment for this live room. Failure is ignored, and only success posts
-     * FudaiDrawEvent.
+     * FudaiRefreshEvent, as the room's own comments do.
      */
     private void confirmReceive() {
         NewsApi.sendCommentWithText(liveId, "", new ResponseCallback<Object>() {
@@ -119,7 +119,7 @@ public class LiveFudaiDialog extends BaseDialog {
 
             @Override
             public void onSuccess(Object t) {
-                EventBus.getDefault().post(new EventMessages.FudaiDrawEvent());
+                EventBus.getDefault().post(new EventMessages.FudaiRefreshEvent());
             }
         });
     }
@@ -296,10 +296,10 @@ public class LiveFudaiDialog extends BaseDialog {
     }
 
     /**
-     * Posts FudaiRetryEvent, not a close event.
+     * Posts ShareEvent: the room shares itself.
      */
     private static void postShareEvent(View v) {
-        EventBus.getDefault().post(new EventMessages.FudaiRetryEvent());
+        EventBus.getDefault().post(new EventMessages.ShareEvent());
     }
 
     /**
@@ -366,7 +366,7 @@ public class LiveFudaiDialog extends BaseDialog {
         NewsApi.submitLivePhone(liveId, address, new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object t) {
-                EventBus.getDefault().post(new EventMessages.FudaiDrawEvent());
+                EventBus.getDefault().post(new EventMessages.FudaiRefreshEvent());
             }
 
             @Override

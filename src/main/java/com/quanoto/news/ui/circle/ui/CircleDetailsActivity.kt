@@ -153,6 +153,9 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         }
         // detailAdapter is created in initData, so this needs initData to have run first.
         detailAdapter.setOnItemChildClickListener(this)
+        // The share rows of the page go to the same handler as the post's own child views.
+        for (id in intArrayOf(R.id.circle_lay_share_wechat, R.id.circle_lay_share_friend, R.id.circle_lay_share_weibo, R.id.circle_lay_share_qq))
+            findViewById<View>(id).setOnClickListener { onItemChildClick(null, it, 0) }
     }
 
     public override fun initData() {

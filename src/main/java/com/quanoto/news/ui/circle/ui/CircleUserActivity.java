@@ -439,11 +439,11 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
     @Override
     public void onMessageEvent(BaseEvent event) {
-        if (event instanceof EventMessages.AvatarEvent) {
+        if (event instanceof EventMessages.HeadPicChangedEvent) {
             // The new avatar is applied only when the signed-in user is viewing their own profile.
             // It is skipped until userInfo has loaded.
             if (AppConfig.isLogin() && userInfo != null && AppConfig.isSelf(userInfo.getId())) {
-                ImageLoader.with(avatarView).load(((EventMessages.AvatarEvent) event).avatarUrl).placeholder(R.drawable.headpic_default_circle).error(R.drawable.headpic_default_circle).into(avatarView);
+                ImageLoader.with(avatarView).load(((EventMessages.HeadPicChangedEvent) event).headpic).placeholder(R.drawable.headpic_default_circle).error(R.drawable.headpic_default_circle).into(avatarView);
             }
         }
     }

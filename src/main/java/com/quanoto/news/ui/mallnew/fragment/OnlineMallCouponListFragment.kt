@@ -96,7 +96,7 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
                 super.onScrollStateChanged(recyclerView, newState)
                 // When scrolling stops, the filter is always shown again.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val msg = EventMessages.VisibilityEvent()
+                    val msg = EventMessages.AudioEvent()
                     msg.action = "show"
                     EventBus.getDefault().post(msg)
                     filterVisible = true
@@ -109,7 +109,7 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
                 // hide event is posted only once per scroll rather than on every callback.
                 if (dy > 10) {
                     if (filterVisible) {
-                        val msg = EventMessages.VisibilityEvent()
+                        val msg = EventMessages.AudioEvent()
                         msg.action = "hideAudio"
                         EventBus.getDefault().post(msg)
                         filterVisible = false
