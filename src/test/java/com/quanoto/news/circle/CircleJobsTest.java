@@ -332,6 +332,8 @@ public class CircleJobsTest {
         see("the share reported", () -> !sent("Api/CirclePost/shareCallback").isEmpty(), 5000);
         assertEquals("701", sent("Api/CirclePost/shareCallback").get(0).params.get("id"));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(top).getNextStartedActivity().getAction());
+        top.findViewById(R.id.circle_lay_share_weibo).performClick(); // the page's own share row
+        see("the row's share reported", () -> sent("Api/CirclePost/shareCallback").size() == 2, 5000);
     }
 
     @Test

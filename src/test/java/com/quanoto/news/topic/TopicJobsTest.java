@@ -213,6 +213,20 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
+    /** T5's comment bar reaches the post page it sits in: write opens the comment box, share the share sheet. */
+    @Test
+    public void t5_commentBarOfThePost() throws Exception {
+        logIn();
+        TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        tap(R.id.post_comment_txt_write_comment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.input_view) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(R.id.post_comment_tv_share);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO) != null);
+    }
+
     @Test
     public void t6_memberPageAndFollow() throws Exception {
         logIn();
