@@ -11,6 +11,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.orhanobut.hawk.Hawk;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
@@ -280,6 +281,21 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("小狗学会握手"), 10000));
         ui.tap("小狗学会握手");
         assertTrue(ui.waitFor(() -> ui.top() instanceof ShortVideoDetailsActivity, 5000));
+    }
+
+    /** V2's pages tell the list where they are: paging back to the list's second-to-last video makes the list load its next page. */
+    @Test
+    public void v2_pagingLoadsTheListsNextPage() throws Exception {
+        openNewsTab();
+        ui.tap("小视频");
+        assertTrue(ui.waitFor(() -> ui.shows("一分钟学会拉花"), 10000));
+        int lists = ui.server.requestsTo("Api/SVideo/getList").size();
+        ui.tap("一分钟学会拉花");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof ShortVideoDetailsActivity, 5000));
+        androidx.viewpager.widget.ViewPager pages = ui.top().findViewById(R.id.viewPager);
+        assertTrue(ui.waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2, 5000));
+        pages.setCurrentItem(0);
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/SVideo/getList").size() > lists, 5000));
     }
 
     /** Taps the form's add cell (the list's first row) and hands the photo picker a real JPEG. */
