@@ -182,6 +182,9 @@ public class ApiServer {
         for (Session s : sessions.values()) s.expiresAt = 0;
     }
 
+    /** What the live's back office changed of the rooms' lucky bag (is_draw, is_hit, type ...), laid over the seed's; only a test sets it. */
+    public final Map<String, Object> fudaiNow = new ConcurrentHashMap<>();
+
     /** Marks an order paid (only a test does this; checkout pages say unpaid until then). */
     public void markPaid(String orderNo) {
         Map<String, Object> order = orders.get(orderNo);
@@ -702,6 +705,7 @@ public class ApiServer {
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
+        if (path.equals("Api/LiveStream/activity")) ((Map<String, Object>) ((Map<String, Object>) seed).get("fudai")).putAll(fudaiNow);
         return ok(page(seed, mine, p, type));
     }
 

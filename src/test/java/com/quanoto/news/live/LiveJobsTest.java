@@ -380,7 +380,7 @@ public class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
         assertTrue(hasText(bag.getWindow().getDecorView(), "音乐节门票"));
-        bag.findViewById(R.id.text_address_share).performClick();
+        own(bag, R.id.text_address_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.et_comment_content)).setText("参与福袋");
@@ -388,6 +388,55 @@ public class LiveJobsTest {
         settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty());
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
+    }
+
+    /** LV15 after the draw: the won bag's share shares the room; sending the address or checking the bag makes the room ask for the bag again. */
+    @Test
+    public void lv15_theLuckyBagsButtonsReachTheRoom() throws Exception {
+        server.fudaiNow.put("is_draw", "1");
+        server.fudaiNow.put("is_hit", "1");
+        try {
+            logIn();
+            LivePlayerActivity room = openRoom("301");
+            command("live_301", "fudai", "{}");
+            settle(() -> room.findViewById(R.id.red_reward_img).hasOnClickListeners());
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+            tap(room.findViewById(R.id.red_reward_img));
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog bag = ShadowDialog.getLatestDialog();
+            tap(own(bag, R.id.text_log_out)); // the draw: the win shows
+            tap(own(bag, R.id.content_share_result));
+            Intent next = shadowOf(room).getNextStartedActivity();
+            assertEquals(com.quanoto.news.ui.live.ui.LiveShareActivity.class.getName(), next.getComponent().getClassName());
+            int asked = server.requestsTo("Api/LiveStream/activity").size();
+            tap(own(bag, R.id.text_address_winner));
+            Dialog address = ShadowDialog.getLatestDialog();
+            ((EditText) address.findViewById(R.id.et_comment_content)).setText("13900000000");
+            address.findViewById(R.id.tv_send).performClick();
+            settle(() -> server.requestsTo("Api/LiveStream/activity").size() > asked);
+            assertEquals("13900000000", last("Api/LiveStream/fudaiBindPhone").params.get("phone"));
+            assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked);
+            server.fudaiNow.put("is_draw", "-1"); // a new bag of the kind one checks
+            server.fudaiNow.put("is_hit", "-1");
+            server.fudaiNow.put("type", "2");
+            command("live_301", "fudai", "{}");
+            TextView check = (TextView) own(bag, R.id.text_address_share);
+            settle(() -> check.getText().toString().equals(room.getString(R.string.live_fudai_check)));
+            int asked2 = server.requestsTo("Api/LiveStream/activity").size();
+            tap(check);
+            settle(() -> server.requestsTo("Api/LiveStream/activity").size() > asked2);
+            assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
+            assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked2);
+        } finally {
+            server.fudaiNow.clear();
+        }
+    }
+
+    /** The dialog's own view with this id (its lists' rows reuse some of its ids). */
+    private static View own(Dialog d, int id) {
+        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i).getId() == id) return content.getChildAt(i);
+        return null;
     }
 
     @Test

@@ -228,6 +228,17 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
     }
 
+    /** N14: tapping a comment in the photo article's comment list opens the reply box for it (the list tells the page by event). */
+    @Test
+    public void n14_replyToACommentOnThePhotoArticle() throws Exception {
+        n14_photoArticle();
+        ui.touch(ui.top().findViewById(R.id.post_comment_tv_comment));
+        assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
+        ui.tap("期待去看看！");
+        assertTrue(ui.waitFor(() -> ui.root().findViewById(R.id.input_view) != null, 5000));
+        assertEquals("回复评论...", ((TextView) ui.root().findViewById(R.id.input_view)).getHint().toString());
+    }
+
     @Test
     public void n15_specialTopic() throws Exception {
         openNewsTab();

@@ -186,6 +186,7 @@ public class NewsCommentListFragment
                         .show();
                 break;
 
+            case R.id.layout_root: // the comment's text, as the item registers it
             case R.id.dy_comment_reply_comment_img:
             case R.id.dy_comment_reply_comment_image:
                 EventMessages.CommentReplyEvent replyEvent = new EventMessages.CommentReplyEvent();
