@@ -395,6 +395,8 @@ public class LiveJobsTest {
     public void lv15_theLuckyBagsButtonsReachTheRoom() throws Exception {
         server.fudaiNow.put("is_draw", "1");
         server.fudaiNow.put("is_hit", "1");
+        for (Object earlier : new java.util.ArrayList<>(((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(org.greenrobot.eventbus.EventBus.getDefault(), "typesBySubscriber")).keySet()))
+            if (earlier instanceof LivePlayerActivity) org.greenrobot.eventbus.EventBus.getDefault().unregister(earlier); // rooms of earlier tests stop hearing the bus
         try {
             logIn();
             LivePlayerActivity room = openRoom("301");
