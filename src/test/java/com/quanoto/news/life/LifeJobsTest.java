@@ -204,6 +204,17 @@ public class LifeJobsTest {
         settle(() -> shows(all, "冰箱能搬吗"));
         assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
+        android.view.View row = BoardScreens.find(all.getWindow().getDecorView(), "冰箱能搬吗");
+        while (row.findViewById(R.id.praise_button) == null) row = (android.view.View) row.getParent();
+        row.findViewById(R.id.praise_button).performClick(); // like the comment, then delete it
+        android.widget.TextView count = row.findViewById(R.id.praise_number);
+        settle(() -> "1".equals(count.getText().toString()));
+        assertEquals("1", count.getText().toString());
+        row.findViewById(R.id.delete_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        settle(() -> !shows(all, "冰箱能搬吗"));
+        assertFalse(shows(all, "冰箱能搬吗"));
+        assertEquals(ui.last("Api/Live/discussLike").params.get("id"), ui.last("Api/Live/discussRemove").params.get("id"));
     }
 
     @Test

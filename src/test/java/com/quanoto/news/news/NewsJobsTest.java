@@ -239,6 +239,37 @@ public class NewsJobsTest {
         assertEquals("回复评论...", ((TextView) ui.root().findViewById(R.id.input_view)).getHint().toString());
     }
 
+    /** N6: in the photo article's comment list the user likes a comment of theirs, then deletes it. */
+    @Test
+    public void n6_likeAndDeleteOwnCommentOnThePhotoArticle() throws Exception {
+        logIn();
+        com.quanoto.news.http.request.PublishCommentParams params = new com.quanoto.news.http.request.PublishCommentParams();
+        params.id = "104";
+        params.type = "news";
+        params.content = "花展几点开门？";
+        final boolean[] posted = new boolean[1];
+        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<com.quanoto.news.model.PublishModel>() {
+            @Override
+            public void onSuccess(com.quanoto.news.model.PublishModel data) {
+                posted[0] = true;
+            }
+        });
+        assertTrue(ui.waitFor(() -> posted[0], 5000));
+        n14_photoArticle();
+        ui.touch(ui.top().findViewById(R.id.post_comment_tv_comment));
+        assertTrue(ui.waitFor(() -> ui.shows("花展几点开门？"), 10000));
+        android.view.View row = ui.text("花展几点开门？");
+        while (row.findViewById(R.id.like_layout) == null) row = (android.view.View) row.getParent();
+        TextView count = row.findViewById(R.id.like_count_text);
+        ui.touch(row.findViewById(R.id.like_layout));
+        assertTrue(ui.waitFor(() -> "1".equals(count.getText().toString()), 5000));
+        String id = ui.server.requestsTo("Api/public/discussLike").get(0).params.get("id");
+        ui.touch(row.findViewById(R.id.delete));
+        ui.root().findViewById(R.id.dialog_common_btn_positive).performClick();
+        assertTrue(ui.waitFor(() -> !ui.shows("花展几点开门？"), 10000));
+        assertEquals(id, ui.server.requestsTo("Api/public/discussRemove").get(0).params.get("id"));
+    }
+
     @Test
     public void n15_specialTopic() throws Exception {
         openNewsTab();

@@ -168,14 +168,17 @@ public class NewsCommentListFragment
         switch (view.getId()) {
             case R.id.comment_icon_img:
             case R.id.comment_icon_text:
+            case R.id.reply_layout:
                 ReplyCommentActivity
                         .start(requireContext(), contentId, contentType, data);
                 break;
             case R.id.comment_like_view:
+            case R.id.like_layout:
                 toggleLike(view, data);
                 break;
 
             case R.id.comment_txt_delete:
+            case R.id.delete:
                 // The delete request runs only after the dialog's confirm.
                 CommonDialog.createBuilder()
                         .setMessage(
@@ -240,10 +243,10 @@ public class NewsCommentListFragment
 
     private void toggleLike(View view,
                             NewsCommentModel.DataBean itemData) {
-        // The count text is looked up inside the clicked view, so comment_like_view must contain
-        // comment_like_count.
+        // The count text is looked up inside the clicked view, so like_layout must contain
+        // like_count_text.
         final TextView likeCountView
-                = view.findViewById(R.id.comment_like_count);
+                = view.findViewById(R.id.like_count_text);
 
         // Without login, the login screen opens and no request is sent.
         if (!AppConfig.isLogin()) {

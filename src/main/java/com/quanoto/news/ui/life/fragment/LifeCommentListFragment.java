@@ -256,9 +256,11 @@ public class LifeCommentListFragment
                 getActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
                 break;
             case R.id.comment_like:
+            case R.id.praise_button:
                 toggleLike(view, item);
                 break;
             case R.id.extra_delete:
+            case R.id.delete_text:
                 // Deletion only runs after the user confirms in the dialog.
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.comment_delete))
@@ -269,7 +271,7 @@ public class LifeCommentListFragment
     }
 
     private void toggleLike(View itemView, final NewsCommentModel.DataBean item) {
-        final TextView countView = (TextView) itemView.findViewById(R.id.comment_like_count);
+        final TextView countView = (TextView) itemView.findViewById(R.id.praise_number);
         // Liking needs a login; otherwise the login screen opens and no request is sent.
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
