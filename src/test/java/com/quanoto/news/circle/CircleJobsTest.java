@@ -2,6 +2,7 @@ package com.quanoto.news.circle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.quanoto.news.testing.Ui.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,11 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.R;
-import com.quanoto.news.http.impl.NewsApi;
-import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.circle.ui.CircleDetailsActivity;
@@ -30,6 +28,8 @@ import com.quanoto.news.ui.circle.ui.CircleReleaseActivity;
 import com.quanoto.news.ui.circle.ui.CircleSearchActivity;
 import com.quanoto.news.ui.circle.ui.CircleTopicActivity;
 import com.quanoto.news.ui.circle.ui.CircleUserActivity;
+
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +62,10 @@ public class CircleJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = ApiServer.start();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.quanoto.news.util.AppUtils.class, "lastClick", 0L); // each test's clock starts anew
+        server = Ui.server();
+        Ui.freshClicks();
         for (String path : SENT) before.put(path, server.requestsTo(path).size());
-        if (!Hawk.isBuilt()) Hawk.init(app).build();
+        Ui.settings();
         Hawk.delete("hawk_key_session_id");
         Hawk.delete("hawk_key_user_info");
     }
@@ -424,26 +424,13 @@ public class CircleJobsTest {
     }
 
     private void logIn(String mobile, String password) throws Exception {
-        LoginParams params = new LoginParams();
-        params.loginname = mobile;
-        params.password = password;
-        params.login_type = "3";
-        final UserModel[] user = new UserModel[1];
-        NewsApi.loginByPassword(params, new ResponseCallback<UserModel>() {
-            @Override
-            public void onSuccess(UserModel data) {
-                user[0] = data;
-            }
-        });
-        assertTrue(waitFor(() -> user[0] != null, 5000));
-        Hawk.put("hawk_key_session_id", user[0].session_id);
+        UserModel user = Ui.logIn(mobile, password);
         final boolean[] im = new boolean[1];
-        com.quanoto.news.AppConfig.loginIm(user[0], (ok, code) -> { // as the app's login does
+        com.quanoto.news.AppConfig.loginIm(user, (ok, code) -> { // as the app's login does
             im[0] = ok;
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(waitFor(() -> im[0], 5000));
-        Hawk.put("hawk_key_user_info", user[0]);
     }
 
     private void open(Intent intent) throws Exception {
@@ -484,10 +471,7 @@ public class CircleJobsTest {
     }
 
     private void tap(String text) {
-        View v = find(top.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        Ui.tap(top.getWindow().getDecorView(), text);
     }
 
     /** The view with this id that has a click listener (layouts of lists may hold the id too). */
@@ -496,19 +480,6 @@ public class CircleJobsTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = withListener(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** A shown text view whose text is the given one (emoji-parsed texts carry a trailing space). */
-    private static View find(View v, String text) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         }
