@@ -208,7 +208,7 @@ public class LifeJobsTest {
         settle(() -> shows(all, "冰箱能搬吗"));
         assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
-        android.view.View row = BoardScreens.find(all.getWindow().getDecorView(), "冰箱能搬吗");
+        android.view.View row = Ui.find(all.getWindow().getDecorView(), "冰箱能搬吗");
         while (row.findViewById(R.id.praise_button) == null) row = (android.view.View) row.getParent();
         row.findViewById(R.id.praise_button).performClick(); // like the comment, then delete it
         android.widget.TextView count = row.findViewById(R.id.praise_number);

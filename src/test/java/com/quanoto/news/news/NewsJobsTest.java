@@ -235,7 +235,7 @@ public class NewsJobsTest {
         params.type = "news";
         params.content = "花展几点开门？";
         final boolean[] posted = new boolean[1];
-        NewsApi.publishCommentWithKey("public", params, new ResponseCallback<com.quanoto.news.model.PublishModel>() {
+        com.quanoto.news.http.impl.NewsApi.publishCommentWithKey("public", params, new com.dev.base.http.callback.ResponseCallback<com.quanoto.news.model.PublishModel>() {
             @Override
             public void onSuccess(com.quanoto.news.model.PublishModel data) {
                 posted[0] = true;
