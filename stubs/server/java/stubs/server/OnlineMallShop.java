@@ -205,7 +205,7 @@ class OnlineMallShop {
         if (first != null) m.put("store_info", first.get("storeInfo"));
         m.put("postage", postage().toPlainString());
         m.put("postage_tips", "");
-        m.put("discount_postage", "");
+        m.put("discount_postage", "0");
         m.put("products", products);
         long usable = rows(coupons, who).stream().filter(c -> "0".equals(c.get("status"))).count();
         m.put("coupon_info", Map.of("number", String.valueOf(usable)));

@@ -15,12 +15,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.dev.base.http.callback.ResponseCallback;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.OnlineMallApiImpl;
 import com.quanoto.news.http.request.OnlineOrderMakeParams;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.AdBean;
+import com.quanoto.news.model.MallAddressItem;
 import com.quanoto.news.model.MallCart;
 import com.quanoto.news.model.OnlineMallAddressListModel;
 import com.quanoto.news.model.OnlineMallCartListModel;
@@ -251,6 +255,34 @@ public class OnlineMallJobsTest {
         all.status = "0";
         Result<OnlineMallOrderListModel> unpaid = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getOrderHistory(all, r));
         assertEquals(1, unpaid.data.getRecList().size());
+    }
+
+    @Test
+    public void om8_anAddressAddedFromTheOrderShowsOnIt() throws Exception {
+        Result<OnlineMallAddressListModel> book = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getAddressList(r));
+        for (MallAddressItem a : book.data.getList()) {
+            SingleParams d = new SingleParams();
+            d.id = a.getId();
+            await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.deleteAddress(d, r));
+        }
+        addToCart("101", 1);
+        Ui screens = new Ui();
+        OnlineMallOrderAffirmActivity.Companion.start(app, cartIds(), "", "", 1);
+        FragmentActivity affirm = (FragmentActivity) screens.open(shadowOf(app).getNextStartedActivity());
+        screens.until("the order", () -> screens.shows("手工水饺 1kg"));
+        screens.tap(R.id.container2); // delivery: with no address yet, its row opens the add form
+        View post = null;
+        for (Fragment f : affirm.getSupportFragmentManager().getFragments()) if (f.isVisible()) post = f.requireView();
+        post.findViewById(R.id.layout_express_address).performClick();
+        screens.settle();
+        assertTrue(screens.top() instanceof OnlineMallAddAddressActivity);
+        screens.type(R.id.fragment_email_et_login_passeord, "林先生");
+        screens.type(R.id.fragment_email_et_password, "400000000");
+        screens.type(R.id.fragment_email_et_email, "Sydney");
+        screens.type(R.id.fragment_email_et_fbUid, "1 George St");
+        screens.tap(R.id.fragment_email_check);
+        screens.until("back on the order", () -> screens.top() == affirm);
+        assertEquals("Sydney 1 George St", ((TextView) post.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test

@@ -162,7 +162,7 @@ class OnlineMallAddAddressActivity : BaseActivity() {
                     item.telephonePrefix = params.telephone_prefix
                     item.location = params.location
                     item.locationdetail = params.location_detail
-                    intent.putExtra(AppConfig.EXTRA_MALL_ADDRESS, item)
+                    intent.putExtra(AppConfig.KEY_ADDRESS_ITEM, item)
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
