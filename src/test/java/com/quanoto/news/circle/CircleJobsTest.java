@@ -150,6 +150,10 @@ public class CircleJobsTest {
         see("hot keywords", () -> shows("日落"), 10000);
         tap("日落");
         see("member and topic results", () -> !sent("Api/Circle/search").isEmpty() && shows("阿美"), 10000);
+        see("the post row", () -> find(top.getWindow().getDecorView(), POST_701) != null, 10000);
+        View post = (View) find(top.getWindow().getDecorView(), POST_701).getParent(); // its circle and its author
+        assertEquals("奥克兰生活", ((TextView) post.findViewById(R.id.nick)).getText().toString());
+        assertEquals("阿美", ((TextView) post.findViewById(R.id.name)).getText().toString());
     }
 
     @Test
