@@ -266,6 +266,12 @@ public class ShellJobsTest {
         prize.findViewById(R.id.bt_close).performClick();
         waitFor(() -> server.requestsTo("Api/Public/appInit").size() > configs, 10000);
         assertTrue(server.requestsTo("Api/Public/appInit").size() > configs);
+        // the config's popup (its image loaded) shows last
+        BooleanSupplier popup = () -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f ->
+                f instanceof com.quanoto.news.ui.index.IndexPopupDialog && ((com.quanoto.news.ui.index.IndexPopupDialog) f).getDialog() != null
+                        && ((com.quanoto.news.ui.index.IndexPopupDialog) f).getDialog().isShowing());
+        waitFor(popup, 10000);
+        assertTrue(popup.getAsBoolean());
     }
 
     @Test
