@@ -355,6 +355,19 @@ public class NewsJobsTest {
         assertEquals("中山路口积水很深", sent.get("content"));
     }
 
+    /** N17: a picked photo's delete icon takes it off the tip's photo list, leaving the add cell. */
+    @Test
+    public void n17_deletePickedPhoto() throws Exception {
+        logIn();
+        com.quanoto.news.ui.index.IssuedPhotoActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.IssuedPhotoActivity, 5000));
+        pickPhoto(com.quanoto.news.R.id.photo_list);
+        androidx.recyclerview.widget.RecyclerView list = ui.top().findViewById(com.quanoto.news.R.id.photo_list);
+        assertTrue(ui.waitFor(() -> list.getChildCount() == 2, 5000));
+        list.getChildAt(0).findViewById(com.quanoto.news.R.id.img_delete).performClick();
+        assertTrue(ui.waitFor(() -> list.getChildCount() == 1, 5000));
+    }
+
     @Test
     public void n19_sendFeedback() throws Exception {
         logIn();

@@ -197,6 +197,35 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
+    /** T5: on the post page the row's like and delete reach the user's comment, the post's follow its author; T9: a picked photo's delete icon takes it off. */
+    @Test
+    public void t5_commentRowAndPostRowActions() throws Exception {
+        logIn();
+        TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        tap(R.id.tv_comment);
+        sendInDialog("汤头很鲜");
+        assertTrue(waitFor(() -> shows("汤头很鲜")));
+        tap(R.id.like_layout);
+        assertTrue(waitFor(() -> shows("赞(1)")));
+        tap(R.id.delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty()));
+        assertEquals(server.requestsTo("Api/topic/discussLike").get(0).params.get("id"), server.requestsTo("Api/topic/discussRemove").get(0).params.get("id"));
+        tap(R.id.topic_square_display_btn_attention);
+        assertTrue(waitFor(() -> "已关注".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
+        open(nextStarted());
+        tap(R.id.img_add);
+        File photo = File.createTempFile("noodles", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) != null));
+        tap(R.id.img_delete);
+        assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
+    }
+
     /** T5's comment bar reaches the post page it sits in: write opens the comment box, share the share sheet. */
     @Test
     public void t5_commentBarOfThePost() throws Exception {

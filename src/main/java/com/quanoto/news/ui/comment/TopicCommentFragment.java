@@ -109,14 +109,17 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
         switch (view.getId()) {
             case R.id.id_comment_count_layout:
             case R.id.id_reply_arrow_layout:
+            case R.id.reply_layout:
                 // The comment count and arrow open a reply screen for this comment under the same
                 // topic id and type.
                 ReplyCommentActivity.start(requireContext(), topicId, type, dataBean);
                 break;
             case R.id.id_like_layout:
+            case R.id.like_layout:
                 likeComment(view, dataBean);
                 break;
             case R.id.id_delete_view:
+            case R.id.delete:
                 // Deletion needs confirmation. After success the whole list reloads from the top
                 // instead of removing the row.
                 CommonDialog.createBuilder()
@@ -126,6 +129,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
             // Content and report taps are passed on as an event, and the hosting activity opens
             // the reply dialog.
             case R.id.id_content_view:
+            case R.id.layout_root:
             case R.id.id_report_view:
                 EventBus.getDefault().post(new EventMessages.ReplyRequestEvent(dataBean));
                 break;
@@ -181,7 +185,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
      * activity, state flips only on server success, based on is_like.
      */
     private void likeComment(View view, NewsCommentModel.DataBean newsCommentModel) {
-        TextView likeCountView = view.findViewById(R.id.id_like_count_view);
+        TextView likeCountView = view.findViewById(R.id.like_count_text);
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(requireContext(), R.string.please_login);

@@ -170,7 +170,7 @@ public class IssuedPhotoActivity extends BaseActivity implements InvokeListener,
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Rebuilds displayList from selectedList. The add-mark cell comes back only below 3
         // images, e.g. deleting one of 3 leaves 2 images plus the add cell.
-        if (view.getId() == R.id.del_img) {
+        if (view.getId() == R.id.img_delete) {
             adapter.remove(position);
             selectedList.remove(position);
             displayList.clear();

@@ -164,9 +164,9 @@ class StrategyDetailActivity : BaseActivity() {
         newsCommentAdapter.setOnItemChildClickListener { _, view, position ->
             val commentModel = commentListData[position]
             when(view.id) {
-                R.id.tv_comment_like -> likeComment(view, commentModel)
-                R.id.tv_reply, R.id.iv_edit, R.id.tv_reply_content -> ReplyCommentActivity.start(this, strategyId, "strategy", commentModel)
-                R.id.iv_delete -> {
+                R.id.like_layout -> likeComment(view, commentModel)
+                R.id.reply_layout -> ReplyCommentActivity.start(this, strategyId, "strategy", commentModel)
+                R.id.delete -> {
                     // Deletion only goes ahead after the user confirms in this dialog.
                     CommonDialog.createBuilder()
                             .setMessage(getString(R.string.delete_comment_tips))
@@ -175,7 +175,7 @@ class StrategyDetailActivity : BaseActivity() {
                             }
                             .build(this).show()
                 }
-                R.id.tv_more_replies -> showCommentDialog(commentModel)
+                R.id.layout_root -> showCommentDialog(commentModel)
             }
         }
     }
@@ -257,7 +257,7 @@ class StrategyDetailActivity : BaseActivity() {
     }
 
     private fun likeComment(view: View, commentModel: NewsCommentModel.DataBean) {
-        val likeCount = view.findViewById<TextView>(R.id.tv_like_count)
+        val likeCount = view.findViewById<TextView>(R.id.like_count_text)
         // The login check comes before any request, so logged-out taps never reach the server.
         if (!AppConfig.isLogin()) {
             LoginActivity.start(this)

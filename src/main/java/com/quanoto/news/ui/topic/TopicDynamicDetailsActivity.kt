@@ -295,27 +295,27 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         when (view.id) {
-            R.id.topic_item_attention -> {
+            R.id.topic_square_display_btn_attention -> {
                 doAttention(mTopicContentItem)
             }
 
-            R.id.topic_item_avatar, R.id.topic_item_head_name -> {
+            R.id.topic_square_display_img_head_pic, R.id.topic_square_display_tv_name -> {
                 if (AppConfig.isSelf(mTopicContentItem.mem_id)) {
                     return
                 }
                 TopicMemberDetailsActivity.start(context, mTopicContentItem.mem_id)
             }
 
-            R.id.topic_item_delete -> {
+            R.id.topic_square_display_tv_delete -> {
                 CommonDialog.createBuilder().setMessage("确认删除此条话题吗？")
                     .setOnConfirmListener { deleteTopic(mTopicContentItem) }.build(context).show()
             }
 
-            R.id.topic_item_like -> {
+            R.id.topic_square_display_txt_like_number -> {
                 doLike(mTopicContentItem)
             }
 
-            R.id.topic_item_share -> {
+            R.id.topic_square_display_txt_reply -> {
                 doShare(mTopicContentItem)
             }
         }
@@ -514,7 +514,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
      */
     private fun reqLike(view: View, newsCommentItem: NewsCommentModel.DataBean) {
         //点赞视图
-        val tvItemLike = view.findViewById<TextView>(R.id.comment_item_like_text)
+        val tvItemLike = view.findViewById<TextView>(R.id.like_count_text)
 
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
@@ -602,12 +602,12 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         newsCommentAdapter.setOnItemChildClickListener { adapter, itemView, position ->
             val bean = commentList[position]
             when (itemView.id) {
-                R.id.comment_item_agree -> reqLike(itemView, bean)
-                R.id.comment_item_delete -> CommonDialog.createBuilder().setMessage("确认删除此条评论吗？")
+                R.id.like_layout -> reqLike(itemView, bean)
+                R.id.delete -> CommonDialog.createBuilder().setMessage("确认删除此条评论吗？")
                     .setOnConfirmListener { deleteComment(bean, position) }.build(this).show()
                 R.id.comment_item_reply_list, R.id.tv_all_reply ->
                     ReplyCommentActivity.start(this, topicId, "topic_square", bean)
-                R.id.comment_item_to_reply -> showCommentDialog(bean)
+                R.id.layout_root -> showCommentDialog(bean)
                 R.id.reply_layout -> ReplyCommentActivity.start(this, topicId, "topic_square", bean)
             }
         }

@@ -123,7 +123,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.id == R.id.iv_close) {
+        if (view.id == R.id.img_delete) {
             KeyboardUtil.hideKeyboard(vEtTopicContent)
             // Position indexes both the adapter data and mAddPicModelTempList, so the two lists
             // must stay in the same order. picList is then rebuilt from the temp list so it

@@ -54,7 +54,7 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // position indexes items directly. This throws if items is null.
         val data = items!![position]
-        if(view?.id == R.id.icon){
+        if(view?.id == R.id.topic_search_list_img_attention){
             doAttention(data)
         }
     }

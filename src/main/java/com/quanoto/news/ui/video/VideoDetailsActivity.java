@@ -349,7 +349,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     private void likeComment(View view, NewsCommentModel.DataBean dataBean) {
         // Looked up before the login check so the callback can update the count shown in this
         // comment's row.
-        TextView likeCountView = view.findViewById(R.id.comment_likes_view);
+        TextView likeCountView = view.findViewById(R.id.like_count_text);
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
             ToastUtils.showResLongToast(this, R.string.go_login);
@@ -528,15 +528,19 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                         switch (view.getId()) {
                             case R.id.comment_reply_view1:
                             case R.id.reply_view_16:
+                            case R.id.reply_layout:
                                 ReplyCommentActivity.start(VideoDetailsActivity.this, newsId, "video", bean);
                                 break;
                             case R.id.button_comment:
+                            case R.id.layout_root:
                                 showCommentDialog(bean);
                                 break;
                             case R.id.comment_like_button:
+                            case R.id.like_layout:
                                 likeComment(view, bean);
                                 break;
                             case R.id.comment_delete_view:
+                            case R.id.delete:
                                 CommonDialog.createBuilder()
                                         .setMessage(getString(R.string.confirm_delete_comment))
                                         .setPositiveClickListener(it -> confirmDelete(bean, position, it))

@@ -49,7 +49,7 @@ class TopicListAdapter(list: List<TopicItem>?) : BaseQuickAdapter<TopicItem, Top
             binding.text2.text = String.format("%s人参与", item.join_count)
             binding.icon.isSelected = item.isAttention
             // Only taps on icon (the follow button) are routed to the adapter's child click listener.
-            addOnClickListener(R.id.icon)
+            addOnClickListener(R.id.topic_search_list_img_attention)
         }
 
         private fun highlightTitle(title: String) {

@@ -737,7 +737,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                             val circleLikeAdapter = CircleLikeAdapter(item.data.liked_data.items, commentLikeLayout.measuredWidth, likeCountText.measuredWidth)
                             likeListRecycler.adapter = circleLikeAdapter
                             circleLikeAdapter.setOnItemChildClickListener { adapter, view, position ->
-                                if (view.id == R.id.image_head) {
+                                if (view.id == R.id.img_avatar) {
                                     if (AppUtils.isFastClick()) {
                                         return@setOnItemChildClickListener
                                     }

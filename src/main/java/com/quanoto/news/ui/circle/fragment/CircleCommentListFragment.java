@@ -59,6 +59,8 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
         switch (view.getId()) {
             case R.id.comment_avatar:
             case com.quanoto.news.R.id.comment_nick_name:
+            case R.id.iv_image:
+            case R.id.tv_title:
                 CircleUserActivity.start(requireContext(), data.getMem_info().getMem_id());
                 break;
 
@@ -70,6 +72,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
                 break;
 
             case R.id.comment_delete:
+            case R.id.tv_delete:
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.confirm_del_comment))
                         .setPositiveClickListener(v -> {
@@ -80,6 +83,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
                 break;
 
             case R.id.comment_like:
+            case R.id.tv_dig:
                 // A comment counts as liked only when the flag is exactly the string "1".
                 toggleLike(view, data.getId(), data.getLiked_data().getIs_liked().equals("1"), data.getLiked_data().getTotal());
                 break;

@@ -84,6 +84,8 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
         switch (view.getId()) {
             case R.id.comment_avatar:
             case com.quanoto.news.R.id.comment_nick_name:
+            case R.id.iv_image:
+            case R.id.tv_title:
                 CircleUserActivity.start(requireContext(), data.getMem_id());
                 break;
 
@@ -91,6 +93,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
             // Tapping either the reply button or the content replies to that reply. The event
             // carries the reply together with the main commentId.
             case com.quanoto.news.R.id.comment_content:
+            case R.id.tv_desc:
                 EventMessages.CircleReplySelectEvent evt = new EventMessages.CircleReplySelectEvent();
                 evt.commentId = commentId;
                 evt.reply = data;
@@ -98,6 +101,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
                 break;
 
             case R.id.comment_delete:
+            case R.id.tv_delete:
                 CommonDialog.createBuilder()
                         .setMessage(getString(R.string.confirm_del_comment))
                         .setPositiveClickListener(v -> {
@@ -108,6 +112,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
                 break;
 
             case R.id.comment_like:
+            case R.id.tv_dig:
                 // Reply items keep their like flag and count in flat fields, unlike the nested
                 // liked_data of the main comment.
                 toggleLike(view, data.getId(), data.getIs_liked().equals("1"), data.getLike_count());

@@ -166,7 +166,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         recommendAdapter.setOnItemChildClickListener { _, view, position ->
             val item = recommendList[position]
             when (view.id) {
-                R.id.iv_user_head, R.id.tv_user_name -> CircleUserActivity.start(context, item.author_id)
+                R.id.iv_video_head, R.id.tv_video_name -> CircleUserActivity.start(context, item.author_id)
                 else -> {}
             }
         }
@@ -202,10 +202,10 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         commentAdapter.setOnItemChildClickListener { _, view, position ->
             val item = commentList[position]
             when (view.id) {
-                R.id.tv_like -> toggleCommentLike(view, item)
+                R.id.tv_dig -> toggleCommentLike(view, item)
                 R.id.iv_reply -> showCommentDialog(item)
-                R.id.iv_head, R.id.tv_nick_name -> CircleUserActivity.start(context, item.mem_info.mem_id)
-                R.id.delete_tv -> CommonDialog.createBuilder()
+                R.id.iv_image, R.id.tv_title -> CircleUserActivity.start(context, item.mem_info.mem_id)
+                R.id.tv_delete -> CommonDialog.createBuilder()
                     .setMessage(getString(R.string.text_circle_delete_tip))
                     .setPositiveClickListener { deleteComment(item) }
                     .build(this)
@@ -236,11 +236,11 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         when (view.id) {
-            R.id.iv_follow -> attentionAuthor(postDetail)
-            R.id.layout_post_video -> CircleVideoDetailsActivity.start(this, postDetail)
-            R.id.head_iv, R.id.tv_name -> CircleUserActivity.start(this, postDetail.author_id)
+            R.id.attention_button -> attentionAuthor(postDetail)
+            R.id.video_pic -> CircleVideoDetailsActivity.start(this, postDetail)
+            R.id.head_image, R.id.name_text -> CircleUserActivity.start(this, postDetail.author_id)
             // isFastClick drops rapid repeat taps so the location screen is not opened twice.
-            R.id.circle_huodong_layout -> if (!AppUtils.isFastClick()) {
+            R.id.tv_location -> if (!AppUtils.isFastClick()) {
                 val house = House()
                 house.house_resource_latitude = postDetail.lat
                 house.house_resource_longitude = postDetail.lng

@@ -882,7 +882,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
      * picModels is then rebuilt from uploaded items and always ends with the add tile.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (view.id == R.id.item_pic_display_delete_icon) {
+        if (view.id == R.id.img_delete) {
             KeyboardUtil.hideKeyboard(topicInput)
             adapter.remove(position)
             pickedPics.removeAt(position)

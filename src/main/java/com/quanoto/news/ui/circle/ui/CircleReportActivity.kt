@@ -226,7 +226,7 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            R.id.ivAddPicDisplayDelete -> {
+            R.id.img_delete -> {
                 KeyboardUtil.hideKeyboard(etTopicContent)
                 // The adapter and tempList drop the same position, then displayList is rebuilt
                 // with a trailing add cell.

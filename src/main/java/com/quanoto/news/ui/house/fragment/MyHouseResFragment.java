@@ -145,6 +145,7 @@ public class MyHouseResFragment extends
                 break;
 
             case R.id.a6k: // 编辑
+            case R.id.tv_edit:
                 HouseResReleaseActivity.launchForHouse(getActivity(), house.id);
                 break;
 

@@ -190,6 +190,7 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
                 share(item);
                 break;
             case R.id.rent_my_release_top_btn:
+            case R.id.btn_stick:
                 updateReleaseStatus(item, "top");
                 break;
             case R.id.item_root_cvs:

@@ -480,12 +480,15 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
                         NewsCommentModel.DataBean item = mCommentList.get(position);
                         switch (view.getId()) {
                             case R.id.life_comment_item_comment_reply_text:
+                            case R.id.comment_reply:
 
                                 showInputDialog(item);
                                 break;
                             case R.id.life_comment_item_comment_review_text:
                             case R.id.content_container:
                             case R.id.life_comment_item_tribute_icon:
+                            case R.id.comment_text:
+                            case R.id.reply_number:
                                 Intent intent = new Intent(getActivity(), LifeReplyCommentActivity.class);
                                 intent.putExtra("comment_item", item);
                                 intent.putExtra("id", houseSeekId);
@@ -494,6 +497,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
                                 getActivity().overridePendingTransition(R.anim.slide_right_in, R.anim.activity_exit);
                                 break;
                             case R.id.life_comment_item_delete_image:
+                            case R.id.delete_text:
                                 // Deletion runs only after confirmation. deleteComment reloads the
                                 // whole preview on success rather than removing the row at
                                 // position.

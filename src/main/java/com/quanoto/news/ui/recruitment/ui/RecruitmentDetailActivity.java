@@ -395,6 +395,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                             case R.id.comment_content_view:
                             case R.id.content_view:
                             case R.id.comment_user_img:
+                            case R.id.comment_text:
                                 Intent intent = new Intent(getActivity(),
                                         LifeReplyCommentActivity.class);
                                 intent.putExtra("comment_item", itemMode);
@@ -404,6 +405,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                                 getActivity().overridePendingTransition(2130772003, 2130772007);
                                 break;
                             case R.id.comment_delete_btn:
+                            case R.id.delete_text:
                                 CommonDialog.createBuilder()
                                         .setItemText(getString(2131888376))
                                         .setItemClickListener(v -> confirmDelete(itemMode, position, v))
@@ -411,6 +413,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                                         .show();
                                 break;
                             case R.id.comment_reply_btn:
+                            case R.id.comment_reply:
                                 showCommentDialog(itemMode);
                                 break;
                         }

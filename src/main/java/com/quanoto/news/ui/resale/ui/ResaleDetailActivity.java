@@ -168,6 +168,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                             case R.id.comment_root_view:
                             case R.id.content:
                             case R.id.item_like_text_view:
+                            case R.id.comment_text:
                                 Intent intent = new Intent(getActivity(), LifeReplyCommentActivity.class);
                                 intent.putExtra("comment_item", item);
                                 intent.putExtra("id", resaleId);
@@ -176,9 +177,11 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                                 overridePendingTransition(R.anim.left_in, R.anim.right_out);
                                 break;
                             case R.id.item_reply_text_view:
+                            case R.id.comment_reply:
                                 showCommentDialog(item);
                                 break;
                             case R.id.delete_text_view:
+                            case R.id.delete_text:
                                 // The comment is deleted only after the confirm dialog.
                                 CommonDialog.createBuilder().setMessage(getString(R.string.quanoto_home_dialog_delete)).setOnConfirmListener(v1 -> confirmDelete(item, position, v1)).build(ResaleDetailActivity.this).show();
                                 break;
