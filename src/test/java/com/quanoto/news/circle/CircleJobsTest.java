@@ -55,7 +55,8 @@ public class CircleJobsTest {
     /** The paths whose requests the tests read: the shared stand-in keeps earlier tests' requests, so each test reads its own. */
     private static final String[] SENT = {"Api/CirclePost/likeUsers", "Api/CirclePost/save", "Api/CirclePost/vote", "Api/CirclePost/like",
             "Api/CirclePost/discuss", "Api/CirclePost/del", "Api/CirclePost/shareCallback", "Api/CirclePost/index", "Api/Circle/search",
-            "Api/CircleComplaint/save", "Api/CircleMember/follow", "Api/CircleMember/setHomeBg", "Api/Public/blacklist"};
+            "Api/CircleComplaint/save", "Api/CircleMember/follow", "Api/CircleMember/setHomeBg", "Api/Public/blacklist",
+            "Api/CirclePost/discussLike", "Api/CirclePost/discussRemove"};
     private final java.util.Map<String, Integer> before = new java.util.HashMap<>();
     private ApiServer server;
     private Activity top;
@@ -188,6 +189,21 @@ public class CircleJobsTest {
         dialog.findViewById(R.id.send_view).performClick();
         see("the new comment under the post", () -> shows("去中心那家"), 10000);
         assertEquals("702", sent("Api/CirclePost/discuss").get(0).params.get("post_id"));
+    }
+
+    /** C9: on the post page the user likes their new comment and deletes it from its row. */
+    @Test
+    public void c9_likeAndDeleteOwnComment() throws Exception {
+        c9_commentOnPost();
+        View row = find(top.getWindow().getDecorView(), "去中心那家");
+        while (row.findViewById(R.id.tv_dig) == null) row = (View) row.getParent();
+        TextView likes = row.findViewById(R.id.tv_dig);
+        likes.performClick();
+        see("liked", () -> "1".equals(likes.getText().toString()), 5000);
+        row.findViewById(R.id.tv_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
+        assertEquals(sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"), sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
     }
 
     @Test
