@@ -647,7 +647,12 @@ public class ApiServer {
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (!action.equals("getMyDiscussList")) {
-                    if (String.valueOf(target).equals(c.get("target"))) mine.add(c);
+                    if (!String.valueOf(target).equals(c.get("target"))) continue;
+                    Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
+                    List<Object> replies = new ArrayList<>();
+                    for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid"))) replies.add(r);
+                    if (!replies.isEmpty()) row.put("children_list", replies);
+                    mine.add(row);
                 } else if ("2".equals(p.get("op")) ? myIds.contains(c.get("pid")) : who.equals(c.get("mem_id"))) {
                     Map<String, Object> row = new LinkedHashMap<>(c);
                     row.put("op", p.getOrDefault("op", "1"));

@@ -294,13 +294,45 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
     }
 
+    /** The comment row showing this text. */
+    private android.view.View row(String text) {
+        android.view.View row = ui.text(text);
+        while (row.findViewById(R.id.like_layout) == null) row = (android.view.View) row.getParent();
+        return row;
+    }
+
+    /** V1, then the comment rows: the user likes their comment, answers it (the reply lists under it and opens its thread), deletes it. */
     @Test
     public void v1_watchVideo() throws Exception {
+        logIn();
         openNewsTab();
         ui.tap("视频");
         assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
         ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
+        ui.tap("写评论...");
+        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
+        ((TextView) ui.root().findFocus()).setText("日落拍得真美");
+        ui.tap("发送");
+        assertTrue(ui.waitFor(() -> ui.shows("日落拍得真美"), 10000));
+        ui.touch(row("日落拍得真美").findViewById(R.id.like_layout));
+        assertTrue(ui.waitFor(() -> "1".equals(((TextView) row("日落拍得真美").findViewById(R.id.like_count_text)).getText().toString()), 5000));
+        String id = ui.last("Api/public/discussLike").params.get("id");
+        ui.touch(row("日落拍得真美").findViewById(R.id.layout_root));
+        assertTrue(ui.waitFor(() -> ui.root().findViewById(R.id.input_view) != null, 5000));
+        assertEquals("回复评论...", ((TextView) ui.root().findViewById(R.id.input_view)).getHint().toString());
+        ((TextView) ui.root().findViewById(R.id.input_view)).setText("在哪里拍的？");
+        ui.tap("发送");
+        assertTrue(ui.waitFor(() -> ui.shows("在哪里拍的？") && row("日落拍得真美").findViewById(R.id.reply_layout).isShown(), 10000));
+        assertEquals(id, ui.last("Api/public/discuss").params.get("pid"));
+        ui.touch(row("日落拍得真美").findViewById(R.id.reply_layout));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity, 5000));
+        ui.top().finish();
+        assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
+        ui.touch(row("日落拍得真美").findViewById(R.id.delete));
+        ui.root().findViewById(R.id.dialog_common_btn_positive).performClick();
+        assertTrue(ui.waitFor(() -> !ui.shows("日落拍得真美"), 10000));
+        assertEquals(id, ui.last("Api/public/discussRemove").params.get("id"));
     }
 
     @Test

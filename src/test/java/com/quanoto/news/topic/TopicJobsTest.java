@@ -134,6 +134,18 @@ public class TopicJobsTest {
         return false;
     }
 
+    /** The comment row showing this text. */
+    private View row(String text) {
+        View row = find(top.getWindow().getDecorView(), text);
+        while (row.findViewById(R.id.like_layout) == null) row = (View) row.getParent();
+        return row;
+    }
+
+    private ApiServer.Request last(String path) {
+        List<ApiServer.Request> sent = server.requestsTo(path);
+        return sent.get(sent.size() - 1);
+    }
+
     private boolean shows(String part) {
         return find(top.getWindow().getDecorView(), part) != null;
     }
@@ -226,6 +238,36 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
     }
 
+    /** N7's reply thread under a post's comment: its rows like, answer and delete the replies. */
+    @Test
+    public void n7_replyThreadOfAPostComment() throws Exception {
+        logIn();
+        TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        tap(R.id.tv_comment);
+        sendInDialog("面馆在哪条街？");
+        assertTrue(waitFor(() -> shows("面馆在哪条街？")));
+        row("面馆在哪条街？").findViewById(R.id.layout_root).performClick();
+        sendInDialog("在中山路");
+        assertTrue(waitFor(() -> shows("在中山路") && row("面馆在哪条街？").findViewById(R.id.reply_layout).isShown()));
+        row("面馆在哪条街？").findViewById(R.id.reply_layout).performClick();
+        open(nextStarted());
+        assertTrue(waitFor(() -> find(top.findViewById(R.id.id_content_layout), "在中山路") != null));
+        row("在中山路").findViewById(R.id.like_layout).performClick();
+        assertTrue(waitFor(() -> "1".equals(((TextView) row("在中山路").findViewById(R.id.like_count_text)).getText().toString())));
+        String id = last("Api/topic/discussLike").params.get("id");
+        row("在中山路").findViewById(R.id.layout_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("回复...", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getHint().toString());
+        sendInDialog("谢谢");
+        assertTrue(waitFor(() -> id.equals(last("Api/topic/discuss").params.get("pid"))));
+        row("在中山路").findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty() && !shows("在中山路")));
+        assertEquals(id, last("Api/topic/discussRemove").params.get("id"));
+    }
+
     /** T5's comment bar reaches the post page it sits in: write opens the comment box, share the share sheet. */
     @Test
     public void t5_commentBarOfThePost() throws Exception {
@@ -262,6 +304,17 @@ public class TopicJobsTest {
         assertTrue(!shows("周末去海边露营"));
         List<ApiServer.Request> sent = server.requestsTo("Api/Topic/getTopicSquareList");
         assertEquals("面", sent.get(sent.size() - 1).params.get("search"));
+        // the topics tab: a topic row's follow button follows the topic
+        logIn();
+        input.setText("周末");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        View tab = find(top.findViewById(R.id.pagerTabLayout), "话题");
+        while (!tab.isClickable()) tab = (View) tab.getParent();
+        tab.performClick();
+        assertTrue(waitFor(() -> shows("周末去哪儿")));
+        tap(R.id.topic_search_list_img_attention);
+        assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.topic_search_list_img_attention).isSelected()));
+        assertEquals("11", last("Api/topic/fans").params.get("id"));
     }
 
     @Test
@@ -332,6 +385,21 @@ public class TopicJobsTest {
         tap(R.id.tv_comment);
         sendInDialog("收藏了，周末就去");
         assertTrue(waitFor(() -> shows("收藏了，周末就去")));
+        // the comment row likes the user's comment, answers it (the reply lists under it and opens its thread), deletes it
+        row("收藏了，周末就去").findViewById(R.id.like_layout).performClick();
+        assertTrue(waitFor(() -> "1".equals(((TextView) row("收藏了，周末就去").findViewById(R.id.like_count_text)).getText().toString())));
+        String id = server.requestsTo("Api/Strategy/discussLike").get(0).params.get("id");
+        row("收藏了，周末就去").findViewById(R.id.layout_root).performClick();
+        assertEquals("回复评论...", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getHint().toString());
+        sendInDialog("第二天去哪？");
+        assertTrue(waitFor(() -> shows("第二天去哪？") && row("收藏了，周末就去").findViewById(R.id.reply_layout).isShown()));
+        assertEquals(id, last("Api/Strategy/discuss").params.get("pid"));
+        row("收藏了，周末就去").findViewById(R.id.reply_layout).performClick();
+        assertEquals(id, ((com.quanoto.news.model.NewsCommentModel.DataBean) nextStarted().getSerializableExtra("comment_item")).getId());
+        row("收藏了，周末就去").findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        assertTrue(waitFor(() -> !shows("收藏了，周末就去")));
+        assertEquals(id, last("Api/Strategy/discussRemove").params.get("id"));
     }
 
     @Test
