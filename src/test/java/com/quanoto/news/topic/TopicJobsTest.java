@@ -238,7 +238,7 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
     }
 
-    /** N7's reply thread under a post's comment: its rows like, answer and delete the replies. */
+    /** N7's reply thread under a post's comment: its rows like a reply, answer it (opening the answers' thread) and delete it. */
     @Test
     public void n7_replyThreadOfAPostComment() throws Exception {
         logIn();
@@ -261,7 +261,9 @@ public class TopicJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("回复...", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getHint().toString());
         sendInDialog("谢谢");
-        assertTrue(waitFor(() -> id.equals(last("Api/topic/discuss").params.get("pid"))));
+        assertTrue(waitFor(() -> id.equals(last("Api/topic/discuss").params.get("pid")) && row("在中山路").findViewById(R.id.reply_layout).isShown()));
+        row("在中山路").findViewById(R.id.reply_layout).performClick();
+        assertEquals(id, ((com.quanoto.news.model.NewsCommentModel.DataBean) nextStarted().getSerializableExtra("comment_item")).getId());
         row("在中山路").findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty() && !shows("在中山路")));
