@@ -92,9 +92,35 @@ public class CircleJobsTest {
         see("", () -> shows("求推荐好吃的早茶店") && shows("说得好"), 10000);
     }
 
+    /** C5: the post's row follows its author, opens their home and the post's place; a recommendation opens its author's home; a video's cover its feed. */
+    @Test
+    public void c5_postAndRecommendationRows() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "701"));
+        see("the post and a recommendation", () -> shows(POST_701) && shows("分享一首歌"), 10000);
+        View decor = top.getWindow().getDecorView();
+        withListener(decor, R.id.head_image).performClick();
+        assertEquals("2", next(CircleUserActivity.class).getStringExtra("mem_id"));
+        withListener(decor, R.id.tv_location).performClick();
+        next(com.quanoto.news.ui.house.HouseResLocationActivity.class);
+        withListener(decor, R.id.iv_video_head).performClick();
+        assertEquals("1", next(CircleUserActivity.class).getStringExtra("mem_id"));
+        withListener(decor, R.id.attention_button).performClick();
+        see("follow sent", () -> !sent("Api/CircleMember/follow").isEmpty(), 5000);
+        assertEquals("2", sent("Api/CircleMember/follow").get(0).params.get("mem_id"));
+        open(CircleDetailsActivity.buildIntent(app, "703"));
+        see("the video's cover", () -> withListener(top.getWindow().getDecorView(), R.id.video_pic) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.video_pic).performClick();
+        next(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.class);
+    }
+
+    /** C8: a liker's avatar under a post in the feed opens who liked it. */
     @Test
     public void c8_seeWhoLiked() throws Exception {
-        open(new Intent(app, CircleLikeListActivity.class).putExtra("post_id", "701"));
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("a liker's avatar under the post", () -> scrolledTo(POST_701) && withListener(rowOf(POST_701), R.id.img_avatar) != null, 10000);
+        withListener(rowOf(POST_701), R.id.img_avatar).performClick();
+        open(next(CircleLikeListActivity.class));
         see("", () -> shows("小林") && shows("阿美"), 10000);
         assertEquals("701", sent("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
     }
@@ -104,6 +130,11 @@ public class CircleJobsTest {
         logIn();
         open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
         waitFor(() -> false, 1000);
+        RecyclerView photos = top.findViewById(2131364490);
+        pickPhoto(photos.getChildAt(0));
+        see("the photo before the add cell", () -> photos.getChildCount() == 2, 10000);
+        photos.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        see("the photo deleted", () -> photos.getChildCount() == 1, 5000);
         ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
         top.findViewById(2131365171).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
@@ -210,10 +241,58 @@ public class CircleJobsTest {
         assertEquals(sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"), sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
     }
 
+    /** C9: in the video feed's comment list a row's avatar opens its author's home, its count likes it, the user's own row deletes. */
+    @Test
+    public void c9_commentListRows() throws Exception {
+        openVideoComments();
+        rowOf("说得好").findViewById(R.id.iv_image).performClick();
+        assertEquals("2", next(CircleUserActivity.class).getStringExtra("mem_id"));
+        rowOf("说得好").findViewById(R.id.tv_dig).performClick();
+        see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
+        assertEquals("801", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
+        top.findViewById(R.id.comment_edit_layout).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("浪真大");
+        dialog.findViewById(R.id.send_view).performClick();
+        see("my comment", () -> shows("浪真大"), 10000);
+        rowOf("浪真大").findViewById(R.id.tv_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        see("my comment deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty() && !shows("浪真大"), 5000);
+    }
+
+    /** C9: a comment's text opens its replies, where a reply's avatar opens its author's home, its text answers it, its count likes it, delete removes it. */
+    @Test
+    public void c9_replyRows() throws Exception {
+        openVideoComments();
+        rowOf("说得好").findViewById(R.id.tv_desc).performClick();
+        open(next(com.quanoto.news.ui.circle.ui.CircleReplyCommentActivity.class));
+        see("the reply", () -> shows("谢谢"), 10000);
+        rowOf("谢谢").findViewById(R.id.iv_image).performClick();
+        assertEquals("1", next(CircleUserActivity.class).getStringExtra("mem_id"));
+        rowOf("谢谢").findViewById(R.id.tv_desc).performClick();
+        android.app.Dialog answer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the answer box", answer instanceof com.quanoto.news.ui.view.EmojiInputDialog && answer.isShowing());
+        answer.dismiss();
+        rowOf("谢谢").findViewById(R.id.tv_dig).performClick();
+        see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
+        rowOf("谢谢").findViewById(R.id.tv_delete).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
+        assertEquals("802", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
+        assertEquals("802", sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
+    }
+
     @Test
     public void c15_reportMember() throws Exception {
         logIn("13800000001", "123456");
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleReportActivity.class).putExtra("circle_item_id", "2").putExtra("type", "member"));
+        RecyclerView photos = top.findViewById(2131364118);
+        Ui.touch(photos.getChildAt(0));
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_photo).performClick();
+        pickPhoto(null);
+        see("the photo before the add cell", () -> photos.getChildCount() == 2, 5000);
+        photos.getChildAt(0).findViewById(R.id.img_delete).performClick();
+        see("the photo deleted", () -> photos.getChildCount() == 1, 5000);
         ((EditText) top.findViewById(2131362470)).setText("发广告");
         top.findViewById(R.id.tv_confirm).performClick();
         see("report sent", () -> top.isFinishing(), 10000);
@@ -221,6 +300,7 @@ public class CircleJobsTest {
         assertEquals("发广告", report.params.get("reason"));
         assertEquals("2", report.params.get("item_id"));
         assertEquals("member", report.params.get("type"));
+        assertEquals(null, report.params.get("images"));
     }
 
     @Test
@@ -408,6 +488,33 @@ public class CircleJobsTest {
     }
 
     // ---- driving the screens ----
+
+    /** The comment list of the video feed's post 703, as its comment count opens it. */
+    private void openVideoComments() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        logIn();
+        open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
+        see("the comment count", () -> withListener(top.getWindow().getDecorView(), R.id.comment_count) != null, 10000);
+        withListener(top.getWindow().getDecorView(), R.id.comment_count).performClick();
+        open(next(com.quanoto.news.ui.circle.ui.CircleCommentPopActivity.class));
+        see("the comments", () -> shows("说得好"), 10000);
+    }
+
+    /** The screen the last tap started, of this class. */
+    private Intent next(Class<? extends Activity> cls) {
+        Intent next = shadowOf(top).getNextStartedActivity();
+        assertTrue("nothing started", next != null);
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps the picture grid's add cell (or, with null, a picker already opened) and hands the picker a photo. */
+    private void pickPhoto(View addCell) throws Exception {
+        if (addCell != null) Ui.touch(addCell);
+        java.io.File photo = java.io.File.createTempFile("shot", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
 
     /** Scrolls the screen's lists until a row shows the text (earlier tests' posts lead the shared stand-in's feeds). */
     private boolean scrolledTo(String text) {
