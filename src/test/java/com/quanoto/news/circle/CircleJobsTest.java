@@ -164,6 +164,21 @@ public class CircleJobsTest {
         see("", () -> shows("阿美") && shows("爱生活"), 10000);
     }
 
+    /** C18: a head picture the account screen uploads becomes the avatar on the user's own circle profile. */
+    @Test
+    public void c18_ownAvatarTakesANewHeadPicture() throws Exception {
+        logIn("13800000002", "abc123");
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        see("my profile", () -> shows("阿美"), 10000);
+        View avatar = top.findViewById(R.id.avatarView);
+        open(new Intent(app, com.quanoto.news.ui.mine.ui.HeadImageActivity.class));
+        ((com.quanoto.news.ui.mine.ui.HeadImageActivity) top).getTitleBar().getTitleBarRight().performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
+        pickPhoto(null);
+        see("the uploaded picture on the profile", () -> String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(
+                avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model")).contains("/uploads/"), 10000);
+    }
+
     @Test
     public void c22_topicPage() throws Exception {
         open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
