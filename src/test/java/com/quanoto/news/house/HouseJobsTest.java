@@ -120,10 +120,27 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("家庭求租三房"), 10000));
     }
 
+    /** HS3: the ad and its comment preview, where the row of the user's own comment deletes it after the confirm. */
     @Test
     public void hs3_viewWantedAd() throws Exception {
+        logIn();
         HouseSeekDetailActivity.launch(ui.app, "301");
         assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("陈同学"), 10000));
+        ui.tap(com.quanoto.news.R.id.comment_button);
+        ui.type(com.quanoto.news.R.id.input_view, "离地铁站远吗");
+        ui.tap(com.quanoto.news.R.id.confirm_view);
+        assertTrue(ui.waitFor(() -> ui.shows("离地铁站远吗"), 10000));
+        int removes = ui.server.requestsTo("Api/HouseSeek/discussRemove").size();
+        rowOf("离地铁站远吗", com.quanoto.news.R.id.delete_text).performClick();
+        ui.tap(com.quanoto.news.R.id.dialog_common_btn_positive);
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/HouseSeek/discussRemove").size() > removes && !ui.shows("离地铁站远吗"), 10000));
+    }
+
+    /** The view {@code id} in the list row that shows {@code text} on the top screen. */
+    private android.view.View rowOf(String text, int id) {
+        android.view.View row = Ui.find(ui.top().getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) row = (android.view.View) row.getParent();
+        return row.findViewById(id);
     }
 
     @Test
@@ -152,6 +169,9 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> saved[0], 5000));
         MyHouseResListActivity.start(ui.app);
         assertTrue(ui.waitFor(() -> ui.shows("海景一房公寓"), 10000));
+        rowOf("海景一房公寓", com.quanoto.news.R.id.tv_edit).performClick(); // the row's edit opens the form on the listing
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity
+                && "海景一房公寓".equals(((HouseResReleaseActivity) ui.top()).titleItem.getInputText()), 10000));
     }
 
     @Test
@@ -192,6 +212,10 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> saved[0], 5000));
         openMyLife("LIFE_MY_RELEASE", "house_seek");
         assertTrue(ui.waitFor(() -> ui.shows("求租海边一房"), 10000));
+        int changes = ui.server.requestsTo("Api/HouseSeek/changeStatus").size();
+        rowOf("求租海边一房", com.quanoto.news.R.id.btn_stick).performClick(); // the row's top puts the ad on top
+        assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/HouseSeek/changeStatus").size() > changes, 5000));
+        assertEquals("top", ui.last("Api/HouseSeek/changeStatus").params.get("status"));
     }
 
     /** A listing the user opened shows under visited houses; collecting it puts it under collected houses. */
