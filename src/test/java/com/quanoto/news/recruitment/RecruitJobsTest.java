@@ -109,10 +109,19 @@ public class RecruitJobsTest {
         assertFalse(shows(search.getWindow().getDecorView(), "服务员"));
     }
 
+    /** R4: the job and its comment preview, whose row's text opens the comment's reply page. */
     @Test
     public void r4_viewJob() throws Exception {
         RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
         assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
+        detail.findViewById(R.id.comment_view).performClick();
+        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.input_view)).setText("要求几年经验");
+        box.findViewById(R.id.confirm_view).performClick();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "要求几年经验"));
+        find(detail.getWindow().getDecorView(), "要求几年经验").performClick();
+        com.quanoto.news.ui.life.LifeReplyCommentActivity reply = started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
+        waitFor(() -> shows(reply.getWindow().getDecorView(), "要求几年经验"));
     }
 
     /** Applying needs a resume: without one the server's 22606 stops the application; with one it goes through. */
