@@ -226,7 +226,7 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty()));
         assertEquals(server.requestsTo("Api/topic/discussLike").get(0).params.get("id"), server.requestsTo("Api/topic/discussRemove").get(0).params.get("id"));
         tap(R.id.topic_square_display_btn_attention);
-        assertTrue(waitFor(() -> "已关注".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已关注"))); // the delete's own toast may come after it
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         tap(R.id.img_add);
