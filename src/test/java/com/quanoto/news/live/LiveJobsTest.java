@@ -432,7 +432,7 @@ public class LiveJobsTest {
         logIn();
         LivePlayerActivity room = openRoom("301");
         command("live_301", "redpack", "{\"id\":92,\"amount\":10000,\"money_unit\":0,\"money_ex_rate\":\"1\",\"status\":1,"
-                + "\"lucky_amount\":-1,\"is_shared\":-1,\"rule\":\"每人每场可抢一次\"}");
+                + "\"lucky_amount\":-1,\"is_shared\":-1,\"win_result\":1,\"rule\":\"每人每场可抢一次\"}");
         settle(() -> room.getSupportFragmentManager().findFragmentByTag("red_packet_fragment") != null);
         tap(room.findViewById(R.id.fl_red_packet_top_small));
         View panel = room.findViewById(R.id.fragment_red_packet);
@@ -440,6 +440,9 @@ public class LiveJobsTest {
         settle(() -> hasText(panel, "1.88"));
         assertEquals("92", last("Api/RedpackActivity/openingRedpack").params.get("id"));
         assertTrue(hasText(panel, "1.88"));
+        tap(panel.findViewById(R.id.tvRedPacketBottomText)); // the lucky members' list
+        settle(() -> hasText(panel, "Lily"));
+        assertTrue(hasText(panel, "0.66"));
     }
 
     @Test
