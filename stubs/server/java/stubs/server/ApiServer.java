@@ -528,6 +528,9 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/LiveBusinessVerify/read")) { // verify: the user's last application, filled back into the form
+            for (Map<String, Object> i : listOf(posted, "Api/LiveBusinessVerify")) if (who.equals(i.get("mem_id"))) return ok(i);
+        }
         if (module.matches("Api/House(Collect|Visit)?")) { // house: listings, status, collections, visits
             Object[] h = house.answer(path, p, who);
             if (h != null) return h[0] == null ? ok(h[1]) : fail((String) h[0]);

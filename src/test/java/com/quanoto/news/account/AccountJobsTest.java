@@ -419,5 +419,8 @@ public class AccountJobsTest {
         screens.tap(R.id.submit_button);
         screens.until("under review", () -> screens.top() instanceof VerifyCheckingActivity);
         assertEquals("悉尼小馆", server.requestsTo("Api/LiveBusinessVerify/save").get(0).params.get("business_name"));
+        screens.open(VerifyResultActivity.createIntent(app, "3", "资料不全")); // turned down: retry starts from what was sent
+        screens.tap(R.id.retry_button);
+        screens.until("form filled back", () -> "悉尼小馆".equals(screens.text(R.id.business_name_input)));
     }
 }

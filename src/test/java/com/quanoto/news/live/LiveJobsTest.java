@@ -149,6 +149,8 @@ public class LiveJobsTest {
         assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
         assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
         assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        settle(() -> main.findViewById(R.id.float_image_first).hasOnClickListeners());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.float_image_first).getVisibility()); // the float icon, tappable
     }
 
     private MainActivity openLiveTab() throws InterruptedException {

@@ -106,6 +106,7 @@ public class MineJobsTest {
         screens.tap(R.id.ll_cash);
         assertTrue(screens.top() instanceof MyWalletActivity);
         screens.until("balance", () -> screens.shows("123.45"));
+        screens.until("ads", () -> ((androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) screens.view(R.id.ad_view_pager)).getChildAt(0)).getAdapter().getCount() > 0);
     }
 
     @Test

@@ -115,6 +115,9 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
         java.util.List<stubs.server.ApiServer.Request> details = ui.server.requestsTo("Api/News/getDetail");
         assertEquals("101", details.get(details.size() - 1).params.get("id"));
+        assertTrue(ui.waitFor(() -> ui.view(com.quanoto.news.R.id.ad_image).hasOnClickListeners()
+                && ui.view(com.quanoto.news.R.id.float_view_top).hasOnClickListeners(), 5000)); // ad banner and float image, tappable
+        assertEquals(android.view.View.VISIBLE, ui.view(com.quanoto.news.R.id.ad_image).getVisibility());
     }
 
     @Test
