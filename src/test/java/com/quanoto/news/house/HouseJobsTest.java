@@ -275,6 +275,7 @@ public class HouseJobsTest {
         HouseResReleaseActivity.launch(ui.app);
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity, 5000));
         HouseResReleaseActivity form = (HouseResReleaseActivity) ui.top();
+        assertTrue(ui.waitFor(() -> ui.shows("近车站") && ui.shows("洗衣机"), 5000)); // the tag and facility options
         form.titleItem.setInputText("河景两房公寓");
         form.rentTypeItem.setSelectedOptional("2"); // a room, so the whole-rent list (H2) stays as seeded
         form.photoItem.findViewById(com.quanoto.news.R.id.rc_image).performClick(); // the add cell
