@@ -202,6 +202,9 @@ public class OnlineMallJobsTest {
         OnlineMallProductActivity.Companion.start(app, 101);
         Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
         assertTrue(shows(product, "手工水饺 1kg"));
+        ViewGroup box = product.findViewById(R.id.compatLayout); // the HTML details
+        assertTrue(waitFor(() -> box.getChildCount() > 0 && box.getChildAt(box.getChildCount() - 1) instanceof android.webkit.WebView
+                && org.robolectric.Shadows.shadowOf((android.webkit.WebView) box.getChildAt(box.getChildCount() - 1)).getLastLoadDataWithBaseURL().data.contains("冷链配送")));
     }
 
     @Test
