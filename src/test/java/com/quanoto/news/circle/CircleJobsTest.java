@@ -175,7 +175,8 @@ public class CircleJobsTest {
         ((com.quanoto.news.ui.mine.ui.HeadImageActivity) top).getTitleBar().getTitleBarRight().performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
         pickPhoto(null);
-        see("the uploaded picture on the profile", () -> String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(
+        see("the uploaded picture on the profile", () -> avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
+                && String.valueOf((Object) org.robolectric.util.ReflectionHelpers.getField(
                 avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "model")).contains("/uploads/"), 10000);
     }
 

@@ -175,6 +175,7 @@ public class OnlineMallJobsTest {
     @Test
     public void om2_searchShowsProductResults() throws Exception {
         OnlineMallSearchActivity search = open(OnlineMallSearchActivity.class, new Intent());
+        assertTrue(shows(search, "老干妈辣椒酱")); // a hot search word
         EditText input = search.findViewById(R.id.et_online_mall_title_search);
         input.setText("水饺");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
