@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -86,13 +85,6 @@ public class LifeJobsTest {
         return detail;
     }
 
-    /** Types into the comment box the screen opened last and sends it. */
-    private static void send(String text) {
-        Dialog box = ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.input_view)).setText(text);
-        box.findViewById(R.id.confirm_view).performClick();
-    }
-
     @Test
     public void lf2_browseCategoryAndPublishIntoIt() throws Exception {
         ui.logIn("13800000001", "123456");
@@ -136,7 +128,7 @@ public class LifeJobsTest {
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.commentButton).performClick();
-        send("请问周末可以吗");
+        Ui.sendComment("请问周末可以吗");
         settle(() -> shows(detail, "请问周末可以吗"));
         assertTrue(shows(detail, "请问周末可以吗"));
     }
@@ -188,7 +180,7 @@ public class LifeJobsTest {
         MainActivity main = openLifeTab();
         LifeServiceDetailActivity detail = openPost(main, "开荒保洁");
         detail.findViewById(R.id.commentButton).performClick();
-        send("新房多大面积起做");
+        Ui.sendComment("新房多大面积起做");
         settle(() -> shows(detail, "新房多大面积起做"));
         main = openLifeTab();
         tap(main.getWindow().getDecorView(), "我的评论");
@@ -204,7 +196,7 @@ public class LifeJobsTest {
         detail.findViewById(R.id.read_all_comment).performClick();
         AllCommentActivity all = follow(detail, AllCommentActivity.class);
         all.findViewById(R.id.comment_button).performClick();
-        send("冰箱能搬吗");
+        Ui.sendComment("冰箱能搬吗");
         settle(() -> shows(all, "冰箱能搬吗"));
         assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));

@@ -115,9 +115,7 @@ public class RecruitJobsTest {
         RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
         assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
         detail.findViewById(R.id.comment_view).performClick();
-        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.input_view)).setText("要求几年经验");
-        box.findViewById(R.id.confirm_view).performClick();
+        Ui.sendComment("要求几年经验");
         waitFor(() -> shows(detail.getWindow().getDecorView(), "要求几年经验"));
         find(detail.getWindow().getDecorView(), "要求几年经验").performClick();
         com.quanoto.news.ui.life.LifeReplyCommentActivity reply = started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
@@ -168,16 +166,21 @@ public class RecruitJobsTest {
         assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
     }
 
-    @Test
-    public void r10_myJobAds() throws Exception {
-        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人");
+    /** My releases with the job-ad tab, as the life page's "my releases" opens them. */
+    private MyLifeBaseActivity openMyJobAds() throws InterruptedException {
         LifeType.ListBean tab = new LifeType.ListBean();
         tab.setCategory_type("recruit");
         tab.setCategory_name("招聘");
         tab.setType("0");
         tab.setIs_just_icon("0");
         MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
-        MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
+        return started(MyLifeBaseActivity.class);
+    }
+
+    @Test
+    public void r10_myJobAds() throws Exception {
+        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人");
+        MyLifeBaseActivity page = openMyJobAds();
         waitFor(() -> shows(page.getWindow().getDecorView(), "仓库管理员"));
     }
 
@@ -214,13 +217,7 @@ public class RecruitJobsTest {
         form.submitButton.performClick();
         waitFor(form::isFinishing);
         assertTrue(server.requestsTo("Api/Recruit/save").stream().anyMatch(r -> "面包师".equals(r.params.get("title"))));
-        LifeType.ListBean tab = new LifeType.ListBean();
-        tab.setCategory_type("recruit");
-        tab.setCategory_name("招聘");
-        tab.setType("0");
-        tab.setIs_just_icon("0");
-        MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
-        MyLifeBaseActivity page = started(MyLifeBaseActivity.class);
+        MyLifeBaseActivity page = openMyJobAds();
         waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
     }
 

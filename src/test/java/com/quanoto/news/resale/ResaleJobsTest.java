@@ -134,23 +134,16 @@ public class ResaleJobsTest {
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.tv_comment_text).performClick(); // a comment, then the row's reply answers it
-        send("座椅还在吗");
+        Ui.sendComment("座椅还在吗");
         settle(() -> shows(detail, "座椅还在吗"));
         View row = Ui.find(detail.getWindow().getDecorView(), "座椅还在吗");
         while (row.findViewById(R.id.comment_reply) == null) row = (View) row.getParent();
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
         Object comment = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(list.getChildAdapterPosition(row));
         row.findViewById(R.id.comment_reply).performClick();
-        send("还在");
+        Ui.sendComment("还在");
         settle(() -> "还在".equals(ui.last("Api/Market/discuss").params.get("content")));
         assertEquals(((com.quanoto.news.model.NewsCommentModel.DataBean) comment).getId(), ui.last("Api/Market/discuss").params.get("pid"));
-    }
-
-    /** Types into the comment box showing and sends it. */
-    private static void send(String text) {
-        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((EditText) box.findViewById(R.id.input_view)).setText(text);
-        box.findViewById(R.id.confirm_view).performClick();
     }
 
     @Test

@@ -261,6 +261,13 @@ public class Ui {
         }
     }
 
+    /** Types into the comment box showing (its input_view) and sends it (its confirm_view). */
+    public static void sendComment(String text) {
+        Dialog box = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) box.findViewById(com.quanoto.news.R.id.input_view)).setText(text);
+        box.findViewById(com.quanoto.news.R.id.confirm_view).performClick();
+    }
+
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;

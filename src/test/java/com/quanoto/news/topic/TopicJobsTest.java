@@ -23,7 +23,6 @@ import com.quanoto.news.ui.topic.TopicDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSelectedListActivity;
 import com.quanoto.news.ui.topic.TopicSquareListFragment;
 
-import android.app.Dialog;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -93,13 +92,6 @@ public class TopicJobsTest {
             }
         }
         return null;
-    }
-
-    /** Types into the input dialog now showing and sends it. */
-    private void sendInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.input_view)).setText(text);
-        d.findViewById(R.id.confirm_view).performClick();
     }
 
     private void host(Fragment f) {
@@ -204,7 +196,7 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
         tap(R.id.tv_comment);
-        sendInDialog("我也去过，推荐牛肉面");
+        Ui.sendComment("我也去过，推荐牛肉面");
         assertTrue(waitFor(() -> shows("我也去过，推荐牛肉面")));
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
@@ -217,7 +209,7 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
         tap(R.id.tv_comment);
-        sendInDialog("汤头很鲜");
+        Ui.sendComment("汤头很鲜");
         assertTrue(waitFor(() -> shows("汤头很鲜")));
         tap(R.id.like_layout);
         assertTrue(waitFor(() -> shows("赞(1)")));
@@ -246,10 +238,10 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
         tap(R.id.tv_comment);
-        sendInDialog("面馆在哪条街？");
+        Ui.sendComment("面馆在哪条街？");
         assertTrue(waitFor(() -> shows("面馆在哪条街？")));
         row("面馆在哪条街？").findViewById(R.id.layout_root).performClick();
-        sendInDialog("在中山路");
+        Ui.sendComment("在中山路");
         assertTrue(waitFor(() -> shows("在中山路") && row("面馆在哪条街？").findViewById(R.id.reply_layout).isShown()));
         row("面馆在哪条街？").findViewById(R.id.reply_layout).performClick();
         open(nextStarted());
@@ -260,7 +252,7 @@ public class TopicJobsTest {
         row("在中山路").findViewById(R.id.layout_root).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("回复...", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getHint().toString());
-        sendInDialog("谢谢");
+        Ui.sendComment("谢谢");
         assertTrue(waitFor(() -> id.equals(last("Api/topic/discuss").params.get("pid")) && row("在中山路").findViewById(R.id.reply_layout).isShown()));
         row("在中山路").findViewById(R.id.reply_layout).performClick();
         assertEquals(id, ((com.quanoto.news.model.NewsCommentModel.DataBean) nextStarted().getSerializableExtra("comment_item")).getId());
@@ -385,7 +377,7 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("本地三日游全攻略") && shows("第一天从老城区出发")));
         tap(R.id.tv_comment);
-        sendInDialog("收藏了，周末就去");
+        Ui.sendComment("收藏了，周末就去");
         assertTrue(waitFor(() -> shows("收藏了，周末就去")));
         // the comment row likes the user's comment, answers it (the reply lists under it and opens its thread), deletes it
         row("收藏了，周末就去").findViewById(R.id.like_layout).performClick();
@@ -393,7 +385,7 @@ public class TopicJobsTest {
         String id = server.requestsTo("Api/Strategy/discussLike").get(0).params.get("id");
         row("收藏了，周末就去").findViewById(R.id.layout_root).performClick();
         assertEquals("回复评论...", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_view)).getHint().toString());
-        sendInDialog("第二天去哪？");
+        Ui.sendComment("第二天去哪？");
         assertTrue(waitFor(() -> shows("第二天去哪？") && row("收藏了，周末就去").findViewById(R.id.reply_layout).isShown()));
         assertEquals(id, last("Api/Strategy/discuss").params.get("pid"));
         row("收藏了，周末就去").findViewById(R.id.reply_layout).performClick();
