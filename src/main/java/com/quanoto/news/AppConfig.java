@@ -3,6 +3,7 @@ package com.quanoto.news;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -23,13 +24,40 @@ import com.quanoto.news.model.AdBean;
 import com.quanoto.news.model.AdModel;
 import com.quanoto.news.model.UserModel;
 import com.quanoto.news.model.UserSign;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.WebViewActivity;
+import com.quanoto.news.ui.circle.ui.CircleDetailsActivity;
+import com.quanoto.news.ui.circle.ui.CircleMessageActivity;
+import com.quanoto.news.ui.circle.ui.CircleMessageChatActivity;
+import com.quanoto.news.ui.circle.ui.CircleReleaseChooseActivity;
+import com.quanoto.news.ui.circle.ui.CircleTopicActivity;
+import com.quanoto.news.ui.circle.ui.CircleUserActivity;
+import com.quanoto.news.ui.house.HouseResDetailActivity;
+import com.quanoto.news.ui.index.DiscloseOrFeedbackActivity;
+import com.quanoto.news.ui.life.LifeServiceDetailActivity;
+import com.quanoto.news.ui.live.ui.LiveDetailActivity;
+import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
+import com.quanoto.news.ui.mall.ui.MallDetailActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallProductActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
+import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity;
+import com.quanoto.news.ui.mine.ui.AccountSecurityActivity;
+import com.quanoto.news.ui.mine.ui.LoginActivity;
+import com.quanoto.news.ui.mine.ui.MineActivity;
+import com.quanoto.news.ui.news.NewsDetailsActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
+import com.quanoto.news.ui.resale.ui.ResaleDetailActivity;
+import com.quanoto.news.ui.svideo.ShortVideoSingleDetailsActivity;
+import com.quanoto.news.ui.verify.BusinessVerifyActivity;
+import com.quanoto.news.ui.verify.VerifyCheckingActivity;
+import com.quanoto.news.ui.verify.VerifyResultActivity;
+import com.quanoto.news.ui.video.VideoDetailsActivity;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.umeng.message.entity.UMessage;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -42,7 +70,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The app's shared state and entry points: who is logged in (session id and user in Hawk), the
  * cities each section shows, image loading, IM login and group joins, and opening the pages that
- * links, pushes and menus lead to. Pages are opened by class name, so this class builds on its own.
+ * links, pushes and menus lead to.
  */
 public class AppConfig {
     public static final String KEY_SESSION_ID = "hawk_key_session_id";
@@ -286,35 +314,12 @@ public class AppConfig {
 
     // ---- pages ----
 
-    private static final String UI = "com.quanoto.news.ui.";
-
-    /** Starts the activity of that class with the given extras (name, value pairs). */
-    static boolean open(Context context, String activity, Serializable... extras) {
-        Intent intent = new Intent().setClassName(context.getPackageName(), activity);
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            intent.putExtra((String) extras[i], extras[i + 1]);
-        }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
-        }
-    }
-
-    private static void openMain(Context context, String tab) {
-        open(context, UI + "MainActivity", "tab", tab);
-    }
-
     /** Opens the login page unless the user is logged in; returns whether the user is logged in. */
     public static boolean openLogin(Context context) {
         if (isLogin()) {
             return true;
         }
-        open(context, UI + "mine.ui.LoginActivity");
+        LoginActivity.start(context);
         return false;
     }
 
@@ -325,14 +330,14 @@ public class AppConfig {
             chat.setType(V2TIMConversation.V2TIM_C2C);
             chat.setId(CUSTOMER_SERVICE_ID);
             chat.setChatName(context.getString(R.string.customer_service_name));
-            open(context, UI + "circle.ui.CircleMessageChatActivity", "chatInfo", chat);
+            CircleMessageChatActivity.start(context, chat);
         }
     }
 
     /** Posting in the circles: choose a circle, then write the post. */
     public static void openPublishEntry(Context context) {
         if (openLogin(context)) {
-            open(context, UI + "circle.ui.CircleReleaseChooseActivity");
+            context.startActivity(new Intent(context, CircleReleaseChooseActivity.class));
         }
     }
 
@@ -349,13 +354,13 @@ public class AppConfig {
     /** The user's messages (chats and notices). */
     public static void openNewsCenter(Context context) {
         if (openLogin(context)) {
-            open(context, UI + "circle.ui.CircleMessageActivity");
+            CircleMessageActivity.start(context);
         }
     }
 
     public static void openFeedback(Context context) {
         if (openLogin(context)) {
-            open(context, UI + "index.DiscloseOrFeedbackActivity", "type_key_disclose_or_feedback", "type_feedback");
+            DiscloseOrFeedbackActivity.start(context, DiscloseOrFeedbackActivity.typeFeedback);
         }
     }
 
@@ -367,23 +372,23 @@ public class AppConfig {
         UserModel user = getUser();
         String status = user == null ? null : user.verify_status;
         if ("2".equals(status)) { // under review; VerifyResultActivity shows 1 (approved) and 3 (refused)
-            open(context, UI + "verify.VerifyCheckingActivity");
+            VerifyCheckingActivity.start(context);
         } else if ("1".equals(status) || "3".equals(status)) {
-            open(context, UI + "verify.VerifyResultActivity", "status", status, "fail_reason", user.verify_fail_reason);
+            VerifyResultActivity.start(context, status, user.verify_fail_reason);
         } else {
-            open(context, UI + "verify.BusinessVerifyActivity");
+            BusinessVerifyActivity.start(context);
         }
     }
 
     /** "All functions": the full mine page (MineActivity shows MineFragment with a back button). */
     public static void openAllPage(Context context) {
-        open(context, UI + "mine.ui.MineActivity");
+        MineActivity.launch(context);
     }
 
     /** Account and security, where accounts are bound. */
     public static void openBindPage(Context context) {
         if (openLogin(context)) {
-            open(context, UI + "mine.ui.AccountSecurityActivity");
+            AccountSecurityActivity.start(context);
         }
     }
 
@@ -429,50 +434,50 @@ public class AppConfig {
         String itemId = TextUtils.isEmpty(typeId) ? id : typeId;
         switch (action == null ? "" : action) {
             case "openNewsDetail":
-                open(context, UI + "news.NewsDetailsActivity", "id", itemId);
+                NewsDetailsActivity.startNewsDetail(context, itemId);
                 break;
             case "openVideoDetail":
-                open(context, UI + "video.VideoDetailsActivity", "id", itemId);
+                VideoDetailsActivity.start(context, itemId);
                 break;
             case "openSVideoDetail":
-                open(context, UI + "svideo.ShortVideoSingleDetailsActivity", "id", itemId);
+                ShortVideoSingleDetailsActivity.start(context, itemId);
                 break;
             case "openWebView":
-                open(context, UI + "WebViewActivity", "url", itemId);
+                WebViewActivity.startWithUrl(context, itemId);
                 break;
             case "openShop":
-                openMain(context, "shop");
+                MainActivity.start(context, "shop");
                 break;
             case "openProductDetail":
-                open(context, UI + "mall.ui.MallDetailActivity", "mall_id", itemId);
+                MallDetailActivity.start(context, itemId);
                 break;
             case "openLifeDetail":
-                open(context, UI + "life.LifeServiceDetailActivity", "life_id", itemId);
+                LifeServiceDetailActivity.start(context, itemId);
                 break;
             case "openRecruitDetail":
-                open(context, UI + "recruitment.ui.RecruitmentDetailActivity", "recruit_id", itemId);
+                RecruitmentDetailActivity.start(context, itemId);
                 break;
             case "openMarketDetail":
-                open(context, UI + "resale.ui.ResaleDetailActivity", "resale_id", itemId);
+                ResaleDetailActivity.start(context, itemId);
                 break;
             case "openRentHouseDetail":
-                open(context, UI + "house.HouseResDetailActivity", "house_id", itemId);
+                HouseResDetailActivity.start(context, itemId);
                 break;
             case "openMemberBusinessVerify":
                 if (TextUtils.isEmpty(verifyStatus)) {
                     openVerify(context);
                 } else {
-                    open(context, UI + "verify.VerifyResultActivity", "status", verifyStatus, "fail_reason", verifyFailReason);
+                    VerifyResultActivity.start(context, verifyStatus, verifyFailReason);
                 }
                 break;
             case "openLiveStreamDetail":
-                open(context, UI + "live.ui.LiveDetailActivity", "live_id", itemId);
+                LiveDetailActivity.start(context, itemId);
                 break;
             case "openLiveStreamSet":
-                open(context, UI + "live.ui.LiveSpecialListActivity", "live_special_id", itemId);
+                LiveSpecialListActivity.start(context, itemId);
                 break;
             case "openCirclePostDetail":
-                open(context, UI + "circle.ui.CircleDetailsActivity", "id", itemId);
+                CircleDetailsActivity.start(context, itemId);
                 break;
             case "openCircleMsg":
             case "openReplyToMe":
@@ -480,23 +485,23 @@ public class AppConfig {
                 break;
             case "openCircle":
             case "openCircleIndex":
-                openMain(context, "circle");
+                MainActivity.start(context, "circle");
                 break;
             case "openMemberHome":
             case "openMemberCenterDiscuss":
-                open(context, UI + "circle.ui.CircleUserActivity", "mem_id", itemId);
+                CircleUserActivity.start(context, itemId);
                 break;
             case "openCircleTopic":
-                open(context, UI + "circle.ui.CircleTopicActivity", "topic_name", itemId);
+                CircleTopicActivity.launch(context, itemId);
                 break;
             case "openCart":
-                open(context, UI + "mallnew.OnlineShopCartListActivity");
+                OnlineShopCartListActivity.Launcher.start(context);
                 break;
             case "openCartStore":
-                open(context, UI + "mallnew.OnlineMallShopActivity", "storeId", itemId);
+                OnlineMallShopActivity.Companion.start(context, parseInt(itemId));
                 break;
             case "openCartProduct":
-                open(context, UI + "mallnew.OnlineMallProductActivity", "productId", parseInt(itemId));
+                OnlineMallProductActivity.Companion.start(context, parseInt(itemId));
                 break;
             default:
                 break;
@@ -509,8 +514,16 @@ public class AppConfig {
         if (extra == null) {
             return;
         }
+        if (!(context instanceof Activity)) { // a push tapped outside the app: its pages start in a new task
+            context = new ContextWrapper(context) {
+                @Override
+                public void startActivity(Intent intent) {
+                    super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            };
+        }
         if (!TextUtils.isEmpty(extra.get("url"))) {
-            open(context, UI + "WebViewActivity", "url", extra.get("url"));
+            WebViewActivity.startWithUrl(context, extra.get("url"));
         } else {
             handleWebLink(context, extra.get("action"), extra.get("type_id"), extra.get("id"), extra.get("type"),
                     extra.get("verify_status"), extra.get("verfiy_fail_reason"));

@@ -20,6 +20,12 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.model.MainNavModel;
 import com.quanoto.news.ui.adapter.MainNavAdapter;
+import com.quanoto.news.ui.circle.fragment.CircleIndexFragment;
+import com.quanoto.news.ui.index.IndexFragment;
+import com.quanoto.news.ui.life.fragment.LifeNewFragment;
+import com.quanoto.news.ui.live.ui.LiveIndexFragment;
+import com.quanoto.news.ui.mall.fragment.MallFragment;
+import com.quanoto.news.ui.mine.fragment.PersonCenterFragment;
 import com.quanoto.news.util.EventMessages;
 
 import event.BaseEvent;
@@ -28,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * 主页：底部导航栏由服务端下发（Api/App/onStart，启动页缓存为 cache_main_nav），每个导航项对应一个栏目页。
@@ -39,17 +46,17 @@ public class MainActivity extends BaseActivity {
     private static final String KEY_SPECIAL_ID = "special_id";
 
     /**
-     * 导航值 → 栏目页。按类名创建，所在模块不在包里时该栏目为空白。
+     * 导航值 → 栏目页；其他值为空白页。
      */
-    private static final Map<String, String> TAB_FRAGMENTS = new HashMap<>();
+    private static final Map<String, Supplier<Fragment>> TAB_FRAGMENTS = new HashMap<>();
 
     static {
-        TAB_FRAGMENTS.put("news", "com.quanoto.news.ui.index.IndexFragment");
-        TAB_FRAGMENTS.put("circle", "com.quanoto.news.ui.circle.fragment.CircleIndexFragment");
-        TAB_FRAGMENTS.put("live_stream", "com.quanoto.news.ui.live.ui.LiveIndexFragment");
-        TAB_FRAGMENTS.put("live", "com.quanoto.news.ui.life.fragment.LifeNewFragment");
-        TAB_FRAGMENTS.put("shop", "com.quanoto.news.ui.mall.fragment.MallFragment");
-        TAB_FRAGMENTS.put("user", "com.quanoto.news.ui.mine.fragment.PersonCenterFragment");
+        TAB_FRAGMENTS.put("news", IndexFragment::new);
+        TAB_FRAGMENTS.put("circle", CircleIndexFragment::new);
+        TAB_FRAGMENTS.put("live_stream", LiveIndexFragment::new);
+        TAB_FRAGMENTS.put("live", LifeNewFragment::new);
+        TAB_FRAGMENTS.put("shop", MallFragment::new);
+        TAB_FRAGMENTS.put("user", PersonCenterFragment::new);
     }
 
     RecyclerView navView;
@@ -176,13 +183,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private Fragment createFragment(String tab, Bundle extras) {
-        String name = TAB_FRAGMENTS.get(tab);
-        Fragment fragment;
-        try {
-            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
-        } catch (RuntimeException e) {
-            fragment = new Fragment();
-        }
+        Fragment fragment = TAB_FRAGMENTS.getOrDefault(tab, Fragment::new).get();
         if (extras != null && extras.getBoolean(KEY_SPECIAL, false)) {
             Bundle args = new Bundle();
             args.putBoolean("key_is_show_special", true);
