@@ -331,6 +331,7 @@ public class AccountJobsTest {
         assertTrue((screens.top().getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         screens.until("server told", () -> !server.requestsTo("Api/Event/langCallback").isEmpty());
         assertEquals(AppConfig.TRADITIONAL_CHINESE, server.requestsTo("Api/Event/langCallback").get(0).params.get("lang"));
+        screens.until("traditional texts", () -> "掃一掃".equals(screens.text(R.id.base_title_txt_center)));
     }
 
     @Test
