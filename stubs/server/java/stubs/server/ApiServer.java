@@ -50,6 +50,12 @@ public class ApiServer {
             "api.MallApi", "api.OnlineMallApi", "api.RecruitApi", "api.RedPackApi", "api.ResaleApi"};
     private static final String[] TARGET_KEYS = {"item_id", "news_id", "live_id", "house_seek_id", "recruit_id",
             "market_id", "post_id", "topic_id", "house_id", "product_id", "id", "comment_id", "mem_id", "anchor_id"};
+    /** The profile columns a user answers with (login, register, info, update), each "" until the user sets it. */
+    private static final String[] USER_COLUMNS = {"nick_name", "signature", "real_name", "cardid", "mobile_prefix", "mobile",
+            "openid_qq", "openid_weibo", "openid_wx", "unionid", "birthday", "add_time", "headpic", "headpic_source", "sex",
+            "area_id", "area_name", "country_id", "country_name", "province_id", "province_name", "city_id", "city_name",
+            "is_vip", "vip_desc", "wechat_account", "weibo_account", "xhs_account", "verify_status", "verify_fail_reason",
+            "join_days", "join_text"};
     private static ApiServer shared;
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -517,8 +523,14 @@ public class ApiServer {
             Object[] m = this.board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
+        if (path.equals("Api/Public/getCityList")) { // the area picker: the children of an area (pid 0: the top level)
+            return ok(((Map<String, Object>) seed(path, type)).getOrDefault(p.getOrDefault("pid", "0"), new ArrayList<>()));
+        }
         if (module.equals("Api/Member") && (action.equals("getInfo") || action.equals("updateInfo"))) {
             for (Map.Entry<String, String> e : p.entrySet()) if (action.equals("updateInfo")) user.put(e.getKey(), e.getValue());
+            for (String level : new String[]{"area", "country", "province", "city"}) { // a picked area's names, from the picker's tree
+                if (action.equals("updateInfo") && p.containsKey(level + "_id")) user.put(level + "_name", areaName(p.get(level + "_id")));
+            }
             return ok(shape(type, "", publicUser(user, sid)));
         }
         if (!uploads.isEmpty() && !action.startsWith("publish") && !action.equals("cite") && !action.equals("feedback")) {
@@ -1083,7 +1095,17 @@ public class ApiServer {
         out.remove("password");
         out.put("session_id", sid);
         if (out.get("mobile") != null && !"".equals(out.get("mobile"))) out.putIfAbsent("mobile_prefix", "61");
+        for (String column : USER_COLUMNS) out.putIfAbsent(column, ""); // what the user has not set answers empty
         return out;
+    }
+
+    /** The name of an area of the picker's tree (seed Api/Public/getCityList, by parent id), "" for an unknown id. */
+    @SuppressWarnings("unchecked")
+    private String areaName(String id) throws IOException {
+        for (Object level : ((Map<String, Object>) seed("Api/Public/getCityList", Object.class)).values()) {
+            for (Map<String, Object> a : (List<Map<String, Object>>) level) if (String.valueOf(a.get("id")).equals(id)) return (String) a.get("name");
+        }
+        return "";
     }
 
     private Map<String, Object> uploaded(List<String[]> uploads) {

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
@@ -23,6 +25,7 @@ import com.quanoto.news.ui.mine.ui.AccountSecurityActivity;
 import com.quanoto.news.ui.mine.ui.ChangeOrBindPhoneActivity;
 import com.quanoto.news.ui.mine.ui.CloseAccountActivity;
 import com.quanoto.news.ui.mine.ui.EditNicknameActivity;
+import com.quanoto.news.ui.mine.ui.EditSignatureActivity;
 import com.quanoto.news.ui.mine.ui.EditUserInfoActivity;
 import com.quanoto.news.ui.mine.ui.HeadImageActivity;
 import com.quanoto.news.ui.mine.ui.LanguageSettingActivity;
@@ -269,6 +272,35 @@ public class AccountJobsTest {
         screens.until("back", () -> screens.top() instanceof EditUserInfoActivity);
         screens.top().finish();
         screens.until("personal centre", () -> "新名字".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a7_signatureAccountsAndAreaOpenAndSave() {
+        Map<String, Object> u = user("小秦", "123456"); // has set none of them
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.tap(R.id.tv_edit);
+        assertEquals("", screens.text(R.id.area_view));
+        screens.tap(R.id.signature_view);
+        assertTrue(screens.top() instanceof EditSignatureActivity);
+        screens.type(R.id.edit_view, "新签名");
+        screens.tap(app.getString(R.string.save));
+        screens.until("signature saved", () -> "新签名".equals(u.get("signature")));
+        for (String account : new String[]{"wechat", "weibo", "xhs"}) {
+            screens.until("profile", () -> screens.top() instanceof EditUserInfoActivity);
+            screens.tap(app.getResources().getIdentifier(account + "_account_view", "id", app.getPackageName()));
+            screens.type(R.id.account_input, account + "-id");
+            ((TextView) screens.view(R.id.account_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            screens.until(account + " saved", () -> (account + "-id").equals(u.get(account + "_account")));
+        }
+        screens.until("profile", () -> screens.top() instanceof EditUserInfoActivity);
+        screens.tap(R.id.area_view);
+        for (String level : new String[]{"大洋洲", "新西兰", "南岛", "基督城"}) {
+            screens.until(level, () -> screens.shows(level));
+            screens.touch(level);
+        }
+        screens.until("area saved", () -> "基督城".equals(u.get("city_name")) && "南岛".equals(u.get("province_name")));
+        assertEquals("大洋洲新西兰南岛基督城", screens.text(R.id.area_view));
     }
 
     @Test
