@@ -65,6 +65,7 @@ public class ApiServer {
     private TopicBoard topics; // topic community (area topic)
     private HttpServer http;
     private final Random random = new Random();
+    private final Random smsCodes = new Random(29); // the same steps of ./start send the same codes, run after run
     private final MallShop mall;
     private final HouseDesk house;
     final ResaleLifeBoard board;
@@ -324,7 +325,10 @@ public class ApiServer {
             case "sendCode": {
                 String mobile = first(p, "mobile", "loginname", "phone");
                 if (mobile == null || mobile.isEmpty()) return fail("请输入手机号");
-                codes.put(mobile, String.format("%06d", random.nextInt(1000000)));
+                codes.put(mobile, String.format("%06d", smsCodes.nextInt(1000000)));
+                // as the SMS gateway: the text goes to stdout, where the user of ./start reads it
+                String prefix = first(p, "prefix", "mobile_prefix");
+                System.out.println("SMS to " + (prefix == null ? "" : "+" + prefix + " ") + mobile + ": code " + codes.get(mobile));
                 return ok(shape(type, "验证码已发送", null));
             }
             case "login":

@@ -51,8 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -164,9 +166,16 @@ public class AccountJobsTest {
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.switch_mode_text);
         screens.type(R.id.mobile_input, mobile);
-        screens.tap(R.id.count_down_view);
-        screens.until("code sent", () -> server.codeSentTo(mobile) != null);
-        screens.type(R.id.code_input, server.codeSentTo(mobile));
+        ByteArrayOutputStream printed = new ByteArrayOutputStream(); // the SMS as the stand-in prints it for ./start
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            screens.tap(R.id.count_down_view);
+            screens.until("code printed", () -> printed.toString().contains(mobile + ": code "));
+        } finally {
+            System.setOut(out);
+        }
+        screens.type(R.id.code_input, printed.toString().replaceAll("(?s).*" + mobile + ": code (\\d+).*", "$1"));
         screens.tap(R.id.agreement_checkbox);
         screens.tap(R.id.login_btn);
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));

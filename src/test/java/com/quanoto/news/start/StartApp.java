@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,8 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; back; wait:seconds", separated by ';') and prints
- * the foreground screen after each; with native graphics it also saves target/screens/NN.png.
+ * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; enter:id-or-hint; back; wait:seconds", separated
+ * by ';') and prints the foreground screen after each; with native graphics it also saves target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -57,15 +58,21 @@ public class StartApp {
     private void perform(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
         if (step.startsWith("tap:")) {
-            View v = find(arg, false);
+            View found = find(arg, false), v = found;
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v == null) System.out.println("! no view " + arg);
-            else v.performClick();
+            else if (v.isClickable()) v.performClick();
+            else Ui.touch(found); // rows that take taps by touch (a list's item touch listener)
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
             if (v instanceof TextView) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("! no field " + kv[0]);
+        } else if (step.startsWith("enter:")) { // the keyboard's action key (done, search …) on a field
+            View v = find(arg, true);
+            int action = v instanceof TextView ? ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION : 0;
+            if (v instanceof TextView) ((TextView) v).onEditorAction(action == 0 ? EditorInfo.IME_ACTION_DONE : action);
+            else System.out.println("! no field " + arg);
         } else if (step.equals("back")) {
             Dialog d = ui.dialog();
             if (d != null) d.onBackPressed();
