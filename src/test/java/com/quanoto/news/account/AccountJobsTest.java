@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
@@ -23,6 +25,7 @@ import com.quanoto.news.ui.mine.ui.AccountSecurityActivity;
 import com.quanoto.news.ui.mine.ui.ChangeOrBindPhoneActivity;
 import com.quanoto.news.ui.mine.ui.CloseAccountActivity;
 import com.quanoto.news.ui.mine.ui.EditNicknameActivity;
+import com.quanoto.news.ui.mine.ui.EditSignatureActivity;
 import com.quanoto.news.ui.mine.ui.EditUserInfoActivity;
 import com.quanoto.news.ui.mine.ui.HeadImageActivity;
 import com.quanoto.news.ui.mine.ui.LanguageSettingActivity;
@@ -48,8 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,9 +166,16 @@ public class AccountJobsTest {
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.switch_mode_text);
         screens.type(R.id.mobile_input, mobile);
-        screens.tap(R.id.count_down_view);
-        screens.until("code sent", () -> server.codeSentTo(mobile) != null);
-        screens.type(R.id.code_input, server.codeSentTo(mobile));
+        ByteArrayOutputStream printed = new ByteArrayOutputStream(); // the SMS as the stand-in prints it for ./start
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            screens.tap(R.id.count_down_view);
+            screens.until("code printed", () -> printed.toString().contains(mobile + ": code "));
+        } finally {
+            System.setOut(out);
+        }
+        screens.type(R.id.code_input, printed.toString().replaceAll("(?s).*" + mobile + ": code (\\d+).*", "$1"));
         screens.tap(R.id.agreement_checkbox);
         screens.tap(R.id.login_btn);
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));
@@ -272,6 +284,35 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void a7_signatureAccountsAndAreaOpenAndSave() {
+        Map<String, Object> u = user("小秦", "123456"); // has set none of them
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.tap(R.id.tv_edit);
+        assertEquals("", screens.text(R.id.area_view));
+        screens.tap(R.id.signature_view);
+        assertTrue(screens.top() instanceof EditSignatureActivity);
+        screens.type(R.id.edit_view, "新签名");
+        screens.tap(app.getString(R.string.save));
+        screens.until("signature saved", () -> "新签名".equals(u.get("signature")));
+        for (String account : new String[]{"wechat", "weibo", "xhs"}) {
+            screens.until("profile", () -> screens.top() instanceof EditUserInfoActivity);
+            screens.tap(app.getResources().getIdentifier(account + "_account_view", "id", app.getPackageName()));
+            screens.type(R.id.account_input, account + "-id");
+            ((TextView) screens.view(R.id.account_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+            screens.until(account + " saved", () -> (account + "-id").equals(u.get(account + "_account")));
+        }
+        screens.until("profile", () -> screens.top() instanceof EditUserInfoActivity);
+        screens.tap(R.id.area_view);
+        for (String level : new String[]{"大洋洲", "新西兰", "南岛", "基督城"}) {
+            screens.until(level, () -> screens.shows(level));
+            screens.touch(level);
+        }
+        screens.until("area saved", () -> "基督城".equals(u.get("city_name")) && "南岛".equals(u.get("province_name")));
+        assertEquals("大洋洲新西兰南岛基督城", screens.text(R.id.area_view));
+    }
+
+    @Test
     public void a8_changeAvatar() throws Exception {
         Map<String, Object> u = user("小吴", "123456");
         logIn((String) u.get("mobile"), "123456");
@@ -331,6 +372,7 @@ public class AccountJobsTest {
         assertTrue((screens.top().getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         screens.until("server told", () -> !server.requestsTo("Api/Event/langCallback").isEmpty());
         assertEquals(AppConfig.TRADITIONAL_CHINESE, server.requestsTo("Api/Event/langCallback").get(0).params.get("lang"));
+        screens.until("traditional texts", () -> "掃一掃".equals(screens.text(R.id.base_title_txt_center)));
     }
 
     @Test
