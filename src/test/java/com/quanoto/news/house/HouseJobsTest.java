@@ -17,7 +17,7 @@ import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.impl.HouseApi;
 import com.quanoto.news.http.request.HouseRentParams;
 import com.quanoto.news.http.request.HouseSeekParams;
-import com.quanoto.news.model.LifeType;
+import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.house.HouseLocationCityActivity;
 import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyCollectFragment;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
@@ -63,9 +63,16 @@ public class HouseJobsTest {
         Ui.logIn("13800000001", "123456");
     }
 
+    /** Taps the entry named {@code entry} on the Life tab (launcher → 生活): a category, or one of the "my …" entries. */
+    private void fromLifeTab(String entry) throws Exception {
+        ui.open(MainActivity.class, new Intent(ui.app, MainActivity.class).putExtra("tab", "live"));
+        assertTrue(ui.waitFor(() -> ui.shows(entry), 10000));
+        ui.tap(entry);
+    }
+
     @Test
     public void h1_browseListings() throws Exception {
-        HouseActivity.start(ui.app);
+        fromLifeTab("房屋出租");
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("市中心两房公寓出租"), 10000));
         assertTrue(!ui.server.requestsTo("Api/House/index").isEmpty());
     }
@@ -116,8 +123,8 @@ public class HouseJobsTest {
 
     @Test
     public void hs1_browseWantedAds() throws Exception {
-        HouseSeekClassifyActivity.launch(ui.app);
-        assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("家庭求租三房"), 10000));
+        fromLifeTab("求租");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekClassifyActivity && ui.shows("求租市中心单间") && ui.shows("家庭求租三房"), 10000));
     }
 
     /** HS3: the ad and its comment preview, where the row of the user's own comment deletes it after the confirm. */
@@ -183,18 +190,12 @@ public class HouseJobsTest {
         assertFalse(ui.shows("求租市中心单间"));
     }
 
-    /** Opens the user's life lists (MyLifeBaseActivity) in one mode with the one category tab given. */
-    private void openMyLife(String mode, String categoryType) {
-        MyLifeBaseActivity.start(ui.app, mode, java.util.Collections.singletonList(tab(categoryType, categoryType)));
-    }
-
-    private static LifeType.ListBean tab(String categoryType, String name) {
-        LifeType.ListBean tab = new LifeType.ListBean();
-        tab.setCategory_type(categoryType);
-        tab.setCategory_name(name);
-        tab.setType("0");
-        tab.setIs_just_icon("0");
-        return tab;
+    /** Opens one of the Life tab's "my …" pages ({@code entry}: 我的发布, 我的收藏, 浏览记录) on the tab of the category {@code name}. */
+    private void openMyLife(String entry, String name) throws Exception {
+        fromLifeTab(entry);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity || ui.top() instanceof MyLifeCollectActivity, 10000));
+        assertTrue(ui.waitFor(() -> ui.shows(name), 10000)); // the tab, or the collected page's category menu
+        ui.tap(name);
     }
 
     @Test
@@ -210,7 +211,7 @@ public class HouseJobsTest {
             }
         });
         assertTrue(ui.waitFor(() -> saved[0], 5000));
-        openMyLife("LIFE_MY_RELEASE", "house_seek");
+        openMyLife("我的发布", "求租");
         assertTrue(ui.waitFor(() -> ui.shows("求租海边一房"), 10000));
         int changes = ui.server.requestsTo("Api/HouseSeek/changeStatus").size();
         rowOf("求租海边一房", com.quanoto.news.R.id.btn_stick).performClick(); // the row's top puts the ad on top
@@ -226,9 +227,9 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("市中心公寓主卧合租"), 10000));
         ((HouseResDetailActivity) ui.top()).getTitleBar().getTitleBarRight().performClick(); // collect
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/House/collect").isEmpty(), 5000));
-        openMyLife("LIFE_MY_COLLECT", "house");
-        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity && ui.shows("市中心公寓主卧合租"), 10000));
-        openMyLife("LIFE_MY_RECORD", "house");
+        openMyLife("我的收藏", "房屋出租");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeCollectActivity && ui.shows("市中心公寓主卧合租"), 10000));
+        openMyLife("浏览记录", "房屋出租");
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseVisit/index").isEmpty() && ui.shows("市中心公寓主卧合租"), 10000));
     }
 
@@ -240,15 +241,12 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("家庭求租三房"), 10000));
         ((HouseSeekDetailActivity) ui.top()).collectIcon.performClick();
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeek/collect").isEmpty(), 5000));
-        MyLifeCollectActivity.launch(ui.app, java.util.Collections.singletonList(tab("house_seek", "求租")));
-        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeCollectActivity && ui.shows("求租"), 5000)); // the category menu
-        ui.tap("求租");
+        openMyLife("我的收藏", "求租"); // the category menu
         MyLifeCollectActivity page = (MyLifeCollectActivity) ui.top();
-        assertTrue(ui.waitFor(() -> page.viewPager.getCurrentItem() == 1 && page.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof HouseSeekMyCollectFragment && Ui.find(f.getView(), "家庭求租三房") != null), 10000));
-        openMyLife("LIFE_MY_COLLECT", "house_seek");
-        assertTrue(ui.waitFor(() -> ui.top() instanceof MyLifeBaseActivity && ui.shows("家庭求租三房"), 10000));
-        openMyLife("LIFE_MY_RECORD", "house_seek");
+        androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentPagerAdapter) page.viewPager.getAdapter()).getItem(page.viewPager.getCurrentItem());
+        assertTrue(shown instanceof HouseSeekMyCollectFragment);
+        assertTrue(ui.waitFor(() -> shown.getView() != null && Ui.find(shown.getView(), "家庭求租三房") != null, 10000));
+        openMyLife("浏览记录", "求租");
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/HouseSeekVisit/index").isEmpty() && ui.shows("家庭求租三房"), 10000));
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
-import com.quanoto.news.model.LifeType;
+import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentAddingJobEducationExperienceActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentEducationalExperienceEditActivity;
@@ -89,10 +89,17 @@ public class RecruitJobsTest {
         return detail;
     }
 
+    /** The Life tab (launcher → 生活) with the entry named {@code entry} tapped: a category, or one of the "my …" entries. */
+    private MainActivity fromLifeTab(String entry) throws Exception {
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, new android.content.Intent(app, MainActivity.class).putExtra("tab", "live")).setup().get();
+        waitFor(() -> shows(main, entry));
+        Ui.tap(main.getWindow().getDecorView(), entry);
+        return main;
+    }
+
     @Test
     public void r1_openJobsHome() throws Exception {
-        RecruitmentHomeActivity.start(app);
-        RecruitmentHomeActivity home = started(RecruitmentHomeActivity.class);
+        RecruitmentHomeActivity home = Ui.follow(fromLifeTab("招聘信息"), RecruitmentHomeActivity.class);
         waitFor(() -> shows(home.getWindow().getDecorView(), "餐饮") && shows(home.getWindow().getDecorView(), "我的简历"));
     }
 
@@ -166,15 +173,12 @@ public class RecruitJobsTest {
         assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
     }
 
-    /** My releases with the job-ad tab, as the life page's "my releases" opens them. */
-    private MyLifeBaseActivity openMyJobAds() throws InterruptedException {
-        LifeType.ListBean tab = new LifeType.ListBean();
-        tab.setCategory_type("recruit");
-        tab.setCategory_name("招聘");
-        tab.setType("0");
-        tab.setIs_just_icon("0");
-        MyLifeBaseActivity.start(app, "LIFE_MY_RELEASE", java.util.Collections.singletonList(tab));
-        return started(MyLifeBaseActivity.class);
+    /** The Life tab's "my releases" on its job-ad tab. */
+    private MyLifeBaseActivity openMyJobAds() throws Exception {
+        MyLifeBaseActivity page = Ui.follow(fromLifeTab("我的发布"), MyLifeBaseActivity.class);
+        waitFor(() -> shows(page, "招聘信息"));
+        Ui.tap(page.getWindow().getDecorView(), "招聘信息");
+        return page;
     }
 
     @Test
