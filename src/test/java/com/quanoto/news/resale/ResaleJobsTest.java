@@ -115,6 +115,12 @@ public class ResaleJobsTest {
         assertTrue(shows(circle, "北岸街坊"));
         assertFalse(listed(circle, "九成新自行车"));
         assertEquals("2", ui.last("Api/Market/index").params.get("quanzi_id"));
+        TextView more = market.findViewById(R.id.tv_resale_more_hot_circle); // "更多": the hot circles' page
+        assertTrue(more.isShown() && more.length() > 0);
+        more.performClick();
+        com.quanoto.news.ui.resale.ui.HotTradingCircleActivity hot = follow(market, com.quanoto.news.ui.resale.ui.HotTradingCircleActivity.class);
+        settle(() -> shows(hot, "奥克兰学生圈") && shows(hot, "北岸街坊"));
+        assertTrue(shows(hot, "奥克兰学生圈") && shows(hot, "北岸街坊"));
     }
 
     private ResaleDetailActivity openItem(Activity from, String id, String title) throws InterruptedException {
