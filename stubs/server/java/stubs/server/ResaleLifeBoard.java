@@ -81,6 +81,7 @@ class ResaleLifeBoard {
         if (part.isEmpty() && action.equals("read")) {
             Map<String, Object> item = find(all, id);
             if (item == null) return new Object[]{"信息不存在或已删除", null};
+            item.put("read_count", String.valueOf(Long.parseLong(String.valueOf(item.getOrDefault("read_count", "0"))) + 1)); // each open is one view
             Map<String, Object> out = new LinkedHashMap<>(item);
             out.put("is_owner", who.equals(item.get("mem_id")) ? 1 : 0);
             out.putIfAbsent("splice_title", item.get("title"));                      // the detail page's heading
@@ -99,6 +100,7 @@ class ResaleLifeBoard {
                 item.put("id", String.valueOf(nextId++));
                 item.put("mem_id", who);
                 item.put("status", "1");
+                item.put("read_count", "0");
                 all.add(0, item);
             }
             item.putAll(p);

@@ -124,6 +124,7 @@ public class LifeJobsTest {
         ui.logIn("13800000001", "123456");
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
         assertTrue(shows(detail, "阿美家政"));
+        assertTrue(((android.widget.TextView) detail.findViewById(R.id.read_count)).getText().toString().matches("\\d+浏览"));
         detail.getTitleBar().getTitleBarRight().performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -149,6 +150,9 @@ public class LifeJobsTest {
         assertEquals("32", ui.last("Api/Live/save").params.get("category_id"));
         assertEquals("上门深度清洗", ui.last("Api/Live/save").params.get("content"));
         assertTrue(listed(openLifeTab(), "地毯清洗"));
+        Ui.pause();
+        tap(choose.getWindow().getDecorView(), "二手市场"); // a board's category opens that board's form
+        follow(choose, com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity.class);
     }
 
     @Test
@@ -164,6 +168,7 @@ public class LifeJobsTest {
         MainActivity again = openLifeTab();
         tap(again.getWindow().getDecorView(), "我的收藏");
         MyLifeCollectActivity collected = follow(again, MyLifeCollectActivity.class);
+        settle(() -> shows(collected, "家政保洁")); // the category menu opens by itself
         tap(collected.getWindow().getDecorView(), "家政保洁");
         settle(() -> listed(collected, "家庭保洁"));
         assertTrue(listed(collected, "家庭保洁"));
@@ -187,6 +192,7 @@ public class LifeJobsTest {
         LifeMyCommentActivity comments = follow(main, LifeMyCommentActivity.class);
         settle(() -> shows(comments, "新房多大面积起做"));
         assertTrue(shows(comments, "新房多大面积起做"));
+        assertTrue(shows(comments, "我的评论") && shows(comments, "回复我的")); // the two pages' tabs
     }
 
     @Test

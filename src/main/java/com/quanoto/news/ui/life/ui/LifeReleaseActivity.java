@@ -16,10 +16,13 @@ import com.quanoto.news.ui.house.HouseLocationCityActivity;
 import com.quanoto.news.ui.house.HouseResReleaseActivity;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.model.LocationCityResult;
+import com.quanoto.news.ui.houseseek.ui.HouseSeekReleaseActivity;
 import com.quanoto.news.ui.life.LifeServiceReleaseActivity;
 import com.quanoto.news.ui.life.view.LifeTypeOptionLayout;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 import com.quanoto.news.ui.mine.ui.LoginActivity;
+import com.quanoto.news.ui.recruitment.RecruitmentReleaseActivity;
+import com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -117,14 +120,24 @@ public class LifeReleaseActivity extends BaseActivity implements LifeTypeOptionL
         showToast(e.getMessage());
     }
 
-    /** Same routing as a category page's publish button: house rentals have their own form. */
+    /**
+     * Each board's category opens that board's form, as my releases' "edit" does (MyReleaseLifeFragment); a life
+     * service category opens the service form, or the house form for house rentals, as a category page's publish does.
+     */
     private void onTypeClicked(View view, int position) {
         List<LifeType.ListBean> types = lifeTypeOptionLayout.getLifeTypeList();
         if (position < 0 || position >= types.size() || !LoginActivity.ensureLoggedIn(this)) {
             return;
         }
         LifeType.ListBean type = types.get(position);
-        if ("LIFE_HOUSE_RENTAL".equals(type.getEvent_type())) {
+        String board = type.getCategory_type() == null ? "" : type.getCategory_type();
+        if (board.equals("market")) {
+            ResaleGoodsReleaseActivity.startForCity(this, null, cityId);
+        } else if (board.equals("house_seek")) {
+            HouseSeekReleaseActivity.launchWithCityId(this, "", cityId);
+        } else if (board.equals("recruit")) {
+            RecruitmentReleaseActivity.start(this);
+        } else if (board.equals("house") || "LIFE_HOUSE_RENTAL".equals(type.getEvent_type())) {
             HouseResReleaseActivity.launch(this);
         } else {
             LifeServiceReleaseActivity.startWithCity(this, type.getId(), type.getCategory_name(), "", cityId);
