@@ -260,6 +260,8 @@ public class LiveJobsTest {
         room.findViewById(R.id.like_layout).performClick();
         settle(() -> heard.stream().anyMatch(m -> m.contains("TIMLikeElem")));
         assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":2")));
+        for (int heart : (int[]) org.robolectric.util.ReflectionHelpers.getStaticField(com.quanoto.news.ui.live.like.HeartLayout.class, "HEART_RES_IDS"))
+            assertNotNull(javax.imageio.ImageIO.read(room.getResources().openRawResource(heart))); // a device's BitmapFactory (HeartLayout) decodes image files only
     }
 
     @Test
