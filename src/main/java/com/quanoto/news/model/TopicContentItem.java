@@ -50,7 +50,6 @@ public class TopicContentItem implements Serializable {
     public String share_count_text;
     public String like;
     public boolean isLike() { return "1".equals(like); }
-    public String attention;
-    public boolean isAttention() { return "1".equals(attention); }
+    public boolean isAttention() { return "1".equals(is_fans); }
     public boolean isVideo() { return "1".equals(String.valueOf(video)); }
 }

@@ -133,6 +133,12 @@ public class TopicJobsTest {
         return row;
     }
 
+    /** Whether the post's follow button says this and is selected so. */
+    private boolean followShows(String text, boolean selected) {
+        TextView follow = (TextView) byId(top.getWindow().getDecorView(), R.id.topic_square_display_btn_attention);
+        return follow != null && text.equals(follow.getText().toString()) && follow.isSelected() == selected;
+    }
+
     private ApiServer.Request last(String path) {
         List<ApiServer.Request> sent = server.requestsTo(path);
         return sent.get(sent.size() - 1);
@@ -201,7 +207,7 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
-    /** T5: on the post page the row's like and delete reach the user's comment, the post's follow its author; T9: a picked photo's delete icon takes it off. */
+    /** T5: on the post page the row's like and delete reach the user's comment, the post's follow button follows its author and unfollows; T9: a picked photo's delete icon takes it off. */
     @Test
     public void t5_commentRowAndPostRowActions() throws Exception {
         logIn();
@@ -215,10 +221,14 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> shows("赞(1)")));
         tap(R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
-        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty()));
+        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty() && find(top.findViewById(R.id.news_comment_rv), "汤头很鲜") == null));
         assertEquals(server.requestsTo("Api/topic/discussLike").get(0).params.get("id"), server.requestsTo("Api/topic/discussRemove").get(0).params.get("id"));
+        // the button shows the state the server confirmed (not the toast: the app's toasts share one Toast, whose text a later answer overwrites)
         tap(R.id.topic_square_display_btn_attention);
-        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已关注"))); // the delete's own toast may come after it
+        assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 1 && followShows("已关注", true)));
+        assertEquals("32", last("Api/topic/fans").params.get("id"));
+        tap(R.id.topic_square_display_btn_attention);
+        assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 2 && followShows("关注", false)));
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         tap(R.id.img_add);
