@@ -210,12 +210,13 @@ public class ApiServer {
             readBody(ex, params, uploads);
             String sid = ex.getRequestHeaders().getFirst("sessionid");
             if (sid == null) sid = params.get("session_id");
-            requests.add(new Request(path, params, sid));
             if (path.startsWith("Web/")) {
+                requests.add(new Request(path, params, sid));
                 send(ex, 200, page(path, params).getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
                 return;
             }
             Object[] answer = answer(path, params, uploads, sid);
+            requests.add(new Request(path, params, sid)); // once handled: a test that sees a request reads the state it left
             Map<String, Object> env = new LinkedHashMap<>();
             env.put("code", answer[0]);
             env.put("msg", answer[1]);
