@@ -1,13 +1,18 @@
 package com.quanoto.news.start;
 
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,14 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; back; wait:seconds", separated by ';') and prints
- * the foreground screen after each; with native graphics it also saves target/screens/NN.png.
+ * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; back;
+ * wait:seconds", separated by ';') and prints the foreground screen after each; with native graphics it also saves
+ * target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -33,7 +40,7 @@ public class StartApp {
 
     private final Ui ui = new Ui(); // starts the API server stand-in
     private final Application app = ui.app;
-    private int shot;
+    private int shot, toasts;
 
     @Test
     public void run() throws Exception {
@@ -58,14 +65,26 @@ public class StartApp {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
         if (step.startsWith("tap:")) {
             View v = find(arg, false);
-            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v == null) System.out.println("! no view " + arg);
-            else v.performClick();
+            else ui.press(v);
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
             if (v instanceof TextView) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
             else System.out.println("! no field " + kv[0]);
+        } else if (step.startsWith("ime:")) { // the keyboard's action key: the field's own action (search, send, done ...)
+            View v = find(arg, true);
+            EditorInfo info = new EditorInfo();
+            InputConnection input = v == null ? null : v.onCreateInputConnection(info);
+            if (input == null) System.out.println("! no field " + arg);
+            else input.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        } else if (step.equals("pick") || step.startsWith("pick:")) {
+            ui.pick(arg.isEmpty() ? null : new File(arg));
+        } else if (step.startsWith("link:")) { // a link the system hands to the screen whose filter takes it
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo screen = app.getPackageManager().resolveActivity(view, 0);
+            if (screen == null) System.out.println("! no screen opens " + arg);
+            else ui.open(view.setClassName(app, screen.activityInfo.name));
         } else if (step.equals("back")) {
             Dialog d = ui.dialog();
             if (d != null) d.onBackPressed();
@@ -81,20 +100,21 @@ public class StartApp {
         View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         View v = id != 0 && root != null ? root.findViewById(id) : null;
-        return v != null ? v : findText(root, key, field);
+        return v != null ? v : field ? findField(root, key) : ui.text(key); // a text in a list: scrolled to as a user would
     }
 
-    private View findText(View v, String key, boolean field) {
+    /** A field by its hint (or a text view by its text). */
+    private View findField(View v, String key) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            CharSequence s = field && v instanceof EditText ? t.getHint() : t.getText();
+            CharSequence s = v instanceof EditText ? t.getHint() : t.getText();
             if (s != null && key.equals(s.toString())) return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), key, field);
+                View f = findField(g.getChildAt(i), key);
                 if (f != null) return f;
             }
         }
@@ -106,6 +126,8 @@ public class StartApp {
                 + (ui.dialog() != null ? " + dialog " + ui.dialog().getClass().getName() : ""));
         View root = ui.root();
         dump(root);
+        if (shadowOf(app).getShownToasts().size() > toasts) System.out.println("   toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        toasts = shadowOf(app).getShownToasts().size();
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root != null && root.getWidth() > 0) {
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(b));

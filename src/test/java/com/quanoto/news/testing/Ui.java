@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,15 +36,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.ApiServer;
 
@@ -58,6 +67,9 @@ public class Ui {
     private final Deque<Intent> started = new ArrayDeque<>();
     /** The request code each screen was started with (-1: not for a result; -2: not known). */
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    /** The last start a screen handed outside the app (a system picker), and that screen. */
+    private Intent outside;
+    private Activity asker;
 
     /** The API server stand-in, started once for the JVM. */
     public static ApiServer server() {
@@ -220,21 +232,20 @@ public class Ui {
     }
 
     private void follow() {
-        Intent next = null;
-        int code = -2;
-        for (ActivityController<? extends Activity> c : stack) {
-            next = shadowOf(c.get()).peekNextStartedActivity();
-            if (next != null) {
-                shadowOf(c.get()).getNextStartedActivity();
-                ShadowActivity.IntentForResult r = shadowOf(c.get()).peekNextStartedActivityForResult();
-                if (r != null && r.intent == next && next.getComponent() != null && c.get().getClass().getName().equals(next.getComponent().getClassName())) {
-                    code = shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
-                }
-                break;
+        Deque<Intent> starts = new ArrayDeque<>(); // Robolectric hands the latest start first; screens open in the order started
+        for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) starts.push(next);
+        for (Intent next : starts) {
+            Activity from = top();
+            int code = -2;
+            if (next.getComponent() == null) {
+                outside = next;
+                asker = from;
+                continue;
             }
-        }
-        if (next == null) next = shadowOf(app).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+            ShadowActivity.IntentForResult r = from == null ? null : shadowOf(from).peekNextStartedActivityForResult();
+            if (r != null && r.intent == next && from.getClass().getName().equals(next.getComponent().getClassName())) {
+                code = shadowOf(from).getNextStartedActivityForResult().requestCode;
+            }
             try {
                 push(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next, code);
             } catch (ClassNotFoundException e) {
@@ -341,20 +352,27 @@ public class Ui {
         return v != null && v.isShown();
     }
 
-    /**
-     * Taps the view showing text: a click where it or a parent listens for clicks (placeholder layouts may stack views
-     * over it), else a touch at its centre as a finger would (rows that take taps by touch); a dialog's or popup's is clicked.
-     */
+    /** Taps the view showing text (see press). */
     public void tap(String text) {
         pause();
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
+        press(v);
+        settle();
+    }
+
+    /**
+     * Taps v as a finger would: a click where it or a parent up to its list row listens for clicks (placeholder layouts
+     * may stack views over it), else a touch at its centre (rows that lists open by touch); a dialog's or popup's is clicked.
+     */
+    public void press(View v) {
         View listener = v;
-        while (!listener.hasOnClickListeners() && listener.getParent() instanceof View) listener = (View) listener.getParent();
-        if (top() == null || v.getRootView() != top().getWindow().getDecorView()) tap(v.getRootView(), text);
+        while (!listener.hasOnClickListeners() && listener.getParent() instanceof View && !(listener.getParent() instanceof RecyclerView)) {
+            listener = (View) listener.getParent();
+        }
+        if (top() == null || v.getRootView() != top().getWindow().getDecorView()) click(v);
         else if (listener.hasOnClickListeners()) listener.performClick();
         else touch(v);
-        settle();
     }
 
     /** Touches the view showing this text where it is on the window (list rows that take taps by touch). */
@@ -381,8 +399,7 @@ public class Ui {
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         if (x < 0 || y < 0 || x >= r.getWidth() || y >= r.getHeight()) { // off the window: a click as the view takes it
-            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
+            click(v);
             return;
         }
         long t = SystemClock.uptimeMillis();
@@ -395,8 +412,44 @@ public class Ui {
     public static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
+        click(v);
+    }
+
+    private static void click(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
+    /**
+     * Answers the system picker a screen opened last with this file (null: a small picture, or a small video for a video
+     * picker), as the picker hands its choice back.
+     */
+    public void pick(File file) throws IOException {
+        assertNotNull("no picker is open", outside);
+        boolean video = String.valueOf(outside.getType()).startsWith("video");
+        answer(asker, outside, file != null ? file : video ? video("picked") : photo("picked"));
+        outside = null;
+        settle();
+    }
+
+    /** Hands a screen's picker request the file picked: its uri as the result's data, where the app's pickers read it. */
+    public static void answer(Activity screen, Intent request, File file) {
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** A small JPEG picture. */
+    public static File photo(String name) throws IOException {
+        File photo = File.createTempFile(name, ".jpg");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        return photo;
+    }
+
+    /** A small video file, with a frame the host's media reader gives for it (it decodes no video itself). */
+    public static File video(String name) throws IOException {
+        File video = File.createTempFile(name, ".mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565));
+        return video;
     }
 
     /** Lets the time of a second tap pass (screens ignore taps within 500 ms of the last one). */

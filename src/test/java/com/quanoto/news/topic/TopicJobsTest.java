@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.quanoto.news.ui.topic.TopicDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSelectedListActivity;
 import com.quanoto.news.ui.topic.TopicSquareListFragment;
 
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.quanoto.news.R;
@@ -43,10 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -232,9 +226,7 @@ public class TopicJobsTest {
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         tap(R.id.img_add);
-        File photo = File.createTempFile("noodles", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("noodles"));
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) != null));
         tap(R.id.img_delete);
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
@@ -336,10 +328,7 @@ public class TopicJobsTest {
         open(nextStarted());
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
         tap(R.id.img_add);
-        File photo = File.createTempFile("sunset", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("sunset"));
         tap(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
@@ -353,11 +342,7 @@ public class TopicJobsTest {
         open(nextStarted());
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
         tap(R.id.img_add);
-        File video = File.createTempFile("waves", ".mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565));
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(video)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.video("waves"));
         tap(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
