@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,6 @@ import com.quanoto.news.ui.topic.TopicDetailsActivity;
 import com.quanoto.news.ui.topic.TopicSelectedListActivity;
 import com.quanoto.news.ui.topic.TopicSquareListFragment;
 
-import android.net.Uri;
 import android.widget.EditText;
 
 import com.quanoto.news.R;
@@ -43,10 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -133,6 +127,12 @@ public class TopicJobsTest {
         return row;
     }
 
+    /** Whether the post's follow button says this and is selected so. */
+    private boolean followShows(String text, boolean selected) {
+        TextView follow = (TextView) byId(top.getWindow().getDecorView(), R.id.topic_square_display_btn_attention);
+        return follow != null && text.equals(follow.getText().toString()) && follow.isSelected() == selected;
+    }
+
     private ApiServer.Request last(String path) {
         List<ApiServer.Request> sent = server.requestsTo(path);
         return sent.get(sent.size() - 1);
@@ -201,7 +201,7 @@ public class TopicJobsTest {
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
     }
 
-    /** T5: on the post page the row's like and delete reach the user's comment, the post's follow its author; T9: a picked photo's delete icon takes it off. */
+    /** T5: on the post page the row's like and delete reach the user's comment, the post's follow button follows its author and unfollows; T9: a picked photo's delete icon takes it off. */
     @Test
     public void t5_commentRowAndPostRowActions() throws Exception {
         logIn();
@@ -215,16 +215,18 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> shows("赞(1)")));
         tap(R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
-        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty()));
+        assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty() && find(top.findViewById(R.id.news_comment_rv), "汤头很鲜") == null));
         assertEquals(server.requestsTo("Api/topic/discussLike").get(0).params.get("id"), server.requestsTo("Api/topic/discussRemove").get(0).params.get("id"));
+        // the button shows the state the server confirmed (not the toast: the app's toasts share one Toast, whose text a later answer overwrites)
         tap(R.id.topic_square_display_btn_attention);
-        assertTrue(waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("已关注"))); // the delete's own toast may come after it
+        assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 1 && followShows("已关注", true)));
+        assertEquals("32", last("Api/topic/fans").params.get("id"));
+        tap(R.id.topic_square_display_btn_attention);
+        assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 2 && followShows("关注", false)));
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         tap(R.id.img_add);
-        File photo = File.createTempFile("noodles", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("noodles"));
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) != null));
         tap(R.id.img_delete);
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
@@ -326,10 +328,7 @@ public class TopicJobsTest {
         open(nextStarted());
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
         tap(R.id.img_add);
-        File photo = File.createTempFile("sunset", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("sunset"));
         tap(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
@@ -343,11 +342,7 @@ public class TopicJobsTest {
         open(nextStarted());
         ((TextView) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
         tap(R.id.img_add);
-        File video = File.createTempFile("waves", ".mp4");
-        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.RGB_565));
-        shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(video)));
+        Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.video("waves"));
         tap(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
