@@ -318,13 +318,18 @@ public class Ui {
 
     /** The view showing text, scrolling the lists on screen through from the top as a user would. */
     public View text(String text) {
-        View found = find(root(), text);
+        return text(root(), text);
+    }
+
+    /** The view under root showing text, scrolling the lists under it through from the top as a user would. */
+    public static View text(View root, String text) {
+        View found = find(root, text);
         List<RecyclerView> lists = new ArrayList<>();
-        lists(root(), lists);
+        lists(root, lists);
         for (int i = 0; found == null && i < lists.size(); i++) {
             RecyclerView list = lists.get(i);
             list.scrollToPosition(0);
-            for (int step = 0; step < 30 && (found = find(root(), text)) == null && list.canScrollVertically(1); step++) {
+            for (int step = 0; step < 30 && (found = find(root, text)) == null && list.canScrollVertically(1); step++) {
                 list.scrollBy(0, Math.max(1, list.getHeight() / 2));
             }
         }

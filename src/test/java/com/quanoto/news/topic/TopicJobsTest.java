@@ -352,7 +352,7 @@ public class TopicJobsTest {
     @Test
     public void g1_browseGuides() throws Exception {
         host(StrategyListFragment.Companion.newInstance("1"));
-        assertTrue(waitFor(() -> shows("租房避坑指南")));
+        assertTrue(waitFor(() -> Ui.text(top.getWindow().getDecorView(), "租房避坑指南") != null));
     }
 
     @Test
