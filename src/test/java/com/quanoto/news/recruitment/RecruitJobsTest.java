@@ -30,7 +30,6 @@ import com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeOneActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeTwoActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentReleaseActivity;
-import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
@@ -198,10 +197,12 @@ public class RecruitJobsTest {
         RecruitmentMyResumeAddActivity.start(app);
         started(RecruitmentMyResumeAddActivity.class).findViewById(R.id.create_button).performClick();
         RecruitmentPerfectResumeOneActivity one = started(RecruitmentPerfectResumeOneActivity.class);
-        ((MultiEditItemLayout) one.findViewById(R.id.rpmei_name_layout)).setMiddleText("李雷");
+        Ui.typeIn(one.getWindow().getDecorView(), "姓名", "李雷");
+        Ui.typeIn(one.getWindow().getDecorView(), "邮箱", "lilei@example.com");
         one.getTitleBar().getTitleBarRight().performClick();
         started(RecruitmentPerfectResumeTwoActivity.class).getTitleBar().getTitleBarRight().performClick();
-        waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))));
+        waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))
+                && "lilei@example.com".equals(r.params.get("email"))));
         RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
     }
@@ -211,7 +212,7 @@ public class RecruitJobsTest {
     public void r9_publishJobAd() throws Exception {
         RecruitmentReleaseActivity.start(app);
         RecruitmentReleaseActivity form = started(RecruitmentReleaseActivity.class);
-        form.titleLayout.setInputText("面包师");
+        Ui.typeIn(form.getWindow().getDecorView(), "职位名称", "面包师");
         assertFalse(form.submitButton.isEnabled());
         form.agreeCheckBox.setChecked(true);
         form.submitButton.performClick();
@@ -229,7 +230,7 @@ public class RecruitJobsTest {
         waitFor(() -> list.findViewById(R.id.btn_add_educational_experience).isShown());
         list.findViewById(R.id.btn_add_educational_experience).performClick();
         RecruitmentEducationalExperienceEditActivity edit = started(RecruitmentEducationalExperienceEditActivity.class);
-        ((MultiEditItemLayout) edit.findViewById(R.id.mei_school_name_layout)).setMiddleText("奥克兰大学");
+        Ui.typeIn(edit.getWindow().getDecorView(), "学校名称", "奥克兰大学");
         edit.getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
         assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "奥克兰大学".equals(r.params.get("school_name"))));

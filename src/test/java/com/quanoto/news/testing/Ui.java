@@ -3,6 +3,7 @@ package com.quanoto.news.testing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.quanoto.news.AppConfig;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.LoginParams;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 import com.quanoto.news.util.AppUtils;
 
 import org.robolectric.Robolectric;
@@ -416,6 +419,17 @@ public class Ui {
             }
         }
         return null;
+    }
+
+    /** Types into the form row (a house-widget row) that shows the label {@code label}, as a user would. */
+    public static void typeIn(View root, String label, String text) {
+        View v = find(root, label);
+        assertNotNull("no row labelled " + label, v);
+        while (!(v instanceof MultiEditItemLayout)) v = (View) v.getParent();
+        EditText field = v.findViewById(com.quanoto.news.R.id.input_edit);
+        if (field == null) field = ((MultiEditItemLayout) v).getMiddleEditText();
+        assertTrue("row " + label + " takes no typing", field.isShown() && field.isEnabled());
+        field.setText(text);
     }
 
     /** Whether a list on the screen (a quick adapter's rows, shown or scrolled away) holds {@code text}. */
