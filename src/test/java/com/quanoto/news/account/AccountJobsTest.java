@@ -293,13 +293,17 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a9_changeImageQuality() {
+    public void a9_changeImageQualityAndClearCache() {
         personalCentre();
         openSettings();
         screens.tap(R.id.image_quality_layout);
         screens.tap("低质量");
         assertEquals("低质量", Hawk.get("hawk_key_setting_image_quality"));
         assertEquals("低质量", screens.text(R.id.tv_image_quality));
+        screens.tap(app.getString(R.string.setting_label_clear_cache));
+        screens.tap(app.getString(R.string.confirm)); // the common dialog's default button
+        screens.until("cleared", () -> screens.dialog() != null && screens.dialog().findViewById(R.id.dialog_msg_info) != null
+                && ((android.widget.TextView) screens.dialog().findViewById(R.id.dialog_msg_info)).getText().toString().startsWith("已清理"));
     }
 
     @Test
@@ -337,8 +341,8 @@ public class AccountJobsTest {
     public void a12_readTheUserAgreement() {
         personalCentre();
         openSettings();
-        screens.tap(R.id.tv_about);
-        screens.tap(R.id.user_agreement_btn);
+        screens.tap(app.getString(R.string.about_us));
+        screens.tap(app.getString(R.string.about_user_agreement));
         assertTrue(screens.top() instanceof WebViewActivity);
         assertTrue(screens.top().getIntent().getExtras().toString().contains(ApiManager.getInstance().getAgreementUrl()));
     }
