@@ -116,7 +116,7 @@ class MallShop {
                 for (String k : new String[]{"contact_name", "contact_phone", "email", "address", "address_ext", "hotel_name", "go_time", "pick_up_way"}) {
                     o.put(k, p.get(k));
                 }
-                o.put("ctime", String.valueOf(System.currentTimeMillis() / 1000));
+                o.put("ctime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())); // shown as it comes
                 o.put("pay_expire_time", System.currentTimeMillis() / 1000 + 1800);
                 o.put("h5_checkout_url", base + "Web/pay?order_no=" + no);
                 o.put("hotline", "0755-0000000");

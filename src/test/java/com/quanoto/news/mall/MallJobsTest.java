@@ -40,6 +40,8 @@ import com.quanoto.news.ui.mall.ui.MallOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallOrderDetailActivity;
 import com.quanoto.news.ui.mall.ui.MallShoppingCartActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
+import com.quanoto.news.ui.MainActivity;
+import com.quanoto.news.ui.mine.ui.MineActivity;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -218,6 +220,28 @@ public class MallJobsTest {
         List<ApiServer.Request> confirmed = server.requestsTo("Shop/order/confirmOrder");
         assertTrue(confirmed.get(confirmed.size() - 1).params.get("cart_id").length() > 0);
         assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.mall_confirm_order_items_list)).getAdapter().getItemCount());
+        waitFor(() -> confirm.findViewById(R.id.llOverlayContainer).getVisibility() == View.GONE); // what loaded it, closed
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("a loading dialog covers the order", loading == null || !loading.isShowing());
+        submit(confirm);
+    }
+
+    /** Taps the order_container of the list row showing this text, as the order lists open an order. */
+    private static void openRow(Ui screens, String text) {
+        View row = screens.text(text);
+        while (row.findViewById(R.id.order_container) == null) row = (View) row.getParent();
+        row.findViewById(R.id.order_container).performClick();
+        screens.settle();
+    }
+
+    /** 我的 → 全部功能: the full mine page (MineFragment), where the order lists open. */
+    private Ui mineMenu() {
+        Ui screens = new Ui();
+        MainActivity.start(app, "user");
+        screens.settle();
+        screens.tap(app.getString(R.string.my_all_nine));
+        assertTrue(screens.top() instanceof MineActivity);
+        return screens;
     }
 
     @Test
@@ -230,14 +254,15 @@ public class MallJobsTest {
 
     @Test
     public void ma11_myOrdersAndDetail() throws Exception {
-        buyNow();
-        MallOrderActivity.start(app);
-        MallOrderActivity orders = started(MallOrderActivity.class);
-        waitFor(() -> shows(orders.getWindow().getDecorView(), "本地蜂蜜礼盒"));
-        assertTrue(shows(orders.getWindow().getDecorView(), "待付款"));
-        orders.findViewById(R.id.order_container).performClick();
-        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+        String orderNo = Uri.parse(buyNow().getStringExtra("url")).getQueryParameter("order_no");
+        Ui screens = mineMenu();
+        screens.tap(R.id.fragment_mine_tv_my_order);
+        assertTrue(screens.top() instanceof MallOrderActivity);
+        screens.until("the order", () -> screens.shows("订单号：" + orderNo) && screens.shows("本地蜂蜜礼盒"));
+        assertTrue(screens.shows("待付款"));
+        openRow(screens, "订单号：" + orderNo);
+        assertTrue(screens.top() instanceof MallOrderDetailActivity);
+        screens.until("its detail", () -> screens.shows("本地蜂蜜礼盒"));
     }
 
     @Test
@@ -336,13 +361,14 @@ public class MallJobsTest {
     @Test
     public void ma16_myMerchantPayOrders() throws Exception {
         payMerchant("50");
-        MallPayOrderActivity.start(app);
-        MallPayOrderActivity orders = started(MallPayOrderActivity.class);
-        waitFor(() -> shows(orders.getWindow().getDecorView(), "买单 9 折"));
-        orders.findViewById(R.id.order_container).performClick();
-        MallPayOrderDetailActivity detail = started(MallPayOrderDetailActivity.class);
-        waitFor(() -> shows(detail.getWindow().getDecorView(), app.getString(R.string.order_waiting_for_payment)));
-        assertTrue(shows(detail.getWindow().getDecorView(), "$45.00"));
+        Ui screens = mineMenu();
+        screens.tap(R.id.fragment_mine_tv_my_pay);
+        assertTrue(screens.top() instanceof MallPayOrderActivity);
+        screens.until("the order", () -> screens.shows("买单 9 折"));
+        openRow(screens, "买单 9 折");
+        assertTrue(screens.top() instanceof MallPayOrderDetailActivity);
+        screens.until("its detail", () -> screens.shows(app.getString(R.string.order_waiting_for_payment)));
+        assertTrue(screens.shows("$45.00"));
     }
 
     @Test

@@ -121,7 +121,7 @@ public class MallChoosePickAddressActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        showLoadingText(null);
+        showOverlay();
         MallApi.getTicketAddresses(new ResponseCallback<List<MallTicketAddress>>(getLifecycle()) {
             @Override
             public void onSuccess(List<MallTicketAddress> list) {

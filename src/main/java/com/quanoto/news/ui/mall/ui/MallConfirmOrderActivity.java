@@ -238,7 +238,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        showLoadingText(null);
+        showOverlay();
         MallParams params = new MallParams();
 
         // Any other orderType sends params without type or ids.
