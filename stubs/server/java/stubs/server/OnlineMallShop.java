@@ -246,7 +246,7 @@ class OnlineMallShop {
         o.put("orderNo", no);
         o.put("order_no", no);
         o.put("id", no);
-        o.put("addTime", String.valueOf(System.currentTimeMillis() / 1000));
+        o.put("addTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())); // shown as it comes
         o.put("expireTime", 1800L);
         o.put("storeInfo", ensure.get("store_info"));
         o.put("storeName", ensure.get("store_info") instanceof Map ? ((Map<?, ?>) ensure.get("store_info")).get("name") : "");

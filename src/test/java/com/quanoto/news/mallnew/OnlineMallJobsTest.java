@@ -23,15 +23,14 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.impl.OnlineMallApiImpl;
 import com.quanoto.news.http.request.OnlineOrderMakeParams;
 import com.quanoto.news.http.request.SingleParams;
-import com.quanoto.news.model.AdBean;
 import com.quanoto.news.model.MallAddressItem;
 import com.quanoto.news.model.MallCart;
 import com.quanoto.news.model.OnlineMallAddressListModel;
 import com.quanoto.news.model.OnlineMallCartListModel;
 import com.quanoto.news.model.OnlineMallCartSimple;
-import com.quanoto.news.model.OnlineMallOrderListModel;
 import com.quanoto.news.model.OnlineMallOrderMake;
 import com.quanoto.news.model.OnlineMallShareInfo;
+import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallAddAddressActivity;
@@ -45,8 +44,6 @@ import com.quanoto.news.ui.mallnew.OnlineMallProductActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallSearchActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallShareActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
-import com.quanoto.news.ui.mallnew.OnlineShopCartListActivity;
-import com.quanoto.news.util.AdUtil;
 
 import com.quanoto.news.testing.Ui;
 
@@ -161,15 +158,29 @@ public class OnlineMallJobsTest {
         return ids.toString();
     }
 
+    /** The person centre (我的) with its ads, the pager turned to the ad at this place and touched as a finger would. */
+    private void tapPersonCentreAd(Ui screens, int ad) {
+        MainActivity.start(app, "user");
+        screens.until("the ads", () -> screens.view(R.id.adv_container).getVisibility() == View.VISIBLE);
+        androidx.viewpager.widget.ViewPager pager = screens.view(R.id.adv_container).findViewById(com.dev.base.R.id.auto_scroll_view_pager);
+        pager.setCurrentItem(100 * 4 + ad, false); // the pager loops the seed's four ads from 100 × 4 on
+        screens.settle();
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        screens.view(R.id.sv_main).scrollBy(0, at[1] - 100); // scrolled up from under the tab bar
+        screens.settle();
+        Ui.touch(pager);
+        screens.settle();
+    }
+
     @Test
     public void om1_openTheOnlineMallFromAnAd() throws Exception {
-        Activity home = open(OnlineMallActivity.class, new Intent());
-        AdBean ad = new AdBean();
-        ad.setClick_type("16");
-        AdUtil.handleAdClick(home, ad);
-        Activity mall = follow(home);
-        assertTrue(mall instanceof OnlineMallActivity);
-        assertTrue(shows(mall, "悉尼华人超市"));
+        Ui screens = new Ui();
+        MainActivity.start(app, "news"); // the home's second float icon (App/fixed, type 16)
+        screens.until("the float icons", () -> screens.view(R.id.second_float_image).hasOnClickListeners());
+        screens.tap(R.id.second_float_image);
+        assertTrue(screens.top() instanceof OnlineMallActivity);
+        screens.until("the shops", () -> screens.shows("悉尼华人超市"));
     }
 
     @Test
@@ -193,15 +204,18 @@ public class OnlineMallJobsTest {
 
     @Test
     public void om4_viewAShop() throws Exception {
-        OnlineMallShopActivity.Companion.start(app, 11);
-        Activity shop = open(OnlineMallShopActivity.class, shadowOf(app).getNextStartedActivity());
-        assertTrue(shows(shop, "悉尼华人超市"));
+        Ui screens = new Ui();
+        tapPersonCentreAd(screens, 3); // 悉尼华人超市 (type 20)
+        assertTrue(screens.top() instanceof OnlineMallShopActivity);
+        screens.until("the shop and its products", () -> screens.shows("1 George St, Sydney") && screens.shows("手工水饺 1kg"));
     }
 
     @Test
     public void om5_viewAProduct() throws Exception {
-        OnlineMallProductActivity.Companion.start(app, 101);
-        Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
+        Ui screens = new Ui();
+        tapPersonCentreAd(screens, 2); // 手工水饺 1kg (type 18)
+        Activity product = screens.top();
+        assertTrue(product instanceof OnlineMallProductActivity);
         assertTrue(shows(product, "手工水饺 1kg"));
         ViewGroup box = product.findViewById(R.id.compatLayout); // the HTML details
         assertTrue(waitFor(() -> box.getChildCount() > 0 && box.getChildAt(box.getChildCount() - 1) instanceof android.webkit.WebView
@@ -227,8 +241,10 @@ public class OnlineMallJobsTest {
     public void om7_changeAQuantityInTheCart() throws Exception {
         addToCart("101", 1);
         addToCart("102", 1);
-        Activity cart = open(OnlineShopCartListActivity.class, new Intent());
-        assertTrue(shows(cart, "手工水饺 1kg"));
+        Ui screens = new Ui();
+        screens.open(OnlineMallActivity.class);
+        screens.tap(R.id.tab_cart);
+        screens.until("the cart tab", () -> screens.shows("手工水饺 1kg") && screens.shows("老干妈辣椒酱"));
         SingleParams p = new SingleParams();
         p.cart_id = cartIds().split(",")[0];
         p.number = "3";
@@ -255,10 +271,11 @@ public class OnlineMallJobsTest {
         waitFor(affirm::isFinishing);
         Activity pay = follow(affirm);
         assertTrue(pay instanceof PayWebViewActivity);
-        SingleParams all = new SingleParams();
-        all.status = "0";
-        Result<OnlineMallOrderListModel> unpaid = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.getOrderHistory(all, r));
-        assertEquals(1, unpaid.data.getRecList().size());
+        String orderNo = pay.getIntent().getStringExtra("orderNo");
+        Ui screens = new Ui(); // the order, under the mall's 我的订单 tab
+        screens.open(OnlineMallActivity.class);
+        screens.tap(R.id.tab_mine);
+        screens.until("the order listed", () -> screens.shows(app.getString(R.string.order_number, orderNo)) && screens.shows("待付款"));
     }
 
     @Test
@@ -311,11 +328,17 @@ public class OnlineMallJobsTest {
         Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
         assertNotNull(String.valueOf(made.error), made.data);
         assertFalse(made.data.getH5CheckoutUrl().isEmpty());
-        Activity list = open(OnlineMallOrderListActivity.class, new Intent());
-        assertTrue(shows(list, "待付款"));
-        OnlineMallOrderDetailActivity.Companion.start(app, made.data.getOrderNo());
-        Activity detail = open(OnlineMallOrderDetailActivity.class, shadowOf(app).getNextStartedActivity());
-        assertTrue(shows(detail, "待付款"));
+        Ui screens = new Ui(); // 我的 → 全部 (the person centre's order shortcut)
+        MainActivity.start(app, "user");
+        screens.settle();
+        screens.tap(R.id.tv_my_order);
+        assertTrue(screens.top() instanceof OnlineMallOrderListActivity);
+        String number = app.getString(R.string.order_number, made.data.getOrderNo());
+        screens.until("the order", () -> screens.shows(number));
+        Ui.touch(screens.text(number)); // its row takes taps by touch
+        screens.settle();
+        assertTrue(screens.top() instanceof OnlineMallOrderDetailActivity);
+        screens.until("its detail", () -> screens.shows("待付款"));
     }
 
     @Test

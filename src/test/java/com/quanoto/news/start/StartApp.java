@@ -57,10 +57,11 @@ public class StartApp {
     private void perform(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
         if (step.startsWith("tap:")) {
-            View v = find(arg, false);
+            View found = find(arg, false), v = found;
             while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v == null) System.out.println("! no view " + arg);
-            else v.performClick();
+            else if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton) v.performClick();
+            else Ui.touch(found); // nothing takes it as a click (list rows that take taps by touch, pagers): a finger's touch
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
