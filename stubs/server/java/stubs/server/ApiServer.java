@@ -379,6 +379,7 @@ public class ApiServer {
             Map<String, Object> home = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("mem_id")));
             boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
             home.put("show_edit_btn", own ? "1" : "0");
+            if (user != null && toggles.getOrDefault(user.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)) home.put("is_fans", "1"); // followed
             if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
             return ok(home);
         }
@@ -663,7 +664,8 @@ public class ApiServer {
                     mine.add(row);
                 }
             }
-            return ok(page(seed(path, type), mine, p, type));
+            boolean newPost = module.equals("Api/CirclePost") && listOf(posted, module).stream().anyMatch(i -> String.valueOf(i.get("id")).equals(target));
+            return ok(page(newPost ? Map.of("list", new ArrayList<>()) : seed(path, type), mine, p, type)); // circle: a new post has only its own comments
         }
         if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
             Map<String, Object> state = new LinkedHashMap<>();
@@ -842,6 +844,13 @@ public class ApiServer {
         item.put("publish_time", System.currentTimeMillis() / 1000);
         item.put("liked_data", new LinkedHashMap<>(Map.of("is_liked", "0", "total_count", 0, "items", new ArrayList<>())));
         item.put("comment_data", new LinkedHashMap<>(Map.of("total_count", 0, "items", new ArrayList<>())));
+        for (String k : new String[]{"title", "location", "lat", "lng"}) item.putIfAbsent(k, ""); // the rest of a seed post's fields
+        item.put("like_count", "0");
+        item.put("read_count", "0");
+        item.put("read_str", "0阅读");
+        item.put("must_login", 0);
+        item.put("topics", new ArrayList<>());
+        item.put("share_info", Map.of("title", "圈子帖子", "desc", String.valueOf(item.get("content")), "type", "link", "share_url", url() + "circle/post/" + item.get("id"), "image", ""));
         List<Object> pics = new ArrayList<>();
         Object urls = item.remove("pic_urls");
         if (item.get("video_url") != null) {

@@ -121,7 +121,7 @@ public class CircleJobsTest {
         see("a liker's avatar under the post", () -> scrolledTo(POST_701) && withListener(rowOf(POST_701), R.id.img_avatar) != null, 10000);
         withListener(rowOf(POST_701), R.id.img_avatar).performClick();
         open(next(CircleLikeListActivity.class));
-        see("", () -> shows("小林") && shows("阿美"), 10000);
+        see("", () -> shows("Lily") && shows("阿美"), 10000);
         assertEquals("701", sent("Api/CirclePost/likeUsers").get(0).params.get("post_id"));
     }
 
@@ -138,6 +138,12 @@ public class CircleJobsTest {
         ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
         top.findViewById(2131365171).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
+        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // 查看帖子 opens the new post
+        see("the success dialog", () -> done.isShowing() && find(done.getWindow().getDecorView(), app.getString(R.string.circle_release_view_post)) != null, 5000);
+        Ui.tap(done.getWindow().getDecorView(), app.getString(R.string.circle_release_view_post));
+        open(next(CircleDetailsActivity.class));
+        see("the new post and its counts (no likes yet)", () -> shows("今天的晚霞") && top.findViewById(R.id.tv_like_count).getVisibility() == View.GONE, 10000);
+        assertTrue(!shows("说得好")); // no other post's comments
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the new post leads the circle's feed", () -> shows("今天的晚霞"), 10000);
     }
@@ -330,6 +336,8 @@ public class CircleJobsTest {
         assertEquals("add", sent("Api/CircleMember/follow").get(0).params.get("type"));
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFansListActivity.class).putExtra("mem_id", "1"));
         see("the follower among the fans", () -> shows("阿美"), 10000);
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
+        see("the profile says followed", () -> shows("小林") && shows(app.getString(R.string.label_follow_done)), 10000);
     }
 
     @Test
@@ -498,7 +506,7 @@ public class CircleJobsTest {
         withListener(top.getWindow().getDecorView(), R.id.messageLayout).performClick();
         open(shadowOf(top).getNextStartedActivity());
         com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout chat = top.findViewById(R.id.kotlinChatLayout);
-        chat.getInputLayout().getInputText().setText("你好，阿美");
+        ((EditText) top.findViewById(R.id.input_text)).setText("你好，阿美"); // the input by the id a user addresses it with
         chat.getInputLayout().getSendButton().performClick();
         see("the message sent and shown", () -> heard.contains("1:你好，阿美") && shows("你好，阿美"), 5000);
     }

@@ -27,6 +27,7 @@ public class InputLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         input = new EditText(context);
+        input.setId(com.quanoto.news.R.id.input_text); // the app's id for what getInputText() returns
         addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         send = new Button(context);
         send.setText("发送");
