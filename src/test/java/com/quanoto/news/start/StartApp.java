@@ -58,9 +58,11 @@ public class StartApp {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
         if (step.startsWith("tap:")) {
             View v = find(arg, false);
-            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-            if (v == null) System.out.println("! no view " + arg);
-            else v.performClick();
+            if (v != null && v.getId() > 0 && arg.equals(idName(v.getId()))) {
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            } else if (v != null) ui.tap(arg); // by its text, as the tests tap: a click or a touch
+            else System.out.println("! no view " + arg);
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
