@@ -126,6 +126,7 @@ public class HouseJobsTest {
         logIn();
         HouseSeekDetailActivity.launch(ui.app, "301");
         assertTrue(ui.waitFor(() -> ui.shows("求租市中心单间") && ui.shows("陈同学"), 10000));
+        assertFalse(Ui.showsEmptyRefresh(ui.top()));
         ui.tap(com.quanoto.news.R.id.comment_button);
         ui.type(com.quanoto.news.R.id.input_view, "离地铁站远吗");
         ui.tap(com.quanoto.news.R.id.confirm_view);

@@ -117,6 +117,7 @@ public class LifeJobsTest {
         assertTrue(listed(search, "家庭保洁"));
         assertFalse(listed(search, "专业搬家，价格实惠"));
         assertEquals("保洁", ui.last("Api/Live/categoryList").params.get("search_key"));
+        assertFalse(Ui.showsEmptyRefresh(search));
     }
 
     @Test
@@ -124,6 +125,7 @@ public class LifeJobsTest {
         ui.logIn("13800000001", "123456");
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
         assertTrue(shows(detail, "阿美家政"));
+        assertFalse(Ui.showsEmptyRefresh(detail));
         detail.getTitleBar().getTitleBarRight().performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());

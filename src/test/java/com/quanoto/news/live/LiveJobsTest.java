@@ -149,6 +149,7 @@ public class LiveJobsTest {
         assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
         assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
         assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
+        assertFalse(Ui.showsEmptyRefresh(main));
         settle(() -> main.findViewById(R.id.float_image_first).hasOnClickListeners());
         assertEquals(View.VISIBLE, main.findViewById(R.id.float_image_first).getVisibility()); // the float icon, tappable
     }

@@ -1,6 +1,7 @@
 package com.quanoto.news.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.quanoto.news.testing.Ui.shows;
 import static com.quanoto.news.testing.Ui.started;
@@ -113,6 +114,7 @@ public class MallJobsTest {
         root.measure(0, 0);
         root.layout(0, 0, 1080, 6000);
         assertTrue(shows(root, "本地蜂蜜礼盒"));
+        assertFalse(Ui.showsEmptyRefresh((android.app.Activity) root.getContext()));
     }
 
     /** Opens a product from its id as the lists do and waits for its detail. */
@@ -267,6 +269,7 @@ public class MallJobsTest {
         MallCouponActivity screen = started(MallCouponActivity.class);
         RecyclerView list = screen.findViewById(R.id.coupon_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertFalse(Ui.showsEmptyRefresh(screen));
 
         TextView collect = item(list, 0).findViewById(R.id.tv_collect);
         assertEquals(app.getString(R.string.mall_collect), collect.getText().toString());
@@ -354,6 +357,7 @@ public class MallJobsTest {
         MallDivideListActivity list = started(MallDivideListActivity.class);
         RecyclerView products = list.findViewById(R.id.recyclerViewList);
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
+        assertFalse(Ui.showsEmptyRefresh(list));
         int before = server.requestsTo("Shop/product/index").size();
         ((RadioGroup) list.findViewById(R.id.rgFilter)).check(R.id.rbPrice1);
         waitFor(() -> server.requestsTo("Shop/product/index").size() > before);

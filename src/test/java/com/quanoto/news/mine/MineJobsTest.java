@@ -1,6 +1,7 @@
 package com.quanoto.news.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -320,6 +321,7 @@ public class MineJobsTest {
         screens.tap(R.id.fragment_mine_tv_my_disclose);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
         screens.until("my tip", () -> screens.shows("路口积水严重"));
+        assertFalse(Ui.showsEmptyRefresh(screens.top()));
         screens.tap("路口积水严重");
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.DiscloseDetailActivity);
         screens.until("tip detail", () -> screens.shows("0400111222"));

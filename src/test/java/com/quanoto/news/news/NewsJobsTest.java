@@ -1,6 +1,7 @@
 package com.quanoto.news.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +50,7 @@ public class NewsJobsTest {
         ui.open(MainActivity.class, intent);
         assertTrue("channels and the first list show",
                 ui.waitFor(() -> ui.shows("推荐") && ui.shows("市中心新图书馆本周开放"), 10000));
+        assertFalse(Ui.showsEmptyRefresh(ui.top()));
     }
 
     /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */
@@ -60,6 +62,7 @@ public class NewsJobsTest {
         openNewsTab();
         ui.tap("市中心新图书馆本周开放");
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity, 5000));
+        assertFalse(Ui.showsEmptyRefresh(ui.top()));
     }
 
     @Test
@@ -204,9 +207,10 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null, 5000));
         org.robolectric.Shadows.shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
         assertTrue(ui.waitFor(() -> ui.shows("文章红包"), 10000));
-        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.iv_news_red_packet_top_share));
+        // the packet's icons show pictures that do not load here (no size to touch): they are clicked
+        ui.top().findViewById(com.quanoto.news.R.id.iv_news_red_packet_top_share).performClick();
         assertTrue(ui.waitFor(() -> ui.top().findViewById(com.quanoto.news.R.id.ivRedPacketDisplayGet).isShown(), 5000));
-        ui.touch(ui.top().findViewById(com.quanoto.news.R.id.ivRedPacketDisplayGet));
+        ui.top().findViewById(com.quanoto.news.R.id.ivRedPacketDisplayGet).performClick();
         assertTrue(ui.waitFor(() -> ui.shows("1.88"), 5000));
         assertEquals("93", ui.server.requestsTo("Api/RedpackActivity/openingRedpack").get(0).params.get("id"));
     }
@@ -285,7 +289,8 @@ public class NewsJobsTest {
         ui.tap("优惠");
         assertTrue(ui.waitFor(() -> ui.shows("超市周末八折"), 10000));
         ui.tap("超市周末八折");
-        assertTrue(ui.waitFor(() -> ui.top() instanceof DiscountDetailsActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof DiscountDetailsActivity && ui.shows("超市周末八折"), 5000));
+        assertFalse(Ui.showsEmptyRefresh(ui.top()));
     }
 
     @Test
@@ -294,7 +299,8 @@ public class NewsJobsTest {
         ui.tap("吃喝玩乐");
         assertTrue(ui.waitFor(() -> ui.shows("海岸国家公园一日游"), 10000));
         ui.tap("海岸国家公园一日游");
-        assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof TourDetailsActivity && ui.shows("海岸国家公园一日游"), 5000));
+        assertFalse(Ui.showsEmptyRefresh(ui.top()));
     }
 
     /** The comment row showing this text. */

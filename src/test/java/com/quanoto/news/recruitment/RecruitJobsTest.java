@@ -94,6 +94,7 @@ public class RecruitJobsTest {
         RecruitmentHomeActivity.start(app);
         RecruitmentHomeActivity home = started(RecruitmentHomeActivity.class);
         waitFor(() -> shows(home.getWindow().getDecorView(), "餐饮") && shows(home.getWindow().getDecorView(), "我的简历"));
+        assertFalse(Ui.showsEmptyRefresh(home));
     }
 
     @Test
@@ -114,6 +115,7 @@ public class RecruitJobsTest {
     public void r4_viewJob() throws Exception {
         RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
         assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
+        assertFalse(Ui.showsEmptyRefresh(detail));
         detail.findViewById(R.id.comment_view).performClick();
         Ui.sendComment("要求几年经验");
         waitFor(() -> shows(detail.getWindow().getDecorView(), "要求几年经验"));

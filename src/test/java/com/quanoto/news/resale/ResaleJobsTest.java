@@ -86,6 +86,7 @@ public class ResaleJobsTest {
         settle(() -> listed(category, "宜家书桌"));
         assertTrue(listed(category, "电饭煲"));
         assertFalse(listed(category, "九成新自行车"));
+        assertFalse(Ui.showsEmptyRefresh(category));
         assertEquals("12", ui.last("Api/Market/index").params.get("category_id"));
     }
 

@@ -418,6 +418,11 @@ public class Ui {
         return null;
     }
 
+    /** Whether a refresh layout on the page shows the refresh library's own error text, as one holding no content view does. */
+    public static boolean showsEmptyRefresh(Activity page) {
+        return find(page.getWindow().getDecorView(), page.getString(com.scwang.smart.refresh.layout.kernel.R.string.srl_content_empty)) != null;
+    }
+
     /** Whether a list on the screen (a quick adapter's rows, shown or scrolled away) holds {@code text}. */
     public static boolean listed(Activity page, String text) {
         return listOf(page.getWindow().getDecorView(), text) != null;

@@ -1,6 +1,7 @@
 package com.quanoto.news.topic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,7 @@ public class TopicJobsTest {
         TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
+        assertFalse(Ui.showsEmptyRefresh(top));
         tap(R.id.tv_comment);
         Ui.sendComment("我也去过，推荐牛肉面");
         assertTrue(waitFor(() -> shows("我也去过，推荐牛肉面")));
