@@ -61,8 +61,13 @@ public class StartApp {
             if (v != null && v.getId() > 0 && arg.equals(idName(v.getId()))) {
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
-            } else if (v != null) ui.tap(arg); // by its text, as the tests tap: a click or a touch
-            else System.out.println("! no view " + arg);
+            } else { // by its text, as the tests tap (lists scrolled to it): a click or a touch
+                try {
+                    ui.tap(arg);
+                } catch (AssertionError e) {
+                    System.out.println("! no view " + arg);
+                }
+            }
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
