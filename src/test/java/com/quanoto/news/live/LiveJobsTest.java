@@ -200,7 +200,9 @@ public class LiveJobsTest {
         tap(page.findViewById(R.id.btn_primary));
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LivePlayerActivity.class.getName(), next.getComponent().getClassName());
-        LivePlayerActivity room = Robolectric.buildActivity(LivePlayerActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<LivePlayerActivity> start = Robolectric.buildActivity(LivePlayerActivity.class, next);
+        start.get().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // as its manifest entry asks (Robolectric leaves it unset)
+        LivePlayerActivity room = start.setup().get();
         settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播晚上好！") && V2TIMManager.getInstance().getLoginUser() != null); // history in (it replaces the list)
         return room;
     }
@@ -208,11 +210,25 @@ public class LiveJobsTest {
     @Test
     public void lv8_watchALive() throws Exception {
         logIn();
-        LivePlayerActivity room = openRoom("301");
+        MainActivity main = openLiveTab();
+        Ui.touch(Ui.find(main.getWindow().getDecorView(), "周末城市音乐现场")); // a finger on the card's title
+        LiveDetailActivity page = Ui.follow(main, LiveDetailActivity.class);
+        LivePlayerActivity room = Ui.follow(page, LivePlayerActivity.class); // a live one plays at once
         TXLivePlayer player = LiveFloatService.getLivePlayer(room);
         assertTrue(player.isPlaying());
         assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
         assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
+        for (int id : new int[]{R.id.video_view, R.id.anchor_name, R.id.exit_icon, R.id.im_msg_listview, R.id.img_close2,
+                R.id.like_layout, R.id.pay_icon, R.id.rt_icon, R.id.ranking_icon})
+            assertTrue(room.getResources().getResourceEntryName(id), onScreen(room.findViewById(id)));
+    }
+
+    /** Shown, with a size, and wholly inside the window: where the user sees it. */
+    private static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        View root = v.getRootView();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight()
+                && r.height() > 0 && r.right <= root.getWidth() && r.bottom <= root.getHeight();
     }
 
     /** Another member (user 9) in the room's IM group: what the group receives, text or custom data. */
@@ -256,10 +272,23 @@ public class LiveJobsTest {
         logIn();
         List<String> heard = otherMember("live_301");
         LivePlayerActivity room = openRoom("301");
-        room.findViewById(R.id.like_layout).performClick();
-        room.findViewById(R.id.like_layout).performClick();
+        android.view.ViewGroup likes = room.findViewById(R.id.like_layout), hearts = room.findViewById(R.id.heart_layout);
+        List<View> drawn = new java.util.ArrayList<>(); // hearts, as each is added (each leaves when its animation ends)
+        android.view.ViewGroup.OnHierarchyChangeListener draws = new android.view.ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { drawn.add(child); }
+            public void onChildViewRemoved(View parent, View child) { }
+        };
+        likes.setOnHierarchyChangeListener(draws);
+        for (int i = 0; i < 3; i++) Ui.touch(likes); // quick taps on the screen: each a like, the third draws a heart there
+        android.view.ViewGroup.MarginLayoutParams at = (android.view.ViewGroup.MarginLayoutParams) drawn.get(0).getLayoutParams();
+        assertTrue(onScreen(likes) && at.leftMargin >= 0 && at.topMargin >= 0
+                && at.leftMargin + at.width <= likes.getWidth() && at.topMargin + at.height <= likes.getHeight());
         settle(() -> heard.stream().anyMatch(m -> m.contains("TIMLikeElem")));
-        assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":2")));
+        assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":3")));
+        hearts.setOnHierarchyChangeListener(draws);
+        command("live_301", "liveRoomData", "{\"likeCount\":20000,\"likeCountText\":\"2万\",\"watchCount\":1,\"watchCountText\":\"1\"}");
+        settle(() -> drawn.size() > 1); // the room's likes grew: hearts float up its heart area
+        assertTrue(drawn.get(1) instanceof com.quanoto.news.ui.live.like.HeartView && onScreen(hearts));
         for (int heart : (int[]) org.robolectric.util.ReflectionHelpers.getStaticField(com.quanoto.news.ui.live.like.HeartLayout.class, "HEART_RES_IDS"))
             assertNotNull(javax.imageio.ImageIO.read(room.getResources().openRawResource(heart))); // a device's BitmapFactory (HeartLayout) decodes image files only
     }
