@@ -455,8 +455,16 @@ public class LiveJobsTest {
 
     /** The dialog's own view with this id (its lists' rows reuse some of its ids). */
     private static View own(Dialog d, int id) {
-        android.view.ViewGroup content = (android.view.ViewGroup) ((android.view.ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i).getId() == id) return content.getChildAt(i);
+        return own(d.findViewById(android.R.id.content), id);
+    }
+
+    private static View own(View v, int id) {
+        if (v.getId() == id) return v;
+        if (!(v instanceof android.view.ViewGroup) || v instanceof androidx.recyclerview.widget.RecyclerView) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = own(((android.view.ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
         return null;
     }
 
