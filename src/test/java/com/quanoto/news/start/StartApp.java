@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,6 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quanoto.news.testing.Ui;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; back;
+ * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
  * wait:seconds", separated by ';') and prints the foreground screen after each; with native graphics it also saves
  * target/screens/NN.png.
  */
@@ -85,6 +89,18 @@ public class StartApp {
             ResolveInfo screen = app.getPackageManager().resolveActivity(view, 0);
             if (screen == null) System.out.println("! no screen opens " + arg);
             else ui.open(view.setClassName(app, screen.activityInfo.name));
+        } else if (step.startsWith("wx:")) { // WeChat hands the app a message whose extra is an app:// link (WXEntryActivity)
+            ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+            req.message = new WXMediaMessage();
+            req.message.messageExt = arg;
+            MMessageActV2.Args wx = new MMessageActV2.Args();
+            wx.targetPkgName = app.getPackageName();
+            wx.bundle = new Bundle();
+            req.toBundle(wx.bundle);
+            wx.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat marks its messages with it
+            wx.content = "weixin://sendreq";
+            wx.token = "com.tencent.mm.openapi.token";
+            MMessageActV2.send(app, wx);
         } else if (step.equals("back")) {
             Dialog d = ui.dialog();
             if (d != null) d.onBackPressed();

@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -371,11 +372,13 @@ public class Ui {
 
     /**
      * Taps v as a finger would: a click where it or a parent up to its list row listens for clicks (placeholder layouts
-     * may stack views over it), else a touch at its centre (rows that lists open by touch); a dialog's or popup's is clicked.
+     * may stack views over it), else a touch at its centre (rows that lists open by touch; a check box toggles itself);
+     * a dialog's or popup's is clicked.
      */
     public void press(View v) {
         View listener = v;
-        while (!listener.hasOnClickListeners() && listener.getParent() instanceof View && !(listener.getParent() instanceof RecyclerView)) {
+        while (!listener.hasOnClickListeners() && !(listener instanceof Checkable) && listener.getParent() instanceof View
+                && !(listener.getParent() instanceof RecyclerView)) {
             listener = (View) listener.getParent();
         }
         if (top() == null || v.getRootView() != top().getWindow().getDecorView()) click(v);
