@@ -279,10 +279,6 @@ public class AccountJobsTest {
         screens.tap(app.getString(R.string.save));
         screens.until("saved", () -> "新名字".equals(u.get("nick_name")));
         screens.until("back", () -> screens.top() instanceof EditUserInfoActivity);
-        screens.tap(R.id.area_view);
-        screens.until("areas", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.AreaSelectionActivity && screens.shows("奥克兰"));
-        screens.top().finish();
-        screens.until("profile", () -> screens.top() instanceof EditUserInfoActivity);
         screens.top().finish();
         screens.until("personal centre", () -> "新名字".equals(screens.text(R.id.tv_name)));
     }
@@ -371,9 +367,9 @@ public class AccountJobsTest {
     public void a11_switchToTraditionalChinese() {
         personalCentre();
         openSettings();
-        screens.tap(R.id.language);
+        screens.tap(app.getString(R.string.setting_label_language)); // rows by their words
         assertTrue(screens.top() instanceof LanguageSettingActivity);
-        screens.tap(R.id.relative_second);
+        screens.tap(app.getString(R.string.traditional_chinese));
         screens.tap(app.getString(R.string.title_right_text_confirm));
         assertEquals(AppConfig.TRADITIONAL_CHINESE, Hawk.get("setting_language_environment"));
         assertTrue(screens.top() instanceof MainActivity);

@@ -412,7 +412,9 @@ public class NewsJobsTest {
     @Test
     public void n19_sendFeedback() throws Exception {
         logIn();
-        com.quanoto.news.AppConfig.openFeedback(ui.app);
+        com.quanoto.news.AppConfig.openAllPage(ui.app); // 我的 → 全部功能, whose row reads 意见反馈
+        ui.settle();
+        ui.tap(ui.app.getString(com.quanoto.news.R.string.activity_feedback_title));
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.DiscloseOrFeedbackActivity, 5000));
         ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_disclose_content)).setText("希望增加夜间模式");
         ((TextView) ui.top().findViewById(com.quanoto.news.R.id.et_contact)).setText("13800000001");

@@ -136,7 +136,7 @@ public class AreaSelectionActivity extends BaseActivity {
     public void initView(View view) {
         TitleBar2.create(this)
                 .setLeftIcon(R.mipmap.icon_back_black)
-                .setTitle(title)
+                .setTitle(getIntent().getStringExtra("title"))
                 .setLeftClickListener(this::onBackClicked)
                 .attach();
 
