@@ -87,7 +87,9 @@ public class StartApp {
             else ui.open(view.setClassName(app, screen.activityInfo.name));
         } else if (step.equals("back")) {
             Dialog d = ui.dialog();
+            android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
             if (d != null) d.onBackPressed();
+            else if (popup != null && popup.isShowing()) popup.dismiss(); // back closes a popup first, as on a device
             else if (ui.top() != null) ui.top().onBackPressed();
         } else if (step.startsWith("wait:")) {
             ui.settle((long) (Double.parseDouble(arg) * 1000));

@@ -371,11 +371,12 @@ public class Ui {
 
     /**
      * Taps v as a finger would: a click where it or a parent up to its list row listens for clicks (placeholder layouts
-     * may stack views over it), else a touch at its centre (rows that lists open by touch); a dialog's or popup's is clicked.
+     * may stack views over it), else a touch at its centre (rows that lists open by touch, check boxes, which toggle
+     * themselves); a dialog's or popup's is clicked.
      */
     public void press(View v) {
         View listener = v;
-        while (!listener.hasOnClickListeners() && listener.getParent() instanceof View && !(listener.getParent() instanceof RecyclerView)) {
+        while (!listener.hasOnClickListeners() && !(listener instanceof android.widget.Checkable) && listener.getParent() instanceof View && !(listener.getParent() instanceof RecyclerView)) {
             listener = (View) listener.getParent();
         }
         if (top() == null || v.getRootView() != top().getWindow().getDecorView()) click(v);
