@@ -68,6 +68,14 @@ public class NewsJobsTest {
     @Test
     public void n1_browseNewsByChannel() throws Exception {
         openNewsTab();
+        android.view.View title = ui.text("市中心新图书馆本周开放"), list = title;
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (android.view.View) list.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(0);
+        ui.settle();
+        int[] row = new int[2], tabs = new int[2]; // the first article shows above the tab bar as the list opens
+        Ui.find(list, "市中心新图书馆本周开放").getLocationInWindow(row);
+        ui.top().findViewById(R.id.rv_main_nav).getLocationInWindow(tabs);
+        assertTrue(row[1] + "/" + tabs[1], row[1] + title.getHeight() <= tabs[1]);
         ui.tap("本地");
         assertTrue(ui.waitFor(() -> ui.shows("社区中文学校开始报名"), 10000));
     }
