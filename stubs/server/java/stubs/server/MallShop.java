@@ -477,6 +477,18 @@ class MallShop {
         return out;
     }
 
+    /** The product list's rows of the category asked for (cat_id, as each product's page names it); all without one. */
+    @SuppressWarnings("unchecked")
+    Object category(Object seed, Map<String, String> p) throws IOException {
+        if (p.get("cat_id") == null || p.get("cat_id").isEmpty() || !(seed instanceof Map)) return seed;
+        Map<String, Object> products = seedMap("Shop/product/read"), holder = new LinkedHashMap<>((Map<String, Object>) seed);
+        List<Object> rows = new ArrayList<>((List<Object>) holder.get("list"));
+        rows.removeIf(r -> !(products.get(((Map<String, Object>) r).get("product_id")) instanceof Map)
+                || !p.get("cat_id").equals(((Map<String, Object>) products.get(((Map<String, Object>) r).get("product_id"))).get("cat_id")));
+        holder.put("list", rows);
+        return holder;
+    }
+
     // ---- helpers ----
 
     private List<Map<String, Object>> cartOf(String who) {

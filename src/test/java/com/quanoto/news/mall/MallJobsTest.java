@@ -117,6 +117,8 @@ public class MallJobsTest {
         root.layout(0, 0, 1080, 6000);
         assertTrue(shows(root, "本地蜂蜜礼盒"));
         assertFalse(Ui.showsEmptyRefresh((android.app.Activity) root.getContext()));
+        Ui.touch(Ui.text(products, "本地蜂蜜礼盒")); // a finger on a product's name opens its page
+        assertEquals(MallDetailActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens a product from its id as the lists do and waits for its detail. */
@@ -384,6 +386,8 @@ public class MallJobsTest {
         RecyclerView products = list.findViewById(R.id.recyclerViewList);
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
         assertFalse(Ui.showsEmptyRefresh(list));
+        waitFor(() -> shows(list.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+        assertFalse(shows(list.getWindow().getDecorView(), "新年音乐会")); // 好物 only
         int before = server.requestsTo("Shop/product/index").size();
         ((RadioGroup) list.findViewById(R.id.rgFilter)).check(R.id.rbPrice1);
         waitFor(() -> server.requestsTo("Shop/product/index").size() > before);
