@@ -391,6 +391,8 @@ public class ApiServer {
             boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
             home.put("show_edit_btn", own ? "1" : "0");
             if (user != null && toggles.getOrDefault(user.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)) home.put("is_fans", "1"); // followed
+            long followers = users.values().stream().filter(u -> toggles.getOrDefault(u.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)).count();
+            home.put("fans_count", ((Number) home.get("fans_count")).intValue() + followers); // the seed's fans and the users who follow
             if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
             return ok(home);
         }

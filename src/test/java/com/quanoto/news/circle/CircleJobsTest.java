@@ -337,7 +337,8 @@ public class CircleJobsTest {
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleFansListActivity.class).putExtra("mem_id", "1"));
         see("the follower among the fans", () -> shows("阿美"), 10000);
         open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
-        see("the profile says followed", () -> shows("小林") && shows(app.getString(R.string.label_follow_done)), 10000);
+        see("the profile says followed and counts the fan", () -> shows("小林") && shows(app.getString(R.string.label_follow_done))
+                && "2".equals(((TextView) top.findViewById(R.id.fansCount)).getText().toString()), 10000);
     }
 
     @Test
