@@ -318,7 +318,7 @@ public class MineJobsTest {
     public void m6_myNewsTips() throws Exception {
         post("Api/Member/cite", "content=" + java.net.URLEncoder.encode("路口积水严重", "UTF-8") + "&contact=0400111222", Hawk.get(AppConfig.KEY_SESSION_ID)); // sent from the tip form
         openFromGrid(R.string.my_all_nine);
-        screens.tap(R.id.fragment_mine_tv_my_disclose);
+        screens.tap(app.getString(R.string.mine_disclose)); // by the word on the tile
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
         screens.until("my tip", () -> screens.shows("路口积水严重"));
         assertFalse(Ui.showsEmptyRefresh(screens.top()));
