@@ -138,9 +138,11 @@ public class CircleJobsTest {
         ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
         top.findViewById(2131365171).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
-        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog(); // 查看帖子 opens the new post
-        see("the success dialog", () -> done.isShowing() && find(done.getWindow().getDecorView(), app.getString(R.string.circle_release_view_post)) != null, 5000);
-        Ui.tap(done.getWindow().getDecorView(), app.getString(R.string.circle_release_view_post));
+        see("the success dialog", () -> { // after the loading one, once the answer is in; 查看帖子 opens the new post
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), app.getString(R.string.circle_release_view_post)) != null;
+        }, 10000);
+        Ui.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.circle_release_view_post));
         open(next(CircleDetailsActivity.class));
         see("the new post and its counts (no likes yet)", () -> shows("今天的晚霞") && top.findViewById(R.id.tv_like_count).getVisibility() == View.GONE, 10000);
         assertTrue(!shows("说得好")); // no other post's comments

@@ -219,6 +219,7 @@ public class LiveJobsTest {
         assertTrue(player.isPlaying());
         assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
         assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
+        settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's recommended products are in
         for (int id : new int[]{R.id.video_view, R.id.anchor_name, R.id.exit_icon, R.id.im_msg_listview, R.id.img_close2,
                 R.id.like_layout, R.id.pay_icon, R.id.rt_icon, R.id.ranking_icon})
             assertTrue(room.getResources().getResourceEntryName(id), onScreen(room.findViewById(id)));
