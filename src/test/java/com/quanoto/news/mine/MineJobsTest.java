@@ -112,7 +112,7 @@ public class MineJobsTest {
 
     @Test
     public void w12_pickAPersonalCentreTheme() {
-        screens.tap(R.id.btn_person_center_change_style);
+        screens.tap("更换样式"); // the style button reads its word
         assertTrue(screens.top() instanceof PersonCenterStyleActivity);
         screens.until("themes", () -> screens.shows(app.getString(R.string.person_default_style)) && screens.shows("海洋蓝") && screens.shows("夜空黑"));
         screens.tap("海洋蓝");
