@@ -49,7 +49,7 @@ public class TopicContentItem implements Serializable {
     public String data;
     public String share_count_text;
     public String like;
-    public boolean isLike() { return "1".equals(like); }
+    public boolean isLike() { return "1".equals(is_like); }
     public boolean isAttention() { return "1".equals(is_fans); }
     public boolean isVideo() { return "1".equals(String.valueOf(video)); }
 }

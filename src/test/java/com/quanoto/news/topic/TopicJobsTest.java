@@ -170,6 +170,7 @@ public class TopicJobsTest {
         tap(R.id.topic_square_display_txt_like_number);
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/like").isEmpty() && shows("13")));
         assertEquals("501", server.requestsTo("Api/topic/like").get(0).params.get("id"));
+        assertTrue(find(top.getWindow().getDecorView(), "13").isSelected()); // the row shows the like (is_like)
     }
 
     @Test
