@@ -317,7 +317,7 @@ public class MallJobsTest {
         EditText box = search.findViewById(R.id.edit_search);
         box.setText("音乐会");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key, as the field sets it
         RecyclerView results = search.findViewById(R.id.swipe_target);
         waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= 2);
         assertEquals("音乐会", server.requestsTo("Shop/search/product").get(0).params.get("keyword"));

@@ -298,7 +298,7 @@ public class TopicJobsTest {
         open(nextStarted());
         EditText input = top.findViewById(R.id.search_et_input_keyword);
         input.setText("面");
-        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        input.onEditorAction(input.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION); // the keyboard's action key, as the field sets it
         assertTrue(waitFor(() -> shows("新开的面馆")));
         assertTrue(!shows("周末去海边露营"));
         List<ApiServer.Request> sent = server.requestsTo("Api/Topic/getTopicSquareList");
