@@ -53,6 +53,15 @@ public class StartApp {
             System.out.println("! the manifest declares no launcher activity");
             return;
         }
+        dalvik.system.CloseGuard.setReporter(new dalvik.system.CloseGuard.Reporter() { // leak reports of the host's file
+            @Override                                                                  // descriptors (Robolectric's, under Glide),
+            public void report(String message, Throwable allocationSite) {             // which a device doesn't print
+            }
+
+            @Override
+            public void report(String message) {
+            }
+        });
         ui.open(launch);
         ui.settle(2000);
         print("start");
