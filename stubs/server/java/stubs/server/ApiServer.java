@@ -546,6 +546,18 @@ public class ApiServer {
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/LiveStream/myCollect")) { // live: the lives the user collected (Api/LiveStream/collect toggles them)
+            List<Object> mine = new ArrayList<>();
+            for (Object o : (List<Object>) ((Map<String, Object>) seed("Api/LiveStream/index", Object.class)).get("list")) {
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!toggles.getOrDefault(who + "|Api/LiveStream/collect|" + row.get("id"), false)) continue;
+                row.put("type", "0");
+                row.put("live_id", row.get("id"));
+                row.put("start_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.parseLong((String) row.get("start_time")) * 1000));
+                mine.add(row);
+            }
+            return ok(page(seed(path, type), mine, p, type));
+        }
         if (path.equals("Api/LiveBusinessVerify/read")) { // verify: the user's last application, filled back into the form
             for (Map<String, Object> i : listOf(posted, "Api/LiveBusinessVerify")) if (who.equals(i.get("mem_id"))) return ok(i);
         }

@@ -92,9 +92,13 @@ public class MineJobsTest {
     @Test
     public void m1_myCollectionsListAndClear() throws Exception {
         post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
+        post("Api/LiveStream/collect", "id=302", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the live's page
         openFromGrid(R.string.mine_collect);
         assertTrue(screens.top() instanceof MyCollectActivity);
         screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
+        screens.tap(app.getString(R.string.my_collect_live)); // the tabs show their names
+        screens.until("collected live", () -> screens.shows("新店开业探店预告"));
+        screens.tap(app.getString(R.string.my_comment_text1));
 
         screens.tap(app.getString(R.string.my_collect_text4));
         screens.tap(app.getString(R.string.text_clear_cache));
