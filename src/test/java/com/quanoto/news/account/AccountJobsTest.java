@@ -367,9 +367,9 @@ public class AccountJobsTest {
     public void a11_switchToTraditionalChinese() {
         personalCentre();
         openSettings();
-        screens.tap(R.id.language);
+        screens.tap(app.getString(R.string.setting_label_language)); // rows by their words
         assertTrue(screens.top() instanceof LanguageSettingActivity);
-        screens.tap(R.id.relative_second);
+        screens.tap(app.getString(R.string.traditional_chinese));
         screens.tap(app.getString(R.string.title_right_text_confirm));
         assertEquals(AppConfig.TRADITIONAL_CHINESE, Hawk.get("setting_language_environment"));
         assertTrue(screens.top() instanceof MainActivity);
