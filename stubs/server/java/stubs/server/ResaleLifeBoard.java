@@ -36,11 +36,11 @@ class ResaleLifeBoard {
     /** {error or null, content}, or null for a path this board leaves to the server. */
     @SuppressWarnings("unchecked")
     Object[] answer(String module, String action, Map<String, String> p, String who, List<String> uploads) throws IOException {
-        String kind = module.startsWith("Api/Market") ? "Market" : "Live";
+        String kind = module.startsWith("Api/Market") || action.equals("getLiveCollects") && "market".equals(p.get("type")) ? "Market" : "Live";
         String key = kind.equals("Market") ? "market_id" : "live_id";
         String part = module.substring(4 + kind.length());                          // "", "Collect", "Visit", ...
         String id = p.getOrDefault(key, p.get("id"));
-        if (module.equals("Api/Member") && !action.equals("changeLiveStatus") && !action.equals("getLivePublish")) return null;
+        if (module.equals("Api/Member") && !action.equals("changeLiveStatus") && !action.equals("getLivePublish") && !action.equals("getLiveCollects")) return null;
         if (action.equals("upload")) {
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("image", uploads.isEmpty() ? "" : uploads.get(0));
@@ -148,12 +148,16 @@ class ResaleLifeBoard {
             boolean on = collected.add(k) || !collected.remove(k);
             return new Object[]{null, on ? "收藏成功" : "已取消收藏"};
         }
-        if ((part.equals("Collect") || part.equals("Visit")) && action.equals("index")) {
+        if ((part.equals("Collect") || part.equals("Visit")) && action.equals("index") || action.equals("getLiveCollects")) { // getLiveCollects: "My collections", by the tab's board
             List<Object> rows = new ArrayList<>();
-            for (String k : part.equals("Collect") ? new ArrayList<>(collected) : visits) {
+            boolean mine = action.equals("getLiveCollects"), first = "1".equals(p.getOrDefault("page", "1")); // mine: one page
+            for (String k : part.equals("Visit") ? visits : !mine || first ? new ArrayList<>(collected) : new ArrayList<String>()) {
                 String[] w = k.split("\\|");
                 Map<String, Object> item = w[0].equals(who) && w[1].equals(kind) ? find(all, w[2]) : null;
-                if (item != null) rows.add(new LinkedHashMap<>(item));
+                if (item == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(item);
+                if (mine) row.put("rent_amount", item.get("price_text")); // the collection row's price
+                rows.add(row);
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("list", rows);

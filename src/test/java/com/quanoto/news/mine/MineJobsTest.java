@@ -93,11 +93,14 @@ public class MineJobsTest {
     public void m1_myCollectionsListAndClear() throws Exception {
         post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
         post("Api/LiveStream/collect", "id=302", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the live's page
+        post("Api/MarketCollect/save", "market_id=401", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the market item's page
         openFromGrid(R.string.mine_collect);
         assertTrue(screens.top() instanceof MyCollectActivity);
         screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
         screens.tap(app.getString(R.string.my_collect_live)); // the tabs show their names
         screens.until("collected live", () -> screens.shows("新店开业探店预告"));
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.until("collected market item", () -> screens.shows("九成新自行车") && screens.shows("120"));
         screens.tap(app.getString(R.string.my_comment_text1));
 
         screens.tap(app.getString(R.string.my_collect_text4));
