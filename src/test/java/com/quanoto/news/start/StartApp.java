@@ -61,6 +61,7 @@ public class StartApp {
             if (step.isEmpty()) continue;
             perform(step);
             ui.settle(2000);
+            if (pagesLoaded(ui.root())) ui.settle(2000);
             print(step);
         }
     }
@@ -113,6 +114,26 @@ public class StartApp {
             System.out.println("! unknown step " + step);
         }
     }
+
+    /** A device's WebView engine reports a page it was given as loaded; Robolectric's does not, so this host does, once a load. */
+    private boolean pagesLoaded(View v) {
+        boolean any = false;
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView page = (android.webkit.WebView) v;
+            org.robolectric.shadows.ShadowWebView web = shadowOf(page);
+            Object load = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL() : web.getLastLoadedUrl();
+            if (load != null && loaded.put(page, load) != load) {
+                if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished(page, page.getUrl());
+                if (web.getWebChromeClient() != null) web.getWebChromeClient().onProgressChanged(page, 100);
+                any = true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) any |= pagesLoaded(((ViewGroup) v).getChildAt(i));
+        }
+        return any;
+    }
+
+    private final java.util.Map<android.webkit.WebView, Object> loaded = new java.util.WeakHashMap<>();
 
     private View find(String key, boolean field) {
         View root = ui.root();
