@@ -568,11 +568,12 @@ public class ApiServer {
             toggles.put(mark + first(p, "house_seek_id", "id"), !action.equals("del"));
             if (action.equals("del")) return ok(shape(type, "删除成功", null));
         }
-        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district and rent type asked for
+        if (path.equals("Api/HouseSeek/index")) { // house seek: published and seed wanted ads holding the title words, of the district, rent and trade type asked for
             List<Object> rows = new ArrayList<>(listOf(posted, module));
             rows.addAll((List<Object>) seed(path, type));
             rows.removeIf(r -> !String.valueOf(((Map<?, ?>) r).get("title")).contains(p.getOrDefault("title", ""))
-                    || "xj".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type"));
+                    || "2".equals(((Map<?, ?>) r).get("status")) || !matches((Map<?, ?>) r, p, "district_id") || !matches((Map<?, ?>) r, p, "rent_type")
+                    || !matches((Map<?, ?>) r, p, "resource_type"));
             return ok(page(rows, new ArrayList<>(), p, type));
         }
         if (module.matches("Api/Recruit(Apply|Collect|Visit)") || path.equals("Api/Recruit/read") && !who.isEmpty()) {
@@ -589,12 +590,12 @@ public class ApiServer {
             toggles.put(mark + (id == null ? target : id), on);
             if (module.startsWith("Api/Recruit") && !module.equals("Api/Recruit")) return ok(shape(type, on ? "操作成功" : "已取消", null));
         }
-        if (path.equals("Api/Recruit/index")) { // recruitment: published and seed jobs of the industry asked for, holding the search words
+        if (path.equals("Api/Recruit/index")) { // recruitment: published (online) and seed jobs of the industry asked for, holding the search words
             List<Object> rows = new ArrayList<>(listOf(posted, module));
             rows.addAll((List<Object>) ((Map<String, Object>) seed(path, type)).get("list"));
             String words = p.getOrDefault("search_key", ""), industry = p.getOrDefault("industry_id", "");
             rows.removeIf(r -> !(String.valueOf(((Map<?, ?>) r).get("splice_title")) + ((Map<?, ?>) r).get("content")).contains(words)
-                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")));
+                    || !industry.isEmpty() && !industry.equals(((Map<?, ?>) r).get("industry_id")) || "2".equals(((Map<?, ?>) r).get("status")));
             return ok(Collections.singletonMap("list", rows));
         }
         if (path.equals("Api/Resume/save")) { // the user's one resume, saved over; the raw BaseResponse it declares carries no content
@@ -696,7 +697,8 @@ public class ApiServer {
             boolean on = "1".equals(p.get("op")) ? toggles.getOrDefault(key, false) // op 1 reads the state
                     : "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
             toggles.put(key, on);
-            return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
+            String message = action.equals("collect") ? (on ? "收藏成功" : "已取消收藏") : on ? "1" : "0"; // a collect answers the message screens show
+            return ok(shape(type, message, Collections.singletonMap("status", on ? 1 : 0)));
         }
         if (isCreate(action)) {
             Map<String, Object> item = new LinkedHashMap<>(p);
@@ -715,6 +717,11 @@ public class ApiServer {
                 orders.put(no, item);
             }
             if (module.equals("Api/CirclePost")) circlePost(item, user);
+            if (module.equals("Api/HouseSeek") || module.equals("Api/Recruit")) { // my releases show a new ad online, as changeStatus keeps it
+                item.put("status", "1");
+                item.put("status_text", "展示中");
+                item.put("add_time_text", "刚刚");
+            }
             listOf(posted, module).add(0, item);
             return ok(shape(type, "提交成功", item));
         }
@@ -726,7 +733,14 @@ public class ApiServer {
         if (action.equals("changeStatus") || action.endsWith("ChangeStatus") || action.equals("changeNumber")
                 || action.equals("changeNum") || action.equals("change")) {
             for (Map<String, Object> i : listOf(posted, module)) {
-                if (String.valueOf(i.get("id")).equals(first(p, "id", "cart_id", "market_id", "recruit_id"))) i.putAll(p);
+                if (!String.valueOf(i.get("id")).equals(first(p, "id", "cart_id", "market_id", "recruit_id"))) continue;
+                String status = p.getOrDefault("status", ""); // house seek and recruitment: take offline (xj), back online (hf), delete, top
+                if (status.equals("delete")) listOf(posted, module).remove(i);
+                else if (status.equals("top")) listOf(posted, module).remove(i);
+                else if (status.equals("xj") || status.equals("hf")) i.put("status", status.equals("xj") ? "2" : "1");
+                else i.putAll(p);
+                if (status.equals("top")) listOf(posted, module).add(0, i);
+                if (status.equals("xj") || status.equals("hf")) i.put("status_text", status.equals("xj") ? "已下架" : "展示中");
             }
             return ok(shape(type, "操作成功", null));
         }

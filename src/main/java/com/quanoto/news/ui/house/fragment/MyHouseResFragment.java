@@ -141,6 +141,7 @@ public class MyHouseResFragment extends
 
         switch (view.getId()) {
             case R.id.a47: // 顶
+            case R.id.tv_sticky_badge:
                 doTop(house);
                 break;
 
@@ -150,14 +151,17 @@ public class MyHouseResFragment extends
                 break;
 
             case R.id.a7p: // 查看
+            case R.id.tv_memo:
                 HouseResDetailActivity.start(getActivity(), house.id);
                 break;
 
             case R.id.aa1: // 关闭
+            case R.id.tv_rent_write:
                 confirmClose(house);
                 break;
 
             case R.id.abk: // 删除
+            case R.id.tv_more:
                 confirmDelete(house, position);
                 break;
         }
@@ -168,7 +172,7 @@ public class MyHouseResFragment extends
      */
     private void confirmClose(MyHouse house) {
         // Closing runs only from the dialog's click callback, never directly from the row click.
-        DialogHelper.showCustomDialogRes(getActivity(), R.style.customDialog,
+        DialogHelper.showCustomDialogRes(getActivity(), R.string.tips,
                 getString(R.string.a4u),
                 R.string.a0v, R.string.baa, null,
                 (dialog, which) -> doClose(house, dialog, which));
@@ -180,7 +184,7 @@ public class MyHouseResFragment extends
     private void confirmDelete(MyHouse house, int position) {
         // The position is passed along, but the list is rebuilt by the posted event, not by
         // removing that row.
-        DialogHelper.showCustomDialogRes(getActivity(), R.style.customDialog,
+        DialogHelper.showCustomDialogRes(getActivity(), R.string.tips,
                 getString(R.string.a6i),
                 R.string.a0v, R.string.baa, null,
                 (dialog, which) -> cancelHouseAndNotify(house, dialog, which));

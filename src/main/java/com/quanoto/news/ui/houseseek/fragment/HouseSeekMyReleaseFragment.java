@@ -171,9 +171,11 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
         // Clicks on child views not listed here are ignored.
         switch (view.getId()) {
             case R.id.rent_my_release_edit_btn_2:
+            case R.id.btn_add_exchange:
                 HouseSeekReleaseActivity.launchWithHouseId(getActivity(), item.id);
                 break;
             case R.id.rent_my_release_online_btn:
+            case R.id.btn_action:
                 // Online toggle: status "1" sends "xj", and any other status sends "hf".
                 if (item.status.equals("1")) {
                     updateReleaseStatus(item, "xj");
@@ -182,11 +184,13 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
                 }
                 break;
             case R.id.rent_my_release_delete_btn:
+            case R.id.btn_qjmf:
                 // Delete, top and the online toggle all go through updateReleaseStatus. Each
                 // success triggers a full reload from the top instead of editing the row in place.
                 updateReleaseStatus(item, "delete");
                 break;
             case R.id.rent_my_release_share_btn:
+            case R.id.btn_phone_exchange:
                 share(item);
                 break;
             case R.id.rent_my_release_top_btn:
@@ -194,6 +198,7 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
                 updateReleaseStatus(item, "top");
                 break;
             case R.id.item_root_cvs:
+            case R.id.btn_kake:
                 HouseSeekDetailActivity.launch(requireContext(), item.id);
                 break;
         }
