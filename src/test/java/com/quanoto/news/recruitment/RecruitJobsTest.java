@@ -101,6 +101,13 @@ public class RecruitJobsTest {
         RecruitmentHomeActivity home = Ui.follow(fromLifeTab("招聘信息"), RecruitmentHomeActivity.class);
         waitFor(() -> shows(home.getWindow().getDecorView(), "餐饮") && shows(home.getWindow().getDecorView(), "我的简历"));
         assertFalse(Ui.showsEmptyRefresh(home));
+        // the page's first shortcut name is 我的收藏's (no blank icon and name stand before the grid), under them 热门行业
+        assertEquals("我的收藏", ((android.widget.TextView) home.findViewById(R.id.name)).getText().toString());
+        assertTrue(shows(home.getWindow().getDecorView(), "热门行业"));
+        Ui.tap(home.getWindow().getDecorView(), "餐饮"); // a hot industry opens its jobs under worded filter tabs
+        RecruitmentFilterActivity list = started(RecruitmentFilterActivity.class);
+        waitFor(() -> shows(list.getWindow().getDecorView(), "服务员"));
+        assertTrue(shows(list.getWindow().getDecorView(), "工作性质") && shows(list.getWindow().getDecorView(), "经验要求"));
     }
 
     @Test
