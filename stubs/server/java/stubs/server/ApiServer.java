@@ -723,6 +723,7 @@ public class ApiServer {
                 item.put("status", "1");
                 item.put("status_text", "展示中");
                 item.put("add_time_text", "刚刚");
+                item.put("friendly_date_text", "刚刚");
             }
             listOf(posted, module).add(0, item);
             return ok(shape(type, "提交成功", item));

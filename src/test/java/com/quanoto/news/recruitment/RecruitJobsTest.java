@@ -129,6 +129,7 @@ public class RecruitJobsTest {
         RecruitmentDetailActivity detail = openJob("902", "远洋贸易");
         assertTrue(shows(detail.getWindow().getDecorView(), "会计"));
         assertFalse(Ui.showsEmptyRefresh(detail));
+        assertTrue(shows(detail.getWindow().getDecorView(), "5人浏览 · 昨天")); // read count and date (the date read null)
         detail.findViewById(R.id.comment_view).performClick();
         Ui.sendComment("要求几年经验");
         waitFor(() -> shows(detail.getWindow().getDecorView(), "要求几年经验"));
