@@ -49,6 +49,8 @@ public class StartApp {
             System.out.println("! the manifest declares no launcher activity");
             return;
         }
+        // the host's media player: every source plays as a 10-second clip (Robolectric's has no media of its own)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
         ui.open(launch);
         ui.settle(2000);
         print("start");
@@ -99,8 +101,19 @@ public class StartApp {
     private View find(String key, boolean field) {
         View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        View v = id != 0 && root != null ? root.findViewById(id) : null;
+        View v = id != 0 && root != null ? shown(root, id) : null;
+        if (v == null && id != 0 && root != null) v = root.findViewById(id);
         return v != null ? v : field ? findField(root, key) : ui.text(key); // a text in a list: scrolled to as a user would
+    }
+
+    /** The first view with this id that is shown (a hidden one with the same id may come first). */
+    private static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** A field by its hint (or a text view by its text). */
