@@ -391,6 +391,8 @@ public class ApiServer {
             boolean own = user != null && String.valueOf(user.get("id")).equals(p.get("mem_id")); // circle: the owner may edit
             home.put("show_edit_btn", own ? "1" : "0");
             if (user != null && toggles.getOrDefault(user.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)) home.put("is_fans", "1"); // followed
+            long followers = users.values().stream().filter(u -> toggles.getOrDefault(u.get("id") + "|Api/CircleMember/follow|" + p.get("mem_id"), false)).count();
+            home.put("fans_count", ((Number) home.get("fans_count")).intValue() + followers); // the seed's fans and the users who follow
             if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
             return ok(home);
         }
@@ -746,6 +748,7 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Shop/product/index")) seed = mall.category(seed, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
         if (path.equals("Api/LiveStream/activity")) ((Map<String, Object>) ((Map<String, Object>) seed).get("fudai")).putAll(fudaiNow);

@@ -1,6 +1,7 @@
 package com.quanoto.news.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -317,9 +318,10 @@ public class MineJobsTest {
     public void m6_myNewsTips() throws Exception {
         post("Api/Member/cite", "content=" + java.net.URLEncoder.encode("路口积水严重", "UTF-8") + "&contact=0400111222", Hawk.get(AppConfig.KEY_SESSION_ID)); // sent from the tip form
         openFromGrid(R.string.my_all_nine);
-        screens.tap(R.id.fragment_mine_tv_my_disclose);
+        screens.tap(app.getString(R.string.mine_disclose)); // by the word on the tile
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyDiscloseActivity);
         screens.until("my tip", () -> screens.shows("路口积水严重"));
+        assertFalse(Ui.showsEmptyRefresh(screens.top()));
         screens.tap("路口积水严重");
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.DiscloseDetailActivity);
         screens.until("tip detail", () -> screens.shows("0400111222"));
