@@ -276,6 +276,11 @@ public class CircleJobsTest {
         assertEquals("801", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
         top.findViewById(R.id.comment_edit_layout).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View emojis = dialog.findViewById(R.id.emoji_recycler);
+        org.junit.Assert.assertFalse(emojis.isShown());
+        dialog.findViewById(R.id.edit_emoji_view).performClick(); // the emoji icon opens the panel of icons
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(emojis.isShown() && emojis.getHeight() > 0);
         ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("浪真大");
         dialog.findViewById(R.id.send_view).performClick();
         see("my comment", () -> shows("浪真大"), 10000);
