@@ -519,12 +519,15 @@ public class LiveJobsTest {
         logIn();
         LivePlayerActivity room = openRoom("301");
         View card = room.findViewById(R.id.card_view); // the card of the product being shown now
-        settle(() -> hasText(card, "限量版音乐节T恤"));
+        settle(() -> hasText(card, "手工水饺 1kg"));
         assertEquals("301", last("Api/LiveStream/link").params.get("id"));
         tap(card);
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1001, next.getIntExtra("productId", 0));
+        assertEquals(101, next.getIntExtra("productId", 0));
+        View product = Robolectric.buildActivity(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class, next).setup().get().getWindow().getDecorView();
+        settle(() -> hasText(product, "12.50")); // the online mall's product the card names, with its price
+        assertTrue(hasText(product, "手工水饺 1kg"));
     }
 
     @Test
