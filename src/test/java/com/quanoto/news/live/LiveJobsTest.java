@@ -350,7 +350,7 @@ public class LiveJobsTest {
         tap(room.findViewById(R.id.message_icon));
         Dialog ranking = ShadowDialog.getLatestDialog();
         settle(() -> hasText(ranking.getWindow().getDecorView(), "Lily"));
-        assertTrue(hasText(ranking.getWindow().getDecorView(), "50.00"));
+        assertTrue(hasText(ranking.getWindow().getDecorView(), "50.00") && hasText(ranking.getWindow().getDecorView(), "打赏榜"));
         assertEquals("301", last("Api/LiveStream/reward_order_list").params.get("id"));
     }
 
