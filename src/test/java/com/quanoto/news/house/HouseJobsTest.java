@@ -79,8 +79,10 @@ public class HouseJobsTest {
 
     @Test
     public void h2_quickList() throws Exception {
-        HouseResListActivity.start(ui.app, 1);
-        assertTrue(ui.waitFor(() -> ui.shows("北岸三房独立屋"), 10000));
+        fromLifeTab("房屋出租");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("整租"), 10000));
+        ui.tap("整租"); // the header menu's whole-rent cell
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResListActivity && ui.shows("北岸三房独立屋"), 10000));
         assertFalse("the whole-rent list leaves out shared rooms", ui.shows("市中心公寓主卧合租"));
     }
 
