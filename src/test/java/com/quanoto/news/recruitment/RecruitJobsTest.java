@@ -112,7 +112,8 @@ public class RecruitJobsTest {
 
     @Test
     public void r3_searchJobs() throws Exception {
-        RecruitSearchActivity.start(app);
+        RecruitmentHomeActivity home = Ui.follow(fromLifeTab("招聘信息"), RecruitmentHomeActivity.class);
+        Ui.tap(home.getWindow().getDecorView(), "搜索职位或公司"); // the home's search box
         RecruitSearchActivity search = started(RecruitSearchActivity.class);
         EditText input = search.findViewById(R.id.search_input);
         input.setText("会计");

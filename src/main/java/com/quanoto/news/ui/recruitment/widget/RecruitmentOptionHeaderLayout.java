@@ -137,10 +137,10 @@ public class RecruitmentOptionHeaderLayout extends FrameLayout implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.dtvType:
+            case R.id.dtv_type:
                 HouseLocationCityActivity.startCityPicker(getContext(), 0,cityName,"1");
                 break;
-            case R.id.tvSearch:
+            case R.id.tv_search:
                 //跳转到搜索
                 RecruitSearchActivity.startWithCityId(getContext(),cityId);
                 break;
