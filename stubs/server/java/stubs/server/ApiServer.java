@@ -620,6 +620,8 @@ public class ApiServer {
                 listOf(posted, module).add(resume);
             }
             for (Map.Entry<String, String> e : p.entrySet()) if (!e.getValue().isEmpty()) resume.put(e.getKey(), e.getValue()); // blank = not given
+            for (String[] first : new String[][]{{"edu", "school_name"}, {"work", "company_name"}}) // the wizard's first education and work entries
+                if (!p.getOrDefault(first[1], "").isEmpty()) listOf(posted, "Api/Resume/" + first[0] + "Exp").add(new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who, first[1], p.get(first[1]))));
             return ok(null);
         }
         if (path.equals("Api/CircleComplaint/save")) { // circle: a report is kept and answered with the message the app shows
@@ -630,21 +632,31 @@ public class ApiServer {
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) return ok(shape(type, "", null));
             return new Object[]{22606, "请先创建简历", null};
         }
-        if (path.equals("Api/Resume/saveEduExp")) { // the user's education entries, a new one or the one edu_exp_id names saved over
+        if (path.matches("Api/Resume/(save|del)(Edu|Work)Exp")) { // the user's education (work) entries: a new one, or the one edu_exp_id (work_exp_id) names saved over or deleted
+            String kind = path.contains("Edu") ? "edu" : "work";
+            List<Map<String, Object>> all = listOf(posted, "Api/Resume/" + kind + "Exp");
             Map<String, Object> entry = null;
-            for (Map<String, Object> i : listOf(posted, "Api/Resume/eduExp")) if (who.equals(i.get("mem_id")) && i.get("id").equals(p.get("edu_exp_id"))) entry = i;
-            if (entry == null) listOf(posted, "Api/Resume/eduExp").add(entry = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who)));
-            entry.putAll(p);
+            for (Map<String, Object> i : all) if (who.equals(i.get("mem_id")) && i.get("id").equals(p.get(kind + "_exp_id"))) entry = i;
+            if (path.contains("/del")) all.remove(entry);
+            else {
+                if (entry == null) all.add(entry = new LinkedHashMap<>(Map.of("id", String.valueOf(nextId++), "mem_id", who)));
+                entry.putAll(p);
+            }
             return ok(null);
         }
-        if (path.equals("Api/Resume/eduExpIndex")) {
+        if (path.equals("Api/Resume/eduExpIndex") || path.equals("Api/Resume/workExpIndex")) {
             List<Object> mine = new ArrayList<>();
-            for (Map<String, Object> i : listOf(posted, "Api/Resume/eduExp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+            for (Map<String, Object> i : listOf(posted, "Api/Resume/" + (path.contains("edu") ? "edu" : "work") + "Exp")) if (who.equals(i.get("mem_id"))) mine.add(i);
             return ok(Map.of("count", mine.size(), "list", mine));
         }
-        if (path.equals("Api/Resume/read")) { // the user's own resume: what Api/Resume/save kept, over the seed's lists
+        if (path.equals("Api/Resume/read")) { // the user's own resume: what Api/Resume/save kept, with the user's education and work entries (none: no list, and the page offers its add row)
             Map<String, Object> resume = new LinkedHashMap<>((Map<String, Object>) seed(path, type));
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) { resume.putAll(i); break; }
+            for (String kind : new String[]{"edu", "work"}) {
+                List<Object> mine = new ArrayList<>();
+                for (Map<String, Object> i : listOf(posted, "Api/Resume/" + kind + "Exp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+                resume.put(kind + "_exp_list", mine.isEmpty() ? Map.of() : Map.of("list", mine));
+            }
             return ok(resume);
         }
         if (module.startsWith("Cart/")) {

@@ -237,10 +237,14 @@ public class RecruitJobsTest {
         waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
     }
 
-    /** An education entry added from the education list is saved and listed there. */
+    /** An education entry added from my resume's education row is saved, listed there and on my resume. */
     @Test
     public void r8_addEducation() throws Exception {
-        RecruitmentAddingJobEducationExperienceActivity.start(app, app.getString(R.string.educational_experience), 0);
+        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        RecruitmentMyResumeActivity.start(app);
+        RecruitmentMyResumeActivity resume = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(resume.getWindow().getDecorView(), "张三"));
+        resume.findViewById(R.id.tv_ic_edit).performClick(); // a resume with no education offers its education row
         RecruitmentAddingJobEducationExperienceActivity list = started(RecruitmentAddingJobEducationExperienceActivity.class);
         waitFor(() -> list.findViewById(R.id.btn_add_educational_experience).isShown());
         list.findViewById(R.id.btn_add_educational_experience).performClick();
@@ -249,5 +253,6 @@ public class RecruitJobsTest {
         edit.getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
         assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "奥克兰大学".equals(r.params.get("school_name"))));
+        waitFor(() -> shows(resume.getWindow().getDecorView(), "奥克兰大学"));
     }
 }

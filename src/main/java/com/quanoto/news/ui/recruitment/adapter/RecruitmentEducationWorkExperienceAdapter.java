@@ -98,16 +98,19 @@ public class RecruitmentEducationWorkExperienceAdapter extends BaseQuickAdapter<
                     if (TextUtils.isEmpty(item.schoolName)) {
                         primaryView.setVisibility(View.GONE);
                     } else {
+                        primaryView.setVisibility(View.VISIBLE);
                         primaryView.setText(item.schoolName);
                     }
                     if (TextUtils.isEmpty(item.studyTimeText)) {
                         tertiaryView.setVisibility(View.GONE);
                     } else {
+                        tertiaryView.setVisibility(View.VISIBLE);
                         tertiaryView.setText(item.studyTimeText);
                     }
                     if (TextUtils.isEmpty(item.spliceText)) {
                         secondaryView.setVisibility(View.GONE);
                     } else {
+                        secondaryView.setVisibility(View.VISIBLE);
                         secondaryView.setText(item.spliceText);
                     }
                     break;
