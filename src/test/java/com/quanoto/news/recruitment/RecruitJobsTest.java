@@ -177,7 +177,7 @@ public class RecruitJobsTest {
         waitFor(() -> shows(page.getWindow().getDecorView(), "收银员"));
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "收银员")) list.getChildAt(i).findViewById(R.id.tv_detail).performClick();
+            if (shows(list.getChildAt(i), "收银员")) find(list.getChildAt(i), "取消报名").performClick(); // the row's swiped-out button
         }
         waitFor(() -> server.requestsTo("Api/RecruitApply/cancel").size() == 1 && !shows(page.getWindow().getDecorView(), "收银员"));
         assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
