@@ -112,7 +112,8 @@ public class RecruitJobsTest {
 
     @Test
     public void r3_searchJobs() throws Exception {
-        RecruitSearchActivity.start(app);
+        RecruitmentHomeActivity home = Ui.follow(fromLifeTab("招聘信息"), RecruitmentHomeActivity.class);
+        Ui.tap(home.getWindow().getDecorView(), "搜索职位或公司"); // the home's search box
         RecruitSearchActivity search = started(RecruitSearchActivity.class);
         EditText input = search.findViewById(R.id.search_input);
         input.setText("会计");
@@ -176,7 +177,7 @@ public class RecruitJobsTest {
         waitFor(() -> shows(page.getWindow().getDecorView(), "收银员"));
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), "收银员")) list.getChildAt(i).findViewById(R.id.tv_detail).performClick();
+            if (shows(list.getChildAt(i), "收银员")) find(list.getChildAt(i), "取消报名").performClick(); // the row's swiped-out button
         }
         waitFor(() -> server.requestsTo("Api/RecruitApply/cancel").size() == 1 && !shows(page.getWindow().getDecorView(), "收银员"));
         assertEquals("903", server.requestsTo("Api/RecruitApply/cancel").get(0).params.get("id"));
@@ -236,10 +237,14 @@ public class RecruitJobsTest {
         waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
     }
 
-    /** An education entry added from the education list is saved and listed there. */
+    /** An education entry added from my resume's education row is saved, listed there and on my resume. */
     @Test
     public void r8_addEducation() throws Exception {
-        RecruitmentAddingJobEducationExperienceActivity.start(app, app.getString(R.string.educational_experience), 0);
+        post("Api/Resume/save", "name=张三&mobile=13800000001");
+        RecruitmentMyResumeActivity.start(app);
+        RecruitmentMyResumeActivity resume = started(RecruitmentMyResumeActivity.class);
+        waitFor(() -> shows(resume.getWindow().getDecorView(), "张三"));
+        resume.findViewById(R.id.tv_ic_edit).performClick(); // a resume with no education offers its education row
         RecruitmentAddingJobEducationExperienceActivity list = started(RecruitmentAddingJobEducationExperienceActivity.class);
         waitFor(() -> list.findViewById(R.id.btn_add_educational_experience).isShown());
         list.findViewById(R.id.btn_add_educational_experience).performClick();
@@ -248,5 +253,6 @@ public class RecruitJobsTest {
         edit.getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
         assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "奥克兰大学".equals(r.params.get("school_name"))));
+        waitFor(() -> shows(resume.getWindow().getDecorView(), "奥克兰大学"));
     }
 }
