@@ -645,16 +645,14 @@ public class ApiServer {
             return ok(null);
         }
         if (path.equals("Api/Resume/eduExpIndex") || path.equals("Api/Resume/workExpIndex")) {
-            List<Object> mine = new ArrayList<>();
-            for (Map<String, Object> i : listOf(posted, "Api/Resume/" + (path.contains("edu") ? "edu" : "work") + "Exp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+            List<Object> mine = resumeEntries(path.contains("edu") ? "edu" : "work", who);
             return ok(Map.of("count", mine.size(), "list", mine));
         }
         if (path.equals("Api/Resume/read")) { // the user's own resume: what Api/Resume/save kept, with the user's education and work entries (none: no list, and the page offers its add row)
             Map<String, Object> resume = new LinkedHashMap<>((Map<String, Object>) seed(path, type));
             for (Map<String, Object> i : listOf(posted, module)) if (who.equals(i.get("mem_id"))) { resume.putAll(i); break; }
             for (String kind : new String[]{"edu", "work"}) {
-                List<Object> mine = new ArrayList<>();
-                for (Map<String, Object> i : listOf(posted, "Api/Resume/" + kind + "Exp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+                List<Object> mine = resumeEntries(kind, who);
                 resume.put(kind + "_exp_list", mine.isEmpty() ? Map.of() : Map.of("list", mine));
             }
             return ok(resume);
@@ -1153,6 +1151,13 @@ public class ApiServer {
         if (out.get("mobile") != null && !"".equals(out.get("mobile"))) out.putIfAbsent("mobile_prefix", "61");
         for (String column : USER_COLUMNS) out.putIfAbsent(column, ""); // what the user has not set answers empty
         return out;
+    }
+
+    /** The user's resume entries of a kind (edu, work), as Api/Resume/save(Edu|Work)Exp keep them. */
+    private List<Object> resumeEntries(String kind, String who) {
+        List<Object> mine = new ArrayList<>();
+        for (Map<String, Object> i : listOf(posted, "Api/Resume/" + kind + "Exp")) if (who.equals(i.get("mem_id"))) mine.add(i);
+        return mine;
     }
 
     /** The name of an area of the picker's tree (seed Api/Public/getCityList, by parent id), "" for an unknown id. */
