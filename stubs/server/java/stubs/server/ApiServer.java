@@ -757,15 +757,16 @@ public class ApiServer {
         }
         if (action.equals("changeStatus") || action.endsWith("ChangeStatus") || action.equals("changeNumber")
                 || action.equals("changeNum") || action.equals("change")) {
-            for (Map<String, Object> i : listOf(posted, module)) {
+            List<Map<String, Object>> all = listOf(posted, module);
+            for (Map<String, Object> i : new ArrayList<>(all)) { // a copy: delete and top move rows of the list
                 if (!String.valueOf(i.get("id")).equals(first(p, "id", "cart_id", "market_id", "recruit_id"))) continue;
                 String status = p.getOrDefault("status", ""); // house seek and recruitment: take offline (xj), back online (hf), delete, top
-                if (status.equals("delete")) listOf(posted, module).remove(i);
-                else if (status.equals("top")) listOf(posted, module).remove(i);
-                else if (status.equals("xj") || status.equals("hf")) i.put("status", status.equals("xj") ? "2" : "1");
-                else i.putAll(p);
-                if (status.equals("top")) listOf(posted, module).add(0, i);
-                if (status.equals("xj") || status.equals("hf")) i.put("status_text", status.equals("xj") ? "已下架" : "展示中");
+                if (status.equals("delete") || status.equals("top")) all.remove(i);
+                if (status.equals("top")) all.add(0, i);
+                else if (status.equals("xj") || status.equals("hf")) {
+                    i.put("status", status.equals("xj") ? "2" : "1");
+                    i.put("status_text", status.equals("xj") ? "已下架" : "展示中");
+                } else if (!status.equals("delete")) i.putAll(p);
             }
             return ok(shape(type, "操作成功", null));
         }
