@@ -194,7 +194,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a4_registerThenLogInWithTheNewPassword() {
+    public void a4_registerLogsTheNewUserIn() {
         String mobile = "1398888" + (nextMobile++);
         personalCentre();
         screens.tap(R.id.btn_go_login);
@@ -208,11 +208,9 @@ public class AccountJobsTest {
         screens.type(R.id.et_confirm_password, "new-pass");
         screens.tap(R.id.iv_agree);
         screens.tap(R.id.btn_register);
-        screens.until("registered", () -> !(screens.top() instanceof RegisterActivity) && !(screens.top() instanceof LoginActivity));
-        assertTrue(server.users.containsKey(mobile));
-
-        logIn(mobile, "new-pass");
-        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.until("registered", () -> screens.top() instanceof MainActivity);
+        assertEquals("new-pass", server.users.get(mobile).get("password"));
+        assertTrue(AppConfig.isLogin());
         String nickName = "用户" + mobile.substring(mobile.length() - 4);
         screens.until("nickname", () -> nickName.equals(screens.text(R.id.tv_name)));
     }

@@ -152,11 +152,12 @@ public class LoginActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        // A successful result from either of these requests also closes this page with RESULT_OK.
+        // A registration stored its session: the user is loaded and logged in as after a login, which
+        // closes this page with RESULT_OK.
         if (requestCode == 10001) {
-            setResult(RESULT_OK);
-            finish();
+            NewsApi.loadCurrentUser(userInfoCallback);
         }
+        // A successful result from this request also closes this page with RESULT_OK.
         if (requestCode == 10009) {
             setResult(RESULT_OK);
             finish();
