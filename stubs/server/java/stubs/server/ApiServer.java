@@ -344,6 +344,11 @@ public class ApiServer {
                 u.put("mobile", mobile);
                 u.put("password", p.get("password"));
                 u.put("nick_name", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+                // a new user's wallet: empty, its phone the registered one, no password or card yet
+                Map<String, Object> w = new LinkedHashMap<>(Map.of("money", 0, "withdrawn_money", 0, "status", 1, "is_bound_card", 0,
+                        "is_set_pwd", 0, "is_bound_aus_phone", 1, "bound_phone", mobile, "rule_url", ""));
+                w.put("records", new ArrayList<Map<String, Object>>());
+                u.put("wallet_state", w);
                 users.put(mobile, u);
                 return ok(shape(type, "注册成功", newSession(u)));
             }
@@ -531,6 +536,9 @@ public class ApiServer {
             Object[] m = this.board.answer(module, action, p, user == null ? "" : String.valueOf(user.get("id")), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
+        if (path.equals("Api/App/fixed") && Files.exists(seedDir.resolve(path + "/" + p.get("pos") + ".json"))) { // a page's own float icons (我的: person_list)
+            return ok(seed(path + "/" + p.get("pos"), type));
+        }
         if (path.equals("Api/Public/getCityList")) { // the area picker: the children of an area (pid 0: the top level)
             return ok(((Map<String, Object>) seed(path, type)).getOrDefault(p.getOrDefault("pid", "0"), new ArrayList<>()));
         }
@@ -539,7 +547,10 @@ public class ApiServer {
             for (String level : new String[]{"area", "country", "province", "city"}) { // a picked area's names, from the picker's tree
                 if (action.equals("updateInfo") && p.containsKey(level + "_id")) user.put(level + "_name", areaName(p.get(level + "_id")));
             }
-            return ok(shape(type, "", publicUser(user, sid)));
+            Map<String, Object> info = publicUser(user, sid), w = walletState(user); // with the wallet 我的 shows
+            info.put("wallet", Map.of("money", w.getOrDefault("money", 0), "bound_bank_card", w.getOrDefault("is_bound_card", 0),
+                    "rule_url", w.getOrDefault("rule_url", "")));
+            return ok(shape(type, "", info));
         }
         if (!uploads.isEmpty() && !action.startsWith("publish") && !action.equals("cite") && !action.equals("feedback")) {
             Map<String, Object> files = uploaded(uploads);
@@ -1000,15 +1011,22 @@ public class ApiServer {
         return action.equals("read") || action.equals("useCoupon") ? fail("优惠券不存在") : null;
     }
 
-    /** Api/MemberWallet/*: the user's wallet kept on the user (seed index.json gives its start), withdrawals kept in it. */
+    /** The user's wallet kept on the user: a registered user's starts empty (register), any other from seed index.json. */
     @SuppressWarnings("unchecked")
-    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+    private Map<String, Object> walletState(Map<String, Object> user) throws IOException {
         Map<String, Object> w = (Map<String, Object>) user.get("wallet_state");
         if (w == null) {
-            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", type));
+            w = new LinkedHashMap<>((Map<String, Object>) seed("Api/MemberWallet/index", Object.class));
             w.put("records", new ArrayList<Map<String, Object>>());
             user.put("wallet_state", w);
         }
+        return w;
+    }
+
+    /** Api/MemberWallet/*: the user's wallet (walletState), withdrawals kept in it. */
+    @SuppressWarnings("unchecked")
+    private Object[] wallet(String action, Map<String, String> p, Map<String, Object> user, Type type) throws IOException {
+        Map<String, Object> w = walletState(user);
         List<Map<String, Object>> records = (List<Map<String, Object>>) w.get("records");
         int money = ((Number) w.getOrDefault("money", 0)).intValue();
         switch (action) {
@@ -1042,6 +1060,7 @@ public class ApiServer {
                 r.put("money", amount);
                 r.put("status", 0);
                 r.put("add_time", System.currentTimeMillis() / 1000);
+                r.put("card_info", w.get("card")); // the card it is paid to
                 records.add(0, r);
                 return ok(r);
             }

@@ -207,7 +207,9 @@ public class MineJobsTest {
 
     @Test
     public void w2_setUpTheWallet() throws Exception {
-        Map<String, Object> w = userWithWallet("13912340004", "money", 0, "is_bound_aus_phone", 1, "is_set_pwd", 0, "is_bound_card", 0);
+        post("Api/Public/sendCode", "mobile=13912340004", null); // registered on the register page
+        post("Api/Member/register", "loginname=13912340004&password=123456&code=" + server.codeSentTo("13912340004"), null);
+        Map<?, ?> w = (Map<?, ?>) server.users.get("13912340004").get("wallet_state");
         logInAs("13912340004", "123456");
         screens.tap(R.id.ll_cash);
         screens.tap(R.id.action_button); // the steps page: the password, after verifying the phone
@@ -243,10 +245,10 @@ public class MineJobsTest {
 
     @Test
     public void w5_changeMyBankCard() throws Exception {
-        Map<String, Object> w = userWithWallet("13912340006", "money", 0, "is_bound_aus_phone", 1, "is_set_pwd", 1, "is_bound_card", 1,
+        Map<String, Object> w = userWithWallet("13912340006", "money", 2500, "is_bound_aus_phone", 1, "is_set_pwd", 1, "is_bound_card", 1,
                 "pwd", android.net.Uri.encode(AesUtils.encrypt("112233")), "card", new java.util.LinkedHashMap<>(Map.of("id", 9, "no", "11112222", "account_no", "063000", "account_name", "OLD NAME", "having_withdraw", 0)));
-        server.users.get("13912340006").put("wallet", Map.of("bound_bank_card", 1));
         logInAs("13912340006", "123456");
+        screens.until("the wallet on 我的", () -> "25.00".equals(screens.text(R.id.tv_cash)) && "明细".equals(screens.text(R.id.tv_bang_action)));
         screens.tap(R.id.ll_bank);
         screens.until("card", () -> screens.shows("OLD NAME"));
         screens.tap(R.id.frame);
@@ -336,8 +338,8 @@ public class MineJobsTest {
 
     @Test
     public void w7_inviteFriends() {
-        com.quanoto.news.util.AdUtil.handleAdClick(screens.top(), new Gson().fromJson("{\"click_type\":\"15\",\"url\":\"1\"}", com.quanoto.news.model.AdBean.class)); // the new-user gift banner
-        screens.settle();
+        screens.until("the new-user gift icon", () -> screens.view(R.id.iv_extra).hasOnClickListeners()); // 我的's float icon (App/fixed)
+        screens.tap(R.id.iv_extra);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonActivity);
         screens.until("invited friends", () -> screens.shows("阿May") && screens.shows("A$10.00"));
         assertEquals("1", server.requestsTo("Api/InviteMemberActivity/inviteList").get(0).params.get("id"));
