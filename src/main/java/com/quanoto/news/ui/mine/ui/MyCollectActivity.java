@@ -223,8 +223,8 @@ public class MyCollectActivity extends BaseActivity {
 
     /**
      * The news tab reacts only once newsTypes has been filled by the types request; before that a
-     * tap does nothing, not even switching tab. The life tab switches without opening a menu. The
-     * live tab also closes any open drop-down.
+     * tap does nothing, not even switching tab. The life tab switches at once and opens its menu of
+     * types once they are in. The live tab also closes any open drop-down.
      */
     public void onClickView(View view) {
         switch (view.getId()) {
@@ -241,6 +241,10 @@ public class MyCollectActivity extends BaseActivity {
                 dropDownMenu.hideMenu();
                 break;
             case R.id.life_tab:
+                if (!CollectionUtils.isEmpty(lifeTypes)) {
+                    lifeTypeLayout.setLifeTypeList(lifeTypes);
+                    dropDownMenu.switchView(lifeTypeLayout);
+                }
                 selectTab(TAB_LIFE);
                 break;
         }
