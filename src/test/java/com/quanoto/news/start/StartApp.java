@@ -10,6 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -31,10 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
+ * the steps given in -Dsteps ("tap:id-or-text; swipe:id-or-text[=right]; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
  * wait:seconds", separated by ';') and prints the foreground screen after each; with native graphics it also saves
  * target/screens/NN.png.
  */
@@ -82,7 +89,22 @@ public class StartApp {
         if (step.startsWith("tap:")) {
             View v = find(arg, false);
             if (v == null) System.out.println("! no view " + arg);
+            else if (!v.isShown()) System.out.println("! " + arg + " is not shown: no tap");
+            else if (!v.isEnabled()) System.out.println("! " + arg + " is disabled: no tap");
+            else if (links(v) && ((TextView) v).getText().toString().contains(arg)) touchText((TextView) v, arg); // where a link may lie
             else ui.press(v);
+        } else if (step.startsWith("swipe:")) { // a finger's drag across the view, edge to edge, toward the side given
+            String[] kv = arg.split("=", 2);
+            View v = find(kv[0], false);
+            if (v == null || !v.isShown()) System.out.println("! no view shown " + kv[0]);
+            else {
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float[] xs = new float[11];
+                boolean right = kv.length > 1 && kv[1].equals("right");
+                for (int i = 0; i < xs.length; i++) xs[right ? i : 10 - i] = at[0] + 1 + (v.getWidth() - 2) * i / 10f;
+                finger(v, at[1] + v.getHeight() / 2f, xs);
+            }
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
@@ -150,8 +172,12 @@ public class StartApp {
         View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         View v = id != 0 && root != null ? shown(root, id) : null;
-        if (v == null && id != 0 && root != null) v = root.findViewById(id);
-        return v != null ? v : field ? findField(root, key) : ui.text(key); // a text in a list: scrolled to as a user would
+        if (v == null && id != 0 && root != null) v = root.findViewById(id); // not shown: the step says so
+        if (v != null || root == null) return v;
+        if (field) return findField(root, key);
+        v = Ui.find(root, key);
+        if (v == null) v = part(root, key); // words within a text, such as a link's in a line
+        return v != null ? v : ui.text(key); // a text in a list: scrolled to as a user would
     }
 
     /** The first view with this id that is shown (a hidden one with the same id may come first). */
@@ -162,6 +188,45 @@ public class StartApp {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** The first text view shown whose text holds these words. */
+    private static TextView part(View v, String words) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView f = part(((ViewGroup) v).getChildAt(i), words);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static boolean links(View v) {
+        return v instanceof TextView && ((TextView) v).getText() instanceof Spanned
+                && ((Spanned) ((TextView) v).getText()).getSpans(0, ((TextView) v).length(), ClickableSpan.class).length > 0;
+    }
+
+    /** A touch on these words where the text view lays them out (a link takes the touch that lands on it). */
+    private static void touchText(TextView t, String words) {
+        Layout l = t.getLayout();
+        int start = t.getText().toString().indexOf(words), end = start + words.length(), line = l.getLineForOffset(start);
+        float right = l.getLineForOffset(end) == line ? l.getPrimaryHorizontal(end) : l.getLineRight(line);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        finger(t, at[1] + t.getTotalPaddingTop() - t.getScrollY() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f,
+                at[0] + t.getTotalPaddingLeft() - t.getScrollX() + (l.getPrimaryHorizontal(start) + right) / 2);
+    }
+
+    /** A finger on the window: down at the first x, a move to each next one, up at the last, 16 ms apart as a device reports them. */
+    private static void finger(View v, float y, float... xs) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xs[Math.min(i, xs.length - 1)], y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** A field by its hint (or a text view by its text). */
@@ -203,7 +268,7 @@ public class StartApp {
 
     private void dump(View v) {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? idName(v.getId()) : null;
+        String id = v.getId() >= 0x01000000 ? idName(v.getId()) : null; // a resource id, not one made at run time
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (text != null && text.length() == 0 && v instanceof EditText) text = "hint: " + ((EditText) v).getHint();
         if (id != null || (text != null && text.length() > 0)) {

@@ -144,7 +144,10 @@ public class Ui {
     private void push(Class<? extends Activity> cls, Intent intent, int requestCode) {
         ActivityController<? extends Activity> below = stack.peek();
         if (below != null) below.pause();
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent);
+        android.content.pm.ActivityInfo info = intent.resolveActivityInfo(app.getPackageManager(), 0);
+        if (info != null) screen.get().setRequestedOrientation(info.screenOrientation); // as its manifest entry asks (Robolectric leaves -1)
+        stack.push(screen.setup());
         if (below != null) below.stop();
         started.push(intent);
         requestCodes.push(requestCode);
