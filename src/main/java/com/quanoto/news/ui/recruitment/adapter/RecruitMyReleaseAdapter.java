@@ -81,6 +81,9 @@ public class RecruitMyReleaseAdapter extends BaseQuickAdapter<MyRelease, Recruit
             addOnClickListener(R.id.tv_action);
             addOnClickListener(R.id.tv_plan_browse_count);
             addOnClickListener(R.id.rl_container);
+            addOnClickListener(R.id.tv_not_pass);
+            addOnClickListener(R.id.rl_top);
+            addOnClickListener(R.id.rl_share);
         }
 
 
