@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers Api/House, Api/HouseCollect and Api/HouseVisit: the filtered list (rent type, district, house type, title
- * words, ids, cursor finally_id), detail, publish/edit, my listings by status, close/delete/top, collect toggle and
+ * words, ids, cursor finally_id, sort), detail, publish/edit, my listings by status, close/delete/top, collect toggle and
  * the collected and visited lists. Seed listings: stubs/server/seed/Api/House/index.json.
  */
 class HouseDesk {
@@ -123,8 +124,10 @@ class HouseDesk {
     private List<Map<String, Object>> filter(Map<String, String> p) {
         List<Map<String, Object>> rows = new ArrayList<>();
         String after = p.get("finally_id"), words = p.get("search_title_key"), ids = p.get("house_ids");
+        List<Map<String, Object>> sorted = new ArrayList<>(houses); // newest first; sort_filter 2: price from low to high
+        if ("2".equals(p.get("sort_filter"))) sorted.sort(Comparator.comparingDouble(HouseDesk::price));
         boolean skipping = after != null && !after.isEmpty();
-        for (Map<String, Object> h : houses) {
+        for (Map<String, Object> h : sorted) {
             if (skipping) {
                 skipping = !after.equals(h.get("house_id"));
                 continue;
@@ -137,6 +140,12 @@ class HouseDesk {
         }
         int size = p.get("page_size") == null ? 20 : Integer.parseInt(p.get("page_size"));
         return rows.subList(0, Math.min(size, rows.size()));
+    }
+
+    /** The weekly rent; a listing without one sorts first. */
+    private static double price(Map<String, Object> h) {
+        String rent = String.valueOf(h.get("rent_amount"));
+        return rent.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(rent) : 0;
     }
 
     private static boolean matches(Map<String, Object> h, Map<String, String> p, String key) {
