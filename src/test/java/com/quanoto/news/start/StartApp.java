@@ -205,7 +205,7 @@ public class StartApp {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() > 0 ? idName(v.getId()) : null;
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        if (text != null && text.length() == 0 && v instanceof EditText) text = "hint: " + ((EditText) v).getHint();
+        if (text != null && text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "hint: " + ((EditText) v).getHint();
         if (id != null || (text != null && text.length() > 0)) {
             System.out.println("   " + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
                     + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));

@@ -138,6 +138,7 @@ public class CommonDialog extends BaseDialog {
         messageView = findViewById(R.id.dialog_message);
         neutralButton = findViewById(R.id.dialog_button_neutral);
         positiveButton = findViewById(R.id.dialog_button_positive);
+        findViewById(R.id.dialog_common_layout_button_container).setVisibility(View.GONE); // the shared layout's pair for com.dev.base's dialog
     }
 
     /**
