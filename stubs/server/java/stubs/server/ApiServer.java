@@ -693,8 +693,8 @@ public class ApiServer {
             java.util.Set<Object> myIds = new java.util.HashSet<>(); // "my comments" (op 1) are the user's own, "replies" (op 2) answer them
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
-                if (!action.equals("getMyDiscussList")) {
-                    if (!String.valueOf(target).equals(c.get("target"))) continue;
+                if (!action.equals("getMyDiscussList")) { // a comment's own rows, or with pid the replies under that comment
+                    if (!String.valueOf(target).equals(c.get("target")) || !p.getOrDefault("pid", "").replaceAll("^0$", "").equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
                     Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
                     List<Object> replies = new ArrayList<>();
                     for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid"))) replies.add(r);
@@ -746,6 +746,15 @@ public class ApiServer {
                 item.put("status_text", "展示中");
                 item.put("add_time_text", "刚刚");
                 item.put("friendly_date_text", "刚刚");
+            }
+            if (module.equals("Api/Recruit")) { // the job's detail and edit form read its photos as lists
+                List<Object> images = new ArrayList<>(), edit = new ArrayList<>();
+                for (String u : p.getOrDefault("images", "").split(",")) if (!u.isEmpty()) {
+                    images.add(u);
+                    edit.add(Map.of("image", u, "image_thumbs_200", u, "image_thumbs_750", u));
+                }
+                item.put("images", images);
+                item.put("edit_image_list", edit);
             }
             listOf(posted, module).add(0, item);
             return ok(shape(type, "提交成功", item));
