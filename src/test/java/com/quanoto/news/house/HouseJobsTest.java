@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.base.http.callback.ResponseCallback;
 import com.orhanobut.hawk.Hawk;
@@ -75,6 +78,24 @@ public class HouseJobsTest {
         fromLifeTab("房屋出租");
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("市中心两房公寓出租"), 10000));
         assertTrue(!ui.server.requestsTo("Api/House/index").isEmpty());
+    }
+
+    /** H1: 排序 → 价格从低到高 lists the cheapest listing before the dearer ones. */
+    @Test
+    public void h1_sortByPrice() throws Exception {
+        fromLifeTab("房屋出租");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("市中心两房公寓出租"), 10000));
+        ui.tap("排序");
+        ui.tap("价格从低到高");
+        assertTrue(ui.waitFor(() -> row("北岸独立屋次卧合租") < row("市中心公寓主卧合租") && row("市中心公寓主卧合租") < row("市中心两房公寓出租"), 10000));
+    }
+
+    /** The list position of the row showing {@code title}. */
+    private int row(String title) {
+        View v = ui.text(title);
+        if (v == null) return Integer.MAX_VALUE;
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return ((RecyclerView) v.getParent()).getChildAdapterPosition(v);
     }
 
     @Test

@@ -221,6 +221,32 @@ public class LifeJobsTest {
         assertEquals(ui.last("Api/Live/discussLike").params.get("id"), ui.last("Api/Live/discussRemove").params.get("id"));
     }
 
+    /** LF8: a reply sent from a comment's reply page shows once in the thread, under that comment. */
+    @Test
+    public void lf8_replyShowsOnceUnderItsComment() throws Exception {
+        ui.logIn("13800000001", "123456");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
+        detail.findViewById(R.id.read_all_comment).performClick();
+        AllCommentActivity all = follow(detail, AllCommentActivity.class);
+        all.findViewById(R.id.comment_button).performClick();
+        Ui.sendComment("钢琴能搬吗");
+        settle(() -> shows(all, "钢琴能搬吗"));
+        tap(commentRow(all, "钢琴能搬吗"), "回复");
+        com.quanoto.news.ui.life.LifeReplyCommentActivity reply = follow(all, com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
+        reply.findViewById(R.id.comment_button).performClick();
+        Ui.sendComment("可以搬");
+        settle(() -> Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
+        assertTrue(Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
+        assertFalse(shows(all, "可以搬")); // not a comment of its own
+    }
+
+    /** The thread's row of the comment showing {@code text}. */
+    private static android.view.View commentRow(AllCommentActivity all, String text) {
+        android.view.View row = Ui.find(all.getWindow().getDecorView(), text);
+        while (row.findViewById(R.id.replies_recycler) == null) row = (android.view.View) row.getParent();
+        return row;
+    }
+
     @Test
     public void lf9_reportPost() throws Exception {
         ui.logIn("13800000001", "123456");

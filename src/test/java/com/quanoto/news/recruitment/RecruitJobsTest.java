@@ -31,6 +31,7 @@ import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeOneActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentPerfectResumeTwoActivity;
 import com.quanoto.news.ui.recruitment.RecruitmentReleaseActivity;
 import com.quanoto.news.ui.recruitment.ui.MyRecruitmentRecordActivity;
+import com.quanoto.news.ui.recruitment.ui.RecruitReportActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
@@ -139,6 +140,21 @@ public class RecruitJobsTest {
         waitFor(() -> shows(reply.getWindow().getDecorView(), "要求几年经验"));
     }
 
+    /** R4: a job's report page lists the reasons; the picked one goes out with the typed words. */
+    @Test
+    public void r4_reportJob() throws Exception {
+        openJob("902", "远洋贸易").findViewById(R.id.report_button).performClick();
+        RecruitReportActivity report = started(RecruitReportActivity.class);
+        android.widget.RadioGroup reasons = report.findViewById(R.id.resale_message_type_holder);
+        waitFor(() -> reasons.getChildCount() > 0);
+        ((android.widget.RadioButton) reasons.getChildAt(0)).setChecked(true);
+        ((EditText) report.findViewById(R.id.content_edit)).setText("职位不存在");
+        report.findViewById(R.id.send_resale_message).performClick();
+        waitFor(report::isFinishing);
+        ApiServer.Request sent = server.requestsTo("Api/RecruitComplaint/save").get(0);
+        assertEquals("902|1|职位不存在", sent.params.get("recruit_id") + "|" + sent.params.get("type_id") + "|" + sent.params.get("content"));
+    }
+
     /** Applying needs a resume: without one the server's 22606 stops the application; with one it goes through. */
     @Test
     public void r5_applyNeedsResume() throws Exception {
@@ -193,9 +209,29 @@ public class RecruitJobsTest {
 
     @Test
     public void r10_myJobAds() throws Exception {
-        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人");
+        post("Api/Recruit/save", "title=仓库管理员&splice_title=仓库管理员&content=仓库招人&images=" + server.url() + "uploads/a.png");
         MyLifeBaseActivity page = openMyJobAds();
         waitFor(() -> shows(page.getWindow().getDecorView(), "仓库管理员"));
+        myJobAd(page, R.id.tv_edit).performClick(); // 编辑 opens the form filled
+        RecruitmentReleaseActivity form = started(RecruitmentReleaseActivity.class);
+        waitFor(() -> shows(form.getWindow().getDecorView(), "仓库管理员"));
+        form.finish();
+        myJobAd(page, R.id.tv_action).performClick(); // 下线
+        waitFor(() -> shows(page.getWindow().getDecorView(), "已下架"));
+        myJobAd(page, R.id.rl_top).performClick();
+        myJobAd(page, R.id.rl_share).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        myJobAd(page, R.id.tv_not_pass).performClick(); // 删除
+        waitFor(() -> !shows(page.getWindow().getDecorView(), "仓库管理员"));
+        assertEquals("[xj, top, delete]", server.requestsTo("Api/Recruit/recruitChangeStatus").stream().map(r -> r.params.get("status")).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** The control {@code id} of the job ad row "仓库管理员" on my job ads. */
+    private View myJobAd(MyLifeBaseActivity page, int id) {
+        View row = find(page.getWindow().getDecorView(), "仓库管理员");
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
     }
 
     @Test
@@ -215,9 +251,13 @@ public class RecruitJobsTest {
         Ui.typeIn(one.getWindow().getDecorView(), "姓名", "李雷");
         Ui.typeIn(one.getWindow().getDecorView(), "邮箱", "lilei@example.com");
         one.getTitleBar().getTitleBarRight().performClick();
-        started(RecruitmentPerfectResumeTwoActivity.class).getTitleBar().getTitleBarRight().performClick();
+        RecruitmentPerfectResumeTwoActivity two = started(RecruitmentPerfectResumeTwoActivity.class);
+        Ui.typeIn(two.getWindow().getDecorView(), "学校名称", "奥克兰大学"); // step two: one education and one work form
+        Ui.typeIn(two.getWindow().getDecorView(), "公司名称", "远洋贸易");
+        two.getTitleBar().getTitleBarRight().performClick();
         waitFor(() -> server.requestsTo("Api/Resume/save").stream().anyMatch(r -> "李雷".equals(r.params.get("name"))
-                && "lilei@example.com".equals(r.params.get("email"))));
+                && "lilei@example.com".equals(r.params.get("email")) && "奥克兰大学".equals(r.params.get("school_name"))
+                && "远洋贸易".equals(r.params.get("company_name"))));
         RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
     }
