@@ -693,8 +693,10 @@ public class ApiServer {
             java.util.Set<Object> myIds = new java.util.HashSet<>(); // "my comments" (op 1) are the user's own, "replies" (op 2) answer them
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
-                if (!action.equals("getMyDiscussList")) { // a comment's own rows, or with pid the replies under that comment
-                    if (!String.valueOf(target).equals(c.get("target")) || !p.getOrDefault("pid", "").replaceAll("^0$", "").equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
+                if (!action.equals("getMyDiscussList")) {
+                    boolean thread = module.matches("Api/(Live|Market|HouseSeek|Recruit)"); // life boards: the comments, or with pid the replies under one
+                    if (!String.valueOf(target).equals(c.get("target")) || thread && !p.getOrDefault("pid", "").replaceAll("^0$", "")
+                            .equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
                     Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
                     List<Object> replies = new ArrayList<>();
                     for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid"))) replies.add(r);
