@@ -270,7 +270,7 @@ public class StartApp {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
         String id = v.getId() >= 0x01000000 ? idName(v.getId()) : null; // a resource id, not one made at run time
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        if (text != null && text.length() == 0 && v instanceof EditText) text = "hint: " + ((EditText) v).getHint();
+        if (text != null && text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "hint: " + ((EditText) v).getHint();
         if (id != null || (text != null && text.length() > 0)) {
             System.out.println("   " + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
                     + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));
