@@ -396,6 +396,10 @@ public class ApiServer {
             if (own && user.get("circle_bg_image") != null) home.put("bg_image", user.get("circle_bg_image"));
             return ok(home);
         }
+        if (path.equals("Api/Circle/home")) { // circle: each circle's own home, by its id
+            Object home = ((Map<?, ?>) seed(path, type)).get(p.get("id"));
+            return home != null ? ok(home) : fail("圈子不存在");
+        }
         if (path.equals("Api/CirclePost/getDiscussReplies")) return ok(seed(path, type)); // circle: the seed's comment and its replies, not the posts kept
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----

@@ -164,6 +164,9 @@ public class CircleJobsTest {
         assertEquals("1", vote.params.get("option_id"));
         View voted = (View) find(top.getWindow().getDecorView(), "海边").getParent();
         assertEquals("3", ((TextView) voted.findViewById(R.id.selected_number)).getText().toString());
+        withListener(top.getWindow().getDecorView(), R.id.tv_vote_detail).performClick(); // see who voted
+        open(next(com.quanoto.news.ui.circle.ui.CircleVotePopActivity.class));
+        see("the option tabs and their voters", () -> shows("全部") && shows("小林"), 10000);
     }
 
     @Test
@@ -222,7 +225,9 @@ public class CircleJobsTest {
     @Test
     public void c3_browseVideoCircle() throws Exception {
         open(new Intent(app, CircleHomeListActivity.class).putExtra("circle_id", "2").putExtra("circle_is_video", true));
-        see("the video circle's posts only", () -> shows("海边冲浪") && !shows(POST_701), 10000);
+        see("the video circle's name and posts only", () -> shows("视频圈") && shows("海边冲浪") && !shows(POST_701), 10000);
+        withListener(top.getWindow().getDecorView(), R.id.tv_video_title).performClick();
+        next(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.class);
     }
 
     @Test
@@ -356,14 +361,24 @@ public class CircleJobsTest {
 
     @Test
     public void c21_memberCirclesAndTopics() throws Exception {
-        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserCircleListActivity.class).putExtra("mem_id", "2"));
-        see("the member's circles", () -> shows("奥克兰生活"), 10000);
-        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleUserTopicListActivity.class).putExtra("mem_id", "2"));
+        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "2"));
+        see("the circle and topic cards", () -> shows("加入1个圈子") && shows("关注1个话题"), 10000);
+        Activity home = top;
+        tap("加入1个圈子");
+        open(next(com.quanoto.news.ui.circle.ui.CircleUserCircleListActivity.class));
+        see("the member's circles", () -> shows("TA的圈子") && shows("奥克兰生活"), 10000);
+        top = home;
+        tap("关注1个话题");
+        open(next(com.quanoto.news.ui.circle.ui.CircleUserTopicListActivity.class));
         see("the member's topics", () -> shows("#周末去哪儿"), 10000);
     }
 
     @Test
     public void c23_allTopics() throws Exception {
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("the topic header", () -> shows("热门话题") && !shows("推荐用户"), 10000);
+        tap("查看全部");
+        next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class);
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
         see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
     }
@@ -517,6 +532,8 @@ public class CircleJobsTest {
         ((EditText) top.findViewById(R.id.input_text)).setText("你好，阿美"); // the input by the id a user addresses it with
         chat.getInputLayout().getSendButton().performClick();
         see("the message sent and shown", () -> heard.contains("1:你好，阿美") && shows("你好，阿美"), 5000);
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleMessageActivity.class));
+        see("the entries and the conversation", () -> shows("评论") && shows("关注") && shows("赞") && shows("你好，阿美"), 5000);
     }
 
     // ---- driving the screens ----

@@ -286,7 +286,6 @@ class CircleHomeListFragment : CircleListFragment() {
                                 addDividerView(addHeader)
                             }
                             "user_recommend" -> {
-                                mTvTopicTitle.text = item.title
                                 mRvUser.setViewData(item.items)
                                 if (addHeader) {
                                     addHeaderView(userView)
@@ -294,6 +293,7 @@ class CircleHomeListFragment : CircleListFragment() {
                                 }
                             }
                             "topic_recommend" -> {
+                                mTvTopicTitle.text = item.title
                                 mRvTopic.setViewData(item.items)
                                 mTvTopicMore.setOnClickListener {
                                     CircleTopicRecommendListActivity.start(requireContext())

@@ -131,7 +131,7 @@ open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBea
         // Assumes every entry in items is a ListBean.
         val bean = items[position] as CircleList.ListBean
         when (view.id) {
-            R.id.item_circle_user_avatar, R.id.item_circle_user_name -> CircleVideoDetailsActivity.startWithMember(requireContext(), bean.data, arguments?.getString("mem_id"))
+            R.id.item_circle_user_avatar, R.id.item_circle_user_name, R.id.root_layout, R.id.tv_video_title -> CircleVideoDetailsActivity.startWithMember(requireContext(), bean.data, arguments?.getString("mem_id"))
         }
     }
 

@@ -115,7 +115,7 @@ public class CircleVotePopActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
+    public void readIntent() {
         // Five fixed tab titles, indexed by tab position.
         titles = new ArrayList<>(Arrays.asList(getString(R.string.vote_tabs_all),
                 getString(R.string.vote_tabs_a), getString(R.string.vote_tabs_b),

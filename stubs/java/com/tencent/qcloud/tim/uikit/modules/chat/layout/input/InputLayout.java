@@ -28,6 +28,7 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         input = new EditText(context);
         input.setId(com.quanoto.news.R.id.input_text); // the app's id for what getInputText() returns
+        input.setHint(com.quanoto.news.R.string.hint_input_comment); // the app's words for an empty input
         addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         send = new Button(context);
         send.setText("发送");
