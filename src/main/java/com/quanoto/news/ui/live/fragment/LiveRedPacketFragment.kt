@@ -293,11 +293,11 @@ open class LiveRedPacketFragment : Fragment() {
         if (task != TASK_REDPACK) return
         val user: UserModel? = Hawk.get("hawk_key_user_info")
         // If a packet is known or a lucky user was recorded, and the current user matches that
-        // record (or none was recorded), activity info is only reloaded. Any other case re-reads
+        // record (or none was recorded), the turn passes to the next task. Any other case re-reads
         // the packet from the cached activity info.
         if (redPackInfo != null || luckyUserId.isNotEmpty()) {
             if ((user?.id ?: "") == luckyUserId || luckyUserId.isEmpty()) {
-                viewModel.requestActivityInfo(roomId, lifecycle)
+                viewModel.pollTask()
                 return
             }
         }
@@ -315,7 +315,7 @@ open class LiveRedPacketFragment : Fragment() {
             luckyUserId = user?.id ?: ""
             return
         }
-        viewModel.requestActivityInfo(roomId, lifecycle)
+        viewModel.pollTask()
     }
 
     private fun showDisplayAnimation(show: Boolean = true, block: () -> Unit = {}) {
@@ -551,13 +551,13 @@ open class LiveRedPacketFragment : Fragment() {
                     binding?.animationViewTwo?.postDelayed({ block() }, 50L)
                 }
             } else {
-                // An opened or finished packet shows the entry directly and reloads activity info
+                // An opened or finished packet shows the entry directly and hands the turn on
                 // instead.
                 container?.visible(false)
                 if (info.isRedPacketFinished()) {
                     packetIcon?.setImageResource(2131689843)
                 }
-                viewModel.requestActivityInfo(roomId, lifecycle)
+                viewModel.pollTask()
             }
         }
     }
@@ -1022,13 +1022,6 @@ open class LiveRedPacketFragment : Fragment() {
         block()
     }
 
-    // The live room whose activity info (red packet) is read, set by the player.
-    private var roomId = ""
-
-    fun setRoomId(id: String) {
-        this.roomId = id
-    }
-
     fun setContainerId(id: Int) {
         this.containerId = id
     }
@@ -1270,6 +1263,7 @@ open class LiveRedPacketFragment : Fragment() {
          */
         override fun onAnimationEnd(animation: Animator) {
             isRedPacketFlying = false
+            viewModel.pollTask() // the red packet's turn is over
             runningAnimators.remove(set)
             svga.gone()
             svga.scaleX = 1f

@@ -939,9 +939,9 @@ public class LivePlayerActivity extends BaseActivity {
         redPacketFragment = new LiveRedPacketFragment();
         redPacketFragment.setFragmentManager(getSupportFragmentManager());
         redPacketFragment.setContainerId(R.id.fragment_red_packet);
-        redPacketFragment.setRoomId(liveDetail.getId());
         FrameLayout layout = (FrameLayout) findViewById(2131362620);
         redPacketFragment.bindContainer(layout);
+        redPacketFragment.openWithActivity(liveDetail.getId()); // attached now: the activity info's task_redpack is its turn
     }
 
     private void onRecordPermission(Permission permission) throws Exception {
