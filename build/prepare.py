@@ -157,7 +157,7 @@ def main():
     cmd = ['aapt2', 'link', '--auto-add-overlay', '-I', FRAMEWORK, '--manifest',
            os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '--stable-ids', os.path.join(T, 'stable-ids.txt'),
            '--min-sdk-version', '21', '--target-sdk-version', '34',
-           '-o', os.path.join(T, 'resources.ap_'), '--java', gen, '--extra-packages', 'com.dev.base',
+           '-o', os.path.join(T, 'resources.ap_'), '-A', os.path.join(ROOT, 'src/main/assets'), '--java', gen, '--extra-packages', 'com.dev.base',
            '--output-text-symbols', os.path.join(T, 'R.txt'), '--no-version-vectors']
     for fl in flats:
         cmd += ['-R', fl]

@@ -1,5 +1,6 @@
 // SVGAPlayer replacement (see SVGAParser): plays an animation's frames in time (loops from app:loopCount, 0 =
-// forever) and reports them to its SVGACallback; the frames themselves are not drawn here.
+// forever; the asset app:source names loaded at once) and reports them to its SVGACallback; it shows the animation's
+// first image while it plays (cleared when it stops), the frames themselves are not drawn here.
 package com.opensource.svgaplayer;
 
 import android.animation.Animator;
@@ -27,6 +28,19 @@ public class SVGAImageView extends ImageView {
         super(context, attrs);
         if (attrs != null) {
             loops = attrs.getAttributeIntValue(APP_NS, "loopCount", 0);
+            String source = attrs.getAttributeValue(APP_NS, "source");
+            if (source != null) {
+                new SVGAParser(context).decodeFromAssets(source, new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onComplete(SVGAVideoEntity item) {
+                        setVideoItem(item);
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
+            }
         }
     }
 
@@ -48,6 +62,7 @@ public class SVGAImageView extends ImageView {
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
+        setImageBitmap(videoItem == null ? null : videoItem.image);
     }
 
     public boolean isAnimating() {
@@ -59,6 +74,7 @@ public class SVGAImageView extends ImageView {
             return;
         }
         stopAnimation(false);
+        setImageBitmap(videoItem.image);
         int frames = videoItem.getFrames();
         animator = ValueAnimator.ofInt(0, frames - 1);
         animator.setInterpolator(new LinearInterpolator());
@@ -87,6 +103,9 @@ public class SVGAImageView extends ImageView {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (!canceled) {
+                    setImageDrawable(null); // cleared after it stops
+                }
                 if (!canceled && callback != null) {
                     callback.onFinished();
                 }
@@ -133,7 +152,7 @@ public class SVGAImageView extends ImageView {
 
     public void clear() {
         stopAnimation(true);
-        videoItem = null;
+        setVideoItem(null);
     }
 
     @Override

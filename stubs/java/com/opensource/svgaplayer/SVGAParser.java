@@ -1,8 +1,11 @@
 // SVGAPlayer replacement (SVGAPlayer-Android, not served): reads an .svga asset (zlib-compressed protobuf) on a
-// worker thread and reports its movie parameters (size, fps, frames) on the main thread; sprites aren't drawn here.
+// worker thread and reports its movie parameters (size, fps, frames) and first image on the main thread; sprites aren't
+// drawn here.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -80,7 +83,7 @@ public class SVGAParser {
         return out.toByteArray();
     }
 
-    /** MovieEntity field 2 is MovieParams {1 viewBoxWidth, 2 viewBoxHeight, 3 fps, 4 frames}. */
+    /** MovieEntity field 2 is MovieParams {1 viewBoxWidth, 2 viewBoxHeight, 3 fps, 4 frames}; field 3 the images {1 key, 2 file}. */
     static SVGAVideoEntity parse(byte[] data) throws DataFormatException {
         Inflater inflater = new Inflater();
         inflater.setInput(data);
@@ -95,38 +98,51 @@ public class SVGAParser {
         }
         inflater.end();
         ByteBuffer movie = ByteBuffer.wrap(out.toByteArray()).order(ByteOrder.LITTLE_ENDIAN);
+        float w = 0, h = 0;
+        int fps = 20, frames = 0;
+        boolean hasParams = false;
+        Bitmap image = null;
         while (movie.hasRemaining()) {
             long key = varint(movie);
-            if (key >>> 3 == 2 && (key & 7) == 2) {
+            if ((key >>> 3 == 2 || key >>> 3 == 3) && (key & 7) == 2) {
                 int len = (int) varint(movie);
-                ByteBuffer params = movie.slice().order(ByteOrder.LITTLE_ENDIAN);
-                params.limit(len);
-                float w = 0, h = 0;
-                int fps = 20, frames = 0;
-                while (params.hasRemaining()) {
-                    long k = varint(params);
-                    int field = (int) (k >>> 3);
-                    if ((k & 7) == 5) {
-                        float f = params.getFloat();
-                        if (field == 1) {
-                            w = f;
-                        } else if (field == 2) {
-                            h = f;
+                ByteBuffer field = movie.slice().order(ByteOrder.LITTLE_ENDIAN);
+                field.limit(len);
+                movie.position(movie.position() + len);
+                hasParams |= key >>> 3 == 2;
+                while (field.hasRemaining()) {
+                    long k = varint(field);
+                    int f = (int) (k >>> 3);
+                    if (key >>> 3 == 3 && f == 2 && (k & 7) == 2 && image == null) {
+                        int n = (int) varint(field);
+                        image = BitmapFactory.decodeByteArray(field.array(), field.arrayOffset() + field.position(), n);
+                        field.position(field.position() + n);
+                    } else if (key >>> 3 == 3) {
+                        skipOrRead(field, (int) (k & 7));
+                    } else if ((k & 7) == 5) {
+                        float v = field.getFloat();
+                        if (f == 1) {
+                            w = v;
+                        } else if (f == 2) {
+                            h = v;
                         }
                     } else {
-                        long v = skipOrRead(params, (int) (k & 7));
-                        if (field == 3) {
+                        long v = skipOrRead(field, (int) (k & 7));
+                        if (f == 3) {
                             fps = (int) v;
-                        } else if (field == 4) {
+                        } else if (f == 4) {
                             frames = (int) v;
                         }
                     }
                 }
-                return new SVGAVideoEntity(w, h, fps, frames);
+                continue;
             }
             skipOrRead(movie, (int) (key & 7));
         }
-        throw new IllegalArgumentException("no movie params");
+        if (!hasParams) {
+            throw new IllegalArgumentException("no movie params");
+        }
+        return new SVGAVideoEntity(w, h, fps, frames, image);
     }
 
     private static long skipOrRead(ByteBuffer b, int wireType) {
