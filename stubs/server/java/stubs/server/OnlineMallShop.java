@@ -32,6 +32,7 @@ class OnlineMallShop {
     private final Map<String, List<Map<String, Object>>> addresses = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> coupons = new ConcurrentHashMap<>();
     private final Map<String, BigDecimal> wallets = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> confirmed = new ConcurrentHashMap<>(); // each user's last buy-now
     private int nextId = 9000;
 
     OnlineMallShop(Path seedDir, Gson gson, Map<String, Map<String, Object>> orders) {
@@ -120,8 +121,11 @@ class OnlineMallShop {
             case "Cart/address/delete":
                 rows(addresses, who).removeIf(r -> r.get("id").equals(p.get("id")));
                 return ok(null);
-            case "Cart/Order/confirm":
-                return ok(ensure(lines(p, cart), who));
+            case "Cart/Order/confirm": {
+                List<Map<String, Object>> lines = lines(p, cart);
+                if (p.get("cart_ids") == null || p.get("cart_ids").isEmpty()) confirmed.put(who, lines);
+                return ok(ensure(lines, who));
+            }
             case "Cart/Order/make":
                 return make(p, cart, who, base);
             case "Cart/Order/detail": {
@@ -217,11 +221,13 @@ class OnlineMallShop {
 
     private Object[] make(Map<String, String> p, List<Map<String, Object>> cart, String who, String base) throws IOException {
         List<Map<String, Object>> lines = lines(p, cart);
-        if (lines.isEmpty()) {
-            Map<String, String> one = new LinkedHashMap<>(p);
-            Map<?, ?> sku = p.get("sku_json") == null ? null : gson.fromJson(p.get("sku_json"), Map.class);
-            if (sku != null) for (Map.Entry<?, ?> e : sku.entrySet()) one.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-            lines = lines(one, cart);
+        if (lines.isEmpty() && p.get("sku_json") != null) { // a buy-now: the lines last confirmed, in the numbers sku_json gives their skus
+            Map<?, ?> sku = gson.fromJson(p.get("sku_json"), Map.class);
+            for (Map<String, Object> r : rows(confirmed, who)) {
+                if (!sku.containsKey(r.get("skuId"))) continue;
+                r.put("number", Integer.parseInt(String.valueOf(sku.get(r.get("skuId")))));
+                lines.add(r);
+            }
         }
         if (lines.isEmpty()) return fail("请选择商品");
         Map<String, Object> ensure = ensure(lines, who);
