@@ -64,6 +64,8 @@ public class StartApp {
         });
         // the host's media player: every source plays as a 10-second clip (Robolectric's has no media of its own)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) shadowOf(app).grantPermissions(asked); // the user allows what the manifest asks for, on a device's dialogs
         ui.open(launch);
         ui.settle(2000);
         print("start");
