@@ -15,6 +15,7 @@ public class TXLiveConstants {
     public static final int PLAY_EVT_CHANGE_RESOLUTION = 2009;
     public static final int PLAY_EVT_VOD_PLAY_PREPARED = 2013;
     public static final int PLAY_EVT_VOD_LOADING_END = 2014;
+    public static final int PLAY_EVT_STREAM_SWITCH_SUCC = 2015;
     public static final int PLAY_ERR_NET_DISCONNECT = -2301;
     public static final int PLAY_ERR_FILE_NOT_FOUND = -2303;
     public static final int PLAY_WARNING_RECONNECT = 2103;

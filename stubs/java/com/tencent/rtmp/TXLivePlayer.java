@@ -70,12 +70,13 @@ public class TXLivePlayer {
         return 0;
     }
 
-    /** Switches the playing stream to another URL (the room's quality switch); 0 on success, -1 when nothing plays. */
+    /** Switches the playing stream to another URL (the room's quality switch) and reports it switched; 0 on success, -1 when nothing plays. */
     public int switchStream(String playUrl) {
         if (!playing || playUrl == null || playUrl.isEmpty()) {
             return -1;
         }
         url = playUrl;
+        post(session, TXLiveConstants.PLAY_EVT_STREAM_SWITCH_SUCC, new Bundle());
         return 0;
     }
 
