@@ -28,6 +28,7 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         input = new EditText(context);
         input.setId(com.quanoto.news.R.id.input_text); // the app's id for what getInputText() returns
+        input.setHint("请输入消息");
         addView(input, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         send = new Button(context);
         send.setText("发送");
