@@ -113,6 +113,7 @@ public class LiveJobsTest {
         assertEquals("302", last("Api/LiveStream/booking").params.get("id"));
         assertFalse(reserve.isEnabled());
         assertEquals(page.getString(R.string.live_cdt_text3), reserve.getText().toString());
+        assertTrue(hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.live_order_success)));
     }
 
     @Test
@@ -223,6 +224,12 @@ public class LiveJobsTest {
         for (int id : new int[]{R.id.video_view, R.id.anchor_name, R.id.exit_icon, R.id.im_msg_listview, R.id.img_close2,
                 R.id.like_layout, R.id.pay_icon, R.id.rt_icon, R.id.ranking_icon})
             assertTrue(room.getResources().getResourceEntryName(id), onScreen(room.findViewById(id)));
+        tap(room.findViewById(R.id.quality_btn));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the list of qualities laid out
+        tap(textView(room.findViewById(R.id.quality_recycler), "标清"));
+        settle(() -> room.findViewById(R.id.quality_panel).getVisibility() == View.GONE); // 清晰度切换中… goes once the player switched
+        assertEquals("https://live.example/301/sd.flv", player.getPlayUrl());
+        assertEquals(View.GONE, room.findViewById(R.id.quality_panel).getVisibility());
     }
 
     /** Shown, with a size, and wholly inside the window: where the user sees it. */
@@ -447,7 +454,7 @@ public class LiveJobsTest {
             settle(() -> check.getText().toString().equals(room.getString(R.string.live_fudai_check)));
             int asked2 = server.requestsTo("Api/LiveStream/activity").size();
             tap(check);
-            settle(() -> server.requestsTo("Api/LiveStream/activity").size() > asked2);
+            settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked2);
             assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked2);
         } finally {
@@ -488,6 +495,22 @@ public class LiveJobsTest {
         assertTrue(hasText(panel, "0.66"));
     }
 
+    /** LV16 then LV15 as the room opens: its own red packet (activity info) drops onto its entry, then the lucky bag's turn shows its icon. */
+    @Test
+    public void lv16_theRoomsOwnRedPacketShowsOnOpeningThenTheLuckyBag() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        View entry = room.findViewById(R.id.fl_red_packet_top_small);
+        settle(entry::isShown);
+        assertTrue(entry.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertTrue(room.findViewById(R.id.red_reward_img).isShown());
+        tap(entry);
+        View panel = room.findViewById(R.id.fragment_red_packet);
+        settle(() -> hasText(panel, "100.00"));
+        assertTrue(hasText(panel, "100.00"));
+    }
+
     @Test
     public void lv17_inviteFriendsFromTheRanking() throws Exception {
         logIn();
@@ -512,6 +535,8 @@ public class LiveJobsTest {
         tap(share.findViewById(R.id.copy_link));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) share.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("https://live.example/room/301", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        View poster = share.findViewById(R.id.share_poster); // saves the card (only native graphics write a picture)
+        assertTrue(poster.getWidth() > 0 && poster.getHeight() > 0 && poster.hasOnClickListeners());
     }
 
     @Test
@@ -528,6 +553,21 @@ public class LiveJobsTest {
         View product = Robolectric.buildActivity(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class, next).setup().get().getWindow().getDecorView();
         settle(() -> hasText(product, "12.50")); // the online mall's product the card names, with its price
         assertTrue(hasText(product, "手工水饺 1kg"));
+    }
+
+    /** LV19 buy now: a product without specs, bought from the room, is ordered and its checkout opens. */
+    @Test
+    public void lv19_buyNowReachesTheCheckout() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        settle(() -> textView(room.getWindow().getDecorView(), "立即购买") != null);
+        tap(textView(room.getWindow().getDecorView(), "立即购买"));
+        Intent next = shadowOf(room).getNextStartedActivity();
+        android.app.Activity affirm = Robolectric.buildActivity(com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity.class, next).setup().get();
+        settle(() -> hasText(affirm.getWindow().getDecorView(), "手工水饺 1kg"));
+        tap(affirm.findViewById(R.id.button));
+        settle(affirm::isFinishing);
+        assertEquals(PayWebViewActivity.class.getName(), shadowOf(affirm).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
