@@ -34,7 +34,7 @@ class NewPersonListFragment : BaseFragment() {
 	private lateinit var mViewBinding: RecyclerPanelBinding
 
 	override fun getLayoutId(): Int {
-		return R.layout.recycler_panel
+		return R.layout.fragment_new_person_list
 	}
 
 	override fun bindView(view: View) {
