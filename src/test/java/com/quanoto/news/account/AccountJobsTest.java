@@ -21,6 +21,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.http.ApiManager;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.WebViewActivity;
+import com.quanoto.news.ui.coupon.GetCouponActivity;
 import com.quanoto.news.ui.mine.ui.AccountSecurityActivity;
 import com.quanoto.news.ui.mine.ui.ChangeOrBindPhoneActivity;
 import com.quanoto.news.ui.mine.ui.CloseAccountActivity;
@@ -199,7 +200,28 @@ public class AccountJobsTest {
         personalCentre();
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.register_text);
-        assertTrue(screens.top() instanceof RegisterActivity);
+        register(mobile);
+        screens.until("registered", () -> screens.top() instanceof MainActivity);
+        assertEquals("new-pass", server.users.get(mobile).get("password"));
+        assertTrue(AppConfig.isLogin());
+        String nickName = "用户" + mobile.substring(mobile.length() - 4);
+        screens.until("nickname", () -> nickName.equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a4_registerFromAShopCouponLogsTheNewUserIn() {
+        String mobile = "1396666" + (nextMobile++);
+        GetCouponActivity.start(app, "b7"); // what the scanner opens for the shop's code
+        screens.until("coupon", () -> screens.shows("30澳元代金券"));
+        RegisterActivity.launchForResult(screens.top()); // the page's 注册 button
+        register(mobile);
+        screens.until("logged in", () -> screens.top() instanceof GetCouponActivity && AppConfig.isLogin());
+        screens.until("coupon reloaded", () -> server.requestsTo("Api/Coupon/scan").size() == 2);
+    }
+
+    /** The registration form, with the SMS code the stand-in sent. */
+    private void register(String mobile) {
+        screens.until("the form", () -> screens.top() instanceof RegisterActivity);
         screens.type(R.id.et_phone, mobile);
         screens.tap(R.id.countdown_text);
         screens.until("code sent", () -> server.codeSentTo(mobile) != null);
@@ -208,11 +230,6 @@ public class AccountJobsTest {
         screens.type(R.id.et_confirm_password, "new-pass");
         screens.tap(R.id.iv_agree);
         screens.tap(R.id.btn_register);
-        screens.until("registered", () -> screens.top() instanceof MainActivity);
-        assertEquals("new-pass", server.users.get(mobile).get("password"));
-        assertTrue(AppConfig.isLogin());
-        String nickName = "用户" + mobile.substring(mobile.length() - 4);
-        screens.until("nickname", () -> nickName.equals(screens.text(R.id.tv_name)));
     }
 
     @Test

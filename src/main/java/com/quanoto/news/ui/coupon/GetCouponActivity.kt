@@ -176,13 +176,14 @@ class GetCouponActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A reload through fetchCoupon happens only for RESULT_OK with request code 10000 or
-        // 10001. Every other result is ignored.
+        // 10001 (a registration, whose stored session logs the user in first). Every other result is ignored.
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    10000, 10001 -> {
+                    10000 -> {
                         fetchCoupon()
                     }
+                    10001 -> NewsApi.loadCurrentUser(LoginActivity.userInfoCallback(this) { fetchCoupon() })
                 }
             }
         }

@@ -583,7 +583,14 @@ public class LoginActivity extends BaseActivity {
      * <p>
      * 当前方法在调用服务器获取用户信息成功之后，进行保存信息、登录IM。
      */
-    private final ResponseCallback<UserModel> userInfoCallback = new ResponseCallback<UserModel>(getLifecycle()) {
+    private final ResponseCallback<UserModel> userInfoCallback = userInfoCallback(this, this::finishLogin);
+
+    /**
+     * Logs in the user of the stored session as a login does (IM, the cached user, the events), then runs done;
+     * GetCouponActivity uses it after a registration too.
+     */
+    public static ResponseCallback<UserModel> userInfoCallback(BaseActivity page, Runnable done) {
+        return new ResponseCallback<UserModel>(page.getLifecycle()) {
         @Override
         public void onSuccess(UserModel item) {
             // An IM session that is still logged in is closed before logging in the new user.
@@ -599,15 +606,15 @@ public class LoginActivity extends BaseActivity {
                     mUserIdEvent.userId = item.id;
                     EventBus.getDefault().post(mUserIdEvent);
                     EventBus.getDefault().post(new LoginChangedEvent());
-                    finishLogin();
+                    done.run();
                 } else {
                     // 如果 IM 登录失败，且无法用来正常工作，将导致登录失败。
-                    dismissLoading();
+                    page.dismissLoading();
                     // This removes the session id saved by loginCallback, so a failed IM login
                     // leaves no stored session behind.
                     Hawk.delete("hawk_key_session_id");
-                    ToastUtils.showTextLongToast(LoginActivity.this,
-                            getString(2131887134, errorCode));
+                    ToastUtils.showTextLongToast(page,
+                            page.getString(2131887134, errorCode));
                 }
                 return null;
             });
@@ -617,11 +624,12 @@ public class LoginActivity extends BaseActivity {
         public void onFailure(Throwable error) {
             // The session id is removed here too when the user request fails.
             Hawk.delete("hawk_key_session_id");
-            dismissLoading();
-            ToastUtils.showResLongToast(LoginActivity.this, 2131888617);
+            page.dismissLoading();
+            ToastUtils.showResLongToast(page, 2131888617);
 
         }
-    };
+        };
+    }
 
     private void finishLogin() {
         // A needPop value other than 1 skips the popup request and finishes at once.
