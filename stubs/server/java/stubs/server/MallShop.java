@@ -62,6 +62,14 @@ class MallShop {
                 }
                 return ok("已加入购物车");
             }
+            case "Shop/search/product": { // the products and merchants whose name or offer holds the word
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> r : (List<Map<String, Object>>) seedMap(path).get("list")) {
+                    Map<String, Object> d = (Map<String, Object>) r.get("data");
+                    if ((d.get("product_name") + "|" + d.get("dct_title") + "|" + d.get("dct_text")).contains(p.getOrDefault("keyword", ""))) out.add(r);
+                }
+                return ok(Collections.singletonMap("list", out));
+            }
             case "Shop/Cart/getMyCart":
                 return ok(cartModel(cartOf(who)));
             case "Shop/Cart/changeNum":
@@ -152,7 +160,7 @@ class MallShop {
             case "Shop/order/cancel": {
                 Map<String, Object> o = order(p, who);
                 if (o == null || !"0".equals(status(o))) return no("该订单不能取消");
-                o.put("order_status", "-1");
+                o.put("order_status", "4"); // closed: the state the detail page offers nothing for
                 return ok("订单已取消");
             }
             case "Shop/order/confirmReceipt": {
@@ -392,7 +400,7 @@ class MallShop {
         return null;
     }
 
-    /** 0 unpaid, 1 paid (the server's markPaid sets pay_status), -1 cancelled. */
+    /** 0 unpaid, 1 paid (the server's markPaid sets pay_status), 2 used, 4 cancelled. */
     private static String status(Map<String, Object> o) {
         if ("0".equals(o.get("order_status")) && "1".equals(o.get("pay_status"))) o.put("order_status", "1");
         if ("1".equals(o.get("order_status")) && "1".equals(o.get("exchange_status"))) o.put("order_status", "2");

@@ -111,7 +111,7 @@ public class MallJobsTest {
         View root = mallHome();
         RecyclerView types = root.findViewById(R.id.type_recycler);
         RecyclerView products = root.findViewById(R.id.product_recycler);
-        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 5
                 && products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
         root.measure(0, 0);
         root.layout(0, 0, 1080, 6000);
@@ -216,7 +216,9 @@ public class MallJobsTest {
         assertEquals("2", server.requestsTo("Shop/Cart/changeNum").get(0).params.get("product_count"));
 
         item(shops, 0).findViewById(R.id.text_view_check).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TextView sum = cart.findViewById(R.id.txt_total_price);
+        waitFor(() -> "$ 176.00".equals(sum.getText().toString())); // 2 × 88.00 after +
+        assertEquals("$ 176.00", sum.getText().toString());
         cart.findViewById(R.id.txt_checkout).performClick();
         MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
         TextView total = confirm.findViewById(R.id.total_price);
@@ -279,7 +281,8 @@ public class MallJobsTest {
         cancel.performClick();
         answerDialog(app.getString(R.string.determine_cancel));
         waitFor(() -> !server.requestsTo("Shop/order/cancel").isEmpty());
-        waitFor(() -> server.requestsTo("Shop/order/detail").size() >= 2);
+        waitFor(() -> server.requestsTo("Shop/order/detail").size() >= 2 && !cancel.isShown());
+        assertFalse(cancel.isShown() || detail.findViewById(R.id.pay_button).isShown());
     }
 
     @Test
@@ -315,12 +318,17 @@ public class MallJobsTest {
         MallSearchActivity search = started(MallSearchActivity.class);
         waitFor(() -> shows(search.getWindow().getDecorView(), "音乐会"));
         EditText box = search.findViewById(R.id.edit_search);
-        box.setText("音乐会");
+        box.setText("海");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key, as the field sets it
         RecyclerView results = search.findViewById(R.id.swipe_target);
         waitFor(() -> results.getAdapter() != null && results.getAdapter().getItemCount() >= 2);
-        assertEquals("音乐会", server.requestsTo("Shop/search/product").get(0).params.get("keyword"));
+        assertEquals("海", server.requestsTo("Shop/search/product").get(0).params.get("keyword"));
+        assertEquals("[海洋公园门票]", texts(item(results, 0).findViewById(R.id.txt_prod_title)));
+        assertEquals("[99.00起]", texts(item(results, 0).findViewById(R.id.txt_prod_price)));
+        assertTrue(shows(item(results, 1), "买单 9 折")); // the merchant's row, which opens its pay page
+        item(results, 1).performClick();
+        assertEquals(MallPayActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -388,12 +396,25 @@ public class MallJobsTest {
         assertFalse(Ui.showsEmptyRefresh(list));
         waitFor(() -> shows(list.getWindow().getDecorView(), "本地蜂蜜礼盒"));
         assertFalse(shows(list.getWindow().getDecorView(), "新年音乐会")); // 好物 only
+        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None); // the first load's refresh has ended
         int before = server.requestsTo("Shop/product/index").size();
         ((RadioGroup) list.findViewById(R.id.rgFilter)).check(R.id.rbPrice1);
         waitFor(() -> server.requestsTo("Shop/product/index").size() > before);
         Map<String, String> asked = server.requestsTo("Shop/product/index").get(server.requestsTo("Shop/product/index").size() - 1).params;
         assertEquals("6", asked.get("cat_id"));
         assertEquals("1", asked.get("sort"));
+        assertEquals(app.getString(R.string.mall_sort_price_low), ((TextView) list.findViewById(R.id.rbPrice1)).getText().toString());
+        assertEquals("[随时退]", texts(((android.view.ViewGroup) item(products, 0).findViewById(R.id.fl_labels_container)).getChildAt(0)));
+    }
+
+    @Test
+    public void ma3_payCategoryListsMerchants() throws Exception {
+        MallDivideListActivity.startWithCategory(app, "7", new java.util.ArrayList<>()); // the tabs come from the server
+        MallDivideListActivity list = started(MallDivideListActivity.class);
+        waitFor(() -> shows(list.getWindow().getDecorView(), "买单 9 折"));
+        assertTrue(list.findViewById(R.id.recyclerViewList1).isShown());
+        assertFalse(list.findViewById(R.id.rgFilter).isShown());
     }
 
     @Test

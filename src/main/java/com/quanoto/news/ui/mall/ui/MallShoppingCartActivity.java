@@ -292,9 +292,11 @@ public class MallShoppingCartActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onSuccess(String data) {
-                // The new count is kept only after the server accepts it, and then the total is
-                // recomputed.
-                cartList.get(groupIndex).getProduct_list().get(productIndex).setNumber(number);
+                // The new count is kept only after the server accepts it, with the line's total
+                // (unit price times count) that the cart total sums, and then the total is recomputed.
+                MallShoppingCartModel.MallShoppingCart.ProductBean line = cartList.get(groupIndex).getProduct_list().get(productIndex);
+                line.setNumber(number);
+                line.setTotal_price(new BigDecimal(line.getPrice()).multiply(BigDecimal.valueOf(number)).toPlainString());
                 adapter.notifyDataSetChanged();
                 updateTotalPrice();
             }
