@@ -126,7 +126,18 @@ class OnlineMallShop {
                 return make(p, cart, who, base);
             case "Cart/Order/detail": {
                 Map<String, Object> o = orders.get(p.get("order_no"));
-                return o == null || !who.equals(o.get("mem_id")) ? fail("订单不存在") : ok(o);
+                return o == null || !who.equals(o.get("mem_id")) ? fail("订单不存在") : ok(withButtons(o, base));
+            }
+            case "Cart/Product/index":
+            case "Cart/Store/index": { // the products or shops whose name or description holds the search word (one page)
+                Map<String, Object> found = new LinkedHashMap<>(seed(path));
+                List<Object> list = new ArrayList<>();
+                String word = p.getOrDefault("keyword", "");
+                for (Object r : cast(found.get("list"))) {
+                    if ((((Map<?, ?>) r).get("name") + "|" + ((Map<?, ?>) r).get("simpleDesc")).contains(word)) list.add(r);
+                }
+                found.put("list", "1".equals(p.getOrDefault("page", "1")) ? list : new ArrayList<>());
+                return ok(found);
             }
             case "Cart/Order/cancel":
             case "Cart/Order/done": {
@@ -148,13 +159,15 @@ class OnlineMallShop {
             }
             case "Cart/Coupon/recv": {
                 for (Map<String, Object> c : seedCoupons()) {
-                    if (String.valueOf(c.get("couponId")).equals(p.get("coupon_id")) && !has(who, p.get("coupon_id"))) {
+                    if (String.valueOf(c.get("couponId")).equals(p.get("coupon_id"))) {
+                        if (has(who, p.get("coupon_id"))) return fail("已领取过该优惠券");
                         Map<String, Object> mine = new LinkedHashMap<>(c);
                         mine.put("status", "0");
                         rows(coupons, who).add(mine);
+                        return ok(null);
                     }
                 }
-                return ok(null);
+                return fail("优惠券不存在");
             }
             case "Cart/Member/coupons":
             case "Cart/Order/coupons": {
@@ -274,6 +287,21 @@ class OnlineMallShop {
         o.put("status", status);
         o.put("pay_status", status == UNPAID ? "0" : "1");
         o.put("statusText", new String[]{"待付款", "待收货", "已完成", "已取消"}[status]);
+    }
+
+    /** The order with the actions its state offers: cancel or pay while unpaid, confirm receipt once paid. */
+    private static Map<String, Object> withButtons(Map<String, Object> o, String base) {
+        Map<String, Object> m = new LinkedHashMap<>(o);
+        String status = String.valueOf(o.get("status"));
+        List<Object> buttons = new ArrayList<>();
+        if (String.valueOf(UNPAID).equals(status)) {
+            buttons.add(Map.of("name", "取消订单", "type", "to_close", "url", ""));
+            buttons.add(Map.of("name", "去支付", "type", "to_pay", "url", base + "Web/pay?order_no=" + o.get("order_no")));
+        } else if (String.valueOf(PAID).equals(status)) {
+            buttons.add(Map.of("name", "确认收货", "type", "to_recv", "url", ""));
+        }
+        m.put("buttons", buttons);
+        return m;
     }
 
     private Map<String, Object> cartLine(Map<String, Object> r, Map<String, Object> product) {

@@ -3,6 +3,7 @@ package com.quanoto.news.mallnew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,6 @@ import com.quanoto.news.model.OnlineMallAddressListModel;
 import com.quanoto.news.model.OnlineMallCartListModel;
 import com.quanoto.news.model.OnlineMallCartSimple;
 import com.quanoto.news.model.OnlineMallOrderMake;
-import com.quanoto.news.model.OnlineMallShareInfo;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallActivity;
@@ -181,6 +181,7 @@ public class OnlineMallJobsTest {
         screens.tap(R.id.second_float_image);
         assertTrue(screens.top() instanceof OnlineMallActivity);
         screens.until("the shops", () -> screens.shows("悉尼华人超市"));
+        screens.until("banners and category icons", () -> screens.view(R.id.vp_online_mall_top_banner).isShown() && screens.shows("食品"));
     }
 
     @Test
@@ -193,6 +194,7 @@ public class OnlineMallJobsTest {
         Activity results = follow(search);
         assertTrue(results instanceof OnlineMallListActivity);
         assertTrue(shows(results, "手工水饺 1kg"));
+        assertFalse(shows(results.getWindow().getDecorView(), "老干妈辣椒酱")); // only what holds the word
     }
 
     @Test
@@ -338,7 +340,9 @@ public class OnlineMallJobsTest {
         Ui.touch(screens.text(number)); // its row takes taps by touch
         screens.settle();
         assertTrue(screens.top() instanceof OnlineMallOrderDetailActivity);
-        screens.until("its detail", () -> screens.shows("待付款"));
+        screens.until("its detail", () -> screens.shows("待付款") && screens.shows("取消订单"));
+        screens.tap("去支付");
+        assertTrue(screens.top() instanceof PayWebViewActivity);
     }
 
     @Test
@@ -357,19 +361,20 @@ public class OnlineMallJobsTest {
     @Test
     public void om11_aReceivedCouponIsListedAsUsable() throws Exception {
         SingleParams recv = new SingleParams();
-        recv.coupon_id = "5";
-        await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r));
+        recv.coupon_id = "91"; // the coupon the live room's product list offers
+        assertNull(await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r)).error);
         Activity coupons = open(OnlineMallMyCouponListActivity.class, new Intent());
-        assertTrue(shows(coupons, "满20减5"));
+        assertTrue(shows(coupons, "直播专享满50减5"));
     }
 
     @Test
     public void om12_shareAProductAsAPoster() throws Exception {
-        OnlineMallShareInfo info = new OnlineMallShareInfo();
-        info.setProductName("手工水饺 1kg");
-        info.setProductPrice("12.50");
-        OnlineMallShareActivity.Launcher.start(app, info, false);
-        Activity share = open(OnlineMallShareActivity.class, shadowOf(app).getNextStartedActivity());
+        OnlineMallProductActivity.Companion.start(app, 101);
+        Activity product = open(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity());
+        assertTrue(shows(product, "手工水饺 1kg"));
+        product.findViewById(com.dev.base.R.id.base_title_img_right).performClick(); // the share icon
+        Activity share = follow(product);
+        assertTrue(share instanceof OnlineMallShareActivity);
         assertTrue(shows(share, "手工水饺 1kg"));
     }
 }
