@@ -190,7 +190,7 @@ class OnlineMallShop {
         } else if (p.get("product_id") != null) {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("productId", p.get("product_id"));
-            r.put("skuId", p.getOrDefault("sku_id", ""));
+            r.put("skuId", p.getOrDefault("sku_id", "").isEmpty() ? p.get("product_id") : p.get("sku_id"));
             r.put("number", Integer.parseInt(p.getOrDefault("product_number", p.getOrDefault("number", "1"))));
             lines.add(r);
         }
@@ -233,7 +233,11 @@ class OnlineMallShop {
         if (lines.isEmpty()) {
             Map<String, String> one = new LinkedHashMap<>(p);
             Map<?, ?> sku = p.get("sku_json") == null ? null : gson.fromJson(p.get("sku_json"), Map.class);
-            if (sku != null) for (Map.Entry<?, ?> e : sku.entrySet()) one.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+            if (sku != null) for (Map.Entry<?, ?> e : sku.entrySet()) { // {sku id: number}; a single-spec product's sku is its id
+                one.put("product_id", String.valueOf(e.getKey()));
+                one.put("sku_id", String.valueOf(e.getKey()));
+                one.put("number", String.valueOf(e.getValue()));
+            }
             lines = lines(one, cart);
         }
         if (lines.isEmpty()) return fail("请选择商品");
