@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * seed/Cart/Member/coupons.json and seed/Cart/wallet.json; other Cart/ paths get the generic seed answers.
  */
 class OnlineMallShop {
-    static final int UNPAID = 0, PAID = 1, DONE = 2, CANCELLED = 3;
+    static final int UNPAID = 0, PAID = 1, DONE = 2, CANCELLED = 5; // 5: the closed state the order detail page lists
     private final Path seedDir;
     private final Gson gson;
     private final Map<String, Map<String, Object>> orders;
@@ -290,7 +290,7 @@ class OnlineMallShop {
     private static void setStatus(Map<String, Object> o, int status) {
         o.put("status", status);
         o.put("pay_status", status == UNPAID ? "0" : "1");
-        o.put("statusText", new String[]{"待付款", "待收货", "已完成", "已取消"}[status]);
+        o.put("statusText", status == CANCELLED ? "已取消" : new String[]{"待付款", "待收货", "已完成"}[status]);
     }
 
     /** The order with the actions its state offers: cancel or pay while unpaid, confirm receipt once paid. */

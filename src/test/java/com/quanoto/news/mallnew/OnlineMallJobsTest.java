@@ -323,13 +323,7 @@ public class OnlineMallJobsTest {
 
     @Test
     public void om10_cancelAnUnpaidOrderFromItsDetail() throws Exception {
-        addToCart("101", 1);
-        OnlineOrderMakeParams make = new OnlineOrderMakeParams();
-        make.cart_ids = cartIds();
-        make.delivery_type = "1";
-        Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
-        assertNotNull(String.valueOf(made.error), made.data);
-        assertFalse(made.data.getH5CheckoutUrl().isEmpty());
+        Result<OnlineMallOrderMake> made = unpaidOrder();
         Ui screens = new Ui(); // 我的 → 全部 (the person centre's order shortcut)
         MainActivity.start(app, "user");
         screens.settle();
@@ -343,6 +337,31 @@ public class OnlineMallJobsTest {
         screens.until("its detail", () -> screens.shows("待付款") && screens.shows("取消订单"));
         screens.tap("去支付");
         assertTrue(screens.top() instanceof PayWebViewActivity);
+    }
+
+    /** One 101 from the cart, picked up, left unpaid. */
+    private Result<OnlineMallOrderMake> unpaidOrder() throws Exception {
+        addToCart("101", 1);
+        OnlineOrderMakeParams make = new OnlineOrderMakeParams();
+        make.cart_ids = cartIds();
+        make.delivery_type = "1";
+        Result<OnlineMallOrderMake> made = await(new Result<>(), r -> OnlineMallApiImpl.INSTANCE.makeOrder(make, r));
+        assertNotNull(String.valueOf(made.error), made.data);
+        assertFalse(made.data.getH5CheckoutUrl().isEmpty());
+        return made;
+    }
+
+    @Test
+    public void om10_aCancelledOrderOffersNoPayment() throws Exception {
+        String orderNo = unpaidOrder().data.getOrderNo();
+        Ui screens = new Ui();
+        OnlineMallOrderDetailActivity.Companion.start(app, orderNo);
+        screens.settle();
+        screens.until("its actions", () -> screens.shows("取消订单"));
+        screens.tap("取消订单");
+        screens.tap("确定");
+        screens.until("closed", () -> screens.shows("已取消"));
+        assertFalse(screens.shows("去支付"));
     }
 
     @Test
