@@ -292,8 +292,10 @@ public class LiveJobsTest {
         android.view.ViewGroup.MarginLayoutParams at = (android.view.ViewGroup.MarginLayoutParams) drawn.get(0).getLayoutParams();
         assertTrue(onScreen(likes) && at.leftMargin >= 0 && at.topMargin >= 0
                 && at.leftMargin + at.width <= likes.getWidth() && at.topMargin + at.height <= likes.getHeight());
-        settle(() -> heard.stream().anyMatch(m -> m.contains("TIMLikeElem")));
-        assertTrue(heard.stream().anyMatch(m -> m.contains("TIMLikeElem") && m.contains("\"Count\":3")));
+        java.util.function.IntSupplier liked = () -> heard.stream().filter(m -> m.contains("TIMLikeElem")) // the room sends likes in batches, on its timer
+                .mapToInt(m -> Integer.parseInt(m.replaceAll("(?s).*\"Count\":(\\d+).*", "$1"))).sum();
+        settle(() -> liked.getAsInt() >= 3);
+        assertEquals(3, liked.getAsInt());
         hearts.setOnHierarchyChangeListener(draws);
         command("live_301", "liveRoomData", "{\"likeCount\":20000,\"likeCountText\":\"2万\",\"watchCount\":1,\"watchCountText\":\"1\"}");
         settle(() -> drawn.size() > 1); // the room's likes grew: hearts float up its heart area
