@@ -445,7 +445,7 @@ public class LiveJobsTest {
             Dialog address = ShadowDialog.getLatestDialog();
             ((EditText) address.findViewById(R.id.et_comment_content)).setText("13900000000");
             address.findViewById(R.id.tv_send).performClick();
-            settle(() -> server.requestsTo("Api/LiveStream/activity").size() > asked);
+            settle(() -> !server.requestsTo("Api/LiveStream/fudaiBindPhone").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked);
             assertEquals("13900000000", last("Api/LiveStream/fudaiBindPhone").params.get("phone"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked);
             server.fudaiNow.put("is_draw", "-1"); // a new bag of the kind one checks

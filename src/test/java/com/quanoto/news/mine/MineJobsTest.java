@@ -94,7 +94,7 @@ public class MineJobsTest {
         post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
         post("Api/LiveStream/collect", "id=302", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the live's page
         post("Api/MarketCollect/save", "market_id=401", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the market item's page
-        post("Api/Live/collect", "id=601", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the service post's page
+        post("Api/Live/collect", "id=604", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the service post's page (one no life test collects: the server outlives a test class)
         openFromGrid(R.string.mine_collect);
         assertTrue(screens.top() instanceof MyCollectActivity);
         screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
@@ -103,7 +103,7 @@ public class MineJobsTest {
         screens.tap(app.getString(R.string.my_comment_text2));
         screens.until("collected market item", () -> screens.shows("九成新自行车") && screens.shows("120"));
         screens.tap("生活服务"); // the life tab's menu of types: a page of its own
-        screens.until("collected service post", () -> screens.shows("专业搬家，价格实惠"));
+        screens.until("collected service post", () -> screens.shows("同城小件搬运"));
         screens.tap(app.getString(R.string.my_comment_text1));
 
         screens.tap(app.getString(R.string.my_collect_text4));
