@@ -141,6 +141,8 @@ public class ApiServer {
             for (JsonElement e : JsonParser.parseString(Files.readString(usersFile)).getAsJsonArray()) {
                 Map<String, Object> u = gson.fromJson(e, Map.class);
                 users.put((String) u.get("mobile"), u);
+                // the IM service holds the seed users' profiles under their ids, as the app logs in to it
+                com.tencent.imsdk.v2.V2TIMManager.getInstance().importAccount((String) u.get("id"), (String) u.get("nick_name"), (String) u.get("headpic"));
             }
         }
     }

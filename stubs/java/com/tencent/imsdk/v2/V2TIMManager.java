@@ -127,6 +127,13 @@ public class V2TIMManager {
         succeed(callback);
     }
 
+    /** What the app's server sets through the IM REST API when it imports an account: the user's nickname and avatar. */
+    public synchronized void importAccount(String userID, String nickName, String faceUrl) {
+        V2TIMUserInfo u = user(userID);
+        u.nickName = nickName;
+        u.faceUrl = faceUrl;
+    }
+
     public synchronized void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         if (loginUser == null) {
             fail(callback, 6014, "not logged in");

@@ -533,7 +533,7 @@ public class CircleJobsTest {
         chat.getInputLayout().getSendButton().performClick();
         see("the message sent and shown", () -> heard.contains("1:你好，阿美") && shows("你好，阿美"), 5000);
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleMessageActivity.class));
-        see("the entries and the conversation", () -> shows("评论") && shows("关注") && shows("赞") && shows("你好，阿美"), 5000);
+        see("the entries and the conversation", () -> shows("评论") && shows("关注") && shows("赞") && shows("你好，阿美") && shows("阿美"), 5000);
     }
 
     // ---- driving the screens ----
