@@ -27,6 +27,7 @@ import com.quanoto.news.ui.live.ui.LivePlayerActivity;
 import com.quanoto.news.ui.live.ui.LiveReplayerActivity;
 import com.quanoto.news.ui.live.ui.LiveSearchActivity;
 import com.quanoto.news.ui.live.ui.LiveSpecialListActivity;
+import com.quanoto.news.ui.mallnew.OnlineMallMyCouponListActivity;
 import com.quanoto.news.ui.mine.ui.MyLiveActivity;
 import com.quanoto.news.util.LiveFloatService;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
@@ -230,6 +231,20 @@ public class LiveJobsTest {
         settle(() -> room.findViewById(R.id.quality_panel).getVisibility() == View.GONE); // 清晰度切换中… goes once the player switched
         assertEquals("https://live.example/301/sd.flv", player.getPlayUrl());
         assertEquals(View.GONE, room.findViewById(R.id.quality_panel).getVisibility());
+    }
+
+    @Test
+    public void om11_aCouponTakenInTheRoomIsListedInMyCoupons() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's recommended products are in
+        tap(room.findViewById(R.id.ranking_icon)); // the product list, its coupon row on top
+        settle(() -> Ui.shows(room, "满$50可用"));
+        Ui.tap(room.getWindow().getDecorView(), "满$50可用");
+        settle(() -> !server.requestsTo("Cart/Coupon/recv").isEmpty());
+        OnlineMallMyCouponListActivity coupons = Robolectric.buildActivity(OnlineMallMyCouponListActivity.class).setup().get();
+        settle(() -> Ui.shows(coupons, "直播专享满50减5"));
+        assertTrue(Ui.shows(coupons, "直播专享满50减5"));
     }
 
     /** Shown, with a size, and wholly inside the window: where the user sees it. */

@@ -3,7 +3,6 @@ package com.quanoto.news.mallnew;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,6 @@ import com.quanoto.news.ui.PayWebViewActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallAddAddressActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallListActivity;
-import com.quanoto.news.ui.mallnew.OnlineMallMyCouponListActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallOrderDetailActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallOrderListActivity;
@@ -375,15 +373,6 @@ public class OnlineMallJobsTest {
         assertTrue(made.data.getH5CheckoutUrl().isEmpty());
         OnlineMallPaySuccessActivity.Companion.startActivity(app, made.data.getOrderNo());
         assertNotNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void om11_aReceivedCouponIsListedAsUsable() throws Exception {
-        SingleParams recv = new SingleParams();
-        recv.coupon_id = "91"; // the coupon the live room's product list offers
-        assertNull(await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.submitSingleVoid(recv, r)).error);
-        Activity coupons = open(OnlineMallMyCouponListActivity.class, new Intent());
-        assertTrue(shows(coupons, "直播专享满50减5"));
     }
 
     @Test
