@@ -199,17 +199,10 @@ public class LifeJobsTest {
 
     @Test
     public void lf8_commentInTheCommentThread() throws Exception {
-        ui.logIn("13800000001", "123456");
-        LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
-        detail.findViewById(R.id.read_all_comment).performClick();
-        AllCommentActivity all = follow(detail, AllCommentActivity.class);
-        all.findViewById(R.id.comment_button).performClick();
-        Ui.sendComment("冰箱能搬吗");
-        settle(() -> shows(all, "冰箱能搬吗"));
+        AllCommentActivity all = commentInThread("冰箱能搬吗");
         assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
-        android.view.View row = Ui.find(all.getWindow().getDecorView(), "冰箱能搬吗");
-        while (row.findViewById(R.id.praise_button) == null) row = (android.view.View) row.getParent();
+        android.view.View row = commentRow(all, "冰箱能搬吗");
         row.findViewById(R.id.praise_button).performClick(); // like the comment, then delete it
         android.widget.TextView count = row.findViewById(R.id.praise_number);
         settle(() -> "1".equals(count.getText().toString()));
@@ -224,13 +217,7 @@ public class LifeJobsTest {
     /** LF8: a reply sent from a comment's reply page shows once in the thread, under that comment. */
     @Test
     public void lf8_replyShowsOnceUnderItsComment() throws Exception {
-        ui.logIn("13800000001", "123456");
-        LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
-        detail.findViewById(R.id.read_all_comment).performClick();
-        AllCommentActivity all = follow(detail, AllCommentActivity.class);
-        all.findViewById(R.id.comment_button).performClick();
-        Ui.sendComment("钢琴能搬吗");
-        settle(() -> shows(all, "钢琴能搬吗"));
+        AllCommentActivity all = commentInThread("钢琴能搬吗");
         tap(commentRow(all, "钢琴能搬吗"), "回复");
         com.quanoto.news.ui.life.LifeReplyCommentActivity reply = follow(all, com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
         reply.findViewById(R.id.comment_button).performClick();
@@ -238,6 +225,18 @@ public class LifeJobsTest {
         settle(() -> Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
         assertTrue(Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
         assertFalse(shows(all, "可以搬")); // not a comment of its own
+    }
+
+    /** Logged in, comments {@code text} in the thread of a service post, and waits for it there. */
+    private AllCommentActivity commentInThread(String text) throws Exception {
+        ui.logIn("13800000001", "123456");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
+        detail.findViewById(R.id.read_all_comment).performClick();
+        AllCommentActivity all = follow(detail, AllCommentActivity.class);
+        all.findViewById(R.id.comment_button).performClick();
+        Ui.sendComment(text);
+        settle(() -> shows(all, text));
+        return all;
     }
 
     /** The thread's row of the comment showing {@code text}. */
