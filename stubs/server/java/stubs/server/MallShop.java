@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -254,7 +255,14 @@ class MallShop {
                 o.put("hotline", biz.get("hotline"));
                 o.put("dct_time_text", biz.get("dct_time_text"));
                 BigDecimal price = parseMoney(p.get("price")), pay = price;
-                if ("1".equals(num(biz.get("dct_type")))) pay = price.multiply(parseMoney(String.valueOf(biz.get("dct_val"))));
+                Map<String, Object> sale = (Map<String, Object>) biz.get("sale_info"); // the discount, as the pay page reads it
+                if (sale != null && "1".equals(num(biz.get("sale_flag")))) {
+                    BigDecimal val = parseMoney(String.valueOf(sale.get("dct_val"))), min = parseMoney(String.valueOf(sale.get("dct_min")));
+                    if ("0".equals(num(sale.get("dct_type")))) pay = price.multiply(val); // a rate
+                    else if ("1".equals(num(sale.get("dct_type"))) && min.signum() > 0) { // val off each full min, at most max
+                        pay = price.subtract(val.multiply(price.divideToIntegralValue(min)).min(parseMoney(String.valueOf(sale.get("dct_max")))));
+                    }
+                }
                 o.put("order_price", money(price));
                 o.put("sale_price", money(price.subtract(pay)));
                 o.put("pay_price", money(pay));
@@ -485,14 +493,23 @@ class MallShop {
         return out;
     }
 
-    /** The product list's rows of the category asked for (cat_id, as each product's page names it); all without one. */
+    /**
+     * The product list's rows of the category asked for (cat_id, as each product's page names it; all without one), in
+     * the order sort asks: 1 price rising, 2 price falling, 3 most sold, 4 best rated; the seed's order otherwise.
+     */
     @SuppressWarnings("unchecked")
     Object category(Object seed, Map<String, String> p) throws IOException {
-        if (p.get("cat_id") == null || p.get("cat_id").isEmpty() || !(seed instanceof Map)) return seed;
+        if (!(seed instanceof Map)) return seed;
         Map<String, Object> products = seedMap("Shop/product/read"), holder = new LinkedHashMap<>((Map<String, Object>) seed);
-        List<Object> rows = new ArrayList<>((List<Object>) holder.get("list"));
-        rows.removeIf(r -> !(products.get(((Map<String, Object>) r).get("product_id")) instanceof Map)
-                || !p.get("cat_id").equals(((Map<String, Object>) products.get(((Map<String, Object>) r).get("product_id"))).get("cat_id")));
+        List<Map<String, Object>> rows = new ArrayList<>((List<Map<String, Object>>) holder.get("list"));
+        if (p.get("cat_id") != null && !p.get("cat_id").isEmpty()) {
+            rows.removeIf(r -> !(products.get(r.get("product_id")) instanceof Map)
+                    || !p.get("cat_id").equals(((Map<String, Object>) products.get(r.get("product_id"))).get("cat_id")));
+        }
+        String key = "1".equals(p.get("sort")) || "2".equals(p.get("sort")) ? "price" : "3".equals(p.get("sort")) ? "sales_count" : "product_rate_tag";
+        Comparator<Map<String, Object>> by = Comparator.comparing(r -> parseMoney(String.valueOf(r.get(key)).replaceAll("[^0-9.]", "")));
+        if ("1".equals(p.get("sort"))) rows.sort(by);
+        else if (Arrays.asList("2", "3", "4").contains(p.get("sort"))) rows.sort(by.reversed());
         holder.put("list", rows);
         return holder;
     }

@@ -351,20 +351,28 @@ public class MallJobsTest {
         waitFor(() -> codeText.getText().toString().contains("EX" + orderId));
     }
 
-    /** Pay-the-merchant: the merchant page, an amount, pay; the H5 checkout it opens. */
-    private Intent payMerchant(String amount) throws Exception {
+    /** Pay-the-merchant: the seed restaurant's page, the amount typed. */
+    private MallPayActivity payPage(String amount) throws Exception {
         MallPayActivity.start(app, "201");
         MallPayActivity screen = started(MallPayActivity.class);
         waitFor(() -> shows(screen.getWindow().getDecorView(), "海滨路 8 号"));
         ((EditText) screen.findViewById(R.id.amount)).setText(amount);
-        screen.findViewById(R.id.pay).performClick();
+        return screen;
+    }
+
+    /** Pays on the page: the H5 checkout it opens. */
+    private Intent submit(MallPayActivity page) throws Exception {
+        page.findViewById(R.id.pay).performClick();
         waitFor(() -> !server.requestsTo("Shop/DctOrder/create").isEmpty() && shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
     public void ma15_payMerchantReachesUnpaidCheckout() throws Exception {
-        Intent pay = payMerchant("100");
+        MallPayActivity page = payPage("100");
+        assertEquals("$90.00", ((TextView) page.findViewById(R.id.price)).getText().toString()); // 买单 9 折
+        assertFalse(page.findViewById(R.id.phone).isShown()); // input_phone 0
+        Intent pay = submit(page);
         assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
         List<ApiServer.Request> created = server.requestsTo("Shop/DctOrder/create");
         assertEquals("100.00", created.get(created.size() - 1).params.get("price"));
@@ -373,7 +381,7 @@ public class MallJobsTest {
 
     @Test
     public void ma16_myMerchantPayOrders() throws Exception {
-        payMerchant("50");
+        submit(payPage("50"));
         Ui screens = mineMenu();
         screens.tap(R.id.fragment_mine_tv_my_pay);
         assertTrue(screens.top() instanceof MallPayOrderActivity);
@@ -394,8 +402,9 @@ public class MallJobsTest {
         RecyclerView products = list.findViewById(R.id.recyclerViewList);
         waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() > 0);
         assertFalse(Ui.showsEmptyRefresh(list));
-        waitFor(() -> shows(list.getWindow().getDecorView(), "本地蜂蜜礼盒"));
+        waitFor(() -> shows(list.getWindow().getDecorView(), "手工巧克力礼盒"));
         assertFalse(shows(list.getWindow().getDecorView(), "新年音乐会")); // 好物 only
+        assertTrue(texts(item(products, 0)).contains("本地蜂蜜礼盒")); // $88 before $58
         com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
         waitFor(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None); // the first load's refresh has ended
         int before = server.requestsTo("Shop/product/index").size();
@@ -404,6 +413,7 @@ public class MallJobsTest {
         Map<String, String> asked = server.requestsTo("Shop/product/index").get(server.requestsTo("Shop/product/index").size() - 1).params;
         assertEquals("6", asked.get("cat_id"));
         assertEquals("1", asked.get("sort"));
+        waitFor(() -> texts(item(products, 0)).contains("手工巧克力礼盒"));
         assertEquals(app.getString(R.string.mall_sort_price_low), ((TextView) list.findViewById(R.id.rbPrice1)).getText().toString());
         assertEquals("[随时退]", texts(((android.view.ViewGroup) item(products, 0).findViewById(R.id.fl_labels_container)).getChildAt(0)));
     }
@@ -414,6 +424,7 @@ public class MallJobsTest {
         MallDivideListActivity list = started(MallDivideListActivity.class);
         waitFor(() -> shows(list.getWindow().getDecorView(), "买单 9 折"));
         assertTrue(list.findViewById(R.id.recyclerViewList1).isShown());
+        assertFalse(list.findViewById(R.id.recyclerViewList).isShown()); // no product list's empty view beside it
         assertFalse(list.findViewById(R.id.rgFilter).isShown());
     }
 
