@@ -231,6 +231,8 @@ class MyWalletPhoneFragment : BaseFragment() {
                 // A null response leaves the loading shown and the page open, since no result is
                 // set.
                 response?.let {
+                    // The loading closes with the page, as userCallback closes it for bind and change.
+                    dismissLoading()
                     val intent = Intent()
                     // The caller reads this token from the result extras under VERIFY_TOKEN_KEY.
                     intent.putExtra(VERIFY_TOKEN_KEY, it.token)
