@@ -287,7 +287,7 @@ public class TopicJobsTest {
         TopicMemberDetailsActivity.Companion.start(RuntimeEnvironment.getApplication(), "32");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
-        assertTrue(!shows("周末去海边露营"));
+        assertTrue(!shows("周末去海边露营") && !shows("删除")); // another member's post: no delete
         tap(R.id.vBtnAttention);
         assertTrue(waitFor(() -> shows("已关注")));
     }
