@@ -378,8 +378,11 @@ public class CircleJobsTest {
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the topic header", () -> shows("热门话题") && !shows("推荐用户"), 10000);
         tap("查看全部");
-        next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class);
-        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
+        open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
+        see("the recommended topics' header", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题"), 10000);
+        Ui.pause();
+        tap("全部话题");
+        open(next(com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
         see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
     }
 
@@ -446,11 +449,20 @@ public class CircleJobsTest {
         see("the poll in the circle's feed", () -> shows("投个票吧") && shows("爬山") && shows("看海"), 10000);
     }
 
+    /** C14: on a phone-sized screen, from the circle tab to my profile; a finger pushes its header away and a post of the 全部 tab is deleted from its row. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void c14_deleteMyPost() throws Exception {
         logIn();
-        open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
-        see("my post with its delete icon", () -> scrolledTo("求推荐好吃的早茶店") && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete) != null, 10000);
+        open(new Intent(app, MainActivity.class).putExtra("tab", "circle"));
+        see("the circle tab's 我的", () -> top.findViewById(R.id.iv_circle_mine) != null && top.findViewById(R.id.iv_circle_mine).isShown(), 10000);
+        top.findViewById(R.id.iv_circle_mine).performClick();
+        open(next(CircleUserActivity.class));
+        see("my profile's tabs", () -> shows("小林") && shows("视频") && shows("图片"), 10000);
+        tap("全部");
+        swipeUp();
+        see("my post with its delete icon on screen", () -> scrolledTo("求推荐好吃的早茶店") && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete) != null
+                && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete).getGlobalVisibleRect(new android.graphics.Rect()), 10000);
         withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete).performClick();
         find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         see("delete sent and the post gone", () -> !sent("Api/CirclePost/del").isEmpty() && !shows("求推荐好吃的早茶店"), 5000);
@@ -580,6 +592,19 @@ public class CircleJobsTest {
         if (v instanceof RecyclerView && v.getVisibility() == View.VISIBLE) out.add((RecyclerView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
         return out;
+    }
+
+    /** A finger drawn up the screen from its bottom edge to its top, as a device reports it. */
+    private void swipeUp() {
+        View root = top.getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, y = root.getHeight() - 20;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, action, x, y - (y - 20) * Math.min(i, 10) / 10f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list row that shows the text. */

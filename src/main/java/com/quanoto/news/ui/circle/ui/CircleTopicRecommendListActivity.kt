@@ -24,7 +24,7 @@ class CircleTopicRecommendListActivity : CircleAllTopicListActivity() {
      * The recommend list is scoped to a circle only when a non-empty "circle_id" extra is present.
      * A null or empty id shows the unscoped list.
      */
-    override fun initFragment() {
+    override fun onViewReady() {
         supportFragmentManager.beginTransaction().let { transaction ->
             if (!TextUtils.isEmpty(intent.getStringExtra("circle_id")))
                 transaction.replace(
