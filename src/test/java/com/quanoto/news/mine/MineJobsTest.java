@@ -399,6 +399,9 @@ public class MineJobsTest {
         openFromGrid(R.string.str_other_coupon);
         assertTrue(screens.top() instanceof DiscountCouponListActivity);
         screens.until("coupons", () -> screens.shows("悉尼中华超市"));
+        screens.tap(R.id.iv_my_prize_fudai); // the lucky-bag prizes
+        screens.until("prize with its time", () -> screens.shows("音乐节门票")
+                && screens.shows(new java.text.SimpleDateFormat("yyyy.MM.dd HH:mm").format(new java.util.Date(1797327000000L)))); // add_time in seconds
     }
     @Test
     public void w13_personalCentreShortcuts() throws Exception {
