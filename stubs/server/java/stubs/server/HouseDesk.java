@@ -61,6 +61,8 @@ class HouseDesk {
                 house.put("house_id", houseId);
                 house.put("id", houseId);
                 house.put("splice_title", p.getOrDefault("title", ""));
+                house.put("rent_amount_text", p.getOrDefault("rent_amount", ""));
+                house.put("rent_amount_suffix", "/周"); // rent by the week, as every seed listing
                 String images = p.getOrDefault("images", "");
                 house.put("image", images.split(",")[0]);
                 house.put("images", images.isEmpty() ? new ArrayList<>() : Arrays.asList(images.split(",")));

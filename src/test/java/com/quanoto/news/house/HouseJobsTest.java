@@ -299,6 +299,7 @@ public class HouseJobsTest {
         HouseResReleaseActivity form = (HouseResReleaseActivity) ui.top();
         assertTrue(ui.waitFor(() -> ui.shows("近车站") && ui.shows("洗衣机"), 5000)); // the tag and facility options
         form.titleItem.setInputText("河景两房公寓");
+        form.rentAmountItem.setMiddleText("230");
         form.rentTypeItem.setSelectedOptional("2"); // a room, so the whole-rent list (H2) stays as seeded
         form.photoItem.findViewById(com.quanoto.news.R.id.rc_image).performClick(); // the add cell
         java.io.File photo = java.io.File.createTempFile("house", ".jpg");
@@ -311,5 +312,7 @@ public class HouseJobsTest {
                 && r.params.get("images").contains("uploads/")));
         MyHouseResListActivity.start(ui.app);
         assertTrue(ui.waitFor(() -> ui.shows("河景两房公寓"), 10000));
+        HouseActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("230/周"), 10000)); // the weekly rent in the list
     }
 }

@@ -419,9 +419,10 @@ public class LiveJobsTest {
         logIn();
         LivePlayerActivity room = openRoom("301");
         command("live_301", "fudai", "{}");
-        settle(() -> room.findViewById(R.id.red_reward_img).hasOnClickListeners()); // the room has the lucky bag's info
+        View icon = room.findViewById(R.id.red_reward_img);
+        settle(icon::hasOnClickListeners); // the room has the lucky bag's info
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        tap(room.findViewById(R.id.red_reward_img));
+        tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
         assertTrue(hasText(bag.getWindow().getDecorView(), "音乐节门票"));
@@ -429,10 +430,15 @@ public class LiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.et_comment_content)).setText("参与福袋");
+        View.OnClickListener before = shadowOf(icon).getOnClickListener();
         comment.findViewById(R.id.tv_send).performClick();
         settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty());
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
+        settle(() -> shadowOf(icon).getOnClickListener() != before); // the room's bag as the server answers it again
+        tap(icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(room.getString(R.string.live_fudai_confirmed), ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
     }
 
     /** LV15 after the draw: the won bag's share shares the room; sending the address or checking the bag makes the room ask for the bag again. */
@@ -463,7 +469,8 @@ public class LiveJobsTest {
             settle(() -> !server.requestsTo("Api/LiveStream/fudaiBindPhone").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked);
             assertEquals("13900000000", last("Api/LiveStream/fudaiBindPhone").params.get("phone"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked);
-            server.fudaiNow.put("is_draw", "-1"); // a new bag of the kind one checks
+            server.fudaiNow.put("id", "72"); // a new bag of the kind one checks
+            server.fudaiNow.put("is_draw", "-1");
             server.fudaiNow.put("is_hit", "-1");
             server.fudaiNow.put("type", "2");
             command("live_301", "fudai", "{}");
@@ -697,6 +704,12 @@ public class LiveJobsTest {
         settle(collect::isSelected);
         assertTrue(collect.isSelected());
         assertEquals("401", last("Api/LiveStreamSet/collect").params.get("id"));
+        Ui screens = new Ui();
+        screens.open(com.quanoto.news.ui.mine.ui.MyCollectActivity.class);
+        screens.tap(screens.app.getString(R.string.my_collect_live));
+        screens.until("collected special", () -> screens.shows("城市音乐季"));
+        screens.tap("城市音乐季"); // a special's row opens it by set_id
+        assertTrue(screens.top() instanceof LiveSpecialListActivity);
     }
 
     @Test
