@@ -193,6 +193,7 @@ public class ApiServer {
 
     /** What the live's back office changed of the rooms' lucky bag (is_draw, is_hit, type ...), laid over the seed's; only a test sets it. */
     public final Map<String, Object> fudaiNow = new ConcurrentHashMap<>();
+    private final java.util.Set<String> fudaiJoins = ConcurrentHashMap.newKeySet(); // user|live id|bag id, by Api/LiveStream/fudaiLottery
 
     /** Marks an order paid (only a test does this; checkout pages say unpaid until then). */
     public void markPaid(String orderNo) {
@@ -351,6 +352,7 @@ public class ApiServer {
                         "is_set_pwd", 0, "is_bound_aus_phone", 1, "bound_phone", mobile, "rule_url", ""));
                 w.put("records", new ArrayList<Map<String, Object>>());
                 u.put("wallet_state", w);
+                u.put("need_pop", 1); // the new-user gift, unclaimed until Api/Public/dialog hands it
                 users.put(mobile, u);
                 return ok(shape(type, "注册成功", newSession(u)));
             }
@@ -414,6 +416,14 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        // ---- mine: the new-user gift (seed Api/Public/dialog), listed once after the login that answered need_pop 1, goes into the wallet ----
+        if (path.equals("Api/Public/dialog")) {
+            if (user == null || user.remove("need_pop") == null) return ok(Map.of("popup", List.of()));
+            Map<String, Object> gift = (Map<String, Object>) seed(path, type), w = walletState(user);
+            String amount = (String) ((Map<String, Object>) ((List<Object>) gift.get("popup")).get(0)).get("redpack_amount");
+            w.put("money", ((Number) w.get("money")).intValue() + Math.round(Float.parseFloat(amount.replaceAll("[^\\d.]", "")) * 100));
+            return ok(gift);
+        }
         // ---- mine: the user's wallet (balance, password, withdrawals) over the seed wallet ----
         if (module.equals("Api/MemberWallet") && user != null) {
             Object[] w = wallet(action, p, user, type);
@@ -575,6 +585,13 @@ public class ApiServer {
                 row.put("start_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(Long.parseLong((String) row.get("start_time")) * 1000));
                 mine.add(row);
             }
+            for (Object o : (List<Object>) ((Map<String, Object>) seed("Api/LiveStreamSet/getList", Object.class)).get("list")) { // and the specials (Api/LiveStreamSet/collect)
+                Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+                if (!toggles.getOrDefault(who + "|Api/LiveStreamSet/collect|" + row.get("id"), false)) continue;
+                row.put("type", "2");
+                row.put("set_id", row.get("id"));
+                mine.add(row);
+            }
             return ok(page(seed(path, type), mine, p, type));
         }
         if (path.equals("Api/LiveBusinessVerify/read")) { // verify: the user's last application, filled back into the form
@@ -711,7 +728,7 @@ public class ApiServer {
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
                 if (!action.equals("getMyDiscussList")) {
-                    boolean thread = module.matches("Api/(Live|Market|HouseSeek|Recruit)"); // life boards: the comments, or with pid the replies under one
+                    boolean thread = module.matches("Api/(Live|Market|HouseSeek|Recruit|Topic)"); // life boards, topics: the comments, or with pid the replies under one
                     if (!String.valueOf(target).equals(c.get("target")) || thread && !p.getOrDefault("pid", "").replaceAll("^0$", "")
                             .equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
                     Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
@@ -817,7 +834,15 @@ public class ApiServer {
         if (path.equals("Shop/product/index")) seed = mall.category(seed, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
-        if (path.equals("Api/LiveStream/activity")) ((Map<String, Object>) ((Map<String, Object>) seed).get("fudai")).putAll(fudaiNow);
+        if (path.equals("Api/LiveStream/fudaiLottery")) { // live: a comment joins the room's lucky bag of the moment
+            fudaiJoins.add(who + "|" + p.get("id") + "|" + fudaiNow.getOrDefault("id", ((Map<String, Object>) ((Map<String, Object>) seed("Api/LiveStream/activity", type)).get("fudai")).get("id")));
+            return ok(shape(type, "", null));
+        }
+        if (path.equals("Api/LiveStream/activity")) {
+            Map<String, Object> fudai = (Map<String, Object>) ((Map<String, Object>) seed).get("fudai");
+            fudai.putAll(fudaiNow);
+            if (fudaiJoins.contains(who + "|" + p.get("id") + "|" + fudai.get("id")) && "-1".equals(fudai.get("is_hit"))) fudai.put("is_hit", "0"); // joined: not drawn yet, or not won
+        }
         return ok(page(seed, mine, p, type));
     }
 

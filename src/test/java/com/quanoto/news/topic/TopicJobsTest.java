@@ -143,6 +143,12 @@ public class TopicJobsTest {
         return find(top.getWindow().getDecorView(), part) != null;
     }
 
+    private static int count(View v, String part) {
+        int n = v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(part) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), part);
+        return n;
+    }
+
     private static View find(View v, String part) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return v;
@@ -185,10 +191,13 @@ public class TopicJobsTest {
 
     @Test
     public void t4_topicPage() throws Exception {
+        logIn();
         TopicDetailsActivity.start(RuntimeEnvironment.getApplication(), "11");
         open(nextStarted());
-        assertTrue(waitFor(() -> shows("周末去哪儿")));
+        assertTrue(waitFor(() -> shows("周末去哪儿") && shows("40关注")));
         assertEquals("11", server.requestsTo("Api/Topic/getTopicDetail").get(0).params.get("id"));
+        tap(R.id.vBtnAttention3);
+        assertTrue(waitFor(() -> shows("已关注") && shows("41关注"))); // the seed's fans and this user
     }
 
     @Test
@@ -202,6 +211,10 @@ public class TopicJobsTest {
         Ui.sendComment("我也去过，推荐牛肉面");
         assertTrue(waitFor(() -> shows("我也去过，推荐牛肉面")));
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
+        row("我也去过，推荐牛肉面").findViewById(R.id.layout_root).performClick(); // a reply to the comment
+        Ui.sendComment("牛肉面多少钱");
+        assertTrue(waitFor(() -> row("我也去过，推荐牛肉面").findViewById(R.id.reply_layout).isShown()));
+        assertEquals(1, count(top.findViewById(R.id.news_comment_rv), "牛肉面多少钱")); // once: under its comment
     }
 
     /** T5: on the post page the row's like and delete reach the user's comment, the post's follow button follows its author and unfollows; T9: a picked photo's delete icon takes it off. */

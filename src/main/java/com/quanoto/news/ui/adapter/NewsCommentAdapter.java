@@ -52,13 +52,17 @@ public class NewsCommentAdapter extends BaseMultiItemQuickAdapter<NewsCommentMod
     }
 
     /**
-     * Every row type is a comment (a comment from the server is type 1, see DataBean.getItemType)
-     * and is wrapped in CommentViewHolder.
+     * Only view type 1 (a comment from the server, see DataBean.getItemType) is wrapped in
+     * CommentViewHolder. Every other type (an empty list's placeholder) keeps the base holder, and
+     * convert() binds nothing for those.
      */
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
-        return new CommentViewHolder(baseViewHolder.itemView);
+        if (viewType == 1) {
+            baseViewHolder = new CommentViewHolder(baseViewHolder.itemView);
+        }
+        return baseViewHolder;
     }
 
     static class CommentViewHolder extends BaseViewHolder implements ItemBinder<NewsCommentModel.DataBean> {
