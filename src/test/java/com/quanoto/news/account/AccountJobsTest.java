@@ -201,6 +201,8 @@ public class AccountJobsTest {
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.register_text);
         register(mobile);
+        screens.until("the new user's gift over the centre", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonRedActivity);
+        screens.top().onBackPressed();
         screens.until("registered", () -> screens.top() instanceof MainActivity);
         assertEquals("new-pass", server.users.get(mobile).get("password"));
         assertTrue(AppConfig.isLogin());
@@ -219,20 +221,14 @@ public class AccountJobsTest {
         screens.until("coupon reloaded", () -> server.requestsTo("Api/Coupon/scan").size() == 2);
     }
 
-    /** W7: a newly registered user's login opens the new-user gift, whose button opens the wallet (a new one: its setup). */
+    /** W7: a newly registered user is offered the new-user gift, whose button opens the wallet (a new one: its setup). */
     @Test
-    public void w7_aNewUsersLoginOpensTheGift() {
+    public void w7_aNewUserIsOfferedTheGift() {
         String mobile = "1395555" + (nextMobile++);
         personalCentre();
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.register_text);
         register(mobile);
-        screens.until("registered", () -> screens.top() instanceof MainActivity && AppConfig.isLogin());
-        openSettings();
-        screens.tap(R.id.tv_logout);
-        screens.tap(app.getString(R.string.confirm));
-        screens.until("logged out", () -> !AppConfig.isLogin());
-        logIn(mobile, "new-pass");
         screens.until("the gift", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonRedActivity && screens.shows("A$5.00"));
         screens.tap(R.id.btn_red_action);
         screens.until("the wallet", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.MyWalletContainerActivity);

@@ -153,8 +153,9 @@ public class LoginActivity extends BaseActivity {
             return;
         }
         // A registration stored its session: the user is loaded and logged in as after a login, which
-        // closes this page with RESULT_OK.
+        // closes this page with RESULT_OK (a new user's gift popup first, as its answer's need_pop asks).
         if (requestCode == 10001) {
+            needPop = data.getIntExtra("need_pop", 0);
             NewsApi.loadCurrentUser(userInfoCallback);
         }
         // A successful result from this request also closes this page with RESULT_OK.

@@ -105,7 +105,7 @@ public class RegisterActivity extends BaseActivity {
             public void onSuccess(UserModel model) {
                 Hawk.put( "hawk_key_session_id", model.session_id);
                 dismissLoading();
-                setResult(Activity.RESULT_OK);
+                setResult(Activity.RESULT_OK, new Intent().putExtra("need_pop", model.getNeed_pop()));
                 finish();
             }
 
