@@ -957,7 +957,7 @@ public class ApiServer {
             vote.put("vote_option_id", "0");
             vote.put("total_count", 0);
             vote.put("show_pic", String.valueOf(vote.get("options")).contains("option_image=http") ? "1" : "0");
-            vote.remove("expire_time");
+            vote.put("expire_time", Long.parseLong(String.valueOf(vote.getOrDefault("expire_time", "0"))));
             int n = 1;
             for (Object o : (List<Object>) vote.getOrDefault("options", new ArrayList<>())) {
                 ((Map<String, Object>) o).put("option_id", String.valueOf(n++));

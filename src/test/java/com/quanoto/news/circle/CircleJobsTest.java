@@ -434,6 +434,7 @@ public class CircleJobsTest {
         RecyclerView options = top.findViewById(R.id.rv_vote);
         ((EditText) options.getChildAt(0).findViewById(R.id.option_edit)).setText("爬山");
         ((EditText) options.getChildAt(1).findViewById(R.id.option_edit)).setText("看海");
+        top.findViewById(R.id.rb_three_day).performClick(); // the poll ends in 3 days
         top.findViewById(R.id.tv_create).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(top).getResultCode());
         shadowOf(release).receiveResult(voteIntent, Activity.RESULT_OK, shadowOf(top).getResultIntent());
@@ -441,9 +442,13 @@ public class CircleJobsTest {
         ((EditText) top.findViewById(2131364487)).setText("投个票吧");
         top.findViewById(2131365171).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
-        assertTrue(sent("Api/CirclePost/save").get(0).params.get("vote_content").contains("看海"));
+        String vote = sent("Api/CirclePost/save").get(0).params.get("vote_content");
+        assertTrue(vote.contains("看海"));
+        long ends = Long.parseLong(vote.replaceAll(".*\"expire_time\":\"(\\d+)\".*", "$1"));
+        assertEquals(System.currentTimeMillis() / 1000 + 259200, ends, 60);
+        String endText = app.getString(R.string.vote_time_finish, com.quanoto.news.util.DateUtil.formatDateTimeFromSeconds(ends));
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("the poll in the circle's feed", () -> shows("投个票吧") && shows("爬山") && shows("看海"), 10000);
+        see("the poll in the circle's feed with its end", () -> shows("投个票吧") && shows("爬山") && shows("看海") && shows(endText), 10000);
     }
 
     @Test
