@@ -329,7 +329,7 @@ public class TopicJobsTest {
         logIn();
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
-        ((TextView) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
+        ((EditText) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
         tap(R.id.img_add);
         Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("sunset"));
         tap(R.id.base_title_tv_right);
@@ -343,7 +343,7 @@ public class TopicJobsTest {
         logIn();
         TopicIssuedVideoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
-        ((TextView) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
+        ((EditText) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
         tap(R.id.img_add);
         Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.video("waves"));
         tap(R.id.base_title_tv_right);
