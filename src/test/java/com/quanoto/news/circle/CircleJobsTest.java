@@ -402,6 +402,7 @@ public class CircleJobsTest {
         assertEquals(com.quanoto.news.ui.circle.ui.CirclePictureDetailsActivity.class.getName(), photos.getComponent().getClassName());
         open(photos);
         see("the post over its photos", () -> shows(POST_701), 10000);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) top.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
     @Test

@@ -481,14 +481,6 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         int mStatusBarHeight;
         mStatusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
         titleBar2.setPadding(0, mStatusBarHeight, 0, 0);
-        // A missing position falls back to the first picture. The pager and label are set up only
-        // when mData already holds pictures; with an empty list the pager gets no adapter.
-        int p = getIntent().getIntExtra("position", 0);
-        if (!CollectionUtils.isEmpty(mData)) {
-            pageNumTv.setText(String.format("%s/%s", p + 1, mData.size()));
-            vp.setAdapter(new PictureAdapter(mData));
-            vp.setCurrentItem(p);
-        }
     }
 
     private void showCommentFragment() {
@@ -1147,8 +1139,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
 
     /**
-     * Fills the header, counters and text from mDataBean. mData is replaced with the post's
-     * picture list only at the end of this method.
+     * Fills the header, counters and text from mDataBean, then gives the pager the post's
+     * picture list.
      */
     private void bindPostData() {
         ImageLoader.with(avatarView).asBitmap().load(mDataBean.getAuthor_info().getHeadpic())
@@ -1251,8 +1243,15 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         } else {
             followButton.setVisibility(View.GONE);
         }
-        // This is the list the pager and page label use. initView sets up the pager only when it
-        // holds pictures.
+        // This is the list the pager and page label use.
         mData = mDataBean.getPic_list();
+        // A missing position falls back to the first picture. The pager and label are set up only
+        // when mData holds pictures; with an empty list the pager gets no adapter.
+        int p = getIntent().getIntExtra("position", 0);
+        if (!CollectionUtils.isEmpty(mData)) {
+            pageNumTv.setText(String.format("%s/%s", p + 1, mData.size()));
+            vp.setAdapter(new PictureAdapter(mData));
+            vp.setCurrentItem(p);
+        }
     }
 }
