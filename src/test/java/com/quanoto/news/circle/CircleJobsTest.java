@@ -242,6 +242,19 @@ public class CircleJobsTest {
         assertTrue(like.isSelected());
     }
 
+    /** C7: on the circle tab a post's more-popup 赞 likes it; the row counts the like and the popup then offers 取消. */
+    @Test
+    public void c7_likeFromFeedPopup() throws Exception {
+        logIn();
+        open(new Intent(app, MainActivity.class).putExtra("tab", "circle"));
+        see("the post's more button", () -> scrolledTo(POST_701) && shows("2人觉得很赞") && withListener(rowOf(POST_701), R.id.iv_more) != null, 10000);
+        withListener(rowOf(POST_701), R.id.iv_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_like).performClick();
+        see("like sent and counted on the row", () -> !sent("Api/CirclePost/like").isEmpty() && shows("3人觉得很赞"), 5000);
+        withListener(rowOf(POST_701), R.id.iv_more).performClick();
+        assertEquals("取消", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.text_like)).getText().toString());
+    }
+
     @Test
     public void c9_commentOnPost() throws Exception {
         logIn("13800000001", "123456");

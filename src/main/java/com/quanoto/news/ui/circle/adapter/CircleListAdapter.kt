@@ -463,13 +463,13 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             message.postId = list.data.id
             // The like state and count are flipped locally and posted before the request is sent,
             // and neither callback posts anything further. With is_liked "1" and total_count 12,
-            // the event carries liked "0" and totalCount "11".
+            // the event carries isLiked "0" and likeCount "11".
             if (list.data.liked_data.is_liked == "1") {
-                message.liked = "0"
-                message.totalCount = (list.data.liked_data.total_count - 1).toString()
+                message.isLiked = "0"
+                message.likeCount = (list.data.liked_data.total_count - 1).toString()
             } else {
-                message.liked = "1"
-                message.totalCount = (list.data.liked_data.total_count + 1).toString()
+                message.isLiked = "1"
+                message.likeCount = (list.data.liked_data.total_count + 1).toString()
             }
             EventBus.getDefault().post(message)
             CircleApiClient.submitCircleReport(params, object : ResponseCallback<Any>() {
