@@ -239,7 +239,8 @@ public class LiveJobsTest {
         LivePlayerActivity room = openRoom("301");
         settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's recommended products are in
         tap(room.findViewById(R.id.ranking_icon)); // the product list, its coupon row on top
-        settle(() -> Ui.shows(room, "满$50可用"));
+        Ui.waitFor(() -> Ui.find(room.getWindow().getDecorView(), "满$50可用") != null // once the sheet has slid up
+                && Ui.inWindow(Ui.find(room.getWindow().getDecorView(), "满$50可用")));
         Ui.tap(room.getWindow().getDecorView(), "满$50可用");
         settle(() -> !server.requestsTo("Cart/Coupon/recv").isEmpty());
         OnlineMallMyCouponListActivity coupons = Robolectric.buildActivity(OnlineMallMyCouponListActivity.class).setup().get();
@@ -601,7 +602,7 @@ public class LiveJobsTest {
     @Test
     public void lv21_castTheStreamToATv() throws Exception {
         logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Ui.allowPermissions(); // the user allows what the manifest asks for
         com.hpplay.sdk.source.api.LelinkSourceSDK cast = com.hpplay.sdk.source.api.LelinkSourceSDK.getInstance();
         cast.addDevice(new com.hpplay.sdk.source.browse.api.LelinkServiceInfo("tv1", "客厅电视"));
         LivePlayerActivity room = openRoom("301");

@@ -374,6 +374,7 @@ public class MallJobsTest {
     @Test
     public void ma16_myMerchantPayOrders() throws Exception {
         payMerchant("50");
+        com.orhanobut.hawk.Hawk.put("open_dct_list", 1); // the app's start keeps it from the server's config (seed: 1): the entry shows
         Ui screens = mineMenu();
         screens.tap(R.id.fragment_mine_tv_my_pay);
         assertTrue(screens.top() instanceof MallPayOrderActivity);

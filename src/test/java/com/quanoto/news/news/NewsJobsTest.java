@@ -342,7 +342,13 @@ public class NewsJobsTest {
         ui.tap("发送");
         assertTrue(ui.waitFor(() -> ui.shows("在哪里拍的？") && row("日落拍得真美").findViewById(R.id.reply_layout).isShown(), 10000));
         assertEquals(id, ui.last("Api/public/discuss").params.get("pid"));
-        ui.touch(row("日落拍得真美").findViewById(R.id.reply_layout));
+        android.view.View replies = row("日落拍得真美").findViewById(R.id.reply_layout); // the grey block, touched on its edge: its list of replies takes the touches on it
+        replies.requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies.getWidth(), replies.getHeight()), true); // scrolled to
+        int[] at = new int[2];
+        replies.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        replies.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0] + replies.getWidth() / 2f, at[1] + 2, 0));
+        replies.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at[0] + replies.getWidth() / 2f, at[1] + 2, 0));
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity, 5000));
         ui.top().finish();
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
@@ -443,7 +449,7 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> grid.getChildCount() == 2, 5000));
         ui.touch(grid.getChildAt(0));
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.BrowsePictureActivity, 5000));
-        org.robolectric.Shadows.shadowOf(ui.app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.allowPermissions(); // the user allows what the manifest asks for
         androidx.viewpager.widget.ViewPager pager = ui.top().findViewById(com.quanoto.news.R.id.viewPager);
         android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 300, android.graphics.Bitmap.Config.ARGB_8888));
         assertTrue("the picture loads", ui.waitFor(() -> { // the view turns ready as it draws a frame

@@ -71,8 +71,7 @@ public class StartApp {
         });
         // the host's media player: every source plays as a 10-second clip (Robolectric's has no media of its own)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
-        String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
-        if (asked != null) shadowOf(app).grantPermissions(asked); // the user allows what the manifest asks for, on a device's dialogs
+        Ui.allowPermissions();
         ui.open(launch);
         ui.settle(2000);
         print("start");
@@ -93,6 +92,8 @@ public class StartApp {
             if (v == null) System.out.println("! no view " + arg);
             else if (!v.isShown()) System.out.println("! " + arg + " is not shown: no tap");
             else if (!v.isEnabled()) System.out.println("! " + arg + " is disabled: no tap");
+            else if (!Ui.inWindow(v) && !(v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true) && Ui.inWindow(v)))
+                System.out.println("! " + arg + " lies outside the window: no tap");
             else if (links(v) && ((TextView) v).getText().toString().contains(arg)) touchText((TextView) v, arg); // where a link may lie
             else ui.press(v);
         } else if (step.startsWith("swipe:")) { // a finger's drag across the view, edge to edge, toward the side given
@@ -139,9 +140,9 @@ public class StartApp {
             MMessageActV2.send(app, wx);
         } else if (step.equals("back")) {
             Dialog d = ui.dialog();
-            android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            android.widget.PopupWindow popup = ui.popup();
             if (d != null) d.onBackPressed();
-            else if (popup != null && popup.isShowing()) popup.dismiss(); // back closes a popup first, as on a device
+            else if (popup != null) popup.dismiss(); // back closes a popup first, as on a device
             else if (ui.top() != null) ui.top().onBackPressed();
         } else if (step.startsWith("wait:")) {
             ui.settle((long) (Double.parseDouble(arg) * 1000));
@@ -173,23 +174,12 @@ public class StartApp {
     private View find(String key, boolean field) {
         View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
-        View v = id != 0 && root != null ? shown(root, id) : null;
+        View v = id != 0 && root != null ? Ui.shown(root, id) : null;
         if (v == null && id != 0 && root != null) v = root.findViewById(id); // not shown: the step says so
         if (v != null || root == null) return v;
         if (field) return findField(root, key);
-        v = Ui.find(root, key);
-        if (v == null) v = part(root, key); // words within a text, such as a link's in a line
-        return v != null ? v : ui.text(key); // a text in a list: scrolled to as a user would
-    }
-
-    /** The first view with this id that is shown (a hidden one with the same id may come first). */
-    private static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shown(((ViewGroup) v).getChildAt(i), id);
-            if (f != null) return f;
-        }
-        return null;
+        v = ui.text(key); // on the shown page first, or in a list there: scrolled to as a user would
+        return v != null ? v : part(root, key); // words within a text, such as a link's in a line
     }
 
     /** The first text view shown whose text holds these words. */

@@ -10,15 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -92,6 +95,17 @@ public class Ui {
     /** The app's settings store, built once. */
     public static void settings() {
         if (!Hawk.isBuilt()) Hawk.init(RuntimeEnvironment.getApplication()).build();
+    }
+
+    /** The user allows what the manifest asks for, on a device's permission dialogs. */
+    public static void allowPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) shadowOf(app).grantPermissions(asked);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A fresh install's settings. */
@@ -286,23 +300,42 @@ public class Ui {
         box.findViewById(com.quanoto.news.R.id.confirm_view).performClick();
     }
 
+    /** The latest dialog showing over the top screen (a finished screen's windows go with it, as on a device). */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && onTop(shown.get(i).getContext())) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** The popup showing over the top screen. */
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && onTop(p.getContentView().getContext()) ? p : null;
+    }
+
+    /** Whether a window of this context stands over the top screen: the app's own, or the top screen's while it lives. */
+    private boolean onTop(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        if (!(c instanceof Activity)) return true;
+        Activity screen = (Activity) c;
+        return !screen.isFinishing() && !screen.isDestroyed() && (top() == null || screen == top());
     }
 
     /** The top screen's window, or the dialog or popup showing over it. */
     public View root() {
         Dialog d = dialog();
         if (d != null) return d.getWindow().getDecorView();
-        PopupWindow p = shadowOf(app).getLatestPopupWindow();
-        if (p != null && p.isShowing()) return p.getContentView();
+        PopupWindow p = popup();
+        if (p != null) return p.getContentView();
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
     /** The view with this id on the top screen, dialog or popup. */
     public View view(int id) {
-        View v = root().findViewById(id);
+        View v = shown(root(), id);
+        if (v == null) v = root().findViewById(id);
         if (v == null) v = top().findViewById(id);
         assertNotNull("no view " + app.getResources().getResourceEntryName(id), v);
         return v;
@@ -310,8 +343,18 @@ public class Ui {
 
     public void tap(int id) {
         pause();
-        view(id).performClick();
+        press(view(id));
         settle();
+    }
+
+    /** The first view with this id that is shown (a hidden one with the same id may come first). */
+    public static View shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public void type(int id, String text) {
@@ -330,28 +373,28 @@ public class Ui {
 
     /** The view under root showing text, scrolling the lists under it through from the top as a user would. */
     public static View text(View root, String text) {
-        View found = find(root, text);
+        View found = find(root, text, true); // on the shown page first
         List<RecyclerView> lists = new ArrayList<>();
         lists(root, lists);
         for (int i = 0; found == null && i < lists.size(); i++) {
             RecyclerView list = lists.get(i);
             list.scrollToPosition(0);
-            for (int step = 0; step < 30 && (found = find(root, text)) == null && list.canScrollVertically(1); step++) {
+            for (int step = 0; step < 30 && (found = find(root, text, true)) == null && list.canScrollVertically(1); step++) {
                 list.scrollBy(0, Math.max(1, list.getHeight() / 2));
             }
         }
-        return found;
+        return found != null ? found : find(root, text, false);
     }
 
     private static void lists(View v, List<RecyclerView> into) {
-        if (v == null || v.getVisibility() != View.VISIBLE || !v.isShown()) return;
+        if (v == null || v.getVisibility() != View.VISIBLE || !inWindow(v)) return;
         if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) into.add((RecyclerView) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
     /** Whether the top screen (or its dialog or popup) shows this text. */
     public boolean shows(String text) {
-        return text(text) != null || top() != null && find(top().getWindow().getDecorView(), text) != null;
+        return find(root(), text) != null || text(text) != null || top() != null && find(top().getWindow().getDecorView(), text) != null;
     }
 
     public static boolean shows(Activity page, String text) {
@@ -367,26 +410,16 @@ public class Ui {
     /** Taps the view showing text (see press). */
     public void tap(String text) {
         pause();
+        draw(root());
         View v = text(text);
         if (v == null) throw new AssertionError("no view shows " + text);
         press(v);
         settle();
     }
 
-    /**
-     * Taps v as a finger would: a click where it or a parent up to its list row listens for clicks (placeholder layouts
-     * may stack views over it), else a touch at its centre (rows that lists open by touch; a check box toggles itself);
-     * a dialog's or popup's is clicked.
-     */
+    /** Taps v as a finger would: a touch down and up at its centre (see touch), which a clickable view takes as its click. */
     public void press(View v) {
-        View listener = v;
-        while (!listener.hasOnClickListeners() && !(listener instanceof Checkable) && listener.getParent() instanceof View
-                && !(listener.getParent() instanceof RecyclerView)) {
-            listener = (View) listener.getParent();
-        }
-        if (top() == null || v.getRootView() != top().getWindow().getDecorView()) click(v);
-        else if (listener.hasOnClickListeners()) listener.performClick();
-        else touch(v);
+        touch(v);
     }
 
     /** Touches the view showing this text where it is on the window (list rows that take taps by touch). */
@@ -397,41 +430,60 @@ public class Ui {
         settle();
     }
 
-    /** A touch down and up at the view's centre (a click if it lies off the window). */
+    /**
+     * A touch down and up at the centre of the view's part inside its window, once scrolled into view as a user would
+     * (a list's row to the top of its list); a view with no part inside the window takes no touch.
+     */
     public static void touch(View v) {
         View r = v.getRootView();
-        int[] at = new int[2];
-        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-            if (p.getParent() instanceof RecyclerView) { // bring the row to the top of its list
-                int[] list = new int[2];
-                ((View) p.getParent()).getLocationInWindow(list);
-                v.getLocationInWindow(at);
-                ((RecyclerView) p.getParent()).scrollBy(0, at[1] - list[1]);
-                break;
+        Rect part = new Rect();
+        for (int wait = 0; wait < 30; wait++) { // a page still sliding in (a refresh's header going up): the user waits for it
+            draw(r);
+            int[] at = new int[2];
+            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p.getParent() instanceof RecyclerView) { // bring the row to the top of its list
+                    int[] list = new int[2];
+                    ((View) p.getParent()).getLocationInWindow(list);
+                    v.getLocationInWindow(at);
+                    ((RecyclerView) p.getParent()).scrollBy(0, at[1] - list[1]);
+                    break;
+                }
             }
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scroll views bring it in
+            if (v.isShown() && v.getGlobalVisibleRect(part)) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        if (x < 0 || y < 0 || x >= r.getWidth() || y >= r.getHeight()) { // off the window: a click as the view takes it
-            click(v);
-            return;
-        }
+        if (!v.isShown() || !v.getGlobalVisibleRect(part)) throw new AssertionError(v + " has no part inside the window: no tap");
+        float x = part.exactCenterX(), y = part.exactCenterY();
         long t = SystemClock.uptimeMillis();
         r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view under root showing {@code text} (or its nearest clickable parent). */
+    /** Taps the view under root showing {@code text} (a touch at its centre; see touch). */
     public static void tap(View root, String text) {
+        draw(root);
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
-        click(v);
+        touch(v);
     }
 
-    private static void click(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+    private static Bitmap frame;
+
+    /** Draws the window once, as a device draws each frame: what moves as it is drawn (a pager settling on a page) moves. */
+    private static void draw(View window) {
+        View root = window.getRootView();
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new android.graphics.Canvas(frame));
+    }
+
+    /** Whether the view is shown with a part inside its window (a page of a pager that is not on screen has none). */
+    public static boolean inWindow(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
     /**
@@ -471,14 +523,20 @@ public class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    /** A visible text view showing this text (emoji-parsed texts carry a trailing space). */
+    /** A visible text view showing this text (emoji-parsed texts carry a trailing space), one inside the window first. */
     public static View find(View v, String text) {
+        View shown = find(v, text, true);
+        return shown != null ? shown : find(v, text, false);
+    }
+
+    private static View find(View v, String text, boolean inWindow) {
         if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)) return v;
+        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)
+                && (!inWindow || inWindow(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
+                View f = find(g.getChildAt(i), text, inWindow);
                 if (f != null) return f;
             }
         }
