@@ -92,10 +92,12 @@ public class StartApp {
             if (v == null) System.out.println("! no view " + arg);
             else if (!v.isShown()) System.out.println("! " + arg + " is not shown: no tap");
             else if (!v.isEnabled()) System.out.println("! " + arg + " is disabled: no tap");
-            else if (!Ui.inWindow(v) && !(v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true) && Ui.inWindow(v)))
-                System.out.println("! " + arg + " lies outside the window: no tap");
             else if (links(v) && ((TextView) v).getText().toString().contains(arg)) touchText((TextView) v, arg); // where a link may lie
-            else ui.press(v);
+            else try {
+                ui.press(v);
+            } catch (AssertionError outside) {
+                System.out.println("! " + arg + " has no part inside the window: no tap");
+            }
         } else if (step.startsWith("swipe:")) { // a finger's drag across the view, edge to edge, toward the side given
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], false);
