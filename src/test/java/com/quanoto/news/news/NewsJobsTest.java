@@ -447,7 +447,7 @@ public class NewsJobsTest {
         pickPhoto(com.quanoto.news.R.id.rcv_picture);
         androidx.recyclerview.widget.RecyclerView grid = ui.top().findViewById(com.quanoto.news.R.id.rcv_picture);
         assertTrue(ui.waitFor(() -> grid.getChildCount() == 2, 5000));
-        ui.touch(grid.getChildAt(0));
+        ui.touch(grid.getChildAt(0).findViewById(com.quanoto.news.R.id.img_display)); // the picture (its delete mark stands above it)
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.BrowsePictureActivity, 5000));
         Ui.allowPermissions(); // the user allows what the manifest asks for
         androidx.viewpager.widget.ViewPager pager = ui.top().findViewById(com.quanoto.news.R.id.viewPager);
