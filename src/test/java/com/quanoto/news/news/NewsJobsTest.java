@@ -447,6 +447,7 @@ public class NewsJobsTest {
         pickPhoto(com.quanoto.news.R.id.rcv_picture);
         androidx.recyclerview.widget.RecyclerView grid = ui.top().findViewById(com.quanoto.news.R.id.rcv_picture);
         assertTrue(ui.waitFor(() -> grid.getChildCount() == 2, 5000));
+        Ui.pause(); // the user's next tap, a moment later (the page ignores taps closer than its fast-click gap)
         ui.touch(grid.getChildAt(0).findViewById(com.quanoto.news.R.id.img_display)); // the picture (its delete mark stands above it)
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.index.BrowsePictureActivity, 5000));
         Ui.allowPermissions(); // the user allows what the manifest asks for
