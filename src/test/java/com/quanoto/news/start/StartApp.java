@@ -41,7 +41,7 @@ import java.time.Duration;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; swipe:id-or-text[=right]; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
+ * the steps given in -Dsteps ("tap:id-or-text; swipe:id-or-text[=right|up]; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
  * wait:seconds", separated by ';') and prints the foreground screen after each; with native graphics it also saves
  * target/screens/NN.png.
  */
@@ -105,10 +105,15 @@ public class StartApp {
             else {
                 int[] at = new int[2];
                 v.getLocationInWindow(at);
-                float[] xs = new float[11];
+                float[] xs = new float[11], ys = new float[11];
                 boolean right = kv.length > 1 && kv[1].equals("right");
                 for (int i = 0; i < xs.length; i++) xs[right ? i : 10 - i] = at[0] + 1 + (v.getWidth() - 2) * i / 10f;
-                finger(v, at[1] + v.getHeight() / 2f, xs);
+                if (kv.length > 1 && kv[1].equals("up")) { // up the view's part inside the window, bottom edge to top
+                    android.graphics.Rect part = new android.graphics.Rect();
+                    v.getGlobalVisibleRect(part);
+                    for (int i = 0; i < ys.length; i++) ys[i] = part.bottom - 1 - (part.height() - 2) * i / 10f;
+                    finger(v, ys, new float[]{part.exactCenterX()});
+                } else finger(v, new float[]{at[1] + v.getHeight() / 2f}, xs);
             }
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
@@ -207,16 +212,17 @@ public class StartApp {
         float right = l.getLineForOffset(end) == line ? l.getPrimaryHorizontal(end) : l.getLineRight(line);
         int[] at = new int[2];
         t.getLocationInWindow(at);
-        finger(t, at[1] + t.getTotalPaddingTop() - t.getScrollY() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f,
-                at[0] + t.getTotalPaddingLeft() - t.getScrollX() + (l.getPrimaryHorizontal(start) + right) / 2);
+        finger(t, new float[]{at[1] + t.getTotalPaddingTop() - t.getScrollY() + (l.getLineTop(line) + l.getLineBottom(line)) / 2f},
+                new float[]{at[0] + t.getTotalPaddingLeft() - t.getScrollX() + (l.getPrimaryHorizontal(start) + right) / 2});
     }
 
-    /** A finger on the window: down at the first x, a move to each next one, up at the last, 16 ms apart as a device reports them. */
-    private static void finger(View v, float y, float... xs) {
+    /** A finger on the window: down at the first point, a move to each next one, up at the last, 16 ms apart as a device reports them. */
+    private static void finger(View v, float[] ys, float[] xs) {
         long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xs[Math.min(i, xs.length - 1)], y, 0);
+        int n = Math.max(xs.length, ys.length);
+        for (int i = 0; i <= n; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xs[Math.min(i, xs.length - 1)], ys[Math.min(i, ys.length - 1)], 0);
             v.getRootView().dispatchTouchEvent(e);
             e.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
@@ -249,6 +255,7 @@ public class StartApp {
         if (shadowOf(app).getShownToasts().size() > toasts) System.out.println("   toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         toasts = shadowOf(app).getShownToasts().size();
         if ("NATIVE".equals(System.getProperty("robolectric.graphicsMode")) && root != null && root.getWidth() > 0) {
+            root.getViewTreeObserver().dispatchOnPreDraw(); // a frame readies its views first, as a device's does (see Ui.draw)
             Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(b));
             File out = new File("target/screens/" + String.format("%02d.png", shot++));

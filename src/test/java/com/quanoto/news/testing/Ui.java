@@ -449,7 +449,9 @@ public class Ui {
                     break;
                 }
             }
-            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // scroll views bring it in
+            // scroll views (a tab strip's too) bring it in: its bounds in its content's coordinates, which a centred
+            // single-line text scrolls
+            v.requestRectangleOnScreen(new Rect(v.getScrollX(), v.getScrollY(), v.getScrollX() + v.getWidth(), v.getScrollY() + v.getHeight()), true);
             if (v.isShown() && v.getGlobalVisibleRect(part)) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -478,6 +480,7 @@ public class Ui {
         if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
             frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         }
+        root.getViewTreeObserver().dispatchOnPreDraw(); // before each frame: a coordinator moves the views under a scrolled header
         root.draw(new android.graphics.Canvas(frame));
     }
 
