@@ -478,8 +478,8 @@ public class CircleJobsTest {
         top.findViewById(R.id.iv_circle_mine).performClick();
         open(next(CircleUserActivity.class));
         see("my profile's tabs", () -> shows("小林") && shows("视频") && shows("图片"), 10000);
+        swipeUp(); // the header is taller than the phone's screen: the tabs come up with the swipe
         tap("全部");
-        swipeUp();
         see("my post with its delete icon on screen", () -> scrolledTo("求推荐好吃的早茶店") && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete) != null
                 && withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete).getGlobalVisibleRect(new android.graphics.Rect()), 10000);
         withListener(rowOf("求推荐好吃的早茶店"), R.id.iv_delete).performClick();
