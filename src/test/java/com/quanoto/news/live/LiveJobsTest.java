@@ -423,6 +423,8 @@ public class LiveJobsTest {
         View icon = room.findViewById(R.id.red_reward_img);
         settle(icon::hasOnClickListeners); // the room has the lucky bag's info
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        java.util.Queue<?> turns = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(room, "liveViewModel"), "taskQueue");
+        settle(turns::isEmpty); // the opening's turns (red packet, bag, coupon) are over: a late bag turn rebinds the bag of the opening
         tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
