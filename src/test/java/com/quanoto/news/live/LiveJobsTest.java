@@ -417,6 +417,7 @@ public class LiveJobsTest {
 
     @Test
     public void lv15_joinTheLuckyBagByCommenting() throws Exception {
+        earlierRoomsStopHearingTheBus(); // their bags (the opening's, not joined) would answer the room's events too
         logIn();
         LivePlayerActivity room = openRoom("301");
         command("live_301", "fudai", "{}");
@@ -449,8 +450,7 @@ public class LiveJobsTest {
     public void lv15_theLuckyBagsButtonsReachTheRoom() throws Exception {
         server.fudaiNow.put("is_draw", "1");
         server.fudaiNow.put("is_hit", "1");
-        for (Object earlier : new java.util.ArrayList<>(((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(org.greenrobot.eventbus.EventBus.getDefault(), "typesBySubscriber")).keySet()))
-            if (earlier instanceof LivePlayerActivity) org.greenrobot.eventbus.EventBus.getDefault().unregister(earlier); // rooms of earlier tests stop hearing the bus
+        earlierRoomsStopHearingTheBus();
         try {
             logIn();
             LivePlayerActivity room = openRoom("301");
@@ -487,6 +487,12 @@ public class LiveJobsTest {
         } finally {
             server.fudaiNow.clear();
         }
+    }
+
+    /** Rooms of earlier tests (and classes) stop hearing the bus, as a closed room does. */
+    private static void earlierRoomsStopHearingTheBus() {
+        for (Object earlier : new java.util.ArrayList<>(((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(org.greenrobot.eventbus.EventBus.getDefault(), "typesBySubscriber")).keySet()))
+            if (earlier instanceof LivePlayerActivity) org.greenrobot.eventbus.EventBus.getDefault().unregister(earlier); // rooms of earlier tests stop hearing the bus
     }
 
     /** The dialog's own view with this id (its lists' rows reuse some of its ids). */
