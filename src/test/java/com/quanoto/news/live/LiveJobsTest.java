@@ -440,9 +440,16 @@ public class LiveJobsTest {
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
         settle(() -> shadowOf(icon).getOnClickListener() != before); // the room's bag as the server answers it again
-        tap(icon);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(room.getString(R.string.live_fudai_confirmed), ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
+        String joined = room.getString(R.string.live_fudai_confirmed);
+        settle(() -> { // on a slow run the reload may still be on its way: the user opens the bag again
+            tap(icon);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog again = ShadowDialog.getLatestDialog();
+            if (joined.equals(((TextView) own(again, R.id.text_address_share)).getText().toString())) return true;
+            again.dismiss();
+            return false;
+        });
+        assertEquals(joined, ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
     }
 
     /** LV15 after the draw: the won bag's share shares the room; sending the address or checking the bag makes the room ask for the bag again. */

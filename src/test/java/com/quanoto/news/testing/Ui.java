@@ -453,6 +453,7 @@ public class Ui {
             // single-line text scrolls
             v.requestRectangleOnScreen(new Rect(v.getScrollX(), v.getScrollY(), v.getScrollX() + v.getWidth(), v.getScrollY() + v.getHeight()), true);
             if (v.isShown() && v.getGlobalVisibleRect(part)) break;
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000); // the server's answer that lays the page out may be on its way
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         if (!v.isShown() || !v.getGlobalVisibleRect(part)) throw new AssertionError(v + " has no part inside the window: no tap");
