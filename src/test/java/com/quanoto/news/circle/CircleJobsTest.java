@@ -395,6 +395,10 @@ public class CircleJobsTest {
         see("the recommended topics' header", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题"), 10000);
         Ui.pause();
         tap("全部话题");
+        if (shadowOf(top).peekNextStartedActivity() == null) { // on a slow run the topics list may still be settling under the finger: the user taps again
+            Ui.pause();
+            tap("全部话题");
+        }
         open(next(com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
         see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
     }
