@@ -343,6 +343,18 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void a7_sexChosenFromThePopup() {
+        Map<String, Object> u = user("小孙", "123456");
+        logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
+        screens.tap(R.id.tv_edit);
+        screens.tap(R.id.sex_view);
+        screens.tap(app.getString(R.string.info_female));
+        screens.until("sex saved", () -> "2".equals(u.get("sex")));
+        assertEquals(app.getString(R.string.info_female), screens.text(R.id.sex_view));
+    }
+
+    @Test
     public void a8_changeAvatar() throws Exception {
         Map<String, Object> u = user("小吴", "123456");
         logIn((String) u.get("mobile"), "123456");
