@@ -409,6 +409,7 @@ public class ApiServer {
             Object home = ((Map<?, ?>) seed(path, type)).get(p.get("id"));
             return home != null ? ok(home) : fail("圈子不存在");
         }
+        if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
         if (path.equals("Api/CirclePost/getDiscussReplies")) return ok(seed(path, type)); // circle: the seed's comment and its replies, not the posts kept
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
@@ -863,6 +864,26 @@ public class ApiServer {
         holder.put("data", rows);
         if (category != null && category.equals(holder.get("local_category_id"))) holder.put("is_local_cate", "1"); // news: the local channel's header
         return holder;
+    }
+
+    /** circle: each section of the search seed (topics, posts, users, circles) with the rows whose name or text holds the keyword. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> circleSearch(Map<String, Object> seed, String keyword) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> section : seed.entrySet()) {
+            List<Object> hits = new ArrayList<>();
+            for (Object row : (List<Object>) ((Map<String, Object>) section.getValue()).get("list")) {
+                for (String k : new String[]{"topic_name", "nick_name", "name", "content"}) {
+                    Object text = ((Map<String, Object>) row).get(k);
+                    if (text != null && text.toString().contains(keyword)) {
+                        hits.add(row);
+                        break;
+                    }
+                }
+            }
+            out.put(section.getKey(), Map.of("count", hits.size(), "list", hits));
+        }
+        return out;
     }
 
     /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). */

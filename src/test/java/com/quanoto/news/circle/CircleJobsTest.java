@@ -215,6 +215,33 @@ public class CircleJobsTest {
         assertEquals("阿美", ((TextView) post.findViewById(R.id.name)).getText().toString());
     }
 
+    /** C24: the circle search lists only what holds the word: 美食 a topic and no member or post, 火星 nothing. */
+    @Test
+    public void c24_searchFindsOnlyWhatHoldsTheWord() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        EditText input = top.findViewById(2131362440);
+        input.setText("美食");
+        Ui.pause(); // the input's quiet time before it searches
+        see("the food topic alone", () -> shows("#美食推荐") && !shows("#周末去哪儿") && top.findViewById(R.id.layout_user).getVisibility() == View.GONE
+                && top.findViewById(R.id.layout_post).getVisibility() == View.GONE && top.findViewById(R.id.layout_circle).getVisibility() == View.GONE, 10000);
+        input.setText("火星");
+        Ui.pause();
+        see("nothing found", () -> top.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE, 10000); // every section hidden
+    }
+
+    /** C23: the topic search lists the topics whose name holds the word (美食), none for a word none holds (火星). */
+    @Test
+    public void c23_searchTopicsByWord() throws Exception {
+        open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleTopicSearchActivity.class));
+        com.quanoto.news.ui.circle.ui.CircleTopicSearchActivity page = (com.quanoto.news.ui.circle.ui.CircleTopicSearchActivity) top;
+        page.searchInput.setText("美食");
+        Ui.pause();
+        see("the food topic alone", () -> shows("#美食推荐") && !shows("#周末去哪儿"), 10000);
+        page.searchInput.setText("火星");
+        Ui.pause();
+        see("no topic", () -> page.emptyView.getVisibility() == View.VISIBLE && !shows("#美食推荐"), 10000);
+    }
+
     @Test
     public void c25_readNotifications() throws Exception {
         logIn();
