@@ -921,7 +921,7 @@ public class ApiServer {
         return holder;
     }
 
-    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) and of a special (set_id) whose title holds search_key;
      * free_type 2: the lives whose ticket the user has paid. */
     @SuppressWarnings("unchecked")
     private Object narrowLives(Object seed, Map<String, String> p, String who) {
@@ -932,7 +932,7 @@ public class ApiServer {
         for (Object o : (List<Object>) holder.get("list")) {
             Map<String, Object> row = (Map<String, Object>) o;
             Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
-            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
+            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id")) && matches(row, p, "set_id")
                     && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))
                     && (!"2".equals(p.get("free_type")) || orders.values().stream().anyMatch(order -> who.equals(order.get("mem_id"))
                     && "1".equals(order.get("pay_status")) && String.valueOf(row.get("id")).equals(order.get("live_id"))))) rows.add(row);

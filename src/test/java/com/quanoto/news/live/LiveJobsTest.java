@@ -728,6 +728,21 @@ public class LiveJobsTest {
         assertTrue(screens.top() instanceof LiveSpecialListActivity);
     }
 
+    /** LV26: a special lists its own lives (城市音乐季, 共3场), not every live. */
+    @Test
+    public void lv26_specialListsItsOwnLives() throws Exception {
+        LiveSpecialListActivity.startWithTitle(RuntimeEnvironment.getApplication(), "401", "城市音乐季");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LiveSpecialListActivity special = Robolectric.buildActivity(LiveSpecialListActivity.class, next).setup().get();
+        com.quanoto.news.ui.live.fragment.LiveSpecialListFragment page = null;
+        for (Object f : special.getSupportFragmentManager().getFragments()) if (f instanceof com.quanoto.news.ui.live.fragment.LiveSpecialListFragment) page = (com.quanoto.news.ui.live.fragment.LiveSpecialListFragment) f;
+        com.quanoto.news.ui.live.fragment.LiveSpecialListFragment lives = page;
+        settle(() -> hasText(special.getWindow().getDecorView(), "共3场") && !lives.getItems().isEmpty());
+        List<String> titles = new java.util.ArrayList<>();
+        for (com.quanoto.news.model.LiveListModel.LiveList live : lives.getItems()) titles.add(live.getTitle());
+        assertEquals(List.of("周末城市音乐现场", "新店开业探店预告", "美食节精彩回放"), titles);
+    }
+
     @Test
     public void lv27_myLivesListsThePaidOnes() throws Exception {
         logIn();
