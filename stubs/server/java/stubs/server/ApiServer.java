@@ -740,6 +740,8 @@ public class ApiServer {
                 } else if ("2".equals(p.get("op")) ? myIds.contains(c.get("pid")) : who.equals(c.get("mem_id"))) {
                     Map<String, Object> row = new LinkedHashMap<>(c);
                     row.put("op", p.getOrDefault("op", "1"));
+                    // the post it answers, under its board's key (Api/HouseSeek: house_seek_info), as the row's card reads it
+                    row.put(module.substring(4).replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase() + "_info", commentTarget(module, String.valueOf(c.get("target"))));
                     mine.add(row);
                 }
             }
@@ -1019,6 +1021,19 @@ public class ApiServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (replies ? mine.contains(c.get("pid")) && !me.equals(c.get("mem_id")) : me.equals(c.get("mem_id"))) out.add(c);
         return out;
+    }
+
+    /** The life post a comment answers (id, title, picture): a board's item, a published one or a seed one; null when gone. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> commentTarget(String module, String id) throws IOException {
+        List<Object> all = new ArrayList<>(listOf(posted, module));
+        Object seed = seed(module + "/index", Object.class);
+        all.addAll(seed instanceof List ? (List<Object>) seed : (List<Object>) ((Map<String, Object>) seed).getOrDefault("list", List.of()));
+        Map<String, Object> item = board.item(module.substring(4), id);
+        for (Object o : all) if (item == null && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) item = (Map<String, Object>) o;
+        if (item == null) return null;
+        Object title = item.get("title") != null ? item.get("title") : item.get("splice_title");
+        return Map.of("id", id, "title", String.valueOf(title), "image", String.valueOf(item.getOrDefault("image", "")));
     }
 
     /** The news item of that id in the seed news list (title, source, picture), or a bare one. */

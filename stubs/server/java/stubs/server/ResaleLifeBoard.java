@@ -171,6 +171,11 @@ class ResaleLifeBoard {
         return null;
     }
 
+    /** An item of a board ("Market", "Live") by its id, null for another board or an unknown id. */
+    Map<String, Object> item(String kind, String id) throws IOException {
+        return kind.equals("Market") || kind.equals("Live") ? find(items(kind), id) : null;
+    }
+
     /** The category, circle and search words a list asks for; a cursor gives the rows older than it. */
     private static boolean matches(Map<String, Object> r, Map<String, String> p) {
         for (String f : new String[]{"category_id", "quanzi_id"}) {

@@ -197,6 +197,28 @@ public class LifeJobsTest {
         assertTrue(shows(comments, "我的评论") && shows(comments, "回复我的")); // the two pages' tabs
     }
 
+    /** LF7: a row of 我的评论 shows on its card the post the comment answers, and the card opens that post. */
+    @Test
+    public void lf7_myCommentCardNamesItsPost() throws Exception {
+        ui.logIn("13800000001", "123456");
+        MainActivity main = openLifeTab();
+        LifeServiceDetailActivity detail = openPost(main, "开荒保洁");
+        detail.findViewById(R.id.commentButton).performClick();
+        Ui.sendComment("周末能上门吗");
+        settle(() -> shows(detail, "周末能上门吗"));
+        main = openLifeTab();
+        tap(main.getWindow().getDecorView(), "我的评论");
+        LifeMyCommentActivity comments = follow(main, LifeMyCommentActivity.class);
+        settle(() -> shows(comments, "周末能上门吗"));
+        android.view.View row = Ui.find(comments.getWindow().getDecorView(), "周末能上门吗");
+        while (row.findViewById(R.id.live_card) == null) row = (android.view.View) row.getParent();
+        assertEquals("开荒保洁", ((android.widget.TextView) row.findViewById(R.id.card_title_text)).getText().toString());
+        Ui.touch(row.findViewById(R.id.live_card));
+        LifeServiceDetailActivity post = follow(comments, LifeServiceDetailActivity.class);
+        settle(() -> shows(post, "开荒保洁"));
+        assertTrue(shows(post, "开荒保洁"));
+    }
+
     @Test
     public void lf8_commentInTheCommentThread() throws Exception {
         AllCommentActivity all = commentInThread("冰箱能搬吗");
