@@ -6,9 +6,11 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +69,9 @@ class HouseDesk {
                 house.put("image", images.split(",")[0]);
                 house.put("images", images.isEmpty() ? new ArrayList<>() : Arrays.asList(images.split(",")));
                 house.put("add_time_text", "刚刚");
+                String reside = p.getOrDefault("can_reside_time", ""); // the form's date in seconds; none: any time
+                house.put("can_reside_time", reside.matches("\\d+") ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(reside) * 1000)) : "");
+                house.put("can_reside_time_text", reside.matches("\\d+") ? house.get("can_reside_time") : "随时");
                 return new Object[]{null, house};
             case "Api/House/myPubList": {
                 List<Map<String, Object>> mine = new ArrayList<>();

@@ -205,6 +205,39 @@ public class HouseJobsTest {
                 && "海景一房公寓".equals(((HouseResReleaseActivity) ui.top()).titleItem.getInputText()), 10000));
     }
 
+    /** H6: a listing posted with a move-in date lists that date, one posted without it lists 随时. */
+    @Test
+    public void h6_postedListingReadsItsMoveInDate() throws Exception {
+        logIn();
+        HouseResReleaseActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity, 5000));
+        HouseResReleaseActivity form = (HouseResReleaseActivity) ui.top();
+        assertTrue(ui.waitFor(() -> ui.shows("近车站"), 5000));
+        form.titleItem.setInputText("湖畔一房公寓");
+        form.rentTypeItem.setSelectedOptional("2");
+        form.resideTimeItem.performClick(); // the date picker, confirmed on the day it offers
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.R.id.btn_ok).performClick();
+        String date = form.resideTimeItem.getMiddleText();
+        assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        form.findViewById(com.quanoto.news.R.id.action_publish).performClick();
+        assertTrue(ui.waitFor(form::isFinishing, 5000));
+        HouseRentParams dateless = new HouseRentParams();
+        dateless.title = "湖畔单间";
+        dateless.house_rent_type = "2";
+        final boolean[] saved = new boolean[1];
+        HouseApi.rentHouse(dateless, new ResponseCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                saved[0] = true;
+            }
+        });
+        assertTrue(ui.waitFor(() -> saved[0], 5000));
+        HouseActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("湖畔一房公寓") && ui.shows("湖畔单间"), 10000));
+        assertEquals(date + "可入住", ((android.widget.TextView) rowOf("湖畔一房公寓", com.quanoto.news.R.id.tv_reside_time)).getText().toString());
+        assertEquals("随时可入住", ((android.widget.TextView) rowOf("湖畔单间", com.quanoto.news.R.id.tv_reside_time)).getText().toString());
+    }
+
     @Test
     public void hs2_searchWantedAds() throws Exception {
         HouseSeekSearchActivity.start(ui.app);
