@@ -409,6 +409,7 @@ public class ApiServer {
             Object home = ((Map<?, ?>) seed(path, type)).get(p.get("id"));
             return home != null ? ok(home) : fail("圈子不存在");
         }
+        if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
         if (path.equals("Api/CirclePost/getDiscussReplies")) return ok(seed(path, type)); // circle: the seed's comment and its replies, not the posts kept
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
@@ -739,6 +740,8 @@ public class ApiServer {
                 } else if ("2".equals(p.get("op")) ? myIds.contains(c.get("pid")) : who.equals(c.get("mem_id"))) {
                     Map<String, Object> row = new LinkedHashMap<>(c);
                     row.put("op", p.getOrDefault("op", "1"));
+                    // the post it answers, under its board's key (Api/HouseSeek: house_seek_info), as the row's card reads it
+                    row.put(module.substring(4).replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase() + "_info", commentTarget(module, String.valueOf(c.get("target"))));
                     mine.add(row);
                 }
             }
@@ -865,6 +868,26 @@ public class ApiServer {
         return holder;
     }
 
+    /** circle: each section of the search seed (topics, posts, users, circles) with the rows whose name or text holds the keyword. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> circleSearch(Map<String, Object> seed, String keyword) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> section : seed.entrySet()) {
+            List<Object> hits = new ArrayList<>();
+            for (Object row : (List<Object>) ((Map<String, Object>) section.getValue()).get("list")) {
+                for (String k : new String[]{"topic_name", "nick_name", "name", "content"}) {
+                    Object text = ((Map<String, Object>) row).get(k);
+                    if (text != null && text.toString().contains(keyword)) {
+                        hits.add(row);
+                        break;
+                    }
+                }
+            }
+            out.put(section.getKey(), Map.of("count", hits.size(), "list", hits));
+        }
+        return out;
+    }
+
     /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). */
     private static void circleComment(Map<String, Object> c, Map<String, Object> user) {
         c.put("add_time", System.currentTimeMillis() / 1000);
@@ -900,7 +923,7 @@ public class ApiServer {
         return holder;
     }
 
-    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) whose title holds search_key;
+    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) and of a special (set_id) whose title holds search_key;
      * free_type 2: the lives whose ticket the user has paid. */
     @SuppressWarnings("unchecked")
     private Object narrowLives(Object seed, Map<String, String> p, String who) {
@@ -911,7 +934,7 @@ public class ApiServer {
         for (Object o : (List<Object>) holder.get("list")) {
             Map<String, Object> row = (Map<String, Object>) o;
             Object rowAnchor = row.get("anchor_info") instanceof Map ? ((Map<String, Object>) row.get("anchor_info")).get("id") : null;
-            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id"))
+            if ((anchor == null || anchor.isEmpty() || anchor.equals(rowAnchor)) && !String.valueOf(row.get("id")).equals(p.get("exclude_id")) && matches(row, p, "set_id")
                     && (words == null || words.isEmpty() || String.valueOf(row.get("title")).contains(words))
                     && (!"2".equals(p.get("free_type")) || orders.values().stream().anyMatch(order -> who.equals(order.get("mem_id"))
                     && "1".equals(order.get("pay_status")) && String.valueOf(row.get("id")).equals(order.get("live_id"))))) rows.add(row);
@@ -998,6 +1021,19 @@ public class ApiServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (List<Map<String, Object>> l : comments.values()) for (Map<String, Object> c : l) if (replies ? mine.contains(c.get("pid")) && !me.equals(c.get("mem_id")) : me.equals(c.get("mem_id"))) out.add(c);
         return out;
+    }
+
+    /** The life post a comment answers (id, title, picture): a board's item, a published one or a seed one; null when gone. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> commentTarget(String module, String id) throws IOException {
+        List<Object> all = new ArrayList<>(listOf(posted, module));
+        Object seed = seed(module + "/index", Object.class);
+        all.addAll(seed instanceof List ? (List<Object>) seed : (List<Object>) ((Map<String, Object>) seed).getOrDefault("list", List.of()));
+        Map<String, Object> item = board.item(module.substring(4), id);
+        for (Object o : all) if (item == null && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) item = (Map<String, Object>) o;
+        if (item == null) return null;
+        Object title = item.get("title") != null ? item.get("title") : item.get("splice_title");
+        return Map.of("id", id, "title", String.valueOf(title), "image", String.valueOf(item.getOrDefault("image", "")));
     }
 
     /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
