@@ -70,7 +70,7 @@ import stubs.server.ApiServer;
 
 /** Local mall jobs (MA…) through the mall's own screens against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class MallJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -183,14 +183,6 @@ public class MallJobsTest {
         return new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
-    /** The button of the dialog now showing whose text is this, clicked (a dialog helper may also answer by itself). */
-    private static void answerDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text)) {
-            click(d.getWindow().getDecorView(), text);
-        }
-    }
-
     private static boolean click(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root.performClick();
         if (root instanceof android.view.ViewGroup) {
@@ -203,7 +195,7 @@ public class MallJobsTest {
     @Test
     public void ma9_manageCartAndCheckOut() throws Exception {
         addToCart("104", "本地蜂蜜礼盒", 1);
-        MallShoppingCartActivity.start(app);
+        Ui.touch(mallHome().findViewById(R.id.mall_cart_imag));
         MallShoppingCartActivity cart = started(MallShoppingCartActivity.class);
         RecyclerView shops = cart.findViewById(R.id.recycler_view);
         waitFor(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
@@ -232,11 +224,11 @@ public class MallJobsTest {
         submit(confirm);
     }
 
-    /** Taps the order_container of the list row showing this text, as the order lists open an order. */
+    /** Touches the order_container of the list row showing this text, as a finger opens an order from the order lists. */
     private static void openRow(Ui screens, String text) {
         View row = screens.text(text);
         while (row.findViewById(R.id.order_container) == null) row = (View) row.getParent();
-        row.findViewById(R.id.order_container).performClick();
+        screens.press(row.findViewById(R.id.order_container));
         screens.settle();
     }
 
@@ -258,8 +250,8 @@ public class MallJobsTest {
         assertTrue(fetch(url).contains("未支付"));
     }
 
-    @Test
-    public void ma11_myOrdersAndDetail() throws Exception {
+    /** 我的 → 全部功能 → 我的订单, where the order just bought is listed; its row touched opens its detail. */
+    private Ui myOrderDetail() throws Exception {
         String orderNo = Uri.parse(buyNow().getStringExtra("url")).getQueryParameter("order_no");
         Ui screens = mineMenu();
         screens.tap(R.id.fragment_mine_tv_my_order);
@@ -269,20 +261,24 @@ public class MallJobsTest {
         openRow(screens, "订单号：" + orderNo);
         assertTrue(screens.top() instanceof MallOrderDetailActivity);
         screens.until("its detail", () -> screens.shows("本地蜂蜜礼盒"));
+        return screens;
+    }
+
+    @Test
+    public void ma11_myOrdersAndDetail() throws Exception {
+        myOrderDetail();
     }
 
     @Test
     public void ma12_cancelUnpaidOrder() throws Exception {
-        Intent pay = buyNow();
-        MallOrderDetailActivity.start(app, pay.getStringExtra("orderNo"));
-        MallOrderDetailActivity detail = started(MallOrderDetailActivity.class);
-        View cancel = detail.findViewById(R.id.cancel_button);
-        waitFor(cancel::isShown);
-        cancel.performClick();
-        answerDialog(app.getString(R.string.determine_cancel));
-        waitFor(() -> !server.requestsTo("Shop/order/cancel").isEmpty());
-        waitFor(() -> server.requestsTo("Shop/order/detail").size() >= 2 && !cancel.isShown());
-        assertFalse(cancel.isShown() || detail.findViewById(R.id.pay_button).isShown());
+        Ui screens = myOrderDetail();
+        View cancel = screens.view(R.id.cancel_button);
+        screens.until("取消订单", cancel::isShown);
+        screens.tap(R.id.cancel_button);
+        screens.tap(app.getString(R.string.determine_cancel));
+        screens.until("the cancel", () -> !server.requestsTo("Shop/order/cancel").isEmpty());
+        screens.until("the reload", () -> server.requestsTo("Shop/order/detail").size() >= 2 && !cancel.isShown());
+        assertFalse(cancel.isShown() || screens.view(R.id.pay_button).isShown());
     }
 
     @Test
@@ -295,7 +291,11 @@ public class MallJobsTest {
 
     @Test
     public void ma7_collectCoupon() throws Exception {
-        MallCouponActivity.launchForProduct(app, "");
+        MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
+        Ui.touch(detail.findViewById(R.id.couponLayout)); // the row's middle, where its coupon names are
+        assertEquals("104", started(MallCouponActivity.class).getIntent().getStringExtra("product_id"));
+        View home = mallHome();
+        Ui.touch(home.findViewById(R.id.coupon_image_view));
         MallCouponActivity screen = started(MallCouponActivity.class);
         RecyclerView list = screen.findViewById(R.id.coupon_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -417,6 +417,10 @@ public class MallJobsTest {
         waitFor(() -> texts(item(products, 0)).contains("手工巧克力礼盒"));
         assertEquals(app.getString(R.string.mall_sort_price_low), ((TextView) list.findViewById(R.id.rbPrice1)).getText().toString());
         assertEquals("[随时退]", texts(((android.view.ViewGroup) item(products, 0).findViewById(R.id.fl_labels_container)).getChildAt(0)));
+        Ui.touch(list.findViewById(R.id.tvSearch)); // the title bar: search box, then back
+        started(MallSearchActivity.class);
+        Ui.touch(list.findViewById(R.id.ivClose));
+        assertTrue(list.isFinishing());
     }
 
     @Test

@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +59,7 @@ import stubs.server.ApiServer;
 
 /** The online mall jobs OM1–OM12 through its own screens, against the API server stand-in (seed: stubs/server/seed/Cart). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class OnlineMallJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ApiServer server;

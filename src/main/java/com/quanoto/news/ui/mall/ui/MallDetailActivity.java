@@ -476,6 +476,8 @@ public class MallDetailActivity extends BaseActivity {
         view.findViewById(R.id.kfButton).setOnClickListener(this::onClick);
         view.findViewById(R.id.cartButton).setOnClickListener(this::onClick);
         view.findViewById(R.id.couponLayout).setOnClickListener(this::onClick);
+        // the coupon names fill most of their row: a touch on them is the row's, which opens the coupons
+        couponList.setOnTouchListener((v, event) -> couponLayout.onTouchEvent(event));
     }
 
     @Override
