@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Life-service jobs (LF1–LF11) from MainActivity's "live" tab against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class LifeJobsTest {
     private Ui ui;
 
@@ -127,10 +127,10 @@ public class LifeJobsTest {
         assertTrue(shows(detail, "阿美家政"));
         assertTrue(((android.widget.TextView) detail.findViewById(R.id.read_count)).getText().toString().matches("\\d+浏览"));
         assertFalse(Ui.showsEmptyRefresh(detail));
-        detail.getTitleBar().getTitleBarRight().performClick();
+        Ui.touch(detail.getTitleBar().getTitleBarRight());
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        detail.findViewById(R.id.commentButton).performClick();
+        Ui.touch(detail.findViewById(R.id.commentButton));
         Ui.sendComment("请问周末可以吗");
         settle(() -> shows(detail, "请问周末可以吗"));
         assertTrue(shows(detail, "请问周末可以吗"));
@@ -186,7 +186,7 @@ public class LifeJobsTest {
         ui.logIn("13800000001", "123456");
         MainActivity main = openLifeTab();
         LifeServiceDetailActivity detail = openPost(main, "开荒保洁");
-        detail.findViewById(R.id.commentButton).performClick();
+        Ui.touch(detail.findViewById(R.id.commentButton));
         Ui.sendComment("新房多大面积起做");
         settle(() -> shows(detail, "新房多大面积起做"));
         main = openLifeTab();
@@ -203,12 +203,12 @@ public class LifeJobsTest {
         assertTrue(shows(all, "冰箱能搬吗"));
         assertEquals("冰箱能搬吗", ui.last("Api/Live/discuss").params.get("content"));
         android.view.View row = commentRow(all, "冰箱能搬吗");
-        row.findViewById(R.id.praise_button).performClick(); // like the comment, then delete it
+        row.findViewById(R.id.praise_button).performClick(); // like it (the row hides its like button: no touch), then delete it
         android.widget.TextView count = row.findViewById(R.id.praise_number);
         settle(() -> "1".equals(count.getText().toString()));
         assertEquals("1", count.getText().toString());
-        row.findViewById(R.id.delete_text).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
+        Ui.touch(row.findViewById(R.id.delete_text));
+        Ui.touch(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive));
         settle(() -> !shows(all, "冰箱能搬吗"));
         assertFalse(shows(all, "冰箱能搬吗"));
         assertEquals(ui.last("Api/Live/discussLike").params.get("id"), ui.last("Api/Live/discussRemove").params.get("id"));
@@ -220,7 +220,7 @@ public class LifeJobsTest {
         AllCommentActivity all = commentInThread("钢琴能搬吗");
         tap(commentRow(all, "钢琴能搬吗"), "回复");
         com.quanoto.news.ui.life.LifeReplyCommentActivity reply = follow(all, com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
-        reply.findViewById(R.id.comment_button).performClick();
+        Ui.touch(reply.findViewById(R.id.comment_button));
         Ui.sendComment("可以搬");
         settle(() -> Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
         assertTrue(Ui.find(commentRow(all, "钢琴能搬吗").findViewById(R.id.replies_recycler), "小林：可以搬") != null);
@@ -231,9 +231,13 @@ public class LifeJobsTest {
     private AllCommentActivity commentInThread(String text) throws Exception {
         ui.logIn("13800000001", "123456");
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "同城小件搬运");
-        detail.findViewById(R.id.read_all_comment).performClick();
+        Ui.touch(detail.findViewById(R.id.commentButton)); // a post's thread opens from its comments (查看全部评论)
+        Ui.sendComment("周六上午有空吗");
+        settle(() -> shows(detail, "周六上午有空吗"));
+        Ui.pause();
+        Ui.touch(detail.findViewById(R.id.read_all_comment));
         AllCommentActivity all = follow(detail, AllCommentActivity.class);
-        all.findViewById(R.id.comment_button).performClick();
+        Ui.touch(all.findViewById(R.id.comment_button));
         Ui.sendComment(text);
         settle(() -> shows(all, text));
         return all;
@@ -250,26 +254,49 @@ public class LifeJobsTest {
     public void lf9_reportPost() throws Exception {
         ui.logIn("13800000001", "123456");
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "家庭保洁");
-        detail.findViewById(R.id.reportDeleteContentView).performClick();
+        Ui.touch(detail.findViewById(R.id.reportDeleteContentView)); // below the window: scrolled in
         LifeServiceReportActivity report = follow(detail, LifeServiceReportActivity.class);
         RadioGroup reasons = report.findViewById(R.id.rg_house_complaint);
         settle(() -> reasons.getChildCount() > 0);
         ((RadioButton) reasons.getChildAt(0)).setChecked(true);
         ((EditText) report.findViewById(R.id.et_report_reason)).setText("虚假信息");
-        report.findViewById(R.id.btn_report).performClick();
+        Ui.touch(report.findViewById(R.id.btn_report));
         settle(report::isFinishing);
         assertEquals("602", ui.last("Api/LiveComplaint/save").params.get("live_id"));
         assertEquals("虚假信息", ui.last("Api/LiveComplaint/save").params.get("content"));
     }
 
+    /** The device's gallery: Robolectric's legacy graphics cannot decode a picture file, a device's MediaStore does. */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class Gallery {
+        static String added;
+
+        @org.robolectric.annotation.Implementation
+        protected static String insertImage(android.content.ContentResolver resolver, String path, String name, String description) {
+            added = path;
+            return "content://media/external/images/media/1";
+        }
+    }
+
     @Test
+    @Config(shadows = Gallery.class)
     public void lf10_sharePostAsPoster() throws Exception {
+        Ui.allowPermissions(); // the user allows storage on the system's dialog
         LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
-        detail.getTitleBar().findViewById(R.id.middle_right_view).performClick();
-        ShadowDialog.getLatestDialog().findViewById(ShareUtil.ITEM_POSTER).performClick();
+        Ui.touch(detail.getTitleBar().findViewById(R.id.middle_right_view));
+        Ui.touch(ShadowDialog.getLatestDialog().findViewById(ShareUtil.ITEM_POSTER));
         LifeShareActivity poster = follow(detail, LifeShareActivity.class);
         settle(() -> shows(poster, "专业搬家，价格实惠"));
         assertTrue(shows(poster, "专业搬家，价格实惠"));
+        tap(poster.getWindow().getDecorView(), "保存图片");
+        settle(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(new java.io.File(Gallery.added).length() > 0);
+        Ui.pause();
+        tap(poster.getWindow().getDecorView(), "朋友圈"); // the system's share sheet
+        Intent[] shared = new Intent[1];
+        settle(() -> (shared[0] = org.robolectric.Shadows.shadowOf(poster).peekNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, shared[0].getAction());
     }
 
     @Test
