@@ -26,7 +26,7 @@ import java.time.Duration;
 
 /** The house screens' base (ui.house.base.BaseActivity): its launch debounce and its loading dialog. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class HouseBaseActivityTest {
 
     private HouseResLocationActivity open() {

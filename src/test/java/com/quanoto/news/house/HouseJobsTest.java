@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config;
  *  Drafted against the seed (stubs/server/seed/Api/House*, Api/HouseSeek*, Api/Public/getCities); not compiled until
  *  the house screens join the build with the AppConfig cycle. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class HouseJobsTest {
     private Ui ui;
 
@@ -68,9 +68,12 @@ public class HouseJobsTest {
 
     /** Taps the entry named {@code entry} on the Life tab (launcher → 生活): a category, or one of the "my …" entries. */
     private void fromLifeTab(String entry) throws Exception {
-        ui.open(MainActivity.class, new Intent(ui.app, MainActivity.class).putExtra("tab", "live"));
+        MainActivity main = ui.open(MainActivity.class, new Intent(ui.app, MainActivity.class).putExtra("tab", "live"));
         assertTrue(ui.waitFor(() -> ui.shows(entry), 10000));
         ui.tap(entry);
+        // the tab's list rebinds at its next layout while its feed settles, taking its header (the cells) off the window
+        // and back: a cell taken off between the finger's lift and its click loses the click, and the user taps again
+        if (!ui.waitFor(() -> ui.top() != main, 2000)) ui.tap(entry);
     }
 
     @Test

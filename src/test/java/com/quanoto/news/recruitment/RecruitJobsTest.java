@@ -56,7 +56,7 @@ import stubs.server.ApiServer;
 
 /** Recruitment jobs (R…) through the recruitment screens against the API server stand-in (needs the AppConfig cycle). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class RecruitJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

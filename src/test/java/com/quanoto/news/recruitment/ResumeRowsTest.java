@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 /** R7/R8: the resume's education and work rows show what the resume screen fills in (school / company lines). */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class ResumeRowsTest {
 
     @SuppressWarnings({"rawtypes", "unchecked"})

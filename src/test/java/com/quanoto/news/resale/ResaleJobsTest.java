@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 
 /** Second-hand market jobs (RS1–RS9) through the market's screens against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class ResaleJobsTest {
     private Ui ui;
 
@@ -157,7 +157,7 @@ public class ResaleJobsTest {
     public void rs6_publishItemWithPhotoAndPrice() throws Exception {
         ui.logIn("13800000001", "123456");
         ResaleLifeActivity market = openMarket();
-        market.findViewById(R.id.btnRelease).performClick();
+        Ui.touch(market.findViewById(R.id.btnRelease)); // the floating publish button over the list
         ResaleGoodsReleaseActivity release = follow(market, ResaleGoodsReleaseActivity.class);
         settle(() -> !ui.server.requestsTo("Api/MarketTag/index").isEmpty()); // the screen's loads went out (an edit reads the item with them)
         assertTrue(ui.server.requestsTo("Api/Market/read").isEmpty()); // a new item, not the edit of another

@@ -61,11 +61,11 @@ public class HouseSeekDescLayout extends FrameLayout {
         // shown.
         if (!expanded) {
             contentText.setMaxLines(Integer.MAX_VALUE);
-            expandButton.setText(getContext().getString(R.string.expand_tip));
+            expandButton.setText(getContext().getString(R.string.collapse_tip));
             expandButton.setDrawableRight(R.drawable.ic_arrow_up_gray);
         } else {
             contentText.setMaxLines(MAX_COLLAPSED_LINES);
-            expandButton.setText(getContext().getString(R.string.collapse_tip));
+            expandButton.setText(getContext().getString(R.string.expand_tip));
             expandButton.setDrawableRight(R.drawable.ic_arrow_down_gray);
         }
         expanded = !expanded;
