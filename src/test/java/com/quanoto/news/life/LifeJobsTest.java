@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.quanoto.news.R;
@@ -258,7 +257,7 @@ public class LifeJobsTest {
         LifeServiceReportActivity report = follow(detail, LifeServiceReportActivity.class);
         RadioGroup reasons = report.findViewById(R.id.rg_house_complaint);
         settle(() -> reasons.getChildCount() > 0);
-        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        Ui.touch(reasons.getChildAt(0));
         ((EditText) report.findViewById(R.id.et_report_reason)).setText("虚假信息");
         Ui.touch(report.findViewById(R.id.btn_report));
         settle(report::isFinishing);
