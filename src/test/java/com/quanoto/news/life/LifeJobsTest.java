@@ -7,6 +7,7 @@ import static com.quanoto.news.testing.Ui.shows;
 import static com.quanoto.news.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,6 +134,12 @@ public class LifeJobsTest {
         Ui.sendComment("请问周末可以吗");
         settle(() -> shows(detail, "请问周末可以吗"));
         assertTrue(shows(detail, "请问周末可以吗"));
+        android.view.View row = Ui.find(detail.getWindow().getDecorView(), "请问周末可以吗");
+        while (row.findViewById(R.id.comment_reply) == null) row = (android.view.View) row.getParent();
+        Ui.touch(row.findViewById(R.id.comment_reply)); // the post page's own comment row replies too
+        Ui.sendComment("可以的");
+        settle(() -> "可以的".equals(ui.last("Api/Live/discuss").params.get("content")));
+        assertNotNull(ui.last("Api/Live/discuss").params.get("pid"));
     }
 
     @Test

@@ -520,6 +520,8 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                     case R.id.reply_go:
                     case R.id.group_content:
                     case R.id.item_all:
+                    case R.id.reply_number:
+                    case R.id.comment_text:
                         Intent intent = new Intent(getActivity(), LifeReplyCommentActivity.class);
                         intent.putExtra("comment_item", comment);
                         intent.putExtra("id", lifeId);
@@ -528,11 +530,13 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                         overridePendingTransition(R.anim.activity_push_in_bottom, R.anim.activity_push_in_top);
                         break;
                     case R.id.iv_delete:
+                    case R.id.delete_text:
                         CommonDialog.createBuilder().setMessage(getString(R.string.delete_comment))
                                 .setPositiveClickListener(v -> confirmDelete(comment, position, v))
                                 .build(LifeServiceDetailActivity.this).show();
                         break;
                     case R.id.reply:
+                    case R.id.comment_reply:
                         showCommentDialog(comment);
                         break;
                 }
