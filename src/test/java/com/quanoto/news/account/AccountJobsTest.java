@@ -67,7 +67,7 @@ import stubs.server.ApiServer;
  * API server stand-in. Pending (src/test/pending) until the API layer, AppConfig and these screens compile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class AccountJobsTest {
     private static int nextMobile = 1000;
 
@@ -197,11 +197,7 @@ public class AccountJobsTest {
     @Test
     public void a4_registerLogsTheNewUserIn() {
         String mobile = "1398888" + (nextMobile++);
-        personalCentre();
-        screens.tap(R.id.btn_go_login);
-        screens.tap(R.id.register_text);
-        register(mobile);
-        screens.until("the new user's gift over the centre", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonRedActivity);
+        registerFromTheCentre(mobile);
         screens.top().onBackPressed();
         screens.until("registered", () -> screens.top() instanceof MainActivity);
         assertEquals("new-pass", server.users.get(mobile).get("password"));
@@ -224,14 +220,19 @@ public class AccountJobsTest {
     /** W7: a newly registered user is offered the new-user gift, whose button opens the wallet (a new one: its setup). */
     @Test
     public void w7_aNewUserIsOfferedTheGift() {
-        String mobile = "1395555" + (nextMobile++);
+        registerFromTheCentre("1395555" + (nextMobile++));
+        screens.until("the gift", () -> screens.shows("A$5.00"));
+        screens.tap(R.id.btn_red_action);
+        screens.until("the wallet", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.MyWalletContainerActivity);
+    }
+
+    /** A new user from the personal centre (登录 → 注册, the form), up to the new-user gift the centre then offers. */
+    private void registerFromTheCentre(String mobile) {
         personalCentre();
         screens.tap(R.id.btn_go_login);
         screens.tap(R.id.register_text);
         register(mobile);
-        screens.until("the gift", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonRedActivity && screens.shows("A$5.00"));
-        screens.tap(R.id.btn_red_action);
-        screens.until("the wallet", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.MyWalletContainerActivity);
+        screens.until("the new user's gift over the centre", () -> screens.top() instanceof com.quanoto.news.ui.mine.ui.NewPersonRedActivity);
     }
 
     /** The registration form, with the SMS code the stand-in sent. */
@@ -478,9 +479,8 @@ public class AccountJobsTest {
         Map<String, Object> u = user("店主", "123456");
         logIn((String) u.get("mobile"), "123456");
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));
-        screens.open(VerifyResultActivity.createIntent(app, "3", "资料不全"));
-        assertTrue(screens.text(R.id.message_text).contains("资料不全"));
-        screens.tap(R.id.retry_button);
+        screens.tap(app.getString(R.string.my_all_nine)); // 全部功能
+        screens.tap(app.getString(R.string.title_apply_business)); // 商家认证
         assertTrue(screens.top() instanceof BusinessVerifyActivity);
         screens.type(R.id.business_name_input, "悉尼小馆");
         screens.type(R.id.abn_acn_input, "12345678901");
@@ -496,6 +496,7 @@ public class AccountJobsTest {
         screens.until("under review", () -> screens.top() instanceof VerifyCheckingActivity);
         assertEquals("悉尼小馆", server.requestsTo("Api/LiveBusinessVerify/save").get(0).params.get("business_name"));
         screens.open(VerifyResultActivity.createIntent(app, "3", "资料不全")); // turned down: retry starts from what was sent
+        assertTrue(screens.text(R.id.message_text).contains("资料不全"));
         screens.tap(R.id.retry_button);
         screens.until("form filled back", () -> "悉尼小馆".equals(screens.text(R.id.business_name_input)));
     }

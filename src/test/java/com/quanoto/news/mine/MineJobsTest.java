@@ -42,7 +42,7 @@ import stubs.server.ApiServer;
 
 /** My lists, wallet, red packets and coupons (M…, W…) from the personal centre against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "h1200dp") // a tall screen: lists lay out the rows below their headers
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class MineJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -116,7 +116,7 @@ public class MineJobsTest {
     public void w1_seeMyWallet() {
         screens.tap(R.id.ll_cash);
         assertTrue(screens.top() instanceof MyWalletActivity);
-        screens.until("balance", () -> screens.shows("123.45"));
+        screens.until("balance", () -> screens.shows("123.45") && screens.shows(app.getString(R.string.text_account_balance)));
         screens.until("ads", () -> ((androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) screens.view(R.id.ad_view_pager)).getChildAt(0)).getAdapter().getCount() > 0);
     }
 
@@ -139,6 +139,12 @@ public class MineJobsTest {
         assertTrue(screens.top() instanceof MineActivity);
         screens.until("profile", () -> screens.shows("小林") && screens.shows("已加入365天"));
         screens.until("reply notice", () -> screens.view(R.id.iv_red_point).getVisibility() == android.view.View.VISIBLE);
+        screens.tap(app.getString(R.string.str_other_coupon)); // 商家优惠券
+        assertTrue(screens.top() instanceof DiscountCouponListActivity);
+        screens.top().finish();
+        screens.settle();
+        screens.tap(R.id.fragment_mine_iv_setting);
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.SettingActivity);
     }
 
     @Test

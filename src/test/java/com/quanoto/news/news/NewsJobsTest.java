@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /** The news tab's jobs (JOBS.md N*, V*), driven through the app's own screens against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class NewsJobsTest {
     private Ui ui;
 
@@ -86,7 +86,7 @@ public class NewsJobsTest {
         ui.top().findViewById(com.quanoto.news.R.id.channel_more_container).performClick();
         assertTrue(ui.waitFor(() -> ui.shows("国际"), 5000));
         ui.tap("国际");
-        ui.root().findViewById(com.quanoto.news.R.id.close_btn).performClick();
+        ui.tap(R.id.close_btn); // the dialog's close icon
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/saveMyCategoryList").isEmpty(), 5000));
         java.util.List<stubs.server.ApiServer.Request> saved = ui.server.requestsTo("Api/News/saveMyCategoryList");
         assertTrue(saved.get(saved.size() - 1).params.get("category_ids").endsWith(",81"));
@@ -158,7 +158,7 @@ public class NewsJobsTest {
     /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
     private void sharePanel(String item) throws Exception {
         assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/News/getContent").isEmpty(), 5000));
-        ui.top().findViewById(com.quanoto.news.R.id.more_button).performClick();
+        ui.tap(R.id.more_button); // 更多 in the top bar
         assertTrue(ui.waitFor(() -> ui.shows(item), 5000));
         ui.tap(item);
     }
@@ -179,6 +179,11 @@ public class NewsJobsTest {
         openArticle();
         sharePanel("收藏");
         assertTrue(ui.waitFor(() -> "收藏成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        ui.tap(R.id.back_button);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        ui.tap("我的");
+        ui.tap(ui.app.getString(R.string.mine_collect)); // 我的收藏 opens on 新闻
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.mine.ui.MyCollectActivity && ui.shows("市中心新图书馆本周开放"), 10000));
     }
 
     @Test

@@ -60,7 +60,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class ShellJobsTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -103,7 +103,7 @@ public class ShellJobsTest {
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
-        policy.findViewById(2131364603).performClick();
+        Ui.touch(policy.findViewById(2131364603)); // 同意, below the policy text that scrolls
         assertTrue(Hawk.get("policy_notice_dialog", false));
         String[] next = new String[1];
         waitFor(() -> (next[0] = started(start)) != null, 15000);
@@ -115,10 +115,10 @@ public class ShellJobsTest {
     public void S2_declinePolicyAndExit() {
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
         Dialog policy = ShadowDialog.getLatestDialog();
-        policy.findViewById(2131364734).performClick();
+        Ui.touch(policy.findViewById(2131364734)); // 不同意
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit != policy && exit.isShowing());
-        exit.findViewById(R.id.dialog_msg_positive).performClick();
+        Ui.touch(exit.findViewById(R.id.dialog_msg_positive));
         assertTrue(start.isFinishing());
         assertFalse(Hawk.get("policy_notice_dialog", false));
     }
@@ -219,7 +219,7 @@ public class ShellJobsTest {
         Hawk.put("lucky_icon_index2", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.lucky_icon) != null && main.findViewById(R.id.lucky_icon).isShown(), 10000);
-        main.findViewById(R.id.lucky_icon).performClick();
+        Ui.touch(main.findViewById(R.id.lucky_icon)); // the floating icon over the news list
         Intent[] page = new Intent[1];
         waitFor(() -> (page[0] = startedIntent(main)) != null, 10000);
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page[0]).setup().get();
