@@ -207,6 +207,8 @@ public class NewsJobsTest {
         openArticle();
         sharePanel("字体设置");
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.mine.ui.FontSettingActivity, 5000));
+        ui.tap(ui.app.getString(R.string.font_size_extra_large)); // the 特大 row
+        assertEquals("特大", com.orhanobut.hawk.Hawk.get("app_font_type"));
     }
 
     @Test
@@ -284,6 +286,8 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("城市更新专题"), 10000));
         ui.tap("城市更新专题");
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsSpecialDetailActivity && ui.shows("本地图书馆延长开放时间"), 10000));
+        ui.tap("本地图书馆延长开放时间"); // the topic's article row
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity, 5000));
     }
 
     @Test
