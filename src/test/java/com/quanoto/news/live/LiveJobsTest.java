@@ -57,7 +57,7 @@ import stubs.server.ApiServer;
  * Waits in src/test/pending until NewsApi, AppConfig and the live screens are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class LiveJobsTest {
     private ApiServer server;
 
