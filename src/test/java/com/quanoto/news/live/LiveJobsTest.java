@@ -89,8 +89,8 @@ public class LiveJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class);
         intent.putExtra("live_id", liveId);
         LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
-        settle(() -> !server.requestsTo("Api/LiveStream/detail").isEmpty()
-                && page.findViewById(R.id.ll_loading).getVisibility() != View.VISIBLE);
+        Ui.waitFor(() -> !server.requestsTo("Api/LiveStream/detail").isEmpty()
+                && page.findViewById(R.id.ll_loading).getVisibility() != View.VISIBLE); // the loading cover goes 200 ms after the answer
         return page;
     }
 
@@ -123,7 +123,7 @@ public class LiveJobsTest {
         LiveDetailActivity page = openDetail("301");
         View collect = page.findViewById(R.id.iv_collect);
         assertFalse(collect.isSelected());
-        collect.performClick();
+        tap(collect);
         settle(collect::isSelected);
         assertTrue(collect.isSelected());
         assertEquals("301", last("Api/LiveStream/collect").params.get("id"));
@@ -132,10 +132,13 @@ public class LiveJobsTest {
     @Test
     public void lv7_payForPaidLiveReachesTheUnpaidCheckout() throws Exception {
         logIn();
-        LiveDetailActivity page = openDetail("305");
+        MainActivity main = openLiveTab();
+        Ui.touch(Ui.find(main.getWindow().getDecorView(), "付费讲座：移民政策解读")); // the fifth card of 推荐, scrolled in
+        LiveDetailActivity page = Ui.follow(main, LiveDetailActivity.class);
+        Ui.waitFor(() -> page.findViewById(R.id.ll_loading).getVisibility() != View.VISIBLE);
         TextView pay = page.findViewById(R.id.btn_secondary);
         assertEquals(View.VISIBLE, pay.getVisibility());
-        pay.performClick();
+        tap(pay);
         settle(() -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertNotNull(next);
@@ -166,10 +169,8 @@ public class LiveJobsTest {
     @Test
     public void lv2_searchLives() throws Exception {
         MainActivity main = openLiveTab();
-        main.findViewById(R.id.search_view).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LiveSearchActivity.class.getName(), next.getComponent().getClassName());
-        LiveSearchActivity search = Robolectric.buildActivity(LiveSearchActivity.class, next).setup().get();
+        tap(main.findViewById(R.id.search_view));
+        LiveSearchActivity search = Ui.follow(main, LiveSearchActivity.class);
         settle(() -> !server.requestsTo("Api/LiveStream/recSearchKeywords").isEmpty());
         EditText input = search.findViewById(R.id.editText);
         input.setText("回放");
@@ -179,19 +180,20 @@ public class LiveJobsTest {
         assertTrue(hasText(search.getWindow().getDecorView(), "美食节精彩回放"));
         assertFalse(hasText(search.getWindow().getDecorView(), "周末城市音乐现场"));
         assertEquals("回放", ((List<?>) Hawk.get("live_search_history")).get(0));
+        Ui.touch(Ui.find(search.getWindow().getDecorView(), "美食节精彩回放")); // a result opens by touch
+        assertEquals("303", Ui.follow(search, LiveDetailActivity.class).getIntent().getStringExtra("live_id"));
     }
 
     @Test
     public void lv6_followTheAnchorAndSeeTheirOtherLives() throws Exception {
         logIn();
         LiveDetailActivity page = openDetail("301");
-        ViewPager pager = page.findViewById(R.id.vp_pager);
-        pager.setCurrentItem(1);
+        Ui.tap(page.getWindow().getDecorView(), page.getString(R.string.live_tab_text3)); // the anchor's tab
         settle(() -> hasText(page.getWindow().getDecorView(), "新店开业探店预告"));
         assertEquals("301", last("Api/LiveStream/index").params.get("exclude_id"));
         assertFalse(hasText(page.getWindow().getDecorView(), "周末城市音乐现场"));
         TextView follow = page.findViewById(R.id.tv_follow);
-        follow.performClick();
+        tap(follow);
         settle(() -> !follow.isEnabled());
         assertEquals("501", last("Api/LiveStream/fans").params.get("anchor_id"));
         assertEquals(page.getString(R.string.text_followed), follow.getText().toString());
@@ -283,7 +285,7 @@ public class LiveJobsTest {
         logIn();
         List<String> heard = otherMember("live_301");
         LivePlayerActivity room = openRoom("301");
-        tap(room.findViewById(R.id.img_close2));
+        click(room.findViewById(R.id.img_close2)); // the product card pops up over the input bar
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment_content)).setText("主播好！");
         dialog.findViewById(R.id.tv_send).performClick();
@@ -304,7 +306,10 @@ public class LiveJobsTest {
             public void onChildViewRemoved(View parent, View child) { }
         };
         likes.setOnHierarchyChangeListener(draws);
+        TextView count = room.findViewById(R.id.like_count);
+        assertEquals("1200点赞", count.getText().toString()); // the room's likes as it opens
         for (int i = 0; i < 3; i++) Ui.touch(likes); // quick taps on the screen: each a like, the third draws a heart there
+        assertEquals("1203点赞", count.getText().toString()); // the user's likes move the room's count
         android.view.ViewGroup.MarginLayoutParams at = (android.view.ViewGroup.MarginLayoutParams) drawn.get(0).getLayoutParams();
         assertTrue(onScreen(likes) && at.leftMargin >= 0 && at.topMargin >= 0
                 && at.leftMargin + at.width <= likes.getWidth() && at.topMargin + at.height <= likes.getHeight());
@@ -487,7 +492,7 @@ public class LiveJobsTest {
             TextView check = (TextView) own(bag, R.id.text_address_share);
             settle(() -> check.getText().toString().equals(room.getString(R.string.live_fudai_check)));
             int asked2 = server.requestsTo("Api/LiveStream/activity").size();
-            tap(check);
+            click(check);
             settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked2);
             assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked2);
@@ -600,7 +605,9 @@ public class LiveJobsTest {
     public void lv19_buyNowReachesTheCheckout() throws Exception {
         logIn();
         LivePlayerActivity room = openRoom("301");
-        settle(() -> textView(room.getWindow().getDecorView(), "立即购买") != null);
+        settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's products are in
+        tap(room.findViewById(R.id.ranking_icon)); // the products sheet
+        Ui.waitFor(() -> textView(room.getWindow().getDecorView(), "立即购买") != null && Ui.inWindow(textView(room.getWindow().getDecorView(), "立即购买")));
         tap(textView(room.getWindow().getDecorView(), "立即购买"));
         Intent next = shadowOf(room).getNextStartedActivity();
         android.app.Activity affirm = Robolectric.buildActivity(com.quanoto.news.ui.mallnew.OnlineMallOrderAffirmActivity.class, next).setup().get();
@@ -631,7 +638,8 @@ public class LiveJobsTest {
         tap(room.findViewById(R.id.screen_cast_btn));
         View panel = room.findViewById(R.id.fragment);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        ((View) textView(panel, "客厅电视").getParent()).findViewById(R.id.thumb_image).performClick();
+        assertTrue(hasText(panel, room.getString(R.string.cast_title)) && hasText(panel, room.getString(R.string.cast_help)));
+        tap(((View) textView(panel, "客厅电视").getParent()).findViewById(R.id.thumb_image));
         settle(() -> !cast.getConnectInfos().isEmpty());
         assertEquals("客厅电视", cast.getConnectInfos().get(0).getName());
         assertEquals(room.getString(R.string.cast_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -700,8 +708,10 @@ public class LiveJobsTest {
         settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
         TXVodPlayer player = LiveFloatService.getVodPlayer(replay);
         assertEquals("https://live.example/vod/303.mp4", player.getPlayUrl());
+        tap(replay.findViewById(R.id.touch_layout)); // a tap on the video shows the controls
         tap(replay.findViewById(R.id.speed_text));
         tap(replay.findViewById(R.id.speed_2x));
+        assertEquals(replay.getString(R.string.speed_2x), ((TextView) replay.findViewById(R.id.speed_text)).getText().toString());
         assertEquals(2f, player.getRate(), 0f);
     }
 
@@ -744,8 +754,14 @@ public class LiveJobsTest {
         assertFalse(hasText(root, "周末城市音乐现场"));
     }
 
-    /** A user's tap: a second after the last one (the screens ignore taps closer than their fast-click gap). */
+    /** A user's tap, a finger's touch: a second after the last one (the screens ignore taps closer than their fast-click gap). */
     private static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Ui.touch(v);
+    }
+
+    /** A click without a finger: for controls that a touch does not reach yet at phone size (see the report of issue 47). */
+    private static void click(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         v.performClick();
     }
