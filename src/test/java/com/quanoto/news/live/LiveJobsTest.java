@@ -285,7 +285,7 @@ public class LiveJobsTest {
         logIn();
         List<String> heard = otherMember("live_301");
         LivePlayerActivity room = openRoom("301");
-        click(room.findViewById(R.id.img_close2)); // the room's product card pops up over the input bar: a touch there opens the product
+        tap(room.findViewById(R.id.img_close2));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_comment_content)).setText("主播好！");
         dialog.findViewById(R.id.tv_send).performClick();

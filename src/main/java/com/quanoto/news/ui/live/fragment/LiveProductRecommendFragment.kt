@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.live.fragment
 
+import androidx.core.view.doOnLayout
 import app.ui.binding.ArticleCardBinding
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -503,10 +504,15 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         // above.
         cardView.pivotX = cardView.width / 2F
         cardView.pivotY = cardView.height.toFloat()
-        (cardView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-            // The card sits 10dp above the target's top edge.
-            it.bottomMargin = target.height + 10.dp
-            cardView.layoutParams = it
+        // The card sits 10dp above the target's top edge, once the target has its height (the room's
+        // products can come before its first layout).
+        target.doOnLayout {
+            cardView.post {
+                (cardView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                    it.bottomMargin = target.height + 10.dp
+                    cardView.layoutParams = it
+                }
+            }
         }
         viewBinding.image3.setOnClickListener {
             onCloseClick(it)
