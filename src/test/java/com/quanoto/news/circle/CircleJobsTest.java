@@ -229,6 +229,21 @@ public class CircleJobsTest {
         see("nothing found", () -> top.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE, 10000); // every section hidden
     }
 
+    /** C24 at phone size: after 美食's topic, 火星 shows the empty word in the window and no row of the earlier search. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void c24_emptySearchAfterAResultShowsTheEmptyWordAlone() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        EditText input = top.findViewById(R.id.edit_text);
+        input.setText("美食");
+        Ui.pause(); // the input's quiet time before it searches
+        see("the food topic", () -> shows("#美食推荐"), 10000);
+        input.setText("火星");
+        Ui.pause();
+        see("the empty word alone", () -> find(top.getWindow().getDecorView(), "暂无搜索结果") != null
+                && Ui.inWindow(find(top.getWindow().getDecorView(), "暂无搜索结果")) && !shows("#美食推荐"), 10000);
+    }
+
     /** C23: the topic search lists the topics whose name holds the word (美食), none for a word none holds (火星). */
     @Test
     public void c23_searchTopicsByWord() throws Exception {
