@@ -834,6 +834,8 @@ public class ApiServer {
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/CircleTopic/index") && p.get("search_key") != null) // circle: the topic search keeps the topics whose name holds the word
+            ((List<Map<String, Object>>) ((Map<String, Object>) seed).get("list")).removeIf(t -> !String.valueOf(t.get("topic_name")).contains(p.get("search_key")));
         if (path.equals("Shop/product/index")) seed = mall.category(seed, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
