@@ -314,6 +314,12 @@ public class MineJobsTest {
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
+        android.view.View row = screens.text("图书馆很漂亮");
+        while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
+        Ui.touch(row.findViewById(R.id.ui_details)); // the row's 分享: the share sheet
+        screens.settle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
     }
 
     @Test

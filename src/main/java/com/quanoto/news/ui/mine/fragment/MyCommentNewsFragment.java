@@ -277,6 +277,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
             // Sharing needs a non-empty share_url because it becomes the click URL. Null or ""
             // shows txt_share_error instead.
             case R.id.ivShare:
+            case R.id.ui_details: // the row's 分享
                 // 分享
                 if (!TextUtils.isEmpty(item.getShare_url())) {
                     shareNews(item);
