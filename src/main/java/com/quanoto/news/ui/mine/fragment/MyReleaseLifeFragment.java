@@ -156,6 +156,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
             return;
         switch (view.getId()) {
             case R.id.tv_life_release:
+            case R.id.state_button_text: // the row's 编辑
                 // A String switch requires getType() to be non-null. Types other than the four
                 // listed use the generic life service editor, which also receives category id and
                 // name.
