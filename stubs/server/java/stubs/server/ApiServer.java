@@ -736,6 +736,7 @@ public class ApiServer {
                     List<Object> replies = new ArrayList<>();
                     for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid"))) replies.add(r);
                     if (!replies.isEmpty()) row.put("children_list", replies);
+                    if (thread) row.put("reply_count", String.valueOf(replies.size())); // a row's 共N条回复
                     mine.add(row);
                 } else if ("2".equals(p.get("op")) ? myIds.contains(c.get("pid")) : who.equals(c.get("mem_id"))) {
                     Map<String, Object> row = new LinkedHashMap<>(c);

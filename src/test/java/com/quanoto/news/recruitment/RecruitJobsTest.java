@@ -138,6 +138,18 @@ public class RecruitJobsTest {
         find(detail.getWindow().getDecorView(), "要求几年经验").performClick();
         com.quanoto.news.ui.life.LifeReplyCommentActivity reply = started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
         waitFor(() -> shows(reply.getWindow().getDecorView(), "要求几年经验"));
+        View row = find(detail.getWindow().getDecorView(), "要求几年经验");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        String pid = ((com.quanoto.news.model.NewsCommentModel.DataBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(list.getChildAdapterPosition(row))).getId();
+        for (String words : new String[]{"三年", "两年也行", "看能力", "欢迎投递"}) post("Api/Recruit/discuss", "id=902&pid=" + pid + "&content=" + words); // replies under it
+        detail.findViewById(R.id.comment_view).performClick(); // another comment reloads the preview
+        Ui.sendComment("周末休息吗");
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "共4条回复"));
+        Ui.touch(find(detail.getWindow().getDecorView(), "共4条回复")); // the row's reply count opens its replies
+        com.quanoto.news.ui.life.LifeReplyCommentActivity replies = started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
+        waitFor(() -> shows(replies.getWindow().getDecorView(), "要求几年经验"));
+        assertTrue(shows(replies.getWindow().getDecorView(), "要求几年经验"));
     }
 
     /** R4: a job's report page lists the reasons; the picked one goes out with the typed words. */

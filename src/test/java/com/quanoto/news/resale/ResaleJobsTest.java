@@ -151,6 +151,18 @@ public class ResaleJobsTest {
         Ui.sendComment("还在");
         settle(() -> "还在".equals(ui.last("Api/Market/discuss").params.get("content")));
         assertEquals(((com.quanoto.news.model.NewsCommentModel.DataBean) comment).getId(), ui.last("Api/Market/discuss").params.get("pid"));
+        for (String words : new String[]{"九成新", "可自提", "周末可看"}) { // three more replies: the row counts them
+            View again = Ui.find(detail.getWindow().getDecorView(), "座椅还在吗");
+            while (again.findViewById(R.id.comment_reply) == null) again = (View) again.getParent();
+            again.findViewById(R.id.comment_reply).performClick();
+            Ui.sendComment(words);
+            settle(() -> words.equals(ui.last("Api/Market/discuss").params.get("content")));
+        }
+        settle(() -> shows(detail, "共4条回复"));
+        Ui.touch(Ui.find(detail.getWindow().getDecorView(), "共4条回复")); // the row's reply count opens its replies
+        com.quanoto.news.ui.life.LifeReplyCommentActivity replies = Ui.started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
+        settle(() -> shows(replies, "座椅还在吗"));
+        assertTrue(shows(replies, "座椅还在吗"));
     }
 
     @Test

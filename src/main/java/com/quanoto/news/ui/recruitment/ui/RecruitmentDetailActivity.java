@@ -396,6 +396,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                             case R.id.content_view:
                             case R.id.comment_user_img:
                             case R.id.comment_text:
+                            case R.id.reply_number:
                                 Intent intent = new Intent(getActivity(),
                                         LifeReplyCommentActivity.class);
                                 intent.putExtra("comment_item", itemMode);

@@ -169,6 +169,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
                             case R.id.content:
                             case R.id.item_like_text_view:
                             case R.id.comment_text:
+                            case R.id.reply_number:
                                 Intent intent = new Intent(getActivity(), LifeReplyCommentActivity.class);
                                 intent.putExtra("comment_item", item);
                                 intent.putExtra("id", resaleId);
