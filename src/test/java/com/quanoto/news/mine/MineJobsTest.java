@@ -314,6 +314,12 @@ public class MineJobsTest {
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
+        android.view.View row = screens.text("图书馆很漂亮");
+        while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
+        Ui.touch(row.findViewById(R.id.ui_details)); // the row's 分享: the share sheet
+        screens.settle();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
     }
 
     @Test
@@ -330,6 +336,12 @@ public class MineJobsTest {
         openFromGrid(R.string.str_my_release);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
         screens.until("my post", () -> screens.shows("九成新电饭煲") && screens.shows("展示中"));
+        android.view.View row = screens.text("九成新电饭煲");
+        while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
+        assertEquals(app.getString(R.string.word_edit), ((android.widget.TextView) row.findViewById(R.id.state_button_text)).getText().toString());
+        row.findViewById(R.id.state_button_text).performClick(); // the row's 编辑 (a click: the page's tab strip fills the window at this size, its list lies below)
+        screens.settle();
+        assertTrue(screens.top() instanceof com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity);
     }
 
     @Test
