@@ -45,10 +45,10 @@ import stubs.server.ApiServer;
 
 /**
  * The circle's jobs (JOBS.md C*), through the app's own screens against the API stand-in and its circle seed.
- * A tall screen lets the feeds lay out several posts at once.
+ * At a phone's size, as a user holds it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h3000dp")
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class CircleJobsTest {
     private static final String POST_701 = "周末去海边看日落，太美了 #周末去哪儿";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,7 +56,7 @@ public class CircleJobsTest {
     private static final String[] SENT = {"Api/CirclePost/likeUsers", "Api/CirclePost/save", "Api/CirclePost/vote", "Api/CirclePost/like",
             "Api/CirclePost/discuss", "Api/CirclePost/del", "Api/CirclePost/shareCallback", "Api/CirclePost/index", "Api/Circle/search",
             "Api/CircleComplaint/save", "Api/CircleMember/follow", "Api/CircleMember/setHomeBg", "Api/Public/blacklist",
-            "Api/CirclePost/discussLike", "Api/CirclePost/discussRemove"};
+            "Api/CirclePost/discussLike", "Api/CirclePost/discussRemove", "Api/CircleTopic/shareCallback"};
     private final java.util.Map<String, Integer> before = new java.util.HashMap<>();
     private ApiServer server;
     private Activity top;
@@ -147,7 +147,7 @@ public class CircleJobsTest {
         see("the new post and its counts (no likes yet)", () -> shows("今天的晚霞") && top.findViewById(R.id.tv_like_count).getVisibility() == View.GONE, 10000);
         assertTrue(!shows("说得好")); // no other post's comments
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("the new post leads the circle's feed", () -> shows("今天的晚霞"), 10000);
+        see("the new post in the circle's feed", () -> scrolledTo("今天的晚霞"), 10000);
     }
 
     @Test
@@ -195,8 +195,12 @@ public class CircleJobsTest {
     public void c22_topicPage() throws Exception {
         open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
         see("topic header and its posts", () -> shows("1.2k阅读") && shows(POST_701), 10000);
+        touch(R.id.iv_share);
+        Ui.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO));
+        see("the share reported", () -> !sent("Api/CircleTopic/shareCallback").isEmpty(), 5000);
+        assertEquals("#周末去哪儿", sent("Api/CircleTopic/shareCallback").get(0).params.get("topic_name"));
         logIn();
-        top.findViewById(R.id.tv_join).performClick();
+        touch(R.id.tv_join);
         Intent next = shadowOf(top).getNextStartedActivity();
         assertEquals(CircleReleaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("#周末去哪儿", next.getStringExtra("topic_name"));
@@ -260,12 +264,15 @@ public class CircleJobsTest {
         logIn("13800000001", "123456");
         open(CircleDetailsActivity.buildIntent(app, "702"));
         see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
-        top.findViewById(R.id.tv_post_comment).performClick();
+        touch(R.id.tv_post_comment);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("去中心那家");
-        dialog.findViewById(R.id.send_view).performClick();
+        Ui.touch(dialog.findViewById(R.id.send_view));
         see("the new comment under the post", () -> shows("去中心那家"), 10000);
         assertEquals("702", sent("Api/CirclePost/discuss").get(0).params.get("post_id"));
+        View row = find(top.getWindow().getDecorView(), "去中心那家");
+        while (row.findViewById(R.id.tv_dig) == null) row = (View) row.getParent();
+        assertTrue("the new comment shows no replies, the one before keeps its own", find(row, "小林：谢谢") == null && shows("小林：谢谢"));
     }
 
     /** C9: on the post page the user likes their new comment and deletes it from its row. */
@@ -275,9 +282,9 @@ public class CircleJobsTest {
         View row = find(top.getWindow().getDecorView(), "去中心那家");
         while (row.findViewById(R.id.tv_dig) == null) row = (View) row.getParent();
         TextView likes = row.findViewById(R.id.tv_dig);
-        likes.performClick();
+        touch(likes);
         see("liked", () -> "1".equals(likes.getText().toString()), 5000);
-        row.findViewById(R.id.tv_delete).performClick();
+        touch(row.findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
         assertEquals(sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"), sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
@@ -287,9 +294,9 @@ public class CircleJobsTest {
     @Test
     public void c9_commentListRows() throws Exception {
         openVideoComments();
-        rowOf("说得好").findViewById(R.id.iv_image).performClick();
+        touch(rowOf("说得好").findViewById(R.id.iv_image));
         assertEquals("2", next(CircleUserActivity.class).getStringExtra("mem_id"));
-        rowOf("说得好").findViewById(R.id.tv_dig).performClick();
+        touch(rowOf("说得好").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
         assertEquals("801", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
         top.findViewById(R.id.comment_edit_layout).performClick();
@@ -302,7 +309,7 @@ public class CircleJobsTest {
         ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("浪真大");
         dialog.findViewById(R.id.send_view).performClick();
         see("my comment", () -> shows("浪真大"), 10000);
-        rowOf("浪真大").findViewById(R.id.tv_delete).performClick();
+        touch(rowOf("浪真大").findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("my comment deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty() && !shows("浪真大"), 5000);
     }
@@ -311,18 +318,18 @@ public class CircleJobsTest {
     @Test
     public void c9_replyRows() throws Exception {
         openVideoComments();
-        rowOf("说得好").findViewById(R.id.tv_desc).performClick();
+        touch(rowOf("说得好").findViewById(R.id.tv_desc));
         open(next(com.quanoto.news.ui.circle.ui.CircleReplyCommentActivity.class));
         see("the reply", () -> shows("谢谢"), 10000);
-        rowOf("谢谢").findViewById(R.id.iv_image).performClick();
+        touch(rowOf("谢谢").findViewById(R.id.iv_image));
         assertEquals("1", next(CircleUserActivity.class).getStringExtra("mem_id"));
-        rowOf("谢谢").findViewById(R.id.tv_desc).performClick();
+        touch(rowOf("谢谢").findViewById(R.id.tv_desc));
         android.app.Dialog answer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the answer box", answer instanceof com.quanoto.news.ui.view.EmojiInputDialog && answer.isShowing());
         answer.dismiss();
-        rowOf("谢谢").findViewById(R.id.tv_dig).performClick();
+        touch(rowOf("谢谢").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
-        rowOf("谢谢").findViewById(R.id.tv_delete).performClick();
+        touch(rowOf("谢谢").findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
         assertEquals("802", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
@@ -392,7 +399,23 @@ public class CircleJobsTest {
         see("the topic header", () -> shows("热门话题") && !shows("推荐用户"), 10000);
         tap("查看全部");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
-        see("the recommended topics' header", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题"), 10000);
+        see("the recommended topics' header and cards", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐"), 10000);
+        Activity recommended = top;
+        Ui.pause();
+        tap("#美食推荐"); // a recommended topic's card opens the topic
+        assertEquals("#美食推荐", next(CircleTopicActivity.class).getStringExtra("topic_name"));
+        Ui.pause();
+        tap("搜索话题");
+        open(next(com.quanoto.news.ui.circle.ui.CircleTopicSearchActivity.class));
+        assertEquals("one search bar", 1, count(top.getWindow().getDecorView(), R.id.edit_text));
+        ((EditText) top.findViewById(R.id.edit_text)).setText("周末");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page searches once typing pauses
+        see("the topic found", () -> shows("#周末去哪儿"), 10000);
+        assertEquals("暂无数据", ((TextView) top.findViewById(R.id.tv_no_data)).getText().toString()); // the word shown when none is found
+        Ui.pause();
+        tap("#周末去哪儿");
+        assertEquals("#周末去哪儿", next(CircleTopicActivity.class).getStringExtra("topic_name"));
+        top = recommended;
         Ui.pause();
         tap("全部话题");
         if (shadowOf(top).peekNextStartedActivity() == null) { // on a slow run the topics list may still be settling under the finger: the user taps again
@@ -413,8 +436,8 @@ public class CircleJobsTest {
     @Test
     public void c6_viewPostPhotos() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("a post with photos", () -> shows(POST_701) && withListener(top.getWindow().getDecorView(), R.id.image_view) != null, 10000);
-        withListener(top.getWindow().getDecorView(), R.id.image_view).performClick();
+        see("a post with photos", () -> scrolledTo(POST_701) && withListener(rowOf(POST_701), R.id.image_view) != null, 10000);
+        Ui.touch(withListener(rowOf(POST_701), R.id.image_view));
         Intent photos = shadowOf(top).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.circle.ui.CirclePictureDetailsActivity.class.getName(), photos.getComponent().getClassName());
         open(photos);
@@ -469,12 +492,11 @@ public class CircleJobsTest {
         assertEquals(System.currentTimeMillis() / 1000 + 259200, ends, 60);
         String endText = app.getString(R.string.vote_time_finish, com.quanoto.news.util.DateUtil.formatDateTimeFromSeconds(ends));
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("the poll in the circle's feed with its end", () -> shows("投个票吧") && shows("爬山") && shows("看海") && shows(endText), 10000);
+        see("the poll in the circle's feed with its end", () -> scrolledTo("投个票吧") && shows("爬山") && shows("看海") && shows(endText), 10000);
     }
 
-    /** C14: on a phone-sized screen, from the circle tab to my profile; a finger pushes its header away and a post of the 全部 tab is deleted from its row. */
+    /** C14: from the circle tab to my profile; a finger pushes its header away and a post of the 全部 tab is deleted from its row. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp")
     public void c14_deleteMyPost() throws Exception {
         logIn();
         open(new Intent(app, MainActivity.class).putExtra("tab", "circle"));
@@ -518,6 +540,7 @@ public class CircleJobsTest {
         see("the row's share reported", () -> sent("Api/CirclePost/shareCallback").size() == 2, 5000);
     }
 
+    /** C4, C3: on the video page a finger likes, follows, comments and shares the video, and the circle's name opens the video circle. */
     @Test
     public void c4_videoFeed() throws Exception {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
@@ -526,9 +549,27 @@ public class CircleJobsTest {
         see("the video page", () -> shows("海边冲浪") && withListener(top.getWindow().getDecorView(), R.id.like_count) != null, 10000);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the feed asks for more a second after settling
         see("the next videos asked for", () -> sent("Api/CirclePost/index").stream().anyMatch(r -> "video".equals(r.params.get("type"))), 5000);
-        withListener(top.getWindow().getDecorView(), R.id.like_count).performClick();
+        touch(R.id.like_count);
         see("like sent", () -> !sent("Api/CirclePost/like").isEmpty(), 5000);
         assertEquals("703", sent("Api/CirclePost/like").get(0).params.get("post_id"));
+        touch(R.id.follow_button);
+        see("follow sent", () -> !sent("Api/CircleMember/follow").isEmpty(), 5000);
+        assertEquals("2", sent("Api/CircleMember/follow").get(0).params.get("mem_id"));
+        touch(R.id.comment_input);
+        android.app.Dialog box = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) box.findViewById(R.id.edit_input_view)).setText("一起冲浪吧");
+        Ui.touch(box.findViewById(R.id.send_view));
+        see("comment sent and counted", () -> !sent("Api/CirclePost/discuss").isEmpty()
+                && "2".equals(((TextView) withListener(top.getWindow().getDecorView(), R.id.comment_count)).getText().toString()), 5000);
+        assertEquals("703", sent("Api/CirclePost/discuss").get(0).params.get("post_id"));
+        touch(R.id.share_button);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the share sheet", sheet.isShowing() && sheet.findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO) != null);
+        sheet.dismiss();
+        touch(R.id.circle_name);
+        Intent circle = next(CircleHomeListActivity.class);
+        open(circle);
+        see("the video circle", () -> shows("视频圈") && shows("海边冲浪") && !shows(POST_701), 10000);
     }
 
     @Test
@@ -536,9 +577,9 @@ public class CircleJobsTest {
         logIn();
         open(new Intent(app, CircleUserActivity.class).putExtra("mem_id", "1"));
         see("my profile", () -> withListener(top.getWindow().getDecorView(), R.id.bgView) != null, 10000);
-        withListener(top.getWindow().getDecorView(), R.id.bgView).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_more).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
+        touch(R.id.bgView);
+        Ui.tap(shadowOf(app).getLatestPopupWindow().getContentView(), app.getString(R.string.circle_change_background));
+        Ui.tap(shadowOf(app).getLatestPopupWindow().getContentView(), app.getString(R.string.photo_pop_album));
         Intent pick = shadowOf(top).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         java.io.File photo = java.io.File.createTempFile("bgimg", ".jpg");
@@ -582,6 +623,16 @@ public class CircleJobsTest {
         withListener(top.getWindow().getDecorView(), R.id.comment_count).performClick();
         open(next(com.quanoto.news.ui.circle.ui.CircleCommentPopActivity.class));
         see("the comments", () -> shows("说得好"), 10000);
+    }
+
+    /** A finger's touch on the shown view with this id that takes clicks, a moment after the last one. */
+    private void touch(int id) {
+        touch(withListener(top.getWindow().getDecorView(), id));
+    }
+
+    private static void touch(View v) {
+        Ui.pause();
+        Ui.touch(v);
     }
 
     /** The screen the last tap started, of this class. */
@@ -696,6 +747,12 @@ public class CircleJobsTest {
 
     private void tap(String text) {
         Ui.tap(top.getWindow().getDecorView(), text);
+    }
+
+    private static int count(View v, int id) {
+        int n = v.getId() == id ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), id);
+        return n;
     }
 
     /** The view with this id that has a click listener (layouts of lists may hold the id too). */
