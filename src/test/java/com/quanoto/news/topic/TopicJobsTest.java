@@ -52,7 +52,7 @@ import stubs.server.ApiServer;
  *  (seed: stubs/server/seed/Api/Topic, Api/Strategy; posts and follows: stubs.server.TopicBoard). TopicFragment and
  *  StrategyFragment have no host in the app, so the lists are hosted as the fragments would host them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class TopicJobsTest {
     private ApiServer server;
     private Activity top;
@@ -70,10 +70,18 @@ public class TopicJobsTest {
         Ui.logIn("13800000001", "123456");
     }
 
-    /** Taps the first shown view with this id (in a list: the first row holding it). */
+    /** Clicks the first shown view with this id (in a list: the first row holding it). */
     private void tap(int id) throws Exception {
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), id) != null));
         byId(top.getWindow().getDecorView(), id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on the first shown view with this id (in a list: the first row holding it), a moment after the last tap. */
+    private void touch(int id) throws Exception {
+        assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), id) != null));
+        Ui.pause();
+        Ui.touch(byId(top.getWindow().getDecorView(), id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -173,7 +181,7 @@ public class TopicJobsTest {
         logIn();
         host(TopicSquareListFragment.Companion.newInstance("话题"));
         assertTrue(waitFor(() -> shows("周末去海边露营")));
-        tap(R.id.topic_square_display_txt_like_number);
+        touch(R.id.topic_square_display_txt_like_number);
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/like").isEmpty() && shows("13")));
         assertEquals("501", server.requestsTo("Api/topic/like").get(0).params.get("id"));
         assertTrue(find(top.getWindow().getDecorView(), "13").isSelected()); // the row shows the like (is_like)
@@ -184,7 +192,7 @@ public class TopicJobsTest {
         logIn();
         host(TopicAttentionFragment.Companion.newInstance("关注"));
         assertTrue(waitFor(() -> shows("美食小王")));
-        tap(R.id.btn_submit);
+        touch(R.id.btn_submit);
         assertTrue(waitFor(() -> shows("周末去海边露营")));
         assertEquals("31,32,33", server.requestsTo("Api/Topic/fansAll").get(0).params.get("ids"));
     }
@@ -196,8 +204,13 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("周末去哪儿") && shows("40关注")));
         assertEquals("11", server.requestsTo("Api/Topic/getTopicDetail").get(0).params.get("id"));
-        tap(R.id.vBtnAttention3);
+        touch(R.id.vBtnAttention3);
         assertTrue(waitFor(() -> shows("已关注") && shows("41关注"))); // the seed's fans and this user
+        touch(R.id.base_title_img_right); // the bar's share
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        touch(R.id.base_title_img_left); // the bar's close, beside the share
+        assertTrue(top.isFinishing());
     }
 
     @Test
@@ -207,7 +220,7 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
         assertFalse(Ui.showsEmptyRefresh(top));
-        tap(R.id.tv_comment);
+        touch(R.id.tv_comment);
         Ui.sendComment("我也去过，推荐牛肉面");
         assertTrue(waitFor(() -> shows("我也去过，推荐牛肉面")));
         assertEquals("502", server.requestsTo("Api/topic/discuss").get(0).params.get("id"));
@@ -224,27 +237,27 @@ public class TopicJobsTest {
         TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
-        tap(R.id.tv_comment);
+        touch(R.id.tv_comment);
         Ui.sendComment("汤头很鲜");
         assertTrue(waitFor(() -> shows("汤头很鲜")));
-        tap(R.id.like_layout);
+        touch(R.id.like_layout);
         assertTrue(waitFor(() -> shows("赞(1)")));
-        tap(R.id.delete);
+        touch(R.id.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/discussRemove").isEmpty() && find(top.findViewById(R.id.news_comment_rv), "汤头很鲜") == null));
         assertEquals(server.requestsTo("Api/topic/discussLike").get(0).params.get("id"), server.requestsTo("Api/topic/discussRemove").get(0).params.get("id"));
         // the button shows the state the server confirmed (not the toast: the app's toasts share one Toast, whose text a later answer overwrites)
-        tap(R.id.topic_square_display_btn_attention);
+        touch(R.id.topic_square_display_btn_attention);
         assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 1 && followShows("已关注", true)));
         assertEquals("32", last("Api/topic/fans").params.get("id"));
-        tap(R.id.topic_square_display_btn_attention);
+        touch(R.id.topic_square_display_btn_attention);
         assertTrue(waitFor(() -> server.requestsTo("Api/topic/fans").size() == 2 && followShows("关注", false)));
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
-        tap(R.id.img_add);
+        touch(R.id.img_add);
         Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("noodles"));
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) != null));
-        tap(R.id.img_delete);
+        touch(R.id.img_delete);
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.img_delete) == null));
     }
 
@@ -255,7 +268,7 @@ public class TopicJobsTest {
         TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
-        tap(R.id.tv_comment);
+        touch(R.id.tv_comment);
         Ui.sendComment("面馆在哪条街？");
         assertTrue(waitFor(() -> shows("面馆在哪条街？")));
         row("面馆在哪条街？").findViewById(R.id.layout_root).performClick();
@@ -280,18 +293,21 @@ public class TopicJobsTest {
         assertEquals(id, last("Api/topic/discussRemove").params.get("id"));
     }
 
-    /** T5's comment bar reaches the post page it sits in: write opens the comment box, share the share sheet. */
+    /** T5's comment bar reaches the post page it sits in: write opens the comment box, share the share sheet, like likes the post. */
     @Test
     public void t5_commentBarOfThePost() throws Exception {
         logIn();
         TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
-        tap(R.id.post_comment_txt_write_comment);
+        touch(R.id.post_comment_txt_write_comment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.input_view) != null);
         ShadowDialog.getLatestDialog().dismiss();
-        tap(R.id.post_comment_tv_share);
+        touch(R.id.post_comment_tv_share);
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        touch(R.id.post_comment_tv_like); // T2: the like from the bar says so
+        assertTrue(waitFor(() -> "点赞成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -301,7 +317,7 @@ public class TopicJobsTest {
         open(nextStarted());
         assertTrue(waitFor(() -> shows("新开的面馆")));
         assertTrue(!shows("周末去海边露营") && !shows("删除")); // another member's post: no delete
-        tap(R.id.vBtnAttention);
+        touch(R.id.vBtnAttention);
         assertTrue(waitFor(() -> shows("已关注")));
     }
 
@@ -324,7 +340,7 @@ public class TopicJobsTest {
         while (!tab.isClickable()) tab = (View) tab.getParent();
         tab.performClick();
         assertTrue(waitFor(() -> shows("周末去哪儿")));
-        tap(R.id.topic_search_list_img_attention);
+        touch(R.id.topic_search_list_img_attention);
         assertTrue(waitFor(() -> byId(top.getWindow().getDecorView(), R.id.topic_search_list_img_attention).isSelected()));
         assertEquals("11", last("Api/topic/fans").params.get("id"));
     }
@@ -343,9 +359,9 @@ public class TopicJobsTest {
         TopicIssuedPhotoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         ((EditText) top.findViewById(R.id.et_topic_content)).setText("湖边的日落");
-        tap(R.id.img_add);
+        touch(R.id.img_add);
         Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.photo("sunset"));
-        tap(R.id.base_title_tv_right);
+        touch(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
         assertTrue(waitFor(() -> shows("湖边的日落")));
@@ -357,9 +373,9 @@ public class TopicJobsTest {
         TopicIssuedVideoActivity.start(RuntimeEnvironment.getApplication());
         open(nextStarted());
         ((EditText) top.findViewById(R.id.et_topic_content)).setText("海浪的声音");
-        tap(R.id.img_add);
+        touch(R.id.img_add);
         Ui.answer(top, shadowOf(top).getNextStartedActivity(), Ui.video("waves"));
-        tap(R.id.base_title_tv_right);
+        touch(R.id.base_title_tv_right);
         assertTrue(waitFor(top::isFinishing));
         host(TopicSquareListFragment.Companion.newInstance("话题"));
         assertTrue(waitFor(() -> shows("海浪的声音")));

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 public abstract class OnItemClickListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
@@ -36,12 +37,34 @@ public abstract class OnItemClickListener implements RecyclerView.OnItemTouchLis
                             || type == BaseQuickAdapter.EMPTY_VIEW || type == BaseQuickAdapter.LOADING_VIEW) {
                         return false;
                     }
+                    if (onChildClickView(recyclerView.getChildViewHolder(child), event)) {
+                        return false; // a view the row registered for clicks takes this tap, as in the library
+                    }
                     onSimpleItemClick(adapter, child, position - adapter.getHeaderLayoutCount());
                     return true;
                 }
             });
         }
         gestureDetector.onTouchEvent(e);
+        return false;
+    }
+
+    private static boolean onChildClickView(RecyclerView.ViewHolder holder, MotionEvent event) {
+        if (!(holder instanceof BaseViewHolder)) {
+            return false;
+        }
+        int[] at = new int[2];
+        ((View) holder.itemView.getParent()).getLocationOnScreen(at);
+        float x = at[0] + event.getX(), y = at[1] + event.getY();
+        for (int id : ((BaseViewHolder) holder).getChildClickViewIds()) {
+            View v = holder.itemView.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.getLocationOnScreen(at);
+                if (x >= at[0] && x < at[0] + v.getWidth() && y >= at[1] && y < at[1] + v.getHeight()) {
+                    return true;
+                }
+            }
+        }
         return false;
     }
 
