@@ -397,6 +397,7 @@ public class CircleJobsTest {
     public void c23_allTopics() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the topic header", () -> shows("热门话题") && !shows("推荐用户"), 10000);
+        Ui.pause(); // the page drops a tap that follows another within half a second
         tap("查看全部");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
         see("the recommended topics' header and cards", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐"), 10000);

@@ -26,7 +26,7 @@ class CircleSearchTopicListActivity : CircleAllTopicListActivity() {
 
     }
 
-    override fun initFragment() {
+    override fun onViewReady() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // "search_keyword" is set only by start(). If the screen is launched any other way,
         // newInstanceWithKeyword receives null.
