@@ -202,6 +202,20 @@ public class ShellJobsTest {
         assertEquals("https://example.com/a", shadowOf(view).getLastLoadedUrl());
     }
 
+    /** S10: back and 关闭 ask the page's onCloseWin first; a page without it (the engine answers "null") is left. */
+    @Test
+    public void S10_backAndCloseLeaveAPageWithoutItsCloseHandler() {
+        for (boolean back : new boolean[]{true, false}) {
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.createIntent(app, "https://example.com/a")).setup().get();
+            if (back) web.onBackPressed();
+            else Ui.tap(web.getWindow().getDecorView(), app.getString(R.string.action_close));
+            assertFalse(web.isFinishing());
+            shadowOf(findWebView(web.getWindow().getDecorView())).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(web.isFinishing());
+        }
+    }
+
     @Test
     public void S11_checkoutLeaveAsksFirstAndPaidOnlyByThePage() {
         Intent i = new Intent(app, PayWebViewActivity.class).putExtra("url", "https://example.com/pay")

@@ -46,7 +46,7 @@ import java.time.Duration;
  * target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp") // a phone's screen, as the tests have it
 public class StartApp {
 
     private final Ui ui = new Ui(); // starts the API server stand-in
@@ -79,8 +79,9 @@ public class StartApp {
             step = step.trim();
             if (step.isEmpty()) continue;
             perform(step);
-            ui.settle(2000);
-            if (pagesLoaded(ui.root())) ui.settle(2000);
+            answerScripts(ui.root());
+            ui.settle(step.matches("tap:.*\\*\\d+") ? 300 : 2000); // quick taps: the screen while their hearts still rise
+            if (pagesLoaded(ui.root()) | answerScripts(ui.root())) ui.settle(2000);
             print(step);
         }
     }
@@ -88,13 +89,21 @@ public class StartApp {
     private void perform(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1).trim() : "";
         if (step.startsWith("tap:")) {
+            int times = 1; // tap:<view>*N: N quick taps, a quarter of a second apart (a live room's likes)
+            if (arg.matches(".*\\*\\d+")) {
+                times = Integer.parseInt(arg.substring(arg.lastIndexOf('*') + 1));
+                arg = arg.substring(0, arg.lastIndexOf('*'));
+            }
             View v = find(arg, false);
             if (v == null) System.out.println("! no view " + arg);
             else if (!v.isShown()) System.out.println("! " + arg + " is not shown: no tap");
             else if (!v.isEnabled()) System.out.println("! " + arg + " is disabled: no tap");
             else if (links(v) && ((TextView) v).getText().toString().contains(arg)) touchText((TextView) v, arg); // where a link may lie
             else try {
-                ui.press(v);
+                for (int i = 0; i < times; i++) {
+                    if (i > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                    ui.press(v);
+                }
             } catch (AssertionError outside) {
                 System.out.println("! " + arg + " has no part inside the window: no tap");
             }
@@ -118,8 +127,10 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] kv = arg.split("=", 2);
             View v = find(kv[0], true);
-            if (v instanceof TextView) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
-            else System.out.println("! no field " + kv[0]);
+            if (!(v instanceof TextView)) System.out.println("! no field " + kv[0]);
+            else if (!v.isShown()) System.out.println("! " + kv[0] + " is not shown: no typing");
+            else if (!v.isEnabled()) System.out.println("! " + kv[0] + " is disabled: no typing"); // as a device's keyboard can't reach it
+            else ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("ime:")) { // the keyboard's action key: the field's own action (search, send, done ...)
             View v = find(arg, true);
             EditorInfo info = new EditorInfo();
@@ -178,6 +189,27 @@ public class StartApp {
 
     private final java.util.Map<android.webkit.WebView, Object> loaded = new java.util.WeakHashMap<>();
 
+    /**
+     * A device's engine answers each script a page was given to run (evaluateJavascript); Robolectric's never does, so
+     * this host answers as an engine does for a page without the function called: "null" (back and 关闭 on a web page
+     * ask the page's onCloseWin first). Whether it answered one.
+     */
+    private boolean answerScripts(View v) {
+        boolean any = false;
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.ValueCallback<String> asked = shadowOf((android.webkit.WebView) v).getLastEvaluatedJavascriptCallback();
+            if (asked != null && answered.put((android.webkit.WebView) v, asked) != asked) {
+                asked.onReceiveValue("null");
+                any = true;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) any |= answerScripts(((ViewGroup) v).getChildAt(i));
+        }
+        return any;
+    }
+
+    private final java.util.Map<android.webkit.WebView, Object> answered = new java.util.WeakHashMap<>();
+
     private View find(String key, boolean field) {
         View root = ui.root();
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
@@ -186,18 +218,7 @@ public class StartApp {
         if (v != null || root == null) return v;
         if (field) return findField(root, key);
         v = ui.text(key); // on the shown page first, or in a list there: scrolled to as a user would
-        return v != null ? v : part(root, key); // words within a text, such as a link's in a line
-    }
-
-    /** The first text view shown whose text holds these words. */
-    private static TextView part(View v, String words) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(words)) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView f = part(((ViewGroup) v).getChildAt(i), words);
-            if (f != null) return f;
-        }
-        return null;
+        return v != null ? v : Ui.find(root, t -> t.contains(key)); // words within a text, such as a link's in a line
     }
 
     private static boolean links(View v) {

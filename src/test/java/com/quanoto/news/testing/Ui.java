@@ -347,14 +347,44 @@ public class Ui {
         settle();
     }
 
-    /** The first view with this id that is shown (a hidden one with the same id may come first). */
+    /** The shown view with this id that a finger reaches (see best; a hidden one with the same id may come first). */
     public static View shown(View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shown(((ViewGroup) v).getChildAt(i), id);
-            if (f != null) return f;
+        List<View> all = new ArrayList<>();
+        collect(v, x -> x.getId() == id && x.isShown(), all);
+        return best(all);
+    }
+
+    /** The views under v (v too) that match, in reading order, leaving out what is under a view not visible. */
+    private static void collect(View v, java.util.function.Predicate<View> match, List<View> into) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        if (match.test(v)) into.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), match, into);
+    }
+
+    /**
+     * Of the copies shown, the one a finger reaches: the one most inside the window (the page of a pager or banner on
+     * screen, not one beside it), else one above or below the window that a scroll brings in, else the first.
+     */
+    public static View best(List<View> copies) {
+        View best = null;
+        double most = -1;
+        for (View v : copies) {
+            double r = reach(v);
+            if (r > most) {
+                best = v;
+                most = r;
+            }
         }
-        return null;
+        return best;
+    }
+
+    /** 1 and the share of the view inside the window; .5 above or below it within its width; 0 beside it. */
+    private static double reach(View v) {
+        Rect part = new Rect();
+        if (inWindow(v) && v.getGlobalVisibleRect(part)) return 1 + part.width() * (double) part.height() / Math.max(1, v.getWidth() * v.getHeight());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth() ? .5 : 0;
     }
 
     public void type(int id, String text) {
@@ -371,14 +401,18 @@ public class Ui {
         return text(root(), text);
     }
 
-    /** The view under root showing text, scrolling the lists under it through from the top as a user would. */
+    /**
+     * The view under root showing text, scrolling the lists under it through from the top as a user would, and the
+     * scrolling parents that lists and rows lie in (a feed under a header in a scroll view).
+     */
     public static View text(View root, String text) {
         View found = find(root, text, true); // on the shown page first
-        List<RecyclerView> lists = new ArrayList<>();
+        List<View> lists = new ArrayList<>();
         lists(root, lists);
         for (int i = 0; found == null && i < lists.size(); i++) {
-            RecyclerView list = lists.get(i);
-            list.scrollToPosition(0);
+            View list = lists.get(i);
+            if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(0);
+            else list.scrollTo(0, 0);
             for (int step = 0; step < 30 && (found = find(root, text, true)) == null && list.canScrollVertically(1); step++) {
                 list.scrollBy(0, Math.max(1, list.getHeight() / 2));
             }
@@ -386,9 +420,9 @@ public class Ui {
         return found != null ? found : find(root, text, false);
     }
 
-    private static void lists(View v, List<RecyclerView> into) {
+    private static void lists(View v, List<View> into) {
         if (v == null || v.getVisibility() != View.VISIBLE || !inWindow(v)) return;
-        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null) into.add((RecyclerView) v);
+        if (v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager() != null : v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1))) into.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
@@ -452,6 +486,7 @@ public class Ui {
             // scroll views (a tab strip's too) bring it in: its bounds in its content's coordinates, which a centred
             // single-line text scrolls
             v.requestRectangleOnScreen(new Rect(v.getScrollX(), v.getScrollY(), v.getScrollX() + v.getWidth(), v.getScrollY() + v.getHeight()), true);
+            frames(r, v); // the finger lands where the next frame shows it
             if (v.isShown() && v.getGlobalVisibleRect(part)) break;
             java.util.concurrent.locks.LockSupport.parkNanos(50_000_000); // the server's answer that lays the page out may be on its way
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -474,8 +509,28 @@ public class Ui {
 
     private static Bitmap frame;
 
+    /**
+     * Runs the looper a frame at a time (at most 20) while the window waits for a layout (a text just set has its old
+     * bounds until then) or a list holding v (null: none) still moves or has changes to show, as a device lays a window
+     * out before it shows a frame and a user waits for the list under the finger to stop: a touch on a list settling
+     * only stops it.
+     */
+    private static void frames(View window, View v) {
+        for (int frame = 0; frame < 20 && (window.getRootView().isLayoutRequested() || moving(v)); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static boolean moving(View v) {
+        for (Object p = v == null ? null : v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof RecyclerView && (((RecyclerView) p).getScrollState() != RecyclerView.SCROLL_STATE_IDLE || ((RecyclerView) p).hasPendingAdapterUpdates())) return true;
+        }
+        return false;
+    }
+
     /** Draws the window once, as a device draws each frame: what moves as it is drawn (a pager settling on a page) moves. */
     private static void draw(View window) {
+        frames(window, null);
         View root = window.getRootView();
         if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
         if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
@@ -527,24 +582,21 @@ public class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    /** A visible text view showing this text (emoji-parsed texts carry a trailing space), one inside the window first. */
+    /** A visible text view showing this text (emoji-parsed texts carry a trailing space): the copy a finger reaches (see best). */
     public static View find(View v, String text) {
-        View shown = find(v, text, true);
-        return shown != null ? shown : find(v, text, false);
+        return find(v, t -> t.trim().equals(text));
+    }
+
+    /** The visible text view whose text matches that a finger reaches (see best). */
+    public static View find(View v, java.util.function.Predicate<String> text) {
+        List<View> all = new ArrayList<>();
+        collect(v, x -> x instanceof TextView && ((TextView) x).getText() != null && text.test(((TextView) x).getText().toString()), all);
+        return best(all);
     }
 
     private static View find(View v, String text, boolean inWindow) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText() != null && ((TextView) v).getText().toString().trim().equals(text)
-                && (!inWindow || inWindow(v))) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text, inWindow);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        View f = find(v, text);
+        return f == null || !inWindow || inWindow(f) ? f : null; // the best copy is inside the window if any is
     }
 
     /** Types into the form row (a house-widget row) that shows the label {@code label}, as a user would. */
