@@ -72,6 +72,9 @@ public class StartApp {
         // the host's media player: every source plays as a 10-second clip (Robolectric's has no media of its own)
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
         Ui.allowPermissions();
+        // frames come as the clock runs, as a device's do, so an animation takes its time (a like's heart rises for most
+        // of a second) where Robolectric otherwise runs it to its end at once
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ui.open(launch);
         ui.settle(2000);
         print("start");
