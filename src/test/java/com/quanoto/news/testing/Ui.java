@@ -387,8 +387,11 @@ public class Ui {
         return at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth() ? .5 : 0;
     }
 
+    /** Types into the field with this id; one not shown or disabled takes no typing, as on a device. */
     public void type(int id, String text) {
-        ((TextView) view(id)).setText(text);
+        View field = view(id);
+        assertTrue(app.getResources().getResourceEntryName(id) + " takes no typing", field.isShown() && field.isEnabled());
+        ((TextView) field).setText(text);
         settle();
     }
 
@@ -413,6 +416,7 @@ public class Ui {
             View list = lists.get(i);
             if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(0);
             else list.scrollTo(0, 0);
+            frames(root, null); // a list goes to its top at its next layout
             for (int step = 0; step < 30 && (found = find(root, text, true)) == null && list.canScrollVertically(1); step++) {
                 list.scrollBy(0, Math.max(1, list.getHeight() / 2));
             }
