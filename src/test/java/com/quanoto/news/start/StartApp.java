@@ -41,7 +41,7 @@ import java.time.Duration;
 
 /**
  * The start command (README): runs the launcher activity under Robolectric against the API server stand-in, follows
- * the steps given in -Dsteps ("tap:id-or-text; swipe:id-or-text[=right|up]; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
+ * the steps given in -Dsteps ("tap:id-or-text[*times]; swipe:id-or-text[=right|up]; type:id-or-hint=text; ime:id-or-hint; pick[:file]; link:url; wx:app-link; back;
  * wait:seconds", separated by ';') and prints the foreground screen after each; with native graphics it also saves
  * target/screens/NN.png.
  */
