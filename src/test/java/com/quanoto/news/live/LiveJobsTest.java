@@ -428,19 +428,16 @@ public class LiveJobsTest {
         command("live_301", "fudai", "{}");
         View icon = room.findViewById(R.id.red_reward_img);
         settle(icon::hasOnClickListeners); // the room has the lucky bag's info
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        java.util.Queue<?> turns = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(room, "liveViewModel"), "taskQueue");
-        settle(turns::isEmpty); // the opening's turns (red packet, bag, coupon) are over: a late bag turn rebinds the bag of the opening
+        openingTurnsEnd(room);
         tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
         assertTrue(hasText(bag.getWindow().getDecorView(), "音乐节门票"));
-        own(bag, R.id.text_address_share).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(own(bag, R.id.text_address_share));
         Dialog comment = ShadowDialog.getLatestDialog();
         ((EditText) comment.findViewById(R.id.et_comment_content)).setText("参与福袋");
         View.OnClickListener before = shadowOf(icon).getOnClickListener();
-        comment.findViewById(R.id.tv_send).performClick();
+        tap(comment.findViewById(R.id.tv_send));
         settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty());
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
@@ -467,9 +464,10 @@ public class LiveJobsTest {
             logIn();
             LivePlayerActivity room = openRoom("301");
             command("live_301", "fudai", "{}");
-            settle(() -> room.findViewById(R.id.red_reward_img).hasOnClickListeners());
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-            tap(room.findViewById(R.id.red_reward_img));
+            View icon = room.findViewById(R.id.red_reward_img);
+            settle(icon::hasOnClickListeners);
+            openingTurnsEnd(room);
+            tap(icon);
             shadowOf(Looper.getMainLooper()).idle();
             Dialog bag = ShadowDialog.getLatestDialog();
             tap(own(bag, R.id.text_log_out)); // the draw: the win shows
@@ -480,8 +478,9 @@ public class LiveJobsTest {
             tap(own(bag, R.id.text_address_winner));
             Dialog address = ShadowDialog.getLatestDialog();
             ((EditText) address.findViewById(R.id.et_comment_content)).setText("13900000000");
-            address.findViewById(R.id.tv_send).performClick();
-            settle(() -> !server.requestsTo("Api/LiveStream/fudaiBindPhone").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked);
+            View.OnClickListener before = shadowOf(icon).getOnClickListener();
+            tap(address.findViewById(R.id.tv_send));
+            settle(() -> !server.requestsTo("Api/LiveStream/fudaiBindPhone").isEmpty() && shadowOf(icon).getOnClickListener() != before); // the room's bag as the server answers it again
             assertEquals("13900000000", last("Api/LiveStream/fudaiBindPhone").params.get("phone"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked);
             server.fudaiNow.put("id", "72"); // a new bag of the kind one checks
@@ -490,15 +489,25 @@ public class LiveJobsTest {
             server.fudaiNow.put("type", "2");
             command("live_301", "fudai", "{}");
             TextView check = (TextView) own(bag, R.id.text_address_share);
-            settle(() -> check.getText().toString().equals(room.getString(R.string.live_fudai_check)));
+            settle(() -> check.isShown() && check.getText().toString().equals(room.getString(R.string.live_fudai_check)));
             int asked2 = server.requestsTo("Api/LiveStream/activity").size();
-            click(check);
+            tap(check);
             settle(() -> !server.requestsTo("Api/LiveStream/fudaiLottery").isEmpty() && server.requestsTo("Api/LiveStream/activity").size() > asked2);
             assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
             assertTrue(server.requestsTo("Api/LiveStream/activity").size() > asked2);
         } finally {
             server.fudaiNow.clear();
         }
+    }
+
+    /**
+     * Waits out the opening's turns (red packet, bag, coupon): the bag's turn binds the bag shown to the room's opening
+     * info, so a bag opened before it would fall back to that.
+     */
+    private static void openingTurnsEnd(LivePlayerActivity room) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        java.util.Queue<?> turns = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(room, "liveViewModel"), "taskQueue");
+        settle(turns::isEmpty);
     }
 
     /** Rooms of earlier tests (and classes) stop hearing the bus, as a closed room does. */
@@ -773,12 +782,6 @@ public class LiveJobsTest {
     private static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         Ui.touch(v);
-    }
-
-    /** A click without a finger: for controls that a touch does not reach yet at phone size (see the report of issue 47). */
-    private static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        v.performClick();
     }
 
     private static boolean hasText(View v, String text) {
