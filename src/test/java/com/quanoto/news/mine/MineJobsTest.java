@@ -338,8 +338,7 @@ public class MineJobsTest {
         screens.until("my post", () -> screens.shows("九成新电饭煲") && screens.shows("展示中"));
         android.view.View row = screens.text("九成新电饭煲");
         while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
-        assertEquals(app.getString(R.string.word_edit), ((android.widget.TextView) row.findViewById(R.id.state_button_text)).getText().toString());
-        row.findViewById(R.id.state_button_text).performClick(); // the row's 编辑 (a click: the page's tab strip fills the window at this size, its list lies below)
+        Ui.tap(row, app.getString(R.string.word_edit)); // the row's 编辑, by touch
         screens.settle();
         assertTrue(screens.top() instanceof com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity);
     }
