@@ -901,9 +901,10 @@ public class ApiServer {
         c.put("show_del_btn", "1");
     }
 
-    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only). */
+    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only), each post's
+     * comments with those kept for it first. */
     @SuppressWarnings("unchecked")
-    private static Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
+    private Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
         java.util.function.Predicate<Object> wanted = o -> {
             Map<String, Object> post = (Map<String, Object>) o;
             Object video = post.get("video_data");
@@ -921,6 +922,15 @@ public class ApiServer {
         for (Object row : (List<Object>) holder.get("list")) {
             Object post = ((Map<String, Object>) row).get("data");
             if (!(post instanceof Map) || wanted.test(post)) rows.add(row);
+            if (post instanceof Map && ((Map<String, Object>) post).get("comment_data") instanceof Map) {
+                Map<String, Object> data = (Map<String, Object>) post, count = new LinkedHashMap<>((Map<String, Object>) data.get("comment_data"));
+                List<Object> items = new ArrayList<>();
+                for (Map<String, Object> c : listOf(comments, "api/circlepost")) if (String.valueOf(data.get("id")).equals(c.get("target"))) items.add(c);
+                count.put("total_count", ((Number) count.get("total_count")).intValue() + items.size());
+                items.addAll((List<Object>) count.get("items"));
+                count.put("items", items);
+                data.put("comment_data", count);
+            }
         }
         holder.put("list", rows);
         return holder;

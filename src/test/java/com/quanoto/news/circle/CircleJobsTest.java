@@ -114,6 +114,28 @@ public class CircleJobsTest {
         next(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.class);
     }
 
+    /** C5: in the feed a post's 查看全部N条评论 (above five comments) and a comment's line open the post at its comments. */
+    @Test
+    public void c5_feedCommentsOpenThePost() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "705"));
+        see("the post", () -> shows("分享一首歌") && shows("说得好"), 10000);
+        for (int i = 1; i <= 5; i++) {
+            String words = "第" + i + "条：这首歌很好听";
+            touch(R.id.tv_post_comment);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edit_input_view)).setText(words);
+            Ui.touch(dialog.findViewById(R.id.send_view));
+            see("comment " + i, () -> shows(words), 10000);
+        }
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("the post's comment count", () -> scrolledTo("分享一首歌") && shows("查看全部6条评论"), 10000);
+        touch(find(top.getWindow().getDecorView(), "查看全部6条评论"));
+        assertEquals("705", next(CircleDetailsActivity.class).getStringExtra("id"));
+        touch(find(rowOf("分享一首歌"), "小林：第5条：这首歌很好听")); // its words, past the name that opens its author
+        assertEquals("705", next(CircleDetailsActivity.class).getStringExtra("id"));
+    }
+
     /** C8: a liker's avatar under a post in the feed opens who liked it. */
     @Test
     public void c8_seeWhoLiked() throws Exception {

@@ -766,7 +766,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                             false
                         }
                         commentAdapter.setOnItemChildClickListener { adapter, view, position ->
-                            if (view.id == R.id.text_comment_remove) {
+                            if (view.id == R.id.text_comment_remove || view.id == R.id.tv_title) {
                                 if (AppUtils.isFastClick()) {
                                     return@setOnItemChildClickListener
                                 }

@@ -125,7 +125,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                 bundle.putString("information_id", bean.data?.circle_info?.id)
                 AnalyticsHelper.logEventWithParams(requireContext(), "faction_information", bundle)
             }
-            R.id.ll_circle_info -> if (!AppUtils.isFastClick()) {
+            R.id.ll_circle_info, R.id.tv_comment_count -> if (!AppUtils.isFastClick()) {
                 CircleDetailsActivity.startAndScroll(requireContext(), bean.data.id)
             }
             R.id.tv_location -> {
