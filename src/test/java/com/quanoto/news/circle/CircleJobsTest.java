@@ -348,6 +348,10 @@ public class CircleJobsTest {
         TextView likes = row.findViewById(R.id.tv_dig);
         touch(likes);
         see("liked", () -> "1".equals(likes.getText().toString()), 5000);
+        touch(row.findViewById(R.id.circle_item_share)); // the row's reply icon answers the comment
+        android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reply.isShowing() && "回复...".equals(((EditText) reply.findViewById(R.id.edit_input_view)).getHint().toString()));
+        reply.dismiss();
         touch(row.findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
@@ -363,6 +367,10 @@ public class CircleJobsTest {
         touch(rowOf("说得好").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
         assertEquals("801", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
+        touch(rowOf("说得好").findViewById(R.id.circle_item_share)); // the row's reply icon answers the comment
+        android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("回复评论...", ((EditText) reply.findViewById(R.id.edit_input_view)).getHint().toString());
+        reply.dismiss();
         top.findViewById(R.id.comment_edit_layout).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View emojis = dialog.findViewById(R.id.emoji_recycler);
@@ -391,6 +399,10 @@ public class CircleJobsTest {
         android.app.Dialog answer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the answer box", answer instanceof com.quanoto.news.ui.view.EmojiInputDialog && answer.isShowing());
         answer.dismiss();
+        touch(rowOf("谢谢").findViewById(R.id.circle_item_share)); // so does its reply icon
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the answer box again", again != answer && again.isShowing());
+        again.dismiss();
         touch(rowOf("谢谢").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
         touch(rowOf("谢谢").findViewById(R.id.tv_delete));

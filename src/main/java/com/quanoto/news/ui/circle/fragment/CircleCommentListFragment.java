@@ -65,6 +65,7 @@ public class CircleCommentListFragment extends RecyclerFragment<CircleCommentMod
                 break;
 
             case R.id.comment_reply:
+            case R.id.circle_item_share:
                 EventMessages.CircleCommentSelectEvent evt = new EventMessages.CircleCommentSelectEvent();
                 evt.comment = data;
                 evt.postId = postId;

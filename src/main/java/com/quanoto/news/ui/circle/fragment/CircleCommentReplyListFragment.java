@@ -90,6 +90,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
                 break;
 
             case R.id.comment_reply:
+            case R.id.circle_item_share:
             // Tapping either the reply button or the content replies to that reply. The event
             // carries the reply together with the main commentId.
             case com.quanoto.news.R.id.comment_content:

@@ -203,7 +203,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             val item = commentList[position]
             when (view.id) {
                 R.id.tv_dig -> toggleCommentLike(view, item)
-                R.id.iv_reply -> showCommentDialog(item)
+                R.id.iv_reply, R.id.circle_item_share -> showCommentDialog(item)
                 R.id.iv_image, R.id.tv_title -> CircleUserActivity.start(context, item.mem_info.mem_id)
                 R.id.tv_delete -> CommonDialog.createBuilder()
                     .setMessage(getString(R.string.text_circle_delete_tip))
