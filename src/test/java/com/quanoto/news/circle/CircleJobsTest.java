@@ -255,6 +255,21 @@ public class CircleJobsTest {
         see("nothing found", () -> top.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE, 10000); // every section hidden
     }
 
+    /** C24: above three members found, the members' 查看更多 lists them all for the word, and a member's row opens their page. */
+    @Test
+    public void c24_moreMembers() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        ((EditText) top.findViewById(R.id.edit_text)).setText("阿");
+        Ui.pause(); // the input's quiet time before it searches
+        see("four members and 查看更多", () -> shows("阿琳") && top.findViewById(R.id.tv_check_more_user).isShown(), 10000);
+        touch(R.id.tv_check_more_user);
+        open(next(com.quanoto.news.ui.circle.ui.CircleSearchUserListActivity.class));
+        see("the members of the word", () -> shows("阿美") && shows("阿杰") && shows("阿宝") && shows("阿琳"), 10000);
+        Ui.pause();
+        tap("阿琳");
+        assertEquals("6", next(CircleUserActivity.class).getStringExtra("mem_id"));
+    }
+
     /** C24 at phone size: after 美食's topic, 火星 shows the empty word in the window and no row of the earlier search. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")

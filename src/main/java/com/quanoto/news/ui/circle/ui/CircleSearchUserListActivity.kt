@@ -22,7 +22,7 @@ class CircleSearchUserListActivity : CircleFollowListActivity() {
         }
     }
 
-    override fun initFragment() {
+    override fun onViewReady() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // "search_keyword" is set only by start(). If the screen is launched any other way, the
         // fragment receives null.
