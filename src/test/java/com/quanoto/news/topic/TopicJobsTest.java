@@ -403,7 +403,11 @@ public class TopicJobsTest {
         StrategyDetailActivity.start(RuntimeEnvironment.getApplication(), "701");
         open(nextStarted());
         assertTrue(waitFor(() -> shows("本地三日游全攻略") && shows("第一天从老城区出发")));
-        tap(R.id.tv_comment);
+        touch(R.id.link_layout); // a content block's card opens the guide it links to
+        assertEquals("702", nextStarted().getStringExtra("id"));
+        touch(R.id.root_layout); // so does a recommended guide
+        assertEquals("702", nextStarted().getStringExtra("id"));
+        touch(R.id.tv_comment); // 写评论... under 全部评论
         Ui.sendComment("收藏了，周末就去");
         assertTrue(waitFor(() -> shows("收藏了，周末就去")));
         // the comment row likes the user's comment, answers it (the reply lists under it and opens its thread), deletes it
