@@ -114,6 +114,28 @@ public class CircleJobsTest {
         next(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.class);
     }
 
+    /** C5: in the feed a post's 查看全部N条评论 (above five comments) and a comment's line open the post at its comments. */
+    @Test
+    public void c5_feedCommentsOpenThePost() throws Exception {
+        logIn();
+        open(CircleDetailsActivity.buildIntent(app, "705"));
+        see("the post", () -> shows("分享一首歌") && shows("说得好"), 10000);
+        for (int i = 1; i <= 5; i++) {
+            String words = "第" + i + "条：这首歌很好听";
+            touch(R.id.tv_post_comment);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edit_input_view)).setText(words);
+            Ui.touch(dialog.findViewById(R.id.send_view));
+            see("comment " + i, () -> shows(words), 10000);
+        }
+        open(CircleHomeListActivity.createIntent(app, "1"));
+        see("the post's comment count", () -> scrolledTo("分享一首歌") && shows("查看全部6条评论"), 10000);
+        touch(find(top.getWindow().getDecorView(), "查看全部6条评论"));
+        assertEquals("705", next(CircleDetailsActivity.class).getStringExtra("id"));
+        touch(find(rowOf("分享一首歌"), "小林：第5条：这首歌很好听")); // its words, past the name that opens its author
+        assertEquals("705", next(CircleDetailsActivity.class).getStringExtra("id"));
+    }
+
     /** C8: a liker's avatar under a post in the feed opens who liked it. */
     @Test
     public void c8_seeWhoLiked() throws Exception {
@@ -233,6 +255,21 @@ public class CircleJobsTest {
         see("nothing found", () -> top.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE, 10000); // every section hidden
     }
 
+    /** C24: above three members found, the members' 查看更多 lists them all for the word, and a member's row opens their page. */
+    @Test
+    public void c24_moreMembers() throws Exception {
+        open(new Intent(app, CircleSearchActivity.class));
+        ((EditText) top.findViewById(R.id.edit_text)).setText("阿");
+        Ui.pause(); // the input's quiet time before it searches
+        see("four members and 查看更多", () -> shows("阿琳") && top.findViewById(R.id.tv_check_more_user).isShown(), 10000);
+        touch(R.id.tv_check_more_user);
+        open(next(com.quanoto.news.ui.circle.ui.CircleSearchUserListActivity.class));
+        see("the members of the word", () -> shows("阿美") && shows("阿杰") && shows("阿宝") && shows("阿琳"), 10000);
+        Ui.pause();
+        tap("阿琳");
+        assertEquals("6", next(CircleUserActivity.class).getStringExtra("mem_id"));
+    }
+
     /** C24 at phone size: after 美食's topic, 火星 shows the empty word in the window and no row of the earlier search. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -326,6 +363,10 @@ public class CircleJobsTest {
         TextView likes = row.findViewById(R.id.tv_dig);
         touch(likes);
         see("liked", () -> "1".equals(likes.getText().toString()), 5000);
+        touch(row.findViewById(R.id.circle_item_share)); // the row's reply icon answers the comment
+        android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(reply.isShowing() && "回复...".equals(((EditText) reply.findViewById(R.id.edit_input_view)).getHint().toString()));
+        reply.dismiss();
         touch(row.findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
@@ -341,6 +382,10 @@ public class CircleJobsTest {
         touch(rowOf("说得好").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
         assertEquals("801", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
+        touch(rowOf("说得好").findViewById(R.id.circle_item_share)); // the row's reply icon answers the comment
+        android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("回复评论...", ((EditText) reply.findViewById(R.id.edit_input_view)).getHint().toString());
+        reply.dismiss();
         top.findViewById(R.id.comment_edit_layout).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View emojis = dialog.findViewById(R.id.emoji_recycler);
@@ -369,6 +414,10 @@ public class CircleJobsTest {
         android.app.Dialog answer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the answer box", answer instanceof com.quanoto.news.ui.view.EmojiInputDialog && answer.isShowing());
         answer.dismiss();
+        touch(rowOf("谢谢").findViewById(R.id.circle_item_share)); // so does its reply icon
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the answer box again", again != answer && again.isShowing());
+        again.dismiss();
         touch(rowOf("谢谢").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
         touch(rowOf("谢谢").findViewById(R.id.tv_delete));
