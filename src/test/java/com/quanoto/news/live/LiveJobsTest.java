@@ -391,6 +391,12 @@ public class LiveJobsTest {
         TextView red = room.findViewById(R.id.red_vote_text);
         settle(() -> "120".equals(red.getText().toString()));
         assertEquals("120", red.getText().toString());
+        // the room pops up the card of the product being shown (the seed's up_show) 10dp above its chat: at phone size it
+        // stands over the PK's red ticket once the chat has its full height (how a device lays it out), so the user closes it
+        View card = room.findViewById(R.id.fl_product_recommend_container).findViewById(R.id.card_view);
+        settle(card::isShown);
+        tap(card.findViewById(R.id.image3));
+        Ui.waitFor(() -> !card.isShown());
         tap(room.findViewById(R.id.red_ticket_img));
         settle(() -> "121".equals(red.getText().toString()));
         assertEquals("red", last("Api/LiveStream/pkVote").params.get("side"));

@@ -301,10 +301,10 @@ public class RecruitJobsTest {
         waitFor(() -> list.findViewById(R.id.btn_add_educational_experience).isShown());
         list.findViewById(R.id.btn_add_educational_experience).performClick();
         RecruitmentEducationalExperienceEditActivity edit = started(RecruitmentEducationalExperienceEditActivity.class);
-        Ui.typeIn(edit.getWindow().getDecorView(), "学校名称", "奥克兰大学");
+        Ui.typeIn(edit.getWindow().getDecorView(), "学校名称", "怀卡托大学"); // a school no earlier entry of this user names (r6's wizard saved 奥克兰大学)
         edit.getTitleBar().getTitleBarRight().performClick();
-        waitFor(() -> shows(list.getWindow().getDecorView(), "奥克兰大学"));
-        assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "奥克兰大学".equals(r.params.get("school_name"))));
-        waitFor(() -> shows(resume.getWindow().getDecorView(), "奥克兰大学"));
+        waitFor(() -> shows(list.getWindow().getDecorView(), "怀卡托大学"));
+        assertTrue(server.requestsTo("Api/Resume/saveEduExp").stream().anyMatch(r -> "怀卡托大学".equals(r.params.get("school_name"))));
+        waitFor(() -> shows(resume.getWindow().getDecorView(), "怀卡托大学"));
     }
 }

@@ -514,20 +514,23 @@ public class Ui {
     private static Bitmap frame;
 
     /**
-     * Runs the looper a frame at a time (at most 20) while the window waits for a layout (a text just set has its old
-     * bounds until then) or a list holding v (null: none) still moves or has changes to show, as a device lays a window
-     * out before it shows a frame and a user waits for the list under the finger to stop: a touch on a list settling
-     * only stops it.
+     * Runs the looper a frame at a time (at most 40) while the window waits for a layout (a text just set has its old
+     * bounds until then) or a list or scroll view holding v (null: none) still moves or has changes to show, as a device
+     * lays a window out before it shows a frame and a user waits for the page under the finger to stop: a touch on a
+     * list or scroll view settling only stops it. A scroll view's smooth scroll steps as a frame is drawn.
      */
     private static void frames(View window, View v) {
-        for (int frame = 0; frame < 20 && (window.getRootView().isLayoutRequested() || moving(v)); frame++) {
+        for (int frame = 0; frame < 40 && (window.getRootView().isLayoutRequested() || moving(v)); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (moving(v)) paint(window);
         }
     }
 
     private static boolean moving(View v) {
         for (Object p = v == null ? null : v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             if (p instanceof RecyclerView && (((RecyclerView) p).getScrollState() != RecyclerView.SCROLL_STATE_IDLE || ((RecyclerView) p).hasPendingAdapterUpdates())) return true;
+            if ((p instanceof androidx.core.widget.NestedScrollView || p instanceof android.widget.ScrollView || p instanceof android.widget.HorizontalScrollView)
+                    && !((android.widget.OverScroller) ReflectionHelpers.getField(p, "mScroller")).isFinished()) return true; // a smooth scroll on its way
         }
         return false;
     }
@@ -535,6 +538,10 @@ public class Ui {
     /** Draws the window once, as a device draws each frame: what moves as it is drawn (a pager settling on a page) moves. */
     private static void draw(View window) {
         frames(window, null);
+        paint(window);
+    }
+
+    private static void paint(View window) {
         View root = window.getRootView();
         if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
         if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
