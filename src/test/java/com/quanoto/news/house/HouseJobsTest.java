@@ -190,9 +190,19 @@ public class HouseJobsTest {
     @Test
     public void h7_myListings() throws Exception {
         logIn();
+        postListing("海景一房公寓", "1");
+        MyHouseResListActivity.start(ui.app);
+        assertTrue(ui.waitFor(() -> ui.shows("海景一房公寓"), 10000));
+        rowOf("海景一房公寓", com.quanoto.news.R.id.tv_edit).performClick(); // the row's edit opens the form on the listing
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity
+                && "海景一房公寓".equals(((HouseResReleaseActivity) ui.top()).titleItem.getInputText()), 10000));
+    }
+
+    /** Posts a listing with this title and rent type through the app's own call, waiting for the server's answer. */
+    private void postListing(String title, String rentType) throws Exception {
         HouseRentParams listing = new HouseRentParams();
-        listing.title = "海景一房公寓";
-        listing.house_rent_type = "1";
+        listing.title = title;
+        listing.house_rent_type = rentType;
         final boolean[] saved = new boolean[1];
         HouseApi.rentHouse(listing, new ResponseCallback<Object>() {
             @Override
@@ -201,11 +211,6 @@ public class HouseJobsTest {
             }
         });
         assertTrue(ui.waitFor(() -> saved[0], 5000));
-        MyHouseResListActivity.start(ui.app);
-        assertTrue(ui.waitFor(() -> ui.shows("海景一房公寓"), 10000));
-        rowOf("海景一房公寓", com.quanoto.news.R.id.tv_edit).performClick(); // the row's edit opens the form on the listing
-        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseResReleaseActivity
-                && "海景一房公寓".equals(((HouseResReleaseActivity) ui.top()).titleItem.getInputText()), 10000));
     }
 
     /** H6: a listing posted with a move-in date lists that date, one posted without it lists 随时. */
@@ -224,17 +229,7 @@ public class HouseJobsTest {
         assertTrue(date.matches("\\d{4}-\\d{2}-\\d{2}"));
         form.findViewById(com.quanoto.news.R.id.action_publish).performClick();
         assertTrue(ui.waitFor(form::isFinishing, 5000));
-        HouseRentParams dateless = new HouseRentParams();
-        dateless.title = "湖畔单间";
-        dateless.house_rent_type = "2";
-        final boolean[] saved = new boolean[1];
-        HouseApi.rentHouse(dateless, new ResponseCallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
-                saved[0] = true;
-            }
-        });
-        assertTrue(ui.waitFor(() -> saved[0], 5000));
+        postListing("湖畔单间", "2"); // no move-in date
         HouseActivity.start(ui.app);
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("湖畔一房公寓") && ui.shows("湖畔单间"), 10000));
         assertEquals(date + "可入住", ((android.widget.TextView) rowOf("湖畔一房公寓", com.quanoto.news.R.id.tv_reside_time)).getText().toString());
