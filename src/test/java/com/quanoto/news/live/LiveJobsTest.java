@@ -182,6 +182,12 @@ public class LiveJobsTest {
         assertEquals("回放", ((List<?>) Hawk.get("live_search_history")).get(0));
         Ui.touch(Ui.find(search.getWindow().getDecorView(), "美食节精彩回放")); // a result opens by touch
         assertEquals("303", Ui.follow(search, LiveDetailActivity.class).getIntent().getStringExtra("live_id"));
+        tap(main.findViewById(R.id.search_view)); // a word no live holds: the results say so
+        LiveSearchActivity none = Ui.follow(main, LiveSearchActivity.class);
+        ((EditText) none.findViewById(R.id.editText)).setText("火星");
+        ((EditText) none.findViewById(R.id.editText)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(() -> hasText(none.getWindow().getDecorView(), none.getString(R.string.no_search_result)));
+        assertTrue(hasText(none.getWindow().getDecorView(), none.getString(R.string.no_search_result)));
     }
 
     @Test

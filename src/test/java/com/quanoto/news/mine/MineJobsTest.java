@@ -108,7 +108,7 @@ public class MineJobsTest {
 
         screens.tap(app.getString(R.string.my_collect_text4));
         screens.tap(app.getString(R.string.text_clear_cache));
-        screens.until("cleared", () -> !screens.shows("市中心新图书馆本周开放"));
+        screens.until("cleared", () -> !screens.shows("市中心新图书馆本周开放") && screens.shows(app.getString(R.string.mall_empty_data)));
         assertEquals(1, server.requestsTo("Api/Member/deleteAllCollect").size());
     }
 
@@ -393,6 +393,10 @@ public class MineJobsTest {
 
     @Test
     public void w11_myLiveStreams() throws Exception {
+        logInAs("13800000002", "abc123"); // no ticket bought: the list says it is empty
+        openFromGrid(R.string.str_my_live);
+        screens.until("empty list", () -> screens.shows(app.getString(R.string.mall_empty_data)));
+        logInAs("13800000001", "123456");
         Map<?, ?> ticket = (Map<?, ?>) post("Api/LiveStreamOrder/ticket", "live_id=305", Hawk.get(AppConfig.KEY_SESSION_ID)).get("content");
         server.markPaid((String) ticket.get("order_no")); // the ticket bought and paid in the live room
         openFromGrid(R.string.str_my_live);
