@@ -426,7 +426,8 @@ public class Ui {
 
     private static void lists(View v, List<View> into) {
         if (v == null || v.getVisibility() != View.VISIBLE || !inWindow(v)) return;
-        if (v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager() != null : v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1))) into.add(v);
+        boolean pages = v.getParent() instanceof androidx.viewpager2.widget.ViewPager2; // a pager's pages are no list (their lists are)
+        if (!pages && (v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager() != null : v instanceof ViewGroup && (v.canScrollVertically(1) || v.canScrollVertically(-1)))) into.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), into);
     }
 
@@ -478,8 +479,9 @@ public class Ui {
         for (int wait = 0; wait < 30; wait++) { // a page still sliding in (a refresh's header going up): the user waits for it
             draw(r);
             int[] at = new int[2];
-            for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
-                if (p.getParent() instanceof RecyclerView) { // bring the row to the top of its list
+            // a row not wholly inside the window to the top of its list; a pager's pages (its inner list) are no list
+            for (View p = v; !whole(v) && p.getParent() instanceof View; p = (View) p.getParent()) {
+                if (p.getParent() instanceof RecyclerView && !(((View) p.getParent()).getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
                     int[] list = new int[2];
                     ((View) p.getParent()).getLocationInWindow(list);
                     v.getLocationInWindow(at);
@@ -501,6 +503,12 @@ public class Ui {
         r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         r.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the whole view is shown inside its window. */
+    private static boolean whole(View v) {
+        Rect part = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(part) && part.width() == v.getWidth() && part.height() == v.getHeight();
     }
 
     /** Taps the view under root showing {@code text} (a touch at its centre; see touch). */
