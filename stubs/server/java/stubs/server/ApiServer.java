@@ -409,8 +409,15 @@ public class ApiServer {
             Object home = ((Map<?, ?>) seed(path, type)).get(p.get("id"));
             return home != null ? ok(home) : fail("圈子不存在");
         }
+        if (path.equals("Api/CircleTopic/detail")) { // circle: each topic's own page, by its name
+            Object topic = ((Map<?, ?>) seed(path, type)).get(p.get("topic_name"));
+            return topic != null ? ok(topic) : fail("话题不存在");
+        }
         if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
-        if (path.equals("Api/CirclePost/getDiscussReplies")) return ok(seed(path, type)); // circle: the seed's comment and its replies, not the posts kept
+        if (path.equals("Api/CirclePost/getDiscussReplies")) { // circle: the comment asked for, with the seed's replies and those kept for it
+            for (Map<String, Object> c : circleComments()) if (c.get("id").equals(p.get("comment_id"))) return ok(page(withReplies(c), new ArrayList<>(), p, type));
+            return fail("评论不存在");
+        }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
@@ -711,7 +718,7 @@ public class ApiServer {
             c.put("can_delete", 1);
             c.put("like_count", "0");
             c.put("reply_count", "0");
-            if (module.equals("Api/CirclePost")) circleComment(c, user);
+            if (module.equals("Api/CirclePost") && !circleComment(c, user, p.get("comment_id"))) return fail("评论不存在");
             listOf(comments, module.toLowerCase()).add(0, c);
             Map<String, Object> sent = new LinkedHashMap<>(c); // the new comment and its target's comment count
             sent.put("discuss_count", String.valueOf(listOf(comments, module.toLowerCase()).stream().filter(i -> String.valueOf(target).equals(i.get("target"))).count()));
@@ -747,7 +754,9 @@ public class ApiServer {
                 }
             }
             boolean newPost = module.equals("Api/CirclePost") && listOf(posted, module).stream().anyMatch(i -> String.valueOf(i.get("id")).equals(target));
-            return ok(page(newPost ? Map.of("list", new ArrayList<>()) : seed(path, type), mine, p, type)); // circle: a new post has only its own comments
+            Object list = page(newPost ? Map.of("list", new ArrayList<>()) : seed(path, type), mine, p, type); // circle: a new post has only its own comments
+            if (module.equals("Api/CirclePost")) ((List<Object>) ((Map<String, Object>) list).get("list")).replaceAll(c -> withReplies((Map<String, Object>) c));
+            return ok(list);
         }
         if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
             Map<String, Object> state = new LinkedHashMap<>();
@@ -891,18 +900,58 @@ public class ApiServer {
         return out;
     }
 
-    /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). */
-    private static void circleComment(Map<String, Object> c, Map<String, Object> user) {
+    /** circle: a new comment in the shape the post's comment list reads (time in seconds, author, likes, replies). With
+     * comment_id (answers) it is a reply: kept under the comment that holds or is that id (pid), naming the reply it
+     * answers; false when there is no such comment. */
+    @SuppressWarnings("unchecked")
+    private boolean circleComment(Map<String, Object> c, Map<String, Object> user, String answers) throws IOException {
         c.put("add_time", System.currentTimeMillis() / 1000);
         c.put("mem_info", Map.of("mem_id", user.get("id"), "nick_name", user.get("nick_name"), "headpic", String.valueOf(user.get("headpic")), "vip_desc", ""));
         c.put("liked_data", Map.of("is_liked", "0", "total", 0));
+        c.put("is_liked", "0");
         c.put("reply_count", 0);
         c.put("reply_list", new ArrayList<>());
         c.put("show_del_btn", "1");
+        if (answers == null || answers.isEmpty()) return true;
+        for (Map<String, Object> comment : circleComments()) {
+            for (Object r : (List<Object>) withReplies(comment).get("reply_list")) {
+                if (!answers.equals(((Map<String, Object>) r).get("id"))) continue;
+                c.put("reply_mem_id", ((Map<String, Object>) r).get("mem_id"));
+                c.put("reply_nick_name", ((Map<String, Object>) r).get("nick_name"));
+                answers = (String) comment.get("id");
+            }
+            if (!answers.equals(comment.get("id"))) continue;
+            c.put("pid", answers);
+            c.remove("target"); // not a comment of the post
+            return true;
+        }
+        return false;
     }
 
-    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only), each post's
-     * comments with those kept for it first. */
+    /** circle: the comments kept (replies aside), then the seed's (its reply page's comment first). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> circleComments() throws IOException {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> c : listOf(comments, "api/circlepost")) if (c.get("pid") == null) all.add(c);
+        all.add((Map<String, Object>) seed("Api/CirclePost/getDiscussReplies", Object.class));
+        all.addAll((List<Map<String, Object>>) ((Map<String, Object>) seed("Api/CirclePost/getDiscussList", Object.class)).get("list"));
+        return all;
+    }
+
+    /** circle: a copy of a comment whose reply_list and reply_count take in the replies kept for it, oldest first. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> withReplies(Map<String, Object> c) {
+        Map<String, Object> out = new LinkedHashMap<>(c);
+        List<Object> replies = new ArrayList<>((List<Object>) c.getOrDefault("reply_list", List.of()));
+        int seeded = replies.size();
+        for (Map<String, Object> r : listOf(comments, "api/circlepost")) if (c.get("id").equals(r.get("pid"))) replies.add(seeded, r);
+        out.put("reply_list", replies);
+        out.put("reply_count", ((Number) c.getOrDefault("reply_count", 0)).intValue() + replies.size() - seeded);
+        return out;
+    }
+
+    /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only; topic_name:
+     * the posts that name the topic in their topics or text), each post's comments with those kept for it first. */
     @SuppressWarnings("unchecked")
     private Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
         java.util.function.Predicate<Object> wanted = o -> {
@@ -913,7 +962,9 @@ public class ApiServer {
                 String want = p.get(k);
                 if (want != null && !want.isEmpty() && !want.equals(String.valueOf(post.get(k)))) return false;
             }
-            return true;
+            String topic = p.getOrDefault("topic_name", "");
+            return topic.isEmpty() || String.valueOf(post.get("content")).contains(topic)
+                    || ((List<Map<String, Object>>) post.getOrDefault("topics", List.of())).stream().anyMatch(t -> topic.equals(t.get("topic_name")));
         };
         mine.removeIf(wanted.negate());
         if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;

@@ -1,4 +1,4 @@
-// Stand-in for the app server's topic community (Api/Topic, Api/{topic,public}/fans): posts, follows, member pages, search.
+// Stand-in for the app server's topic community (Api/Topic, Api/{topic,public}/fans, Api/topic/like): posts, follows, likes, member and topic pages, search.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -13,12 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Keeps what users post to the square and whom they follow; answers null for paths it leaves to the server. */
+/** Keeps what users post to the square, whom they follow and what they like; answers null for paths it leaves to the server. */
 class TopicBoard {
     private final Path seedDir;
     private final Gson gson;
     private final List<Map<String, Object>> posts = new ArrayList<>();   // published, newest first
     private final Set<String> follows = ConcurrentHashMap.newKeySet();  // user|type|id
+    private final Set<String> likes = ConcurrentHashMap.newKeySet();    // user|post id
     private int nextId = 9000;
 
     TopicBoard(Path seedDir, Gson gson) {
@@ -103,6 +104,22 @@ class TopicBoard {
                 if (!follows.remove(key)) follows.add(key);
                 return new Object[]{null, Map.of("is_fans", follows.contains(key) ? "1" : "0", "fans_count", String.valueOf(fansOf(p.get("type"), p.get("id"))))};
             }
+            case "Api/topic/like": { // op 1 reads the user's like of the post, else it turns it over
+                String key = who + "|" + p.get("id");
+                if (!"1".equals(p.get("op")) && !likes.remove(key)) likes.add(key);
+                return new Object[]{null, likes.contains(key) ? "1" : "0"};
+            }
+            case "Api/Topic/getTopicDetail": { // a topic's page: its info (the seed's, or the square's topic of that id) and the square's posts of the topic
+                Map<String, Object> page = seed(path), info = (Map<String, Object>) page.get("info");
+                String id = p.getOrDefault("id", "");
+                for (Map<String, Object> t : (List<Map<String, Object>>) seed("Api/Topic/getTopicSquareList").get("topic")) if (!id.equals(info.get("id")) && id.equals(t.get("id"))) info = t;
+                if (!id.equals(info.get("id"))) return new Object[]{"话题不存在", null};
+                info.put("is_fans", follows.contains(who + "|1|" + id) ? "1" : "0");
+                info.put("fans_count", String.valueOf(fansOf("1", id)));
+                page.put("info", info);
+                page.put("data", "1".equals(p.getOrDefault("page", "1")) ? allPosts(who, i -> id.equals(i.get("topic_id"))) : new ArrayList<>());
+                return new Object[]{null, page};
+            }
             case "Api/Topic/fansAll":
                 for (String id : p.getOrDefault("ids", "").split(",")) if (!id.isEmpty()) follows.add(who + "|2|" + id);
                 return new Object[]{null, "关注成功"};
@@ -133,7 +150,7 @@ class TopicBoard {
         }
     }
 
-    /** Posted and seeded square posts that pass the test, each with this user's follow state of its author. */
+    /** Posted and seeded square posts that pass the test, each with this user's follow state of its author, the user's like and its likers counted. */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> allPosts(String who, java.util.function.Predicate<Map<String, Object>> test) throws IOException {
         List<Map<String, Object>> all = new ArrayList<>(posts);
@@ -142,7 +159,13 @@ class TopicBoard {
         for (Map<String, Object> i : all) {
             if (!test.test(i)) continue;
             i.put("is_fans", follows.contains(who + "|2|" + i.get("mem_id")) ? "1" : "0");
-            out.add(i);
+            Map<String, Object> row = new LinkedHashMap<>(i); // the kept post keeps its own count
+            int liked = 0;
+            for (String l : likes) if (l.endsWith("|" + i.get("id"))) liked++;
+            row.put("is_like", likes.contains(who + "|" + i.get("id")) ? "1" : "0");
+            row.put("like_count", String.valueOf(Integer.parseInt(String.valueOf(i.get("like_count"))) + liked));
+            row.put("like_count_text", row.get("like_count"));
+            out.add(row);
         }
         return out;
     }

@@ -216,7 +216,7 @@ public class CircleJobsTest {
     @Test
     public void c22_topicPage() throws Exception {
         open(CircleTopicActivity.createIntent(app, "#周末去哪儿"));
-        see("topic header and its posts", () -> shows("1.2k阅读") && shows(POST_701), 10000);
+        see("topic header and its posts alone", () -> shows("1.2k阅读") && shows(POST_701) && !scrolledTo("求推荐好吃的早茶店"), 10000);
         touch(R.id.iv_share);
         Ui.touch(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO));
         see("the share reported", () -> !sent("Api/CircleTopic/shareCallback").isEmpty(), 5000);
@@ -366,7 +366,10 @@ public class CircleJobsTest {
         touch(row.findViewById(R.id.circle_item_share)); // the row's reply icon answers the comment
         android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(reply.isShowing() && "回复...".equals(((EditText) reply.findViewById(R.id.edit_input_view)).getHint().toString()));
-        reply.dismiss();
+        ((EditText) reply.findViewById(R.id.edit_input_view)).setText("几点开门");
+        Ui.touch(reply.findViewById(R.id.send_view));
+        View answered = row;
+        see("the reply under the comment, not as a comment", () -> find(answered, "小林：几点开门") != null && !shows("几点开门"), 10000);
         touch(row.findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
@@ -425,6 +428,15 @@ public class CircleJobsTest {
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
         assertEquals("802", sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"));
         assertEquals("802", sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
+        touch(find(top.getWindow().getDecorView(), "写评论...")); // the page's bar answers its comment
+        android.app.Dialog bar = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) bar.findViewById(R.id.edit_input_view)).setText("明天再去");
+        Ui.touch(bar.findViewById(R.id.send_view));
+        see("the reply on the page", () -> shows("明天再去"), 10000);
+        touch(R.id.iv_back);
+        assertTrue(top.isFinishing());
+        open(CircleDetailsActivity.buildIntent(app, "702"));
+        see("the reply under its comment on the post", () -> shows("说得好") && find(rowOf("说得好"), "小林：明天再去") != null && !shows("明天再去"), 10000);
     }
 
     @Test
@@ -494,8 +506,12 @@ public class CircleJobsTest {
         see("the recommended topics' header and cards", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐"), 10000);
         Activity recommended = top;
         Ui.pause();
-        tap("#美食推荐"); // a recommended topic's card opens the topic
-        assertEquals("#美食推荐", next(CircleTopicActivity.class).getStringExtra("topic_name"));
+        tap("#美食推荐"); // a recommended topic's card opens the topic: its header, its posts alone
+        Intent food = next(CircleTopicActivity.class);
+        assertEquals("#美食推荐", food.getStringExtra("topic_name"));
+        open(food);
+        see("#美食推荐's page", () -> shows("#美食推荐") && shows("860阅读") && scrolledTo("求推荐好吃的早茶店") && !scrolledTo(POST_701), 10000);
+        top = recommended;
         Ui.pause();
         tap("搜索话题");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicSearchActivity.class));

@@ -185,6 +185,22 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> !server.requestsTo("Api/topic/like").isEmpty() && shows("13")));
         assertEquals("501", server.requestsTo("Api/topic/like").get(0).params.get("id"));
         assertTrue(find(top.getWindow().getDecorView(), "13").isSelected()); // the row shows the like (is_like)
+        TopicDetailsActivity.start(RuntimeEnvironment.getApplication(), "11"); // the post's topic page shows it on both tabs
+        open(nextStarted());
+        otherTab();
+        ViewGroup pages = top.findViewById(R.id.vVpContent2);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            TextView like = (TextView) byId(pages.getChildAt(i), R.id.topic_square_display_txt_like_number);
+            assertTrue("13".equals(like.getText().toString()) && like.isSelected());
+        }
+    }
+
+    /** Opens the topic page's other tab (最新) by touch and waits for its rows, which come with the page's info. */
+    private void otherTab() throws Exception {
+        assertTrue(waitFor(() -> shows("周末去海边露营")));
+        Ui.pause();
+        Ui.tap(top.getWindow().getDecorView(), "最新");
+        assertTrue(waitFor(() -> count(top.getWindow().getDecorView(), "周末去海边露营") == 2));
     }
 
     @Test
@@ -206,6 +222,8 @@ public class TopicJobsTest {
         assertEquals("11", server.requestsTo("Api/Topic/getTopicDetail").get(0).params.get("id"));
         touch(R.id.vBtnAttention3);
         assertTrue(waitFor(() -> shows("已关注") && shows("41关注"))); // the seed's fans and this user
+        otherTab();
+        assertTrue("the follow stays on the other tab", shows("已关注") && shows("41关注"));
         touch(R.id.base_title_img_right); // the bar's share
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO) != null);
         ShadowDialog.getLatestDialog().dismiss();
