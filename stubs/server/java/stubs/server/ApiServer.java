@@ -727,14 +727,23 @@ public class ApiServer {
             List<Object> mine = new ArrayList<>();
             java.util.Set<Object> myIds = new java.util.HashSet<>(); // "my comments" (op 1) are the user's own, "replies" (op 2) answer them
             for (Map<String, Object> c : listOf(comments, module.toLowerCase())) if (who.equals(c.get("mem_id"))) myIds.add(c.get("id"));
-            for (Map<String, Object> c : listOf(comments, module.toLowerCase())) {
+            boolean thread = module.matches("Api/(Live|Market|HouseSeek|Recruit|Topic|Public)"); // life boards, topics, news: the comments, or with pid the replies under one
+            Object seed = seed(path, type);
+            List<Map<String, Object>> all = new ArrayList<>(listOf(comments, module.toLowerCase()));
+            if (thread && !action.equals("getMyDiscussList") && seed instanceof Map && ((Map<String, Object>) seed).get("data") instanceof List) {
+                for (Object s : (List<Object>) ((Map<String, Object>) seed).put("data", new ArrayList<>())) { // the seed's comments (of any target) join the kept ones
+                    Map<String, Object> c = new LinkedHashMap<>((Map<String, Object>) s);
+                    c.put("target", target);
+                    all.add(c);
+                }
+            }
+            for (Map<String, Object> c : all) {
                 if (!action.equals("getMyDiscussList")) {
-                    boolean thread = module.matches("Api/(Live|Market|HouseSeek|Recruit|Topic)"); // life boards, topics: the comments, or with pid the replies under one
                     if (!String.valueOf(target).equals(c.get("target")) || thread && !p.getOrDefault("pid", "").replaceAll("^0$", "")
                             .equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
                     Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
                     List<Object> replies = new ArrayList<>();
-                    for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid"))) replies.add(r);
+                    for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid")) && c.get("target").equals(r.get("target"))) replies.add(r);
                     if (!replies.isEmpty()) row.put("children_list", replies);
                     if (thread) row.put("reply_count", String.valueOf(replies.size())); // a row's 共N条回复
                     mine.add(row);
@@ -747,7 +756,7 @@ public class ApiServer {
                 }
             }
             boolean newPost = module.equals("Api/CirclePost") && listOf(posted, module).stream().anyMatch(i -> String.valueOf(i.get("id")).equals(target));
-            return ok(page(newPost ? Map.of("list", new ArrayList<>()) : seed(path, type), mine, p, type)); // circle: a new post has only its own comments
+            return ok(page(newPost ? Map.of("list", new ArrayList<>()) : seed, mine, p, type)); // circle: a new post has only its own comments
         }
         if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
             Map<String, Object> state = new LinkedHashMap<>();
@@ -761,7 +770,8 @@ public class ApiServer {
             boolean on = "1".equals(p.get("op")) ? toggles.getOrDefault(key, false) // op 1 reads the state
                     : "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
             toggles.put(key, on);
-            String message = action.equals("collect") ? (on ? "收藏成功" : "已取消收藏") : on ? "1" : "0"; // a collect answers the message screens show
+            // a collect answers the message screens show; Api/Public's (news, videos, guides) the state its screens read, "1" collected
+            String message = action.equals("collect") && !module.equals("Api/Public") ? (on ? "收藏成功" : "已取消收藏") : on ? "1" : "0";
             return ok(shape(type, message, Collections.singletonMap("status", on ? 1 : 0)));
         }
         if (isCreate(action)) {

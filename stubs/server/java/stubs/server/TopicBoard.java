@@ -100,7 +100,7 @@ class TopicBoard {
             case "Api/topic/fans":
             case "Api/public/fans": {
                 String key = who + "|" + p.get("type") + "|" + p.get("id");
-                if (!follows.remove(key)) follows.add(key);
+                if (p.get("op") != null && !follows.remove(key)) follows.add(key); // op 2 toggles; with no op the state is read
                 return new Object[]{null, Map.of("is_fans", follows.contains(key) ? "1" : "0", "fans_count", String.valueOf(fansOf(p.get("type"), p.get("id"))))};
             }
             case "Api/Topic/fansAll":

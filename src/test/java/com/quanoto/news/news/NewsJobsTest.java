@@ -129,6 +129,9 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.view(com.quanoto.news.R.id.ad_image).hasOnClickListeners()
                 && ui.view(com.quanoto.news.R.id.float_view_top).hasOnClickListeners(), 5000)); // ad banner and float image, tappable
         assertEquals(android.view.View.VISIBLE, ui.view(com.quanoto.news.R.id.ad_image).getVisibility());
+        assertTrue("the float icons show their pictures", ui.waitFor(() -> ((android.widget.ImageView) ui.view(R.id.float_view_top)).getDrawable() != null
+                && ((android.widget.ImageView) ui.view(R.id.float_view_bottom)).getDrawable() != null, 5000));
+        assertTrue("the article's voice button", ui.view(R.id.voice_button).isShown()); // its audio floats (S16)
     }
 
     @Test
@@ -136,23 +139,66 @@ public class NewsJobsTest {
         logIn();
         openArticle();
         assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
-        android.view.View row = ui.text("期待去看看！");
-        while (row.findViewById(com.quanoto.news.R.id.like_layout) == null) row = (android.view.View) row.getParent();
-        row.findViewById(com.quanoto.news.R.id.like_layout).performClick();
+        ui.settle();
+        android.view.ViewGroup page = (android.view.ViewGroup) ui.view(R.id.scroll_view); // the user scrolls the short page to its end: the row leaves the float icons
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        ui.settle();
+        android.view.View comment = row("期待去看看！");
+        int[] at = new int[2], icons = new int[2];
+        comment.getLocationInWindow(at);
+        ui.view(R.id.float_view_top).getLocationInWindow(icons);
+        assertTrue("the row scrolls out from under the float icons", at[1] + comment.getHeight() <= icons[1]);
+        ui.touch(comment.findViewById(R.id.like_layout));
         assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
         assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
     }
 
+    /** Posts a comment on a news item (a reply to comment pid, "" for none) as the user logged in, through the app's own call. */
+    private void postComment(String id, String pid, String content) throws Exception {
+        com.quanoto.news.http.request.PublishCommentParams params = new com.quanoto.news.http.request.PublishCommentParams();
+        params.id = id;
+        params.type = "news";
+        params.pid = pid;
+        params.content = content;
+        final boolean[] posted = new boolean[1];
+        com.quanoto.news.http.impl.NewsApi.publishCommentWithKey("public", params, new com.dev.base.http.callback.ResponseCallback<com.quanoto.news.model.PublishModel>() {
+            @Override
+            public void onSuccess(com.quanoto.news.model.PublishModel data) {
+                posted[0] = true;
+            }
+        });
+        assertTrue(ui.waitFor(() -> posted[0], 5000));
+    }
+
+    /** Types into the comment box that opened and sends it. */
+    private void send(String text) throws Exception {
+        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
+        ((TextView) ui.root().findFocus()).setText(text);
+        ui.tap("发送");
+    }
+
+    /** Whether the comment's row lists this reply (a line "name：reply") under it. */
+    private boolean repliedUnder(String comment, String reply) {
+        return ui.shows(comment) && Ui.find(row(comment).findViewById(R.id.reply_layout), t -> t.endsWith("：" + reply)) != null;
+    }
+
+    /** N7: a comment, and replies to it and to the seed's comment: each reply shows once, under its comment; past three replies 查看N条回复 opens the thread. */
     @Test
     public void n7_postComment() throws Exception {
         logIn();
+        for (String text : new String[]{"几点开门？", "要预约吗？", "能借几本？"}) postComment("101", "501", text);
         openArticle();
         ui.tap("写评论...");
-        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
-        TextView field = (TextView) ui.root().findFocus();
-        field.setText("很棒的图书馆");
-        ui.tap("发送");
+        send("很棒的图书馆");
         assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
+        ui.tap("很棒的图书馆");
+        send("我也觉得");
+        ui.tap("期待去看看！");
+        send("有停车场吗？");
+        assertTrue(ui.waitFor(() -> repliedUnder("很棒的图书馆", "我也觉得") && repliedUnder("期待去看看！", "有停车场吗？"), 10000));
+        assertFalse("a reply is no comment of its own", ui.shows("我也觉得") || ui.shows("有停车场吗？"));
+        ui.touch(Ui.find(row("期待去看看！"), t -> t.matches("查看\\d+条回复")));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity && ui.shows("有停车场吗？"), 5000));
     }
 
     /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
@@ -230,17 +276,29 @@ public class NewsJobsTest {
         assertEquals("93", ui.server.requestsTo("Api/RedpackActivity/openingRedpack").get(0).params.get("id"));
     }
 
-    @Test
-    public void n14_photoArticle() throws Exception {
+    private void openPhotoArticle() throws Exception {
         openNewsTab();
         ui.tap("图集：春季花展");
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsPictureDetailsActivity && ui.shows("花展入口"), 10000));
     }
 
+    /** N14: the photo article opens with 关注 for an author not followed; its share icon, beside 关注, collects it. */
+    @Test
+    public void n14_photoArticle() throws Exception {
+        logIn();
+        openPhotoArticle();
+        assertTrue(ui.waitFor(() -> !ui.server.requestsTo("Api/public/fans").isEmpty(), 5000)); // the author's follow state, read
+        ui.settle();
+        assertEquals("关注", ui.text(R.id.bt_attention));
+        ui.touch(ui.view(R.id.base_title_img_right));
+        ui.tap("收藏");
+        assertTrue(ui.waitFor(() -> "收藏成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
     /** N14: tapping a comment in the photo article's comment list opens the reply box for it (the list tells the page by event). */
     @Test
     public void n14_replyToACommentOnThePhotoArticle() throws Exception {
-        n14_photoArticle();
+        openPhotoArticle();
         ui.touch(ui.top().findViewById(R.id.post_comment_tv_comment));
         assertTrue(ui.waitFor(() -> ui.shows("期待去看看！"), 10000));
         ui.tap("期待去看看！");
@@ -252,19 +310,8 @@ public class NewsJobsTest {
     @Test
     public void n6_likeAndDeleteOwnCommentOnThePhotoArticle() throws Exception {
         logIn();
-        com.quanoto.news.http.request.PublishCommentParams params = new com.quanoto.news.http.request.PublishCommentParams();
-        params.id = "104";
-        params.type = "news";
-        params.content = "花展几点开门？";
-        final boolean[] posted = new boolean[1];
-        com.quanoto.news.http.impl.NewsApi.publishCommentWithKey("public", params, new com.dev.base.http.callback.ResponseCallback<com.quanoto.news.model.PublishModel>() {
-            @Override
-            public void onSuccess(com.quanoto.news.model.PublishModel data) {
-                posted[0] = true;
-            }
-        });
-        assertTrue(ui.waitFor(() -> posted[0], 5000));
-        n14_photoArticle();
+        postComment("104", "", "花展几点开门？");
+        openPhotoArticle();
         ui.touch(ui.top().findViewById(R.id.post_comment_tv_comment));
         assertTrue(ui.waitFor(() -> ui.shows("花展几点开门？"), 10000));
         android.view.View row = ui.text("花展几点开门？");
@@ -349,7 +396,7 @@ public class NewsJobsTest {
         assertEquals("回复评论...", ((TextView) ui.root().findViewById(R.id.input_view)).getHint().toString());
         ((TextView) ui.root().findViewById(R.id.input_view)).setText("在哪里拍的？");
         ui.tap("发送");
-        assertTrue(ui.waitFor(() -> ui.shows("在哪里拍的？") && row("日落拍得真美").findViewById(R.id.reply_layout).isShown(), 10000));
+        assertTrue(ui.waitFor(() -> repliedUnder("日落拍得真美", "在哪里拍的？") && !ui.shows("在哪里拍的？"), 10000));
         assertEquals(id, ui.last("Api/public/discuss").params.get("pid"));
         android.view.View replies = row("日落拍得真美").findViewById(R.id.reply_layout); // the grey block, touched on its edge: its list of replies takes the touches on it
         replies.requestRectangleOnScreen(new android.graphics.Rect(0, 0, replies.getWidth(), replies.getHeight()), true); // scrolled to

@@ -51,9 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.Serializable;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -309,16 +307,17 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void S16_articleAudioFloatsOverTheApp() {
-        List<NewsItem.AudioNews> audio = new ArrayList<>();
-        NewsItem.AudioNews item = new NewsItem().new AudioNews();
-        item.id = "7";
-        item.content = "新闻";
-        audio.add(item);
-        Intent i = new Intent(app, FloatingService.class).putExtra("event", 1).putExtra("content", (Serializable) audio);
+    public void S16_articleAudioFloatsOverTheApp() throws Exception {
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true); // the user let the app draw over others
+        NewsDetailsActivity article = Robolectric.buildActivity(NewsDetailsActivity.class, NewsDetailsActivity.newIntent(app, "101")).setup().get();
+        waitFor(() -> article.findViewById(R.id.voice_button).isShown(), 10000);
+        Ui.touch(article.findViewById(R.id.voice_button)); // the article's voice button
+        Intent i = shadowOf(article).getNextStartedService();
+        assertEquals(FloatingService.class.getName(), i.getComponent().getClassName());
+        assertEquals("101", ((List<NewsItem.AudioNews>) i.getSerializableExtra("content")).get(0).id); // the article's audio
         Robolectric.buildService(FloatingService.class, i).create().startCommand(0, 1);
-        assertEquals(1, ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                app.getSystemService(Application.WINDOW_SERVICE))).getViews().size());
+        assertTrue(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                app.getSystemService(Application.WINDOW_SERVICE))).getViews().stream().anyMatch(v -> v instanceof com.quanoto.news.ui.view.NewsFlowLayout));
         assertTrue(Hawk.get("hawk_float_service_status", false));
     }
 
