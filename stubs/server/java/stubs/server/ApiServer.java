@@ -482,21 +482,24 @@ public class ApiServer {
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }
-        if (path.equals("Api/Member/getZixunDiscussAndLike") && user != null) {
+        // my comments: 新闻 lists those sent from the news pages (Api/Public, by the type they sent), 生活 those on the
+        // board its tab names (type market or live), each row under its post's title
+        if ((path.equals("Api/Member/getZixunDiscussAndLike") || path.equals("Api/Member/getLiveDiscuss")) && user != null) {
+            boolean news = action.equals("getZixunDiscussAndLike");
+            String from = news ? "Api/Public" : "market".equals(p.get("type")) ? "Api/Market" : "Api/Live";
             List<Object> mine = new ArrayList<>();
-            for (Map.Entry<String, List<Map<String, Object>>> e : comments.entrySet()) {
-                for (Map<String, Object> c : e.getValue()) {
-                    if (!me.equals(c.get("mem_id"))) continue;
-                    String id = String.valueOf(c.get("target"));
-                    Map<String, Object> row = new LinkedHashMap<>(newsItem(id));
-                    row.put("id", id);
-                    row.put("type", e.getKey().substring(e.getKey().indexOf('/') + 1));
-                    row.put("content", c.get("content"));
-                    row.put("add_time", c.get("add_time"));
-                    row.put("is_like", 0);
-                    row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
-                    mine.add(row);
-                }
+            for (Map<String, Object> c : listOf(comments, from.toLowerCase())) {
+                String id = String.valueOf(c.get("target"));
+                Map<String, Object> post = !me.equals(c.get("mem_id")) ? null : news ? newsItem(id) : commentTarget(from, id);
+                if (post == null) continue;
+                Map<String, Object> row = new LinkedHashMap<>(post);
+                row.put("id", id);
+                row.put("type", news ? c.getOrDefault("type", "news") : p.get("type"));
+                row.put("content", c.get("content"));
+                row.put("add_time", c.get("add_time"));
+                row.put("is_like", 0);
+                row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
+                mine.add(row);
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }

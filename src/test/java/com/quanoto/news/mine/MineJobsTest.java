@@ -310,16 +310,26 @@ public class MineJobsTest {
 
     @Test
     public void m2_myCommentsAndLikes() throws Exception {
-        post("Api/news/discuss", "id=101&content=" + java.net.URLEncoder.encode("图书馆很漂亮", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // written under the article
+        comment(null, "", "图书馆很漂亮"); // written under the article
+        post("Api/Market/discuss", "id=402&content=" + java.net.URLEncoder.encode("书桌还在吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the market item
+        post("Api/Live/discuss", "id=602&content=" + java.net.URLEncoder.encode("周末能上门吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the service post
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
+        assertFalse(screens.shows("书桌还在吗")); // 新闻 holds the news comments alone
         android.view.View row = screens.text("图书馆很漂亮");
         while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
         Ui.touch(row.findViewById(R.id.ui_details)); // the row's 分享: the share sheet
         screens.settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
+        sheet.dismiss();
+        screens.tap(app.getString(R.string.my_comment_text2)); // 生活, then its boards from the menu
+        screens.tap("二手");
+        screens.until("market comment", () -> screens.shows("书桌还在吗") && screens.shows("宜家书桌"));
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("生活服务");
+        screens.until("service comment", () -> screens.shows("周末能上门吗") && screens.shows("家庭保洁"));
     }
 
     @Test
