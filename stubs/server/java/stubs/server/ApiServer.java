@@ -549,7 +549,7 @@ public class ApiServer {
             Object[] m = mall.answer(path, p, user == null ? "" : String.valueOf(user.get("id")), url(), urls);
             if (m != null) return m[0] == null ? ok(m[1]) : fail((String) m[0]);
         }
-        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus") || path.equals("Api/Member/getLivePublish") || path.equals("Api/Member/getLiveCollects")
+        if (module.startsWith("Api/Market") || path.equals("Api/Member/changeLiveStatus") || path.equals("Api/Member/getLivePublish") || path.equals("Api/Member/getLiveCollects") || path.equals("Api/Member/deleteOneLivePublish")
                 || (module.startsWith("Api/Live") && !module.startsWith("Api/LiveStream") && !module.equals("Api/LiveBusinessVerify"))) {
             List<String> urls = new ArrayList<>();
             for (String[] u : uploads) urls.add(url() + "uploads/" + u[2]);

@@ -6,8 +6,10 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -36,11 +38,11 @@ class ResaleLifeBoard {
     /** {error or null, content}, or null for a path this board leaves to the server. */
     @SuppressWarnings("unchecked")
     Object[] answer(String module, String action, Map<String, String> p, String who, List<String> uploads) throws IOException {
-        String kind = module.startsWith("Api/Market") || action.equals("getLiveCollects") && "market".equals(p.get("type")) ? "Market" : "Live";
+        String kind = module.startsWith("Api/Market") || module.equals("Api/Member") && "market".equals(p.get("type")) ? "Market" : "Live"; // 我的's lists and row actions: the board their type names
         String key = kind.equals("Market") ? "market_id" : "live_id";
         String part = module.substring(4 + kind.length());                          // "", "Collect", "Visit", ...
         String id = p.getOrDefault(key, p.get("id"));
-        if (module.equals("Api/Member") && !action.equals("changeLiveStatus") && !action.equals("getLivePublish") && !action.equals("getLiveCollects")) return null;
+        if (module.equals("Api/Member") && !action.matches("changeLiveStatus|getLivePublish|getLiveCollects|deleteOneLivePublish")) return null;
         if (action.equals("upload")) {
             Map<String, Object> img = new LinkedHashMap<>();
             img.put("image", uploads.isEmpty() ? "" : uploads.get(0));
@@ -101,6 +103,7 @@ class ResaleLifeBoard {
                 item.put("mem_id", who);
                 item.put("status", "1");
                 item.put("read_count", "0");
+                item.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())); // published now
                 all.add(0, item);
             }
             item.putAll(p);
@@ -117,10 +120,10 @@ class ResaleLifeBoard {
             item.put("friendly_date_text", "刚刚");
             return new Object[]{null, item};
         }
-        if (action.equals("marketChangeStatus") || action.equals("changeLiveStatus")) {
+        if (action.equals("marketChangeStatus") || action.equals("changeLiveStatus") || action.equals("deleteOneLivePublish")) {
             Map<String, Object> item = find(all, p.get("id"));
             if (item == null || !who.equals(item.get("mem_id"))) return new Object[]{"信息不存在", null};
-            String status = p.getOrDefault("status", "");
+            String status = action.equals("deleteOneLivePublish") ? "delete" : p.getOrDefault("status", "");
             if (status.equals("delete")) all.remove(item);
             else if (status.equals("xj")) item.put("status", "2");
             else if (status.equals("hf")) item.put("status", "1");
@@ -134,7 +137,7 @@ class ResaleLifeBoard {
                 if (!who.equals(i.get("mem_id"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(i);
                 row.put("status_text", "1".equals(i.get("status")) ? "展示中" : "已下架");
-                row.put("add_time_text", "刚刚");
+                row.put("add_time", i.getOrDefault("add_time", i.get("friendly_date_text"))); // when it was published
                 mine.add(row);
             }
             if (action.equals("getLivePublish")) return new Object[]{null, mine};

@@ -346,11 +346,29 @@ public class MineJobsTest {
         openFromGrid(R.string.str_my_release);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
         screens.until("my post", () -> screens.shows("九成新电饭煲") && screens.shows("展示中"));
-        android.view.View row = screens.text("九成新电饭煲");
-        while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
-        Ui.tap(row, app.getString(R.string.word_edit)); // the row's 编辑, by touch
+        assertTrue(((android.widget.TextView) releaseRow().findViewById(R.id.time_text)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")); // when it was posted
+        Ui.tap(releaseRow(), app.getString(R.string.word_edit)); // the row's 编辑, by touch
         screens.settle();
         assertTrue(screens.top() instanceof com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity);
+        screens.top().finish();
+        screens.settle();
+        Ui.tap(releaseRow(), app.getString(R.string.word_refresh));
+        screens.until("refreshed", () -> app.getString(R.string.loading_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Ui.tap(releaseRow(), app.getString(R.string.word_take_down));
+        screens.until("taken down", () -> screens.shows("已下架"));
+        Ui.tap(releaseRow(), app.getString(R.string.word_share));
+        screens.settle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Ui.tap(releaseRow(), app.getString(R.string.word_delete));
+        screens.until("deleted", () -> !screens.shows("九成新电饭煲"));
+    }
+
+    /** The row of 我的发布 showing the post. */
+    private android.view.View releaseRow() {
+        android.view.View row = screens.text("九成新电饭煲");
+        while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
+        return row;
     }
 
     @Test

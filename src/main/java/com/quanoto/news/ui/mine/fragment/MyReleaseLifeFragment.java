@@ -179,10 +179,12 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
                     }
                 break;
             case R.id.tv_life_refresh:
+            case R.id.state_text: // the row's 刷新
                 // "top" is sent as the status value.
                 updateStatus(life, "top");
                 break;
             case R.id.tv_life_sold:
+            case R.id.label_text: // the row's 下架/上架
                 // getStatus() must be non-null because equals is called on it. Status "1" sends
                 // "xj"; any other value, including an empty one, sends "hf".
                 if (life.getStatus().equals("1"))
@@ -191,9 +193,11 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
                     updateStatus(life, "hf");
                 break;
             case R.id.tv_life_share:
+            case R.id.action_text: // the row's 分享
                 share(life);
                 break;
             case R.id.tv_life_delete:
+            case R.id.footer_text: // the row's 删除
                 // Deletion goes through loadTopicSummary with type and id. On success it posts the
                 // same clear event, which reloads the list.
                 showLoading(getString(R.string.loading_clear));
