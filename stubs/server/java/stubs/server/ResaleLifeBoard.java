@@ -88,6 +88,7 @@ class ResaleLifeBoard {
             out.put("is_owner", who.equals(item.get("mem_id")) ? 1 : 0);
             out.putIfAbsent("splice_title", item.get("title"));                      // the detail page's heading
             out.put("is_collection", collected.contains(who + "|" + kind + "|" + id) ? 1 : 0);
+            out.put("collection_count", collected.stream().filter(k -> k.endsWith("|" + kind + "|" + id)).count()); // the users who collected it
             if (!who.isEmpty()) {
                 visits.remove(who + "|" + kind + "|" + id);
                 visits.add(0, who + "|" + kind + "|" + id);

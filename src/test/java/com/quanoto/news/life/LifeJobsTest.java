@@ -123,7 +123,7 @@ public class LifeJobsTest {
     @Test
     public void lf4_viewCollectAndCommentPost() throws Exception {
         ui.logIn("13800000001", "123456");
-        LifeServiceDetailActivity detail = openPost(openLifeTab(), "专业搬家，价格实惠");
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "开荒保洁");
         assertTrue(shows(detail, "阿美家政"));
         assertTrue(((android.widget.TextView) detail.findViewById(R.id.read_count)).getText().toString().matches("\\d+浏览"));
         assertFalse(Ui.showsEmptyRefresh(detail));
@@ -133,13 +133,18 @@ public class LifeJobsTest {
         Ui.touch(detail.findViewById(R.id.commentButton));
         Ui.sendComment("请问周末可以吗");
         settle(() -> shows(detail, "请问周末可以吗"));
-        assertTrue(shows(detail, "请问周末可以吗"));
+        Ui.touch(detail.findViewById(R.id.commentButton));
+        Ui.sendComment("周日下午也行吗");
+        settle(() -> shows(detail, "周日下午也行吗"));
+        assertTrue(shows(detail, "请问周末可以吗")); // both comments are listed
         android.view.View row = Ui.find(detail.getWindow().getDecorView(), "请问周末可以吗");
         while (row.findViewById(R.id.comment_reply) == null) row = (android.view.View) row.getParent();
         Ui.touch(row.findViewById(R.id.comment_reply)); // the post page's own comment row replies too
         Ui.sendComment("可以的");
         settle(() -> "可以的".equals(ui.last("Api/Live/discuss").params.get("content")));
         assertNotNull(ui.last("Api/Live/discuss").params.get("pid"));
+        detail.finish();
+        assertTrue(shows(openPost(openLifeTab(), "开荒保洁"), "1收藏")); // reopened: its collectors
     }
 
     @Test
