@@ -310,16 +310,26 @@ public class MineJobsTest {
 
     @Test
     public void m2_myCommentsAndLikes() throws Exception {
-        post("Api/news/discuss", "id=101&content=" + java.net.URLEncoder.encode("图书馆很漂亮", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // written under the article
+        comment(null, "", "图书馆很漂亮"); // written under the article
+        post("Api/Market/discuss", "id=402&content=" + java.net.URLEncoder.encode("书桌还在吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the market item
+        post("Api/Live/discuss", "id=602&content=" + java.net.URLEncoder.encode("周末能上门吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the service post
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
+        assertFalse(screens.shows("书桌还在吗")); // 新闻 holds the news comments alone
         android.view.View row = screens.text("图书馆很漂亮");
         while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
         Ui.touch(row.findViewById(R.id.ui_details)); // the row's 分享: the share sheet
         screens.settle();
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
+        sheet.dismiss();
+        screens.tap(app.getString(R.string.my_comment_text2)); // 生活, then its boards from the menu
+        screens.tap("二手");
+        screens.until("market comment", () -> screens.shows("书桌还在吗") && screens.shows("宜家书桌"));
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("生活服务");
+        screens.until("service comment", () -> screens.shows("周末能上门吗") && screens.shows("家庭保洁"));
     }
 
     @Test
@@ -336,11 +346,29 @@ public class MineJobsTest {
         openFromGrid(R.string.str_my_release);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyReleaseActivity);
         screens.until("my post", () -> screens.shows("九成新电饭煲") && screens.shows("展示中"));
-        android.view.View row = screens.text("九成新电饭煲");
-        while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
-        Ui.tap(row, app.getString(R.string.word_edit)); // the row's 编辑, by touch
+        assertTrue(((android.widget.TextView) releaseRow().findViewById(R.id.time_text)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")); // when it was posted
+        Ui.tap(releaseRow(), app.getString(R.string.word_edit)); // the row's 编辑, by touch
         screens.settle();
         assertTrue(screens.top() instanceof com.quanoto.news.ui.resale.ResaleGoodsReleaseActivity);
+        screens.top().finish();
+        screens.settle();
+        Ui.tap(releaseRow(), app.getString(R.string.word_refresh));
+        screens.until("refreshed", () -> app.getString(R.string.loading_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Ui.tap(releaseRow(), app.getString(R.string.word_take_down));
+        screens.until("taken down", () -> screens.shows("已下架"));
+        Ui.tap(releaseRow(), app.getString(R.string.word_share));
+        screens.settle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.quanoto.news.umeng.ShareUtil.ITEM_WEIBO).isShown());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Ui.tap(releaseRow(), app.getString(R.string.word_delete));
+        screens.until("deleted", () -> !screens.shows("九成新电饭煲"));
+    }
+
+    /** The row of 我的发布 showing the post. */
+    private android.view.View releaseRow() {
+        android.view.View row = screens.text("九成新电饭煲");
+        while (row.findViewById(R.id.state_button_text) == null) row = (android.view.View) row.getParent();
+        return row;
     }
 
     @Test
