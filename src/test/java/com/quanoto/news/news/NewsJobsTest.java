@@ -384,9 +384,7 @@ public class NewsJobsTest {
         ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
         ui.tap("写评论...");
-        assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
-        ((TextView) ui.root().findFocus()).setText("日落拍得真美");
-        ui.tap("发送");
+        send("日落拍得真美");
         assertTrue(ui.waitFor(() -> ui.shows("日落拍得真美"), 10000));
         ui.touch(row("日落拍得真美").findViewById(R.id.like_layout));
         assertTrue(ui.waitFor(() -> "1".equals(((TextView) row("日落拍得真美").findViewById(R.id.like_count_text)).getText().toString()), 5000));
