@@ -751,9 +751,9 @@ public class ApiServer {
                 if (!action.equals("getMyDiscussList")) {
                     if (!String.valueOf(target).equals(c.get("target")) || thread && !p.getOrDefault("pid", "").replaceAll("^0$", "")
                             .equals(String.valueOf(c.getOrDefault("pid", "")).replaceAll("^0$", ""))) continue;
-                    Map<String, Object> row = new LinkedHashMap<>(c); // with the replies to it, as the rows show them
+                    Map<String, Object> row = thread ? withLikes(c, who, module) : new LinkedHashMap<>(c); // with the replies to it, as the rows show them
                     List<Object> replies = new ArrayList<>();
-                    for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid")) && c.get("target").equals(r.get("target"))) replies.add(r);
+                    for (Map<String, Object> r : listOf(comments, module.toLowerCase())) if (c.get("id").equals(r.get("pid")) && c.get("target").equals(r.get("target"))) replies.add(thread ? withLikes(r, who, module) : r);
                     if (!replies.isEmpty()) row.put("children_list", replies);
                     if (thread) row.put("reply_count", String.valueOf(replies.size())); // a row's 共N条回复
                     mine.add(row);
@@ -1089,6 +1089,22 @@ public class ApiServer {
                 ((Map<String, Object>) o).put("selected_number", 0);
             }
         }
+    }
+
+    /** A copy of a comment with the user's like (Api/<board>/discussLike, kept as a toggle) and its likes: the seed's count plus those kept. */
+    private Map<String, Object> withLikes(Map<String, Object> c, String who, String module) {
+        Map<String, Object> row = new LinkedHashMap<>(c);
+        String key = ("|" + module + "/discussLike|" + c.get("id")).toLowerCase(); // the app sends Api/public/discussLike
+        int liked = 0;
+        boolean mine = false;
+        for (Map.Entry<String, Boolean> e : toggles.entrySet()) {
+            if (!e.getValue() || !e.getKey().toLowerCase().endsWith(key)) continue;
+            liked++;
+            mine |= e.getKey().toLowerCase().equals(who + key);
+        }
+        row.put("is_like", mine ? 1 : 0);
+        row.put("like_count", String.valueOf(Integer.parseInt(String.valueOf(c.getOrDefault("like_count", "0"))) + liked));
+        return row;
     }
 
     /** The comments the user wrote (replies false) or the others' replies to them (replies true), in every module. */

@@ -151,6 +151,12 @@ public class NewsJobsTest {
         ui.touch(comment.findViewById(R.id.like_layout));
         assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
         assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
+        ui.top().onBackPressed(); // reopened, the row keeps the user's like
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        ui.tap("市中心新图书馆本周开放");
+        assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity && ui.shows("期待去看看！"), 10000));
+        assertEquals("3", ((TextView) row("期待去看看！").findViewById(R.id.like_count_text)).getText().toString());
+        assertTrue(row("期待去看看！").findViewById(R.id.like_layout).isSelected());
     }
 
     /** Posts a comment on a news item (a reply to comment pid, "" for none) as the user logged in, through the app's own call. */
