@@ -135,14 +135,17 @@ class ResaleLifeBoard {
         if ((part.isEmpty() && action.equals("myPubList")) || action.equals("getLivePublish")) { // getLivePublish: "My releases", by the tab's board
             List<Object> mine = new ArrayList<>();
             for (Map<String, Object> i : action.equals("myPubList") ? all : "1".equals(p.getOrDefault("page", "1")) ? items("market".equals(p.get("type")) ? "Market" : "Live") : new ArrayList<Map<String, Object>>()) {
-                if (!who.equals(i.get("mem_id"))) continue;
+                if (!who.equals(i.get("mem_id")) || !ofCategory(i, p)) continue;
                 Map<String, Object> row = new LinkedHashMap<>(i);
+                row.put("category_name", categoryName(kind, String.valueOf(i.get("category_id"))));
                 row.put("status_text", "1".equals(i.get("status")) ? "展示中" : "已下架");
                 row.put("add_time", i.getOrDefault("add_time", i.get("friendly_date_text"))); // when it was published
                 mine.add(row);
             }
             if (action.equals("getLivePublish")) return new Object[]{null, mine};
             Map<String, Object> out = new LinkedHashMap<>();
+            out.put("category_id", p.get("category_id"));                         // the tab asked for, which its row actions reload
+            out.put("category_name", categoryName(kind, p.get("category_id")));
             out.put("list", mine);
             return new Object[]{null, out};
         }
@@ -158,7 +161,7 @@ class ResaleLifeBoard {
             for (String k : part.equals("Visit") ? visits : !mine || first ? new ArrayList<>(collected) : new ArrayList<String>()) {
                 String[] w = k.split("\\|");
                 Map<String, Object> item = w[0].equals(who) && w[1].equals(kind) ? find(all, w[2]) : null;
-                if (item == null) continue;
+                if (item == null || !ofCategory(item, p)) continue;
                 Map<String, Object> row = new LinkedHashMap<>(item);
                 if (mine) row.put("rent_amount", item.get("price_text")); // the collection row's price
                 rows.add(row);
@@ -190,6 +193,21 @@ class ResaleLifeBoard {
         if (words != null && !words.isEmpty() && !String.valueOf(r.get("title")).contains(words)) return false;
         String cursor = p.get("finally_update_time");
         return cursor == null || cursor.isEmpty() || time(r) < Long.parseLong(cursor);
+    }
+
+    /** Whether a row is of the category a list asks for (any, when it names none). */
+    private static boolean ofCategory(Map<String, Object> r, Map<String, String> p) {
+        String want = p.get("category_id");
+        return want == null || want.isEmpty() || want.equals(String.valueOf(r.get("category_id")));
+    }
+
+    /** A category's name from the board's category list (Api/LiveCategory/index, Api/MarketCategory/index), "" if unknown. */
+    @SuppressWarnings("unchecked")
+    private String categoryName(String kind, String id) throws IOException {
+        for (Object c : (List<Object>) ((Map<String, Object>) seed("Api/" + kind + "Category/index")).get("list")) {
+            if (String.valueOf(((Map<String, Object>) c).get("id")).equals(id)) return String.valueOf(((Map<String, Object>) c).get("category_name"));
+        }
+        return "";
     }
 
     private static long time(Map<String, Object> r) {

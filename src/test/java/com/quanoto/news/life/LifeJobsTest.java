@@ -8,6 +8,7 @@ import static com.quanoto.news.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -176,6 +177,16 @@ public class LifeJobsTest {
         MyLifeBaseActivity mine = follow(main, MyLifeBaseActivity.class);
         settle(() -> shows(mine, "同城小件搬运"));
         assertTrue(shows(mine, "专业搬家，价格实惠"));
+        tap(mine.getWindow().getDecorView(), "家政保洁"); // its tab holds its posts alone; a take-down and a delete show at once
+        settle(() -> shows(mine, "开荒保洁"));
+        android.view.View list = (android.view.View) releaseRow(mine, "开荒保洁").getParent();
+        assertNull(Ui.find(list, "同城小件搬运"));
+        Ui.touch(releaseRow(mine, "开荒保洁").findViewById(R.id.status_text_view));
+        settle(() -> Ui.find(list, "已下架") != null);
+        assertNotNull(Ui.find(list, "已下架"));
+        Ui.touch(releaseRow(mine, "开荒保洁").findViewById(R.id.time_view));
+        settle(() -> Ui.find(list, "开荒保洁") == null);
+        assertNull(Ui.find(list, "开荒保洁"));
         openPost(openLifeTab(), "家庭保洁").getTitleBar().getTitleBarRight().performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity again = openLifeTab();
@@ -190,6 +201,13 @@ public class LifeJobsTest {
         tap(visited.getWindow().getDecorView(), "家政保洁");
         settle(() -> listed(visited, "家庭保洁"));
         assertTrue(listed(visited, "家庭保洁"));
+    }
+
+    /** The row of 我的发布 whose title reads title, on the shown tab. */
+    private static android.view.View releaseRow(android.app.Activity page, String title) {
+        android.view.View row = Ui.find(page.getWindow().getDecorView(), title);
+        while (row.findViewById(R.id.time_view) == null) row = (android.view.View) row.getParent();
+        return row;
     }
 
     @Test
