@@ -460,6 +460,12 @@ public class ApiServer {
         }
         // ---- mine: news collections (Api/Public/collect toggles them; listed and cleared under Api/Member) ----
         String me = user == null ? "" : String.valueOf(user.get("id"));
+        if (path.equals("Api/Public/collect") && user != null && String.valueOf(p.get("type")).matches("market|live")) { // a board's row (评论与点赞 → 生活): that board's collections
+            Object[] m = this.board.answer("market".equals(p.get("type")) ? "Api/Market" : "Api/Live", "collect", p, me, uploadUrls);
+            if (m[0] != null) return fail((String) m[0]);
+            boolean on = "收藏成功".equals(m[1]);
+            return ok(shape(type, on ? "1" : "0", Collections.singletonMap("status", on ? 1 : 0)));
+        }
         if (path.equals("Api/Public/collect") && user != null && !"1".equals(p.get("op"))) collected.put(me + "|" + p.get("id"), p.getOrDefault("type", "news"));
         if (path.equals("Api/Member/getZixunCollects") && user != null) {
             List<Object> mine = new ArrayList<>();

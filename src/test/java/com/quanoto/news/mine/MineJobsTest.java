@@ -311,12 +311,12 @@ public class MineJobsTest {
     @Test
     public void m2_myCommentsAndLikes() throws Exception {
         comment(null, "", "图书馆很漂亮"); // written under the article
-        post("Api/Market/discuss", "id=402&content=" + java.net.URLEncoder.encode("书桌还在吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the market item
+        post("Api/Market/discuss", "id=403&content=" + java.net.URLEncoder.encode("还能用吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the market item (one no other test collects)
         post("Api/Live/discuss", "id=602&content=" + java.net.URLEncoder.encode("周末能上门吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the service post
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
-        assertFalse(screens.shows("书桌还在吗")); // 新闻 holds the news comments alone
+        assertFalse(screens.shows("还能用吗")); // 新闻 holds the news comments alone
         android.view.View row = screens.text("图书馆很漂亮");
         while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
         Ui.touch(row.findViewById(R.id.ui_details)); // the row's 分享: the share sheet
@@ -326,10 +326,21 @@ public class MineJobsTest {
         sheet.dismiss();
         screens.tap(app.getString(R.string.my_comment_text2)); // 生活, then its boards from the menu
         screens.tap("二手");
-        screens.until("market comment", () -> screens.shows("书桌还在吗") && screens.shows("宜家书桌"));
+        screens.until("market comment", () -> screens.shows("还能用吗") && screens.shows("iPad 第九代"));
+        screens.tap(app.getString(R.string.collect)); // the row's 收藏
+        screens.until("collected", () -> app.getString(R.string.collect_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         screens.tap(app.getString(R.string.my_comment_text2));
         screens.tap("生活服务");
         screens.until("service comment", () -> screens.shows("周末能上门吗") && screens.shows("家庭保洁"));
+        screens.top().finish();
+        screens.settle();
+        openFromGrid(R.string.mine_collect); // the collected market item is among the market's collections, not the news
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("二手");
+        screens.until("collected market item", () -> screens.shows("iPad 第九代"));
+        screens.tap(app.getString(R.string.my_comment_text1));
+        screens.settle();
+        assertFalse(screens.shows("资讯 403"));
     }
 
     @Test
