@@ -511,6 +511,7 @@ public class ApiServer {
                 row.put("content", c.get("content"));
                 row.put("add_time", c.get("add_time"));
                 row.put("is_like", 0);
+                row.put("is_collect", (news ? toggles.getOrDefault(me + "|Api/Public/collect|" + id, false) : this.board.collected(me, from.substring(4), id)) ? 1 : 0); // the row's 收藏 toggles from it
                 row.put("discuss_info", Map.of("id", c.get("id"), "item_id", id, "content", String.valueOf(c.get("content"))));
                 mine.add(row);
             }

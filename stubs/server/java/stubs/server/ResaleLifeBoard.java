@@ -183,6 +183,11 @@ class ResaleLifeBoard {
         return kind.equals("Market") || kind.equals("Live") ? find(items(kind), id) : null;
     }
 
+    /** Whether that user's collections hold the post of that kind and id. */
+    boolean collected(String who, String kind, String id) {
+        return collected.contains(who + "|" + kind + "|" + id);
+    }
+
     /** The category, circle and search words a list asks for; a cursor gives the rows older than it. */
     private static boolean matches(Map<String, Object> r, Map<String, String> p) {
         for (String f : new String[]{"category_id", "quanzi_id"}) {

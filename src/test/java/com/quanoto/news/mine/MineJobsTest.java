@@ -334,6 +334,12 @@ public class MineJobsTest {
         screens.until("service comment", () -> screens.shows("周末能上门吗") && screens.shows("家庭保洁"));
         screens.top().finish();
         screens.settle();
+        openFromGrid(R.string.mine_comment_like); // opened again, the market row reads collected
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("二手");
+        screens.until("collect state", () -> screens.shows("还能用吗") && screens.text(app.getString(R.string.collect)).isSelected());
+        screens.top().finish();
+        screens.settle();
         openFromGrid(R.string.mine_collect); // the collected market item is among the market's collections, not the news
         screens.tap(app.getString(R.string.my_comment_text2));
         screens.tap("二手");
