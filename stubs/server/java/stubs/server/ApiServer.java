@@ -409,9 +409,13 @@ public class ApiServer {
             Object home = ((Map<?, ?>) seed(path, type)).get(p.get("id"));
             return home != null ? ok(home) : fail("圈子不存在");
         }
-        if (path.equals("Api/CircleTopic/detail")) { // circle: each topic's own page, by its name
-            Object topic = ((Map<?, ?>) seed(path, type)).get(p.get("topic_name"));
-            return topic != null ? ok(topic) : fail("话题不存在");
+        if (path.equals("Api/CircleTopic/detail")) { // circle: each topic's own page, by its name, counting the posts its list gives
+            Map<String, Object> topic = (Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("topic_name"));
+            if (topic == null) return fail("话题不存在");
+            List<Object> kept = new ArrayList<>(listOf(posted, "Api/CirclePost"));
+            Object feed = circleFeed(seed("Api/CirclePost/index", type), kept, Map.of("topic_name", p.get("topic_name")));
+            topic.put("post_count", String.valueOf(kept.size() + ((List<?>) ((Map<?, ?>) feed).get("list")).size()));
+            return ok(topic);
         }
         if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
         if (path.equals("Api/CirclePost/getDiscussReplies")) { // circle: the comment asked for, with the seed's replies and those kept for it

@@ -411,6 +411,8 @@ public class CircleJobsTest {
         touch(rowOf("说得好").findViewById(R.id.tv_desc));
         open(next(com.quanoto.news.ui.circle.ui.CircleReplyCommentActivity.class));
         see("the reply", () -> shows("谢谢"), 10000);
+        assertEquals("dated as the comment it answers", ((TextView) top.findViewById(R.id.comment_date)).getText().toString(),
+                ((TextView) rowOf("谢谢").findViewById(R.id.tv_time)).getText().toString());
         touch(rowOf("谢谢").findViewById(R.id.iv_image));
         assertEquals("1", next(CircleUserActivity.class).getStringExtra("mem_id"));
         touch(rowOf("谢谢").findViewById(R.id.tv_desc));
@@ -511,6 +513,7 @@ public class CircleJobsTest {
         assertEquals("#美食推荐", food.getStringExtra("topic_name"));
         open(food);
         see("#美食推荐's page", () -> shows("#美食推荐") && shows("860阅读") && scrolledTo("求推荐好吃的早茶店") && !scrolledTo(POST_701), 10000);
+        assertEquals("its one post counted", "1", ((TextView) top.findViewById(R.id.tv_post_count)).getText().toString());
         top = recommended;
         Ui.pause();
         tap("搜索话题");
