@@ -117,6 +117,8 @@ public class HouseJobsTest {
         EditText input = (EditText) ui.root().findFocus();
         input.setText("北岸");
         assertTrue(ui.waitFor(() -> ui.shows("北岸三房独立屋"), 10000));
+        input.setText("海景");
+        assertTrue("the empty word", ui.waitFor(() -> ui.shows("暂无搜索结果") && !ui.shows("北岸三房独立屋"), 10000));
     }
 
     @Test
