@@ -688,6 +688,18 @@ public class LiveJobsTest {
         Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("301", back.getStringExtra("live_id"));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(false); // a playing replay left without the setting asks 退出直播间
+        LiveDetailActivity page = openDetail("303");
+        tap(page.findViewById(R.id.btn_primary));
+        LiveReplayerActivity replay = Robolectric.buildActivity(LiveReplayerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        settle(() -> !server.requestsTo("Api/LiveStream/chatMsg").isEmpty());
+        replay.onBackPressed();
+        tap(Ui.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启小窗播放"));
+        assertFalse(replay.isFinishing());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(replay).getNextStartedActivity().getAction());
+        replay.onBackPressed();
+        tap(Ui.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "直接退出"));
+        assertTrue(replay.isFinishing());
     }
 
     @Test
