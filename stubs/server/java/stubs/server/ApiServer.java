@@ -412,9 +412,7 @@ public class ApiServer {
         if (path.equals("Api/CircleTopic/detail")) { // circle: each topic's own page, by its name, counting the posts its list gives
             Map<String, Object> topic = (Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("topic_name"));
             if (topic == null) return fail("话题不存在");
-            List<Object> kept = new ArrayList<>(listOf(posted, "Api/CirclePost"));
-            Object feed = circleFeed(seed("Api/CirclePost/index", type), kept, Map.of("topic_name", p.get("topic_name")));
-            topic.put("post_count", String.valueOf(kept.size() + ((List<?>) ((Map<?, ?>) feed).get("list")).size()));
+            topic.put("post_count", topicPosts(p.get("topic_name"), type));
             return ok(topic);
         }
         if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
@@ -870,6 +868,8 @@ public class ApiServer {
         if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
         if (path.equals("Api/CircleTopic/index") && p.get("search_key") != null) // circle: the topic search keeps the topics whose name holds the word
             ((List<Map<String, Object>>) ((Map<String, Object>) seed).get("list")).removeIf(t -> !String.valueOf(t.get("topic_name")).contains(p.get("search_key")));
+        if (path.matches("Api/CircleTopic/(index|recommend|followList)")) // circle: each topic card counts the posts its page lists
+            for (Map<String, Object> t : (List<Map<String, Object>>) ((Map<String, Object>) seed).get("list")) t.put("post_count", topicPosts(String.valueOf(t.get("topic_name")), type));
         if (path.equals("Shop/product/index")) seed = mall.category(seed, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
@@ -972,6 +972,13 @@ public class ApiServer {
         out.put("reply_list", replies);
         out.put("reply_count", ((Number) c.getOrDefault("reply_count", 0)).intValue() + replies.size() - seeded);
         return out;
+    }
+
+    /** How many posts the circle feed lists under that topic: the seed's and those kept. */
+    private String topicPosts(String name, Type type) throws IOException {
+        List<Object> kept = new ArrayList<>(listOf(posted, "Api/CirclePost"));
+        Object feed = circleFeed(seed("Api/CirclePost/index", type), kept, Map.of("topic_name", name));
+        return String.valueOf(kept.size() + ((List<?>) ((Map<?, ?>) feed).get("list")).size());
     }
 
     /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only; topic_name:

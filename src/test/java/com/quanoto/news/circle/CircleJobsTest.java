@@ -506,6 +506,7 @@ public class CircleJobsTest {
         tap("查看全部");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
         see("the recommended topics' header and cards", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐"), 10000);
+        assertEquals("the card counts its posts", "1", ((TextView) rowOf("#美食推荐").findViewById(R.id.count_tips)).getText().toString());
         Activity recommended = top;
         Ui.pause();
         tap("#美食推荐"); // a recommended topic's card opens the topic: its header, its posts alone
