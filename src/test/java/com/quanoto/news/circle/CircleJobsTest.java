@@ -423,8 +423,11 @@ public class CircleJobsTest {
         android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the answer box again", again != answer && again.isShowing());
         again.dismiss();
+        int loads = server.requestsTo("Api/CirclePost/getDiscussReplies").size();
         touch(rowOf("谢谢").findViewById(R.id.tv_dig));
         see("like sent", () -> !sent("Api/CirclePost/discussLike").isEmpty(), 5000);
+        see("the list loaded again", () -> server.requestsTo("Api/CirclePost/getDiscussReplies").size() > loads, 5000); // a like reloads the list
+        waitFor(() -> false, 300); // its rows rebound before the next touch
         touch(rowOf("谢谢").findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty(), 5000);
