@@ -159,6 +159,7 @@ public class ResaleJobsTest {
             settle(() -> words.equals(ui.last("Api/Market/discuss").params.get("content")));
         }
         settle(() -> shows(detail, "共4条回复"));
+        ui.settle(500); // the list loads each reply started come back before the finger
         Ui.touch(Ui.find(detail.getWindow().getDecorView(), "共4条回复")); // the row's reply count opens its replies
         com.quanoto.news.ui.life.LifeReplyCommentActivity replies = Ui.started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
         settle(() -> shows(replies, "座椅还在吗"));
