@@ -135,7 +135,7 @@ class ResaleLifeBoard {
         if ((part.isEmpty() && action.equals("myPubList")) || action.equals("getLivePublish")) { // getLivePublish: "My releases", by the tab's board
             List<Object> mine = new ArrayList<>();
             for (Map<String, Object> i : action.equals("myPubList") ? all : "1".equals(p.getOrDefault("page", "1")) ? items("market".equals(p.get("type")) ? "Market" : "Live") : new ArrayList<Map<String, Object>>()) {
-                if (!who.equals(i.get("mem_id")) || !ofCategory(i, p)) continue;
+                if (!who.equals(i.get("mem_id")) || !holds(i, p, "category_id")) continue;
                 Map<String, Object> row = new LinkedHashMap<>(i);
                 row.put("category_name", categoryName(kind, String.valueOf(i.get("category_id"))));
                 row.put("status_text", "1".equals(i.get("status")) ? "展示中" : "已下架");
@@ -161,7 +161,7 @@ class ResaleLifeBoard {
             for (String k : part.equals("Visit") ? visits : !mine || first ? new ArrayList<>(collected) : new ArrayList<String>()) {
                 String[] w = k.split("\\|");
                 Map<String, Object> item = w[0].equals(who) && w[1].equals(kind) ? find(all, w[2]) : null;
-                if (item == null || !ofCategory(item, p)) continue;
+                if (item == null || !holds(item, p, "category_id")) continue;
                 Map<String, Object> row = new LinkedHashMap<>(item);
                 if (mine) row.put("rent_amount", item.get("price_text")); // the collection row's price
                 rows.add(row);
@@ -190,20 +190,17 @@ class ResaleLifeBoard {
 
     /** The category, circle and search words a list asks for; a cursor gives the rows older than it. */
     private static boolean matches(Map<String, Object> r, Map<String, String> p) {
-        for (String f : new String[]{"category_id", "quanzi_id"}) {
-            String want = p.get(f);
-            if (want != null && !want.isEmpty() && !want.equals(String.valueOf(r.get(f)))) return false;
-        }
+        if (!holds(r, p, "category_id") || !holds(r, p, "quanzi_id")) return false;
         String words = p.get("search_key");
         if (words != null && !words.isEmpty() && !String.valueOf(r.get("title")).contains(words)) return false;
         String cursor = p.get("finally_update_time");
         return cursor == null || cursor.isEmpty() || time(r) < Long.parseLong(cursor);
     }
 
-    /** Whether a row is of the category a list asks for (any, when it names none). */
-    private static boolean ofCategory(Map<String, Object> r, Map<String, String> p) {
-        String want = p.get("category_id");
-        return want == null || want.isEmpty() || want.equals(String.valueOf(r.get("category_id")));
+    /** Whether a row holds the value a list asks for in that field (a category, a circle): any, when it names none. */
+    private static boolean holds(Map<String, Object> r, Map<String, String> p, String field) {
+        String want = p.get(field);
+        return want == null || want.isEmpty() || want.equals(String.valueOf(r.get(field)));
     }
 
     /** A category's name from the board's category list (Api/LiveCategory/index, Api/MarketCategory/index), "" if unknown. */

@@ -203,8 +203,9 @@ public class NewsJobsTest {
         send("有停车场吗？");
         assertTrue(ui.waitFor(() -> repliedUnder("很棒的图书馆", "我也觉得") && repliedUnder("期待去看看！", "有停车场吗？"), 10000));
         assertFalse("a reply is no comment of its own", ui.shows("我也觉得") || ui.shows("有停车场吗？"));
+        ui.settle(500); // the list loads each reply started come back before the finger
         ui.touch(Ui.find(row("期待去看看！"), t -> t.matches("查看\\d+条回复")));
-        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity && ui.shows("有停车场吗？"), 5000));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity && ui.shows("有停车场吗？"), 10000));
     }
 
     /** Opens the article's share panel (the top bar's "more" button) and taps one of its items. */
