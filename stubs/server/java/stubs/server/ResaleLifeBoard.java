@@ -87,7 +87,7 @@ class ResaleLifeBoard {
             Map<String, Object> out = new LinkedHashMap<>(item);
             out.put("is_owner", who.equals(item.get("mem_id")) ? 1 : 0);
             out.putIfAbsent("splice_title", item.get("title"));                      // the detail page's heading
-            out.put("is_collection", collected.contains(who + "|" + kind + "|" + id) ? 1 : 0);
+            out.put("is_collection", collected(who, kind, id) ? 1 : 0);
             out.put("collection_count", collected.stream().filter(k -> k.endsWith("|" + kind + "|" + id)).count()); // the users who collected it
             if (!who.isEmpty()) {
                 visits.remove(who + "|" + kind + "|" + id);
