@@ -172,7 +172,7 @@ class TopicBoard {
 
     /** The fans of a topic (type 1: the seed's count plus this run's follows) or a member (type 2: this run's follows). */
     @SuppressWarnings("unchecked")
-    private int fansOf(String type, String id) throws IOException {
+    int fansOf(String type, String id) throws IOException {
         int n = 0;
         if ("1".equals(type)) {
             for (Map<String, Object> t : (List<Map<String, Object>>) seed("Api/Topic/getTopicSquareList").get("topic")) if (t.get("id").equals(id)) n = Integer.parseInt((String) t.get("fans_count"));

@@ -390,6 +390,7 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> ui.shows("海边日落延时摄影"), 10000));
         ui.tap("查看详情");
         assertTrue(ui.waitFor(() -> ui.top() instanceof VideoDetailsActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.shows("0粉丝"), 5000)); // the author line counts the author's followers
         ui.tap("写评论...");
         send("日落拍得真美");
         assertTrue(ui.waitFor(() -> ui.shows("日落拍得真美"), 10000));
