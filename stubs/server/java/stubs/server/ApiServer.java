@@ -1134,7 +1134,7 @@ public class ApiServer {
         return out;
     }
 
-    /** The life post a comment answers (id, title, picture): a board's item, a published one or a seed one; null when gone. */
+    /** The life post a comment answers (id, title, picture, price): a board's item, a published one or a seed one; null when gone. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> commentTarget(String module, String id) throws IOException {
         List<Object> all = new ArrayList<>(listOf(posted, module));
@@ -1144,7 +1144,7 @@ public class ApiServer {
         for (Object o : all) if (item == null && id.equals(String.valueOf(((Map<String, Object>) o).get("id")))) item = (Map<String, Object>) o;
         if (item == null) return null;
         Object title = item.get("title") != null ? item.get("title") : item.get("splice_title");
-        return Map.of("id", id, "title", String.valueOf(title), "image", String.valueOf(item.getOrDefault("image", "")));
+        return Map.of("id", id, "title", String.valueOf(title), "image", String.valueOf(item.getOrDefault("image", "")), "price", String.valueOf(item.getOrDefault("price", "")));
     }
 
     /** The news item of that id in the seed news list (title, source, picture), or a bare one. */

@@ -197,10 +197,10 @@ class ResaleLifeBoard {
         return cursor == null || cursor.isEmpty() || time(r) < Long.parseLong(cursor);
     }
 
-    /** Whether a row holds the value a list asks for in that field (a category, a circle): any, when it names none. */
+    /** Whether a row holds the value a list asks for in that field (a category, a circle): any, when it names none or -1 (all). */
     private static boolean holds(Map<String, Object> r, Map<String, String> p, String field) {
         String want = p.get(field);
-        return want == null || want.isEmpty() || want.equals(String.valueOf(r.get(field)));
+        return want == null || want.isEmpty() || want.equals("-1") || want.equals(String.valueOf(r.get(field)));
     }
 
     /** A category's name from the board's category list (Api/LiveCategory/index, Api/MarketCategory/index), "" if unknown. */

@@ -189,10 +189,16 @@ public class LifeJobsTest {
         assertNull(Ui.find(list, "开荒保洁"));
         openPost(openLifeTab(), "家庭保洁").getTitleBar().getTitleBarRight().performClick();
         settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        openPost(openLifeTab(), "专业搬家，价格实惠").getTitleBar().getTitleBarRight().performClick(); // a post of another category
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity again = openLifeTab();
         tap(again.getWindow().getDecorView(), "我的收藏");
         MyLifeCollectActivity collected = follow(again, MyLifeCollectActivity.class);
         settle(() -> shows(collected, "家政保洁")); // the category menu opens by itself
+        android.view.View all = ((com.quanoto.news.ui.house.base.FragmentListPagerAdapter) collected.viewPager.getAdapter()).getItem(0).getView();
+        settle(() -> Ui.find(all, "家庭保洁") != null); // 全部, the first page, lists the collected posts of every category
+        assertTrue(Ui.find(all, "家庭保洁") != null && Ui.find(all, "专业搬家，价格实惠") != null);
         tap(collected.getWindow().getDecorView(), "家政保洁");
         settle(() -> listed(collected, "家庭保洁"));
         assertTrue(listed(collected, "家庭保洁"));

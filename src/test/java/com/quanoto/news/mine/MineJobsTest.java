@@ -327,6 +327,7 @@ public class MineJobsTest {
         screens.tap(app.getString(R.string.my_comment_text2)); // 生活, then its boards from the menu
         screens.tap("二手");
         screens.until("market comment", () -> screens.shows("还能用吗") && screens.shows("iPad 第九代"));
+        assertTrue(screens.shows("320")); // the item's price
         screens.tap(app.getString(R.string.collect)); // the row's 收藏
         screens.until("collected", () -> app.getString(R.string.collect_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         screens.tap(app.getString(R.string.my_comment_text2));
