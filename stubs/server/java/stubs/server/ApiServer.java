@@ -417,7 +417,7 @@ public class ApiServer {
         }
         if (path.equals("Api/Circle/search")) return ok(circleSearch((Map<String, Object>) seed(path, type), p.getOrDefault("keyword", "")));
         if (path.equals("Api/CirclePost/getDiscussReplies")) { // circle: the comment asked for, with the seed's replies and those kept for it
-            for (Map<String, Object> c : circleComments()) if (c.get("id").equals(p.get("comment_id"))) return ok(page(withReplies(c), new ArrayList<>(), p, type));
+            for (Map<String, Object> c : circleComments()) if (c.get("id").equals(p.get("comment_id"))) return ok(page(withReplies(c, user == null ? "" : String.valueOf(user.get("id"))), new ArrayList<>(), p, type));
             return fail("评论不存在");
         }
         if (user == null && needsLogin(module, action)) return new Object[]{OFFLINE, "请先登录", null};
@@ -776,7 +776,7 @@ public class ApiServer {
             }
             boolean newPost = module.equals("Api/CirclePost") && listOf(posted, module).stream().anyMatch(i -> String.valueOf(i.get("id")).equals(target));
             Object list = page(newPost ? Map.of("list", new ArrayList<>()) : seed, mine, p, type); // circle: a new post has only its own comments
-            if (module.equals("Api/CirclePost")) ((List<Object>) ((Map<String, Object>) list).get("list")).replaceAll(c -> withReplies((Map<String, Object>) c));
+            if (module.equals("Api/CirclePost")) ((List<Object>) ((Map<String, Object>) list).get("list")).replaceAll(c -> withReplies((Map<String, Object>) c, who));
             return ok(list);
         }
         if (action.equals("three_in_one")) { // the user's like and collect state of a target, as the toggles hold it
@@ -785,8 +785,15 @@ public class ApiServer {
             state.put("is_collect", toggled(who, "/collect|" + target) ? "1" : "0");
             return ok(state);
         }
+        Map<String, Object> post = path.matches("Api/CirclePost/(detail|likeUsers|like)") ? likedPost(target, who) : null; // circle: the post with its likes
+        if (path.equals("Api/CirclePost/detail") && post != null) return ok(post);
+        if (path.equals("Api/CirclePost/likeUsers")) { // circle: the users who keep a like on the post, as its liked_data names them
+            List<Object> likers = post == null ? new ArrayList<>() : (List<Object>) ((Map<String, Object>) post.get("liked_data")).get("items");
+            return ok(page(Map.of("total_count", String.valueOf(likers.size()), "list", List.of()), likers, p, type));
+        }
         if (isToggle(action)) {
             String key = who + "|" + path + "|" + target;
+            if (post != null) toggles.putIfAbsent(key, "1".equals(((Map<?, ?>) post.get("liked_data")).get("is_liked"))); // a seed liker's 赞 takes their like away
             String op = p.get("type");
             boolean on = "1".equals(p.get("op")) ? toggles.getOrDefault(key, false) // op 1 reads the state
                     : "add".equals(op) || (!"remove".equals(op) && !toggles.getOrDefault(key, false));
@@ -865,7 +872,7 @@ public class ApiServer {
         }
         Object seed = seed(path, type);
         if (path.matches("Api/(News|Video|SVideo|Discount|Tour)/(getList|search)")) seed = narrow(seed, p);
-        if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p);
+        if (path.equals("Api/CirclePost/index")) seed = circleFeed(seed, mine, p, who);
         if (path.equals("Api/CircleTopic/index") && p.get("search_key") != null) // circle: the topic search keeps the topics whose name holds the word
             ((List<Map<String, Object>>) ((Map<String, Object>) seed).get("list")).removeIf(t -> !String.valueOf(t.get("topic_name")).contains(p.get("search_key")));
         if (path.matches("Api/CircleTopic/(index|recommend|followList)")) // circle: each topic card counts the posts its page lists
@@ -938,7 +945,7 @@ public class ApiServer {
         c.put("show_del_btn", "1");
         if (answers == null || answers.isEmpty()) return true;
         for (Map<String, Object> comment : circleComments()) {
-            for (Object r : (List<Object>) withReplies(comment).get("reply_list")) {
+            for (Object r : (List<Object>) withReplies(comment, String.valueOf(user.get("id"))).get("reply_list")) {
                 if (!answers.equals(((Map<String, Object>) r).get("id"))) continue;
                 c.put("reply_mem_id", ((Map<String, Object>) r).get("mem_id"));
                 c.put("reply_nick_name", ((Map<String, Object>) r).get("nick_name"));
@@ -962,13 +969,15 @@ public class ApiServer {
         return all;
     }
 
-    /** circle: a copy of a comment whose reply_list and reply_count take in the replies kept for it, oldest first. */
+    /** circle: a copy of a comment whose reply_list and reply_count take in the replies kept for it, oldest first, it and each
+     * reply with the user's like and the likes kept (withLikes). */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> withReplies(Map<String, Object> c) {
-        Map<String, Object> out = new LinkedHashMap<>(c);
+    private Map<String, Object> withReplies(Map<String, Object> c, String who) {
+        Map<String, Object> out = withLikes(c, who, "Api/CirclePost");
         List<Object> replies = new ArrayList<>((List<Object>) c.getOrDefault("reply_list", List.of()));
         int seeded = replies.size();
         for (Map<String, Object> r : listOf(comments, "api/circlepost")) if (c.get("id").equals(r.get("pid"))) replies.add(seeded, r);
+        replies.replaceAll(r -> withLikes((Map<String, Object>) r, who, "Api/CirclePost"));
         out.put("reply_list", replies);
         out.put("reply_count", ((Number) c.getOrDefault("reply_count", 0)).intValue() + replies.size() - seeded);
         return out;
@@ -977,14 +986,14 @@ public class ApiServer {
     /** How many posts the circle feed lists under that topic: the seed's and those kept. */
     private String topicPosts(String name, Type type) throws IOException {
         List<Object> kept = new ArrayList<>(listOf(posted, "Api/CirclePost"));
-        Object feed = circleFeed(seed("Api/CirclePost/index", type), kept, Map.of("topic_name", name));
+        Object feed = circleFeed(seed("Api/CirclePost/index", type), kept, Map.of("topic_name", name), "");
         return String.valueOf(kept.size() + ((List<?>) ((Map<?, ?>) feed).get("list")).size());
     }
 
     /** circle: the feed rows a post list asks for (type=video: videos only; author_id, circle_id: theirs only; topic_name:
-     * the posts that name the topic in their topics or text), each post's comments with those kept for it first. */
+     * the posts that name the topic in their topics or text), each post's comments with those kept for it first, and its likes (withPostLikes). */
     @SuppressWarnings("unchecked")
-    private Object circleFeed(Object seed, List<Object> mine, Map<String, String> p) {
+    private Object circleFeed(Object seed, List<Object> mine, Map<String, String> p, String who) {
         java.util.function.Predicate<Object> wanted = o -> {
             Map<String, Object> post = (Map<String, Object>) o;
             Object video = post.get("video_data");
@@ -998,6 +1007,7 @@ public class ApiServer {
                     || ((List<Map<String, Object>>) post.getOrDefault("topics", List.of())).stream().anyMatch(t -> topic.equals(t.get("topic_name")));
         };
         mine.removeIf(wanted.negate());
+        mine.replaceAll(post -> withPostLikes((Map<String, Object>) post, who));
         if (!(seed instanceof Map) || !(((Map<String, Object>) seed).get("list") instanceof List)) return seed;
         Map<String, Object> holder = new LinkedHashMap<>((Map<String, Object>) seed);
         List<Object> rows = new ArrayList<>();
@@ -1013,6 +1023,7 @@ public class ApiServer {
                 count.put("items", items);
                 data.put("comment_data", count);
             }
+            if (post instanceof Map) ((Map<String, Object>) row).put("data", withPostLikes((Map<String, Object>) post, who));
         }
         holder.put("list", rows);
         return holder;
@@ -1121,8 +1132,41 @@ public class ApiServer {
             mine |= e.getKey().toLowerCase().equals(who + key);
         }
         row.put("is_like", mine ? 1 : 0);
-        row.put("like_count", String.valueOf(Integer.parseInt(String.valueOf(c.getOrDefault("like_count", "0"))) + liked));
+        row.put("like_count", String.valueOf((int) Double.parseDouble(String.valueOf(c.getOrDefault("like_count", "0"))) + liked));
+        if (module.equals("Api/CirclePost")) { // circle: a reply reads is_liked, a comment its liked_data
+            row.put("is_liked", mine ? "1" : "0");
+            row.put("liked_data", Map.of("is_liked", mine ? "1" : "0", "total", ((Number) ((Map<?, ?>) c.getOrDefault("liked_data", Map.of("total", 0))).get("total")).intValue() + liked));
+        }
         return row;
+    }
+
+    /** circle: a copy of a post with its likers (liked_data, like_count) and the user's like among them: the seed's likers, less a
+     * user whose like Api/CirclePost/like keeps off, and first the users whose like it keeps on. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> withPostLikes(Map<String, Object> post, String who) {
+        Map<String, Object> out = new LinkedHashMap<>(post), liked = new LinkedHashMap<>((Map<String, Object>) post.get("liked_data"));
+        List<Map<String, Object>> items = new ArrayList<>((List<Map<String, Object>>) liked.getOrDefault("items", List.of()));
+        int unnamed = ((Number) liked.get("total_count")).intValue() - items.size(); // likers the seed counts without naming
+        for (Map<String, Object> u : users.values()) {
+            Boolean on = toggles.get(u.get("id") + "|Api/CirclePost/like|" + post.get("id"));
+            if (on == null) continue;
+            items.removeIf(i -> u.get("id").equals(i.get("mem_id")));
+            if (on) items.add(0, Map.of("mem_id", u.get("id"), "nick_name", u.get("nick_name"), "headpic", String.valueOf(u.get("headpic")), "vip_desc", ""));
+        }
+        liked.put("is_liked", items.stream().anyMatch(i -> who.equals(i.get("mem_id"))) ? "1" : "0");
+        liked.put("total_count", unnamed + items.size());
+        liked.put("items", items);
+        out.put("liked_data", liked);
+        out.put("like_count", String.valueOf(unnamed + items.size()));
+        return out;
+    }
+
+    /** circle: the post of that id, kept or the seed's, with its likes (withPostLikes); null when there is none. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> likedPost(String id, String who) throws IOException {
+        for (Map<String, Object> i : listOf(posted, "Api/CirclePost")) if (String.valueOf(i.get("id")).equals(id)) return withPostLikes(i, who);
+        Object seed = ((Map<String, Object>) seed("Api/CirclePost/detail", Object.class)).get(id);
+        return seed == null ? null : withPostLikes((Map<String, Object>) seed, who);
     }
 
     /** The comments the user wrote (replies false) or the others' replies to them (replies true), in every module. */

@@ -316,16 +316,22 @@ public class CircleJobsTest {
     @Test
     public void c7_likePost() throws Exception {
         logIn("13800000001", "123456");
-        open(CircleDetailsActivity.buildIntent(app, "702"));
-        see("the post", () -> shows("求推荐好吃的早茶店"), 10000);
+        open(CircleDetailsActivity.buildIntent(app, "701")); // a post 小林 has not liked (the seed's 702 to 705 count him among their likers)
+        see("the post", () -> shows(POST_701), 10000);
         View like = top.findViewById(R.id.iv_like);
         like.performClick();
         see("like sent", () -> !sent("Api/CirclePost/like").isEmpty(), 5000);
-        assertEquals("702", sent("Api/CirclePost/like").get(0).params.get("post_id"));
+        assertEquals("701", sent("Api/CirclePost/like").get(0).params.get("post_id"));
         assertTrue(like.isSelected());
+        open(CircleDetailsActivity.buildIntent(app, "701"));
+        see("reopened, the post reads the like: liked, 3", () -> shows(POST_701) && top.findViewById(R.id.iv_like).isSelected()
+                && "3".equals(((TextView) top.findViewById(R.id.tv_like_count)).getText().toString()), 10000);
+        touch(R.id.iv_like);
+        see("the next 赞 takes it off: 2", () -> sent("Api/CirclePost/like").size() == 2 && !top.findViewById(R.id.iv_like).isSelected()
+                && "2".equals(((TextView) top.findViewById(R.id.tv_like_count)).getText().toString()), 5000);
     }
 
-    /** C7: on the circle tab a post's more-popup 赞 likes it; the row counts the like and the popup then offers 取消. */
+    /** C7, C8: on the circle tab a post's more-popup 赞 likes it; the row counts the like, its count opens the likers with the user, and the popup then offers 取消. */
     @Test
     public void c7_likeFromFeedPopup() throws Exception {
         logIn();
@@ -334,8 +340,15 @@ public class CircleJobsTest {
         withListener(rowOf(POST_701), R.id.iv_more).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_like).performClick();
         see("like sent and counted on the row", () -> !sent("Api/CirclePost/like").isEmpty() && shows("3人觉得很赞"), 5000);
+        Activity feed = top;
+        touch(find(rowOf(POST_701), "3人觉得很赞"));
+        open(next(CircleLikeListActivity.class));
+        see("the likers with the user", () -> shows("共3人") && shows("小林") && shows("Lily") && shows("阿美"), 10000);
+        top = feed;
         withListener(rowOf(POST_701), R.id.iv_more).performClick();
         assertEquals("取消", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.text_like)).getText().toString());
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_like).performClick(); // the like taken back: c7_likePost likes the post afresh
+        see("like taken back", () -> sent("Api/CirclePost/like").size() == 2, 5000);
     }
 
     @Test
@@ -376,7 +389,7 @@ public class CircleJobsTest {
         assertEquals(sent("Api/CirclePost/discussLike").get(0).params.get("comment_id"), sent("Api/CirclePost/discussRemove").get(0).params.get("comment_id"));
     }
 
-    /** C9: in the video feed's comment list a row's avatar opens its author's home, its count likes it, the user's own row deletes. */
+    /** C9: in the video feed's comment list a row's avatar opens its author's home, its count likes it (kept on reopening), the user's own row deletes. */
     @Test
     public void c9_commentListRows() throws Exception {
         openVideoComments();
@@ -402,6 +415,9 @@ public class CircleJobsTest {
         touch(rowOf("浪真大").findViewById(R.id.tv_delete));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_positive).performClick();
         see("my comment deleted", () -> !sent("Api/CirclePost/discussRemove").isEmpty() && !shows("浪真大"), 5000);
+        openVideoComments();
+        see("reopened, the comment reads the like: liked, 2", () -> rowOf("说得好").findViewById(R.id.tv_dig).isSelected()
+                && "2".equals(((TextView) rowOf("说得好").findViewById(R.id.tv_dig)).getText().toString()), 10000);
     }
 
     /** C9: a comment's text opens its replies, where a reply's avatar opens its author's home, its text answers it, its count likes it, delete removes it. */
@@ -504,7 +520,7 @@ public class CircleJobsTest {
     @Test
     public void c23_allTopics() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1"));
-        see("the topic header", () -> shows("热门话题") && !shows("推荐用户"), 10000);
+        see("the topic header", () -> scrolledTo("热门话题") && !shows("推荐用户"), 10000); // the circle's home may answer after its feed: its header then comes in above the first row shown
         Ui.pause(); // the page drops a tap that follows another within half a second
         tap("查看全部");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
