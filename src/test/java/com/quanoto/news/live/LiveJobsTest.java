@@ -214,7 +214,8 @@ public class LiveJobsTest {
         org.robolectric.android.controller.ActivityController<LivePlayerActivity> start = Robolectric.buildActivity(LivePlayerActivity.class, next);
         start.get().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // as its manifest entry asks (Robolectric leaves it unset)
         LivePlayerActivity room = start.setup().get();
-        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播晚上好！") && V2TIMManager.getInstance().getLoginUser() != null); // history in (it replaces the list)
+        settle(() -> hasText(room.findViewById(R.id.im_msg_listview), "主播晚上好！") && V2TIMManager.getInstance().getLoginUser() != null // history in (it replaces the list)
+                && ((TextView) room.findViewById(R.id.like_count)).length() > 0); // and the room's info (realTimeInfo), which sets its likes
         return room;
     }
 

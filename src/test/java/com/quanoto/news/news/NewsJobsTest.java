@@ -176,11 +176,12 @@ public class NewsJobsTest {
         assertTrue(ui.waitFor(() -> posted[0], 5000));
     }
 
-    /** Types into the comment box that opened and sends it. */
+    /** Types into the comment box that opened and sends it: the answer closes the box, and the list it reloads shows the text. */
     private void send(String text) throws Exception {
         assertTrue(ui.waitFor(() -> ui.root().findFocus() instanceof android.widget.EditText, 5000));
         ((TextView) ui.root().findFocus()).setText(text);
         ui.tap("发送");
+        assertTrue(ui.waitFor(() -> ui.dialog() == null && Ui.find(ui.root(), t -> t.trim().endsWith(text)) != null, 10000)); // looked up, not scrolled to: a scroll to the page's end loads more, whose answer rebinds the rows under the next tap
     }
 
     /** Whether the comment's row lists this reply (a line "name：reply") under it. */
@@ -194,16 +195,15 @@ public class NewsJobsTest {
         logIn();
         for (String text : new String[]{"几点开门？", "要预约吗？", "能借几本？"}) postComment("101", "501", text);
         openArticle();
+        assertTrue(ui.waitFor(() -> Ui.find(ui.root(), "期待去看看！") != null, 10000)); // the page's comments in
         ui.tap("写评论...");
         send("很棒的图书馆");
-        assertTrue(ui.waitFor(() -> ui.shows("很棒的图书馆"), 10000));
         ui.tap("很棒的图书馆");
         send("我也觉得");
         ui.tap("期待去看看！");
         send("有停车场吗？");
         assertTrue(ui.waitFor(() -> repliedUnder("很棒的图书馆", "我也觉得") && repliedUnder("期待去看看！", "有停车场吗？"), 10000));
-        assertFalse("a reply is no comment of its own", ui.shows("我也觉得") || ui.shows("有停车场吗？"));
-        ui.settle(500); // the list loads each reply started come back before the finger
+        assertFalse("a reply is no comment of its own", Ui.find(ui.root(), "我也觉得") != null || Ui.find(ui.root(), "有停车场吗？") != null); // the page's rows, not scrolled through (see send)
         ui.touch(Ui.find(row("期待去看看！"), t -> t.matches("查看\\d+条回复")));
         assertTrue(ui.waitFor(() -> ui.top() instanceof com.quanoto.news.ui.comment.ReplyCommentActivity && ui.shows("有停车场吗？"), 10000));
     }
