@@ -426,9 +426,9 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
-        if (path.equals("Api/Video/getDetail") && ((Map<?, ?>) seed(path, type)).get(p.get("id")) instanceof Map) { // video: the author's fans, as Api/public/fans counts them
-            Map<String, Object> video = (Map<String, Object>) ((Map<?, ?>) seed(path, type)).get(p.get("id"));
-            video.put("fans_count", String.valueOf(topics.fansOf("member", String.valueOf(video.get("mem_id")))));
+        Object video = path.equals("Api/Video/getDetail") ? ((Map<?, ?>) seed(path, type)).get(p.get("id")) : null;
+        if (video instanceof Map) { // video: the author's fans, as Api/public/fans counts them
+            ((Map<String, Object>) video).put("fans_count", String.valueOf(topics.fansOf("member", String.valueOf(((Map<?, ?>) video).get("mem_id")))));
             return ok(video);
         }
         // ---- mine: the new-user gift (seed Api/Public/dialog), listed once after the login that answered need_pop 1, goes into the wallet ----
