@@ -479,7 +479,7 @@ public class ApiServer {
             for (Map.Entry<String, String> e : collected.entrySet()) {
                 String id = e.getKey().substring(me.length() + 1);
                 if (!e.getKey().startsWith(me + "|") || !toggles.getOrDefault(me + "|Api/Public/collect|" + id, false)) continue;
-                Map<String, Object> item = new LinkedHashMap<>(newsItem(id));
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(e.getValue(), id));
                 item.put("id", id);
                 item.put("type", e.getValue());
                 mine.add(0, item);
@@ -495,7 +495,7 @@ public class ApiServer {
             List<Object> mine = new ArrayList<>();
             for (String k : visited) {
                 if (!k.startsWith(me + "|")) continue;
-                Map<String, Object> item = new LinkedHashMap<>(newsItem(k.substring(me.length() + 1)));
+                Map<String, Object> item = new LinkedHashMap<>(newsItem("news", k.substring(me.length() + 1)));
                 item.put("id", k.substring(me.length() + 1));
                 item.put("type", "news");
                 mine.add(item);
@@ -510,7 +510,7 @@ public class ApiServer {
             List<Object> mine = new ArrayList<>();
             for (Map<String, Object> c : listOf(comments, from.toLowerCase())) {
                 String id = String.valueOf(c.get("target"));
-                Map<String, Object> post = !me.equals(c.get("mem_id")) ? null : news ? newsItem(id) : commentTarget(from, id);
+                Map<String, Object> post = !me.equals(c.get("mem_id")) ? null : news ? newsItem(String.valueOf(c.getOrDefault("type", "news")), id) : commentTarget(from, id);
                 if (post == null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(post);
                 row.put("id", id);
@@ -530,7 +530,7 @@ public class ApiServer {
                 if (!String.valueOf(p.get("type")).equals(c.get("type"))) continue;
                 Map<String, Object> row = new LinkedHashMap<>(c);
                 row.put("item_id", c.get("target"));
-                row.put(p.get("type") + "_info", newsItem(String.valueOf(c.get("target"))));
+                row.put(p.get("type") + "_info", newsItem(p.get("type"), String.valueOf(c.get("target"))));
                 mine.add(row);
             }
             return ok(page(Map.of("data", List.of()), mine, p, type));
@@ -1196,9 +1196,15 @@ public class ApiServer {
         return Map.of("id", id, "title", String.valueOf(title), "image", String.valueOf(item.getOrDefault("image", "")), "price", String.valueOf(item.getOrDefault("price", "")));
     }
 
-    /** The news item of that id in the seed news list (title, source, picture), or a bare one. */
+    /** The item of that type and id: a video (type video or s_video) from its seed details, with its picture as image; else the news item in the seed news list (title, source, picture), or a bare one. */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> newsItem(String id) throws IOException {
+    private Map<String, Object> newsItem(String type, String id) throws IOException {
+        Object video = "video".equals(type) || "s_video".equals(type) ? ((Map<?, ?>) seed("video".equals(type) ? "Api/Video/getDetail" : "Api/SVideo/getDetail", Object.class)).get(id) : null;
+        if (video instanceof Map) {
+            Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) video);
+            item.put("image", item.get("video_image"));
+            return item;
+        }
         Object list = seed("Api/News/getList", Object.class);
         if (list instanceof Map && ((Map<String, Object>) list).get("data") instanceof List) {
             for (Object o : (List<Object>) ((Map<String, Object>) list).get("data")) {
