@@ -313,9 +313,11 @@ public class MineJobsTest {
         comment(null, "", "图书馆很漂亮"); // written under the article
         post("Api/Market/discuss", "id=403&content=" + java.net.URLEncoder.encode("还能用吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the market item (one no other test collects)
         post("Api/Live/discuss", "id=602&content=" + java.net.URLEncoder.encode("周末能上门吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the service post
+        post("Api/public/discuss", "id=301&type=video&pid=&content=" + java.net.URLEncoder.encode("晚霞真好看", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID)); // under the video, as its page sends it
         openFromGrid(R.string.mine_comment_like);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyCommentLikeActivity);
         screens.until("my comment", () -> screens.shows("图书馆很漂亮") && screens.shows("市中心新图书馆本周开放"));
+        screens.until("my comment on the video, under its title", () -> screens.shows("晚霞真好看") && screens.shows("海边日落延时摄影"));
         assertFalse(screens.shows("还能用吗")); // 新闻 holds the news comments alone
         android.view.View row = screens.text("图书馆很漂亮");
         while (row.findViewById(R.id.ui_details) == null) row = (android.view.View) row.getParent();
