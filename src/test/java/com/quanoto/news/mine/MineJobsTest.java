@@ -92,12 +92,17 @@ public class MineJobsTest {
     @Test
     public void m1_myCollectionsListAndClear() throws Exception {
         post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
+        post("Api/Public/collect", "type=video&id=301&op=2", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the video's page (its menu's 收藏)
         post("Api/LiveStream/collect", "id=302", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the live's page
         post("Api/MarketCollect/save", "market_id=401", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the market item's page
         post("Api/Live/collect", "id=604", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the service post's page (one no life test collects: the server outlives a test class)
         openFromGrid(R.string.mine_collect);
         assertTrue(screens.top() instanceof MyCollectActivity);
-        screens.until("collected article", () -> screens.shows("市中心新图书馆本周开放"));
+        screens.until("collected article and video", () -> screens.shows("市中心新图书馆本周开放") && screens.shows("海边日落延时摄影"));
+        screens.tap("海边日落延时摄影");
+        screens.until("video reopened", () -> screens.top() instanceof com.quanoto.news.ui.video.VideoDetailsActivity);
+        screens.top().finish();
+        screens.settle();
         screens.tap(app.getString(R.string.my_collect_live)); // the tabs show their names
         screens.until("collected live", () -> screens.shows("新店开业探店预告"));
         screens.tap(app.getString(R.string.my_comment_text2));
