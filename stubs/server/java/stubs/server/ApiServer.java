@@ -78,7 +78,7 @@ public class ApiServer {
     final Map<String, List<Map<String, Object>>> comments = new ConcurrentHashMap<>(); // by module
     final Map<String, Boolean> toggles = new ConcurrentHashMap<>();                // user|path|target → on
     final Map<String, String> collected = new LinkedHashMap<>();                   // user|id → type collected (mine)
-    final List<String> visited = new ArrayList<>();                                 // user|news id, newest first (mine)
+    final List<String> visited = new ArrayList<>();                                 // user|type|id opened, newest first (mine)
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();     // by order_no
     final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -426,6 +426,11 @@ public class ApiServer {
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
         Object[] board = topics.answer(path, p, user, uploadUrls);
         if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        if (path.matches("Api/(News|Video|SVideo)/getDetail") && user != null) { // mine: an article, video or short video opened is history, of its type
+            String visit = user.get("id") + "|" + (module.equals("Api/News") ? "news" : module.equals("Api/Video") ? "video" : "s_video") + "|" + p.get("id");
+            visited.remove(visit);
+            visited.add(0, visit);
+        }
         Object video = path.equals("Api/Video/getDetail") ? ((Map<?, ?>) seed(path, type)).get(p.get("id")) : null;
         if (video instanceof Map) { // video: the author's fans, as Api/public/fans counts them
             ((Map<String, Object>) video).put("fans_count", String.valueOf(topics.fansOf("member", String.valueOf(((Map<?, ?>) video).get("mem_id")))));
@@ -486,18 +491,15 @@ public class ApiServer {
             }
             return ok(page(new ArrayList<>(), mine, p, type));
         }
-        // ---- mine: news read (Api/News/getDetail) is history; comments the user wrote are "my comments" ----
-        if (path.equals("Api/News/getDetail") && user != null) {
-            visited.remove(me + "|" + p.get("id"));
-            visited.add(0, me + "|" + p.get("id"));
-        }
+        // ---- mine: what the user opened is history; comments the user wrote are "my comments" ----
         if (path.equals("Api/Member/getZixunVisit") && user != null) {
             List<Object> mine = new ArrayList<>();
             for (String k : visited) {
-                if (!k.startsWith(me + "|")) continue;
-                Map<String, Object> item = new LinkedHashMap<>(newsItem("news", k.substring(me.length() + 1)));
-                item.put("id", k.substring(me.length() + 1));
-                item.put("type", "news");
+                String[] v = k.split("\\|"); // user, type, id
+                if (!v[0].equals(me)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(newsItem(v[1], v[2]));
+                item.put("id", v[2]);
+                item.put("type", v[1]);
                 mine.add(item);
             }
             return ok(page(new ArrayList<>(), mine, p, type));

@@ -353,9 +353,12 @@ public class MineJobsTest {
     @Test
     public void m4_myBrowsingHistory() throws Exception {
         post("Api/News/getDetail", "id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // the article read earlier
+        post("Api/Video/getDetail", "id=301", Hawk.get(AppConfig.KEY_SESSION_ID)); // and the video opened from its list (查看详情)
         openFromGrid(R.string.mine_record);
         assertTrue(screens.top() instanceof com.quanoto.news.ui.mine.ui.MyRecordActivity);
-        screens.until("read article", () -> screens.shows("市中心新图书馆本周开放"));
+        screens.until("read article and opened video", () -> screens.shows("市中心新图书馆本周开放") && screens.shows("海边日落延时摄影"));
+        screens.tap("海边日落延时摄影"); // the video's row opens it again
+        screens.until("video page", () -> screens.top() instanceof com.quanoto.news.ui.video.VideoDetailsActivity);
     }
 
     @Test
