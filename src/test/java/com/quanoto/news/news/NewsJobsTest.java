@@ -151,8 +151,9 @@ public class NewsJobsTest {
         ui.touch(comment.findViewById(R.id.like_layout));
         assertTrue(ui.waitFor(() -> ui.server.requestsTo("Api/public/discussLike").size() == 1, 5000));
         assertTrue(ui.waitFor(() -> ui.shows("3"), 5000));
+        int lists = ui.server.requestsTo("Api/News/getList").size();
         ui.top().onBackPressed(); // reopened, the row keeps the user's like
-        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity, 5000));
+        assertTrue(ui.waitFor(() -> ui.top() instanceof MainActivity && ui.server.requestsTo("Api/News/getList").size() > lists && ui.shows("市中心新图书馆本周开放"), 10000)); // the news tab reloads its list on resume
         ui.tap("市中心新图书馆本周开放");
         assertTrue(ui.waitFor(() -> ui.top() instanceof NewsDetailsActivity && ui.shows("期待去看看！"), 10000));
         assertEquals("3", ((TextView) row("期待去看看！").findViewById(R.id.like_count_text)).getText().toString());
