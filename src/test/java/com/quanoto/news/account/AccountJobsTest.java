@@ -44,6 +44,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +82,11 @@ public class AccountJobsTest {
         Ui.freshSettings();
         ShareUtil.getInstance().init(app, false); // the SDKs start once the privacy policy was accepted
         Ui.freshClicks();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     /** A user the server knows (as if registered earlier). */

@@ -31,6 +31,7 @@ import com.quanoto.news.ui.circle.ui.CircleUserActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ public class CircleJobsTest {
         Ui.settings();
         Hawk.delete("hawk_key_session_id");
         Hawk.delete("hawk_key_user_info");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.quanoto.news.ui.houseseek.ui.HouseSeekSearchActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class HouseJobsTest {
         ui = new Ui();
         Ui.freshClicks();
         Ui.settings();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     /** Logs in the way LoginActivity keeps a login: the session and the user in Hawk. */

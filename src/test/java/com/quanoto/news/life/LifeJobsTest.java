@@ -33,6 +33,7 @@ import com.quanoto.news.ui.MainActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class LifeJobsTest {
         ui = new Ui();
         Ui.freshClicks();
         Ui.freshSettings();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private MainActivity openLifeTab() throws InterruptedException {

@@ -38,6 +38,7 @@ import com.tencent.rtmp.TXVodPlayer;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,11 @@ public class LiveJobsTest {
         for (String kept : new String[]{"msgListeners", "groupListeners"}) // rooms of earlier tests stop hearing the group
             ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(V2TIMManager.getInstance(), kept)).clear();
         org.robolectric.util.ReflectionHelpers.setStaticField(LiveDetailActivity.class, "autoPlay", false); // as LiveDetailActivity.start leaves it
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private static void settle(BooleanSupplier done) throws InterruptedException {

@@ -52,6 +52,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,11 @@ public class MallJobsTest {
         Ui.freshClicks();
         Ui.settings();
         Ui.logIn("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private static View item(RecyclerView list, int position) {

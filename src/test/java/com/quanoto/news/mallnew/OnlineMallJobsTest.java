@@ -45,6 +45,7 @@ import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,11 @@ public class OnlineMallJobsTest {
         SingleParams clear = new SingleParams();
         clear.cart_ids = cartIds();
         if (!clear.cart_ids.isEmpty()) await(new Result<Void>(), r -> OnlineMallApiImpl.INSTANCE.confirmAction(clear, r));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     interface Call<T> {

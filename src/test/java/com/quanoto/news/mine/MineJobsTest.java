@@ -25,6 +25,7 @@ import com.quanoto.news.ui.mine.ui.PersonCenterStyleActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class MineJobsTest {
         Ui.freshSettings();
         Ui.freshClicks();
         logInAs("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     /** A user logged in earlier: the session and profile the login screen keeps; then the personal centre. */

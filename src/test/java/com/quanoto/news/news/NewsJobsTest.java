@@ -25,6 +25,7 @@ import com.quanoto.news.ui.video.VideoDetailsActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class NewsJobsTest {
         ui = new Ui();
         Ui.freshClicks();
         Ui.freshSettings(); // each test starts from a fresh install's settings
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private void openNewsTab() throws Exception {

@@ -38,6 +38,7 @@ import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class RecruitJobsTest {
         Ui.freshClicks();
         Ui.settings();
         logIn("13800000001", "123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private Map<?, ?> post(String path, String form) throws Exception {

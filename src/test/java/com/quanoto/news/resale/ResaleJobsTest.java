@@ -43,6 +43,7 @@ import com.quanoto.news.ui.resale.ui.ResaleLifeActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class ResaleJobsTest {
         ui = new Ui();
         Ui.freshClicks();
         Ui.freshSettings();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     private ResaleLifeActivity openMarket() throws InterruptedException {

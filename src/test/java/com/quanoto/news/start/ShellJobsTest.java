@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,11 @@ public class ShellJobsTest {
     public void fresh() {
         Ui.freshClicks();
         Ui.freshSettings();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     /** Runs the main looper (and its clock) until the condition holds, so that network answers arrive. */

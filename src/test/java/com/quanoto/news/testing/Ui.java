@@ -87,6 +87,20 @@ public class Ui {
         }
     }
 
+    /**
+     * Lets the answers to what the test's screens asked the server land while the test still runs (after each test): an
+     * answer landing after it would run in the next test's setup, before that test has an app.
+     */
+    public static void quiet() throws InterruptedException {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ReflectionHelpers.<retrofit2.Retrofit>getField(
+                com.quanoto.news.http.ApiManager.getInstance(), "mRetrofit").callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while ((calls.runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end);
+    }
+
     /** Each test's click clock starts anew (the app ignores taps within 500 ms of the last one). */
     public static void freshClicks() {
         ReflectionHelpers.setStaticField(AppUtils.class, "lastClick", 0L);

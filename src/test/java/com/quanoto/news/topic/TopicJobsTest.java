@@ -34,6 +34,7 @@ import com.quanoto.news.ui.topic.TopicSearchActivity;
 
 import com.quanoto.news.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,11 @@ public class TopicJobsTest {
         Ui.freshClicks();
         server.resetTopics();
         Ui.freshSettings();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Ui.quiet();
     }
 
     /** Logs in seed user 1 through the server's login, as the login screen stores it. */
