@@ -887,6 +887,8 @@ public class ApiServer {
         if (path.equals("Shop/product/index")) seed = mall.category(seed, p);
         if (path.equals("Api/LiveStream/pkVote")) return pkVote(p.get("side"), who);
         if (path.equals("Api/LiveStream/index")) seed = narrowLives(seed, p, who);
+        if (path.equals("Api/LiveStream/chatMsg") && p.get("msg_seq") != null && !p.get("msg_seq").isEmpty()) // live: an ended live's chat is read forward from the last message held, until a page comes back empty
+            ((List<Map<String, Object>>) ((Map<String, Object>) seed).get("list")).removeIf(m -> Long.parseLong(String.valueOf(m.get("msg_seq"))) <= Long.parseLong(p.get("msg_seq")));
         if (path.equals("Api/LiveStream/fudaiLottery")) { // live: a comment joins the room's lucky bag of the moment
             fudaiJoins.add(who + "|" + p.get("id") + "|" + fudaiNow.getOrDefault("id", ((Map<String, Object>) ((Map<String, Object>) seed("Api/LiveStream/activity", type)).get("fudai")).get("id")));
             return ok(shape(type, "", null));
