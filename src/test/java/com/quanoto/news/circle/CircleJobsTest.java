@@ -527,10 +527,11 @@ public class CircleJobsTest {
     public void c23_allTopics() throws Exception {
         open(CircleHomeListActivity.createIntent(app, "1"));
         see("the topic header", () -> scrolledTo("热门话题") && !shows("推荐用户"), 10000); // the circle's home may answer after its feed: its header then comes in above the first row shown
+        see("the feed under it, its refresh done", () -> feedLoaded(), 10000); // the page's first refresh rebinds every row (the header's too), dropping a tap caught in it
         Ui.pause(); // the page drops a tap that follows another within half a second
         tap("查看全部");
         open(next(com.quanoto.news.ui.circle.ui.CircleTopicRecommendListActivity.class));
-        see("the recommended topics' header and cards", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐"), 10000);
+        see("the recommended topics' header and cards, the list's refresh done", () -> shows("全部话题") && shows("我的话题") && shows("搜索话题") && shows("#美食推荐") && feedLoaded(), 10000);
         assertEquals("the card counts its posts", "1", ((TextView) rowOf("#美食推荐").findViewById(R.id.count_tips)).getText().toString());
         Activity recommended = top;
         Ui.pause();
@@ -554,11 +555,7 @@ public class CircleJobsTest {
         assertEquals("#周末去哪儿", next(CircleTopicActivity.class).getStringExtra("topic_name"));
         top = recommended;
         Ui.pause();
-        tap("全部话题");
-        if (shadowOf(top).peekNextStartedActivity() == null) { // on a slow run the topics list may still be settling under the finger: the user taps again
-            Ui.pause();
-            tap("全部话题");
-        }
+        tap("全部话题"); // the list has stood still since its cards came in (its refresh done)
         open(next(com.quanoto.news.ui.circle.ui.CircleAllTopicListActivity.class));
         see("all topics", () -> shows("#周末去哪儿") && shows("#美食推荐"), 10000);
     }
@@ -760,6 +757,12 @@ public class CircleJobsTest {
         withListener(top.getWindow().getDecorView(), R.id.comment_count).performClick();
         open(next(com.quanoto.news.ui.circle.ui.CircleCommentPopActivity.class));
         see("the comments", () -> shows("说得好"), 10000);
+    }
+
+    /** Whether the page's list holds rows past its header and its refresh (the spinner) is done: the list stands still. */
+    private boolean feedLoaded() {
+        return !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) top.findViewById(R.id.base_layout_refresh)).isRefreshing()
+                && ((RecyclerView) top.findViewById(R.id.base_recycle_view)).getAdapter().getItemCount() > 1;
     }
 
     /** A finger's touch on the shown view with this id that takes clicks, a moment after the last one. */
