@@ -146,6 +146,7 @@ public class RecruitJobsTest {
         detail.findViewById(R.id.comment_view).performClick(); // another comment reloads the preview
         Ui.sendComment("周末休息吗");
         waitFor(() -> shows(detail.getWindow().getDecorView(), "共4条回复"));
+        Ui.pause(); // the page started this reply page a moment ago and ignores another start of it within half a second
         Ui.touch(find(detail.getWindow().getDecorView(), "共4条回复")); // the row's reply count opens its replies
         com.quanoto.news.ui.life.LifeReplyCommentActivity replies = started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
         waitFor(() -> shows(replies.getWindow().getDecorView(), "要求几年经验"));
