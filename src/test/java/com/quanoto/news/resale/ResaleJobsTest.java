@@ -149,21 +149,27 @@ public class ResaleJobsTest {
         Object comment = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(list.getChildAdapterPosition(row));
         row.findViewById(R.id.comment_reply).performClick();
         Ui.sendComment("还在");
-        settle(() -> "还在".equals(ui.last("Api/Market/discuss").params.get("content")));
+        settle(() -> replied(detail, "还在")); // the preview reloads after a reply, showing it under its comment
         assertEquals(((com.quanoto.news.model.NewsCommentModel.DataBean) comment).getId(), ui.last("Api/Market/discuss").params.get("pid"));
         for (String words : new String[]{"九成新", "可自提", "周末可看"}) { // three more replies: the row counts them
             View again = Ui.find(detail.getWindow().getDecorView(), "座椅还在吗");
             while (again.findViewById(R.id.comment_reply) == null) again = (View) again.getParent();
             again.findViewById(R.id.comment_reply).performClick();
             Ui.sendComment(words);
-            settle(() -> words.equals(ui.last("Api/Market/discuss").params.get("content")));
+            settle(() -> replied(detail, words)); // each reply's reload back before the next: none still on its way at the tap
         }
         settle(() -> shows(detail, "共4条回复"));
-        ui.settle(500); // the list loads each reply started come back before the finger
         Ui.touch(Ui.find(detail.getWindow().getDecorView(), "共4条回复")); // the row's reply count opens its replies
         com.quanoto.news.ui.life.LifeReplyCommentActivity replies = Ui.started(com.quanoto.news.ui.life.LifeReplyCommentActivity.class);
         settle(() -> shows(replies, "座椅还在吗"));
         assertTrue(shows(replies, "座椅还在吗"));
+    }
+
+    /** Whether the comment 座椅还在吗 on the item's page lists the user's reply {@code words} under it. */
+    private static boolean replied(ResaleDetailActivity detail, String words) {
+        View row = Ui.find(detail.getWindow().getDecorView(), "座椅还在吗");
+        while (row != null && row.findViewById(R.id.replies_recycler) == null) row = (View) row.getParent();
+        return row != null && Ui.find(row.findViewById(R.id.replies_recycler), "小林：" + words) != null;
     }
 
     @Test
