@@ -236,7 +236,7 @@ public class MallJobsTest {
     private Ui mineMenu() {
         Ui screens = new Ui();
         MainActivity.start(app, "user");
-        screens.settle();
+        screens.until("the person centre", () -> screens.shows(app.getString(R.string.my_all_nine))); // the tab once the app's tabs are in (Api/App/onStart)
         screens.tap(app.getString(R.string.my_all_nine));
         assertTrue(screens.top() instanceof MineActivity);
         return screens;
