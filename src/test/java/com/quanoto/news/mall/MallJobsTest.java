@@ -427,6 +427,8 @@ public class MallJobsTest {
     public void ma3_payCategoryListsMerchants() throws Exception {
         MallDivideListActivity.startWithCategory(app, "7", new java.util.ArrayList<>()); // the tabs come from the server
         MallDivideListActivity list = started(MallDivideListActivity.class);
+        // the tabs, as they come, before the page's time runs on: its first refresh, 300 ms on, reads them
+        new Ui().until("the tabs", () -> shows(list.getWindow().getDecorView(), "买单"));
         waitFor(() -> shows(list.getWindow().getDecorView(), "买单 9 折"));
         assertTrue(list.findViewById(R.id.recyclerViewList1).isShown());
         assertFalse(list.findViewById(R.id.recyclerViewList).isShown()); // no product list's empty view beside it
