@@ -326,7 +326,7 @@ public class OnlineMallJobsTest {
         Result<OnlineMallOrderMake> made = unpaidOrder();
         Ui screens = new Ui(); // 我的 → 全部 (the person centre's order shortcut)
         MainActivity.start(app, "user");
-        screens.settle();
+        screens.until("the person centre", () -> Ui.shown(screens.root(), R.id.tv_my_order) != null); // the tab once the app's tabs are in (Api/App/onStart)
         screens.tap(R.id.tv_my_order);
         assertTrue(screens.top() instanceof OnlineMallOrderListActivity);
         String number = app.getString(R.string.order_number, made.data.getOrderNo());
