@@ -151,6 +151,7 @@ public class LiveJobsTest {
         MainActivity main = openLiveTab();
         ViewPager pager = main.findViewById(R.id.content_pager);
         assertEquals(4, pager.getAdapter().getCount());
+        settle(() -> ((com.tmall.ultraviewpager.UltraViewPager) main.findViewById(R.id.banner_pager)).getAdapter() != null); // the banners, asked beside the lives
         assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
         assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
         assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
