@@ -230,6 +230,7 @@ public class LiveJobsTest {
         TXLivePlayer player = LiveFloatService.getLivePlayer(room);
         assertTrue(player.isPlaying());
         assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
+        settle(() -> ((TextView) room.findViewById(R.id.like_count)).length() > 0); // the room's info (realTimeInfo), which sets its likes
         assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
         settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's recommended products are in
         for (int id : new int[]{R.id.video_view, R.id.anchor_name, R.id.exit_icon, R.id.im_msg_listview, R.id.img_close2,
