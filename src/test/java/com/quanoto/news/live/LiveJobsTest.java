@@ -440,10 +440,12 @@ public class LiveJobsTest {
         earlierRoomsStopHearingTheBus(); // their bags (the opening's, not joined) would answer the room's events too
         logIn();
         LivePlayerActivity room = openRoom("301");
-        command("live_301", "fudai", "{}");
         View icon = room.findViewById(R.id.red_reward_img);
-        settle(icon::hasOnClickListeners); // the room has the lucky bag's info
+        settle(icon::hasOnClickListeners); // the room has the opening's lucky bag
         openingTurnsEnd(room);
+        View.OnClickListener opening = shadowOf(icon).getOnClickListener();
+        command("live_301", "fudai", "{}");
+        settle(() -> shadowOf(icon).getOnClickListener() != opening); // the bag as the room asks for it again on the command
         tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
@@ -457,16 +459,9 @@ public class LiveJobsTest {
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
         settle(() -> shadowOf(icon).getOnClickListener() != before); // the room's bag as the server answers it again
-        String joined = room.getString(R.string.live_fudai_confirmed);
-        settle(() -> { // on a slow run the reload may still be on its way: the user opens the bag again
-            tap(icon);
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog again = ShadowDialog.getLatestDialog();
-            if (joined.equals(((TextView) own(again, R.id.text_address_share)).getText().toString())) return true;
-            again.dismiss();
-            return false;
-        });
-        assertEquals(joined, ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
+        tap(icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(room.getString(R.string.live_fudai_confirmed), ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
     }
 
     /** LV15 after the draw: the won bag's share shares the room; sending the address or checking the bag makes the room ask for the bag again. */
