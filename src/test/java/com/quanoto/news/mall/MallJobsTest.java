@@ -256,7 +256,10 @@ public class MallJobsTest {
         Ui screens = mineMenu();
         screens.tap(R.id.fragment_mine_tv_my_order);
         assertTrue(screens.top() instanceof MallOrderActivity);
-        screens.until("the order", () -> screens.shows("订单号：" + orderNo) && screens.shows("本地蜂蜜礼盒"));
+        screens.until("the order on the 全部 tab", () -> { // the 待付款 page beside it, off screen, may list it first
+            View number = screens.text("订单号：" + orderNo);
+            return number != null && Ui.inWindow(number) && screens.shows("本地蜂蜜礼盒");
+        });
         assertTrue(screens.shows("待付款"));
         openRow(screens, "订单号：" + orderNo);
         assertTrue(screens.top() instanceof MallOrderDetailActivity);
