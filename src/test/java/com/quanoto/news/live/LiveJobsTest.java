@@ -157,6 +157,7 @@ public class LiveJobsTest {
         MainActivity main = openLiveTab();
         ViewPager pager = main.findViewById(R.id.content_pager);
         assertEquals(4, pager.getAdapter().getCount());
+        settle(() -> ((com.tmall.ultraviewpager.UltraViewPager) main.findViewById(R.id.banner_pager)).getAdapter() != null); // the banners, asked beside the lives
         assertFalse(server.requestsTo("Api/LiveStream/bannerList").isEmpty());
         assertEquals("0", last("Api/LiveStream/index").params.get("cate_id"));
         assertTrue(hasText(main.getWindow().getDecorView(), "周末城市音乐现场"));
@@ -235,6 +236,7 @@ public class LiveJobsTest {
         TXLivePlayer player = LiveFloatService.getLivePlayer(room);
         assertTrue(player.isPlaying());
         assertEquals("https://live.example/301/hd.flv", player.getPlayUrl());
+        settle(() -> ((TextView) room.findViewById(R.id.like_count)).length() > 0); // the room's info (realTimeInfo), which sets its likes
         assertFalse(server.requestsTo("Api/LiveStream/realTimeInfo").isEmpty());
         settle(() -> room.findViewById(R.id.ranking_icon).isShown()); // once the room's recommended products are in
         for (int id : new int[]{R.id.video_view, R.id.anchor_name, R.id.exit_icon, R.id.im_msg_listview, R.id.img_close2,
@@ -444,10 +446,12 @@ public class LiveJobsTest {
         earlierRoomsStopHearingTheBus(); // their bags (the opening's, not joined) would answer the room's events too
         logIn();
         LivePlayerActivity room = openRoom("301");
-        command("live_301", "fudai", "{}");
         View icon = room.findViewById(R.id.red_reward_img);
-        settle(icon::hasOnClickListeners); // the room has the lucky bag's info
+        settle(icon::hasOnClickListeners); // the room has the opening's lucky bag
         openingTurnsEnd(room);
+        View.OnClickListener opening = shadowOf(icon).getOnClickListener();
+        command("live_301", "fudai", "{}");
+        settle(() -> shadowOf(icon).getOnClickListener() != opening); // the bag as the room asks for it again on the command
         tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog bag = ShadowDialog.getLatestDialog();
@@ -461,16 +465,9 @@ public class LiveJobsTest {
         assertEquals("参与福袋", last("Api/LiveStream/fudaiLottery").params.get("text"));
         assertEquals("301", last("Api/LiveStream/fudaiLottery").params.get("id"));
         settle(() -> shadowOf(icon).getOnClickListener() != before); // the room's bag as the server answers it again
-        String joined = room.getString(R.string.live_fudai_confirmed);
-        settle(() -> { // on a slow run the reload may still be on its way: the user opens the bag again
-            tap(icon);
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog again = ShadowDialog.getLatestDialog();
-            if (joined.equals(((TextView) own(again, R.id.text_address_share)).getText().toString())) return true;
-            again.dismiss();
-            return false;
-        });
-        assertEquals(joined, ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
+        tap(icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(room.getString(R.string.live_fudai_confirmed), ((TextView) own(ShadowDialog.getLatestDialog(), R.id.text_address_share)).getText().toString());
     }
 
     /** LV15 after the draw: the won bag's share shares the room; sending the address or checking the bag makes the room ask for the bag again. */

@@ -242,7 +242,7 @@ public class MallJobsTest {
     private Ui mineMenu() {
         Ui screens = new Ui();
         MainActivity.start(app, "user");
-        screens.settle();
+        screens.until("the person centre", () -> screens.shows(app.getString(R.string.my_all_nine))); // the tab once the app's tabs are in (Api/App/onStart)
         screens.tap(app.getString(R.string.my_all_nine));
         assertTrue(screens.top() instanceof MineActivity);
         return screens;
@@ -262,7 +262,10 @@ public class MallJobsTest {
         Ui screens = mineMenu();
         screens.tap(R.id.fragment_mine_tv_my_order);
         assertTrue(screens.top() instanceof MallOrderActivity);
-        screens.until("the order", () -> screens.shows("订单号：" + orderNo) && screens.shows("本地蜂蜜礼盒"));
+        screens.until("the order on the 全部 tab", () -> { // the 待付款 page beside it, off screen, may list it first
+            View number = screens.text("订单号：" + orderNo);
+            return number != null && Ui.inWindow(number) && screens.shows("本地蜂蜜礼盒");
+        });
         assertTrue(screens.shows("待付款"));
         openRow(screens, "订单号：" + orderNo);
         assertTrue(screens.top() instanceof MallOrderDetailActivity);
@@ -433,6 +436,8 @@ public class MallJobsTest {
     public void ma3_payCategoryListsMerchants() throws Exception {
         MallDivideListActivity.startWithCategory(app, "7", new java.util.ArrayList<>()); // the tabs come from the server
         MallDivideListActivity list = started(MallDivideListActivity.class);
+        // the tabs, as they come, before the page's time runs on: its first refresh, 300 ms on, reads them
+        new Ui().until("the tabs", () -> shows(list.getWindow().getDecorView(), "买单"));
         waitFor(() -> shows(list.getWindow().getDecorView(), "买单 9 折"));
         assertTrue(list.findViewById(R.id.recyclerViewList1).isShown());
         assertFalse(list.findViewById(R.id.recyclerViewList).isShown()); // no product list's empty view beside it
