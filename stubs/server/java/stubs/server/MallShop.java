@@ -146,8 +146,8 @@ class MallShop {
             case "Shop/order/index": {
                 List<Object> out = new ArrayList<>();
                 String status = p.get("status");
-                for (Map<String, Object> o : orders.values()) {
-                    if (!who.equals(o.get("mem_id")) || o.containsKey("deleted") || o.containsKey("dct")) continue;
+                for (Map<String, Object> o : orders.values()) { // the shop's own: the online mall's and the lives' orders share the map
+                    if (!who.equals(o.get("mem_id")) || o.containsKey("deleted") || o.containsKey("dct") || !o.containsKey("lines")) continue;
                     String s = status(o);
                     if (status == null || status.isEmpty() || status.equals(s)) out.add(0, listed(o));
                 }
