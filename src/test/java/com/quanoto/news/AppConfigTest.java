@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.orhanobut.hawk.Hawk;
 import com.quanoto.news.model.UserModel;
+import com.quanoto.news.testing.Ui;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ public class AppConfigTest {
 
     @Before
     public void setUp() {
+        Ui.server(); // logout ends the session on the server, and the app's client keeps the address it is made with
         Hawk.init(RuntimeEnvironment.getApplication()).build();
         Hawk.deleteAll();
     }

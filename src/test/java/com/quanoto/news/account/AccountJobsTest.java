@@ -104,7 +104,8 @@ public class AccountJobsTest {
 
     private Activity personalCentre() {
         MainActivity.start(app, "user");
-        screens.settle();
+        screens.until("the person centre", () -> Ui.shown(screens.root(), R.id.btn_go_login) != null
+                || Ui.shown(screens.root(), R.id.tv_setting) != null); // the tab once the app's tabs are in (Api/App/onStart)
         return screens.top();
     }
 
