@@ -270,8 +270,12 @@ public class ShellJobsTest {
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View retry = main.findViewById(R.id.btn_network_error_retry);
-        waitFor(retry::isShown, 5000);
+        // the bottom bar, and with it the news tab, waits for the server when no start screen cached it: the user waits for
+        // the tab's network error (before it the screen's own, hidden one is the only retry)
+        View[] tab = new View[1];
+        waitFor(() -> (tab[0] = main.findViewById(R.id.btn_network_error_retry)).isShown(), 10000);
+        View retry = tab[0];
+        assertTrue(retry.isShown());
         shadowOf(cm).setActiveNetworkInfo(online);
         ApiServer server = ApiServer.start();
         int configs = server.requestsTo("Api/Public/appInit").size();
