@@ -299,6 +299,7 @@ public class AccountJobsTest {
         personalCentre();
         assertEquals(View.VISIBLE, screens.view(R.id.btn_go_login).getVisibility());
         logIn((String) u.get("mobile"), "123456");
+        screens.until("login", () -> !(screens.top() instanceof LoginActivity));
         screens.until("nickname", () -> "小何".equals(screens.text(R.id.tv_name)));
         assertEquals("7", screens.text(R.id.tv_fans_number));
         assertEquals(View.GONE, screens.view(R.id.btn_go_login).getVisibility());
