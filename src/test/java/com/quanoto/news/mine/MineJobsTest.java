@@ -67,7 +67,7 @@ public class MineJobsTest {
     private void logInAs(String mobile, String password) throws Exception {
         Ui.logIn(mobile, password);
         MainActivity.start(app, "user");
-        screens.settle();
+        screens.until("the person centre", () -> screens.shows(app.getString(R.string.my_all_nine))); // the tab once the app's tabs are in (Api/App/onStart)
     }
 
     private Map<?, ?> post(String path, String form, String session) throws Exception {
@@ -91,17 +91,28 @@ public class MineJobsTest {
         return (String) ((Map<?, ?>) post("Api/Member/login", "loginname=" + mobile + "&password=" + password, null).get("content")).get("session_id");
     }
 
+    /**
+     * Collects on the item's page. Each 收藏 toggles and the stand-in keeps what earlier test classes collected, so one
+     * whose answer says it took the item away (0, 已取消收藏) is tapped again, as the user would on that toast.
+     */
+    private void collect(String path, String form) throws Exception {
+        Object answer = post(path, form, Hawk.get(AppConfig.KEY_SESSION_ID)).get("content");
+        if (answer instanceof Map ? ((Number) ((Map<?, ?>) answer).get("status")).intValue() == 0 : "0".equals(answer) || "已取消收藏".equals(answer)) {
+            post(path, form, Hawk.get(AppConfig.KEY_SESSION_ID));
+        }
+    }
+
     private void openFromGrid(int name) {
         screens.tap(app.getString(name));
     }
 
     @Test
     public void m1_myCollectionsListAndClear() throws Exception {
-        post("Api/Public/collect", "type=news&id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // collected on the article's page
-        post("Api/Public/collect", "type=video&id=301&op=2", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the video's page (its menu's 收藏)
-        post("Api/LiveStream/collect", "id=302", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the live's page
-        post("Api/MarketCollect/save", "market_id=401", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the market item's page
-        post("Api/Live/collect", "id=604", Hawk.get(AppConfig.KEY_SESSION_ID)); // and on the service post's page (one no life test collects: the server outlives a test class)
+        collect("Api/Public/collect", "type=news&id=101&op=2"); // collected on the article's page (NewsJobsTest collects it too)
+        collect("Api/Public/collect", "type=video&id=301&op=2"); // and on the video's page (its menu's 收藏)
+        collect("Api/LiveStream/collect", "id=302"); // and on the live's page
+        collect("Api/MarketCollect/save", "market_id=401"); // and on the market item's page
+        collect("Api/Live/collect", "id=604"); // and on the service post's page
         openFromGrid(R.string.mine_collect);
         assertTrue(screens.top() instanceof MyCollectActivity);
         screens.until("collected article and video", () -> screens.shows("市中心新图书馆本周开放") && screens.shows("海边日落延时摄影"));
@@ -488,6 +499,8 @@ public class MineJobsTest {
     }
     @Test
     public void w13_personalCentreShortcuts() throws Exception {
+        userWithWallet("13912340007"); // a user who saved no résumé (RecruitJobsTest saves one for 13800000001)
+        logInAs("13912340007", "123456");
         opens(com.quanoto.news.ui.recruitment.RecruitmentMyResumeAddActivity.class, () -> openFromGrid(R.string.str_my_resume)); // no résumé saved yet
         opens(com.quanoto.news.ui.mallnew.OnlineMallMyCouponListActivity.class, () -> openFromGrid(R.string.str_coupon));
         opens(com.quanoto.news.ui.mallnew.OnlineMallChooseAddressActivity.class, () -> openFromGrid(R.string.str_manager_address));
