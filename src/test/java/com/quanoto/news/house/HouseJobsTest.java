@@ -75,12 +75,14 @@ public class HouseJobsTest {
     /** Taps the entry named {@code entry} on the Life tab (launcher → 生活): a category, or one of the "my …" entries. */
     private void fromLifeTab(String entry) throws Exception {
         MainActivity main = ui.open(MainActivity.class, new Intent(ui.app, MainActivity.class).putExtra("tab", "live"));
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(com.quanoto.news.R.id.refresh_layout);
-        // the tab refreshes its feed as it opens and rebinds the list whose header holds the entries, taking the cells off
-        // the window and back (a cell taken off between the finger's lift and its click loses the click): the user waits
-        // for the feed and the refresh gone back up
-        assertTrue(ui.waitFor(() -> Ui.listed(main, "专业搬家，价格实惠")
-                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && ui.shows(entry), 10000));
+        // the tab comes once the app's tabs are in (Api/App/onStart); it refreshes its feed as it opens and rebinds the list
+        // whose header holds the entries, taking the cells off the window and back (a cell taken off between the finger's
+        // lift and its click loses the click): the user waits for the feed and the refresh gone back up
+        assertTrue(ui.waitFor(() -> {
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refresh = main.findViewById(com.quanoto.news.R.id.refresh_layout);
+            return refresh != null && Ui.listed(main, "专业搬家，价格实惠")
+                    && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && ui.shows(entry);
+        }, 10000));
         ui.tap(entry);
     }
 

@@ -244,16 +244,24 @@ public class Ui {
         for (int i = 0; i < 20; i++) step();
     }
 
-    /** Settles until the condition holds (the API server answers on other threads). */
+    /**
+     * Settles until the condition holds (the API server answers on other threads); a view it reads that is not there yet
+     * (a tab that comes with the server's answer) is waited for as well.
+     */
     public void until(String what, BooleanSupplier done) {
+        AssertionError missing = null;
         for (int i = 0; i < 400; i++) {
             step();
-            if (done.getAsBoolean()) {
-                settle();
-                return;
+            try {
+                if (done.getAsBoolean()) {
+                    settle();
+                    return;
+                }
+            } catch (AssertionError e) {
+                missing = e;
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + (missing == null ? "" : " (" + missing.getMessage() + ")"));
     }
 
     private void step() {
