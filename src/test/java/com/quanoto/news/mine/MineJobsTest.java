@@ -399,6 +399,7 @@ public class MineJobsTest {
         screens.settle();
         Ui.tap(releaseRow(), app.getString(R.string.word_refresh));
         screens.until("refreshed", () -> app.getString(R.string.loading_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Ui.quiet(); // and the list it reloads (a row rebound under the finger loses its tap)
         Ui.tap(releaseRow(), app.getString(R.string.word_take_down));
         screens.until("taken down", () -> screens.shows("已下架"));
         Ui.tap(releaseRow(), app.getString(R.string.word_share));
