@@ -271,11 +271,11 @@ public class ShellJobsTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the bottom bar, and with it the news tab, waits for the server when no start screen cached it: the user waits for
-        // the tab's network error (before it the screen's own, hidden one is the only retry)
-        View[] tab = new View[1];
-        waitFor(() -> (tab[0] = main.findViewById(R.id.btn_network_error_retry)).isShown(), 10000);
-        View retry = tab[0];
-        assertTrue(retry.isShown());
+        // the tab's network error (the screen's own retry, with the same id, stays hidden)
+        View window = main.getWindow().getDecorView();
+        waitFor(() -> Ui.shown(window, R.id.btn_network_error_retry) != null, 10000);
+        View retry = Ui.shown(window, R.id.btn_network_error_retry);
+        assertNotNull(retry);
         shadowOf(cm).setActiveNetworkInfo(online);
         ApiServer server = ApiServer.start();
         int configs = server.requestsTo("Api/Public/appInit").size();
