@@ -60,7 +60,7 @@ public final class GifItemBinding implements androidx.viewbinding.ViewBinding {
     // Required children are looked up in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.id.avatar_image;
+      id = R.id.gif_image;
       GifImageView gifImage = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gifImage == null) {
         break missingId;
