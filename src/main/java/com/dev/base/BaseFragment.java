@@ -352,6 +352,8 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
             // The click listener is replaced on each call, so only one retry handler stays
             // attached.
             retry.setOnClickListener(v -> onNetworkErrorRetry(networkError, v));
+            TextView errorTip = rootView.findViewById(R.id.tv_network_error_tip);
+            errorTip.setText(R.string.text_network_error_tip);
             return true;
         }
         return false;
