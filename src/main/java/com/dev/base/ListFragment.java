@@ -63,8 +63,12 @@ public abstract class ListFragment<T, E> extends BaseFragment implements SwipeRe
     }
 
     private void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        E item = items.get(position);
-        onItemSelected(item, position);
+        int index = position - listView.getHeaderViewsCount();
+        if (index < 0 || index >= items.size()) {
+            return;
+        }
+        E item = items.get(index);
+        onItemSelected(item, index);
     }
 
     @Override
@@ -117,9 +121,8 @@ public abstract class ListFragment<T, E> extends BaseFragment implements SwipeRe
 
     @Override
     public void onRefresh() {
-        // Restarts at page 1; a successful refresh then moves pageIndex to 2, so the next load
+        // Requests page 1; only a successful refresh moves pageIndex to 2, so the next load
         // asks for page 2.
-        pageIndex = 1;
         pageParams.setPage(1);
         requestRefreshPage(pageParams, refreshCallback);
     }
@@ -156,7 +159,7 @@ public abstract class ListFragment<T, E> extends BaseFragment implements SwipeRe
         }
         items.clear();
         items.addAll(newItems);
-        pageIndex++;
+        pageIndex = 2;
         adapter.notifyDataSetChanged();
     }
 }

@@ -285,19 +285,19 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
 
     @Override
     public void onRefresh() {
-        // Resets the load-more footer to match loadMoreEnabled before asking for page 1; a
-        // successful refresh then moves pageIndex to 2.
+        // Resets the load-more footer to match loadMoreEnabled before asking for page 1. Only a
+        // successful refresh resets pageIndex (parseList sees 1, then it moves to 2).
         onRefreshData();
         recyclerView.scrollToPosition(0);
         adapter.setEnableLoadMore(loadMoreEnabled);
         adapter.loadMoreComplete();
-        pageIndex = 1;
         pager.setPage(1);
         requestPage(pager, refreshCallback);
     }
 
     private void onRefreshSuccess(T data) {
         refreshLayout.refreshComplete();
+        pageIndex = 1;
         if (data == null) {
             showEmptyView();
             onDataEmpty();
@@ -545,7 +545,6 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     }
 
     public void reloadData() {
-        pageIndex = 1;
         pager.setPage(1);
         requestPage(pager, refreshCallback);
     }
