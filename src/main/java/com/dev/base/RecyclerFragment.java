@@ -314,6 +314,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
             adapter.loadMoreComplete();
             return;
         }
+        int pageCount = newItems.size();
         if (newItems.size() < getPageSize()) {
             if (loadMoreEnabled) {
                 adapter.loadMoreEnd();
@@ -354,8 +355,8 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         onDataLoaded();
         pageIndex++;
         adapter.notifyDataSetChanged();
-        // newItems here already counts the inserted extras.
-        if (loadMoreEnabled && newItems.size() >= getPageSize()) {
+        // pageCount does not count the inserted extras.
+        if (loadMoreEnabled && pageCount >= getPageSize()) {
             adapter.loadMoreComplete();
         }
         if (items.size() > 0) {
@@ -483,13 +484,14 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     }
 
     protected void setData(List<E> newItems) {
+        clearData();
+        items.addAll(newItems);
         if (adapter == null) {
-            adapter = createAdapter(newItems);
+            adapter = createAdapter(items);
         } else {
-            adapter.setNewData(newItems);
+            adapter.setNewData(items);
         }
         adapter.notifyDataSetChanged();
-        clearData();
 
     }
 
