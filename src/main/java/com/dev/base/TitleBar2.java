@@ -192,15 +192,17 @@ public class TitleBar2 {
 
     /**
      * Drawables take alpha from 0 to 255, while the title view takes 0 to 1, so 128 becomes about
-     * 0.5. This requires bindTo to have set the status bar and divider views. mutate keeps the
-     * change off drawables shared with other views.
+     * 0.5. This requires bindTo to have set the divider view; the status bar view is optional.
+     * mutate keeps the change off drawables shared with other views.
      */
     public void applyAlpha(int alpha) {
         Drawable bb = titleLayout.getBackground().mutate();
         bb.setAlpha(alpha);
 
-        Drawable tb = statusBarView.getBackground().mutate();
-        tb.setAlpha(alpha);
+        if (statusBarView != null) {
+            Drawable tb = statusBarView.getBackground().mutate();
+            tb.setAlpha(alpha);
+        }
 
         Drawable db = dividerView.getBackground().mutate();
         db.setAlpha(alpha);
