@@ -66,6 +66,8 @@ public abstract class BaseMvpActivity<V extends BaseMvpView, P extends BasePrese
         if (hasTitleBar()) {
             FrameLayout parent = rootView.findViewById(R.id.base_parent);
             View.inflate(getContext(), getContentLayoutId(), parent);
+        } else {
+            rootView = View.inflate(getContext(), getContentLayoutId(), null);
         }
         setContentView(rootView);
         setupViews(rootView);
