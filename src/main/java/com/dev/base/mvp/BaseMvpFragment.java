@@ -50,7 +50,8 @@ public abstract class BaseMvpFragment<V extends BaseMvpView, P extends BasePrese
                              @Nullable Bundle savedInstanceState) {
         View view = contentView;
         if (view == null) {
-            view = contentView = inflater.inflate(getLayoutId(), container, false);
+            view = contentView = inflater.inflate(
+                    hasTitleBar() ? getLayoutId() : getContentLayoutId(), container, false);
             if (hasTitleBar()) {
                 FrameLayout parent = view.findViewById(R.id.base_parent);
                 View.inflate(getContext(), getContentLayoutId(), parent);
