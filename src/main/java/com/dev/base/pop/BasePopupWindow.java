@@ -151,6 +151,9 @@ public class BasePopupWindow extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
+        if (popupContent == null) {
+            popupContent = getContentView();
+        }
         super.showAtLocation(parent, gravity, x, y);
         animateShow(popupContent);
         getContentView().setOnClickListener(this::onContentClick);
