@@ -21,7 +21,10 @@ class ApkUtils {
         if (file == null || !file.exists() || file.length() <= 0) {
             return false;
         }
-        return isApkVersionDifferent(context, file.getAbsolutePath(), updateInfo.getVersionName());
+        PackageInfo apkInfo = context.getPackageManager()
+                .getPackageArchiveInfo(file.getAbsolutePath(), PackageManager.GET_ACTIVITIES);
+        return apkInfo != null && apkInfo.versionName != null
+                && apkInfo.versionName.equals(updateInfo.getVersionName());
     }
 
     /**
