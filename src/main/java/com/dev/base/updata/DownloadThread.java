@@ -19,7 +19,7 @@ public class DownloadThread extends Thread {
     private static final int   MSG_START    = 103;
     private final        Context context;
     private final        model.AppUpdateModel updateInfo;
-    private              boolean downloading;
+    private volatile     boolean downloading;
     private DownloadListener listener;
 
     DownloadThread(Context context, model.AppUpdateModel updateInfo) {
@@ -100,7 +100,7 @@ public class DownloadThread extends Thread {
                     }
                     output.write(buffer, 0, length);
                     current += length;
-                    if (progress == 0 || (current * 100 / contentLength) - 5 >= progress) {
+                    if (progress == 0 || (contentLength > 0 && (current * 100 / contentLength) - 5 >= progress)) {
                         progress += 5;
                         sendMessageWithArg(MSG_PROGRESS, progress);
                     }
@@ -136,6 +136,7 @@ public class DownloadThread extends Thread {
 
     @Override
     public synchronized void start() {
+        downloading = true;
         super.start();
         sendMessage(MSG_START);
     }
