@@ -89,9 +89,14 @@ public class FileDownloader {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                String savePath = prepareDownloadDir(context, dirName);
                 String fileName = getFileName(url);
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onFailure();
+                        return;
+                    }
+                    String savePath = prepareDownloadDir(context, dirName);
                     is = response.body().byteStream();
                     final long total = response.body().contentLength();
                     long sum = 0;
@@ -100,9 +105,11 @@ public class FileDownloader {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onProgress(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onProgress(progress);
+                        }
                     }
                     fos.flush();
                     // 下载完成
