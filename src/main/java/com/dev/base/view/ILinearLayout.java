@@ -212,7 +212,8 @@ public class ILinearLayout extends LinearLayout {
 
 	@Override
 	protected void onDraw(Canvas c) {
-		if (getOrientation() == VERTICAL) {
+		if (dividerMode == DividerMode.NONE) {
+		} else if (getOrientation() == VERTICAL) {
 			drawHorizontalDividers(c);
 		} else {
 			drawVerticalDividers(c);
