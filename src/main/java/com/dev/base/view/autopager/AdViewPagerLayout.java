@@ -225,8 +225,12 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
         if (indicators != null && indicators.size() > 1){
             // The disabled state marks the current dot, so the background drawable can style it
             // differently.
-            indicators.get(currentIndicator).setEnabled(true);
-            indicators.get(i).setEnabled(false);
+            if (currentIndicator < indicators.size()) {
+                indicators.get(currentIndicator).setEnabled(true);
+            }
+            if (i < indicators.size()) {
+                indicators.get(i).setEnabled(false);
+            }
         }
         currentIndicator = i;
     }
