@@ -1,6 +1,5 @@
 package com.dev.base.view.autopager;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,11 +28,8 @@ public class ListPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        View child = container.getChildAt(0);
-        Rect rect = new Rect();
-        if (!child.getGlobalVisibleRect(rect)) {
-            container.removeView(child);
-        }
+        View child = (View) object;
+        container.removeView(child);
     }
 
     @Override
