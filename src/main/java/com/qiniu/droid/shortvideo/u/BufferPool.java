@@ -86,7 +86,7 @@ public class BufferPool {
             return data;
         }
 
-        boolean isAvailable(){
+        synchronized boolean isAvailable(){
             return available;
         }
 
