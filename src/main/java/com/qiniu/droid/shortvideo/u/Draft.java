@@ -152,6 +152,9 @@ public class Draft {
             if (root.has("PLWatermarkSetting")){
                 JSONObject watermarkJson = root.getJSONObject("PLWatermarkSetting");
                 draft.setWatermarkSetting(parseWatermarkSetting(watermarkJson));
+                if (watermarkJson.has("bitmapFilePath")){
+                    draft.setWatermarkFile(new File(watermarkJson.optString("bitmapFilePath")));
+                }
             }
 
 
@@ -276,8 +279,8 @@ public class Draft {
                 json.put("PLRecordSetting",
                         recordToJson(recordSetting));
             }
-            // watermarkToJson calls getAbsolutePath on watermarkFile, so setWatermarkFile must
-            // have been called whenever a watermark setting is present.
+            // watermarkToJson stores the absolute path of watermarkFile; without one, bitmapFilePath
+            // is left out.
             if (watermarkSetting != null){
                 json.put("PLWatermarkSetting",
                         watermarkToJson(watermarkSetting,watermarkFile));
@@ -356,7 +359,7 @@ public class Draft {
     private JSONObject watermarkToJson(PLWatermarkSetting setting, File watermarkFile) throws JSONException{
         JSONObject json = new JSONObject();
         json.put("resourceId",setting.e());
-        json.put("bitmapFilePath",watermarkFile.getAbsolutePath());
+        json.put("bitmapFilePath",watermarkFile != null ? watermarkFile.getAbsolutePath() : null);
         json.put("positionX",setting.g());
         json.put("positionY",setting.h());
         json.put("width",setting.f());
@@ -402,13 +405,20 @@ public class Draft {
     }
 
     /**
-     * Drafts compare by tag alone; settings and sections are ignored. o must be a Draft whose tag
-     * is non-null, as it is cast and dereferenced directly.
+     * Drafts compare by tag alone; settings and sections are ignored. Anything that is not a Draft
+     * is unequal.
      */
     @Override
     public boolean equals(Object o){
-        return ((Draft)o).getTag().equals(this.tag);
+        if (!(o instanceof Draft)) return false;
+        String otherTag = ((Draft)o).getTag();
+        return this.tag == null ? otherTag == null : this.tag.equals(otherTag);
 
+    }
+
+    @Override
+    public int hashCode(){
+        return this.tag == null ? 0 : this.tag.hashCode();
     }
 
     public String getTag(){
