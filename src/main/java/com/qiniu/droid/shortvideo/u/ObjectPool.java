@@ -70,6 +70,7 @@ public class ObjectPool {
                 try {
                     nanos = notEmpty.awaitNanos(nanos);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                     e.printStackTrace();
                     return entry;
                 }
@@ -80,21 +81,21 @@ public class ObjectPool {
     }
 
     public void offer(ObjectPool.PoolEntry entry){
-        // pendingCount is the increment owed when evictLeastUsed removed the tail, which had no
-        // successor to receive it; the next offered entry takes it.
-        entry.useCount += pendingCount;
-        pendingCount = 0;
-        ObjectPool.PoolEntry oldTail = tail;
-        if(head==null){
-            tail = entry;
-            head = tail;
-        }else{
-            oldTail.next = entry;
-            tail = entry;
-        }
-
         lock.lock();
         try{
+            // pendingCount is the increment owed when evictLeastUsed removed the tail, which had no
+            // successor to receive it; the next offered entry takes it.
+            entry.useCount += pendingCount;
+            pendingCount = 0;
+            ObjectPool.PoolEntry oldTail = tail;
+            if(head==null){
+                tail = entry;
+                head = tail;
+            }else{
+                oldTail.next = entry;
+                tail = entry;
+            }
+
             size.getAndIncrement();
             notEmpty.signal();
 
@@ -109,6 +110,7 @@ public class ObjectPool {
             return new PoolEntry();
         } else {
             recycled = recycled.next;
+            recycle.next = null;
             return recycle;
         }
     }
@@ -135,7 +137,12 @@ public class ObjectPool {
 
             if(leastUsed == head){
                 head = head.next;
-                head.useCount++;
+                if(head != null){
+                    head.useCount++;
+                }else {
+                    tail = null;
+                    pendingCount++;
+                }
             }else {
                 PoolEntry currentNode = leastUsed.next;
 
@@ -187,6 +194,7 @@ public class ObjectPool {
             this.timestamp = 0;
             // A reused entry starts with a count of 1.
             this.useCount = 1;
+            this.next = null;
             addToRecycled(this);
         }
 
