@@ -42,8 +42,8 @@ public class HouseFilterParams extends BaseRequest {
     private final Map<String, String> extendMap = new HashMap<>();
 
     /**
-     * Collects the non-null declared field values and the non-empty extendMap values, without
-     * their names, and hands them to SignUtils.signParams.
+     * Collects the non-null declared field values not replaced by extendMap and the non-empty
+     * extendMap values, without their names, and hands them to SignUtils.signParams.
      */
     private String getSignature() {
         List<String> paramList = new ArrayList<>();
@@ -56,6 +56,8 @@ public class HouseFilterParams extends BaseRequest {
             // api_sign is the key the result is stored under, so it stays out of the signed
             // values. The extendMap field itself is skipped because its entries are added below.
             if ("api_sign".equals(fieldName)||"extendMap".equals(fieldName)) continue;
+            // A field whose value toMap replaces with an extendMap value is signed only once, below.
+            if (!TextUtils.isEmpty(extendMap.get(fieldName))) continue;
 
             Object value = null;
             try {
