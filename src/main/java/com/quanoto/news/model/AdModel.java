@@ -45,9 +45,8 @@ public class AdModel implements Serializable {
 
             //产生随机数
             Random random = new Random();
-            int randomSeed = length * 10;
-            int r = random.nextInt(randomSeed) % randomSeed + 1;
-            r = r % totalWeight;
+            int randomSeed = Math.max(totalWeight, 1);
+            int r = random.nextInt(randomSeed) + 1;
             int jRet = 0;
             for (int j = 0; j < length; j++) {//取当前区间
                 if (totalWeights[j] >= r) {//当前区间包含随机数
