@@ -270,9 +270,9 @@ public class NewsItem implements MultiItemEntity, Serializable {
                 return -1;
             }
         }
-        // Reached by every branch that did not return. A missing or non-numeric layout_id makes
-        // parseInt throw NumberFormatException here.
-        return Integer.parseInt(layout_id);
+        // Reached by every branch that did not return. A missing or non-numeric layout_id gives 0
+        // here.
+        return parseToInteger(layout_id);
     }
 
     public String getMemberType() {
