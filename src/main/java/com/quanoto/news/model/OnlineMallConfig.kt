@@ -15,7 +15,7 @@ class OnlineMallConfig {
 
     // 处理链接上面怎加 icon 参数
     fun appendLink(): String? {
-        var result = link
+        var result = link ?: return link
         val parseLink = Uri.parse(result)
         val paramKeys: MutableSet<String> = parseLink.queryParameterNames
 
