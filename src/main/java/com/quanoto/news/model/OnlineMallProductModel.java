@@ -286,7 +286,7 @@ public final class OnlineMallProductModel {
         public final String defaultSkuId() {
             String string;
             List<SpecSkus> list = this.skus;
-            SpecSkus specSkus = list != null ? list.get(0) : null;
+            SpecSkus specSkus = list != null ? CollectionsKt.getOrNull(list, 0) : null;
             if (specSkus != null) {
                 string = Integer.valueOf(specSkus.getId()).toString();
             } else {
@@ -324,7 +324,7 @@ public final class OnlineMallProductModel {
         @NotNull
         public final String firstSkuId() {
             List<SpecSkus> list = this.skus;
-            SpecSkus specSkus = list != null ? list.get(0) : null;
+            SpecSkus specSkus = list != null ? CollectionsKt.getOrNull(list, 0) : null;
             String string = null;
             if (specSkus != null) {
                 string = Integer.valueOf(specSkus.getId()).toString();
