@@ -68,6 +68,12 @@ public class TrsadingCircle {
             }
         }
 
+        @Override
+        public int hashCode() {
+            int result = id != null ? id.hashCode() : 0;
+            return 31 * result + (quanzi_name != null ? quanzi_name.hashCode() : 0);
+        }
+
         public String getBg_img() {
             return bg_img;
         }
