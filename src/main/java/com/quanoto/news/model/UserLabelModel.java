@@ -60,11 +60,10 @@ public class UserLabelModel {
             }
 
             /**
-             * Unlike TopicUserItem, this calls equals on the field, so is_checked must be
-             * non-null; only "1" counts.
+             * A null is_checked counts as unselected; only "1" counts.
              */
             public boolean isSelected() {
-                return is_checked.equals("1");
+                return "1".equals(is_checked);
             }
 
             public void setId(int id) {
