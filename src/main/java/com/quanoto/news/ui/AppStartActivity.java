@@ -186,9 +186,10 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
     }
 
     private void initImSdk() {
-        new V2TIMSDKConfig().setLogLevel(4);
+        V2TIMSDKConfig sdkConfig = new V2TIMSDKConfig();
+        sdkConfig.setLogLevel(4);
         TUIKitConfigs configs = TUIKit.getConfigs();
-        configs.setSdkConfig(new V2TIMSDKConfig());
+        configs.setSdkConfig(sdkConfig);
         configs.setCustomFaceConfig(new CustomFaceConfig());
         configs.setGeneralConfig(new GeneralConfig());
 
@@ -290,9 +291,9 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
     protected void onRestart() {
         super.onRestart();
         // Reloads everything when the screen comes back, including a new handler.
-        // policyDialogShown keeps its value, so if the dialog was shown in this instance the SDKs
-        // are initialised again.
+        // policyDialogShown is cleared first, so the SDKs are not initialised again.
         if (Hawk.get("policy_notice_dialog", false)) {
+            policyDialogShown = false;
             initAppServices();
         }
     }
@@ -301,6 +302,9 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
         AppConfig.init(this);
         // handler stays null until this runs, that is, until the policy is agreed or was accepted
         // earlier. The ad callbacks and the skip and click code dereference it.
+        if (handler != null) {
+            handler.removeCallbacks(this);
+        }
         handler = new WeakHandler(this);
         // Without a cached ad loadStartAd calls neither callback: the main screen follows in 3 s.
         handler.postDelayed(this, 3000);
@@ -674,7 +678,6 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
                 if (adBean.getUrl().equals("jump_mall")) {
                     MainActivity.start(this, "shop");
                 } else {
-                    run();
                     WebViewActivity.startWithUrl(this, adBean.getUrl());
                 }
             }
@@ -702,6 +705,7 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
         // interval(0, 1s) emits 0 at once, then 1, 2 and so on, on the main thread, and each tick
         // shows adTime - c. The timer is disposed on the tick after adSkipped is set, or in
         // onDestroy.
+        if (countdownTimer != null && !countdownTimer.isDisposed()) countdownTimer.dispose();
         countdownTimer = Observable
                 .interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(c -> onCountdownTick(adTime, c));
