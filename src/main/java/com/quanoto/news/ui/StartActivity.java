@@ -266,7 +266,6 @@ public class StartActivity extends AppCompatActivity implements Runnable {
                 if (adBean.getUrl().equals("jump_mall")) {
                     MainActivity.start(this, "shop");
                 } else {
-                    run();
                     WebViewActivity.startWithUrl(this, adBean.getUrl());
                 }
             }
