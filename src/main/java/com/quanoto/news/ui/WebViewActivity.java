@@ -66,6 +66,7 @@ import event.BaseEvent;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,13 +232,13 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setDisplayZoomControls(false);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
 
         userAgent = webSettings.getUserAgentString();
         setUserAgent(webSettings);
 
-        if (fromLottery) {
+        if (getIntent().hasExtra(LOTTERY_SHARE_INFO_KEY)) {
             lotteryShareInfo = (LotteryShareInfo) getIntent().getSerializableExtra(LOTTERY_SHARE_INFO_KEY);
             currentUrl = lotteryShareInfo.getJump_url()
                     + "?session_id=" + Hawk.get("hawk_key_session_id", "")
@@ -505,7 +506,7 @@ public class WebViewActivity extends BaseActivity {
             startActivityForResult(i, 10029);
         } else {
             String externalDirectoryPath = getExternalCacheDir().getPath();
-            File photo = new File(externalDirectoryPath + "img_upload.jpg");
+            File photo = new File(externalDirectoryPath, "img_upload.jpg");
             cameraImageUri = Uri.fromFile(photo);
             final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
@@ -556,7 +557,8 @@ public class WebViewActivity extends BaseActivity {
             if (null == fileCallback) {
                 return;
             }
-            Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
+            Uri result = resultCode != RESULT_OK ? null
+                    : (intent == null || intent.getData() == null ? cameraImageUri : intent.getData());
             Uri[] results = new Uri[0];
             if (result != null) {
                 results = new Uri[]{result};
@@ -565,6 +567,7 @@ public class WebViewActivity extends BaseActivity {
                 fileCallback.onReceiveValue(results);
             }
             fileCallback = null;
+            cameraImageUri = null;
         }
     }
 
@@ -977,6 +980,7 @@ public class WebViewActivity extends BaseActivity {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 JSONArray arr = jsonObject.getJSONArray("list");
+                albumUrls.clear();
                 if (arr.length() > 0) {
                     for (int i = 0; i < arr.length(); i++) {
                         albumUrls.add(arr.getString(i));
@@ -1013,6 +1017,10 @@ public class WebViewActivity extends BaseActivity {
 
         private void parseOgMeta(String html) {
             Elements links = Jsoup.parse(html).select("meta");
+            shareTitle = null;
+            shareLink = null;
+            shareImage = null;
+            shareDesc = null;
             for (int i = 0; i < links.size(); i++) {
                 if (links.get(i).attr("property").equals("og:title")) {
                     shareTitle = links.get(i).attr("content");
@@ -1348,8 +1356,10 @@ public class WebViewActivity extends BaseActivity {
             if (needBitmap && !TextUtils.isEmpty(shareParams.getLinkUrl())) {
                 try {
                     URL url = new URL(shareParams.getLinkUrl());
-                    Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
-                    shareParams.setBitmap(bitmap);
+                    try (InputStream in = url.openStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        shareParams.setBitmap(bitmap);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

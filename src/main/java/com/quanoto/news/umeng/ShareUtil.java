@@ -32,6 +32,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.net.URL;
 import java.util.ArrayList;
@@ -306,8 +307,8 @@ public class ShareUtil {
         if (TextUtils.isEmpty(url)) {
             return null;
         }
-        try {
-            return BitmapFactory.decodeStream(new URL(url).openStream());
+        try (InputStream in = new URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             return null;
         }
