@@ -52,6 +52,7 @@ public class AddPicDisplayAdapter extends BaseQuickAdapter<AddPicDisplayModel, B
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image);
         } else {
+            ImageLoader.with(image).clear(image);
             image.setImageResource(placeholderRes);
             delete.setVisibility(View.GONE);
         }
