@@ -95,9 +95,7 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<CommentModel.C
             addOnClickListener(R.id.ll_for_good);
             addOnClickListener(R.id.delete);
             addOnClickListener(R.id.tv_reply_count);
-            if (hideReply) {
-                replyCount.setVisibility(View.GONE);
-            }
+            replyCount.setVisibility(hideReply ? View.GONE : View.VISIBLE);
         }
     }
 }
