@@ -35,10 +35,9 @@ public class MyCommentReplyAdapter extends BaseQuickAdapter<ReplyModel.ReplyItem
      */
     protected Context context;
     /**
-     * Static, so it is shared by every instance. The last setReplyListener call wins for all
-     * adapters.
+     * Per instance, so each adapter keeps the listener set on it by setReplyListener.
      */
-    private static OnReplyListener replyListener;
+    private OnReplyListener replyListener;
     public MyCommentReplyAdapter(@Nullable List<ReplyModel.ReplyItem> data) {
         super(R.layout.item_my_comment_reply, data);
     }
