@@ -36,8 +36,8 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 public class NewsDetailSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail.NewsListBean, NewsDetailSpecialAdapter.SpecialViewHolder> {
 
     /**
-     * Shared by every instance. Each constructor call replaces it, and bind() reads it to find the
-     * last row.
+     * Shared by every instance. convert() points it at the binding adapter's current data just
+     * before bind(), which reads it to find the last row.
      */
     private static List<NewsSpecialDetail.NewsListBean> newsList = new ArrayList<>();
 
@@ -106,6 +106,7 @@ public class NewsDetailSpecialAdapter extends BaseQuickAdapter<NewsSpecialDetail
 
     @Override
     protected void convert(NewsDetailSpecialAdapter.SpecialViewHolder helper, NewsSpecialDetail.NewsListBean item) {
+        NewsDetailSpecialAdapter.newsList = getData();
         helper.bind(item);
     }
 }
