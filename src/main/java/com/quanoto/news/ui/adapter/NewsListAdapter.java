@@ -435,6 +435,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 }
             } else {
                 commentText.setVisibility(View.GONE);
+                titleText.setVisibility(View.VISIBLE);
                 titleText.setText(item.title);
                 pictureLarge.setVisibility(View.GONE);
                 pictureSmall.setVisibility(View.VISIBLE);
@@ -570,6 +571,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView listView;
         RelativeLayout container;
         PulToLeftViewGroupl pullView;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
         ShortVideoListHolder(View itemView) {
             titleText = itemView.findViewById(2131364929);
@@ -599,14 +601,18 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             // A new adapter is built on each bind from the adapter-level newsItems list.
             ShortVideoListAdapter adapter = new ShortVideoListAdapter(newsItems);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            if (itemTouchListener != null) {
+                listView.removeOnItemTouchListener(itemTouchListener);
+            }
+            itemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes the same newsItems list the inner adapter was built from,
                     // so the opened video matches the tapped cell.
                     ShortVideoDetailsActivity.start(pullView.getContext(), newsItems, position);
                 }
-            });
+            };
+            listView.addOnItemTouchListener(itemTouchListener);
             pullView.setOnPullToLeftListener(new PulToLeftViewGroupl.OnPullToLeftListener() {
 
                 @Override
@@ -635,6 +641,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView listView;
         RelativeLayout container;
         PulToLeftViewGroupl pullView;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
         CircleVideoListHolder(View itemView) {
             titleText = itemView.findViewById(2131364651);
@@ -666,7 +673,10 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(pullView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             CircleHorizontalRecyclerView.CircleVideoListAdapter adapter = new CircleHorizontalRecyclerView.CircleVideoListAdapter(circleModel.data);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            if (itemTouchListener != null) {
+                listView.removeOnItemTouchListener(itemTouchListener);
+            }
+            itemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // The event name uses a 1-based suffix, so the first cell logs
@@ -681,7 +691,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     AnalyticsHelper.logEventWithParams(pullView.getContext(), "news_recommend_video_video", bundle);
                     CircleVideoDetailsActivity.start(pullView.getContext(), bean);
                 }
-            });
+            };
+            listView.addOnItemTouchListener(itemTouchListener);
             pullView.setOnPullToLeftListener(new PulToLeftViewGroupl.OnPullToLeftListener() {
 
                 @Override
@@ -767,6 +778,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView listView;
         RelativeLayout moreContainer;
         PulToLeftViewGroupl pullView;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
         SpecialListHolder(View itemView) {
             titleText = itemView.findViewById(2131365234);
@@ -796,14 +808,18 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.HORIZONTAL, false));
             SpecialSVHorizontalRecyclerView.SpecialListAdapter adapter = new SpecialSVHorizontalRecyclerView.SpecialListAdapter(specialList.data);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            if (itemTouchListener != null) {
+                listView.removeOnItemTouchListener(itemTouchListener);
+            }
+            itemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // position indexes specialList.data, the same list handed to the inner
                     // adapter.
                     NewsSpecialDetailActivity.start(container.getContext(), specialList.data.get(position).id);
                 }
-            });
+            };
+            listView.addOnItemTouchListener(itemTouchListener);
             pullView.setOnPullToLeftListener(new PulToLeftViewGroupl.OnPullToLeftListener() {
 
                 @Override
@@ -1107,6 +1123,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView listView;
         RelativeLayout moreContainer;
         PulToLeftViewGroupl pullView;
+        RecyclerView.OnItemTouchListener itemTouchListener;
 
         LiveSpecialListHolder(View itemView) {
             titleText = itemView.findViewById(2131365234);
@@ -1136,7 +1153,10 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             listView.setLayoutManager(new LinearLayoutManager(container.getContext(), LinearLayoutManager.HORIZONTAL, false));
             LiveSpecialHorizontalRecyclerView.SpecialListAdapter adapter = new LiveSpecialHorizontalRecyclerView.SpecialListAdapter(liveSpecialList.sets);
             listView.setAdapter(adapter);
-            listView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+            if (itemTouchListener != null) {
+                listView.removeOnItemTouchListener(itemTouchListener);
+            }
+            itemTouchListener = new com.chad.library.adapter.base.listener.OnItemClickListener() {
                 @Override
                 public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (!AppUtils.isFastClick()) {
@@ -1150,7 +1170,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                         LiveSpecialListActivity.startWithTitle(container.getContext(), item.id, item.name);
                     }
                 }
-            });
+            };
+            listView.addOnItemTouchListener(itemTouchListener);
             pullView.setOnPullToLeftListener(new PulToLeftViewGroupl.OnPullToLeftListener() {
 
                 @Override
