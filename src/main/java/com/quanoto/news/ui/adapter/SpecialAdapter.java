@@ -60,7 +60,7 @@ public class SpecialAdapter extends BaseQuickAdapter<NewsSpecialModel.DataBean, 
             coverImage = view.findViewById(R.id.img_cover);
         }
 
-        private static void openDetail(NewsSpecialModel.DataBean item, View view) {
+        private void openDetail(NewsSpecialModel.DataBean item, View view) {
             NewsSpecialDetailActivity.start(view.getContext(), item.getId());
         }
 
