@@ -55,6 +55,8 @@ class DiscountListAdapter(
             val constraintSet = ConstraintSet()
             constraintSet.clear(R.id.textView4)
             constraintSet.clone(holder.binding.constraintLayout)
+            constraintSet.clear(holder.binding.linearLayout.id, ConstraintSet.TOP)
+            constraintSet.clear(holder.binding.linearLayout.id, ConstraintSet.BOTTOM)
 
             val textPadding = DensityUtil.dp2px(holder.binding.constraintLayout.context, 10f)
             val boxPadding = DensityUtil.dp2px(holder.binding.constraintLayout.context, 14f)
