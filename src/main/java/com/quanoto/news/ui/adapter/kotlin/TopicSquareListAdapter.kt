@@ -221,6 +221,30 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                 if (pictures[0].endsWith(".gif")) {
                     ImageLoader.with(singlePic).asGif().load(pictures[0])
                         .transition(DrawableTransitionOptions.withCrossFade())
+                        .listener(object : RequestListener<GifDrawable> {
+                            override fun onLoadFailed(
+                                e: GlideException?,
+                                model: Any?,
+                                target: Target<GifDrawable>,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                return false
+                            }
+
+                            override fun onResourceReady(
+                                resource: GifDrawable,
+                                model: Any,
+                                target: Target<GifDrawable>?,
+                                dataSource: DataSource,
+                                isFirstResource: Boolean
+                            ): Boolean {
+                                // Rewrapped so startGif and stopGif can control it.
+                                val gifDrawable = pl.droidsonroids.gif.GifDrawable(resource.getBuffer())
+                                if (gifStarted) gifDrawable.start() else gifDrawable.stop()
+                                singlePic.setImageDrawable(gifDrawable)
+                                return true
+                            }
+                        })
                         .apply(
                             RequestOptions.bitmapTransform(
                                 MultiTransformation(
@@ -403,6 +427,8 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
         }
 
         fun bind(item: TopicContentItem) {
+            // A reused holder starts with its gifs stopped.
+            stopGif()
             // Only data_type "strategy" uses the strategy layout. Every other type binds as a
             // topic.
             val strategy = item.data_type == "strategy"
