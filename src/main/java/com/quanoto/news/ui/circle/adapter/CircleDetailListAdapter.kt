@@ -160,6 +160,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
         private val circleText: TextView = itemView.findViewById(R.id.tv_circle)
         private val closeIcon: ImageView = itemView.findViewById(R.id.iv_close)
         private val expandIcon: ImageView = itemView.findViewById(R.id.iv_expand)
+        private var singleImageTarget: SingleImageTarget? = null
 
         /**
          * Runs once per holder. The divider uses colour 0, which is fully transparent, so it only
@@ -433,7 +434,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             // callback sets it again.
             view.setMinimumScaleType(3)
             //Glide 加载原图
-            Glide.with(context)
+            Glide.with(context).clear(singleImageTarget)
+            singleImageTarget = Glide.with(context)
                     .download(s)
                     .into(SingleImageTarget(context, view))
         }
@@ -482,6 +484,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             attentionButton.visibility = if (AppConfig.isSelf(item.author_id)) View.GONE else View.VISIBLE
             if (item.liked_data != null && item.liked_data.items != null && item.liked_data.items.size > 0) {
                 likesView.visibility = View.VISIBLE
+                likesView.maxLines = Int.MAX_VALUE
                 likesView.setLikes(item.liked_data.items, item.liked_data.is_liked == "1")
                 // lineCount is only known after layout, so the check is posted. More than 4 lines
                 // are clamped to 4 with the expand icon shown.
@@ -497,6 +500,8 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 }
             } else {
                 likesView.visibility = View.GONE
+                expandIcon.visibility = View.GONE
+                closeIcon.visibility = View.GONE
             }
             // Collapse and expand switch between 4 lines and no limit, and always show exactly one
             // of the two icons.
@@ -554,6 +559,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             // Only one content kind is shown, in the order vote, link, video, pictures, picked by
             // the first non-null title, link type or URL. vote_content, link_content and
             // video_data themselves are read without null checks, so each must be present.
+            singlePicImg.visibility = View.GONE
             if (item.vote_content.getTitle() != null) {
                 bindVote(item)
             } else if (item.link_content.getLink_type() != null) {
