@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -313,7 +314,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 }
 
                 override fun onFailure(e: Throwable?) {
-
+                    ToastUtils.showTextLongToast(mContext, e?.message)
                 }
             })
         }
@@ -461,8 +462,10 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             params.post_id = list.data.id
             val message = EventMessages.LikeEvent()
             message.postId = list.data.id
+            val oldLiked = list.data.liked_data.is_liked
+            val oldCount = list.data.liked_data.total_count
             // The like state and count are flipped locally and posted before the request is sent,
-            // and neither callback posts anything further. With is_liked "1" and total_count 12,
+            // and a failed request posts the previous state back. With is_liked "1" and total_count 12,
             // the event carries isLiked "0" and likeCount "11".
             if (list.data.liked_data.is_liked == "1") {
                 message.isLiked = "0"
@@ -474,7 +477,12 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             EventBus.getDefault().post(message)
             CircleApiClient.submitCircleReport(params, object : ResponseCallback<Any>() {
                 override fun onFailure(e: Throwable?) {
-
+                    val revert = EventMessages.LikeEvent()
+                    revert.postId = list.data.id
+                    revert.isLiked = oldLiked
+                    revert.likeCount = oldCount.toString()
+                    EventBus.getDefault().post(revert)
+                    ToastUtils.showTextLongToast(mContext, e?.message)
                 }
 
                 override fun onSuccess(`object`: Any?) {
@@ -605,7 +613,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                 expandText.setOnClickListener {
                     EventBus.getDefault().post(EventMessages.ExpandChanged(item.data.id, !item.data.isExpand))
                 }
-                if (item.data.author_info.isAttention) {
+                if (item.data.author_info.isAttention || hideAttention) {
                     attentionButton.visibility = View.GONE
                 } else {
                     attentionButton.visibility = View.VISIBLE
@@ -685,6 +693,8 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     }
                     if (item.data.liked_data.total_count > 0) {
                         mineLikeText.text = item.data.liked_data.total_count.toString()
+                    } else {
+                        mineLikeText.text = ""
                     }
                     descText.text = descText.context.getString(R.string.publish_date, DateUtil.formatRelativeDate(item.data.publish_time))
 
@@ -756,11 +766,11 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         commentRecycler.layoutManager = manager
                         val commentAdapter = CircleCommentListAdapter(item.data.comment_data.items, item.data.id)
                         commentRecycler.adapter = commentAdapter
-                        // A touch listener fires for every motion event of a gesture, not just a
-                        // tap, and AppUtils.isFastClick is the only gate before the details page
-                        // opens. Returning false leaves the event to the list itself.
+                        // A touch listener fires for every motion event of a gesture, so only
+                        // ACTION_UP, gated by AppUtils.isFastClick, opens the details page.
+                        // Returning false leaves the event to the list itself.
                         commentRecycler.setOnTouchListener { v, event ->
-                            if (!AppUtils.isFastClick()) {
+                            if (event.action == MotionEvent.ACTION_UP && !AppUtils.isFastClick()) {
                                 CircleDetailsActivity.startAndScroll(mContext, item.data.id)
                             }
                             false
