@@ -39,15 +39,14 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
     private String messageType;
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
     /**
-     * Static, so every instance of this adapter shares it. Whichever instance set it last receives
-     * the clicks from all of them.
+     * Held per adapter instance and receives the clicks from this adapter's rows.
      */
-    private static CommentLikeItemClickListener itemClickListener;
+    private CommentLikeItemClickListener itemClickListener;
     /**
-     * Static and shared across instances. A row is added whenever the swipe listener's c callback
+     * Held per adapter instance. A row is added whenever the swipe listener's c callback
      * fires, and the list is emptied after a tap has run over it.
      */
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
 
     public CircleMessageCommentLikeListAdapter(List<CircleMessageModel.ListBean> data) {
         super(R.layout.item_circle_message_like_comment_layout, data);
@@ -66,6 +65,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
         SwipeLayout swipeLayout;
         TextView actionView;
         LinearLayout contentLayout;
+        private boolean swipeListenerAdded;
 
         CommentLikeViewHolder(View itemView) {
             super(itemView);
@@ -97,7 +97,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
             // While any row is recorded here, the tap only runs over those rows, empties the list
             // and returns. The profile opens on a later tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -110,7 +110,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
         private void onContentClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -133,9 +133,12 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+            if (!swipeListenerAdded) {
+            swipeListenerAdded = true;
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout swipeLayout) {
+                    openedLayouts.remove(swipeLayout);
                 }
 
                 @Override
@@ -160,6 +163,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
                 public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
                 }
             });
+            }
 
             ImageLoader.with(avatar)
                     .load(bean.getHeadpic())
@@ -276,7 +280,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
 
     /**
-     * Writes the static field, so it replaces the listener for every instance of this adapter.
+     * Sets the listener that receives the clicks from this adapter's rows.
      */
     public void setOnItemClickListener(CommentLikeItemClickListener clickListener) {
         itemClickListener = clickListener;

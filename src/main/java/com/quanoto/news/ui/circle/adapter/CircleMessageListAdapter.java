@@ -37,14 +37,14 @@ import q.rorbin.badgeview.QBadgeView;
 public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation, CircleMessageListAdapter.ConversationViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
     /**
-     * Static, so all instances share it and the last listener set wins.
+     * Listener set on this adapter instance.
      */
-    private static ConversationClickListener itemClickListener;
+    private ConversationClickListener itemClickListener;
     /**
-     * Static list filled by the swipe listener's c callback and emptied after a content tap has
-     * run over it.
+     * List filled by the swipe listener's c callback and emptied after a content tap has run over
+     * it.
      */
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
 
     public CircleMessageListAdapter(List<V2TIMConversation> data) {
         super(R.layout.item_circle_message_list_layout, data);
@@ -65,6 +65,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
          * Created once per view holder and reused by every later bind of that row.
          */
         private final QBadgeView unreadBadge;
+        private boolean swipeListenerAdded;
 
         ConversationViewHolder(View itemView) {
             super(itemView);
@@ -96,7 +97,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
             // While rows are recorded here, the tap only runs over them, empties the list and is
             // consumed. The chat opens on a later tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -109,9 +110,12 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
 
         void bindData(V2TIMConversation conversation) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+            if (!swipeListenerAdded) {
+            swipeListenerAdded = true;
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout swipeLayout) {
+                    openedLayouts.remove(swipeLayout);
                 }
 
                 @Override
@@ -136,6 +140,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
                 public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
                 }
             });
+            }
 
             ImageLoader.with(avatar)
                     .load(conversation.getFaceUrl())
