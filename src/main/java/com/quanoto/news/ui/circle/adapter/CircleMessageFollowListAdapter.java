@@ -32,14 +32,14 @@ import java.util.List;
 public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessageModel.ListBean, CircleMessageFollowListAdapter.FollowViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
     /**
-     * Static, so all instances share it and the last listener set wins.
+     * Listener set on this adapter instance.
      */
-    private static FollowItemClickListener itemClickListener;
+    private FollowItemClickListener itemClickListener;
     /**
-     * Static list of rows reported through the swipe listener's c callback. It is emptied once a
+     * List of rows reported through the swipe listener's c callback. It is emptied once a
      * tap has run over it.
      */
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
 
     public CircleMessageFollowListAdapter(List<CircleMessageModel.ListBean> data) {
         super(R.layout.item_circle_message_follow_layout, data);
@@ -54,6 +54,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
         SwipeLayout swipeLayout;
         TextView actionView;
         LinearLayout contentLayout;
+        private boolean swipeListenerAdded;
 
         FollowViewHolder(View itemView) {
             super(itemView);
@@ -84,7 +85,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
          */
         private void onAvatarClick(CircleMessageModel.ListBean bean, View view) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -97,9 +98,12 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
 
         void bindData(CircleMessageModel.ListBean bean) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+            if (!swipeListenerAdded) {
+            swipeListenerAdded = true;
             swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout swipeLayout) {
+                    openedLayouts.remove(swipeLayout);
                 }
 
                 @Override
@@ -124,6 +128,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
                 public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
                 }
             });
+            }
 
             ImageLoader.with(avatar)
                     .load(bean.getHeadpic())
