@@ -104,6 +104,8 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                     .error(R.drawable.video_cover_default)
                     .placeholder(R.drawable.video_cover_default)
                     .into(videoCover)
+            } else {
+                ImageLoader.with(videoCover).load(R.drawable.video_cover_default).into(videoCover)
             }
 
             //视频
@@ -211,6 +213,8 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
             params.post_id = item.id
             val event = EventMessages.LikeEvent()
             event.postId = item.id
+            val wasLiked = item.liked_data.is_liked == "1"
+            val oldCount = item.liked_data.total_count.toString()
             // The toggled state goes out before the request. A liked post with 5 likes posts liked
             // "0" and count "4"; an unliked one with 5 posts "1" and "6".
             if (item.liked_data.is_liked == "1") {
@@ -221,11 +225,16 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
                 event.likeCount = (item.liked_data.total_count + 1).toString()
             }
             EventBus.getDefault().post(event)
-            // Both callbacks are empty, so the state already posted stays whatever the request
-            // result.
+            // On failure the previous state is posted again.
             CircleApiClient.likePost(params, object : ResponseCallback<Any?>() {
                 override fun onSuccess(`object`: Any?) {}
-                override fun onFailure(e: Throwable?) {}
+                override fun onFailure(e: Throwable?) {
+                    val revert = EventMessages.LikeEvent()
+                    revert.postId = item.id
+                    revert.isLiked = if (wasLiked) "1" else "0"
+                    revert.likeCount = oldCount
+                    EventBus.getDefault().post(revert)
+                }
             })
         }
 
