@@ -46,6 +46,7 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
         RoundedImageView image;
         EditText optionEdit;
         ImageView deleteIcon;
+        TextWatcher textWatcher;
 
         public VoteOptionViewHolder(View itemView) {
             super(itemView);
@@ -88,6 +89,9 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
                 image.setImageResource(R.mipmap.ic_add_icon);
             }
 
+            if (textWatcher != null) {
+                optionEdit.removeTextChangedListener(textWatcher);
+            }
             optionEdit.setText(item.getOption_name());
 
             // Hints exist only for the first five rows. A row at position 5 or later keeps
@@ -111,7 +115,7 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
             }
 
             //输入框
-            optionEdit.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -128,7 +132,8 @@ public class CircleReleaseVoteAdapter extends BaseQuickAdapter<CircleReleaseVote
                         listener.onOptionTextChanged(getAbsoluteAdapterPosition(), text.toString());
                     }
                 }
-            });
+            };
+            optionEdit.addTextChangedListener(textWatcher);
 
             // The first two options show no delete icon, so they cannot be deleted from the row.
             if (getAbsoluteAdapterPosition() < 2) {
