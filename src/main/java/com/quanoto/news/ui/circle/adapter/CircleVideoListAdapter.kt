@@ -98,15 +98,21 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
                 event.isLiked = "1"
                 event.likeCount = (item.data.liked_data.total_count + 1).toString()
             }
-            // The event goes out before the request returns, and neither callback below posts
-            // anything else.
+            val oldIsLiked = item.data.liked_data.is_liked
+            val oldLikeCount = item.data.liked_data.total_count.toString()
+            // The event goes out before the request returns. On failure a second event puts back
+            // the previous state.
             EventBus.getDefault().post(event)
             CircleApiClient.submitCircleReport(req, object : ResponseCallback<Any?>() {
                 override fun onSuccess(`object`: Any?) {
                 }
 
                 override fun onFailure(e: Throwable?) {
-
+                    val revert = EventMessages.LikeEvent()
+                    revert.postId = item.data.id
+                    revert.isLiked = oldIsLiked
+                    revert.likeCount = oldLikeCount
+                    EventBus.getDefault().post(revert)
                 }
             })
         }
