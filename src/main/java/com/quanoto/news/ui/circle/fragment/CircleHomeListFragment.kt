@@ -33,8 +33,8 @@ import de.hdodenhof.circleimageview.CircleImageView
 import paging.PageRequest
 
 /**
- * Header views are inflated once and reused. The first load attaches them as list headers, and a
- * refresh only rebinds their data.
+ * Header views are inflated once and reused. The first successful load attaches them as list
+ * headers, and a later refresh only rebinds their data.
  */
 class CircleHomeListFragment : CircleListFragment() {
 
@@ -42,6 +42,8 @@ class CircleHomeListFragment : CircleListFragment() {
 
     private var releaseEnabled = true
     private var releaseOpen = false
+
+    private var headersAdded = false
 
     // common views
     private lateinit var mIvRelease: ImageView
@@ -145,6 +147,7 @@ class CircleHomeListFragment : CircleListFragment() {
         mTvRightDesc = iconTextHeaderView.findViewById(R.id.tv_right_desc)
 
         // On the first load the headers are added, in the order the response lists them.
+        headersAdded = false
         loadHomeData(true)
     }
 
@@ -155,16 +158,16 @@ class CircleHomeListFragment : CircleListFragment() {
 
     override fun onRefresh() {
         super.onRefresh()
-        // On a refresh, addHeader is false, so the existing headers and dividers are rebound in
-        // place and nothing new is attached.
-        loadHomeData(false)
+        // Once headers are attached, addHeader is false on a refresh, so the existing headers and
+        // dividers are rebound in place and nothing new is attached.
+        loadHomeData(!headersAdded)
     }
 
     override fun requestPage(request: PageRequest, callback: ResponseCallback<CircleList>) {
         val params = CircleParams()
         params.type = "all"
         params.circle_id = arguments?.getString(ARG_CIRCLE_ID)
-        params.max_id = maxId2
+        params.max_id = CircleListFragment.maxId
         params.page = request.getPage().toString()
         params.page_size = "20"
         CircleApiClient.fetchCircleList(params, callback)
@@ -193,6 +196,11 @@ class CircleHomeListFragment : CircleListFragment() {
         params.id = arguments?.getString(ARG_CIRCLE_ID)
         CircleApiClient.fetchCircleHome(params, object : ResponseCallback<CircleHomeModel>(lifecycle) {
             override fun onSuccess(resp: CircleHomeModel) {
+                // Headers are attached once, by the first successful response that asks for them.
+                val addHeader = addHeader && !headersAdded
+                if (addHeader) {
+                    headersAdded = true
+                }
                 resolveTitleBar()
                         .setTitle(resp.name)
                         .attach()
@@ -375,8 +383,6 @@ class CircleHomeListFragment : CircleListFragment() {
     companion object {
 
         const val ARG_CIRCLE_ID = "circle_id"
-
-        private var maxId2 = ""
 
         @JvmStatic
         fun create(cid: String?): CircleHomeListFragment {
