@@ -213,6 +213,7 @@ class CircleHomeListFragment : CircleListFragment() {
                         CircleReleaseActivity.launchWithCircle(d, resp.id, resp.name)
                     }
                 } else {
+                    releaseOpen = false
                     mIvRelease.visibility = View.GONE
                 }
                 val list = resp.layout_config

@@ -122,6 +122,7 @@ class CircleHomeVideoFragment : CircleVideoFragment() {
                         )
                     }
                 } else {
+                    releaseIconShown = false
                     releaseIcon.visibility = View.GONE
                 }
                 // The title comes from the response, so on failure it stays as it was.
