@@ -64,10 +64,17 @@ open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBea
 
     override fun onRefreshData() {}
 
+    override fun onRefresh() {
+        // Clear maxId so the first page request sends an empty max_id and parseList takes the
+        // new value from that response.
+        maxId = ""
+        super.onRefresh()
+    }
+
     override fun parseList(data: CircleList): MutableList<CircleList.ListBean>? {
         // Only the first response sets the shared cursor. Later pages leave it unchanged.
-        if (TextUtils.isEmpty(CircleListFragment.maxId)) {
-            CircleListFragment.maxId = data.max_id
+        if (TextUtils.isEmpty(maxId)) {
+            maxId = data.max_id
         }
         // Posted on every parsed page, not only on the first.
         EventBus.getDefault().post(EventMessages.CircleRefreshEvent())
