@@ -141,6 +141,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     private boolean isPlayingFlag = true;
     private boolean controlsShown = false;
     private int seekPosition = 0;
+    private boolean resumeAfterPause = false;
     /**
      * Bound to the main looper, so posts from the download thread run on the UI thread.
      */
@@ -405,7 +406,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     }
 
     /**
-     * Returning true consumes the whole gesture, so the click is performed by hand on release. A
+     * Returning false leaves the gesture to the view, so long clicks are still detected. A
      * touch-down cancels any pending toggle, and every release posts one toggle of the overlay.
      */
     private boolean onPlayerTouch(View v, MotionEvent event) {
@@ -415,7 +416,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             videoView.performClick();
             controlsHandler.post(hideControlsRunnable);
         }
-        return true;
+        return false;
     }
 
     private static void onEmptyClick(View view) {
@@ -1202,7 +1203,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     @Override
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof EventMessages.LikeEvent) {
-            likeCountView.setSelected(((EventMessages.LikeEvent) event).liked.equals("1"));
+            if (((EventMessages.LikeEvent) event).likeCount == null) {
+                return;
+            }
+            likeCountView.setSelected("1".equals(((EventMessages.LikeEvent) event).liked));
             if (Integer.parseInt(((EventMessages.LikeEvent) event).likeCount) > 0) {
                 likeCountView.setText(((EventMessages.LikeEvent) event).likeCount);
             } else {
@@ -1243,14 +1247,18 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
     @Override
     public void onPause() {
         if (player != null) {
+            resumeAfterPause = player.isPlaying();
+            if (resumeAfterPause) {
+                seekPosition = progressBar.getProgress();
+            }
             player.stopPlay(true);
         }
         super.onPause();
     }
 
     /**
-     * Resuming never starts playback. A running player is stopped, and nothing happens when no
-     * post is bound.
+     * Resuming restarts playback only when onPause stopped a playing video, from the saved
+     * position. A running player is stopped first, and nothing happens when no post is bound.
      */
     @Override
     public void onResume() {
@@ -1260,6 +1268,10 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
         }
         if (player != null) {
             player.stopPlay(true);
+            if (resumeAfterPause) {
+                resumeAfterPause = false;
+                player.startPlay(postDetail.getVideo_data().getUrl());
+            }
         }
     }
 

@@ -877,15 +877,18 @@ public class CirclePictureDetailsActivity extends BaseActivity {
     }
 
     /**
-     * A like event updates the like label from values already set on the event. A count of zero or
-     * less shows blank text. A comment-select event opens a reply dialog, but only for a logged-in
-     * user.
+     * A like event with a like count (a follow event has none) updates the like label. A count of
+     * zero or less shows blank text. A comment-select event opens a reply dialog, but only for a
+     * logged-in user.
      */
     @Override
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof EventMessages.LikeEvent) {
             EventMessages.LikeEvent renew = (EventMessages.LikeEvent) event;
-            this.likeCount.setSelected(renew.isLiked.equals("1"));
+            if (renew.likeCount == null) {
+                return;
+            }
+            this.likeCount.setSelected("1".equals(renew.isLiked));
             if (Integer.parseInt(renew.likeCount) > 0) {
                 this.likeCount.setText(renew.likeCount);
             } else {
