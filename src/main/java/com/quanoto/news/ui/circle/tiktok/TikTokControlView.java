@@ -88,7 +88,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils;
 /**
  * Control layer drawn over each video in the vertical feed. As an IControlComponent, it receives
  * play state, player state and progress from the ControlWrapper given in attach. The two seek bars
- * share one listener and one lastProgress.
+ * share one listener; lastProgress tracks progressBar only.
  */
 public class TikTokControlView extends FrameLayout implements IControlComponent, View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -483,6 +483,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         singleParams.type = "remove";
         followButton.setSelected(false);
         followButton.setText(R.string.follow);
+        following = false;
         circleReportEvent.isFans = "0";
         dataBean.getAuthor_info().setIs_fans("0");
         singleParams.mem_id = dataBean.getAuthor_info().getMem_id();
@@ -701,6 +702,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 // The empty callbacks mean a failed request leaves the UI as followed.
                 followButton.setSelected(true);
                 followButton.setText(R.string.followed);
+                following = true;
                 circleReportEvent.isFans = "1";
                 dataBean.getAuthor_info().setIs_fans("1");
                 singleParams.mem_id = dataBean.getAuthor_info().getMem_id();
@@ -772,17 +774,19 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             EventMessages.LikeEvent circleReportEvent = new EventMessages.LikeEvent();
             circleReportEvent.postId = dataBean.getId();
 
-            // The UI and the event change before the request is sent, and the request's outcome is
-            // ignored. The event count is the bean's total ±1, while the text uses the local
-            // likeCount. For example, a liked post with a total of 5 emits "4" and shows 4.
-            if (dataBean.getLiked_data().getIs_liked().equals("1")) {
+            // The UI and the event change before the request is sent, and are restored if the
+            // request fails. The event count and the text both use the local likeCount. For
+            // example, a liked post with a count of 5 emits "4" and shows 4.
+            final boolean wasLiked = likeCountText.isSelected();
+            final int previousCount = likeCount;
+            if (wasLiked) {
                 circleReportEvent.isLiked = "0";
-                circleReportEvent.likeCount = String.valueOf(dataBean.getLiked_data().getTotal_count() - 1);
+                circleReportEvent.likeCount = String.valueOf(likeCount - 1);
                 likeCountText.setSelected(false);
                 likeCount--;
             } else {
                 circleReportEvent.isLiked = "1";
-                circleReportEvent.likeCount = String.valueOf(dataBean.getLiked_data().getTotal_count() + 1);
+                circleReportEvent.likeCount = String.valueOf(likeCount + 1);
                 likeCountText.setSelected(true);
                 likeCount++;
             }
@@ -800,6 +804,17 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
 
                 @Override
                 public void onFailure(Throwable error) {
+                    if (currentBean == dataBean) {
+                        likeCountText.setSelected(wasLiked);
+                        likeCount = previousCount;
+                        likeCountText.setText(likeCount > 0 ? String.valueOf(likeCount) : "");
+                    }
+                    EventMessages.LikeEvent revertEvent = new EventMessages.LikeEvent();
+                    revertEvent.postId = dataBean.getId();
+                    revertEvent.isLiked = wasLiked ? "1" : "0";
+                    revertEvent.likeCount = String.valueOf(previousCount);
+                    EventBus.getDefault().post(revertEvent);
+                    ToastUtils.showTextLongToast(getContext(), error.getMessage());
                 }
             });
         }
@@ -871,10 +886,10 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
     }
 
     /**
-     * This sets only the text. The commentCount field, which submitComment increments, is left
-     * unchanged.
+     * This sets the text and the commentCount field, which submitComment increments.
      */
     public void setCommentCount(int count) {
+        commentCount = count;
         commentCountText.setText(count > 0 ? String.valueOf(count) : "");
     }
 
@@ -1018,10 +1033,10 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
         }
 
         if (currentTimeText != null) {
-            currentTimeText.setText(PlayerUtils.stringForTime(duration));
+            currentTimeText.setText(PlayerUtils.stringForTime(position));
         }
         if (durationText != null) {
-            durationText.setText(PlayerUtils.stringForTime(position));
+            durationText.setText(PlayerUtils.stringForTime(duration));
         }
     }
 
@@ -1037,15 +1052,17 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             duration = (int) controlWrapper.getDuration();
             // A user drag only previews the target time here. The actual seek happens once in
             // onStopTrackingTouch.
-            newPosition = (duration * seekBar.getProgress()) / progressBar.getMax();
+            newPosition = (int) (((long) duration * seekBar.getProgress()) / progressBar.getMax());
             seekTimeText.setVisibility(VISIBLE);
             seekTimeText.setText(String.format("%s / %s", PlayerUtils.stringForTime(newPosition), PlayerUtils.stringForTime(duration)));
         } else {
             // 进度从头开始时记录一次播放
-            if (lastProgress == 0 || progress < lastProgress) {
-                AppConfig.recordPlay(currentBean.getId());
+            if (seekBar == progressBar) {
+                if (lastProgress == 0 || progress < lastProgress) {
+                    AppConfig.recordPlay(currentBean.getId());
+                }
+                lastProgress = progress;
             }
-            lastProgress = progress;
             seekTimeText.setVisibility(GONE);
         }
     }
