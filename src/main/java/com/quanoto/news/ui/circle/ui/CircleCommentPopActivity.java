@@ -209,10 +209,13 @@ public class CircleCommentPopActivity extends BaseActivity {
         // Must be read before the fragment and count below, which both dereference it.
         circleData = (CircleList.ListBean.DataBean)getIntent().getSerializableExtra(DATA_KEY);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        commentListFragment = CircleCommentListFragment.newInstance(circleData.getId());
-        fragmentTransaction.add(R.id.fragment_container, commentListFragment);
-        fragmentTransaction.commitAllowingStateLoss();
+        commentListFragment = (CircleCommentListFragment)getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (commentListFragment == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            commentListFragment = CircleCommentListFragment.newInstance(circleData.getId());
+            fragmentTransaction.add(R.id.fragment_container, commentListFragment);
+            fragmentTransaction.commitAllowingStateLoss();
+        }
 
         // Seeds the local counter that onSuccess later increments.
         commentCount = circleData.getComment_data().getTotal_count();
