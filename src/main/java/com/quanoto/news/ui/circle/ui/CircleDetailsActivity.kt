@@ -113,6 +113,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
     public override fun initListener() {
         ivBack.setOnClickListener { finish() }
         btFollow.setOnClickListener {
+            if (!::postDetail.isInitialized) return@setOnClickListener
             attentionAuthor(postDetail)
             trackEvent("faction_informationdetail_button")
         }
@@ -144,6 +145,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             showCommentDialog(null)
         }
         ivLike.setOnClickListener {
+            if (!::postDetail.isInitialized) return@setOnClickListener
             toggleLike(postDetail)
             AnalyticsHelper.logEvent(this, "faction_informationdetail_likeicon")
         }
@@ -411,12 +413,10 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                     commentList.clear()
                 }
                 if (response != null && response.list != null && response.list.size > 0) {
-                    // On the first page hasMore is true only when a full page of 20 arrived; on
-                    // later pages any non-empty page sets it. For example, page 1 with 12 items
-                    // gives false, while page 1 with 20 items gives true and lets the
-                    // bottom-of-scroll listener ask for page 2. hasMore is only updated when items
-                    // arrive.
-                    hasMore = pageNum != 1 || response.list.size >= 20
+                    // hasMore is true only when a full page of 20 arrived. For example, page 1
+                    // with 12 items gives false, while page 1 with 20 items gives true and lets the
+                    // bottom-of-scroll listener ask for page 2. An empty page sets it to false.
+                    hasMore = response.list.size >= 20
                     // pageNum advances only when a page returned items, so a load that comes back
                     // empty asks for the same page number next time.
                     pageNum++
@@ -433,6 +433,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                         commentAdapter.loadMoreComplete()
                     }
                 } else {
+                    hasMore = false
                     if (isRefresh) {
                         rvComment.visibility = GONE
                         layoutEmpty.visibility = VISIBLE
@@ -460,11 +461,13 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             }
 
             override fun onFailure(throwable: Throwable) {
-                rvComment.visibility = GONE
-                layoutEmpty.visibility = VISIBLE
-                tvNoMoreData.visibility = GONE
-                // Any failure, on the first page or later, hides the whole comment list and shows
-                // the empty state.
+                if (isRefresh) {
+                    rvComment.visibility = GONE
+                    layoutEmpty.visibility = VISIBLE
+                    tvNoMoreData.visibility = GONE
+                }
+                // A failed refresh hides the comment list and shows the empty state; a failed
+                // later page keeps the loaded comments.
                 commentAdapter.loadMoreFail()
             }
         })
@@ -674,6 +677,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
     }
 
     private fun sharePost() {
+        if (!::postDetail.isInitialized) return
         val response = postDetail
         val authorInfo = response.author_info
         // A missing author_info counts as not blacklisted.
