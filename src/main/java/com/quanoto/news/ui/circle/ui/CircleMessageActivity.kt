@@ -75,6 +75,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
     }
 
     private val conversations = ArrayList<V2TIMConversation>()
+    private var imEventListener: IMEventListener? = null
     override fun initViewData() {
         // The badge views must exist before loadMessageBadges, whose callback binds them.
         followBadge = QBadgeView(this)
@@ -92,7 +93,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
             deleteConversation2(item, position)
         }
         rvMessage.adapter = adapter
-        TUIKit.addIMEventListener(object : IMEventListener() {
+        val listener = object : IMEventListener() {
             override fun onRefreshConversation(conversations: List<V2TIMConversation>?) {
                 if (conversations != null) {
                     for (conversation in conversations) {
@@ -117,7 +118,9 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
                 }
 
             }
-        })
+        }
+        imEventListener = listener
+        TUIKit.addIMEventListener(listener)
 
         loadConversationsAfterLogin()
     }
@@ -160,21 +163,18 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
 
     // Newest last message first
     private fun compareByLastMessageTime(o1: V2TIMConversation, o2: V2TIMConversation): Int {
-        if (o1.lastMessage != null && o2.lastMessage != null) {
-            if (o1.lastMessage.timestamp > o2.lastMessage.timestamp) {
-                return -1
-            }
-        }
-        return 1
+        val t1 = o1.lastMessage?.timestamp ?: 0L
+        val t2 = o2.lastMessage?.timestamp ?: 0L
+        return t2.compareTo(t1)
 
     }
     private fun deleteConversation2(item: V2TIMConversation, position: Int) {
         V2TIMManager.getConversationManager()
             .deleteConversation(item.conversationID, object : V2TIMCallback {
                 override fun onSuccess() {
-                    // On success the row is removed locally at the clicked position instead of
-                    // reloading the list.
-                    conversations.removeAt(position)
+                    // On success the row with the clicked conversation's ID is removed locally
+                    // instead of reloading the list.
+                    conversations.removeAll { it.conversationID == item.conversationID }
                     adapter.notifyDataSetChanged()
                 }
 
@@ -243,6 +243,12 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
         } else {
             layoutNotice.visibility = View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        imEventListener?.let { TUIKit.removeIMEventListener(it) }
+        imEventListener = null
+        super.onDestroy()
     }
 
     private fun loadMessageBadges() {
