@@ -352,8 +352,8 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
     /**
      * Like state is flipped locally and the event is built from the new values before the request
-     * is made. Neither callback touches the state, so the count stays as flipped whatever the
-     * server answers. Example: is_liked "0" with total 7 becomes "1" with 8.
+     * is made. A failed request flips the state back and posts an event with the restored values.
+     * Example: is_liked "0" with total 7 becomes "1" with 8.
      */
     private void toggleLike() {
         // A guest is sent to login and nothing is changed or sent.
@@ -382,7 +382,21 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         CircleApiClient.submitCircleReport(circleParams, new ResponseCallback<Object>() {
             @Override
             public void onFailure(Throwable e) {
-
+                EventMessages.LikeEvent revertEvent = new EventMessages.LikeEvent();
+                revertEvent.postId = mDataBean.getId();
+                if (likeEvent.isLiked.equals("1")) {
+                    revertEvent.isLiked = "0";
+                    revertEvent.likeCount = String.valueOf(mDataBean.getLiked_data().getTotal_count() - 1);
+                    mDataBean.getLiked_data().setIs_liked("0");
+                    mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() - 1);
+                } else {
+                    revertEvent.isLiked = "1";
+                    revertEvent.likeCount = String.valueOf(mDataBean.getLiked_data().getTotal_count() + 1);
+                    mDataBean.getLiked_data().setIs_liked("1");
+                    mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() + 1);
+                }
+                EventBus.getDefault().post(revertEvent);
+                ToastUtils.showTextLongToast(getContext(), e.getMessage());
             }
 
             @Override
@@ -695,7 +709,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             } else {
                 singleParams.type = "add";
                 // The button and local state change before the server answers, and the failure
-                // callback leaves them as changed. The event is built here but passed on only in
+                // callback sets them back. The event is built here but passed on only in
                 // onSuccess.
                 followButton.setSelected(true);
                 followButton.setText(getString(R.string.following));
@@ -712,7 +726,10 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        followButton.setSelected(false);
+                        followButton.setText(getString(R.string.follow_text));
+                        mDataBean.getAuthor_info().setIs_fans("0");
+                        ToastUtils.showTextLongToast(getContext(), e.getMessage());
                     }
                 });
 
@@ -759,7 +776,10 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                followButton.setSelected(true);
+                followButton.setText(getString(R.string.following));
+                mDataBean.getAuthor_info().setIs_fans("1");
+                ToastUtils.showTextLongToast(getContext(), e.getMessage());
             }
         });
     }
