@@ -223,7 +223,8 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     }
 
     override fun onUploadVideoFailed(i: Int, s: String?) {
-
+        dismissLoading()
+        ToastUtils.showTextShortToast(context, s)
     }
 
     override fun onUploadProgress(s: String?, v: Double) {
@@ -356,7 +357,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         voteButton.setOnClickListener { CircleReleaseVoteActivity.start(this) }
         liveIcon.setOnClickListener { CircleReleaseChooseLiveActivity.launch(this) }
         topicIcon.setOnClickListener { CircleReleaseChooseTopicActivity.startChooseTopic(this) }
-        linkButton.setOnClickListener { CircleReleaseLinkActivity.startLink(this, releaseConfig.link_text) }
+        linkButton.setOnClickListener { if (::releaseConfig.isInitialized) CircleReleaseLinkActivity.startLink(this, releaseConfig.link_text) }
         pcButton.setOnClickListener { CircleReleasePcActivity.startPc(this, releaseConfig.pc_publish_url) }
         voteLayout.setOnClickListener { CircleReleaseVoteActivity.startWithData(this, voteModel) }
         moreIcon.setOnClickListener {
@@ -449,7 +450,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         // keeps the pending InvokeParam.
         takePhoto = TakePhotoInvocationHandler.of(this).bind(TakePhotoImpl(getActivity(), this)) as TakePhoto
 
-        circleId = intent.getStringExtra("circle_id")!!
+        circleId = intent.getStringExtra("circle_id") ?: ""
         val circleParams = CircleParams()
         circleParams.circle_id = circleId
         com.quanoto.news.http.impl.HttpApi.getReleaseConfig(circleParams, object : ResponseCallback<CircleReleaseConfig>(lifecycle) {
@@ -498,6 +499,9 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             }
 
             override fun onFailure(e: Throwable?) {
+                videoEnabled = false
+                linkButton.isEnabled = false
+                pcButton.isEnabled = false
             }
         })
 
@@ -530,10 +534,13 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                 10014 -> {
                     if (data?.getSerializableExtra("circle_address_item") != null) {
                         val result = data.getSerializableExtra("circle_address_item") as CircleReleaseAddressResult
-                        // Choosing the "no address" entry leaves the previous address and
-                        // coordinates in place.
+                        // Choosing the "no address" entry clears the previous address and
+                        // coordinates.
                         if (result.location != getString(R.string.label_no_address)) {
                             addressResult = result
+                            addressText.text = result.location
+                        } else {
+                            addressResult = CircleReleaseAddressResult()
                             addressText.text = result.location
                         }
                     }
@@ -562,11 +569,13 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     if (data?.getSerializableExtra("circle_topic_item") != null) {
                         val item = data.getSerializableExtra("circle_topic_item") as CircleTopicList.CircleTopic
 
-                        // Only the last character is cut, on the basis that the '#' that opened
-                        // the chooser was typed at the end of the text.
-                        val circleStringBuild = StringBuilder(topicInput.text.subSequence(0, topicInput.text.length - 1).toString())
+                        // The '#' before the cursor is replaced by the topic. Without one there,
+                        // the last character is replaced.
+                        val cursor = topicInput.selectionStart
+                        val hashIndex = if (cursor > 0 && topicInput.text[cursor - 1] == '#') cursor - 1 else topicInput.text.length - 1
+                        val circleStringBuild = StringBuilder(topicInput.text.toString())
                         topics.add(CircleList.ListBean.DataBean.TopicsBean(item.topic_name))
-                        val circleStringTemp = circleStringBuild.append(item.topic_name).toString()
+                        val circleStringTemp = circleStringBuild.replace(hashIndex, hashIndex + 1, item.topic_name).toString()
 
                         renderTopics(topics, circleStringTemp)
                     }
@@ -703,11 +712,12 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
 
         val outs = result.images
         if (outs.size == 0) return
-        // The first branch records the item under the video type. The second records it as an
-        // image and first drops an earlier video from pickedPics, because a post holds either
-        // images or one video.
+        // The first branch drops earlier items and records the item under the video type. The
+        // second records it as an image and first drops an earlier video from pickedPics,
+        // because a post holds either images or one video.
         for (out in outs) {
             if (out.duration > 0) {
+                pickedPics.clear()
                 val pModel = AddPicDisplayModel()
                 pModel.path = out.originalPath
                 pModel.videoPath = out.originalPath
@@ -797,6 +807,8 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     val videoWidth = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                     val videoHeight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                     val videoBitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+                    val frameBitmap = mediaMetadataRetriever.frameAtTime
+                    mediaMetadataRetriever.release()
 
                     val wInt = Integer.valueOf(videoWidth)
                     val hInt = Integer.valueOf(videoHeight)
@@ -816,13 +828,13 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                         picModels.add(AddPicDisplayModel(""))
                         picAdapter.notifyDataSetChanged()
                         ToastUtils.showResShortToast(context, R.string.video_size_over_limits_tip)
-                        continue
+                        break
                     }
 
                     // Videos whose longer side exceeds 720 or whose bitrate reaches 4,000,000 bits
                     // per second are transcoded first. Others upload directly.
                     if (Math.max(wInt, hInt) > 720 || bInt >= 4000000) {
-                        transcodeVideo(BitmapUtil.getPath(this, Uri.parse(model.videoPath)), mediaMetadataRetriever.frameAtTime)
+                        transcodeVideo(BitmapUtil.getPath(this, Uri.parse(model.videoPath)), frameBitmap)
                     } else {
                         runOnUiThread {
                             showLoading(getString(R.string.label_upload_post_text))
@@ -832,7 +844,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                             if (!dir.exists()) dir.mkdirs()
                             val thumbFile = File(dir, MediaStorageUtils.createThumbFileName())
 
-                            BitmapUtil.saveBitmap(mediaMetadataRetriever.frameAtTime, thumbFile)
+                            BitmapUtil.saveBitmap(frameBitmap, thumbFile)
 
                             // The thumbnail upload runs separately from the video upload. On
                             // success its url goes into pickedPics[0].thumb, which buildParams
@@ -903,6 +915,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                 voteButton.isEnabled = true
             }
             picModels.add(AddPicDisplayModel(""))
+            picAdapter.notifyDataSetChanged()
         }
     }
 
@@ -1021,7 +1034,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
                     buffer.append(",")
                     buffer.append(file.url)
                 }
-                params.pic_urls = buffer.substring(1).toString()
+                params.pic_urls = buffer.toString().removePrefix(",")
             }
             "circle_release_type_video" -> {
                 // Video fields are sent only after the upload has set pickedPics[0].url.
