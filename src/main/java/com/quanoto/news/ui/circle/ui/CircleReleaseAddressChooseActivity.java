@@ -85,6 +85,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
     private RxPermissions rxPermissions;
     private Disposable permissionDisposable;
     private PlacesClient placesClient;
+    private String latestKeyword;
 
     private String placesApiKey;
 
@@ -147,6 +148,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
     }
 
     private void searchAddress(String keyword) {
+        latestKeyword = keyword;
         // An empty query restores the default rows, current location then city, and makes no
         // Places request.
         if (TextUtils.isEmpty(keyword)) {
@@ -165,7 +167,11 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
                 .setCountry("AU")
                 .setQuery(keyword)
                 .build();
-            placesClient.findAutocompletePredictions(request).addOnSuccessListener(response -> showPredictions(response));
+            placesClient.findAutocompletePredictions(request).addOnSuccessListener(response -> {
+                if (keyword.equals(latestKeyword)) {
+                    showPredictions(response);
+                }
+            });
         }
     }
 
