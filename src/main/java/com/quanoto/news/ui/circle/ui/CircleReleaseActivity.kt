@@ -695,6 +695,9 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!::invokeParam.isInitialized) {
+            return
+        }
         PermissionManager.handlePermissionsResult(getActivity(), type, invokeParam, this)
     }
 

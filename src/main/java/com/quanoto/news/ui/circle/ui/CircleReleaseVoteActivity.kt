@@ -133,6 +133,7 @@ class CircleReleaseVoteActivity :
             options.clear()
             options.addAll(voteModel.getOptions())
             adapter.notifyDataSetChanged()
+            updateAddButtonVisibility()
             expireTime = voteModel.getExpire_time()
             selection = voteModel.getSelection()
             endTimeText = voteModel.getTime()
@@ -357,6 +358,9 @@ class CircleReleaseVoteActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!::invokeParam.isInitialized) {
+            return
+        }
         // Resumes or ends the camera or gallery call that was waiting in invoke.
         PermissionManager.handlePermissionsResult(getActivity(), type, invokeParam, this)
     }

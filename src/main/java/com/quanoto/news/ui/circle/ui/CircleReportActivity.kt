@@ -269,6 +269,9 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val permissionType = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!::invokeParam.isInitialized) {
+            return
+        }
         PermissionManager.handlePermissionsResult(activity, permissionType, invokeParam, this)
     }
 
