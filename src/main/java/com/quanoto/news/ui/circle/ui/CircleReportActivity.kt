@@ -235,6 +235,7 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
                 displayList.clear()
                 displayList.addAll(tempList)
                 displayList.add(AddPicDisplayModel(""))
+                addPicDisplayAdapter.notifyDataSetChanged()
             }
         }
     }
