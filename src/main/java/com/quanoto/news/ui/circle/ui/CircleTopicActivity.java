@@ -438,7 +438,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
                 postCountView.setText(topic.getPost_count());
 
                 String descHtml = buildHtml(topic.getTopic_desc());
-                descWebView.loadData(descHtml, "text/html", "UTF-8");
+                descWebView.loadDataWithBaseURL(null, descHtml, "text/html", "UTF-8", null);
 
                 shareButton.setOnClickListener(v -> shareTopic(topic, v));
 
