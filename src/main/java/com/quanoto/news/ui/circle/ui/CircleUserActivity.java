@@ -736,8 +736,8 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
     }
 
     /**
-     * The button, fan counter and broadcast LikeEvent change before the request is sent. Both
-     * request callbacks are empty, so the response never alters them.
+     * The button, fan counter and broadcast LikeEvent change before the request is sent. A failed
+     * request restores them and posts a matching LikeEvent.
      */
     private void unfollow(SingleParams params, EventMessages.LikeEvent likeEvent, View v1) {
         params.type = "remove";
@@ -758,7 +758,16 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
             @Override
             public void onFailure(Throwable error) {
-
+                followButton.setSelected(true);
+                followButton.setText(getString(R.string.label_follow_done));
+                userInfo.setIs_fans("1");
+                userInfo.setFans_count(userInfo.getFans_count() + 1);
+                fansCount.setText(String.valueOf(userInfo.getFans_count()));
+                EventMessages.LikeEvent restoreEvent = new EventMessages.LikeEvent();
+                restoreEvent.authorId = likeEvent.authorId;
+                restoreEvent.isFans = "1";
+                EventBus.getDefault().post(restoreEvent);
+                ToastUtil.showToastText(CircleUserActivity.this, error.getMessage());
             }
         });
     }
@@ -799,7 +808,16 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
                 @Override
                 public void onFailure(Throwable error) {
-
+                    followButton.setSelected(false);
+                    followButton.setText(getString(R.string.label_follow));
+                    userInfo.setIs_fans("0");
+                    userInfo.setFans_count(userInfo.getFans_count() - 1);
+                    fansCount.setText(String.valueOf(userInfo.getFans_count()));
+                    EventMessages.LikeEvent restoreEvent = new EventMessages.LikeEvent();
+                    restoreEvent.authorId = likeEvent.authorId;
+                    restoreEvent.isFans = "0";
+                    EventBus.getDefault().post(restoreEvent);
+                    ToastUtil.showToastText(CircleUserActivity.this, error.getMessage());
                 }
             });
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
