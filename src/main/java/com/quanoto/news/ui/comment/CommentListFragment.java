@@ -248,9 +248,9 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
         if (event instanceof EventMessages.CircleDataChangedEvent) {
             EventMessages.CircleDataChangedEvent dataEvent = (EventMessages.CircleDataChangedEvent) event;
             LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
-            // The scroll target is the count of header child views, or 0 without a header layout.
-            // Two headers give position 2 at offset 0.
-            int adapterCount = adapter2.getHeaderLayout() != null ? adapter2.getHeaderLayout().getChildCount() : 0;
+            // The scroll target is the first position after the header layout, or 0 without one.
+            // The header layout takes one adapter position however many header views it holds.
+            int adapterCount = adapter2.getHeaderLayoutCount();
             layoutManager.scrollToPositionWithOffset(adapterCount, 0);
             // The refresh runs after the scroll, and only when the event asks for it.
             if (dataEvent.refresh) {
