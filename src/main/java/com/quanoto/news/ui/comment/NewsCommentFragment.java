@@ -249,13 +249,13 @@ public class NewsCommentFragment extends BaseFragment {
                                 EventMessages.DynamicFollowEvent dynamicFollowEvent = new EventMessages.DynamicFollowEvent();
                                 dynamicFollowEvent.id = contentId;
                                 dynamicFollowEvent.like = "1";
-                                // The topic branch shows and posts likeTotal + 1 but leaves
-                                // likeTotal itself unchanged, so the figure is always the one
-                                // bindTopicDetail set plus one.
-                                dynamicFollowEvent.likeCount = String.valueOf(likeTotal + 1);
+                                // The topic branch adds one to likeTotal, then shows and posts
+                                // the new figure.
+                                likeTotal = likeTotal + 1;
+                                dynamicFollowEvent.likeCount = String.valueOf(likeTotal);
                                 EventBus.getDefault().post(dynamicFollowEvent);
 
-                                likeCountView.setText(String.valueOf(likeTotal + 1));
+                                likeCountView.setText(String.valueOf(likeTotal));
                             } else if (contentType.equals("strategy")) {
                                 updateStrategyLike(true);
                             } else {
@@ -277,13 +277,14 @@ public class NewsCommentFragment extends BaseFragment {
                                 EventMessages.DynamicFollowEvent dynamicFollowEvent = new EventMessages.DynamicFollowEvent();
                                 dynamicFollowEvent.id = contentId;
                                 dynamicFollowEvent.like = "0";
-                                // The value is likeTotal - 1 from the last bindTopicDetail. For
+                                // likeTotal is reduced by one before it is posted. For
                                 // example, 1 posts "0" and clears the label below.
-                                dynamicFollowEvent.likeCount = String.valueOf(likeTotal - 1);
+                                likeTotal = likeTotal - 1;
+                                dynamicFollowEvent.likeCount = String.valueOf(likeTotal);
                                 EventBus.getDefault().post(dynamicFollowEvent);
 
-                                if (likeTotal - 1 > 0) {
-                                    likeCountView.setText(String.valueOf(likeTotal - 1));
+                                if (likeTotal > 0) {
+                                    likeCountView.setText(String.valueOf(likeTotal));
                                 } else {
                                     likeCountView.setText("");
                                 }
@@ -420,6 +421,9 @@ public class NewsCommentFragment extends BaseFragment {
                     }
                     likeCountView.setSelected(true);
                 } else {
+                    if (likeIconView != null) {
+                        likeIconView.setSelected(false);
+                    }
                     likeCountView.setSelected(false);
                 }
 
