@@ -465,17 +465,12 @@ public class PostCommentFragment extends BaseFragment {
                     @Override
                     public void onSuccess(NewsStateModel data) {
                         collected = data.isCollect();
-                        // collected follows the response exactly, but the icons are only switched
-                        // on here, never off.
-                        if (data.isCollect()) {
-                            collectIcon.setSelected(true);
+                        // collected and the icons follow the response exactly.
+                        collectIcon.setSelected(data.isCollect());
+                        if (extraLikeIcon != null) {
+                            extraLikeIcon.setSelected(data.isLike());
                         }
-                        if (data.isLike()) {
-                            if (extraLikeIcon != null) {
-                                extraLikeIcon.setSelected(true);
-                            }
-                            likeIcon.setSelected(true);
-                        }
+                        likeIcon.setSelected(data.isLike());
                         discussCountView.setText(data.discuss_count_text);
                     }
 
