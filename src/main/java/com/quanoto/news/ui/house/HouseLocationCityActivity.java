@@ -215,9 +215,8 @@ public class HouseLocationCityActivity extends BaseActivity {
                     }
                     if (data.getHot_cities() != null){
                         hotCities.addAll(data.getHot_cities());
-                        // The header is built and the adapter attached to the RecyclerView only
-                        // once, the first time a reply carries hot cities. Later replies only
-                        // refresh the data.
+                        // The header is built only once, the first time a reply carries hot
+                        // cities. Later replies only refresh the data.
                         if (headerWrapperAdapter != null && !headerWrapperAdapter.hasHeaders()){
                             initLocationView();
                             boolean isFirstI = getIntent().getBooleanExtra("isFirst", false);
@@ -230,6 +229,9 @@ public class HouseLocationCityActivity extends BaseActivity {
                     updateCityCheckState(new LocationAddress(cityNameZh, "", false), false);
                 }
                 if (headerWrapperAdapter != null) {
+                    if (recyclerView.getAdapter() == null) {
+                        recyclerView.setAdapter(headerWrapperAdapter);
+                    }
                     headerWrapperAdapter.notifyDataSetChanged();
                 }
 
