@@ -94,8 +94,8 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
      */
     private boolean suppressSearch = true;
     /**
-     * When false, the next onCameraIdle is ignored and this flag is set back to true. Every
-     * moveCamera call in this class passes true, so reverse geocoding runs after each move.
+     * When false, the next onCameraIdle is ignored and this flag is set back to true. applyPlace
+     * passes false to keep the chosen address; other moves pass true, so reverse geocoding runs.
      */
     private boolean skipCameraIdle = true;
     private boolean mapReady = false;
@@ -192,6 +192,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
      * The flag is set before the move, so the onCameraIdle the move triggers sees the new value.
      */
     private void moveCamera(LatLng latLng, boolean skipCameraIdle) {
+        if (this.googleMap == null) return;
         this.skipCameraIdle = skipCameraIdle;
         this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, (float) DEFAULT_ZOOM));
     }
@@ -208,7 +209,7 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
         this.selectedAddress.latitude = String.valueOf(fetchedPlace.latitude);
         this.selectedAddress.longitude = String.valueOf(fetchedPlace.longitude);
         showAddress();
-        moveCamera(fetchedPlace, true);
+        moveCamera(fetchedPlace, false);
     }
 
     /**
@@ -425,6 +426,9 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     public void onLocationChanged(Location location) {
         if (location != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            if (this.googleMap != null) {
+                this.locationClient.removeLocationUpdates(this.apiClient, this);
+            }
             moveCamera(latLng, true);
         } else {
             showInfoRes(R.string.ab_locate_failed);
