@@ -68,7 +68,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
             // -1 means no area starts with this letter, and then no scroll happens.
             int position = areaAdapter.getPositionForLetter(letter.charAt(0));
             if (position != -1) {
-                smoothScroller.setTargetPosition(position);
+                smoothScroller.setTargetPosition(position + headerAdapter.getHeaderCount());
                 layoutManager.startSmoothScroll(smoothScroller);
             }
         }
@@ -164,7 +164,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
                 super.onScrollStateChanged(recyclerView, newState);
                 // When nothing is visible the position is -1 (NO_POSITION), so it is clamped to 0.
                 // Positions past the area count are skipped.
-                int firstPosition = layoutManager.findFirstVisibleItemPosition();
+                int firstPosition = layoutManager.findFirstVisibleItemPosition() - headerAdapter.getHeaderCount();
                 if (firstPosition < 0) {
                     firstPosition = 0;
                 }
