@@ -52,12 +52,12 @@ public class HouseResRegionSearchActivity extends BaseActivity implements Search
     }
 
     /**
-     * A failure leaves the previous results and visibility unchanged.
+     * A failure is shown as an empty result: the previous results go and emptyView shows.
      */
     private final ResponseCallback<HouseSAreaModel> searchCallback = new ResponseCallback<HouseSAreaModel>(getLifecycle()) {
         @Override
         public void onFailure(Throwable e) {
-
+            onSuccess(null);
         }
 
         @Override
@@ -98,8 +98,26 @@ public class HouseResRegionSearchActivity extends BaseActivity implements Search
     public void onSearch(String query) {
         // Empty text never reaches the API; afterTextChanged hides the list instead.
         if (!TextUtils.isEmpty(query)) {
-            HouseApi.getSubAreasByKey(query, searchCallback);
+            HouseApi.getSubAreasByKey(query, new ResponseCallback<HouseSAreaModel>(getLifecycle()) {
+                @Override
+                public void onFailure(Throwable e) {
+                    if (isCurrentQuery(query)) {
+                        searchCallback.onFailure(e);
+                    }
+                }
+
+                @Override
+                public void onSuccess(HouseSAreaModel model) {
+                    if (isCurrentQuery(query)) {
+                        searchCallback.onSuccess(model);
+                    }
+                }
+            });
         }
+    }
+
+    private boolean isCurrentQuery(String query) {
+        return query.equals(searchEdit.getText().toString());
     }
 
     @Override

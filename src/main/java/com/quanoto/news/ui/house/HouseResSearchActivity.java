@@ -154,11 +154,14 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
 
     /**
      * Shared by every search. A null body is treated as an empty result, which shows the empty
-     * view.
+     * view. A reply is dropped once the box no longer holds the last query sent.
      */
     private final ResponseCallback<HouseListModel> searchCallback = new ResponseCallback<HouseListModel>(getLifecycle()) {
         @Override
         public void onSuccess(HouseListModel model) {
+            if (!searchEdit.getText().toString().equals(filterParams.search_title_key)) {
+                return;
+            }
             if (model == null) {
                 model = new HouseListModel();
             }
