@@ -898,8 +898,8 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
                 && TextUtils.isEmpty(configItem.getSelectedStrings())
                 && TextUtils.isEmpty(contentItem.getInputText())
                 && TextUtils.isEmpty(resideTimeItem.getMiddleText())
-                && contactItem.getMiddleText().equals(userModel.nick_name)
-                && mobileItem.getMiddleText().equals(userModel.mobile)
+                && (null != userModel ? contactItem.getMiddleText().equals(userModel.nick_name) : TextUtils.isEmpty(contactItem.getMiddleText()))
+                && (null != userModel ? mobileItem.getMiddleText().equals(userModel.mobile) : TextUtils.isEmpty(mobileItem.getMiddleText()))
                 && TextUtils.isEmpty(weixinItem.getMiddleText())
                 && TextUtils.isEmpty(emailItem.getMiddleText());
 
