@@ -134,6 +134,7 @@ public class HouseResReportActivity extends BaseActivity implements View.OnClick
             // toast.
             @Override
             public void onFailure(Throwable t) {
+                showToast(t.getMessage());
             }
         });
     }
