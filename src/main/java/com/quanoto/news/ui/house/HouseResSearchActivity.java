@@ -178,6 +178,7 @@ public class HouseResSearchActivity extends BaseActivity implements SearchDeboun
 
         @Override
         public void onFailure(Throwable t) {
+            onSuccess(null);
         }
     };
 
