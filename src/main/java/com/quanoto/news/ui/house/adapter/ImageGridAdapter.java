@@ -358,7 +358,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
         if (selectListener != null) {
             List<String> urls = new ArrayList<>();
             // The add cell passes the paths of every real item, whatever its state. Preview passes
-            // only uploaded items, with the grid position, which still counts skipped cells.
+            // only uploaded items, with the tapped item's index among those items.
             if (ADD_ITEM.equals(item)) {
                 // 添加按钮
                 for (int i = 0; i < getLists().size(); i++) {
@@ -370,13 +370,17 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
                 selectListener.onAddImage(urls);
             } else {
                 // 图片预览 （跳过正在上传和上传失败的图片）
+                int index = 0;
                 for (int i = 0; i < getLists().size(); i++) {
                     ImageItem imageItem = getLists().get(i);
                     if (!ADD_ITEM.equals(imageItem) && imageItem.state == ImageItem.STATE_SUCCESS) {
+                        if (imageItem == item) {
+                            index = urls.size();
+                        }
                         urls.add(imageItem.path);
                     }
                 }
-                selectListener.onImagePreview(urls, position);
+                selectListener.onImagePreview(urls, index);
             }
         }
     }
@@ -428,6 +432,7 @@ public class ImageGridAdapter extends BaseListAdapter<ImageGridAdapter.ImageItem
         if (ADD_ITEM.equals(item)) {
             // 图片添加按钮
             imageView.setImageResource(R.drawable.add_icon);
+            imageView.setOnLongClickListener(null);
             // This null is replaced in the state switch below. ADD_ITEM stays STATE_SUCCESS, so
             // its tap reaches onImageClick and onAddImage.
             imageView.setOnClickListener(null);
