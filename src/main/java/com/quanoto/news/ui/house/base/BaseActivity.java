@@ -266,8 +266,8 @@ public abstract class BaseActivity extends FragmentActivity {
             }
 
         } catch (Exception e) {
-            // Errors from bindView are printed and swallowed, so the init steps below still run.
-            e.printStackTrace();
+            // Errors from bindView are rethrown, so the init steps below never run on unbound views.
+            throw new RuntimeException(e);
         }
 
         setupTitleBar();
