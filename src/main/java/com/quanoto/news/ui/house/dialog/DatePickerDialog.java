@@ -183,11 +183,11 @@ public class DatePickerDialog extends BaseDialog {
      */
     public void setDate(int year, int month, int day) {
         mYearPicker.setValue(year);
-        onYearChanged(year);
+        onYearChanged(mYearPicker.getValue());
         mMonthPicker.setValue(month);
-        onMonthChanged(month);
+        onMonthChanged(mMonthPicker.getValue());
         mDayPicker.setValue(day);
-        setDay(day);
+        setDay(mDayPicker.getValue());
     }
 
     public void setDateFromCalendar(Calendar calendar) {

@@ -150,11 +150,11 @@ public class DatePickerDialog2 extends BaseDialog {
      */
     public void setDate(int year, int month, int day){
         yearPicker.setValue(year);
-        onYearChanged(year);
+        onYearChanged(yearPicker.getValue());
         monthPicker.setValue(month);
-        onMonthChanged(month);
+        onMonthChanged(monthPicker.getValue());
         dayPicker.setValue(day);
-        updateDay(day);
+        updateDay(dayPicker.getValue());
     }
     
     /**
