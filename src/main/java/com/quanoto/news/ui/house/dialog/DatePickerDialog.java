@@ -15,6 +15,7 @@ import com.quanoto.news.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bottom-sheet date picker. Choices run from today to the end of next year, and earlier dates
@@ -158,7 +159,7 @@ public class DatePickerDialog extends BaseDialog {
      * Four-digit year, then zero-padded month and day, joined by hyphens.
      */
     public String getFormattedDate() {
-        return formatDate("yyyy-MM-dd");
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
     }
 
     /**

@@ -13,6 +13,7 @@ import com.quanoto.news.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bottom-anchored date picker that offers only dates from today to the end of next year. The
@@ -79,6 +80,7 @@ public class DatePickerDialog2 extends BaseDialog {
         int maxDay = tmp.getActualMaximum(Calendar.DATE);
         int day = dayPicker.getValue();
         if(day > maxDay){
+            day = maxDay;
             calendar.set(Calendar.DATE, maxDay);
         }
         calendar.set(Calendar.MONTH, newVal - 1);
@@ -132,7 +134,7 @@ public class DatePickerDialog2 extends BaseDialog {
      * Same pattern the listener documents for its argument.
      */
     public String getFormattedDate(){
-        return formatDate("yyyy-MM-dd");
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
     }
 
     public String formatDate(String fmt){
