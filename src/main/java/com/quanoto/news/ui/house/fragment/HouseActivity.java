@@ -236,11 +236,13 @@ public class HouseActivity extends BaseActivity implements HouseRentFilterLayout
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void doubleRefresh(DoubleRefreshEvent eventFlush) {
-    // Guards against an event arriving before bindView. Only the shown text and filter city change
-    // here; cityId and cityName keep their values.
+    // Guards against an event arriving before bindView. cityId and cityName follow AppConfig here,
+    // along with the shown text and filter city.
     if (recyclerView != null && appBarLayout != null) {
       recyclerView.scrollToPosition(0);
       appBarLayout.setExpanded(true, true);
+      cityId = AppConfig.cityId;
+      cityName = AppConfig.cityName;
       applyCity(AppConfig.cityId, AppConfig.cityName);
     }
   }
