@@ -122,6 +122,9 @@ public abstract class RequestCallback<T extends BaseResponse> implements Observe
      */
     @Override
     public void onComplete() {
+        if (lifecycle != null) {
+            lifecycle.removeObserver(this);
+        }
         if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
@@ -138,6 +141,9 @@ public abstract class RequestCallback<T extends BaseResponse> implements Observe
      */
     @Override
     public void onError(Throwable e) {
+        if (lifecycle != null) {
+            lifecycle.removeObserver(this);
+        }
         if (lifecycle != null && lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
