@@ -51,6 +51,8 @@ public class LocationHelper implements LocationListener {
             Location last = manager.getLastKnownLocation(provider);
             if (last != null) {
                 onLocationChanged(last);
+            } else if (!manager.isProviderEnabled(provider)) {
+                report(new LocationAddress(3));
             } else {
                 manager.requestLocationUpdates(provider, 0L, 0f, this, Looper.getMainLooper());
             }
