@@ -60,6 +60,9 @@ public class ViewUtil {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         pos = manager.findFirstVisibleItemPosition();
         View firstItem = manager.findViewByPosition(pos);
+        if (firstItem == null) {
+            return 0;
+        }
         int itemHeight = firstItem.getHeight();
         int itemScrolled = -1 * firstItem.getTop();
         int scrolled = pos * itemHeight + itemScrolled;
@@ -98,7 +101,7 @@ public class ViewUtil {
         // mutate() keeps the tint from reaching other views that share this drawable's state.
         Drawable d = imageView.getDrawable().mutate();
         Drawable wrapped = DrawableCompat.wrap(d);
-        DrawableCompat.setTint(d, color);
+        DrawableCompat.setTint(wrapped, color);
         imageView.setImageDrawable(wrapped);
     }
 }
