@@ -14,7 +14,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 
 public class ChooseNumberLayout extends FrameLayout {
-    private static OnNumberChangedListener numberChangedListener;
+    private OnNumberChangedListener numberChangedListener;
 
     private TextView decreaseButton;
     private TextView numberText;

@@ -21,10 +21,10 @@ public class MallShoppingCartNumberLayout extends FrameLayout {
     private int quantity = 0;
 
     /**
-     * The listener is static, so every instance shares the last one set. Both buttons call it
-     * without a null check, so it must be set before the first change.
+     * Both buttons call the listener without a null check, so it must be set before the first
+     * change.
      */
-    private static OnNumberChangedListener numberChangedListener;
+    private OnNumberChangedListener numberChangedListener;
 
     public MallShoppingCartNumberLayout(@NonNull Context context) {
         this(context, null);
@@ -104,7 +104,7 @@ public class MallShoppingCartNumberLayout extends FrameLayout {
     }
 
     public void setOnNumberChangedListener(OnNumberChangedListener onNumberChangedListener) {
-        MallShoppingCartNumberLayout.numberChangedListener = onNumberChangedListener;
+        numberChangedListener = onNumberChangedListener;
     }
 
     public interface OnNumberChangedListener {
