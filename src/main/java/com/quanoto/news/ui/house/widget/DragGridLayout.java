@@ -67,22 +67,19 @@ public class DragGridLayout extends FrameLayout implements ImageGridAdapter.Item
 
     /**
      * dy is the total offset since the press, not the per-event delta. Each move event near an
-     * edge scrolls another 30 px. The test uses this view's top or bottom against the window edge,
-     * not the finger position.
+     * edge scrolls another 30 px. The test uses the finger position against the window edge.
      */
     private void autoScrollIfNeeded(float dy) {
         int[] windowLocation = new int[2];
         windowLayout.getLocationOnScreen(windowLocation);
-        int[] location = new int[2];
-        getLocationOnScreen(location);
         int windowBottom = windowLocation[1] + windowLayout.getHeight();
-        int gridViewBottom = location[1] + getHeight();
+        float fingerY = downRawY + dy;
         // 向上滑动
-        if (dy < 0 && location[1] < windowLocation[1] + edgeThreshold) {
+        if (dy < 0 && fingerY < windowLocation[1] + edgeThreshold) {
             scrollView.smoothScrollBy(0, -SCROLL_STEP);
         }
         // 向下滑动
-        else if (dy > 0 && gridViewBottom > windowBottom - edgeThreshold) {
+        else if (dy > 0 && fingerY > windowBottom - edgeThreshold) {
             scrollView.smoothScrollBy(0, SCROLL_STEP);
         }
     }
