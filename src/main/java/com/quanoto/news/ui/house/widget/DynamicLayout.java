@@ -71,6 +71,7 @@ public class DynamicLayout extends ILinearLayout {
         if (adapter != null && dataObserver == null) {
             dataObserver = new AdapterDataObserver();
             adapter.registerDataSetObserver(dataObserver);
+            rebuildViews();
         }
     }
 
@@ -88,6 +89,11 @@ public class DynamicLayout extends ILinearLayout {
             this.adapter.unregisterDataSetObserver(dataObserver);
         }
         this.adapter = adapter;
+        if (adapter == null) {
+            dataObserver = null;
+            removeAllViews();
+            return;
+        }
         // Registers at once, even while detached, so changes made before attachment still rebuild
         // the children.
         dataObserver = new AdapterDataObserver();
