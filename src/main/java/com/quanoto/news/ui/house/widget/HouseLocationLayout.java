@@ -159,6 +159,7 @@ public class HouseLocationLayout extends FrameLayout implements View.OnClickList
             case 3:
                 retryButton.setText(R.string.location_retry);
                 retryButton.setEnabled(true);
+                retryButton.setVisibility(View.VISIBLE);
                 findViewById(R.id.iv_location).setVisibility(View.GONE);
                 break;
         }
