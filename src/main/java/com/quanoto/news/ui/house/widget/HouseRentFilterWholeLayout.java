@@ -172,6 +172,8 @@ public class HouseRentFilterWholeLayout extends DropDownView {
 
                 } else {
                     expandButton.setVisibility(View.GONE);
+                    rentTypeAdapter = new RentTypeAdapter(context, new ArrayList<>());
+                    gridView.setAdapter(rentTypeAdapter);
                 }
 
                 // The expanded flag lives on the TypeList item. Rebinding every row picks it up,
@@ -184,11 +186,12 @@ public class HouseRentFilterWholeLayout extends DropDownView {
                     // can_multiple_selection of 0 makes the group single choice. Any other value
                     // lets options toggle independently.
                     if (item.can_multiple_selection == 0) {
-                        for (int i = 0; i < rentTypeAdapter.getCount(); i++) {
-                            if (i == position) {
+                        HouseFilterModel.RentType clicked = rentTypeAdapter.getItem(position);
+                        for (int i = 0; i < item.list.size(); i++) {
+                            HouseFilterModel.RentType rentType = item.list.get(i);
+                            if (rentType == clicked) {
                                 continue;
                             }
-                            HouseFilterModel.RentType rentType = rentTypeAdapter.getItem(i);
                             rentType.selected = false;
                         }
                     }
@@ -301,6 +304,9 @@ public class HouseRentFilterWholeLayout extends DropDownView {
 
                 @Override
                 public void onSuccess(HouseFilterModel response) {
+                    if (filterModel != null && !CollectionUtils.isEmpty(filterModel.list)) {
+                        return;
+                    }
                     // A null response becomes an empty model, which leaves the buttons hidden and
                     // allows a later retry.
                     if (response == null) {
