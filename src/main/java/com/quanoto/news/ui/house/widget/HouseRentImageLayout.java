@@ -1,7 +1,6 @@
 package com.quanoto.news.ui.house.widget;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,13 +133,8 @@ public class HouseRentImageLayout extends FrameLayout {
 
         @Override
         public void destroyItem(@NonNull final ViewGroup container, final int position, @NonNull final Object object) {
-            // Looks at the container's first child and removes it only when it is no longer
-            // visible on screen.
-            View curView = container.getChildAt(0);
-            Rect bounds = new Rect();
-            if (!curView.getGlobalVisibleRect(bounds)) {
-                container.removeView(curView);
-            }
+            // Removes the page view the pager asked to destroy.
+            container.removeView((View) object);
         }
     }
 }
