@@ -61,6 +61,7 @@ public class HouseRentMapLayout extends FrameLayout implements OnMapReadyCallbac
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        googleMap.clear();
         if (house != null) {
             if (house.house_resource_latitude != null && house.house_resource_longitude != null) {
 
