@@ -176,7 +176,7 @@ public class LetterIndicatorView extends View {
         touchY = (int) event.getY();
         // 根据触摸点的Y坐标换算字母下标
         touchedIndex = (int) ((touchY - topPadding) / viewHeight * letters.length);
-        // Only down, move and up are handled; other actions just update touchY and touchedIndex.
+        // Only down, move, up and cancel are handled; other actions just update touchY and touchedIndex.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 touching = true;
@@ -187,6 +187,7 @@ public class LetterIndicatorView extends View {
                 updateSelection();
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 touching = false;
                 invalidate();
