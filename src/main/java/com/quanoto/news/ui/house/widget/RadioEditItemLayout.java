@@ -104,6 +104,8 @@ public class RadioEditItemLayout extends MultiEditItemLayout {
      * is set before check so the initial selection is reported.
      */
     private void setAdapter(BaseListAdapter<Optional> adapter) {
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
         radioGroup.removeAllViews();
         if (null == adapter || adapter.isEmpty()) {
             radioGroup.setVisibility(GONE);
