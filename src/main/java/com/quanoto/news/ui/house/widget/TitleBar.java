@@ -48,8 +48,10 @@ public class TitleBar extends FrameLayout {
             int index = array.getIndex(i);
             if (index == 3) setLeftText(array.getText(index));
             else if (index == 0) setLeftIcon(array.getDrawable(index));
-            else if (index == 1)
-                setLeftIconPadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            else if (index == 1) {
+                if (leftView.getCompoundDrawables()[0] != null)
+                    leftView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            }
             else if (index == 4)
                 setLeftTextColor(array.getColorStateList(index));
 
@@ -57,8 +59,10 @@ public class TitleBar extends FrameLayout {
                 setTitleText(array.getText(index));
             else if (index == 12)
                 setTitleIcon(array.getDrawable(index));
-            else if (index == 13)
-                setTitleIconPadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            else if (index == 13) {
+                if (titleView.getCompoundDrawables()[0] != null)
+                    titleView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            }
             else if (index == 15)
                 setTitleTextColor(array.getColorStateList(index));
 
@@ -66,8 +70,10 @@ public class TitleBar extends FrameLayout {
                 setRightText(array.getText(index));
             else if (index == 6)
                 setRightIcon(array.getDrawable(index));
-            else if (index == 7)
-                setRightIconPadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            else if (index == 7) {
+                if (rightView.getCompoundDrawables()[0] != null)
+                    rightView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
+            }
             else if (index == 10)
                 setRightTextColor(array.getColorStateList(index));
         }
