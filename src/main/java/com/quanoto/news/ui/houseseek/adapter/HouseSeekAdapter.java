@@ -43,18 +43,18 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
     public static final int MODE_SWIPE_ALT = 3;
 
     /**
-     * Static, so setting a listener on one adapter replaces it for every instance.
+     * Held per adapter instance.
      */
-    private static ItemClickListener itemClickListener;
-    private static ItemActionListener itemActionListener;
+    private ItemClickListener itemClickListener;
+    private ItemActionListener itemActionListener;
     private int mode;
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
 
     /**
-     * Static and shared by all instances. Layouts are added in callback c and leave this list only
-     * through the clear in onDetailClick, so the same layout can appear more than once.
+     * Held per adapter instance. Layouts are added in callback c at most once and leave this list
+     * when they close or through the clear in onDetailClick.
      */
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
 
     class SeekViewHolder extends BaseViewHolder implements ItemBinder<HouseSeek> {
 
@@ -66,6 +66,8 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
         ConstraintLayout detailLayout;
         TextView btnPrimary;
         TextView btnSecondary;
+        SwipeLayout.SwipeListener swipeListener;
+        Runnable titleIndentTask;
 
         public SeekViewHolder(View itemView) {
             super(itemView);
@@ -98,10 +100,12 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             }
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
-            // addSwipeListener is called on every bind with a fresh listener.
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            // The swipe listener is added once per holder.
+            if (swipeListener == null) {
+                swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
+                    openedLayouts.remove(layout);
                 }
 
                 @Override
@@ -110,7 +114,9 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
 
                 @Override
                 public void onOpen(SwipeLayout layout) {
-                    openedLayouts.add(layout);
+                    if (!openedLayouts.contains(layout)) {
+                        openedLayouts.add(layout);
+                    }
                 }
 
                 @Override
@@ -125,7 +131,9 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
                 @Override
                 public void onUpdate(SwipeLayout layout, int offsetX, int offsetY) {
                 }
-            });
+                };
+                swipeLayout.addSwipeListener(swipeListener);
+            }
 
             // Reassigned on every bind so each click uses the item now in this row.
             btnPrimary.setOnClickListener(view -> onPrimaryClick(item, view));
@@ -139,11 +147,13 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             } else {
                 tvUpdateTime.setText(item.getUpdate_time());
             }
+            tvUrgentBadge.removeCallbacks(titleIndentTask);
             // Only the exact string "1" marks a row urgent; null or empty is not urgent.
             if (!TextUtils.isEmpty(item.getIs_urgent()) && item.getIs_urgent().equals("1")) {
                 tvUrgentBadge.setVisibility(View.VISIBLE);
                 // On this path the title is set only inside the posted runnable, not during bind.
-                tvUrgentBadge.post(() -> applyTitleIndent(item));
+                titleIndentTask = () -> applyTitleIndent(item);
+                tvUrgentBadge.post(titleIndentTask);
             } else {
                 tvUrgentBadge.setVisibility(View.GONE);
                 tvTitle.setText(item.getTitle());
@@ -174,7 +184,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
             // While any layout is recorded as open, a tap on the body only collapses them and
             // clears the list. Opening the detail needs a second tap.
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (final SwipeLayout swipeLayout : openedLayouts) {
+                for (final SwipeLayout swipeLayout : new ArrayList<>(openedLayouts)) {
                     if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
                         swipeLayout.close(true);
                     }
@@ -285,11 +295,11 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
-        HouseSeekAdapter.itemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     public void setItemActionListener(ItemActionListener itemActionListener) {
-        HouseSeekAdapter.itemActionListener = itemActionListener;
+        this.itemActionListener = itemActionListener;
     }
 
     public interface ItemClickListener {
