@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.houseseek.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,8 @@ public class HouseSeekMyReleaseAdapter extends BaseQuickAdapter<MyRelease, House
         TextView tvTitle;
         TextView tvStatus;
         TextView btnAction;
+        private final ColorStateList defaultStatusColors;
+        private final CharSequence defaultActionText;
 
         ReleaseViewHolder(View itemView) {
             super(itemView);
@@ -46,6 +49,8 @@ public class HouseSeekMyReleaseAdapter extends BaseQuickAdapter<MyRelease, House
             this.tvTitle = itemView.findViewById(R.id.release_title);
             this.tvStatus = itemView.findViewById(R.id.tv_status);
             this.btnAction = itemView.findViewById(R.id.btn_action);
+            this.defaultStatusColors = tvStatus.getTextColors();
+            this.defaultActionText = btnAction.getText();
         }
 
         void bind(MyRelease item) {
@@ -53,8 +58,10 @@ public class HouseSeekMyReleaseAdapter extends BaseQuickAdapter<MyRelease, House
             tvTime.setText(item.add_time_text);
             tvStatus.setText(item.status_text);
             // "0" or "1" shows blue with the exchange label, and "2" or "3" shows red with
-            // publish-again. Any other or empty status keeps the recycled row's color and button
+            // publish-again. Any other or empty status shows the layout's default color and button
             // text.
+            tvStatus.setTextColor(defaultStatusColors);
+            btnAction.setText(defaultActionText);
             if (!TextUtils.isEmpty(item.status)) {
                 switch (item.status) {
                     case "0":
