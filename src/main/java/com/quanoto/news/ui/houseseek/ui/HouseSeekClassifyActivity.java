@@ -59,6 +59,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
 
     private String cityId;
     private int page = 1;
+    private int loadGeneration;
     private FloatViewHelper scrollHelper;
     private int headerHeight;
 
@@ -218,9 +219,13 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
             searchParams.city_id = AppConfig.cityId;
         }
         searchParams.page = String.valueOf(page);
+        final int generation = loadGeneration;
         NewsApi.loadHouseSeekListPage(searchParams, new ResponseCallback<List<HouseSeek>>(getLifecycle()) {
             @Override
             public void onSuccess(List<HouseSeek> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -256,6 +261,9 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
 
             @Override
             public void onFailure(Throwable e) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -272,6 +280,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
 
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
+        loadGeneration++;
         page = 1;
         loadData(true);
     }
