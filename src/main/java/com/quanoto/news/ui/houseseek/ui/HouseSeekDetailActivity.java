@@ -310,7 +310,9 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     }
 
     private void onRelayClick(View view) {
-        shareDetail();
+        if (houseSeekDetail != null) {
+            shareDetail();
+        }
         AnalyticsHelper.logEvent(this, "life_interested_informationdetail_relay");
     }
 
@@ -530,9 +532,10 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
 
             private void afterLoad() {
                 scrollToCommentTop();
-                // The input dialog opens on every scrolling reload while the extra is set. This
-                // includes the reload after a top-level comment is published.
+                // The input dialog opens once, on the first scrolling reload while the extra is
+                // set. Later reloads only scroll.
                 if(detailShowDialog != -1){
+                    detailShowDialog = -1;
                     showInputDialog(null);
                 }
             }
