@@ -324,6 +324,10 @@ public class HouseSeekReleaseActivity extends BaseActivity {
         NewsApi.loadHouseSeekDetail(houseId, new ResponseCallback<HouseSeekDetail>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
+                if (!TextUtils.isEmpty(houseId)) {
+                    showToast(e.getMessage());
+                    finish();
+                }
             }
 
             @Override
@@ -380,16 +384,16 @@ public class HouseSeekReleaseActivity extends BaseActivity {
     }
 
     private void onResourceTypeChanged(RadioButton radioButton, Optional optional) {
-        // Type 1 shows the room type choice and hides the room count. Type 2 does the opposite.
+        // Type 1 shows the room count and hides the room type choice. Type 2 does the opposite.
         // Any other value leaves both visibilities as they are.
         switch (optional.type) {
             case 1:
-                roomTypeLayout.setVisibility(View.VISIBLE);
-                roomCountLayout.setVisibility(View.GONE);
-                break;
-            case 2:
                 roomTypeLayout.setVisibility(View.GONE);
                 roomCountLayout.setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                roomTypeLayout.setVisibility(View.VISIBLE);
+                roomCountLayout.setVisibility(View.GONE);
                 break;
         }
     }
@@ -447,9 +451,9 @@ public class HouseSeekReleaseActivity extends BaseActivity {
      * input, and the keyboard is hidden.
      */
     private void onScrollFocusTitle(int l, int t) {
-        getTitleBar().getTitleBarTitle().requestFocus();
         getTitleBar().getTitleBarTitle().setFocusable(true);
         getTitleBar().getTitleBarTitle().setFocusableInTouchMode(true);
+        getTitleBar().getTitleBarTitle().requestFocus();
         KeyboardUtils.hideKeyboard(getTitleBar().getTitleBarTitle());
     }
 
