@@ -143,7 +143,7 @@ public class HouseSeekReportActivity extends BaseActivity implements View.OnClic
         NewsApi.loadHouseReportModel(new ResponseCallback<HouseReportModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
-
+                showToast(e.getMessage());
             }
 
             @Override
