@@ -50,12 +50,19 @@ public class HouseSeekSearchActivity extends BaseActivity implements SearchDebou
      */
     private final HouseSeekParams params = new HouseSeekParams();
     /**
-     * A failure leaves the previous results on screen. A success replaces them entirely.
+     * Incremented for every new input, so that only the latest request updates the list.
+     */
+    private int searchSeq;
+    /**
+     * A failure shows its message and clears the previous results. A success replaces them
+     * entirely.
      */
     ResponseCallback<List<HouseSeek>> searchCallback = new ResponseCallback<List<HouseSeek>>(getLifecycle()) {
         @Override
         public void onFailure(Throwable e) {
-
+            showToast(e.getMessage());
+            results.clear();
+            adapter.notifyDataSetChanged();
         }
 
         @Override
@@ -91,6 +98,7 @@ public class HouseSeekSearchActivity extends BaseActivity implements SearchDebou
     @Override
     public void onSearch(String input) {
         // Empty input sends no request and just clears the current results.
+        final int seq = ++searchSeq;
         if (!TextUtils.isEmpty(input)) {
             // Fall back to the app-wide city when none was passed in
             if (!TextUtils.isEmpty(cityId)) {
@@ -99,7 +107,21 @@ public class HouseSeekSearchActivity extends BaseActivity implements SearchDebou
                 params.city_id = AppConfig.currentCityId;
             }
             params.title = input;
-            NewsApi.loadHouseSeekListPage(params, searchCallback);
+            NewsApi.loadHouseSeekListPage(params, new ResponseCallback<List<HouseSeek>>(getLifecycle()) {
+                @Override
+                public void onFailure(Throwable e) {
+                    if (seq == searchSeq) {
+                        searchCallback.onFailure(e);
+                    }
+                }
+
+                @Override
+                public void onSuccess(List<HouseSeek> seekList) {
+                    if (seq == searchSeq) {
+                        searchCallback.onSuccess(seekList);
+                    }
+                }
+            });
         } else {
             results.clear();
             adapter.notifyDataSetChanged();
