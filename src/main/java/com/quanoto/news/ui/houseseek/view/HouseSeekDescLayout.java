@@ -78,6 +78,10 @@ public class HouseSeekDescLayout extends FrameLayout {
             tContent = getContext().getString(R.string.empty_default_tip);
         }
         titleText.setText(title);
+        contentText.setMaxLines(Integer.MAX_VALUE);
+        expanded = false;
+        expandButton.setText(getContext().getString(R.string.expand_tip));
+        expandButton.setDrawableRight(R.drawable.ic_arrow_down_gray);
         contentText.setText(tContent);
         // Line count is only known after layout
         contentText.post(this::updateExpandVisibility);
