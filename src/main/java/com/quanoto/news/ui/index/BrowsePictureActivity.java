@@ -148,8 +148,8 @@ public class BrowsePictureActivity extends BaseActivity {
      * insert is only logged and the save still reports success.
      */
     private void doSaveImage(String url, File file) {
-        this.saveSuccess = this.copyOrDownload(url, file);
-        if (this.saveSuccess) {
+        final boolean success = this.copyOrDownload(url, file);
+        if (success) {
             try {
                 MediaStorageUtils.saveImageToGallery(this, file);
             } catch (Exception e) {
@@ -158,6 +158,7 @@ public class BrowsePictureActivity extends BaseActivity {
         }
 
         this.mainHandler.post(() -> {
+            this.saveSuccess = success;
             this.showSaveResult();
         });
     }
