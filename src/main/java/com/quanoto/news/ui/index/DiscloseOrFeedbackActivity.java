@@ -207,6 +207,7 @@ public class DiscloseOrFeedbackActivity extends BaseActivity implements InvokeLi
             // keep a trailing add-picture slot while fewer than 3 pictures are chosen
             if (selectedModels.size() < 3)
                 displayModels.add(new AddPicDisplayModel());
+            adapter.notifyDataSetChanged();
         }
     }
 
