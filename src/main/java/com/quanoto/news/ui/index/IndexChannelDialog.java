@@ -216,10 +216,12 @@ public class IndexChannelDialog extends BaseDialog {
             @Override
             public void onSuccess(ChannelModel channelModel) {
                 ChannelUpdateEvent event = new ChannelUpdateEvent();
-                // The returned model is not used; the dialog's own model takes the view's current
-                // groups, with data_no from the first group of other channels.
-                IndexChannelDialog.this.channelModel.data = channelView.getMyChannel();
-                IndexChannelDialog.this.channelModel.data_no = (List<Channel>) channelView.getOtherChannel().get(0);
+                // The returned model is not used; after an edit in the view, the dialog's own model
+                // takes the view's current groups, with data_no from the first group of other channels.
+                if (addIndex == -1) {
+                    IndexChannelDialog.this.channelModel.data = channelView.getMyChannel();
+                    IndexChannelDialog.this.channelModel.data_no = (List<Channel>) channelView.getOtherChannel().get(0);
+                }
                 event.model = IndexChannelDialog.this.channelModel;
 
                 if (addIndex != -1) {
