@@ -193,11 +193,12 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
         NewsApi.loadLotteryShareInfo(new ResponseCallback<LotteryShareInfo>(getLifecycle()) {
             @Override
             public void onFailure(Throwable exception) {
+                ToastUtils.showTextShortToast(requireContext(), exception.getMessage());
             }
 
             @Override
             public void onSuccess(LotteryShareInfo body) {
-                // Failure is ignored; on success the share page opens with the returned info.
+                // Failure shows its message in a toast; on success the share page opens with the returned info.
                 WebViewActivity.startWithLotteryShare(requireContext(), body);
             }
         });

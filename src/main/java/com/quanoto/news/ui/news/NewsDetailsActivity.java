@@ -887,6 +887,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void onFailure(Throwable e) {
+                ToastUtils.showTextShortToast(NewsDetailsActivity.this, e.getMessage());
             }
         });
     }

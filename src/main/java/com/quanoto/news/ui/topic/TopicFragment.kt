@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.dev.base.BaseFragment
 import com.dev.base.TitleBar2
 import com.dev.base.http.callback.ResponseCallback
+import com.dev.base.util.ToastUtils
 import com.dev.base.view.tab.PagerTabLayout
 import com.quanoto.news.R
 import com.quanoto.news.http.impl.NewsApi
@@ -116,6 +117,7 @@ class TopicFragment : BaseFragment() {
             }
 
             override fun onFailure(t: Throwable) {
+                ToastUtils.showTextShortToast(requireContext(), t.message)
             }
         })
     }
