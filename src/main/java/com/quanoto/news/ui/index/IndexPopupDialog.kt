@@ -1,11 +1,14 @@
 package com.quanoto.news.ui.index
 
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -59,6 +62,8 @@ class IndexPopupDialog : DialogFragment() {
     private var popupPlayTime = 0
     private var countDownTimer: CountDownTimer? = null
     private var isLandscape = false
+    private var flowActivity: Context? = null
+    private var flowFragmentManager: FragmentManager? = null
     /**
      * Holds at most 100 popups; add() in onPopupsLoaded throws IllegalStateException once it is
      * full.
@@ -291,6 +296,17 @@ class IndexPopupDialog : DialogFragment() {
         super.onDestroyView()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val flowContext = flowActivity ?: return
+        val manager = flowFragmentManager ?: return
+        Handler(Looper.getMainLooper()).post {
+            if (!manager.isStateSaved && !manager.isDestroyed) {
+                showNextPopup(flowContext, manager)
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (popup?.isToLiveDetail() == true) {
@@ -390,7 +406,7 @@ class IndexPopupDialog : DialogFragment() {
         // The default of -7 makes the 7-day gap hold on first use: on day 0, 0 - (-7) = 7.
         var lastShownDay = Hawk.get("hawk_last_date_show_notification_dialog", -1 * 7)
         // Shift a date from the end of last year back so the 7-day gap still holds across the new year
-        if (lastShownDay > 358) {
+        if (lastShownDay > 358 && lastShownDay > DateUtil.currentDayOfYear()) {
             lastShownDay -= 365
         }
         // The prompt appears at most once every 7 days, and only while notifications are off.
@@ -436,6 +452,8 @@ class IndexPopupDialog : DialogFragment() {
      * one entry, so the recursion ends.
      */
     private fun showNextPopup(activity: Context, fragmentManager: FragmentManager) {
+        flowActivity = activity
+        flowFragmentManager = fragmentManager
         val currentPopup = popupQueue.poll()
         if (currentPopup == null) {
             checkAppUpdate(activity)
@@ -455,6 +473,7 @@ class IndexPopupDialog : DialogFragment() {
         // generic imageUrl load below is never reached for it.
         if (currentPopup.isToLiveList() && currentPopup.imageUrl.isNullOrEmpty()) {
             ImageLoader.with(activity).asBitmap()
+                .load(R.drawable.default_img_16_8)
                 .placeholder(R.drawable.default_img_16_8)
                 .into(target)
             return
@@ -614,15 +633,20 @@ class IndexPopupDialog : DialogFragment() {
             // is dismissed at once.
             updateCachedPopup(popup)
             dialog.showPopup(fragmentManager, resource, popup)
-            // extraData must be non-null here, or the !! throws after the dialog is already shown.
+            // A popup without extraData counts as not free.
             // A timer runs only when popupPlayTime is positive.
-            if (!popup.extraData!!.isFree() && dialog.popupPlayTime > 0) {
+            if (popup.extraData?.isFree() != true && dialog.popupPlayTime > 0) {
                 dialog.countDownTimer = dialog.PopupCountdown()
                 dialog.countDownTimer!!.start()
             }
         }
 
         override fun onLoadCleared(drawable: Drawable?) {}
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            val activity = dialog.flowActivity ?: return
+            dialog.showNextPopup(activity, fragmentManager)
+        }
     }
 
     private class PopupUpdateSource : UpdateAppManager.UpdateCallback {
