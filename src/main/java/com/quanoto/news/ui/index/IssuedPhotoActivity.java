@@ -178,6 +178,7 @@ public class IssuedPhotoActivity extends BaseActivity implements InvokeListener,
             if (selectedList.size() < 3) {
                 displayList.add(new AddPicDisplayModel());
             }
+            adapter.notifyDataSetChanged();
         }
     }
 
