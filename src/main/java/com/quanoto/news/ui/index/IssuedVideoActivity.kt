@@ -66,6 +66,7 @@ class IssuedVideoActivity : IssuedPhotoActivity() {
             retriever.setDataSource(video.videoPath)
             val cover = File(MediaStorageUtils.getThumbDirPath(), MediaStorageUtils.createThumbFileName())
             BitmapUtil.saveBitmap(retriever.frameAtTime, cover)
+            retriever.release()
             video.path = cover.path
             selectedList.add(video)
         }

@@ -54,6 +54,7 @@ class TopicIssuedVideoActivity : TopicIssuedPhotoActivity() {
             retriever.setDataSource(model.getOriginalPath())
             val thumbFile = File(MediaStorageUtils.getThumbDirPath(), MediaStorageUtils.createThumbFileName())
             BitmapUtil.saveBitmap(retriever.frameAtTime, thumbFile)
+            retriever.release()
             picDisplayModel.path = thumbFile.path
             mAddPicModelTempList.add(picDisplayModel)
         }
