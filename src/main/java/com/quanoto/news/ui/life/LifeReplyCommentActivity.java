@@ -1,6 +1,7 @@
 package com.quanoto.news.ui.life;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +252,9 @@ public class LifeReplyCommentActivity extends BaseActivity {
         intent.putExtra("id", id);
         intent.putExtra("comment_type", commentType);
         context.startActivity(intent);
-        overridePendingTransition(R.anim.slide_right_in, R.anim.dialog_exit);
+        if (context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(R.anim.slide_right_in, R.anim.dialog_exit);
+        }
     }
 
     /**
