@@ -362,6 +362,17 @@ public class LifeJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, shared[0].getAction());
     }
 
+    /** LF10: a post without pictures (家庭保洁) makes a poster too. */
+    @Test
+    public void lf10_postWithoutPicturesMakesAPoster() throws Exception {
+        LifeServiceDetailActivity detail = openPost(openLifeTab(), "家庭保洁");
+        Ui.touch(detail.getTitleBar().findViewById(R.id.middle_right_view));
+        Ui.touch(ShadowDialog.getLatestDialog().findViewById(ShareUtil.ITEM_POSTER));
+        LifeShareActivity poster = follow(detail, LifeShareActivity.class);
+        settle(() -> shows(poster, "家庭保洁"));
+        assertTrue(shows(poster, "家庭保洁"));
+    }
+
     @Test
     public void lf11_merchantVerificationEntry() throws Exception {
         ui.logIn("13800000001", "123456");

@@ -416,7 +416,9 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
                 ShareInfo2 info = new ShareInfo2();
                 info.setTitle(life.title);
                 info.setBody(life.content);
-                info.setIconUrl(life.images.get(0));
+                if (life.images != null && !life.images.isEmpty()) {
+                    info.setIconUrl(life.images.get(0));
+                }
                 info.setClickUrl(life.share_url);
                 return info;
             }
@@ -641,7 +643,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
         // The cached copy is used only when this launch carries a non-empty cache key equal to the
         // key stored with it. start() passes "" and createIntentWithDialog sets no key, so
         // cacheKey is null there, and both of those launches always fetch from the network.
-        if (cachedLife != null && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(cachedLife.cache_key)) {
+        if (showLoadingDialog && cachedLife != null && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(cachedLife.cache_key)) {
             life = cachedLife;
             refreshViews();
         } else {
@@ -734,6 +736,7 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
         setIntent(intent);
         lifeId = getIntent().getStringExtra(EXTRA_LIFE_ID);
         cacheKey = getIntent().getStringExtra(EXTRA_CACHE_KEY);
+        showDialogOnStart = getIntent().getIntExtra("detail_is_show_dialog", -1);
         setListeners();
     }
 

@@ -299,7 +299,7 @@ public class LifeShareActivity extends BaseActivity {
             }
         } else priceView.setVisibility(View.GONE);
         // The side images read indexes 1 and 2, so they need at least three entries; with fewer,
-        // only the main image shows. Index 0 is always read below, so the list must not be empty.
+        // only the main image shows, and with none it shows the placeholder.
         if (model.getImages().size() >= 3) {
             imageContainer.setVisibility(View.VISIBLE);
             ImageLoader.with(firstImage).load(model.getImages().get(1)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
@@ -348,7 +348,7 @@ public class LifeShareActivity extends BaseActivity {
         } else {
             imageContainer.setVisibility(View.GONE);
         }
-        ImageLoader.with(mainImage).load(model.getImages().get(0)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
+        ImageLoader.with(mainImage).load(model.getImages().isEmpty() ? null : model.getImages().get(0)).apply(RequestOptions.circleCropTransform()).placeholder(R.drawable.news_place_holder).error(R.drawable.news_place_holder)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
