@@ -458,8 +458,10 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
                 && TextUtils.isEmpty(companyAddressLayout.getMiddleText())
                 && TextUtils.isEmpty(companyWebsiteLayout.getMiddleText())
                 && TextUtils.isEmpty(contentLayout.getInputText())
-                && contactPersonLayout.getMiddleText().equals(userModel.nick_name)
-                && mobileLayout.getMiddleText().equals(userModel.mobile)
+                && (userModel == null ? TextUtils.isEmpty(contactPersonLayout.getMiddleText())
+                        : contactPersonLayout.getMiddleText().equals(userModel.nick_name))
+                && (userModel == null ? TextUtils.isEmpty(mobileLayout.getMiddleText())
+                        : mobileLayout.getMiddleText().equals(userModel.mobile))
                 && TextUtils.isEmpty(weixinLayout.getMiddleText())
                 && TextUtils.isEmpty(emailLayout.getMiddleText());
         return isEmpty;
@@ -574,9 +576,9 @@ public class LifeServiceReleaseActivity extends BaseActivity implements InvokeLi
      * holds while the content scrolls.
      */
     private void focusTitleBar(int x, int y) {
-        getTitleBar().getTitleBarTitle().requestFocus();
         getTitleBar().getTitleBarTitle().setFocusable(true);
         getTitleBar().getTitleBarTitle().setFocusableInTouchMode(true);
+        getTitleBar().getTitleBarTitle().requestFocus();
         KeyboardUtils.hideKeyboard(getTitleBar().getTitleBarTitle());
     }
 
