@@ -141,6 +141,7 @@ public class LifeServiceReportActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onFailure(Throwable e) {
+                        showToast(e.getMessage());
                     }
                 });
     }
