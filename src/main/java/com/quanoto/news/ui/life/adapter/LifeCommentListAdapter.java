@@ -106,11 +106,9 @@ public class LifeCommentListAdapter extends BaseMultiItemQuickAdapter<CommentMod
             addOnClickListener(R.id.praise_button);
             addOnClickListener(R.id.delete_text);
             addOnClickListener(R.id.comment_reply);
-            // The count text is formatted first and then hidden. This bind never sets the view
-            // back to VISIBLE.
-            if (hide) {
-                replyCountView.setVisibility(View.GONE);
-            }
+            // The count text is formatted first and then hidden or shown. This bind sets the view
+            // back to VISIBLE when not hidden.
+            replyCountView.setVisibility(hide ? View.GONE : View.VISIBLE);
         }
 
     }
