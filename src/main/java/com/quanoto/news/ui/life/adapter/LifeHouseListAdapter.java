@@ -123,6 +123,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
         TextView couponTitle;
         ImageView verifyIcon;
         View itemView;
+        private LifeHouse.ListBean boundItem;
 
         HouseViewHolder(View itemView) {
             this.itemView = itemView;
@@ -147,9 +148,14 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
                     .into(coverImage);
             // The title is set after layout because the icon's width is 0 until it is measured,
             // and showTitle indents by that width.
+            boundItem = item;
             if (item.isVerify()) {
                 verifyIcon.setVisibility(View.VISIBLE);
-                verifyIcon.post(() -> showTitle(item));
+                verifyIcon.post(() -> {
+                    if (boundItem == item) {
+                        showTitle(item);
+                    }
+                });
             } else {
                 verifyIcon.setVisibility(View.GONE);
                 titleText.setText(item.getTitle());
@@ -290,6 +296,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
         TextView titleText;
         TextView dateText;
         View itemView;
+        private LifeHouse.ListBean boundItem;
 
         HouseSeekViewHolder(View itemView) {
             this.urgentTag = itemView.findViewById(R.id.urgent_tag);
@@ -302,6 +309,7 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
         public void bind(LifeHouse.ListBean item) {
 
             itemView.setOnClickListener((v) -> openHouseSeek(item, v));
+            boundItem = item;
             // The friendly date is preferred, and the update time is the fallback when it is
             // empty.
             if (!TextUtils.isEmpty(item.getFriendly_date_text())) {
@@ -317,7 +325,11 @@ public class LifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHouse.Li
             } else {
                 urgentTag.setVisibility(View.VISIBLE);
                 // The title waits for layout because the tag's width is needed to indent it.
-                urgentTag.post(() -> showTitle(item));
+                urgentTag.post(() -> {
+                    if (boundItem == item) {
+                        showTitle(item);
+                    }
+                });
             }
         }
 

@@ -97,6 +97,7 @@ public class ResaleLifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHo
         TextView dateText;
         TextView propertyText;
         ImageView verifyIcon; // 是否已认证
+        private LifeHouse.ListBean boundItem;
 
         /**
          * isShowPropertyT can only make the property row visible. False leaves it as the layout
@@ -137,10 +138,15 @@ public class ResaleLifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHo
             ImageLoader.with(coverImage).load(item.getImage()).apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
                     .into(coverImage);
+            boundItem = item;
             if (item.isVerify()) {
                 verifyIcon.setVisibility(View.VISIBLE);
                 // Indent the title once the icon has been laid out and its width is known.
-                verifyIcon.post(() -> showTitleWithIndent(item));
+                verifyIcon.post(() -> {
+                    if (boundItem == item) {
+                        showTitleWithIndent(item);
+                    }
+                });
             } else {
                 verifyIcon.setVisibility(View.GONE);
                 titleText.setText(item.getTitle());
