@@ -37,11 +37,10 @@ import java.util.List;
 public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, LifeMyCollectAdapter.CollectViewHolder>
         implements SwipeManager, PositionResolver {
     /**
-     * Both listeners are static, so they are shared by every instance of this adapter. The last
-     * setter call wins, and a listener stays referenced after its adapter is gone.
+     * Both listeners belong to this adapter instance. The last setter call wins.
      */
-    private static OnCollectClickListener clickListener;
-    private static OnSwipeDeleteListener deleteListener;
+    private OnCollectClickListener clickListener;
+    private OnSwipeDeleteListener deleteListener;
     private final SwipeItemRecyclerMangerImpl swipeManager = new SwipeItemRecyclerMangerImpl(this);
 
     public LifeMyCollectAdapter(Context mContext) {
@@ -49,10 +48,10 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
     }
 
     /**
-     * Static and shared across instances. Entries are added by the swipe listener's onOpen callback and
-     * are removed only when onContentClick clears the list.
+     * Owned by this adapter instance. Entries are added by the swipe listener's onOpen callback and
+     * are removed by its onClose callback or when onContentClick clears the list.
      */
-    private final static List<SwipeLayout> openLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openLayouts = new ArrayList<>();
 
     public LifeMyCollectAdapter(List<LifeHouse.ListBean> data) {
         super(R.layout.item_life_collection, data);
@@ -148,6 +147,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
         TagFlexboxLayout tagLayout;
         SwipeLayout swipeLayout;
         ConstraintLayout contentLayout;
+        private SwipeLayout.SwipeListener swipeListener;
 
         CollectViewHolder(View view) {
             super(view);
@@ -194,7 +194,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
             // and no detail screen opens. A detail screen opens only on a tap made while the list
             // is empty.
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                for (SwipeLayout layout : openLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openLayouts)) {
                     if (layout != null && layout.isSwipeEnabled())
                         layout.close(true);
                 }
@@ -216,10 +216,11 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
          */
         void bindData(LifeHouse.ListBean item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openLayouts.remove(layout);
                 }
 
                 @Override
@@ -248,7 +249,8 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
                 public void onUpdate(SwipeLayout layout, int horizontalEdge, int verticalEdge) {
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
             ImageLoader.with(coverImage).load((item.getImage())).apply(RequestOptions.circleCropTransform())
                     .error(R.drawable.pic_no_data).placeholder(R.drawable.pic_no_data)
                     .into(coverImage);
