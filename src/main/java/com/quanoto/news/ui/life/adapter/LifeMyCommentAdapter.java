@@ -120,12 +120,15 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             timeText.setText(commentItem.add_time);
             contentText.setText(commentItem.content);
 
-            // op must not be null. Only the value "2" sets the reply button's text, visibility and
-            // listener here.
+            // op must not be null. Only the value "2" shows the reply button and sets its text and
+            // listener here; any other value hides it.
             if (commentItem.op.equals("2")) {
                 replyButton.setText(replyButton.getContext().getString(R.string.reply));
                 replyButton.setVisibility(View.VISIBLE);
                 replyButton.setOnClickListener(v -> onReplyClick(commentItem, v));
+            } else {
+                replyButton.setVisibility(View.GONE);
+                replyButton.setOnClickListener(null);
             }
 
             // 评论里原评论 信息
@@ -137,6 +140,10 @@ public class LifeMyCommentAdapter extends BaseQuickAdapter<CommentModel.CommentI
             } else {
                 parentLayout.setVisibility(View.GONE);
             }
+
+            titleText.setText(null);
+            thumbImage.setVisibility(View.GONE);
+            liveCard.setOnClickListener(null);
 
             // 生活服务 列表
             if (commentItem.live_info != null) {
