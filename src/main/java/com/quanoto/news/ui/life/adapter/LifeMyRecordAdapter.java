@@ -34,9 +34,9 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         .ListBean, LifeMyRecordAdapter.LifeMyRecordViewHolder>
         implements SwipeManager, PositionResolver {
 
-    private static OnEditClickListener editListener;
-    private static OnDeleteClickListener deleteListener;
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private OnEditClickListener editListener;
+    private OnDeleteClickListener deleteListener;
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
 
 
     /**
@@ -129,7 +129,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
     }
 
     /**
-     * The field is static, so this listener is shared with every other instance of the adapter.
+     * The field belongs to this adapter instance only.
      */
     public void setEditListener(OnEditClickListener listener) {
         editListener = listener;
@@ -157,6 +157,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         TextView editView;
         TextView deleteView;
         ConstraintLayout contentLayout;
+        private SwipeLayout.SwipeListener swipeListener;
 
         LifeMyRecordViewHolder(View view) {
             super(view);
@@ -197,7 +198,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
 
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout swipeLayout : openedLayouts) {
+                for (SwipeLayout swipeLayout : new ArrayList<>(openedLayouts)) {
                     if (swipeLayout != null && swipeLayout.isSwipeEnabled()) {
                         swipeLayout.close(true);
                     }
@@ -224,10 +225,11 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
         void bind(LifeHouse.ListBean item) {
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openedLayouts.remove(layout);
                 }
 
                 @Override
@@ -257,7 +259,8 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
                 public void onUpdate(SwipeLayout layout, int x, int y) {
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             ImageLoader.with(coverView)
                     .load(item.getImage())
