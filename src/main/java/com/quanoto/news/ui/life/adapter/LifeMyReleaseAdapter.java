@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.life.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,6 +47,9 @@ public class LifeMyReleaseAdapter extends BaseQuickAdapter<MyRelease, LifeMyRele
         TextView statusTextView;
         TextView secondActionView;
 
+        private final ColorStateList defaultStatusColors;
+        private final CharSequence defaultStatusText;
+
         LifeMyReleaseViewHolder(View view) {
             super(view);
             rootView = view;
@@ -59,6 +63,8 @@ public class LifeMyReleaseAdapter extends BaseQuickAdapter<MyRelease, LifeMyRele
 
             statusTextView = view.findViewById(R.id.status_text_view);
             secondActionView = view.findViewById(R.id.second_action_view);
+            defaultStatusColors = statusView.getTextColors();
+            defaultStatusText = statusTextView.getText();
         }
 
         /**
@@ -77,8 +83,10 @@ public class LifeMyReleaseAdapter extends BaseQuickAdapter<MyRelease, LifeMyRele
             statusView.setText(item.status_text);
 
             // Status "1" gets blue with the looked text, and "0", "2" and "3" get red with the
-            // not_look text. Any other value, empty or null leaves both color and text as they
-            // were.
+            // not_look text. Any other value, empty or null gets the layout's original color and
+            // text.
+            statusView.setTextColor(defaultStatusColors);
+            statusTextView.setText(defaultStatusText);
             if (!TextUtils.isEmpty(item.status)) {
                 switch (item.status) {
                     case "1":
