@@ -24,6 +24,7 @@ public class InputDialog extends BaseDialog {
     private TextView confirmView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String hint;
+    private Boolean confirmEnabled;
     private OnInputConfirmListener confirmListener;
 
     private int screenHeight;
@@ -77,6 +78,9 @@ public class InputDialog extends BaseDialog {
 
         cancelView.setOnClickListener(this::onCancelClick);
         confirmView.setOnClickListener(this::onConfirmClick);
+        if (confirmEnabled != null) {
+            confirmView.setEnabled(confirmEnabled);
+        }
     }
 
     private void onCancelClick(View view) {
@@ -95,7 +99,10 @@ public class InputDialog extends BaseDialog {
     }
 
     public void setHint(String hint) {
-        inputView.setHint(hint);
+        this.hint = hint;
+        if (inputView != null) {
+            inputView.setHint(hint);
+        }
     }
 
     @Override
@@ -145,7 +152,10 @@ public class InputDialog extends BaseDialog {
     }
 
     public void setConfirmEnabled(boolean enable) {
-        confirmView.setEnabled(enable);
+        this.confirmEnabled = enable;
+        if (confirmView != null) {
+            confirmView.setEnabled(enable);
+        }
     }
 
 
