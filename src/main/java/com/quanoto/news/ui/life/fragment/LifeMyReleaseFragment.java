@@ -192,8 +192,8 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMyReleaseChanged(ItemModelFour event) {
-        // Expects model to be set by parseList before any event arrives.
-        if (model.category_id.equals(event.text)) {
+        // An event that arrives before parseList has set model is ignored.
+        if (model != null && model.category_id.equals(event.text)) {
             scrollToTopAndRefresh();
         }
     }
