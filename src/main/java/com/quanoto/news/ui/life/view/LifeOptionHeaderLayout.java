@@ -256,7 +256,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
             return;
         }
-        ImageLoader.with(getContext()).load(bgUrl).apply(RequestOptions.circleCropTransform()).error(R.drawable.ic_life_normal_bg).placeholder(R.drawable.ic_life_normal_bg).into(backgroundImage);
+        ImageLoader.with(getContext()).load(bgUrl).apply(RequestOptions.centerCropTransform()).error(R.drawable.ic_life_normal_bg).placeholder(R.drawable.ic_life_normal_bg).into(backgroundImage);
     }
 
     public void setLocationName(String name) {
