@@ -140,7 +140,9 @@ public class LifeSearchTypeLayout extends DropDownView {
                                 lifeTypeList.add(data.getCats1().get(i));
                             }
                         }
-                        populateTypes();
+                        if (showAllType || !lifeTypeList.isEmpty()) {
+                            populateTypes();
+                        }
                     }
                 }
 
