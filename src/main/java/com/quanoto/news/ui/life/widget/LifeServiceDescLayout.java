@@ -26,7 +26,7 @@ public class LifeServiceDescLayout extends FrameLayout {
     private final ViewGroup expandContainer;
     private final DrawableTextView expandButton;
     /**
-     * False means collapsed. Only toggleExpanded flips it, and setLife does not reset it.
+     * False means collapsed. toggleExpanded flips it, and updateExpandVisibility resets it when it collapses the text.
      */
     private boolean expanded = false;
 
@@ -61,6 +61,9 @@ public class LifeServiceDescLayout extends FrameLayout {
     private void updateExpandVisibility() {
         if (contentText.getLineCount() > MAX_COLLAPSED_LINES) {
             contentText.setMaxLines(MAX_COLLAPSED_LINES);
+            expanded = false;
+            expandButton.setText(getContext().getString(R.string.text_service_desc_expand));
+            expandButton.setDrawableRight(R.drawable.ic_arrow_down);
             expandContainer.setVisibility(VISIBLE);
         } else {
             expandContainer.setVisibility(GONE);
