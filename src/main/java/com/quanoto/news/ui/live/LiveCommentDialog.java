@@ -163,6 +163,7 @@ public class LiveCommentDialog extends BaseDialog {
         // Removed first, so hiding the keyboard below cannot trigger the listener and call dismiss
         // again.
         inputEdit.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        keyboardVisible = false;
         inputEdit.clearFocus();
         KeyboardUtils.hideKeyboard(inputEdit);
         super.dismiss();
