@@ -125,6 +125,7 @@ public class LiveInputDialog extends BaseDialog {
     @Override
     public void show() {
         super.show();
+        keyboardVisible = false;
         // Added on each show and removed in dismiss, so only one registration exists while the
         // dialog is showing.
         inputEdit.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
