@@ -31,10 +31,10 @@ import java.util.List;
 
 public class LiveChatListAdapter extends BaseQuickAdapter<LiveChatModel.LiveChat, LiveChatListAdapter.ViewHolder> {
     /**
-     * Static, so the last listener set on any instance serves every LiveChatListAdapter. It must
+     * Held per instance, so each LiveChatListAdapter serves its own listener. It must
      * be set before a nickname in an ordinary chat row is tapped.
      */
-    private static OnChatClickListener clickListener;
+    private OnChatClickListener clickListener;
     private String hostAccount;
 
     public interface OnChatClickListener {
