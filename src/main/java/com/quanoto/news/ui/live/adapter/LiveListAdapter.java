@@ -87,6 +87,8 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
 
         View rootView;
 
+        private LiveListModel.LiveList mBoundItem;
+
         public ViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
@@ -95,6 +97,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
 
         @Override
         public void bind(final LiveListModel.LiveList list) {
+            mBoundItem = list;
             com.dev.base.image.ImageLoader.with(mIvLive).load(list.getThumb()).into(mIvLive);
             com.dev.base.image.ImageLoader.with(mIvHead).load(list.getAnchor_info().getHeadimg())
                     .placeholder(R.mipmap.icon_head_img_default)
@@ -106,7 +109,11 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveListModel.LiveList, Li
                 mTvTag.setVisibility(View.VISIBLE);
                 // Posted so the tag has been laid out and has a real width. Until it runs, the
                 // title still holds its previous text.
-                mTvTag.post(() -> applyTitleMargin(list));
+                mTvTag.post(() -> {
+                    if (mBoundItem == list) {
+                        applyTitleMargin(list);
+                    }
+                });
             } else {
                 mTvTag.setVisibility(View.GONE);
                 mTvTitle.setText(list.getTitle());
