@@ -43,9 +43,9 @@ public class LiveChatActionDialog extends BaseDialog {
     private boolean canMute = false;
     private boolean restricted = false;
     /**
-     * Static, so all dialogs call whichever listener was set last on any instance.
+     * Held per dialog.
      */
-    private static LiveChatActionListener actionListener;
+    private LiveChatActionListener actionListener;
 
     public LiveChatActionDialog(Context context) {
         super(context, R.style.CustomDialog);

@@ -38,9 +38,9 @@ public class LivePlayerChatListAdapter extends BaseQuickAdapter<LiveChat, LivePl
     private LiveDetail.ImInfoBean imInfo;
     private LiveDetail.AnchorInfoBean anchorInfo;
     /**
-     * Static, so the listener set last applies to every instance of this adapter.
+     * Held per adapter instance.
      */
-    private static OnChatClickListener clickListener;
+    private OnChatClickListener clickListener;
 
     public LivePlayerChatListAdapter(@Nullable List<LiveChat> data) {
         super(R.layout.item_live_player_chat_list, data);
@@ -106,10 +106,10 @@ public class LivePlayerChatListAdapter extends BaseQuickAdapter<LiveChat, LivePl
                 // Checks run in order: anchor, room owner, the literal accounts "-1" and "-2", the
                 // current user, then everyone else. An account matching several checks takes the
                 // first.
-                if(item.getFrom_account().equalsIgnoreCase(anchorInfo.getMem_id())) {
+                if(anchorInfo != null && item.getFrom_account().equalsIgnoreCase(anchorInfo.getMem_id())) {
                     contentText.setTextColor(0xfffef68b);
                     contentText.setText(contentText.getContext().getString(R.string.live_player_chat_anchor, item.getFrom_nickname(), text));
-                } else if(item.getFrom_account().equalsIgnoreCase(imInfo.getOwner_id())) {
+                } else if(imInfo != null && item.getFrom_account().equalsIgnoreCase(imInfo.getOwner_id())) {
                     contentText.setTextColor(0xfffef68b);
                     contentText.setText(contentText.getContext().getString(R.string.live_player_chat_owner, item.getFrom_nickname(), text));
                 } else if(item.getFrom_account().equals("-1")) {
@@ -135,8 +135,8 @@ public class LivePlayerChatListAdapter extends BaseQuickAdapter<LiveChat, LivePl
                         @Override
                         public void onClick(@NonNull View widget) {
                             // The position is read at click time, so it reflects the holder's
-                            // current place in the list.
-                            clickListener.onChatClick(item, getAbsoluteAdapterPosition());
+                            // current place in the list. The dual-stream room sets no listener.
+                            if (clickListener != null) clickListener.onChatClick(item, getAbsoluteAdapterPosition());
                         }
 
                         @Override
