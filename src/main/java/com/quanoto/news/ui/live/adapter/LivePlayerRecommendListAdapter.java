@@ -62,7 +62,7 @@ public class LivePlayerRecommendListAdapter extends BaseQuickAdapter<ListBean, L
                     .error(R.drawable.news_default_square_bg)
                     .into(cover);
             titleText.setText(item.getTitle());
-            switch (item.getType()) {
+            switch (item.getType() == null ? "" : item.getType()) {
                 // Types "3" and "6" show the price and a struck-through market price. Both are
                 // prefixed with "$".
                 case "3":
