@@ -20,9 +20,9 @@ import binder.ItemBinder;
 public class LiveQualityListAdapter extends BaseQuickAdapter<PlayUrlsBean, LiveQualityListAdapter.QualityViewHolder> {
 
     /**
-     * Static, so the listener set last is shared by every instance of this adapter.
+     * Held per instance, so each adapter reports to its own listener.
      */
-    private static OnQualityClickListener clickListener;
+    private OnQualityClickListener clickListener;
 
     public LiveQualityListAdapter(@Nullable List<PlayUrlsBean> data) {
         super(R.layout.item_live_quality_list, data);
