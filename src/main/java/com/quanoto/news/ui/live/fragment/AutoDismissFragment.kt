@@ -83,7 +83,7 @@ class AutoDismissFragment : Fragment() {
 
         if (isValid) {
             fragmentManager?.let {
-                it.beginTransaction().remove(this).commit()
+                it.beginTransaction().remove(this).commitAllowingStateLoss()
             }
         }
     }
