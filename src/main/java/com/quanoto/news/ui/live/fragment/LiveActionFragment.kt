@@ -69,7 +69,7 @@ class LiveActionFragment : Fragment() {
         selected = value
         // Adds itself only when not already added, so repeated calls do not add a second instance.
         if(!isAdded) addFragment()
-        mViewBinding.contentLayout.setVisibility(View.VISIBLE)
+        if (::mViewBinding.isInitialized) mViewBinding.contentLayout.setVisibility(View.VISIBLE)
     }
 
     private fun addFragment() {
