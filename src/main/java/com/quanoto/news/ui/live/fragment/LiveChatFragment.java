@@ -59,6 +59,7 @@ public class LiveChatFragment extends BaseFragment {
      */
     private LiveChatModel.LiveChat noticeChat = new LiveChatModel.LiveChat();//公告
     private String groupId;
+    private V2TIMSimpleMsgListener msgListener;
     private UserModel currentUser;
     /**
      * -1 means the role has not been queried yet. The first lookup in showChatOptions sets it, and
@@ -146,15 +147,13 @@ public class LiveChatFragment extends BaseFragment {
                         chatList.addAll(liveChatModel.getList());
                         loadChatHistory();
                     } else {
-                        // Only an empty page after at least one filled page redraws the list. If
-                        // the very first page is empty, neither records nor the notice appear.
-                        if (!TextUtils.isEmpty(last_msg_seq)) {
-                            chatList.add(noticeChat);
-                            chatAdapter.notifyDataSetChanged();
-                            //聊天列表滚动到最低
-                            if (chatList.size() > 0)
-                                chatRecyclerView.post(() -> scrollToBottom());
-                        }
+                        // An empty page ends the paging and redraws the list with the notice, also
+                        // when the very first page is empty.
+                        chatList.add(noticeChat);
+                        chatAdapter.notifyDataSetChanged();
+                        //聊天列表滚动到最低
+                        if (chatList.size() > 0)
+                            chatRecyclerView.post(() -> scrollToBottom());
                     }
                 }
 
@@ -209,7 +208,7 @@ public class LiveChatFragment extends BaseFragment {
         chatAdapter.setOnChatClickListener((liveChat, position) -> showChatOptions(liveChat,position));
         chatRecyclerView.setAdapter(chatAdapter);
         //添加IM聊天信息监听
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
                 if (groupID.equals(groupId)){
@@ -228,7 +227,8 @@ public class LiveChatFragment extends BaseFragment {
                         chatRecyclerView.post(() -> scrollToBottom());
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
         //直播是否开始决定留言通道是否开启
         mTvComment.setEnabled(liveDetail.getStatus().equals("1"));
         if (liveDetail.getStatus().equals("1"))
@@ -276,6 +276,12 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_live_chat;
     }
@@ -307,6 +313,10 @@ public class LiveChatFragment extends BaseFragment {
      * 显示消息操作项
      */
     private void showChatOptions(LiveChatModel.LiveChat liveChat,int position){
+        if (currentUser == null && AppConfig.isLogin())
+            currentUser = Hawk.get("hawk_key_user_info");
+        if (currentUser == null)
+            return;
         ChatOptionsDialog optionsDialog=new ChatOptionsDialog(requireContext(),liveChat);
         optionsDialog.setOnOptionClickListener(new ChatOptionsDialog.OnOptionClickListener() {
             @Override
@@ -317,6 +327,7 @@ public class LiveChatFragment extends BaseFragment {
                 V2TIMManager.getGroupManager().muteGroupMember(groupId, uid, 300, new V2TIMCallback() {
                     @Override
                     public void onError(int i, String s) {
+                        ToastUtils.showTextShortToast(requireContext(),"禁言失败");
                     }
                     @Override
                     public void onSuccess() {
