@@ -96,9 +96,11 @@ class LiveNoticeFragment : Fragment() {
     private fun collapseNotice() {
         animating = true
         val scrollView = mViewBinding.scrollView
+        val parentWidth = (scrollView.parent as View).width
         scrollView.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val initialHeight = scrollView.measuredHeight
         val anim = CollapseAnimation(scrollView, initialHeight)
@@ -121,9 +123,11 @@ class LiveNoticeFragment : Fragment() {
     private fun expandNotice() {
         animating = true
         val scrollView = mViewBinding.scrollView
+        val parentWidth = (scrollView.parent as View).width
         scrollView.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val targetHeight = scrollView.measuredHeight
 
