@@ -180,6 +180,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
                     helper.setGone(R.id.text4, false)
                     helper.setText(R.id.button2, R.string.live_recommend_anchor_text)
                     helper.getView<MaterialButton>(R.id.button2).apply {
+                        isEnabled = true
                         setOnClickListener {
                             openItem(item)
                         }
@@ -207,6 +208,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
             helper.setGone(R.id.button1, false)
             helper.setText(R.id.button2, R.string.live_recommend_anchor_text)
             helper.getView<MaterialButton>(R.id.button2).apply {
+                isEnabled = true
                 setOnClickListener {
                     onTextClick(item)
                 }
@@ -638,17 +640,21 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         animator.duration = 800
         animator.interpolator = DecelerateInterpolator()
         animator.addListener(object : AnimatorListenerAdapter() {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {
                 image1.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 runningAnimators.remove(animator)
+                if (cancelled) return
                 smallCouponView?.visibility = View.INVISIBLE
                 flyCouponAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
                 runningAnimators.remove(animator)
                 image1.translationX = 0F
             }
@@ -659,9 +665,12 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
 
     private fun hidePopupCard() {
         val cardView = viewBinding.cardView
-        // This does nothing when the card is not showing, so the false visibility callback only
-        // follows a show.
-        if (cardView.visibility != View.VISIBLE) return
+        // This only clears popupVisible when the card is not showing, so the false visibility
+        // callback only follows a show.
+        if (cardView.visibility != View.VISIBLE) {
+            setPopupVisible(false)
+            return
+        }
         // Cancelling the show runs its end listener first, which sets popupVisible to true. This
         // animation's end then sets it back to false.
         showAnimator?.cancel()
@@ -708,7 +717,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
         // The timer is cancelled so onFinish cannot touch the sheet after its view is gone.
         // Running coupon animators are stopped for the same reason.
         countDownTimer?.cancel()
-        runningAnimators.forEach {
+        runningAnimators.toList().forEach {
             if (it.isRunning || it.isStarted) {
                 it.cancel()
             }
@@ -942,8 +951,8 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
                 // rejects, so an unknown id does nothing.
                 val index = adapter.data.indexOfFirst { it.link_id == linkId }
                 if (index in 0 until adapter.data.size) {
-                    showPopupCard(anchor, index)
                     adapter.data[index].showUp()
+                    showPopupCard(anchor, index)
                     // Adapter positions count the coupon header row, so the data index is shifted
                     // by headerLayoutCount before notifying.
                     adapter.notifyItemChanged(index + adapter.headerLayoutCount)
@@ -973,7 +982,7 @@ class LiveProductRecommendFragment : Fragment(), OnItemClickListener {
                     // Cancelling stops any slide-in or fly-out midway before both coupon entries
                     // are removed.
                     if ("hide" == event) {
-                        runningAnimators.forEach {
+                        runningAnimators.toList().forEach {
                             if (it.isRunning || it.isStarted) {
                                 it.cancel()
                             }
