@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.live.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,12 +60,15 @@ public class LiveRecommendFragment extends BaseFragment {
         }
          else if ("5".equals(type)) {
             // Type "5" hands the URL to whatever app handles ACTION_VIEW. If no app can handle it,
-            // startActivity throws ActivityNotFoundException.
+            // the tap does nothing.
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             Uri content_url = Uri.parse(recommendList.get(position).getUrl());
             intent.setData(content_url);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         } else {
             WebViewActivity.startWithUrl(getContext(), recommendList.get(position).getUrl());
         }

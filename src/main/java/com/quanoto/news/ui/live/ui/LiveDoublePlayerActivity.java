@@ -2,6 +2,7 @@ package com.quanoto.news.ui.live.ui;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -281,7 +282,10 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
                     intent.setData(content_url);
-                    LiveDoublePlayerActivity.this.startActivity(intent);
+                    try {
+                        LiveDoublePlayerActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 } else {
                     WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, ((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
                 }
