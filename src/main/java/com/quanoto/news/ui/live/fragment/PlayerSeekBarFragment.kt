@@ -41,9 +41,10 @@ class PlayerSeekBarFragment : Fragment() {
             if (!isAdded) {
                 attachFragment()
             } else {
-                // When already added, only the visibility is restored; max and progress are not
+                // When already added, the visibility is restored and max and progress are
                 // reapplied here.
                 mViewBinding.content.visibility = View.VISIBLE
+                applyProgress()
             }
         }
     }
