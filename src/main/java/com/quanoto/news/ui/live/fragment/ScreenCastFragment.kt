@@ -304,6 +304,10 @@ class ScreenCastFragment : Fragment(), IBrowseListener {
         // onFinish from touching a destroyed view.
         if (timer != null) timer!!.cancel()
         timer = null
+        stopSearch()
+        LelinkSourceSDK.getInstance().setBrowseResultListener(null)
+        LelinkSourceSDK.getInstance().setConnectListener(null)
+        LelinkSourceSDK.getInstance().setPlayListener(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
