@@ -27,6 +27,8 @@ public class GiftAnimatorLayout extends LinearLayout {
 
     public GiftAnimatorLayout(Context context) {
         super(context);
+        this.context = context;
+        initViews();
     }
 
     public GiftAnimatorLayout(Context context, @Nullable AttributeSet attrs) {
