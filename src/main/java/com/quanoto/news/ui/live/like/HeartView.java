@@ -20,11 +20,13 @@ import com.quanoto.news.R;
 public class HeartView extends androidx.appcompat.widget.AppCompatImageView {
 
     /**
-     * Static caches shared by every HeartView. updateResources clears them when the resource ids
-     * change.
+     * Static caches shared by every HeartView. They are reloaded when a view's resource ids differ
+     * from the ids they were decoded from.
      */
     private static Bitmap iconBitmap;
     private static Bitmap baseBitmap;
+    private static int cachedIconResId;
+    private static int cachedBaseResId;
     private int iconResId = R.drawable.kl_news_live_like1;
     private int baseResId = R.drawable.kl_news_live_like2;
     /**
@@ -59,11 +61,13 @@ public class HeartView extends androidx.appcompat.widget.AppCompatImageView {
 
 
     public Bitmap createTintedBitmap(int color) {
-        if (iconBitmap == null) {
+        if (iconBitmap == null || cachedIconResId != iconResId) {
             iconBitmap = BitmapFactory.decodeResource(getResources(), iconResId);
+            cachedIconResId = iconResId;
         }
-        if (baseBitmap == null) {
+        if (baseBitmap == null || cachedBaseResId != baseResId) {
             baseBitmap = BitmapFactory.decodeResource(getResources(), baseResId);
+            cachedBaseResId = baseResId;
         }
 
         final Bitmap mutableBitmap = iconBitmap;
