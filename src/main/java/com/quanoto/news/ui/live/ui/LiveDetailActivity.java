@@ -67,7 +67,7 @@ public class LiveDetailActivity extends BaseActivity {
     private static final String EXTRA_LIVE_ID = "live_id";
     /**
      * These flags are static, so the value set by the last start method is read by whichever
-     * instance runs updateStatus next. isReplay is only ever set to true in this class.
+     * instance runs updateStatus next. isReplay is cleared once the replay has been opened.
      */
     private static boolean autoPlay = false;
     private static boolean isReplay = false;
@@ -207,6 +207,7 @@ public class LiveDetailActivity extends BaseActivity {
         // reward/order button is shown instead of watch or replay.
         final boolean pay = liveDetail.getIsFree() == 0 && liveDetail.getIsPaid() == 0;
         String status = liveDetail.getStatus();
+        if (countDownTimer != null) countDownTimer.cancel();
         switch (status) {
             case "0":
                 liveStateIcon.setVisibility(View.GONE);
@@ -365,6 +366,7 @@ public class LiveDetailActivity extends BaseActivity {
                 // Opens the replay at the stored progress only for a viewable live.
                 if (!pay && isReplay) {
                     LiveReplayerActivity.startAtProgress(getContext(), this.liveDetail, progress);
+                    isReplay = false;
                 }
                 break;
         }
@@ -437,7 +439,7 @@ public class LiveDetailActivity extends BaseActivity {
         AnalyticsHelper.logEvent(v.getContext(), "live_details_reserve");
 
         if (LoginActivity.ensureLoggedIn(v.getContext())) {
-            NewsApi.deleteLive(liveDetail.getId(), new ResponseCallback<Object>() {
+            NewsApi.deleteLive(liveDetail.getId(), new ResponseCallback<Object>(getLifecycle()) {
                 @Override
                 public void onSuccess(Object object) {
                     // A non-null response switches the button to the reserved state, the same
@@ -452,7 +454,7 @@ public class LiveDetailActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
-
+                    ToastUtil.showToastText(LiveDetailActivity.this, e.getMessage());
                 }
             });
         }
@@ -652,6 +654,7 @@ public class LiveDetailActivity extends BaseActivity {
 
     @Override
     public void initView(View parentView) {
+        progress = getIntent().getIntExtra(EXTRA_PROGRESS, 0);
     }
 
     @Override
@@ -721,8 +724,9 @@ public class LiveDetailActivity extends BaseActivity {
         NewsApi.loadLiveDetail(liveParams, new ResponseCallback<LiveDetail>(this.getLifecycle()) {
             @Override
             public void onSuccess(LiveDetail liveDetail) {
-                // This may overwrite the field with null if the response body is null.
-                LiveDetailActivity.this.liveDetail = liveDetail;
+                // A null response body leaves the field as it was.
+                if (liveDetail != null)
+                    LiveDetailActivity.this.liveDetail = liveDetail;
             }
         });
     }
