@@ -140,6 +140,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     private String mainPlayUrl = "";
     private String subPlayUrl = "";
     private UserModel userModel;
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     @Override
     public void bindView(@NonNull View view) {
@@ -205,7 +206,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * back.
      */
     private void toggleRecommendList(View view) {
-        this.recommendRecycler.setVisibility(this.recommendListHidden ? 8 : 0);
+        this.recommendRecycler.setVisibility(this.recommendListHidden ? 0 : 8);
         this.recommendListHidden = !this.recommendListHidden;
     }
 
@@ -392,6 +393,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * one wins. With none, mainPlayUrl keeps its previous value.
      */
     private void startMainPlayer() {
+        if (mainPlayer != null) {
+            mainPlayer.stopPlay(true);
+        }
         mainPlayer = new TXLivePlayer(this);
         mainPlayer.setPlayerView(mainVideoView);
         mainPlayer.setRenderMode(0);
@@ -448,6 +452,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         this.swapButton.setVisibility(View.VISIBLE);
         this.subContainer.setVisibility(View.VISIBLE);
+        if (subPlayer != null) {
+            subPlayer.stopPlay(true);
+        }
         subPlayer = new TXLivePlayer(this);
         subPlayer.setPlayerView(subVideoView);
         subPlayer.startPlay(subPlayUrl, 1);
@@ -511,7 +518,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         this.recommendRecycler.setAdapter(recommendAdapter);
         startMainPlayer();
         startSubPlayer();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupCustomMessage(String msgId, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 Gson gson = new Gson();
@@ -671,6 +678,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             if (this.isSwapped) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
+                this.isSwapped = false;
             }
             // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
             // PARENT_ID.
@@ -698,6 +706,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             if (this.isSwapped) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
+                this.isSwapped = false;
             }
             constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
             constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
@@ -844,6 +853,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         if (this.timerDisposable != null) {
             this.timerDisposable.dispose();
+        }
+        if (this.simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(this.simpleMsgListener);
         }
     }
 
