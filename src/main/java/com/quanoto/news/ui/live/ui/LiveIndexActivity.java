@@ -164,7 +164,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
      */
     private final Handler handler = new Handler();
     /**
-     * Runs 60000 ms after each scheduleRefreshTimeout call and ends the refresh through
+     * Runs 60000 ms after the latest scheduleRefreshTimeout call and ends the refresh through
      * finishRefresh.
      */
     private final Runnable refreshTimeoutTask = () -> finishRefresh();
@@ -652,6 +652,7 @@ public class LiveIndexActivity extends BaseActivity implements OnRefreshListener
     }
 
     private void scheduleRefreshTimeout() {
+        handler.removeCallbacks(refreshTimeoutTask);
         handler.postDelayed(refreshTimeoutTask, 60000);
     }
 
