@@ -590,7 +590,7 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
                 secondItem.handleFloatClicked(requireContext());
             }
 
-            private static void onFirstFloatClicked(FloatConfigModel.FloatConfigItem firstItem, Context context, View v) {
+            private void onFirstFloatClicked(FloatConfigModel.FloatConfigItem firstItem, Context context, View v) {
                 firstItem.handleFloatClicked(context);
             }
 
@@ -720,11 +720,11 @@ public class LiveIndexFragment extends BaseFragment implements OnRefreshListener
     }
 
     /**
-     * Posting the same runnable again queues another copy rather than replacing the pending one,
-     * while removeCallbacks drops every queued copy at once. The delay is 1000 * 60 = 60,000 ms,
-     * one minute.
+     * A pending copy of the runnable is removed before posting, so only one timed run is queued.
+     * The delay is 1000 * 60 = 60,000 ms, one minute.
      */
     private void scheduleAutoRefresh() {
+        handler.removeCallbacks(refreshRunnable);
         handler.postDelayed(refreshRunnable, 1000*60);
     }
 
