@@ -2709,13 +2709,13 @@ public class LivePlayerActivity extends BaseActivity {
                                 }
                                 int redSide = value.optInt("redSideTicketNum");
                                 int blueSide = value.optInt("blueSideTicketNum");
-                                if (!isFinishing() && !pkResultShown && redSide > redTicketNum
-                                        || blueSide > blueTicketNum) {
+                                if (!isFinishing() && !pkResultShown && (redSide > redTicketNum
+                                        || blueSide > blueTicketNum)) {
                                     boolean blueChanged = blueSide != blueTicketNum;
                                     boolean redChanged = redSide != redTicketNum;
                                     redTicketNum = Math.max(redSide, redTicketNum);
                                     blueTicketNum = Math.max(blueSide, blueTicketNum);
-                                    refreshPkScores(blueChanged, redChanged);
+                                    refreshPkScores(redChanged, blueChanged);
                                 }
                                 break;
                             }
@@ -2902,6 +2902,10 @@ public class LivePlayerActivity extends BaseActivity {
 
     public void showLikeHearts(int count) {
         // add a heart every 200 ms
+        if (heartDisposable != null) {
+            heartDisposable.dispose();
+        }
+        voteTick = 0;
         heartDisposable = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(tick -> onVoteTick(count, tick));
         if (heartLayout != null && !isFinishing()) {
@@ -3291,11 +3295,15 @@ public class LivePlayerActivity extends BaseActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (fudaiTimer != null) {
+            fudaiTimer.cancel();
+        }
         HeartLayout layout = heartLayout;
         if (layout != null) {
             layout.clearAnimation();
         }
         V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener);
+        V2TIMManager.getInstance().setGroupListener(null);
         V2TIMManager.getInstance().quitGroup(groupId, new AppConfig.ImLogoutCallback());
         SVGAImageView view = redBagSvga;
         if (view != null) {
