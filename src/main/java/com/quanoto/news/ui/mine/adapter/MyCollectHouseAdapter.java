@@ -37,14 +37,14 @@ import app.swipe.SwipeManager;
 public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHouseAdapter.HouseViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl swipeItemManager;
     /**
-     * Static, so every instance of this adapter shares one list. Only onContentClick empties it.
+     * Open rows of this adapter. onClose and onContentClick empty it.
      */
-    private static final List<SwipeLayout> openLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openLayouts = new ArrayList<>();
     /**
-     * Static listeners: the last one set through any instance serves every instance.
+     * Listeners of this adapter instance.
      */
-    private static OnItemActionListener itemActionListener;
-    private static OnItemClickListener2 itemClickListener;
+    private OnItemActionListener itemActionListener;
+    private OnItemClickListener2 itemClickListener;
 
     public interface OnItemClickListener2 {
         void onItemClick(House item, int position);
@@ -61,6 +61,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
     }
 
     class HouseViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         ImageView coverImage;
         TextView titleText;
         TextView subtitleText;
@@ -95,7 +96,8 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
          */
         void bind(final House item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -113,7 +115,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openLayouts.remove(layout);
                 }
 
                 @Override
@@ -126,7 +128,8 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
                     removeSwipeLayout(layout);
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             //封面
             ImageLoader.with(coverImage).load(item.image)
@@ -205,7 +208,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
          */
         private void onContentClick(final House item, final View view) {
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                for (SwipeLayout s : openLayouts) {
+                for (SwipeLayout s : new ArrayList<>(openLayouts)) {
                     // Null entries are skipped.
                     if (s != null) {
                         if (s.isSwipeEnabled()) {
