@@ -38,14 +38,14 @@ import app.swipe.SwipeManager;
 public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyCollectLifeAdapter.LifeViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl swipeItemManager;
     /**
-     * Static list shared by every instance of this adapter. Only onContentClick empties it.
+     * Open rows of this adapter. onClose and onContentClick empty it.
      */
-    private static final List<SwipeLayout> openLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openLayouts = new ArrayList<>();
     /**
-     * Static: the last listener set through any instance serves every instance.
+     * Listeners of this adapter instance.
      */
-    private static OnItemActionListener itemActionListener;
-    private static OnItemClickListener2 itemClickListener;
+    private OnItemActionListener itemActionListener;
+    private OnItemClickListener2 itemClickListener;
 
     /**
      * Used for navigation. Only the two-argument constructor sets it.
@@ -78,6 +78,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
     }
 
     class LifeViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         TextView titleText;
         TextView dateText;
         RoundedImageView coverImage;
@@ -120,7 +121,8 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
             }
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -138,7 +140,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
 
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openLayouts.remove(layout);
                 }
 
                 @Override
@@ -151,7 +153,8 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
                     removeSwipeLayout(layout);
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             titleText.setText(item.getTitle());
             dateText.setText(item.getFriendly_date_text());
@@ -242,7 +245,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
          */
         private void onContentClick(final MyCollectLife item, final View view) {
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                for (SwipeLayout s : openLayouts) {
+                for (SwipeLayout s : new ArrayList<>(openLayouts)) {
                     if (s != null) {
                         if (s.isSwipeEnabled()) {
                             s.close(true);
