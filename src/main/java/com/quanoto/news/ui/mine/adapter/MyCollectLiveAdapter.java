@@ -35,13 +35,13 @@ import pl.droidsonroids.gif.GifImageView;
 public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.LiveList, MyCollectLiveAdapter.LiveViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl swipeItemManager;
     /**
-     * Static list shared by every instance. Only onContentClick empties it.
+     * Open rows of this adapter. onClose and onContentClick empty it.
      */
-    private static final List<SwipeLayout> openLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openLayouts = new ArrayList<>();
     /**
-     * The only listener. It is static, so the last one set serves every instance.
+     * The only listener, of this adapter instance.
      */
-    private static OnItemClickListener2 itemClickListener;
+    private OnItemClickListener2 itemClickListener;
 
     protected Context context;
 
@@ -59,6 +59,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
     }
 
     class LiveViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         TextView titleText;
         TextView dateText;
         RoundedImageView coverImage;
@@ -95,7 +96,8 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
          */
         void bind(final CollectLiveModel.LiveList item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onUpdate(SwipeLayout layout, int i, int i1) {
 
@@ -113,7 +115,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openLayouts.remove(layout);
                 }
 
                 @Override
@@ -126,7 +128,8 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                     removeSwipeLayout(layout);
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             // 直播
             if (item.getType().equals("0")) {
@@ -220,7 +223,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
          */
         private void onContentClick(final CollectLiveModel.LiveList item, final View view) {
             if (!CollectionUtils.isEmpty(openLayouts)) {
-                for (SwipeLayout s : openLayouts) {
+                for (SwipeLayout s : new ArrayList<>(openLayouts)) {
                     if (s != null) {
                         if (s.isSwipeEnabled()) {
                             s.close(true);
@@ -250,7 +253,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
     }
 
     /**
-     * Replaces the listener for every instance, since the field is static.
+     * Replaces this adapter's listener.
      */
     public void setOnItemClickListener(OnItemClickListener2 listener) {
         itemClickListener = listener;
