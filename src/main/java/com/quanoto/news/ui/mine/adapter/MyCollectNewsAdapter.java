@@ -46,17 +46,16 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     }
 
     /**
-     * Static, so it is shared by every instance: calling setClickListener on any adapter replaces
-     * the listener for all of them.
+     * Set through setClickListener on this adapter instance.
      */
-    private static ItemClickListener clickListener;
+    private ItemClickListener clickListener;
     private int mode;
     private final SwipeItemRecyclerMangerImpl swipeManager;
     /**
-     * Static and shared by all instances. Layouts are added by the swipe callback in bind and
-     * removed only when openNews clears the list.
+     * Open rows of this adapter. Layouts are added by the swipe callback in bind and
+     * removed when a row closes or openNews clears the list.
      */
-    private static final List<SwipeLayout> openLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openLayouts = new ArrayList<>();
 
     protected Context context;
 
@@ -151,6 +150,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
     }
 
     class NewsViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         View rootView;
         TextView titleView, sourceView, dateView, deleteView;
         RoundedImageView imageView;
@@ -184,7 +184,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             // While rows are swiped open, a tap only closes them
             if (!CollectionUtils.isEmpty(openLayouts)) {
                 // Only layouts that pass the isSwipeEnabled() check get close(true); null entries are skipped.
-                for (SwipeLayout layout : openLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -232,9 +232,11 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
             }
 
             swipeView.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeView.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeView.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
+                    openLayouts.remove(layout);
                 }
 
                 @Override
@@ -261,7 +263,8 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
                 public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
                 }
-            });
+            };
+            swipeView.addSwipeListener(swipeListener);
             titleView.setText(data.getTitle());
             sourceView.setText(data.getSource_name());
             dateView.setText(data.getAdd_time());
