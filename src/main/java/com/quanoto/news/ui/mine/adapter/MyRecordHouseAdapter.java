@@ -35,10 +35,10 @@ import java.util.List;
 public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseAdapter.HouseViewHolder>
         implements SwipeManager, PositionResolver {
 
-    private static HouseItemClickListener itemClickListener;
-    private static HouseItemActionListener itemActionListener;
+    private HouseItemClickListener itemClickListener;
+    private HouseItemActionListener itemActionListener;
     // 当前已展开的侧滑项
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
     /**
      * Every SwipeManager method below forwards to this object, which is built with this adapter as
      * its argument.
@@ -134,6 +134,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
      * closeAllItems and removeSwipeLayout.
      */
     class HouseViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         View rootView;
         ImageView coverImage;
         TextView titleText;
@@ -163,12 +164,13 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
             deleteText.setText(deleteText.getContext().getString(R.string.delete));
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            // Of these callbacks only c and e do anything. c records the layout in the static
-            // openedLayouts list, and e passes it to removeSwipeLayout.
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            // Of these callbacks only c, onClose and e do anything. c records the layout in the
+            // openedLayouts list, onClose takes it out, and e passes it to removeSwipeLayout.
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openedLayouts.remove(layout);
                 }
 
                 @Override
@@ -195,7 +197,8 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
                 public void onUpdate(SwipeLayout layout, int leftEdge, int topEdge) {
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             ImageLoader.with(coverImage)
                     .load(house.image)
@@ -267,7 +270,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
         private void onContentClick(House house, View view) {
             // 有展开的侧滑项时先收起，不进入详情
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
