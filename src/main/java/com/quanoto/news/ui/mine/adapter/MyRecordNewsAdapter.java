@@ -31,9 +31,9 @@ import java.util.List;
 public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNewsAdapter.NewsViewHolder>
         implements SwipeManager, PositionResolver {
 
-    private static NewsItemClickListener itemClickListener;
+    private NewsItemClickListener itemClickListener;
     // 当前已展开的侧滑项
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
     /**
      * Every SwipeManager method below forwards to this object, which is built with this adapter as
      * its argument.
@@ -123,6 +123,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
     }
 
     class NewsViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         View rootView;
         TextView titleText;
         TextView authorText;
@@ -146,12 +147,13 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
             deleteText.setText(deleteText.getContext().getString(R.string.delete));
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            // Only c and e act. c adds the layout to the static openedLayouts list, and e passes
-            // it to removeSwipeLayout.
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            // Only c, onClose and e act. c adds the layout to the openedLayouts list, onClose
+            // takes it out, and e passes it to removeSwipeLayout.
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openedLayouts.remove(layout);
                 }
 
                 @Override
@@ -178,7 +180,8 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
                 public void onUpdate(SwipeLayout layout, int leftEdge, int topEdge) {
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             titleText.setText(news.getTitle());
             authorText.setText(news.getMemberName());
@@ -218,7 +221,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
         private void onContentClick(NewsItem news, View view) {
             // 有展开的侧滑项时先收起，不进入详情
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
