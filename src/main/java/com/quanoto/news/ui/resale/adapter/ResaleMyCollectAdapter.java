@@ -32,10 +32,10 @@ import java.util.List;
 public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Collect, ResaleMyCollectAdapter.CollectViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl itemManager = new SwipeItemRecyclerMangerImpl(this);
     /**
-     * These are static, so setting a listener on any instance replaces it for every instance.
+     * Listeners of this adapter instance.
      */
-    private static CollectClickListener clickListener;
-    private static CollectActionListener actionListener;
+    private CollectClickListener clickListener;
+    private CollectActionListener actionListener;
 
     /**
      * Returns the swipe layout's view id, and it is the same for every position.
@@ -135,6 +135,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
     }
 
     class CollectViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         View root;
         ImageView coverImage;
         TextView titleText;
@@ -175,7 +176,7 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
         private void onContentClick(ResaleCollect.Collect item, View view) {
             // A tap while items are swiped open only closes them.
             if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
-                for (SwipeLayout layout : openSwipeLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openSwipeLayouts)) {
                     if (layout != null && layout.isSwipeEnabled())
                         layout.close(true);
                 }
@@ -190,10 +191,11 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
          */
         void bind(ResaleCollect.Collect item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openSwipeLayouts.remove(layout);
                 }
 
                 @Override
@@ -223,7 +225,8 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
 
                 }
 
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
             ImageLoader.with(coverImage).load(item.image).apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
                     .into(coverImage);
@@ -238,8 +241,8 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
     }
 
     /**
-     * Static, so rows from every instance share this list. Only a content tap clears it.
+     * Open rows of this adapter. A row closing or a content tap clears it.
      */
-    private static final List<SwipeLayout> openSwipeLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openSwipeLayouts = new ArrayList<>();
 
 }
