@@ -36,10 +36,10 @@ import java.util.List;
 public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record, ResaleMyRecordAdapter.RecordViewHolder> implements SwipeManager, PositionResolver {
     private final SwipeItemRecyclerMangerImpl itemManager = new SwipeItemRecyclerMangerImpl(this);
     /**
-     * These are static, so setting a listener on any instance replaces it for every instance.
+     * Listeners of this adapter instance.
      */
-    private static RecordClickListener clickListener;
-    private static RecordActionListener actionListener;
+    private RecordClickListener clickListener;
+    private RecordActionListener actionListener;
 
     /**
      * Returns the swipe layout's view id, and it is the same for every position.
@@ -139,6 +139,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
     }
 
     class RecordViewHolder extends BaseViewHolder {
+        private SwipeLayout.SwipeListener swipeListener;
         View root;
         ImageView coverImage;
         TextView titleText;
@@ -182,7 +183,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
         private void onContentClick(ResaleRecord.Record item, View view) {
             // A tap while items are swiped open only closes them.
             if (!CollectionUtils.isEmpty(openSwipeLayouts)) {
-                for (SwipeLayout layout : openSwipeLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openSwipeLayouts)) {
                     if (layout != null && layout.isSwipeEnabled())
                         layout.close(true);
                 }
@@ -197,10 +198,11 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
          */
         void bind(ResaleRecord.Record item) {
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
-
+                    openSwipeLayouts.remove(layout);
                 }
 
                 @Override
@@ -230,7 +232,8 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
 
                 }
 
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
             ImageLoader.with(coverImage).load(item.image).apply(RequestOptions.circleCropTransform())
                     .placeholder(R.drawable.loading_placeholder_square_24).error(R.drawable.loading_placeholder_square_24)
                     .into(coverImage);
@@ -274,8 +277,8 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
     }
 
     /**
-     * Static, so rows from every instance share this list. Only a content tap clears it.
+     * Open rows of this adapter. A row closing or a content tap clears it.
      */
-    private static final List<SwipeLayout> openSwipeLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openSwipeLayouts = new ArrayList<>();
 
 }
