@@ -54,10 +54,10 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
 
 
     /**
-     * Static, so it is shared by every instance of this adapter. Only the swipe listener's c
-     * callback fills it, and only a container tap clears it.
+     * Open rows of this adapter. Only the swipe listener's c callback fills it; a row's closing or
+     * a container tap empties it.
      */
-    private static final List<SwipeLayout> openedLayouts = new ArrayList<>();
+    private final List<SwipeLayout> openedLayouts = new ArrayList<>();
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
 
     public static final int MODE_NORMAL = 1;
@@ -145,6 +145,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
     }
 
     class ViewHolder extends BaseViewHolder implements ItemBinder<Recruit.ListBean> {
+        private SwipeLayout.SwipeListener swipeListener;
 
         View rootView;
         ConstraintLayout contentContainer;
@@ -198,7 +199,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
         // A tap first closes any opened swipe items; only otherwise it opens the detail page
         private void onContainerClick(Recruit.ListBean listBean, View v) {
             if (!CollectionUtils.isEmpty(openedLayouts)) {
-                for (SwipeLayout layout : openedLayouts) {
+                for (SwipeLayout layout : new ArrayList<>(openedLayouts)) {
                     if (layout != null && layout.isSwipeEnabled()) {
                         layout.close(true);
                     }
@@ -232,9 +233,11 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             // be tapped.
             applyButton.setVisibility(showActionButton ? View.VISIBLE : View.GONE);
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-            swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            swipeLayout.removeSwipeListener(swipeListener);
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout layout) {
+                    openedLayouts.remove(layout);
                 }
 
                 @Override
@@ -263,7 +266,8 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                 public void onUpdate(SwipeLayout layout, int left, int top) {
 
                 }
-            });
+            };
+            swipeLayout.addSwipeListener(swipeListener);
 
             detailView.setOnClickListener(v -> onItemClick(listBean, v));
             actionView.setOnClickListener(v -> onActionClick(listBean, v));
@@ -408,10 +412,10 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
     }
 
     /**
-     * Static, so setting a listener on one adapter instance replaces it for all instances.
+     * Listeners of this adapter instance.
      */
-    private static OnItemClickListener2 itemClickListener;
-    private static OnActionClickListener actionClickListener;
+    private OnItemClickListener2 itemClickListener;
+    private OnActionClickListener actionClickListener;
 
     public interface OnItemClickListener2 {
         void onItemClick(Recruit.ListBean data, int position);
@@ -426,6 +430,6 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
     }
 
     public void setOnActionClickListener(OnActionClickListener listener) {
-        RecruitmentAdatper.actionClickListener = listener;
+        actionClickListener = listener;
     }
 }
