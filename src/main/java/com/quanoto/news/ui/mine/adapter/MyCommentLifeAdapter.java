@@ -42,11 +42,11 @@ public class MyCommentLifeAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
     }
 
     /**
-     * Both are static, shared by all instances, and called without a null check, so set them
+     * Both are held per adapter instance and called without a null check, so set them
      * before the delete or collect buttons can be tapped.
      */
-    private static CollectListener collectListener;
-    private static DeleteListener deleteListener;
+    private CollectListener collectListener;
+    private DeleteListener deleteListener;
 
     protected Context context;
 
