@@ -26,10 +26,9 @@ public class MallAddTravelerAdapter extends BaseQuickAdapter<MallTraveler,
         MallAddTravelerAdapter.TravelerViewHolder> {
 
     /**
-     * This field is static, so every instance of this adapter shares the listener set most
-     * recently.
+     * Held per adapter instance; the listener set most recently serves this adapter's rows.
      */
-    private static OnTravelerFieldChangeListener travelerListener;
+    private OnTravelerFieldChangeListener travelerListener;
 
     public MallAddTravelerAdapter(@Nullable List<MallTraveler> data) {
         super(R.layout.item_mall_traveler_info, data);
@@ -135,7 +134,7 @@ public class MallAddTravelerAdapter extends BaseQuickAdapter<MallTraveler,
     }
 
     /**
-     * This sets the shared static listener, which affects every instance.
+     * This sets the listener of this adapter instance.
      */
     public void setTravelerListener(OnTravelerFieldChangeListener listener) {
         travelerListener = listener;
