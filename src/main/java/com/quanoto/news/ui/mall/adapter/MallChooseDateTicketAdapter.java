@@ -23,9 +23,9 @@ public class MallChooseDateTicketAdapter extends BaseQuickAdapter<CateTypeListBe
         MallChooseDateTicketAdapter.TicketViewHolder> {
 
     /**
-     * This field is static, so all instances report to the listener set most recently.
+     * Held per adapter instance, so it reports to the listener set most recently on it.
      */
-    private static OnNumberChangeListener numberListener;
+    private OnNumberChangeListener numberListener;
 
     public MallChooseDateTicketAdapter(@Nullable List<CateTypeListBean> data) {
         super(R.layout.item_choose_date_product, data);
