@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAdapter.ViewHolder> {
 
-    private static OnCouponActionListener listener;
+    private OnCouponActionListener listener;
     /**
      * This is static, so the type passed to the latest two-argument constructor applies to all
      * instances. The one-argument constructor leaves it unchanged.
@@ -60,7 +60,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
         helper.bind(item);
     }
 
-    static class ViewHolder extends BaseViewHolder implements ItemBinder<MallCoupon> {
+    class ViewHolder extends BaseViewHolder implements ItemBinder<MallCoupon> {
 
         View itemView;
         TextView expandButton;
@@ -190,7 +190,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
     }
 
     public void setListener(OnCouponActionListener listener) {
-        // This writes the shared static listener, so it affects every instance.
+        // This sets the listener of this adapter instance only.
         this.listener = listener;
     }
 }
