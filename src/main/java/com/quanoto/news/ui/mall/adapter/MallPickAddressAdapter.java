@@ -25,10 +25,10 @@ import java.util.List;
 public class MallPickAddressAdapter extends BaseQuickAdapter<MallTicketAddress, MallPickAddressAdapter.AddressViewHolder> {
 
     /**
-     * This is static, so the most recently set listener serves every instance. It must be set
+     * Held per adapter instance. It must be set
      * before any check is clicked.
      */
-    private static AddressSelectListener listener;
+    private AddressSelectListener listener;
 
     public MallPickAddressAdapter(@Nullable List<MallTicketAddress> data) {
         super(R.layout.item_pick_ticket_address, data);
@@ -40,14 +40,14 @@ public class MallPickAddressAdapter extends BaseQuickAdapter<MallTicketAddress, 
     }
 
     public void setListener(AddressSelectListener listener) {
-        MallPickAddressAdapter.listener = listener;
+        this.listener = listener;
     }
 
     public interface AddressSelectListener {
         void onAddressChecked(int position, boolean checked);
     }
 
-    static class AddressViewHolder extends BaseViewHolder implements ItemBinder<MallTicketAddress> {
+    class AddressViewHolder extends BaseViewHolder implements ItemBinder<MallTicketAddress> {
 
         View rootView;
 
