@@ -39,11 +39,11 @@ public class MallConfirmOrderContactLayout extends FrameLayout {
     public static final int PICK_UP_POST = 2;
 
     /**
-     * This is static, so all instances share one listener, and the latest setOnChangedListener
+     * Held per instance, and the latest setOnChangedListener
      * call wins. It must be set before the pick-up group can change, because the checked handler
      * calls it with no null check.
      */
-    private static PickUpWayListener changeListener;
+    private PickUpWayListener changeListener;
 
     /**
      * A single params object lives for the view's lifetime. getContactParams returns this same
