@@ -105,20 +105,20 @@ public class PolicyDialog extends BaseDialog {
         scrollView.setLayoutParams(params);
         titleView.setText("温馨提示");
 
-        disagreeButton.setOnClickListener(PolicyDialog::onDisagreeClick);
+        disagreeButton.setOnClickListener(this::onDisagreeClick);
         agreeButton.setOnClickListener(this::onAgreeClick);
     }
 
     /**
-     * Static, so every PolicyDialog shares one listener, and setListener on any instance replaces
-     * it for all of them. It must be set before either button is tapped.
+     * Held per dialog, and setListener replaces it for this dialog only. It must be set before
+     * either button is tapped.
      */
-    private static PolicyListener listener;
+    private PolicyListener listener;
 
     /**
      * Does not dismiss; the dialog stays up and the listener decides what happens next.
      */
-    private static void onDisagreeClick(View v) {
+    private void onDisagreeClick(View v) {
         listener.onDisagree();
     }
 
@@ -131,7 +131,7 @@ public class PolicyDialog extends BaseDialog {
     }
 
     public void setListener(PolicyListener listener) {
-        PolicyDialog.listener = listener;
+        this.listener = listener;
     }
 
     public PolicyDialog(Context context, int theme) {
