@@ -143,6 +143,18 @@ public class MineJobsTest {
     }
 
     @Test
+    public void w1_walletAdsTurnWithoutPilingUpPages() {
+        screens.tap(R.id.ll_cash);
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) ((android.view.ViewGroup) screens.view(R.id.ad_view_pager)).getChildAt(0);
+        screens.until("ads", () -> pager.getAdapter().getCount() > 1);
+        for (int i = 0; i < 4; i++) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            screens.settle();
+        }
+        assertTrue(pager.getChildCount() <= 3); // the ad shown and one on each side; turned-away ads are removed
+    }
+
+    @Test
     public void w12_pickAPersonalCentreTheme() {
         screens.tap("更换样式"); // the style button reads its word
         assertTrue(screens.top() instanceof PersonCenterStyleActivity);
