@@ -140,6 +140,28 @@ public class ShellJobsTest {
         assertEquals(MainActivity.class.getName(), started(start));
     }
 
+    /** S3: a splash ad of a web page, sent without a weight, shows; a tap opens the main screen once, then the page. */
+    @Test
+    public void S3_tapSplashAdOfAPageOpensMainOnceThenThePage() throws Exception {
+        Hawk.put("policy_notice_dialog", true);
+        Robolectric.buildActivity(AppStartActivity.class).setup();
+        waitFor(() -> cache.CacheManager.getInstance(app).get("cache_app_start", com.quanoto.news.model.AdModel.class) != null, 2000);
+        com.quanoto.news.model.AdModel ads = cache.CacheManager.getInstance(app).get("cache_app_start", com.quanoto.news.model.AdModel.class);
+        ads.getAd_list().get(0).setUrl("https://example.com/ad");
+        ads.getAd_list().get(0).setWeight(0);
+        ads.getAd_list().get(0).getResource_urls().get(0).setUrl(Ui.photo("splash").getPath()); // a picture that loads here
+        cache.CacheManager.getInstance(app).put("cache_app_start", ads);
+        AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+        View picture = start.findViewById(R.id.splash_ad_iv);
+        waitFor(picture::isEnabled, 10000);
+        while (started(start) != null) ; // the first start's own way to the main screen
+        picture.performClick();
+        // the latest start comes first: the page on top of MainActivity, and no second MainActivity
+        assertEquals(WebViewActivity.class.getName(), started(start));
+        assertEquals(MainActivity.class.getName(), started(start));
+        assertEquals(null, started(start));
+    }
+
     @Test
     public void S4_pushWithExtOpensMainThenMessages() {
         Hawk.put("policy_notice_dialog", true);
