@@ -276,6 +276,18 @@ public class ShellJobsTest {
         assertEquals("javascript:getLuckyTimes('0')", shadowOf(view).getLastLoadedUrl());
     }
 
+    /** S12: the lucky-draw page, made again (a turn of the phone) after it opened another web page, loads the draw again. */
+    @Test
+    public void S12_luckyDrawPageMadeAgainAfterAnotherPage() {
+        WebViewActivity.startWithLotteryShare(app, new com.google.gson.Gson().fromJson(
+                "{\"jump_url\":\"https://example.com/lottery/index.html\"}", com.quanoto.news.model.LotteryShareInfo.class));
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        WebViewActivity.startWithUrl(page.get(), "https://example.com/a");
+        page.recreate();
+        android.webkit.WebView view = findWebView(page.get().getWindow().getDecorView());
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith("https://example.com/lottery/index.html?session_id="));
+    }
+
     @Test
     public void S13_manualUpdateCheckShowsUpdateDialog() throws Exception {
         com.quanoto.news.ui.mine.ui.AboutActivity about =
