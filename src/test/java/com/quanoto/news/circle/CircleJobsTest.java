@@ -706,6 +706,24 @@ public class CircleJobsTest {
         see("the video circle", () -> shows("视频圈") && shows("海边冲浪") && !shows(POST_701), 10000);
     }
 
+    /** C4, C16: on the video page the author just followed is not followed again: a second tap asks to unfollow. */
+    @Test
+    public void c4_followThenUnfollowOnVideoPage() throws Exception {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
+        logIn();
+        open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
+        see("the follow button", () -> withListener(top.getWindow().getDecorView(), R.id.follow_button) != null, 10000);
+        touch(R.id.follow_button);
+        see("follow sent", () -> sent("Api/CircleMember/follow").size() == 1, 5000);
+        touch(R.id.follow_button);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("asked before unfollowing", ask != null && ask.isShowing() && find(ask.getWindow().getDecorView(), app.getString(R.string.circle_cancel_alert)) != null);
+        ask.findViewById(R.id.dialog_common_btn_positive).performClick();
+        see("unfollow sent", () -> sent("Api/CircleMember/follow").size() == 2, 5000);
+        assertEquals("add", sent("Api/CircleMember/follow").get(0).params.get("type"));
+        assertEquals("remove", sent("Api/CircleMember/follow").get(1).params.get("type"));
+    }
+
     @Test
     public void c19_changeProfileBackground() throws Exception {
         logIn();
