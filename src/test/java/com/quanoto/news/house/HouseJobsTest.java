@@ -333,6 +333,17 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekClassifyActivity && ui.shows("求租学校附近两房"), 10000));
     }
 
+    /** HS4: a shared rent (合租) asks which room (出租房间), not the rooms' count (户型). */
+    @Test
+    public void hs4_sharedRentAsksForTheRoom() throws Exception {
+        logIn();
+        HouseSeekReleaseActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekReleaseActivity, 5000));
+        HouseSeekReleaseActivity form = (HouseSeekReleaseActivity) ui.top();
+        ui.tap("合租");
+        assertTrue(form.roomTypeLayout.isShown() && !form.roomCountLayout.isShown());
+    }
+
     /** A listing published from the form with a picked photo goes out with the uploaded photo and shows under My listings. */
     @Test
     public void h6_publishListingWithPhoto() throws Exception {
