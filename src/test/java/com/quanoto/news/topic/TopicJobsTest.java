@@ -334,6 +334,20 @@ public class TopicJobsTest {
         assertTrue(waitFor(() -> "点赞成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
+    /** T5: the bar's like takes the post's count up by one and its undo back down to where it was. */
+    @Test
+    public void t5_barLikeThenUndo() throws Exception {
+        logIn();
+        TopicDynamicDetailsActivity.startById(RuntimeEnvironment.getApplication(), "502");
+        open(nextStarted());
+        assertTrue(waitFor(() -> shows("新开的面馆")));
+        TextView like = top.findViewById(R.id.post_comment_tv_like);
+        touch(R.id.post_comment_tv_like);
+        assertTrue(waitFor(() -> "6".contentEquals(like.getText())));
+        touch(R.id.post_comment_tv_like);
+        assertTrue(waitFor(() -> "5".contentEquals(like.getText())));
+    }
+
     @Test
     public void t6_memberPageAndFollow() throws Exception {
         logIn();
