@@ -28,6 +28,7 @@ import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
 import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
+import com.quanoto.news.ui.house.HouseResLocationChooseActivity;
 import com.quanoto.news.ui.house.HouseResReleaseActivity;
 import com.quanoto.news.ui.house.HouseResReportActivity;
 import com.quanoto.news.ui.house.HouseResSearchActivity;
@@ -342,6 +343,17 @@ public class HouseJobsTest {
         HouseSeekReleaseActivity form = (HouseSeekReleaseActivity) ui.top();
         ui.tap("合租");
         assertTrue(form.roomTypeLayout.isShown() && !form.roomCountLayout.isShown());
+    }
+
+    /** H6: the map location picker takes a location fix that comes before its map is ready and stays open. */
+    @Test
+    public void h6_locationFixBeforeTheMapIsReady() throws Exception {
+        HouseResLocationChooseActivity picker = ui.open(HouseResLocationChooseActivity.class, null);
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(-36.85);
+        fix.setLongitude(174.76);
+        picker.onLocationChanged(fix);
+        assertFalse(picker.isFinishing());
     }
 
     /** A listing published from the form with a picked photo goes out with the uploaded photo and shows under My listings. */
