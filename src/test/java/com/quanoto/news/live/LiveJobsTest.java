@@ -420,6 +420,9 @@ public class LiveJobsTest {
         settle(() -> !room.findViewById(R.id.red_ticket_img).isShown());
         assertEquals("130", red.getText().toString());
         assertEquals(View.GONE, room.findViewById(R.id.red_ticket_img).getVisibility());
+        command("live_301", "pkVoteRecord", "{\"id\":81,\"redSideTicketNum\":130,\"blueSideTicketNum\":140}"); // a count sent before the end, late
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("98", ((TextView) room.findViewById(R.id.blue_vote_text)).getText().toString()); // the result stands
     }
 
     @Test
