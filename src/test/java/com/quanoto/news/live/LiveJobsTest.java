@@ -619,6 +619,10 @@ public class LiveJobsTest {
         View card = room.findViewById(R.id.card_view); // the card of the product being shown now
         settle(() -> hasText(card, "手工水饺 1kg"));
         assertEquals("301", last("Api/LiveStream/link").params.get("id"));
+        command("live_301", "linkItemDown", "{\"link_id\":\"1\"}"); // the anchor takes the product off and shows it again
+        command("live_301", "linkItemUp", "{\"link_id\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(card.isShown() && card.findViewById(R.id.image3).isShown()); // its card, which the user can close
         tap(card);
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class.getName(), next.getComponent().getClassName());
