@@ -713,6 +713,19 @@ public class LiveJobsTest {
         assertTrue(replay.isFinishing());
     }
 
+    /** LV22: a replay taken back from the floating window opens its detail page anew, and plays on where it was. */
+    @Test
+    public void lv22_aReplayTakenBackGoesOnWhereItWas() throws Exception {
+        logIn();
+        LiveDetailActivity.startReplay(RuntimeEnvironment.getApplication(), "303", 42); // what a tap on the floating replay does
+        LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveReplayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42, next.getIntExtra("progress", 0));
+    }
+
     @Test
     public void lv23_readTheAnchorsNotice() throws Exception {
         logIn();
