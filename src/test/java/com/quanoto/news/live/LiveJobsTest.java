@@ -770,6 +770,10 @@ public class LiveJobsTest {
         tap(replay.findViewById(R.id.speed_2x));
         assertEquals(replay.getString(R.string.speed_2x), ((TextView) replay.findViewById(R.id.speed_text)).getText().toString());
         assertEquals(2f, player.getRate(), 0f);
+        tap(replay.findViewById(R.id.danmaku_toggle)); // the panel of actions over the video
+        shadowOf(Looper.getMainLooper()).idle();
+        View actions = ((android.view.ViewGroup) replay.findViewById(R.id.fragment_container)).getChildAt(0);
+        assertTrue(actions != null && actions.isShown());
     }
 
     @Test
