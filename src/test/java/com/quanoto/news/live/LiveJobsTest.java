@@ -752,6 +752,8 @@ public class LiveJobsTest {
         assertEquals(View.GONE, mainLoading.getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.m2).getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.iv_swap).getVisibility());
+        tap(room.findViewById(R.id.iv_show_hide_recommend)); // the related list, shown, is hidden
+        assertEquals(View.GONE, room.findViewById(R.id.recommendRecyclerView).getVisibility());
     }
 
     @Test
