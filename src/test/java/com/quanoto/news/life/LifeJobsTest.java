@@ -215,6 +215,48 @@ public class LifeJobsTest {
         assertTrue(listed(visited, "家庭保洁"));
     }
 
+    /** LF6: a collected post's row, swiped open and then shut again by hand, opens the post on a tap. */
+    @Test
+    public void lf6_collectedRowSwipedShutOpensItsPost() throws Exception {
+        ui.logIn("13800000001", "123456");
+        openPost(openLifeTab(), "家庭保洁").getTitleBar().getTitleBarRight().performClick();
+        settle(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity main = openLifeTab();
+        tap(main.getWindow().getDecorView(), "我的收藏");
+        MyLifeCollectActivity collected = follow(main, MyLifeCollectActivity.class);
+        settle(() -> shows(collected, "家政保洁"));
+        tap(collected.getWindow().getDecorView(), "家政保洁");
+        settle(() -> listed(collected, "家庭保洁"));
+        Ui.quiet(); // the lists' answers have landed: no rebind meets the drag
+        android.view.View row = Ui.find(collected.getWindow().getDecorView(), "家庭保洁");
+        while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (android.view.View) row.getParent();
+        drag(row, true);
+        assertEquals(com.daimajia.swipe.SwipeLayout.Status.Open, ((com.daimajia.swipe.SwipeLayout) row).getOpenStatus());
+        drag(row, false);
+        assertEquals(com.daimajia.swipe.SwipeLayout.Status.Close, ((com.daimajia.swipe.SwipeLayout) row).getOpenStatus());
+        Ui.touch(row.findViewById(R.id.content_layout));
+        follow(collected, LifeServiceDetailActivity.class);
+    }
+
+    /** A finger's drag across the middle of the view, edge to edge (leftward from its right edge), and the frames till it settles. */
+    private static void drag(android.view.View v, boolean leftward) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.view.View root = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            float x = at[0] + 1 + (v.getWidth() - 2) * (leftward ? 10 - Math.min(i, 10) : Math.min(i, 10)) / 10f;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, at[1] + v.getHeight() / 2f, 0));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            root.draw(new android.graphics.Canvas(frame));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
     /** The row of 我的发布 whose title reads title, on the shown tab. */
     private static android.view.View releaseRow(android.app.Activity page, String title) {
         android.view.View row = Ui.find(page.getWindow().getDecorView(), title);
