@@ -285,19 +285,19 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
 
     @Override
     public void onRefresh() {
-        // Resets the load-more footer to match loadMoreEnabled before asking for page 1; a
-        // successful refresh then moves pageIndex to 2.
+        // Resets the load-more footer to match loadMoreEnabled before asking for page 1. Only a
+        // successful refresh resets pageIndex (parseList sees 1, then it moves to 2).
         onRefreshData();
         recyclerView.scrollToPosition(0);
         adapter.setEnableLoadMore(loadMoreEnabled);
         adapter.loadMoreComplete();
-        pageIndex = 1;
         pager.setPage(1);
         requestPage(pager, refreshCallback);
     }
 
     private void onRefreshSuccess(T data) {
         refreshLayout.refreshComplete();
+        pageIndex = 1;
         if (data == null) {
             showEmptyView();
             onDataEmpty();
@@ -314,6 +314,7 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
             adapter.loadMoreComplete();
             return;
         }
+        int pageCount = newItems.size();
         if (newItems.size() < getPageSize()) {
             if (loadMoreEnabled) {
                 adapter.loadMoreEnd();
@@ -354,8 +355,8 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
         onDataLoaded();
         pageIndex++;
         adapter.notifyDataSetChanged();
-        // newItems here already counts the inserted extras.
-        if (loadMoreEnabled && newItems.size() >= getPageSize()) {
+        // pageCount does not count the inserted extras.
+        if (loadMoreEnabled && pageCount >= getPageSize()) {
             adapter.loadMoreComplete();
         }
         if (items.size() > 0) {
@@ -483,13 +484,14 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     }
 
     protected void setData(List<E> newItems) {
+        clearData();
+        items.addAll(newItems);
         if (adapter == null) {
-            adapter = createAdapter(newItems);
+            adapter = createAdapter(items);
         } else {
-            adapter.setNewData(newItems);
+            adapter.setNewData(items);
         }
         adapter.notifyDataSetChanged();
-        clearData();
 
     }
 
@@ -545,7 +547,6 @@ public abstract class RecyclerFragment<T, E> extends BaseFragment implements Swi
     }
 
     public void reloadData() {
-        pageIndex = 1;
         pager.setPage(1);
         requestPage(pager, refreshCallback);
     }

@@ -28,6 +28,7 @@ import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
 import com.quanoto.news.ui.house.MyHouseResListActivity;
 import com.quanoto.news.ui.house.HouseResDetailActivity;
 import com.quanoto.news.ui.house.HouseResListActivity;
+import com.quanoto.news.ui.house.HouseResLocationChooseActivity;
 import com.quanoto.news.ui.house.HouseResReleaseActivity;
 import com.quanoto.news.ui.house.HouseResReportActivity;
 import com.quanoto.news.ui.house.HouseResSearchActivity;
@@ -331,6 +332,28 @@ public class HouseJobsTest {
         assertEquals("求租学校附近两房", ui.server.requestsTo("Api/HouseSeek/save").get(0).params.get("title"));
         HouseSeekClassifyActivity.launch(ui.app);
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekClassifyActivity && ui.shows("求租学校附近两房"), 10000));
+    }
+
+    /** HS4: a shared rent (合租) asks which room (出租房间), not the rooms' count (户型). */
+    @Test
+    public void hs4_sharedRentAsksForTheRoom() throws Exception {
+        logIn();
+        HouseSeekReleaseActivity.launch(ui.app);
+        assertTrue(ui.waitFor(() -> ui.top() instanceof HouseSeekReleaseActivity, 5000));
+        HouseSeekReleaseActivity form = (HouseSeekReleaseActivity) ui.top();
+        ui.tap("合租");
+        assertTrue(form.roomTypeLayout.isShown() && !form.roomCountLayout.isShown());
+    }
+
+    /** H6: the map location picker takes a location fix that comes before its map is ready and stays open. */
+    @Test
+    public void h6_locationFixBeforeTheMapIsReady() throws Exception {
+        HouseResLocationChooseActivity picker = ui.open(HouseResLocationChooseActivity.class, null);
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(-36.85);
+        fix.setLongitude(174.76);
+        picker.onLocationChanged(fix);
+        assertFalse(picker.isFinishing());
     }
 
     /** A listing published from the form with a picked photo goes out with the uploaded photo and shows under My listings. */

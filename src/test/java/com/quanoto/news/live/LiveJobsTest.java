@@ -420,6 +420,9 @@ public class LiveJobsTest {
         settle(() -> !room.findViewById(R.id.red_ticket_img).isShown());
         assertEquals("130", red.getText().toString());
         assertEquals(View.GONE, room.findViewById(R.id.red_ticket_img).getVisibility());
+        command("live_301", "pkVoteRecord", "{\"id\":81,\"redSideTicketNum\":130,\"blueSideTicketNum\":140}"); // a count sent before the end, late
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("98", ((TextView) room.findViewById(R.id.blue_vote_text)).getText().toString()); // the result stands
     }
 
     @Test
@@ -616,6 +619,10 @@ public class LiveJobsTest {
         View card = room.findViewById(R.id.card_view); // the card of the product being shown now
         settle(() -> hasText(card, "手工水饺 1kg"));
         assertEquals("301", last("Api/LiveStream/link").params.get("id"));
+        command("live_301", "linkItemDown", "{\"link_id\":\"1\"}"); // the anchor takes the product off and shows it again
+        command("live_301", "linkItemUp", "{\"link_id\":\"1\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(card.isShown() && card.findViewById(R.id.image3).isShown()); // its card, which the user can close
         tap(card);
         Intent next = shadowOf(room).getNextStartedActivity();
         assertEquals(com.quanoto.news.ui.mallnew.OnlineMallProductActivity.class.getName(), next.getComponent().getClassName());
@@ -706,6 +713,19 @@ public class LiveJobsTest {
         assertTrue(replay.isFinishing());
     }
 
+    /** LV22: a replay taken back from the floating window opens its detail page anew, and plays on where it was. */
+    @Test
+    public void lv22_aReplayTakenBackGoesOnWhereItWas() throws Exception {
+        logIn();
+        LiveDetailActivity.startReplay(RuntimeEnvironment.getApplication(), "303", 42); // what a tap on the floating replay does
+        LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(LiveReplayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42, next.getIntExtra("progress", 0));
+    }
+
     @Test
     public void lv23_readTheAnchorsNotice() throws Exception {
         logIn();
@@ -732,6 +752,8 @@ public class LiveJobsTest {
         assertEquals(View.GONE, mainLoading.getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.m2).getVisibility());
         assertEquals(View.VISIBLE, room.findViewById(R.id.iv_swap).getVisibility());
+        tap(room.findViewById(R.id.iv_show_hide_recommend)); // the related list, shown, is hidden
+        assertEquals(View.GONE, room.findViewById(R.id.recommendRecyclerView).getVisibility());
     }
 
     @Test
@@ -750,6 +772,10 @@ public class LiveJobsTest {
         tap(replay.findViewById(R.id.speed_2x));
         assertEquals(replay.getString(R.string.speed_2x), ((TextView) replay.findViewById(R.id.speed_text)).getText().toString());
         assertEquals(2f, player.getRate(), 0f);
+        tap(replay.findViewById(R.id.danmaku_toggle)); // the panel of actions over the video
+        shadowOf(Looper.getMainLooper()).idle();
+        View actions = ((android.view.ViewGroup) replay.findViewById(R.id.fragment_container)).getChildAt(0);
+        assertTrue(actions != null && actions.isShown());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.quanoto.news.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bottom-sheet date picker. Choices run from today to the end of next year, and earlier dates
@@ -158,7 +159,7 @@ public class DatePickerDialog extends BaseDialog {
      * Four-digit year, then zero-padded month and day, joined by hyphens.
      */
     public String getFormattedDate() {
-        return formatDate("yyyy-MM-dd");
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
     }
 
     /**
@@ -183,11 +184,11 @@ public class DatePickerDialog extends BaseDialog {
      */
     public void setDate(int year, int month, int day) {
         mYearPicker.setValue(year);
-        onYearChanged(year);
+        onYearChanged(mYearPicker.getValue());
         mMonthPicker.setValue(month);
-        onMonthChanged(month);
+        onMonthChanged(mMonthPicker.getValue());
         mDayPicker.setValue(day);
-        setDay(day);
+        setDay(mDayPicker.getValue());
     }
 
     public void setDateFromCalendar(Calendar calendar) {

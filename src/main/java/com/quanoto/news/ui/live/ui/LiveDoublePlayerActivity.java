@@ -2,6 +2,7 @@ package com.quanoto.news.ui.live.ui;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -139,6 +140,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     private String mainPlayUrl = "";
     private String subPlayUrl = "";
     private UserModel userModel;
+    private V2TIMSimpleMsgListener simpleMsgListener;
 
     @Override
     public void bindView(@NonNull View view) {
@@ -204,7 +206,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * back.
      */
     private void toggleRecommendList(View view) {
-        this.recommendRecycler.setVisibility(this.recommendListHidden ? 8 : 0);
+        this.recommendRecycler.setVisibility(this.recommendListHidden ? 0 : 8);
         this.recommendListHidden = !this.recommendListHidden;
     }
 
@@ -281,7 +283,10 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
                     intent.setData(content_url);
-                    LiveDoublePlayerActivity.this.startActivity(intent);
+                    try {
+                        LiveDoublePlayerActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 } else {
                     WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, ((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
                 }
@@ -388,6 +393,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * one wins. With none, mainPlayUrl keeps its previous value.
      */
     private void startMainPlayer() {
+        if (mainPlayer != null) {
+            mainPlayer.stopPlay(true);
+        }
         mainPlayer = new TXLivePlayer(this);
         mainPlayer.setPlayerView(mainVideoView);
         mainPlayer.setRenderMode(0);
@@ -444,6 +452,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         this.swapButton.setVisibility(View.VISIBLE);
         this.subContainer.setVisibility(View.VISIBLE);
+        if (subPlayer != null) {
+            subPlayer.stopPlay(true);
+        }
         subPlayer = new TXLivePlayer(this);
         subPlayer.setPlayerView(subVideoView);
         subPlayer.startPlay(subPlayUrl, 1);
@@ -507,7 +518,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         this.recommendRecycler.setAdapter(recommendAdapter);
         startMainPlayer();
         startSubPlayer();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(simpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupCustomMessage(String msgId, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
                 Gson gson = new Gson();
@@ -667,6 +678,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             if (this.isSwapped) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
+                this.isSwapped = false;
             }
             // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
             // PARENT_ID.
@@ -694,6 +706,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             if (this.isSwapped) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
+                this.isSwapped = false;
             }
             constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
             constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
@@ -840,6 +853,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         if (this.timerDisposable != null) {
             this.timerDisposable.dispose();
+        }
+        if (this.simpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(this.simpleMsgListener);
         }
     }
 
