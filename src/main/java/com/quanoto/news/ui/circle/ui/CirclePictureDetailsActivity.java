@@ -366,6 +366,25 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         circleParams.post_id = mDataBean.getId();
         EventMessages.LikeEvent likeEvent = new EventMessages.LikeEvent();
         likeEvent.postId = mDataBean.getId();
+        flipLike(likeEvent);
+        CircleApiClient.submitCircleReport(circleParams, new ResponseCallback<Object>() {
+            @Override
+            public void onFailure(Throwable e) {
+                EventMessages.LikeEvent revertEvent = new EventMessages.LikeEvent();
+                revertEvent.postId = mDataBean.getId();
+                flipLike(revertEvent);
+                ToastUtils.showTextLongToast(getContext(), e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(Object o) {
+
+            }
+        });
+    }
+
+    /** Flips the post's like state and count and posts them in likeEvent. */
+    private void flipLike(EventMessages.LikeEvent likeEvent) {
         if (mDataBean.getLiked_data().getIs_liked().equals("1")) {
             likeEvent.isLiked = "0";
             likeEvent.likeCount = String.valueOf(mDataBean.getLiked_data().getTotal_count() - 1);
@@ -379,31 +398,6 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() + 1);
         }
         EventBus.getDefault().post(likeEvent);
-        CircleApiClient.submitCircleReport(circleParams, new ResponseCallback<Object>() {
-            @Override
-            public void onFailure(Throwable e) {
-                EventMessages.LikeEvent revertEvent = new EventMessages.LikeEvent();
-                revertEvent.postId = mDataBean.getId();
-                if (likeEvent.isLiked.equals("1")) {
-                    revertEvent.isLiked = "0";
-                    revertEvent.likeCount = String.valueOf(mDataBean.getLiked_data().getTotal_count() - 1);
-                    mDataBean.getLiked_data().setIs_liked("0");
-                    mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() - 1);
-                } else {
-                    revertEvent.isLiked = "1";
-                    revertEvent.likeCount = String.valueOf(mDataBean.getLiked_data().getTotal_count() + 1);
-                    mDataBean.getLiked_data().setIs_liked("1");
-                    mDataBean.getLiked_data().setTotal_count(mDataBean.getLiked_data().getTotal_count() + 1);
-                }
-                EventBus.getDefault().post(revertEvent);
-                ToastUtils.showTextLongToast(getContext(), e.getMessage());
-            }
-
-            @Override
-            public void onSuccess(Object o) {
-
-            }
-        });
     }
 
     @Override
