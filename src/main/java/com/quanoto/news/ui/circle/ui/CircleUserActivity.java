@@ -758,18 +758,23 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
             @Override
             public void onFailure(Throwable error) {
-                followButton.setSelected(true);
-                followButton.setText(getString(R.string.label_follow_done));
-                userInfo.setIs_fans("1");
-                userInfo.setFans_count(userInfo.getFans_count() + 1);
-                fansCount.setText(String.valueOf(userInfo.getFans_count()));
-                EventMessages.LikeEvent restoreEvent = new EventMessages.LikeEvent();
-                restoreEvent.authorId = likeEvent.authorId;
-                restoreEvent.isFans = "1";
-                EventBus.getDefault().post(restoreEvent);
-                ToastUtil.showToastText(CircleUserActivity.this, error.getMessage());
+                restoreFollow(true, likeEvent.authorId, error);
             }
         });
+    }
+
+    /** Puts the button, fan counter and a matching LikeEvent back after a failed follow or unfollow. */
+    private void restoreFollow(boolean fan, String authorId, Throwable error) {
+        followButton.setSelected(fan);
+        followButton.setText(getString(fan ? R.string.label_follow_done : R.string.label_follow));
+        userInfo.setIs_fans(fan ? "1" : "0");
+        userInfo.setFans_count(userInfo.getFans_count() + (fan ? 1 : -1));
+        fansCount.setText(String.valueOf(userInfo.getFans_count()));
+        EventMessages.LikeEvent restoreEvent = new EventMessages.LikeEvent();
+        restoreEvent.authorId = authorId;
+        restoreEvent.isFans = fan ? "1" : "0";
+        EventBus.getDefault().post(restoreEvent);
+        ToastUtil.showToastText(this, error.getMessage());
     }
 
     private void toggleFollow() {
@@ -808,16 +813,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
 
                 @Override
                 public void onFailure(Throwable error) {
-                    followButton.setSelected(false);
-                    followButton.setText(getString(R.string.label_follow));
-                    userInfo.setIs_fans("0");
-                    userInfo.setFans_count(userInfo.getFans_count() - 1);
-                    fansCount.setText(String.valueOf(userInfo.getFans_count()));
-                    EventMessages.LikeEvent restoreEvent = new EventMessages.LikeEvent();
-                    restoreEvent.authorId = likeEvent.authorId;
-                    restoreEvent.isFans = "0";
-                    EventBus.getDefault().post(restoreEvent);
-                    ToastUtil.showToastText(CircleUserActivity.this, error.getMessage());
+                    restoreFollow(false, likeEvent.authorId, error);
                 }
             });
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
