@@ -238,10 +238,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                // Rewrapped so startGif and stopGif can control it.
-                                val gifDrawable = pl.droidsonroids.gif.GifDrawable(resource.getBuffer())
-                                if (gifStarted) gifDrawable.start() else gifDrawable.stop()
-                                singlePic.setImageDrawable(gifDrawable)
+                                showGif(resource)
                                 return true
                             }
                         })
@@ -281,15 +278,7 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                                 // type on singlePic. It starts or stays paused according to
                                 // gifStarted at the moment the load finishes.
                                 return if (resource is GifDrawable) {
-                                    val gifDrawable = pl.droidsonroids.gif.GifDrawable(
-                                        resource.getBuffer()
-                                    )
-                                    if (gifStarted) {
-                                        gifDrawable.start()
-                                    } else {
-                                        gifDrawable.stop()
-                                    }
-                                    singlePic.setImageDrawable(gifDrawable)
+                                    showGif(resource)
                                     // Returning true tells Glide the listener has set the
                                     // drawable, so Glide does not put its own GifDrawable on the
                                     // target.
@@ -409,6 +398,13 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
             }
             // true means this holder now has a gif playing or marked to play.
             return gifStarted
+        }
+
+        /** Puts Glide's gif on singlePic as the GifDrawable startGif and stopGif look for, as gifStarted says. */
+        private fun showGif(resource: GifDrawable) {
+            val gifDrawable = pl.droidsonroids.gif.GifDrawable(resource.getBuffer())
+            if (gifStarted) gifDrawable.start() else gifDrawable.stop()
+            singlePic.setImageDrawable(gifDrawable)
         }
 
         fun stopGif() {
