@@ -45,7 +45,6 @@ public class PayWebViewActivity extends WebViewActivity {
     }
 
     public static void start(Context context, String url, String orderNo, String payShopType) {
-        fromLottery = false;
         Intent intent = new Intent();
         intent.setClass(context, PayWebViewActivity.class);
         intent.putExtra("url", url);

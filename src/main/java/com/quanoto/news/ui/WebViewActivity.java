@@ -90,8 +90,6 @@ public class WebViewActivity extends BaseActivity {
     protected static final String LOTTERY_SHARE_INFO_KEY = "lottery_share_info";
     protected static final String FROM_PROTOCOL_KEY = "isFromProtocol";
 
-    protected static boolean fromLottery;
-
     private Uri cameraImageUri; //拍照返回uri
 
     private ImageView backButton;
@@ -133,7 +131,6 @@ public class WebViewActivity extends BaseActivity {
     private final List<String> albumUrls = new ArrayList<>();
 
     public static void startWithUrl(Context context, String url) {
-        fromLottery = false;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
@@ -141,7 +138,6 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public static void startWithLotteryShare(Context context, LotteryShareInfo lotteryShareInfo) {
-        fromLottery = true;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         intent.putExtra(LOTTERY_SHARE_INFO_KEY, lotteryShareInfo);
@@ -149,7 +145,6 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public static void startFromProtocol(Context context, String url) {
-        fromLottery = false;
         Intent intent = new Intent();
         intent.setClass(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
@@ -158,7 +153,6 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public static Intent createIntent(Context context, String url) {
-        fromLottery = false;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
         return intent;
