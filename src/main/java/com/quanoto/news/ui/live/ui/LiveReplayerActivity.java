@@ -496,11 +496,14 @@ public class LiveReplayerActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         loadingAnimation.stop();
-        // The player is shared through LiveFloatService. It is stopped and detached only when
-        // playback is not running; a running player is left playing.
-        if (vodPlayer != null && !isPlaying) {
+        // The player is shared through LiveFloatService. It is stopped and detached unless it is
+        // playing and not paused, the only state in which leaving hands it to the floating window.
+        if (vodPlayer != null && (!isPlaying || !playbackActive)) {
             vodPlayer.stopPlay(true);
             vodPlayer.setVodListener(null);
+        }
+        if (rotationListener != null) {
+            rotationListener.disable();
         }
         if (cloudVideoView != null) {
             cloudVideoView.onDestroy();
@@ -1086,6 +1089,22 @@ public class LiveReplayerActivity extends BaseActivity {
         chatRecycler.smoothScrollToPosition(visibleChats.size() - 1);
     }
 
+    private void rebuildVisibleChats(int progress) {
+        visibleChats.clear();
+        if (!TextUtils.isEmpty(noticeChat.getContent())) {
+            visibleChats.add(noticeChat);
+        }
+        for (LiveChatModel.LiveChat item : allChats) {
+            if (item.getShow_time() < progress) {
+                visibleChats.add(item);
+            }
+        }
+        chatAdapter.notifyDataSetChanged();
+        if (visibleChats.size() > 0) {
+            chatRecycler.post(this::scrollChatToEnd);
+        }
+    }
+
     private void expandChatPanel() {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) chatPanel.getLayoutParams();
         // 46% of the screen height; 2340 px gives 1076 px.
@@ -1200,6 +1219,7 @@ public class LiveReplayerActivity extends BaseActivity {
             now = totalDuration;
         }
         vodPlayer.seek(now);
+        rebuildVisibleChats(now);
         if (progressBar != null) {
             progressBar.setProgress(now);
         }
@@ -1217,6 +1237,7 @@ public class LiveReplayerActivity extends BaseActivity {
             progressBar.setProgress(now);
         }
         vodPlayer.seek(now);
+        rebuildVisibleChats(now);
         if (progressBar != null) {
             progressBar.setProgress(now);
         }
@@ -1234,6 +1255,7 @@ public class LiveReplayerActivity extends BaseActivity {
         // again.
         if (resumeProgress != 0) {
             vodPlayer.seek(resumeProgress);
+            rebuildVisibleChats(resumeProgress);
             resumeProgress = 0;
         }
         // Play, fast-forward and rewind taps have no listener until playback has started.
@@ -1495,6 +1517,7 @@ public class LiveReplayerActivity extends BaseActivity {
                 // startPlay begins from the start again; resumeProgress is 0 by now, so no seek
                 // follows.
                 vodPlayer.startPlay(liveDetail.getVideo_url());
+                rebuildVisibleChats(0);
                 playButton.setVisibility(View.GONE);
             }
 
@@ -1518,8 +1541,9 @@ public class LiveReplayerActivity extends BaseActivity {
 
     /**
      * Pages through the whole chat history. Each non-empty page is appended and the next request
-     * starts after its last msg_seq; an empty page ends the loop. The adapter is refreshed only if
-     * at least one page arrived, and a failure stops paging silently with what has loaded so far.
+     * starts after its last msg_seq; an empty page ends the loop. If at least one page arrived, the
+     * visible chat is rebuilt up to the player's position, which playback or a resume seek may
+     * already have passed. A failure stops paging silently with what has loaded so far.
      */
     private void loadChatMessages() {
         NewsApi.loadLiveChatSorted(liveDetail.getIm_info().getGroup_id(), lastMsgSeq,
@@ -1532,8 +1556,7 @@ public class LiveReplayerActivity extends BaseActivity {
                             loadChatMessages();
                         } else {
                             if (!TextUtils.isEmpty(lastMsgSeq)) {
-                                // The adapter shows visibleChats, not allChats.
-                                chatAdapter.notifyDataSetChanged();
+                                rebuildVisibleChats((int) vodPlayer.getCurrentPlaybackTime());
                             }
                         }
                     }
