@@ -189,6 +189,9 @@ public class LiveStreamShareActivity extends AppCompatActivity {
     private void onShareFriendClick(View view) {
         // Type "2" uses dispatchShareItem and any other type dispatchWechatItem, both with item
         // code 1009.
+        if (liveSpecialDetail == null) {
+            return;
+        }
         if ("2".equals(liveSpecialDetail.getShare_info().getShare_type())) {
             ShareUtil.getInstance().dispatchShareItem(this, 1009,
                     shareListener);
@@ -199,11 +202,17 @@ public class LiveStreamShareActivity extends AppCompatActivity {
     }
 
     private void onShareTimelineClick(View view) {
+        if (liveSpecialDetail == null) {
+            return;
+        }
         ShareUtil.getInstance().dispatchShareItem(this, 1010,
                 shareListener);
     }
 
     private void onCopyLinkClick(View view) {
+        if (liveSpecialDetail == null) {
+            return;
+        }
         String shareUrl = liveSpecialDetail.getShare_info().getWebpageUrl();
         ShareUtil.getInstance().copyToClipboard(this, shareUrl);
     }
@@ -211,6 +220,9 @@ public class LiveStreamShareActivity extends AppCompatActivity {
     private void reportShareSuccess() {
         // setResult runs only when this request succeeds and only matters before finish. On
         // failure the result stays as it was.
+        if (liveSpecialDetail == null) {
+            return;
+        }
         NewsApi.cancelLiveRecord(liveSpecialDetail.getId(), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
