@@ -2,6 +2,7 @@ package com.quanoto.news.ui.mall.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,15 +85,17 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Header and footer views are shown as given and never bound; only wrapped positions are
-        // forwarded, shifted by the header count.
+        // Header and footer views are placed into the holder's container for their position; only
+        // wrapped positions are forwarded, shifted by the header count.
         int headerCount = getHeaderCount();
         if (position < headerCount) {
+            showIn(holder, headerViews.get(position));
             return;
         }
 
         if (wrappedAdapter == null ||
                 position - headerCount >= wrappedAdapter.getItemCount()) {
+            showIn(holder, footerViews.get(position - getItemCount() + getFooterCount()));
             return;
         }
 
@@ -102,13 +105,37 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Header and footer holders always wrap the first view of their list.
+        // Header and footer holders wrap an empty container that receives its view when bound.
         if (viewType == TYPE_HEADER) {
-            return new HeaderViewHolder(headerViews.get(0));
+            return new HeaderViewHolder(newContainer(parent));
         } else if (viewType == TYPE_FOOTER) {
-            return new FooterViewHolder(footerViews.get(0));
+            return new FooterViewHolder(newContainer(parent));
         }
         return wrappedAdapter.onCreateViewHolder(parent, viewType);
+    }
+
+    private FrameLayout newContainer(ViewGroup parent) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setLayoutParams(new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return container;
+    }
+
+    private void showIn(RecyclerView.ViewHolder holder, View view) {
+        ViewGroup container = (ViewGroup) holder.itemView;
+        if (view.getParent() == container) {
+            return;
+        }
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        container.removeAllViews();
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp != null && container.getLayoutParams() != null) {
+            container.getLayoutParams().width = lp.width;
+            container.getLayoutParams().height = lp.height;
+        }
+        container.addView(view);
     }
 
     /**
