@@ -49,6 +49,10 @@ public class MallAddTravelerAdapter extends BaseQuickAdapter<MallTraveler,
         EditText ageEdit;
         EditText passportEdit;
         EditText weixinEdit;
+        TravelerTextWatcher nameWatcher;
+        TravelerTextWatcher ageWatcher;
+        TravelerTextWatcher passportWatcher;
+        TravelerTextWatcher weixinWatcher;
 
         public TravelerViewHolder(View itemView) {
             super(itemView);
@@ -60,6 +64,10 @@ public class MallAddTravelerAdapter extends BaseQuickAdapter<MallTraveler,
             ageEdit = (EditText) itemView.findViewById(R.id.et_age);
             passportEdit = (EditText) itemView.findViewById(R.id.et_passport);
             weixinEdit = (EditText) itemView.findViewById(R.id.et_weixin);
+            nameWatcher = new TravelerTextWatcher(nameEdit);
+            ageWatcher = new TravelerTextWatcher(ageEdit);
+            passportWatcher = new TravelerTextWatcher(passportEdit);
+            weixinWatcher = new TravelerTextWatcher(weixinEdit);
         }
 
         @Override
@@ -74,15 +82,20 @@ public class MallAddTravelerAdapter extends BaseQuickAdapter<MallTraveler,
             ageLabelView.setText(Html.fromHtml(ageLabel));
             passportLabelView.setText(Html.fromHtml(passportLabel));
 
+            nameEdit.removeTextChangedListener(nameWatcher);
+            ageEdit.removeTextChangedListener(ageWatcher);
+            passportEdit.removeTextChangedListener(passportWatcher);
+            weixinEdit.removeTextChangedListener(weixinWatcher);
+
             nameEdit.setText(traveler.getName_pinyin());
             ageEdit.setText(traveler.getAge());
             passportEdit.setText(traveler.getPassport());
             weixinEdit.setText(traveler.getWeixin());
 
-            nameEdit.addTextChangedListener(new TravelerTextWatcher(nameEdit));
-            ageEdit.addTextChangedListener(new TravelerTextWatcher(ageEdit));
-            passportEdit.addTextChangedListener(new TravelerTextWatcher(passportEdit));
-            weixinEdit.addTextChangedListener(new TravelerTextWatcher(weixinEdit));
+            nameEdit.addTextChangedListener(nameWatcher);
+            ageEdit.addTextChangedListener(ageWatcher);
+            passportEdit.addTextChangedListener(passportWatcher);
+            weixinEdit.addTextChangedListener(weixinWatcher);
         }
 
         class TravelerTextWatcher implements TextWatcher {
