@@ -115,6 +115,8 @@ public class MallListAdapter extends BaseQuickAdapter<MallList, MallListAdapter.
                         item.getPrice_append_text(),
                         12);
                 priceView.setText(priceSS);
+            } else {
+                priceView.setText("");
             }
 
             // The market price is shown only when it contains a ".", so "99.00" shows as "99" at
