@@ -104,16 +104,15 @@ public class MallOrderProductAdapter extends BaseQuickAdapter<MyOrder.ProductBea
 
     static class AttrsAdapter extends BaseQuickAdapter<MallAttrsBean, AttrsAdapter.AttrViewHolder> {
 
-        // shared by all attribute lists; the last bound product decides the color
-        private static boolean isHighlighted = true;
+        // belongs to this attribute list only; its product decides the color
+        private boolean isHighlighted = true;
 
         AttrsAdapter(@Nullable List<MallAttrsBean> data) {
             super(R.layout.item_product_attr, data);
         }
 
         /**
-         * This writes the static flag, so it affects every AttrsAdapter instance, not only this
-         * one.
+         * This writes the flag of this AttrsAdapter instance only.
          */
         public void setHighlighted(boolean highlighted) {
             isHighlighted = highlighted;
@@ -121,6 +120,7 @@ public class MallOrderProductAdapter extends BaseQuickAdapter<MyOrder.ProductBea
 
         @Override
         protected void convert(AttrViewHolder helper, MallAttrsBean item) {
+            helper.highlighted = isHighlighted;
             helper.bind(item);
         }
 
@@ -128,6 +128,7 @@ public class MallOrderProductAdapter extends BaseQuickAdapter<MyOrder.ProductBea
 
             View rootView;
             TextView attrText;
+            boolean highlighted = true;
 
             public AttrViewHolder(View itemView) {
                 super(itemView);
@@ -139,7 +140,7 @@ public class MallOrderProductAdapter extends BaseQuickAdapter<MyOrder.ProductBea
             public void bind(MallAttrsBean item) {
                 // The flag is read when the row binds, so its value at layout time is what counts,
                 // not its value when the adapter was created.
-                if (isHighlighted) {
+                if (highlighted) {
                     attrText.setTextColor(0xFF666666);
                 } else {
                     attrText.setTextColor(0xFF999999);
