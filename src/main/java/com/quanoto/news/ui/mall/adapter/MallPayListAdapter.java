@@ -118,12 +118,15 @@ public class MallPayListAdapter extends BaseQuickAdapter<MallPayList, MallPayLis
                 // A price with a '.' is split there, so "128.5" becomes "128" at size 18 and ".5"
                 // at 14. A price without one gets ".00", so "128" shows as "128.00". The append
                 // text follows at size 12.
+                priceText.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(product.getPrice())) {
                     if (product.getPrice().contains(".")) {
                         priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getPrice().substring(0, product.getPrice().indexOf(".")), 18, product.getPrice().substring(product.getPrice().indexOf(".")), 14, product.getPrice_append_text(), 12));
                     } else {
                         priceText.setText(PriceSpanUtils.buildPriceSpan(rootView.getContext(), product.getPrice(), 18, ".00", 14, product.getPrice_append_text(), 12));
                     }
+                } else {
+                    priceText.setText("");
                 }
                 // The market price is shown only when it has a '.', because it is split there:
                 // "199.00" gives "199" and ".00".
@@ -163,8 +166,11 @@ public class MallPayListAdapter extends BaseQuickAdapter<MallPayList, MallPayLis
                 Spannable spannable = new SpannableString(nameText.getContext().getString(R.string.dct_title, product.getDct_title()));
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 nameText.setText(spannable);
+                dctTextView.setVisibility(View.VISIBLE);
                 dctTextView.setText(product.getDct_text());
+                dctTimeText.setVisibility(View.VISIBLE);
                 dctTimeText.setText(String.format("(%s)", product.getDct_time_text()));
+                salesCountText.setVisibility(View.VISIBLE);
                 salesCountText.setText(salesCountText.getContext().getString(R.string.mall_sales_count, product.getSales_count()));
                 tagText.setVisibility(View.VISIBLE);
                 tagText.setText(tagText.getContext().getString(R.string.ticket_pay));
