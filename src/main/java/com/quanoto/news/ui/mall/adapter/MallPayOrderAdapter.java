@@ -21,7 +21,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists paid ticket orders. The status decides the colors and the status text, and a click opens
@@ -61,12 +63,12 @@ public class MallPayOrderAdapter extends BaseQuickAdapter<MallPayOrder, MallPayO
 
         private void onItemClick(MallPayOrder order, View view) {
             // The detail screen is keyed by order_no here, not by an id.
-            MallPayOrderDetailActivity.start(context, order.getOrder_no());
+            MallPayOrderDetailActivity.start(context != null ? context : view.getContext(), order.getOrder_no());
         }
 
         void bindOrder(MallPayOrder order) {
             // Statuses "0" and "1" are drawn dark with a colored status. Statuses "2" to "5" are
-            // drawn gray. Status "5" sets no status text.
+            // drawn gray. Status "5" shows no status text.
             switch (order.getStatus()) {
                 case "0":
                     statusText.setTextColor(0xFFFA5741);
@@ -113,6 +115,7 @@ public class MallPayOrderAdapter extends BaseQuickAdapter<MallPayOrder, MallPayO
                     orderNoText.setTextColor(0xFF999999);
                     titleText.setTextColor(0xFF999999);
                     priceText.setTextColor(0xFF999999);
+                    statusText.setText("");
                     break;
             }
             ImageLoader.with(pictureImage)
@@ -129,7 +132,7 @@ public class MallPayOrderAdapter extends BaseQuickAdapter<MallPayOrder, MallPayO
             titleText.setText(spannable);
             // pay_price must parse as a decimal number. DecimalFormat pads or rounds it to two
             // places, half-even by default, so "12.5" gives "12.50" and "12.345" gives "12.34".
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String price = priceText.getContext().getString(R.string.pay_price, df.format(new BigDecimal(order.getPay_price())));
             // The formatted price must contain a '.'. The part before it is drawn at size 14 and
             // the rest at 10.
