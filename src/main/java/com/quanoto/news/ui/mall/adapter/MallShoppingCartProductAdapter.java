@@ -26,7 +26,9 @@ import com.quanoto.news.util.EventMessages;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -178,7 +180,7 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
                 //分类 1、4、6 显示单价和数量加减，其余显示总价
                 if (item.getProduct_cat_id().equals("1") || item.getProduct_cat_id().equals("4") || item.getProduct_cat_id().equals("6")) {
                     stepperLayout.setVisibility(View.VISIBLE);
-                    DecimalFormat priceFormat = new DecimalFormat("0.00");
+                    DecimalFormat priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     String price = priceFormat.format(new BigDecimal(item.getPrice()));
                     // The price is formatted to two decimals and split at the dot so the fraction
                     // can use a smaller size. Example: 12.5 becomes "12" at size 14 and ".50" at
@@ -188,10 +190,11 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
                     // Minus is disabled at 1, so this button never sends a quantity below 1.
                     minusButton.setEnabled(item.getNumber() > 1);
                     minusButton.setOnClickListener(v -> onMinusClick(item, v));
+                    plusButton.setEnabled(true);
                     plusButton.setOnClickListener(v -> onPlusClick(item, v));
                 } else {
                     stepperLayout.setVisibility(View.GONE);
-                    DecimalFormat priceFormat = new DecimalFormat("0.00");
+                    DecimalFormat priceFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     String price = priceFormat.format(new BigDecimal(item.getTotal_price()));
                     priceText.setText(PriceSpanUtils.buildPriceSpan(itemView.getContext(), "$ ", 14, price.substring(0, price.indexOf(".")), 14, price.substring(price.indexOf(".")), 10));
                 }
@@ -211,8 +214,9 @@ public class MallShoppingCartProductAdapter extends BaseQuickAdapter<MallShoppin
                 // 3 attributes it aligns with the image bottom; with 3 or more it sits under the
                 // attribute list with ATTR_MARGIN_DP spacing.
                 ConstraintSet set = new ConstraintSet();
-                set.clear(R.id.layout_attrs);
                 set.clone(attrsLayout);
+                set.clear(priceText.getId(), ConstraintSet.TOP);
+                set.clear(priceText.getId(), ConstraintSet.BOTTOM);
                 int margin = DensityUtil.dp2px(itemView.getContext(), ATTR_MARGIN_DP);
                 if (item.getAttrs().size() < 3) {
                     set.connect(priceText.getId(), ConstraintSet.BOTTOM, productImage.getId(), ConstraintSet.BOTTOM);
