@@ -26,10 +26,9 @@ import java.util.List;
  */
 public class MallTypeAdapter extends BaseQuickAdapter<MallType, MallTypeAdapter.MallTypeViewHolder> {
     /**
-     * Static, so it is shared by every instance. Each constructor replaces it, so clicks in any
-     * instance pass the list of the most recently constructed adapter.
+     * The category list of this adapter instance, handed to each view holder it binds.
      */
-    private static List<MallType> mallTypes = new ArrayList<>();
+    private List<MallType> mallTypes = new ArrayList<>();
 
     public MallTypeAdapter(@Nullable List<MallType> data) {
         super(R.layout.item_mall_all_type, data);
@@ -38,6 +37,7 @@ public class MallTypeAdapter extends BaseQuickAdapter<MallType, MallTypeAdapter.
 
     @Override
     protected void convert(MallTypeViewHolder holder, MallType item) {
+        holder.mallTypes = mallTypes;
         holder.bind(item);
     }
 
@@ -45,6 +45,7 @@ public class MallTypeAdapter extends BaseQuickAdapter<MallType, MallTypeAdapter.
         View itemView;
         ImageView iconView;
         TextView nameView;
+        List<MallType> mallTypes;
 
         public MallTypeViewHolder(View itemView) {
             super(itemView);
