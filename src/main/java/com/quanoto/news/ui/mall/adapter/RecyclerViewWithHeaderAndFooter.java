@@ -31,6 +31,7 @@ public class RecyclerViewWithHeaderAndFooter extends RecyclerView {
         footerViews.add(view);
         if (null != adapter && !(adapter instanceof HeaderFooterAdapter)) {
             adapter = new HeaderFooterAdapter(headerViews, footerViews, adapter);
+            super.setAdapter(adapter);
         }
     }
 
@@ -38,6 +39,7 @@ public class RecyclerViewWithHeaderAndFooter extends RecyclerView {
         headerViews.add(view);
         if (null != adapter && !(adapter instanceof HeaderFooterAdapter)) {
             adapter = new HeaderFooterAdapter(headerViews, footerViews, adapter);
+            super.setAdapter(adapter);
         }
     }
 
