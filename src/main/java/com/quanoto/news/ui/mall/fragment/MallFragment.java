@@ -116,6 +116,9 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
      * change rather than on every scroll tick.
      */
     private boolean floatingShown = true;
+    private boolean loading;
+    private boolean noMore;
+    private RecyclerView.OnScrollListener typeScrollListener;
 
     @Override // com.dev.base.BaseFragment
     public int getLayoutId() {
@@ -267,7 +270,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         this.cityView.setText(mallCityResult.getCityName());
         // The page is reset before loadData because loadProducts(true) requests this.page.
         this.page = 1;
-        loadOwnData();
+        this.refreshLayout.autoRefresh(300);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -287,7 +290,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
 
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Scrolled to the bottom: load the next page
-        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && !this.loading && !this.noMore) {
             loadProducts(false);
         }
         if (this.floatingHelper == null) {
@@ -388,7 +391,10 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                     MallFragment.this.typeRecycler.setAdapter(new MallTypeAdapter(responseBody));
                     MallFragment.this.typeScrollBar.setPadding(0, 0, 0, 0);
                     MallFragment.this.typeScrollBar.setThumbOffset(0);
-                    MallFragment.this.typeRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    if (MallFragment.this.typeScrollListener != null) {
+                        MallFragment.this.typeRecycler.removeOnScrollListener(MallFragment.this.typeScrollListener);
+                    }
+                    MallFragment.this.typeScrollListener = new RecyclerView.OnScrollListener() {
 
                         @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
                         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
@@ -416,7 +422,8 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                                 MallFragment.this.typeScrollBar.setProgress(computeHorizontalScrollOffset);
                             }
                         }
-                    });
+                    };
+                    MallFragment.this.typeRecycler.addOnScrollListener(MallFragment.this.typeScrollListener);
                 }
             }
 
@@ -500,14 +507,15 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 this.productNameText.setText(productList.getProduct_name());
                 // The price is split at its first '.' into an integer part (size 15) and a
                 // fraction that includes the dot (size 12). "129.9" becomes "129" and ".9", and
-                // "129" becomes "129" and ".00". An empty price leaves the text already in the
-                // recycled holder.
+                // "129" becomes "129" and ".00". An empty price clears the text.
                 if (!TextUtils.isEmpty(productList.getPrice())) {
                     if (productList.getPrice().contains(".")) {
                         this.priceText.setText(PriceSpanUtils.buildPriceSpan(MallFragment.this.getContext(), productList.getPrice().substring(0, productList.getPrice().indexOf(".")), 15, productList.getPrice().substring(productList.getPrice().indexOf(".")), 12, productList.getPrice_append_text(), 10));
                     } else {
                         this.priceText.setText(PriceSpanUtils.buildPriceSpan(MallFragment.this.getContext(), productList.getPrice(), 15, ".00", 12, productList.getPrice_append_text(), 10));
                     }
+                } else {
+                    this.priceText.setText("");
                 }
                 // The market price is shown only when it contains '.'. "199.00" is drawn as "199"
                 // and ".00".
@@ -539,6 +547,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         mallParams.type = "2";
         mallParams.city_id = AppConfig.mallCityId;
         mallParams.page = String.valueOf(this.page);
+        this.loading = true;
         MallApi.getMallList(mallParams, new ResponseCallback<List<MallList>>(getLifecycle()) {
 
             @Override
@@ -548,6 +557,8 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 if (z) {
                     MallFragment.this.mallList.clear();
                 }
+                MallFragment.this.loading = false;
+                MallFragment.this.noMore = responseBody == null || responseBody.size() < MallFragment.this.pageSize;
                 if (responseBody == null || responseBody.size() <= 0) {
                     MallFragment.this.listAdapter.loadMoreEnd();
                     if (z) {
@@ -583,15 +594,18 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 }
             }
 
-            // Any failure, including one while appending, switches to the empty view.
+            // A failed refresh switches to the empty view.
             @Override
             public void onFailure(Throwable throwable) {
+                MallFragment.this.loading = false;
                 if (MallFragment.this.refreshLayout != null) {
                     MallFragment.this.refreshLayout.finishRefresh();
                 }
-                MallFragment.this.typeRecycler.setVisibility(View.GONE);
-                MallFragment.this.emptyView.setVisibility(View.VISIBLE);
-                MallFragment.this.emptyMoreText.setVisibility(View.GONE);
+                if (z) {
+                    MallFragment.this.typeRecycler.setVisibility(View.GONE);
+                    MallFragment.this.emptyView.setVisibility(View.VISIBLE);
+                    MallFragment.this.emptyMoreText.setVisibility(View.GONE);
+                }
                 MallFragment.this.listAdapter.loadMoreFail();
             }
         });
