@@ -139,12 +139,17 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
                 recyclerView.setLayoutManager(new LinearLayoutManager(MallBankPayActivity.this, RecyclerView.VERTICAL, false));
                 recyclerView.setAdapter(new InstructionAdapter(data.getInstructions()));
                 orderNoView.setText(data.getOrder_no());
-                // Splits total_amount at its first '.', so the string must contain one. For
+                // Splits total_amount at its first '.', or at its end when it has none. For
                 // example, "1234.50" gives "1234" sized 16 and ".50" sized 12.
-                totalAmountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
+                String totalAmount = data.getTotal_amount();
+                int dotIndex = totalAmount.indexOf(".");
+                if (dotIndex < 0) {
+                    dotIndex = totalAmount.length();
+                }
+                totalAmountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, totalAmount.substring(0, dotIndex), 16, totalAmount.substring(dotIndex), 12));
 
                 // Same split of the same value as the total above.
-                amountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, data.getTotal_amount().substring(0, data.getTotal_amount().indexOf(".")), 16, data.getTotal_amount().substring(data.getTotal_amount().indexOf(".")), 12));
+                amountView.setText(PriceSpanUtils.buildPriceSpan(MallBankPayActivity.this, totalAmount.substring(0, dotIndex), 16, totalAmount.substring(dotIndex), 12));
                 accountNameView.setText(data.getAccount_name());
                 bsbView.setText(data.getBsb());
                 accountNumberView.setText(data.getAccount_number());
