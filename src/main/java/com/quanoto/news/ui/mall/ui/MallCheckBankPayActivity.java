@@ -78,9 +78,14 @@ public class MallCheckBankPayActivity extends BaseActivity {
             public void onSuccess(MallBankPay data) {
                 orderNoView.setText(data.getOrder_no());
                 // Reads amount_total, not total_amount as MallBankPayActivity does, and splits it
-                // at the first '.', which it must contain. For example, "88.00" gives "88" sized
-                // 16 and ".00" sized 12.
-                amountView.setText(PriceSpanUtils.buildPriceSpan(MallCheckBankPayActivity.this, data.getAmount_total().substring(0, data.getAmount_total().indexOf(".")), 16, data.getAmount_total().substring(data.getAmount_total().indexOf(".")), 12));
+                // at the first '.', or at its end when it has none. For example, "88.00" gives "88"
+                // sized 16 and ".00" sized 12.
+                String amountTotal = data.getAmount_total();
+                int dotIndex = amountTotal.indexOf(".");
+                if (dotIndex < 0) {
+                    dotIndex = amountTotal.length();
+                }
+                amountView.setText(PriceSpanUtils.buildPriceSpan(MallCheckBankPayActivity.this, amountTotal.substring(0, dotIndex), 16, amountTotal.substring(dotIndex), 12));
                 accountNameView.setText(data.getAccount_name());
                 bsbView.setText(data.getBsb());
                 accountNumberView.setText(data.getAccount_number());
@@ -88,7 +93,8 @@ public class MallCheckBankPayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable t) {
-
+                ToastUtil.showToastText(MallCheckBankPayActivity.this, t.getMessage());
+                finish();
             }
         });
 
