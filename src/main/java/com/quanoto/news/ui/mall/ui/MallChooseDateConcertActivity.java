@@ -37,8 +37,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -154,12 +156,12 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                         }
                     }
                 }
-                selectSpec(data, selectCate);
+                selectSpec(data, spectator);
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.showToastText(MallChooseDateConcertActivity.this, e.getMessage());
             }
         });
     }
@@ -276,7 +278,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
             // skuIds must track the current SKU, because both submit paths send it.
             skuIds = goodsAttrs.getSku_list().get(nowSku).getSku_id();
             // 价格跟随选中数量变化
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             BigDecimal price = new BigDecimal(goodsAttrs.getSku_list().get(nowSku).getPrice());
             BigDecimal count = new BigDecimal(numberLayout.getNumber());
             String totalPrice = df.format(price.multiply(count));
@@ -362,6 +364,9 @@ public class MallChooseDateConcertActivity extends BaseActivity {
      * refreshed.
      */
     private void onNumberChanged(int num) {
+        if (goodsAttrs == null) {
+            return;
+        }
         updateSku(false);
     }
 
