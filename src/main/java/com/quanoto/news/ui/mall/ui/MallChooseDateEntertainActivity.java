@@ -30,8 +30,10 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -99,7 +101,14 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
                         }
                     };
                     Set<Integer> preSeleted = new HashSet<>();
-                    preSeleted.add(0);
+                    int selectSpecId = data.getSelect_spec().getSpec_id();
+                    int selectPos = 0;
+                    for (int i = 0; i < spec.size(); i++) {
+                        if (spec.get(i).getSpec_id() == selectSpecId) {
+                            selectPos = i;
+                        }
+                    }
+                    preSeleted.add(selectPos);
                     specAdapter.setSelectedList(preSeleted);
                     cateTypeFlow.setAdapter(specAdapter);
                     // Single choice. Deselecting the only tag leaves an empty set, so specId and
@@ -120,7 +129,8 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                buyButton.setEnabled(false);
+                ToastUtil.showToastText(MallChooseDateEntertainActivity.this, e.getMessage());
             }
         });
     }
@@ -183,7 +193,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
             }
             skuIds = goodsAttrs.getSku_list().get(nowSku).getSku_id();
             // 价格跟随选中数量变化
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             BigDecimal price = new BigDecimal(goodsAttrs.getSku_list().get(nowSku).getPrice());
             BigDecimal count = new BigDecimal(numberLayout.getNumber());
             String totalPrice = df.format(price.multiply(count));
@@ -264,6 +274,9 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
     }
 
     private void onNumberChanged(int num) {
+        if (goodsAttrs == null) {
+            return;
+        }
         updateSku(false);
     }
 
