@@ -150,7 +150,7 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
                     }
                 };
                 Set<Integer> defaultSelectedSet = new HashSet<>();
-                defaultSelectedSet.add(0);
+                defaultSelectedSet.add(selectSpecIndex);
                 adapter.setSelectedList(defaultSelectedSet);
                 specFlowLayout.setAdapter(adapter);
                 specFlowLayout.setMaxSelectCount(1);
@@ -168,12 +168,13 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
                     }
                 }
 
-                bindCateTypes(response, defaultCateTypes);
+                bindCateTypes(response, selectSpecIndex);
             }
 
             @Override
             public void onFailure(Throwable e) {
                 hideOverlayDelayed();
+                ToastUtil.showToastText(MallChooseDateGoodsActivity.this, e.getMessage());
             }
         });
     }
@@ -250,6 +251,9 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
      * @param number
      */
     private void onNumberChanged(int number) {
+        if (goodsAttrs == null) {
+            return;
+        }
         refreshSkuInfo(false);
     }
 
@@ -313,6 +317,13 @@ public class MallChooseDateGoodsActivity extends BaseActivity {
             if (goodsAttrs.getSku_list().get(i).getSpec_id() == specId && goodsAttrs.getSku_list().get(i).getCate_type_id() == cateTypeId) {
                 skuIndex = i;
             }
+        }
+        if (skuIndex == -1) {
+            priceText.setVisibility(View.GONE);
+            numberLayout.setMaxNumber(0);
+            numberLayout.setNumber(0);
+            actionButton.setEnabled(false);
+            return;
         }
         stockText.setText(getString(R.string.mall_text_stock_surplus_x_2221, goodsAttrs.getSku_list().get(skuIndex).getStock()));
         selectedText.setText(getString(R.string.mall_text_current_selected_x_2222, specName, cateTypeName));
