@@ -43,9 +43,11 @@ import com.quanoto.news.util.DensityUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -139,11 +141,13 @@ public class MallChooseDateTicketActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // On failure nothing is shown and the calendar and ticket lists stay empty. A null
-        // response disables the confirm button.
+        // On failure the error is shown, the calendar and ticket lists stay empty and the confirm
+        // button is disabled. A null response disables the confirm button.
         MallApi.getGoodsAttrs(productId, new ResponseCallback<MallGoodsAttrs>(getLifecycle()) {
             @Override
             public void onFailure(Throwable cause) {
+                ToastUtil.showToastText(MallChooseDateTicketActivity.this, cause.getMessage());
+                confirmButton.setEnabled(false);
             }
 
             @Override
@@ -175,7 +179,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
                             }
                         };
                         final Set<Integer> irs = new HashSet<>();
-                        irs.add(0);
+                        irs.add(selectedSpecId);
                         tagAdapter.setSelectedList(irs);
                         tagFlowLayout.setAdapter(tagAdapter);
                         // With at most one tag selectable, the set passed to onSpecSelected holds
@@ -186,8 +190,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
                     }
                     specId = response.getSelect_spec().getSpec_id();
                     cateTypeId = response.getSelect_spec().getCate_type_id();
-                    // This is a position in the chosen spec's cate_type_list, passed to
-                    // loadCateTypes as an index.
+                    // This is a position in the chosen spec's cate_type_list.
                     int selectedCateTypeId = 0;
                     for (int j = 0; j < response.getSpec_list().get(selectedSpecId).getCate_type_list().size(); j++) {
 
@@ -195,7 +198,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
                             selectedCateTypeId = j;
                         }
                     }
-                    loadCateTypes(response, selectedCateTypeId);
+                    loadCateTypes(response, selectedSpecId);
                 } else {
                     confirmButton.setEnabled(false);
                 }
@@ -684,7 +687,7 @@ public class MallChooseDateTicketActivity extends BaseActivity {
         }
         // "0.00" always gives two decimals. For example, 12.5 becomes "12.50", shown as "12" at
         // size 16 and ".50" at size 12.
-        final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         BigDecimal bigD = new BigDecimal(price);
         String priceString = decimalFormat.format(bigD);
         priceText.setText(PriceSpanUtils.buildPriceSpan(this, "$ ",
