@@ -63,8 +63,10 @@ import com.stripe.android.view.CardInputWidget;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMethodNonceCreatedListener, com.braintreepayments.api.interfaces.BraintreeCancelListener,
@@ -205,6 +207,8 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                 try {
                     braintreeFragment = BraintreeFragment.newInstance(MallChoosePayTypeActivity.this, s);
                 } catch (InvalidArgumentException e) {
+                    dismissLoading();
+                    Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + e.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 }
                 PayPalRequest request = new PayPalRequest(order.getAmount_no_pre())
@@ -279,7 +283,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         mTvOrderNumber.setText(order.getOrder_no());
         // The "0.00" pattern forces two decimals and rounds half-even. Worked example: "12.5"
         // becomes "12.50", which is split into "12" at size 16 and ".50" at size 12.
-        String formatPrice = new DecimalFormat("0.00").format(new BigDecimal(order.getAmount_no_pre()));
+        String formatPrice = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal(order.getAmount_no_pre()));
         mTvPrice.setText(PriceSpanUtils.buildPriceSpan(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
         mTvTotalPrice.setText(PriceSpanUtils.buildPriceSpan(this, "$ ", 16, formatPrice.substring(0, formatPrice.indexOf(".")), 16, formatPrice.substring(formatPrice.indexOf(".")), 12));
         mTvNotice.setText(order.getExpire_text());
@@ -369,8 +373,8 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         HouseApi.getStripePaymentIntent(order.getOrder_id(), new ResponseCallback<StripeModel>(getLifecycle()) {
             @Override
             public void onSuccess(StripeModel stripeModel) {
-                // Created only after the server returns a payment intent. onActivityResult
-                // dereferences this field.
+                // Created after the server returns a payment intent. onActivityResult creates it
+                // when it is missing.
                 stripe = new Stripe(MallChoosePayTypeActivity.this,
                         PaymentConfiguration.getInstance(MallChoosePayTypeActivity.this).getPublishableKey());
                 CardInputWidget cardInputWidget = findViewById(R.id.cardInputWidget);
@@ -542,6 +546,9 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed to Stripe, whatever its request code.
+        if (stripe == null) {
+            stripe = new Stripe(this, PaymentConfiguration.getInstance(this).getPublishableKey());
+        }
         stripe.onPaymentResult(requestCode, data, new StripePaymentResultCallback(this));
     }
 
@@ -737,7 +744,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
             PaymentIntent paymentIntent = result.getIntent();
             StripeIntent.Status status = paymentIntent.getStatus();
             // Success is re-checked with the server after 3 s. RequiresPaymentMethod ends in the
-            // fail screen. Any other status falls through with no change here.
+            // fail screen. Any other status clears the loading state and keeps the screen open.
             if (status == StripeIntent.Status.Succeeded) {
                 // Payment completed successfully
                 new Handler().postDelayed(() -> queryPayStatus(), 3000L);
@@ -746,6 +753,9 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                 MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_fail");
                 Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + Objects.requireNonNull(paymentIntent.getLastPaymentError()).getMessage(), Toast.LENGTH_LONG).show();
                 finish();
+            } else {
+                dismissLoading();
+                Toast.makeText(MallChoosePayTypeActivity.this, "支付取消 ", Toast.LENGTH_LONG).show();
             }
         }
 
