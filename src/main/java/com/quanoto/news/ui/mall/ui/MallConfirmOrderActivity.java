@@ -48,7 +48,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Order confirmation screen. It loads an order preview for SKUs or a cart and collects the coupon,
@@ -189,7 +191,7 @@ public class MallConfirmOrderActivity extends BaseActivity {
      * it to two places.
      */
     private void refreshPrice() {
-        DecimalFormat format = new DecimalFormat("0.00");
+        DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         BigDecimal postageResult = new BigDecimal(postage - couponPrice);
         BigDecimal result = new BigDecimal(confirmOrder.getTotal_price()).add(postageResult);
         String resultString = format.format(result);
@@ -242,12 +244,12 @@ public class MallConfirmOrderActivity extends BaseActivity {
         MallParams params = new MallParams();
 
         // Any other orderType sends params without type or ids.
-        if (orderType.equals(TYPE_SKU)) {
+        if (TYPE_SKU.equals(orderType)) {
             params.type = MallConfirmOrderActivity.orderType;
             params.sku_ids = getIntent().getStringExtra(SKU_IDS_KEY);
             params.product_counts = getIntent().getStringExtra(PRODUCT_COUNTS_KEY);
             params.go_time = getIntent().getStringExtra(GO_TIME_KEY);
-        } else if (orderType.equals(TYPE_CART)) {
+        } else if (TYPE_CART.equals(orderType)) {
             params.type = MallConfirmOrderActivity.orderType;
             params.cart_id = getIntent().getStringExtra(CART_ID_KEY);
         }
