@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Opens in one of three coupon-list modes chosen by the static couponAction, lets the user pick at
+ * Opens in one of three coupon-list modes chosen by couponAction, lets the user pick at
  * most one coupon, and returns it when opened for a result.
  */
 public class MallCouponActivity extends BaseActivity implements OnRefreshListener {
@@ -48,8 +48,9 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     private List<MallCoupon> coupons = new ArrayList<>();
     private MallCouponAdapter couponAdapter;
     private String productId;
-    // Selects which coupon list is loaded; set by the launch methods.
-    private static String couponAction = "mall_coupon_action";
+    // Selects which coupon list is loaded; read from the launch intent in initView.
+    private String couponAction = "mall_coupon_action";
+    private static final String EXTRA_ACTION = "coupon_action";
     public static final String EXTRA_DATA = "data";
     private static final String EXTRA_PRODUCT_ID = "product_id";
 
@@ -126,16 +127,16 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     }
 
     public static void launchForProduct(Context context, String productId) {
-        couponAction = AppConfig.COUPON_ACTION_PRODUCT;
         Intent intent = new Intent();
+        intent.putExtra(EXTRA_ACTION, AppConfig.COUPON_ACTION_PRODUCT);
         intent.putExtra(EXTRA_PRODUCT_ID, productId);
         intent.setClass(context, MallCouponActivity.class);
         context.startActivity(intent);
     }
 
     public static void launchAlternate(Context context) {
-        couponAction = AppConfig.COUPON_ACTION_ALTERNATE;
         Intent intent = new Intent();
+        intent.putExtra(EXTRA_ACTION, AppConfig.COUPON_ACTION_ALTERNATE);
         intent.setClass(context, MallCouponActivity.class);
         context.startActivity(intent);
     }
@@ -145,8 +146,8 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
      * button that returns a selection.
      */
     public static void launchForResult(Activity activity, String producntId) {
-        couponAction = AppConfig.COUPON_ACTION_CHOOSE;
         Intent intent = new Intent();
+        intent.putExtra(EXTRA_ACTION, AppConfig.COUPON_ACTION_CHOOSE);
         intent.putExtra(EXTRA_PRODUCT_ID, producntId);
         intent.setClass(activity, MallCouponActivity.class);
         activity.startActivityForResult(intent, 4000);
@@ -179,6 +180,10 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     @Override
     public void initView() {
         productId = getIntent().getStringExtra(EXTRA_PRODUCT_ID);
+        String action = getIntent().getStringExtra(EXTRA_ACTION);
+        if (action != null) {
+            couponAction = action;
+        }
         // Only the AppConfig.COUPON_ACTION_CHOOSE mode gets a right-side save button. That button is the only path
         // that calls setResult with a coupon.
         if (TextUtils.equals(couponAction, AppConfig.COUPON_ACTION_CHOOSE)) {
