@@ -22,6 +22,7 @@ public class MallDctPayResultActivity extends BaseActivity {
     ImageView resultIcon;
     TextView resultText;
     private String orderNo;
+    private final Runnable navigateRunnable = this::navigateToOrderDetail;
 
     private void navigateToOrderDetail() {
         MallPayOrderDetailActivity.start(this, orderNo);
@@ -29,6 +30,7 @@ public class MallDctPayResultActivity extends BaseActivity {
     }
 
     private void onCloseClick(View view) {
+        resultIcon.removeCallbacks(navigateRunnable);
         finish();
     }
 
@@ -57,9 +59,9 @@ public class MallDctPayResultActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // The redirect runs 1000 ms after setup whatever the result, and it also finishes this
-        // screen.
-        resultIcon.postDelayed(this::navigateToOrderDetail, 1000L);
+        // The redirect runs 1000 ms after setup whatever the result, unless the close icon is
+        // tapped first, and it also finishes this screen.
+        resultIcon.postDelayed(navigateRunnable, 1000L);
     }
 
     @Override
