@@ -319,6 +319,11 @@ public class MallDetailActivity extends BaseActivity {
             images.add(image.getUrl());
         }
         imageLayout.setImages(images);
+        ticketLayout.setVisibility(View.GONE);
+        tourLayout.setVisibility(View.GONE);
+        entertainmentLayout.setVisibility(View.GONE);
+        shippingLayout.setVisibility(View.GONE);
+        guaranteeText.setVisibility(View.GONE);
         switch (mallDetail.getCat_id()) {
             case "1":
                 ticketLayout.setData(mallDetail);
@@ -364,7 +369,9 @@ public class MallDetailActivity extends BaseActivity {
         itemDecoration.setColor(0xFFF3F3F3);
         itemDecoration.setDividerSize(2);
         itemDecoration.setReverseSkipPositions(Collections.singletonList(0));
-        recommendList.addItemDecoration(itemDecoration);
+        if (recommendList.getItemDecorationCount() == 0) {
+            recommendList.addItemDecoration(itemDecoration);
+        }
         couponList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         if (mallDetail.getCoupon() != null && mallDetail.getCoupon().size() > 0) {
             couponLayout.setVisibility(View.VISIBLE);
@@ -604,6 +611,7 @@ public class MallDetailActivity extends BaseActivity {
             }
 
             fullscreenView.setVisibility(View.GONE);
+            ((ViewGroup) getWindow().getDecorView()).removeView(fullscreenView);
             fullscreenCallback.onCustomViewHidden();
             fullscreenView = null;
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -620,6 +628,7 @@ public class MallDetailActivity extends BaseActivity {
 
             fullscreenView = view;
             fullscreenCallback = callback;
+            ((ViewGroup) getWindow().getDecorView()).addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
     }
