@@ -232,10 +232,12 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
                 public void onSuccess(List<MallType> types) {
                     categories = types;
                     setupTabs();
+                    autoRefresh();
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    dismissLoading();
                 }
             });
         }
@@ -562,6 +564,9 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
     @Override
     public void onLoadMoreRequested() {
         // 支付分类加载支付列表，其他分类加载商品列表。
+        if (categories == null || categories.isEmpty()) {
+            return;
+        }
         if (categories.get(selectedIndex).id.equals("7")) {
             loadPayList(false);
         } else {
@@ -591,6 +596,10 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
         payPage = 1;
         lastShelfTime = emptyString;
         lastBizId = emptyString;
+        if (categories == null || categories.isEmpty()) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         if (categories.get(selectedIndex).id.equals("7")) {
             loadPayList(true);
         } else {
