@@ -177,6 +177,16 @@ public class MallLocationCityActivity extends BaseActivity {
         // Set on a hot-city match so the grouped search is skipped and a city in both lists posts
         // one result.
         boolean isCheck = false;
+        for (HouseSwitchCity.CityBean bean : hotCityList) {
+            bean.setCheck(false);
+        }
+        for (HouseSwitchCity.HouseCity group : cityList) {
+            if (group != null && group.getCities() != null) {
+                for (HouseSwitchCity.CityBean bean : group.getCities()) {
+                    bean.setCheck(false);
+                }
+            }
+        }
         if (hotCityList.size() > 0) { //热门城市中比对
             for (int i = 0; i < hotCityList.size(); i++) {
                 HouseSwitchCity.CityBean cityBean = hotCityList.get(i);
