@@ -68,6 +68,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
     private TakePhoto takePhoto;
     private InvokeParam pendingInvokeParam;
     CountDownTimer countDownTimer;
+    private final Handler refreshHandler = new Handler();
     public MallOrderDetailGoodsLayout goodsLayout;
     public MallOrderDetailInfoLayout infoLayout;
     public ImageView statusImage;
@@ -289,6 +290,9 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
                 }
 
                 // The order status decides the status icon and which action buttons are shown
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 switch (data.getOrder_status()) {
                     case "0":
                         actionLayout.setVisibility(View.VISIBLE);
@@ -328,9 +332,9 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
                                     @Override
                                     public void onFinish() {
                                         // After expiry, the order is reloaded after a 3 s delay.
-                                        // The Handler is created on the thread running this
-                                        // callback.
-                                        new Handler().postDelayed(() -> refreshOrder(), 3000L);
+                                        // The Handler is the activity's own, created with the
+                                        // activity.
+                                        refreshHandler.postDelayed(() -> refreshOrder(), 3000L);
                                     }
 
                                     private void refreshOrder() {
@@ -521,6 +525,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
