@@ -40,6 +40,7 @@ import com.quanoto.news.ui.view.CountDownTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -198,7 +199,7 @@ public class MallPayActivity extends BaseActivity {
         showOverlay();
 
         // On failure the screen closes, since nothing here works without prePay. A null success
-        // result hides the overlay and fills nothing.
+        // result closes it too.
         MallApi.getPrePayInfo(bizId,AppConfig.prePayParam,new ResponseCallback<PrePayModel>(getLifecycle()) {
             @Override
             public void onSuccess(PrePayModel model) {
@@ -208,6 +209,8 @@ public class MallPayActivity extends BaseActivity {
                     prePay=model;
 
                     fillPrePay(prePay);
+                } else {
+                    finish();
                 }
             }
 
@@ -386,7 +389,7 @@ public class MallPayActivity extends BaseActivity {
         } else {
             amountHint.setVisibility(View.GONE);
 
-            this.amount=new DecimalFormat("0.00").format(new BigDecimal(amount));
+            this.amount=new BigDecimal(amount).setScale(2,RoundingMode.HALF_EVEN).toPlainString();
 
             payButton.setEnabled(true);
 
