@@ -29,8 +29,8 @@ public class MallPayOrderActivity_ViewBinding implements Unbinder {
   public MallPayOrderActivity_ViewBinding(MallPayOrderActivity target, View source) {
     this.target = target;
 
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'indicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
@@ -41,7 +41,7 @@ public class MallPayOrderActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIndicator = null;
-    target.mViewPager = null;
+    target.indicator = null;
+    target.viewPager = null;
   }
 }
