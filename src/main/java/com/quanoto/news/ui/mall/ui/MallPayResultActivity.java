@@ -26,6 +26,8 @@ public class MallPayResultActivity extends BaseActivity {
 
     private String orderId;
 
+    private final Runnable openDetailTask = this::openOrderDetail;
+
     ImageView resultIcon;
 
     TextView resultText;
@@ -39,6 +41,7 @@ public class MallPayResultActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
+        resultIcon.removeCallbacks(openDetailTask);
         finish();
     }
 
@@ -61,7 +64,7 @@ public class MallPayResultActivity extends BaseActivity {
     @Override
     public void setListeners() {
         // The 1000 ms delay runs on the icon view's handler.
-        resultIcon.postDelayed(this::openOrderDetail, 1000);
+        resultIcon.postDelayed(openDetailTask, 1000);
     }
 
     @Override
