@@ -52,6 +52,8 @@ import com.stripe.android.view.CardInputWidget;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 public class MallPayTypeActivity extends BaseActivity {
@@ -188,6 +190,7 @@ public class MallPayTypeActivity extends BaseActivity {
                     .createWithPaymentMethodCreateParams(params, order.getClientSecret());
             stripe.confirmPayment(this, confirmParams);
         } else {
+            dismissLoading();
             Toast.makeText(this, "请确认卡号信息 ", TOAST_LONG).show();
         }
 
@@ -225,6 +228,9 @@ public class MallPayTypeActivity extends BaseActivity {
                 //透传支付失败原因
                 Toast.makeText(activity, "支付失败 " + Objects.requireNonNull(paymentIntent.getLastPaymentError()).getMessage(), TOAST_LONG).show();
                 finish();
+            } else {
+                dismissLoading();
+                Toast.makeText(activity, "支付失败 " + status, TOAST_LONG).show();
             }
         }
 
@@ -327,7 +333,7 @@ public class MallPayTypeActivity extends BaseActivity {
 
                 // Always two decimals, e.g. 12.5 becomes "12.50". It is split at the dot into "12"
                 // (size 16) and ".50" (size 12).
-                String payPrice = new DecimalFormat("0.00").format(new BigDecimal(order.getPay_price()));
+                String payPrice = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(new BigDecimal(order.getPay_price()));
                 mTvPrice.setText(PriceSpanUtils.buildPriceSpan(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
                 mTvTotalPrice.setText(PriceSpanUtils.buildPriceSpan(MallPayTypeActivity.this, "$ ", 16, payPrice.substring(0, payPrice.indexOf(".")), 16, payPrice.substring(payPrice.indexOf(".")), 12));
                 mTvNotice.setText(order.getExpire_text());
@@ -444,6 +450,9 @@ public class MallPayTypeActivity extends BaseActivity {
                 showLeaveDialog();
                 break;
             case R.id.sure_pay:
+                if (order == null) {
+                    break;
+                }
                 // PayPal only shows a notice. Bank, and any unknown type, fall to default and do
                 // nothing.
                 switch (payType) {
@@ -513,6 +522,7 @@ public class MallPayTypeActivity extends BaseActivity {
             @Override
             public void onPayCancel(PayWay payWay) {
                 LogUtil.i("支付取消 " + payWay.toString());
+                dismissLoading();
                 Toast.makeText(MallPayTypeActivity.this, "支付取消 " + payWay.toString(), TOAST_LONG).show();
 
             }
@@ -592,7 +602,9 @@ public class MallPayTypeActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Routes results of the Stripe confirmation flow to PaymentResultCallback.
-        stripe.onPaymentResult(requestCode, data, new PaymentResultCallback(this));
+        if (stripe != null) {
+            stripe.onPaymentResult(requestCode, data, new PaymentResultCallback(this));
+        }
 
     }
 }
