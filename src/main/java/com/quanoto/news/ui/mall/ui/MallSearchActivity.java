@@ -80,6 +80,8 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
      */
     private int page = 1;
 
+    private int loadGeneration;
+
     public LinearLayout defaultLayout;
 
     public Button backButton;
@@ -128,8 +130,8 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         // Other editor actions return false so the default handling still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // This checks the keyword last set by the debouncer, tag taps or the launch extra, not
-            // the raw text in the box.
+            // Takes the current text in the box, so the search does not wait for the debouncer.
+            searchParams.keyword = v.getText().toString();
             if (TextUtils.isEmpty(searchParams.keyword)) {
                 ToastUtil.showToastRes(this, R.string.request_parameter);
             } else {
@@ -246,11 +248,15 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
         searchParams.city_id = AppConfig.cityId;
         searchParams.page = String.valueOf(page);
+        final int generation = loadGeneration;
         MallApi.getPayModel(searchParams, new ResponseCallback<MallPayModel>(this.getLifecycle()) {
 
             @Override
             public void onSuccess(MallPayModel result) {
 
+                if (!reset && generation != loadGeneration) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -289,6 +295,9 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
             @Override
             public void onFailure(Throwable ex) {
+                if (!reset && generation != loadGeneration) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -415,6 +424,7 @@ public class MallSearchActivity extends BaseActivity implements SearchDebouncer.
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        loadGeneration++;
         page = 1;
         loadSearchResults(true);
     }
