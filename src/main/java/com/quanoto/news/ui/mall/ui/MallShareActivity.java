@@ -344,7 +344,7 @@ public class MallShareActivity extends BaseActivity {
         }
 
         // 首图布局
-        ImageLoader.with(mainImage).asBitmap().load(detail.getImages().get(0).getUrl())
+        ImageLoader.with(mainImage).asBitmap().load(detail.getImages().isEmpty() ? null : detail.getImages().get(0).getUrl())
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(R.drawable.ic_product_placeholder)
                 .error(R.drawable.ic_product_placeholder)
