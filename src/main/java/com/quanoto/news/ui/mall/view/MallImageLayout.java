@@ -130,7 +130,7 @@ public class MallImageLayout extends FrameLayout {
 
             ImageLoader.with(imageView)
                     .load(images.get(position))
-                    .apply(RequestOptions.circleCropTransform())
+                    .apply(RequestOptions.centerCropTransform())
                     .placeholder(R.drawable.default_img_404)
                     .error(R.drawable.default_img_404)
                     .into(imageView);
