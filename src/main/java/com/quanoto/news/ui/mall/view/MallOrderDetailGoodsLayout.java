@@ -26,6 +26,8 @@ import com.quanoto.news.ui.view.pop.MallExchangeCodePop;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Shows an order's products, price lines, hotline and exchange-code buttons; setData binds every
@@ -68,7 +70,7 @@ public class MallOrderDetailGoodsLayout extends FrameLayout {
     }
 
     public void setData(MallOrderDetail mallOrderDetail) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         // A null or non-numeric amount makes BigDecimal throw. The value is formatted to two
         // decimals, e.g. "12.5" becomes "12.50".
         String maxPrice = decimalFormat.format(new BigDecimal(mallOrderDetail.getAmount_no_pre()));
