@@ -78,15 +78,15 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
     }
 
     override fun setListeners() {
-        // A missing extra reads as false. startForResult never sets it, so a launch for a result
-        // opens in selection mode.
-        isMyAddress = intent.getBooleanExtra(AppConfig.EXTRA_IS_MY_ADDRESS,false)
     }
 
     override fun initView() {
+        // A missing extra reads as false. startForResult never sets it, so a launch for a result
+        // opens in selection mode. Read here, as the title below depends on it.
+        isMyAddress = intent.getBooleanExtra(AppConfig.EXTRA_IS_MY_ADDRESS,false)
         titleContainer.elevation = 0f
         val title = if (isMyAddress) getString(2131887756) else getString(R.string.address)
-        titleBar.setTitleText(getString(R.string.address)).setLeftIcon(R.drawable.online_mall_black_back_bg).setOnLeftClickListener { onBackClick() }
+        titleBar.setTitleText(title).setLeftIcon(R.drawable.online_mall_black_back_bg).setOnLeftClickListener { onBackClick() }
         // This must be read before loadAddressList below, because onSuccess compares every item's
         // id against it.
         addressId = intent.getStringExtra(AppConfig.EXTRA_ADDRESS_ID)
