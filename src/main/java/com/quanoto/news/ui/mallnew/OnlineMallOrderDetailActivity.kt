@@ -265,11 +265,11 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
             }
         }
 
-        if (detail.discountAmount?.toFloat() != 0f) {
+        if ((detail.discountAmount?.toFloatOrNull() ?: 0f) != 0f) {
             mViewBinding.relativeLayout5.visibility = View.VISIBLE
             mViewBinding.textView6.text = "-$${detail.discountAmount ?: ""}"
         }
-        if (detail.balanceAmount?.toFloat() != 0f) {
+        if ((detail.balanceAmount?.toFloatOrNull() ?: 0f) != 0f) {
             mViewBinding.relativeLayout4.visibility = View.VISIBLE
             mViewBinding.textView3.text = "-$${detail.balanceAmount ?: ""}"
         }
