@@ -569,7 +569,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val context = container.getContext()
-            if (position >= imageViews.size) {
+            while (position >= imageViews.size) {
                 imageViews.add(AppCompatImageView(context))
             }
             val imageView = imageViews[position]
