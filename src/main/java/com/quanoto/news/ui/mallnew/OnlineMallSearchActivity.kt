@@ -86,7 +86,7 @@ class OnlineMallSearchActivity : BaseActivity(), TextView.OnEditorActionListener
 
     override fun loadData() {
         // The history adapter is created only when stored history is non-empty. refreshHistory
-        // updates only an existing adapter.
+        // creates it later if history appears and shows the section again.
         val list = Hawk.get<List<String>>(HISTORY_KEY)
         if (!list.isNullOrEmpty()) {
             mViewBinding.contentFrame.visibility = View.VISIBLE
@@ -168,7 +168,18 @@ class OnlineMallSearchActivity : BaseActivity(), TextView.OnEditorActionListener
 
     private fun refreshHistory() {
         val list = Hawk.get<List<String>>(HISTORY_KEY)
+        if (!list.isNullOrEmpty() && mViewBinding.primaryList.adapter !is HistoryAdapter) {
+            mViewBinding.primaryList.adapter = HistoryAdapter(list).apply {
+                setOnItemClickListener { adapter, _, position ->
+                    (adapter as? HistoryAdapter)?.onHistoryItemClick(position)
+                }
+            }
+        }
         (mViewBinding.primaryList.adapter as? HistoryAdapter)?.setNewData(list)
+        if (!list.isNullOrEmpty()) {
+            mViewBinding.contentFrame.visibility = View.VISIBLE
+            mViewBinding.primaryList.visibility = View.VISIBLE
+        }
     }
 
     private fun HistoryAdapter.onHistoryItemClick(position: Int) {
