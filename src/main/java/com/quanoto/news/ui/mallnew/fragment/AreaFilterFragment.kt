@@ -112,7 +112,7 @@ class AreaFilterFragment : BaseFragment() {
         this.configs.add(allConfig)
 
         this.configs.addAll(list)
-        adapter?.notifyDataSetChanged()
+        adapter?.filter(mViewBinding.editText.text.toString())
     }
 
 
