@@ -168,6 +168,8 @@ class MallCouponTabFragment : BaseFragment() {
                         // rebinds the listener with its own list.
                         AdUtil.openDeepLink(requireContext(), couponFixeds[0]!!.link)
                     }
+                } else {
+                    mViewBinding.leftArrow.visibility = View.GONE
                 }
                 if (couponFixeds.size > 1 && couponFixeds[1] != null) {
                     mViewBinding.rightArrow.visibility = View.VISIBLE
