@@ -227,7 +227,7 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
         // The old postage is struck through only when a postage discount is present.
         if (discountFee > 0) {
             priceFormat.setPrice(mViewBinding.tvPostPriceOld, model.discountPostage ?: "")
-            mViewBinding.tvPostPriceOld.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            mViewBinding.tvPostPriceOld.paint.flags = mViewBinding.tvPostPriceOld.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         val postAge = model.postAge?.toFloat() ?: 0f
