@@ -355,6 +355,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                 // A throwable with no message shows an empty toast.
                 val message = throwable?.message ?: ""
                 ToastUtils.showTextLongToast(requireContext(), message)
+                mViewBinding.refreshLayout.finishRefresh()
             }
         })
     }
@@ -536,7 +537,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                         // Only remainders 0 and 1 are possible. An even result puts the wide 13dp
                         // margin on the left, an odd one on the right. The margins are rewritten
                         // on every bind, so a recycled view never keeps the other side's margins.
-                        when (helper.layoutPosition % 5 % 2) {
+                        when ((helper.layoutPosition - data.indexOfFirst { it.viewType == 1 }) % 2) {
                             0 -> {
                                 layoutParams.leftMargin = DensityUtil.dp2px(13f)
                                 layoutParams.rightMargin = DensityUtil.dp2px(4f)
