@@ -22,6 +22,7 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
         val binding: CardListBinding = CardListBinding.bind(itemView)
+        val defaultSubtitleColors = binding.text1.textColors
     }
 
     /**
@@ -71,8 +72,7 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
         helper.binding.text2.text = item.storeName
         val subtitle = helper.binding.text1
         subtitle.text = item.statusText ?: ""
-        // Status values not listed here set no color, so the subtitle keeps whatever color it
-        // already has.
+        // Status values not listed here restore the subtitle's original layout color.
         when (item.status) {
             0 -> {
                 subtitle.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF6150))
@@ -87,6 +87,10 @@ internal class OnlineMallListOrderAdapter(data: MutableList<OnlineMallOrderListI
 
             10 -> {
                 subtitle.setTextColor(ContextCompat.getColor(mContext, R.color.mainTextColor))
+            }
+
+            else -> {
+                subtitle.setTextColor(helper.defaultSubtitleColors)
             }
         }
 
