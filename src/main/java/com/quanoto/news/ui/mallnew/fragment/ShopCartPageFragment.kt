@@ -53,9 +53,8 @@ class ShopCartPageFragment : BaseFragment() {
                     // Checkout is refused when the cart mixes delivery types
                     var isSame = true
                     // The check runs only when at least two selected products have a non-zero
-                    // delivery type. Every selected product, zero-typed ones included, is then
-                    // compared with the first non-zero one: [0,1] passes, [1,2] and [0,1,1] are
-                    // refused.
+                    // delivery type. Only those non-zero ones are then compared with the first of
+                    // them: [0,1] and [0,1,1] pass, [1,2] is refused.
                     if (products.size > 1) {
                         val products1 =
                             products.filter {
@@ -63,7 +62,7 @@ class ShopCartPageFragment : BaseFragment() {
                             }
                         if (products1.size > 1) {
                             val first = products1[0]
-                            products.forEach { product ->
+                            products1.forEach { product ->
                                 if (product.deliveryType != first.deliveryType) {
                                     isSame = false
                                 }
