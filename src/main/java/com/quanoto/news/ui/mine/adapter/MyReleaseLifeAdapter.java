@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.mine.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,6 +49,8 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
         TextView actionText;
         TextView stateButtonText;
         TextView footerText;
+        ColorStateList defaultStatusColors;
+        CharSequence defaultStateButtonLabel;
 
         LifeViewHolder(View view) {
             super(view);
@@ -62,6 +65,8 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
             actionText = view.findViewById(R.id.action_text);
             stateButtonText = view.findViewById(R.id.state_button_text);
             footerText = view.findViewById(R.id.footer_text);
+            defaultStatusColors = statusText.getTextColors();
+            defaultStateButtonLabel = stateButtonText.getText();
         }
 
         void bind(final MyReleaseLife life) {
@@ -98,7 +103,9 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
             }
 
             // A null or empty status skips colouring. "1" gets one colour and the edit label; "0",
-            // "2" and "3" share the other colour and label. Any other value changes neither.
+            // "2" and "3" share the other colour and label. Any other value keeps the layout defaults.
+            statusText.setTextColor(defaultStatusColors);
+            stateButtonText.setText(defaultStateButtonLabel);
             if (!TextUtils.isEmpty(life.getStatus())) {
                 switch (life.getStatus()) {
                     case "1":
