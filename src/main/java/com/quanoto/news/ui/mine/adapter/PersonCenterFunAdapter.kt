@@ -26,7 +26,7 @@ class PersonCenterFunAdapter(list: List<FucItem>?) :
             // Both item and its icon must be non-null; the !! throws otherwise.
             val drawable = ResourcesCompat.getDrawable(mContext.resources, item?.icon!!, null)
             // setCompoundDrawables draws only within bounds already set, so they are set first.
-            drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicWidth)
+            drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             title.setCompoundDrawables(null, drawable, null, null)
         }
     }
