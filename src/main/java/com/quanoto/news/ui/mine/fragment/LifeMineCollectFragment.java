@@ -67,7 +67,7 @@ public class LifeMineCollectFragment extends BaseFragment implements OnRefreshLi
 
     @Override
     public void initView(View view) {
-        ButterKnife.bind(view);
+        ButterKnife.bind(this, view);
         DividerItemDecoration listDividerDecoration = new DividerItemDecoration();
         // Every row but position 0 gets a 1px divider inset 16dp on both sides. Position 0 gets
         // neither the divider nor the padding.
