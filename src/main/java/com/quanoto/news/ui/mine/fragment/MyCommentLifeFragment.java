@@ -213,7 +213,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
                 event.position = position;
                 event.action = 23;
                 ToastUtil.showToastRes(getContext(), R.string.txt_deleted);
-                EventBus.getDefault().post(event);
+                clickEvent(event);
 
             }
         });
