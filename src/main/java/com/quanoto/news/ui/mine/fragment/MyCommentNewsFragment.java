@@ -30,7 +30,6 @@ import paging.PageRequest;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -221,7 +220,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
                 event.position = position;
                 event.action = 23;
                 ToastUtil.showToastRes(getContext(), R.string.txt_deleted);
-                EventBus.getDefault().post(event);
+                clickEvent(event);
 
             }
         });
