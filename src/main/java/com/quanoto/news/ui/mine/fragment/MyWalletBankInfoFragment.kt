@@ -76,7 +76,8 @@ class MyWalletBankInfoFragment : BaseFragment() {
                     .hideNegativeButton().setPositiveButton(getString(R.string.ok), null)
                     .build(requireContext()).show()
             } else {
-                // The flag stays false, so the verified token opens the bank binding screen.
+                // The flag is cleared, so the verified token opens the bank binding screen.
+                pendingPasswordVerify = false
                 MyWalletPasswordFragment.verifyPassword(this, 1)
             }
         }
