@@ -228,8 +228,8 @@ class MyWalletPhoneFragment : BaseFragment() {
         showLoading(getString(R.string.mw_phone_verify_msg))
         NewsApi.loadWalletVerify(request, object : ResponseCallback<MyWalletVerifyModel> (lifecycle) {
             override fun onSuccess(response: MyWalletVerifyModel?) {
-                // A null response leaves the loading shown and the page open, since no result is
-                // set.
+                // A null response dismisses the loading and leaves the page open, since no result
+                // is set.
                 response?.let {
                     // The loading closes with the page, as userCallback closes it for bind and change.
                     dismissLoading()
@@ -238,7 +238,7 @@ class MyWalletPhoneFragment : BaseFragment() {
                     intent.putExtra(VERIFY_TOKEN_KEY, it.token)
                     requireActivity().setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
-                }
+                } ?: dismissLoading()
             }
 
             override fun onFailure(t: Throwable) {
