@@ -23,6 +23,7 @@ import com.quanoto.news.ui.mine.ui.MyWalletActivity
 import com.quanoto.news.ui.mine.ui.MyWalletContainerActivity
 import com.quanoto.news.ui.view.DecimalInputFilter
 import com.quanoto.news.util.AesUtils
+import java.math.BigDecimal
 
 class MyWalletWithdrawFragment : BaseFragment(), TextWatcher {
     private var withdrawResult: MyWithdrawResultModel? = null
@@ -184,7 +185,7 @@ class MyWalletWithdrawFragment : BaseFragment(), TextWatcher {
     }
 
     override fun initData() {
-        NewsApi.loadWithdrawResult(object : ResponseCallback<MyWithdrawResultModel>() {
+        NewsApi.loadWithdrawResult(object : ResponseCallback<MyWithdrawResultModel>(lifecycle) {
             override fun onSuccess(model: MyWithdrawResultModel?) {
                 if (model != null) {
                     withdrawResult = model
@@ -223,10 +224,10 @@ class MyWalletWithdrawFragment : BaseFragment(), TextWatcher {
         viewBinding.text2.visibility = if (s.isNotEmpty()) View.GONE else View.VISIBLE
 
         // amount is kept in hundredths of the entered value
-        val input = s.toString().toFloatOrNull() ?: 0f
+        val input = s.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO
         // A blank or unparsable entry such as "." counts as 0. For example, "0.5" gives 50. The
         // checks below compare this value directly with model.money and the limits.
-        withdrawAmount = (input * 100).toInt()
+        withdrawAmount = input.movePointRight(2).toDouble().toInt()
 
         // Branch order matters. An amount over the balance is reported before the min and max
         // limits are checked. A limit of 0 or less is not enforced. An empty field skips both
