@@ -78,6 +78,13 @@ class PersonCenterFragment : BaseFragment() {
     private var funAdapter: PersonCenterFunAdapter? = null
     private var userModel: UserModel? = null
 
+    // Shows the unread badge and reloads the user info whenever the unread count changes
+    private val unreadWatcher = ConversationManagerKit.MessageUnreadWatcher {
+        binding.dividerView.visibility = if (it > 0) View.VISIBLE else View.GONE
+
+        loadUserInfo()
+    }
+
     private fun setAdList(list: List<AdBean>?) {
         val adList = ArrayList<BannerItem>()
         if (list.isNullOrEmpty()) {
@@ -353,12 +360,12 @@ class PersonCenterFragment : BaseFragment() {
         binding.adPager.setAutoScrollTime(5000)
         restoreCachedUser()
 
-        // Shows the unread badge and reloads the user info whenever the unread count changes
-        ConversationManagerKit.getInstance().addUnreadWatcher {
-            binding.dividerView.visibility = if (it > 0) View.VISIBLE else View.GONE
+        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher)
+    }
 
-            loadUserInfo()
-        }
+    override fun onDestroyView() {
+        ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher)
+        super.onDestroyView()
     }
 
     private fun loadAds(onlyAdApi: Boolean = false) {
