@@ -7,8 +7,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
- * Puts the loaded bitmap straight into the ImageView. The empty override leaves the current image
- * in place.
+ * Puts the loaded bitmap straight into the ImageView. When the load is cleared, the given drawable
+ * replaces the current image.
  */
 class PersonCenterFragmentBitmapTarget internal constructor(private val imageView: ImageView) :
     CustomTarget<Bitmap>() {
@@ -16,5 +16,7 @@ class PersonCenterFragmentBitmapTarget internal constructor(private val imageVie
         imageView.setImageBitmap(resource)
     }
 
-    override fun onLoadCleared(drawable: Drawable?) {}
+    override fun onLoadCleared(drawable: Drawable?) {
+        imageView.setImageDrawable(drawable)
+    }
 }
