@@ -53,7 +53,7 @@ class AccountBalanceActivity : BaseActivity() {
                 tv_service_phone.text = data?.desc_info
                 // The withdraw button is only ever enabled here, when today's remaining count is
                 // above zero; otherwise it keeps its state from the layout.
-                if (data?.withdraw_limit_today!! > 0) {
+                if (data?.withdraw_limit_today?.let { it > 0 } == true) {
                     tv_withdraw.isEnabled = true
                 }
             }
