@@ -46,8 +46,8 @@ public class AccountSecurityActivity extends BaseActivity {
     private UserModel userModel;
 
     /**
-     * Used after a child screen returns RESULT_OK. It caches the fresh user and rebinds only the
-     * phone row. The userModel field keeps the earlier model.
+     * Used after a child screen returns RESULT_OK. It caches the fresh user, stores it in the
+     * userModel field and rebinds the phone and password rows.
      */
     private final ResponseCallback<UserModel> userInfoCallback = new ResponseCallback<UserModel>(getLifecycle()) {
 
@@ -56,6 +56,8 @@ public class AccountSecurityActivity extends BaseActivity {
             // The cache is written before the views are touched, so later reads of the key get the
             // new user.
             Hawk.put("hawk_key_user_info", user);
+            userModel = user;
+            pwdText.setVisibility(TextUtils.isEmpty(user.mobile) ? View.GONE : View.VISIBLE);
             if (TextUtils.isEmpty(user.mobile)) {
                 mobileText.setText(getString(R.string.mine_setting_account_safe_unbind));
                 mobileText.setOnClickListener(this::onBindPhoneClick);
