@@ -76,7 +76,7 @@ public class BrowseRecordActivity extends BaseActivity {
         allTabIcon.setSelected(isAllTab);
         typeTabLayout.setSelected(!isAllTab);
         typeTabText.setSelected(!isAllTab);
-        typeTabArrow.setSelected(!isAllTab);
+        typeTabIcon.setSelected(!isAllTab);
 
         allTabArrow.setVisibility(isAllTab ? View.VISIBLE : View.GONE);
         typeTabArrow.setVisibility(!isAllTab ? View.VISIBLE : View.GONE);
@@ -184,7 +184,7 @@ public class BrowseRecordActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtil.showToastText(BrowseRecordActivity.this, e.getMessage());
             }
         });
     }
