@@ -109,7 +109,7 @@ class CloseAccountActivity : BaseActivity() {
                 dismissLoading()
                 dialog = CommonDialog.CommonDialogBuilder().setMessage(getString(R.string.close_account_success))
                         .hideNegativeButton()
-                        .setPositiveButton(getString(R.string.text_return_to_home_page, "3")) { view -> timer?.onFinish() }
+                        .setPositiveButton(getString(R.string.text_return_to_home_page, "3")) { view -> timer?.cancel(); timer?.onFinish() }
                         .build(context)
                 // The label starts at "3" and each tick recomputes it from the remaining
                 // milliseconds. For example, 2500 ms left shows "2".
