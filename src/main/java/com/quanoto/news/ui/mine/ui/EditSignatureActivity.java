@@ -77,10 +77,10 @@ public class EditSignatureActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // Reads the cached user under the shared key. The user and its signature are both
-        // dereferenced and must be non-null.
+        // Reads the cached user under the shared key. A missing user or signature shows an
+        // empty text.
         UserModel user = Hawk.get("hawk_key_user_info");
-        String signature = user.signature;
+        String signature = user == null || user.signature == null ? "" : user.signature;
 
         signatureEdit.setText(signature);
         // Puts the cursor at the end of the existing signature.
