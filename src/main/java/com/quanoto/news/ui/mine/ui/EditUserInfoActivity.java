@@ -133,7 +133,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
 
         Calendar selectedDate = Calendar.getInstance();
         try {
-            if (!TextUtils.isEmpty(user.birthday)) {
+            if (user != null && !TextUtils.isEmpty(user.birthday)) {
                 birthdayDate = df.parse(user.birthday);
                 selectedDate.setTime(birthdayDate);
             }
@@ -171,7 +171,10 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
     }
 
     private void showBirthdayPicker(View view) {
-        // The picker is built only when setListeners found a cached user.
+        // setListeners builds the picker from a cached user; without one it is built here.
+        if (birthdayPicker == null) {
+            initBirthdayPicker(null);
+        }
         birthdayPicker.show();
     }
 
