@@ -55,11 +55,13 @@ public class EditWechatAccountActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // Requires the cached user info and its wechat_account to be non-null; the cursor is then
-        // placed after the last character, e.g. 5 for a 5-character account.
+        // Fills the field only when the cached user info and its wechat_account are present; the
+        // cursor is then placed after the last character, e.g. 5 for a 5-character account.
         UserModel userModel = Hawk.get("hawk_key_user_info");
-        accountInput.setText(userModel.wechat_account);
-        accountInput.setSelection(userModel.wechat_account.length());
+        if (userModel != null && userModel.wechat_account != null) {
+            accountInput.setText(userModel.wechat_account);
+            accountInput.setSelection(userModel.wechat_account.length());
+        }
     }
 
     @Override
