@@ -176,6 +176,7 @@ public class HeadImageActivity extends BaseActivity implements InvokeListener, T
                 }
             });
         } catch (Exception e) {
+            dismissLoading();
             ToastUtils.showTextLongToast(this, getString(R.string.upload_head_image_failed) + e.getMessage());
         }
     }
