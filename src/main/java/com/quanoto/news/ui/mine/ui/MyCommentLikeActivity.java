@@ -220,7 +220,7 @@ public class MyCommentLikeActivity extends BaseActivity {
         newsTabIcon.setSelected(newsTab);
         lifeTab.setSelected(!newsTab);
         lifeTabText.setSelected(!newsTab);
-        lifeTabArrow.setSelected(!newsTab);
+        lifeTabIcon.setSelected(!newsTab);
         newsTabArrow.setVisibility(newsTab ? View.VISIBLE : View.GONE);
         lifeTabArrow.setVisibility(!newsTab ? View.VISIBLE : View.GONE);
         newsPager.setVisibility(newsTab ? View.VISIBLE : View.GONE);
