@@ -60,7 +60,6 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void refresh() {
-        page = 1;
         loadData(true);
     }
 
@@ -70,7 +69,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
      */
     private void loadData(boolean isClear) {
 
-        NewsApi.loadMyDisclose(page, new ResponseCallback<List<MyDisclose>>(getLifecycle()) {
+        NewsApi.loadMyDisclose(isClear ? 1 : page, new ResponseCallback<List<MyDisclose>>(getLifecycle()) {
 
             @Override
             public void onSuccess(List<MyDisclose> data) {
@@ -79,6 +78,7 @@ public class MyDiscloseActivity extends BaseActivity implements BaseQuickAdapter
                 }
                 if (isClear) {
                     disclosures.clear();
+                    page = 1;
                 }
                 if (data != null && data.size() > 0) {
                     page++;
