@@ -120,7 +120,7 @@ public class MyRecordActivity extends BaseActivity {
      */
     private void onFirstTypeSelected(LifeType.ListBean listBean, int position) {
         if (TextUtils.isEmpty(listBean.getCategory_type())) {
-            secondTabText.setText(getString(R.string.life_viewed));
+            firstTabText.setText(getString(R.string.my_comment_text1));
         } else {
             firstTabText.setText(listBean.getCategory_name());
         }
@@ -140,7 +140,7 @@ public class MyRecordActivity extends BaseActivity {
         firstTabArrow.setSelected(isSelct);
         secondTab.setSelected(!isSelct);
         secondTabText.setSelected(!isSelct);
-        secondIndicator.setSelected(!isSelct);
+        secondTabArrow.setSelected(!isSelct);
         firstIndicator.setVisibility(isSelct ? View.VISIBLE : View.GONE);
         secondIndicator.setVisibility(!isSelct ? View.VISIBLE : View.GONE);
         firstPager.setVisibility(isSelct ? View.VISIBLE : View.GONE);
@@ -216,6 +216,7 @@ public class MyRecordActivity extends BaseActivity {
                     fragments.add(MyRecordNewsFragment.newInstance(myRecordsNewsType.getValue()));
                     LifeType.ListBean listBean = new LifeType.ListBean();
                     listBean.setCategory_name(myRecordsNewsType.getText());
+                    listBean.setCategory_type(myRecordsNewsType.getValue());
                     typeList1.add(listBean);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
