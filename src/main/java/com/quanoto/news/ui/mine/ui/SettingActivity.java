@@ -260,7 +260,9 @@ public class SettingActivity extends BaseActivity {
         super.onResume();
         // The switch follows the system setting every time the screen comes back, including after
         // returning from notification settings.
+        pushSwitch.setOnCheckedChangeListener((SwitchButton.OnCheckedChangeListener) null);
         pushSwitch.setChecked(NotificationHelper.isNotificationEnabled(this));
+        pushSwitch.setOnCheckedChangeListener(checkedListener);
     }
 
 }
