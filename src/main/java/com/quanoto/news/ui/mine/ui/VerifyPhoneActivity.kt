@@ -61,7 +61,7 @@ class VerifyPhoneActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.hintText -> {
+            R.id.submitText -> {
                 KeyboardUtil.hideKeyboard(mViewBinding.passwordInput)
                 if (null != countryPopup)
                     countryPopup!!.showAtLocation(mViewBinding.submitText, Gravity.BOTTOM, 0, 0)
