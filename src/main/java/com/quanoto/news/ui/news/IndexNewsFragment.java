@@ -56,9 +56,10 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
 
     @Override
     protected List<NewsItem> parseList(NewsDataModel dataModel) {
-        // The raw model is cached under "newsindex" before any block is read, so the cache also
-        // holds blocks that end up hidden.
-        CacheManager.getInstance(getContext()).put("newsindex", dataModel);
+        // The first page's raw model is cached under "newsindex" before any block is read, so the
+        // cache also holds blocks that end up hidden.
+        if (getPageIndex() == 1)
+            CacheManager.getInstance(getContext()).put("newsindex", dataModel);
 
         // Every branch must reset its order to -1 when the block is absent. Otherwise the previous
         // response's position survives and its placeholder row is still inserted.
