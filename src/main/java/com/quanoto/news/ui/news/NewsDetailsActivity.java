@@ -735,12 +735,6 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     @Override
     public void initData() {
         settingButton.setOnClickListener(this::onSettingClick);
-        recommendList.addOnItemTouchListener(new OnItemClickListener() {
-            @Override
-            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                onRecommendItemClick(position);
-            }
-        });
         likeButton.setOnClickListener(this::onLikeClick);
         writeCommentButton.setOnClickListener(this::onWriteCommentClick);
         loadNews();
@@ -1275,6 +1269,12 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         loadingLayout = findViewById(R.id.loading_layer);
         recommendList.setNestedScrollingEnabled(false);
         recommendList.setLayoutManager(new LinearLayoutManager(getContext()));
+        recommendList.addOnItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                onRecommendItemClick(position);
+            }
+        });
 
         DividerItemDecoration divider = new DividerItemDecoration();
         divider.setColor(0xFFE8E8E8);
@@ -1356,6 +1356,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         newsId = intent.getStringExtra("id");
         showDialogParam = intent.getStringExtra("detail_is_show_dialog");
         contentFragment.hideRedPacketTip();
+        commentPage = 1;
         initData();
     }
 
@@ -1496,6 +1497,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                     refreshLayout.finishRefresh();
                 }
                 if (!TextUtils.isEmpty(showDialogParam)) {
+                    showDialogParam = "";
                     openCommentDialogOnLoad();
                 }
             }
@@ -1747,9 +1749,11 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
 
             @Override
             public void onFailure(Throwable e) {
-                commentList.setVisibility(View.GONE);
-                emptyCommentLayout.setVisibility(View.VISIBLE);
-                emptyCommentView.setVisibility(View.GONE);
+                if (refresh) {
+                    commentList.setVisibility(View.GONE);
+                    emptyCommentLayout.setVisibility(View.VISIBLE);
+                    emptyCommentView.setVisibility(View.GONE);
+                }
                 commentAdapter.loadMoreFail();
             }
         });
