@@ -90,6 +90,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
      */
     protected String endIdSpecial = "0";
     private FloatViewHelper audioFloatView;
+    private LocationChangeReceiver locationChangeReceiver;
     private int pageNumber = 1;
     private String newestRecordTime;
     private static final int PAGE_SIZE = 20;
@@ -379,6 +380,7 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
     public void onRefresh(RefreshLayout refreshlayout) {
         // Resetting pageNumber to 1 is what stops the cursors being sent, since loadNews sends
         // none on page 1. endIdSpecial goes back to its initial "0".
+        endId = "";
         endIdDiscount = "";
         endIdVideo = "";
         endIdTour = "";
@@ -427,7 +429,8 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
         // above 0.
         IntentFilter filter = new IntentFilter();
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        requireContext().registerReceiver(new LocationChangeReceiver(), filter);
+        locationChangeReceiver = new LocationChangeReceiver();
+        requireContext().registerReceiver(locationChangeReceiver, filter);
     }
 
     @Override
@@ -494,6 +497,15 @@ public class NewsListIndexFragment extends BaseFragment implements OnRefreshList
                 locationLayout.requestLocation();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (locationChangeReceiver != null) {
+            requireContext().unregisterReceiver(locationChangeReceiver);
+            locationChangeReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
