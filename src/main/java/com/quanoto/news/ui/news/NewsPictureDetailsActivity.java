@@ -473,9 +473,9 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // Pages beyond the last caption reuse the final caption, so there can be more
                 // images than captions. An empty caption array shows an empty string. contentLines
                 // is only assigned once the detail request succeeds.
-                if(position < contentLines.length) {
+                if(contentLines != null && position < contentLines.length) {
                     contentStr = contentLines[position];
-                } else if(contentLines.length > 0) {
+                } else if(contentLines != null && contentLines.length > 0) {
                     contentStr = contentLines[contentLines.length - 1];
                 }
                 contentText.setText(contentStr);
