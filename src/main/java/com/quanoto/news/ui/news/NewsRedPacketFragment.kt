@@ -30,11 +30,16 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
      */
     private val shortTimer by lazy { ShortCountdownTimer(5000) }
     private val longTimer by lazy { LongCountdownTimer(30000) }
+    private var fadeOutAnimator: Animator? = null
     private inner class SloganFadeOutListener : AnimatorListenerAdapter() {
+        private var cancelled = false
+        override fun onAnimationCancel(animation: Animator) {
+            cancelled = true
+        }
         override fun onAnimationEnd(animation: Animator) {
-            // The fade can end after the host activity is finishing or destroyed. In that case the
-            // view is left alone and the 30s timer is not restarted, so the loop stops.
-            if (activity != null && activity?.isFinishing != true && activity?.isDestroyed != true) {
+            // The fade can end after the host activity is finishing or destroyed, or be cancelled.
+            // In that case the view is left alone and the 30s timer is not restarted, so the loop stops.
+            if (!cancelled && activity != null && activity?.isFinishing != true && activity?.isDestroyed != true) {
                 mBinding.textView.visibility = View.GONE
                 longTimer.start()
             }
@@ -54,6 +59,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
     private fun fadeOutSlogan() {
         val animator = ObjectAnimator.ofFloat(mBinding.textView, "alpha", 1f, 0f).setDuration(1000)
         animator.addListener(SloganFadeOutListener())
+        fadeOutAnimator = animator
         animator.start()
     }
 
@@ -191,6 +197,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
      * The timers' callbacks touch views in mBinding. They are cancelled before the view goes away.
      */
     override fun onDestroyView() {
+        fadeOutAnimator?.cancel()
         shortTimer.cancel()
         longTimer.cancel()
         super.onDestroyView()
@@ -220,6 +227,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
         // After the packet resolves, the top icon and tip are hidden and both timers are
         // cancelled. This stops the reveal loop from showing them again.
+        fadeOutAnimator?.cancel()
         mBinding.imageView.visibility = View.GONE
         mBinding.textView.visibility = View.GONE
         shortTimer.cancel()
@@ -233,6 +241,7 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         if (!share) {
             mBinding.includedLayout.tvRedPacketBottomText.gone()
         }
+        fadeOutAnimator?.cancel()
         mBinding.imageView.visibility = View.GONE
         mBinding.textView.visibility = View.GONE
         shortTimer.cancel()
