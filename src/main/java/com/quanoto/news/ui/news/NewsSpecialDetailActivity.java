@@ -205,6 +205,9 @@ public class NewsSpecialDetailActivity extends BaseActivity {
      * loaded detail.
      */
     private void showShareDialog() {
+        if (detail == null) {
+            return;
+        }
         ShareUtil.getInstance().showSocialSheet(this, new ShareUtil.ShareCallback() {
             @Override
             public void onSuccess() {
