@@ -149,14 +149,15 @@ public class RecruitmentAddressSearchActivity extends BaseActivity implements Se
     }
 
     private void requestLocation() {
-        // High-accuracy updates are requested only when both permissions are granted; otherwise
-        // this is a silent no-op.
+        // A single high-accuracy update is requested only when both permissions are granted;
+        // otherwise this is a silent no-op.
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 && hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             //noinspection MissingPermission
             fusedLocationClient.requestLocationUpdates(
                     apiClient,
-                    LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY),
+                    LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                            .setNumUpdates(1),
                     this);
         }
     }
@@ -294,8 +295,7 @@ public class RecruitmentAddressSearchActivity extends BaseActivity implements Se
 
     @Override
     public void onLocationChanged(Location location) {
-        // Every location update reverse-geocodes and overwrites the input, replacing anything the
-        // user has typed.
+        // The single location update reverse-geocodes and overwrites the input.
         GeocodeUtil.reverseGeocode(new LatLng(location.getLatitude(), location.getLongitude()),
                 apiKey, address -> RecruitmentAddressSearchActivity.this.fillAddress(address));
     }
