@@ -29,7 +29,7 @@ public class RecruitmentEducationalExperienceEditActivity_ViewBinding implements
       RecruitmentEducationalExperienceEditActivity activity, View view) {
     this.activity = activity;
     // Fails at bind time, not later, if reee_layout is missing or not this layout type.
-    activity.reeeLayout = Utils.findRequiredViewAsType(view, R.id.reee_layout, "field 'reeeLayout'", RecruitmentEducationalExperienceEditLayout.class);
+    activity.editLayout = Utils.findRequiredViewAsType(view, R.id.reee_layout, "field 'editLayout'", RecruitmentEducationalExperienceEditLayout.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class RecruitmentEducationalExperienceEditActivity_ViewBinding implements
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     // Cleared before the fields, so a repeat call hits the null check.
     this.activity = null;
-    activity.reeeLayout = null;
+    activity.editLayout = null;
   }
 }
