@@ -45,9 +45,13 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
     RecruitmentJobAdatper adapter;
     List<RecruitmentHot.ListBean> jobList = new ArrayList<>();
     /**
-     * The next page to request. It starts at 1 and is reset to 1 on refresh.
+     * The next page to request. It starts at 1, and a refresh asks for page 1.
      */
     private int pageNum = 1;
+    /**
+     * Incremented on each refresh; responses from requests issued before the latest refresh are ignored.
+     */
+    private int loadGeneration = 0;
 
     public static void start(Context context) {
         Intent intent = new Intent();
@@ -136,15 +140,19 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
 
         // a refresh reloads the list from the first page
         if (refresh) {
-            pageNum = 1;
+            loadGeneration++;
         }
+        final int generation = loadGeneration;
 
         RecruitParams params = new RecruitParams();
-        params.page_num = "" + pageNum;
+        params.page_num = "" + (refresh ? 1 : pageNum);
 
         RecruitApi.fetchHotRecruitment(params, new ResponseCallback<RecruitmentHot>(getLifecycle()) {
             @Override
             public void onFailure(Throwable e) {
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 // Refresh and load-more share this callback, so both indicators are closed here.
                 if (refreshLayout != null) {
@@ -156,6 +164,9 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
 
             @Override
             public void onSuccess(RecruitmentHot object) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -163,7 +174,7 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
                 if (object != null && object.getList() != null) {
                     // The page only advances on a non-null list. After a failure the same page is
                     // requested again.
-                    pageNum++;
+                    pageNum = refresh ? 2 : pageNum + 1;
                     if (refresh) {
                         // The old rows are cleared only after a successful refresh, so a failed
                         // refresh keeps them.
