@@ -27,7 +27,7 @@ public class RecruitmentJobNatureSelectActivity_ViewBinding implements Unbinder 
       View view) {
     this.activity = activity;
     // Throws IllegalStateException if recycler_view is missing or is not a RecyclerView.
-    activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class RecruitmentJobNatureSelectActivity_ViewBinding implements Unbinder 
     // A repeat unbind throws because the reference is already null.
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.mRecyclerView = null;
+    activity.recyclerView = null;
   }
 }
