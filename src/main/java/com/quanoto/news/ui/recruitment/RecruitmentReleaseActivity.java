@@ -583,13 +583,13 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
                 && TextUtils.isEmpty(wageLayout.getMiddleText())
                 && TextUtils.isEmpty(addressLayout.getMiddleText())
                 && TextUtils.isEmpty(industryLayout.getMiddleText())
-                && TextUtils.isEmpty(contentLayout.getMiddleText())
-                && TextUtils.isEmpty(introductionLayout.getMiddleText())
+                && TextUtils.isEmpty(contentLayout.getInputText())
+                && TextUtils.isEmpty(introductionLayout.getInputText())
                 && TextUtils.isEmpty(companyLayout.getMiddleText())
                 && TextUtils.isEmpty(visaLayout.getMiddleText())
-                && contactLayout.getMiddleText().equals(user.nick_name)
+                && (user == null ? TextUtils.isEmpty(contactLayout.getMiddleText()) : contactLayout.getMiddleText().equals(user.nick_name))
                 && TextUtils.isEmpty(experienceLayout.getMiddleText())
-                && mobileLayout.getMiddleText().equals(user.mobile)
+                && (user == null ? TextUtils.isEmpty(mobileLayout.getMiddleText()) : mobileLayout.getMiddleText().equals(user.mobile))
                 && TextUtils.isEmpty(weixinLayout.getMiddleText())
                 && TextUtils.isEmpty(emailLayout.getMiddleText());
     }
@@ -725,7 +725,7 @@ public class RecruitmentReleaseActivity extends BaseActivity implements InvokeLi
         titleLayout.setInputText(params.title);
         selectedArea = new HouseArea.Area();
         // The id is stored as a String, as in the server edit path.
-        selectedArea.id = String.valueOf(params.district_id);
+        selectedArea.id = params.district_id == null ? null : String.valueOf(params.district_id);
         selectedArea.name = params.district_name;
         districtLayout.setMiddleText(selectedArea.name);
         selectedOptions.nature_id = params.nature;
