@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.recruitment.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -45,6 +46,10 @@ public class RecruitMyReleaseAdapter extends BaseQuickAdapter<MyRelease, Recruit
 
         TextView actionView;
 
+        private final ColorStateList defaultStatusColors;
+
+        private final CharSequence defaultActionText;
+
         RecruitMyReleaseViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView;
@@ -52,6 +57,8 @@ public class RecruitMyReleaseAdapter extends BaseQuickAdapter<MyRelease, Recruit
             titleView = itemView.findViewById(R.id.tv_title);
             statusView = itemView.findViewById(R.id.tv_status);
             actionView = itemView.findViewById(R.id.tv_action);
+            defaultStatusColors = statusView.getTextColors();
+            defaultActionText = actionView.getText();
         }
 
         void bindData(MyRelease release) {
@@ -59,7 +66,9 @@ public class RecruitMyReleaseAdapter extends BaseQuickAdapter<MyRelease, Recruit
             dateView.setText(release.friendly_date_text);
             statusView.setText(release.status_text);
             // Status "0" and "2" share one colour and the refresh action, and "1" gets the offline
-            // action. An empty or unknown status leaves the colour and action label as they were.
+            // action. An empty or unknown status shows the layout's default colour and action label.
+            statusView.setTextColor(defaultStatusColors);
+            actionView.setText(defaultActionText);
             if (!TextUtils.isEmpty(release.status)) {
                 switch (release.status) {
                     case "0":
