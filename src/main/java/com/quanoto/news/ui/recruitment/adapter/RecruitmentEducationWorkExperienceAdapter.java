@@ -116,6 +116,9 @@ public class RecruitmentEducationWorkExperienceAdapter extends BaseQuickAdapter<
                     break;
                 case 1:
                     titleView.setText(titleView.getResources().getString(R.string.txt_recruitment_resume_work));
+                    primaryView.setVisibility(View.VISIBLE);
+                    secondaryView.setVisibility(View.VISIBLE);
+                    tertiaryView.setVisibility(View.VISIBLE);
                     primaryView.setText(item.companyName);
                     secondaryView.setText(item.office);
                     tertiaryView.setText(item.workTimeText);
