@@ -191,12 +191,11 @@ public class MyRecruitmentCollectActivity extends BaseActivity
     }
 
     /**
-     * Clears the cursor so the request starts from the top, and passes true so the old rows are
-     * dropped on success.
+     * Requests from the top without a cursor, and passes true so the old rows are dropped and the
+     * cursor is cleared on success.
      */
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
-        updateTime = "";
         loadRecruits(true);
     }
 
@@ -207,7 +206,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
     private void loadRecruits(boolean isRefresh) {
         // Copied into the shared params right before each request, so load-more always continues
         // from the latest cursor.
-        params.finally_update_time = updateTime;
+        params.finally_update_time = isRefresh ? "" : updateTime;
 
         RecruitApi.fetchRecruitByLifeType(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
@@ -219,6 +218,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
                     // Cleared even when the response is empty, so a refresh that returns nothing
                     // leaves the empty view showing.
                     recruits.clear();
+                    updateTime = "";
                 }
 
                 if (recruit != null && recruit.getList() != null &&
