@@ -49,8 +49,8 @@ public class MyRecruitmentRecordActivity extends BaseActivity
      */
     private final List<Recruit.ListBean> recruits = new ArrayList<>();
     /**
-     * The next page to request. It is reset to 1 on refresh and moved forward only after a
-     * successful response.
+     * The next page to request. A refresh asks for page 1, and the page is moved forward only
+     * after a successful response.
      */
     private int page = 1;
 
@@ -66,8 +66,8 @@ public class MyRecruitmentRecordActivity extends BaseActivity
     }
 
     /**
-     * A position of -1 reloads the list; any other value removes that row. The position comes from
-     * the row tapped before the follow request finished.
+     * A position of -1 reloads the list; any other value removes that row. The position is the
+     * row's index in the list when the follow request finished.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clickEvent(ItemPositionEvent itemPositionEvent) {
@@ -131,7 +131,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
         adapter.setOnItemClickListener(new RecruitmentAdatper.OnItemClickListener2() {
             @Override
             public void onItemClick(Recruit.ListBean recruit, int position) {
-                // On success the tapped position is posted as an event, and clickEvent then
+                // On success the row's current position is posted as an event, and clickEvent then
                 // removes the row on the main thread.
                 RecruitApi.followRecruit(recruit.getId(), new ResponseCallback<String>(getLifecycle()) {
                     @Override
@@ -142,8 +142,12 @@ public class MyRecruitmentRecordActivity extends BaseActivity
                     @Override
                     public void onSuccess(String s) {
                         showToast(s);
+                        int current = recruits.indexOf(recruit);
+                        if (current < 0) {
+                            return;
+                        }
                         ItemPositionEvent event = new ItemPositionEvent();
-                        event.position = position;
+                        event.position = current;
                         EventBus.getDefault().post(event);
                     }
                 });
@@ -186,7 +190,6 @@ public class MyRecruitmentRecordActivity extends BaseActivity
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
         // Restarts at page 1, and the true flag drops the existing rows when the response arrives.
-        page = 1;
         loadRecords(true);
     }
 
@@ -195,7 +198,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
      * 3.
      */
     private void loadRecords(boolean isRefresh) {
-        RecruitApi.fetchRecruitByPage(page, new ResponseCallback<Recruit>(getLifecycle()) {
+        RecruitApi.fetchRecruitByPage(isRefresh ? 1 : page, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
             public void onSuccess(Recruit recruit) {
                 if (refreshLayout != null) {
@@ -203,7 +206,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
                 }
                 // Advanced on every success, including an empty page. A failure leaves it
                 // unchanged, so a retry asks for the same page.
-                page ++;
+                page = isRefresh ? 2 : page + 1;
                 if (isRefresh) {
                     // Cleared even if the page is empty, so the empty view can show after a
                     // refresh.
