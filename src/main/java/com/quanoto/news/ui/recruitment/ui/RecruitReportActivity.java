@@ -154,7 +154,7 @@ public class RecruitReportActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFailure(Throwable t) {
-
+                showToast(t.getMessage());
             }
         });
     }
