@@ -443,7 +443,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
 
             @Override
             public void onFailure(Throwable e) {
-
+                showToast(e.getMessage());
             }
         });
     }
@@ -489,8 +489,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         RecruitDetail rd = CacheManager.getInstance(this).get("3" + recruitId, RecruitDetail.class);
         // The cached detail under "3" + recruitId is reused only when the caller passed a
         // non-empty cacheKey equal to the one stamped on that entry. An empty key, or a missing
-        // one from the int-flag createIntent, always fetches. So does a changed key.
-        if (rd == null || TextUtils.isEmpty(cacheKey) || !cacheKey.equals(rd.cache_key)) {
+        // one from the int-flag createIntent, always fetches. So does a changed key, and so does a
+        // pull-to-refresh, which passes needLoading false.
+        if (!needLoading || rd == null || TextUtils.isEmpty(cacheKey) || !cacheKey.equals(rd.cache_key)) {
             if (needLoading) {
                 showOverlay();
             }
@@ -551,6 +552,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         decoration.setColor(0xFFE9E9E9);
         decoration.setDividerSize(1);
         decoration.setReverseSkipPositions(Collections.singletonList(0));
+        while (recommendList.getItemDecorationCount() > 0) {
+            recommendList.removeItemDecorationAt(0);
+        }
         recommendList.addItemDecoration(decoration);
 
         RecruitmentAdatper adapter = new RecruitmentAdatper(detail.recommend_list);
