@@ -36,10 +36,10 @@ public class RecruitTypeFilterLayout extends DropDownView {
     public static final String TYPE_NATURE = "TYPE_NATURE";
 
     /**
-     * This field is static, so it is shared by every instance and read by the static ListAdapter.
-     * The latest setType call on any instance decides which field all adapters bind.
+     * Each instance keeps its own type, read by its ListAdapter.
+     * The setType call on this instance decides which field its adapter binds.
      */
-    private static String mType;
+    private String mType;
 
     public RecruitTypeFilterLayout(@NonNull Context context) {
         this(context, null);
@@ -165,10 +165,10 @@ public class RecruitTypeFilterLayout extends DropDownView {
     }
 
     /**
-     * Binds one text field per row, chosen by the static mType: experience_text, name or
+     * Binds one text field per row, chosen by the enclosing layout's mType: experience_text, name or
      * nature_text.
      */
-    private static class ListAdapter extends BaseListAdapter<RecruitList>{
+    private class ListAdapter extends BaseListAdapter<RecruitList>{
 
         ListAdapter(Context context, List<RecruitList> list) {
             super(context, list);
