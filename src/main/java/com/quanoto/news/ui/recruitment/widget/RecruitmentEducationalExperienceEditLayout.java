@@ -376,6 +376,9 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
 
         @Override
         public void onSuccess(RecruitListModel<RecruitList> recruitListModel) {
+            if (mDialogMap.get(optionsType) != null) {
+                return;
+            }
             if (recruitListModel == null) {
                 recruitListModel = new RecruitListModel<>();
             }
@@ -401,6 +404,7 @@ public class RecruitmentEducationalExperienceEditLayout extends FrameLayout impl
 
         @Override
         public void onFailure(Throwable error) {
+            ToastUtil.showToastText(getContext(), error.getMessage());
         }
     }
 }
