@@ -84,7 +84,7 @@ public class RecruitmentFilterLayout extends FrameLayout implements View.OnClick
 
     /**
      * Up to four characters get one extra em of width (2 chars → 3 ems). Longer labels are fixed
-     * at 4 ems.
+     * at 5 ems.
      */
     private void setSelectedTextView(DrawableTextView textView, boolean selected) {
         if (selected) {
@@ -93,7 +93,7 @@ public class RecruitmentFilterLayout extends FrameLayout implements View.OnClick
             textView.setTextColor(0xFF666666);
         }
         int desiredWidth = textView.getText().toString().length();
-        desiredWidth = desiredWidth <= 4 ? desiredWidth + 1 : 4;
+        desiredWidth = desiredWidth <= 4 ? desiredWidth + 1 : 5;
         textView.setEms(desiredWidth);
         textView.getPaint().setFakeBoldText(selected);
     }
