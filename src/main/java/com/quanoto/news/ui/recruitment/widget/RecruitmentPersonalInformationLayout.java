@@ -98,6 +98,7 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
         // attribute it is false, so the form is editable.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StaggeredGridLayout);
         initView(typedArray.getBoolean(0, false));
+        typedArray.recycle();
         initWidget();
     }
     
@@ -296,6 +297,9 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
         
         @Override
         public void onSuccess(RecruitListModel<RecruitList> recruitListModel) {
+            if (mDialogMap.get(optionsType) != null) {
+                return;
+            }
             // A null response is treated as an empty list. The dialog is still shown, just with no
             // items.
             if (recruitListModel == null) {
@@ -346,7 +350,7 @@ public class RecruitmentPersonalInformationLayout extends FrameLayout implements
                     dialog.setSelectedValue(items, information.visa);
                     break;
             }
-            // A later response for the same type replaces the dialog cached earlier.
+            // The first response for a type is cached; later responses for that type are ignored.
             mDialogMap.put(optionsType, dialog);
         }
     }
