@@ -341,6 +341,8 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
     public void setData(PersonInformation.WorkExpListBean.ListBeanX listBeanX) {
         personInformation.start_time = Long.parseLong(listBeanX.getStart_time() == null ? "0" : listBeanX.getStart_time());
         personInformation.leave_time = Long.parseLong(listBeanX.getLeave_time() == null ? "0" : listBeanX.getLeave_time());
+        personInformation.start_time_text = listBeanX.getStart_time_text();
+        personInformation.leave_time_text = listBeanX.getLeave_time_text();
 
         this.meiCompanyLayout.setMiddleText(listBeanX.getCompany_name());
         this.meiWorkOfficeLayout.setMiddleText(listBeanX.getOffice());
