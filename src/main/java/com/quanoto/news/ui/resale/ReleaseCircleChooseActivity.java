@@ -227,6 +227,7 @@ public class ReleaseCircleChooseActivity extends BaseActivity {
         @Override
         public void onFailure(Throwable error) {
             dismissLoading();
+            showToast(error.getMessage());
         }
     };
 
