@@ -320,7 +320,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         Intent intent = new Intent();
         intent.setClass(context, ResaleGoodsReleaseActivity.class);
         intent.putExtra(EXTRA_CITY_ID, cityId);
-        intent.putExtra(EXTRA_RESALE_ID, "");
+        intent.putExtra(EXTRA_RESALE_ID, resaleId);
         context.startActivity(intent);
     }
 
@@ -548,7 +548,8 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                 ("1".equals(guaranteeLayout.getSelectedType())) &&
                 TextUtils.isEmpty(priceLayout.getMiddleText()) && selectedArea == null && selectedCircle == null && ("1".equals(dealAreaLayout.getSelectedType()))
                 && ("1".equals(deliveryLayout.getSelectedType())) && TextUtils.isEmpty(tagLayout.getSelectedStrings())
-                && (contactLayout.getMiddleText().equals(user.nick_name) && mobileLayout.getMiddleText().equals(user.mobile)) &&
+                && (user == null ? TextUtils.isEmpty(contactLayout.getMiddleText()) && TextUtils.isEmpty(mobileLayout.getMiddleText())
+                : (contactLayout.getMiddleText().equals(user.nick_name) && mobileLayout.getMiddleText().equals(user.mobile))) &&
                 TextUtils.isEmpty(weixinLayout.getMiddleText()) && TextUtils.isEmpty(emailLayout.getMiddleText());
     }
 
@@ -601,6 +602,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
                 @Override
                 public void onFailure(Throwable throwable) {
                     dismissLoading();
+                    showToast(throwable.getMessage());
                 }
             });
         }
