@@ -89,7 +89,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
 
     private final List<LifeHouse.ListBean> houseList = new ArrayList<>();
     /**
-     * An empty string asks for the first page. onRefresh resets it before each refresh, and each
+     * An empty string asks for the first page. A successful refresh resets it, and each
      * non-empty page moves it forward.
      */
     private String updateTime = "";
@@ -269,8 +269,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
 
     @Override
     public void onRefresh(RefreshLayout event) {
-        // Clearing the cursor makes this load start again from the first page.
-        this.updateTime = "";
+        // A refresh load asks for the first page without clearing the cursor.
         loadData(true);
     }
 
@@ -282,7 +281,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
         } else {
             releaseParams.city_id = AppConfig.cityId;
         }
-        releaseParams.finally_update_time = updateTime;
+        releaseParams.finally_update_time = isRefresh ? "" : updateTime;
         ResaleApi.fetchResaleHouse(releaseParams, new ResponseCallback<LifeHouse>(getLifecycle()) {
             @Override
             public void onSuccess(LifeHouse list) {
@@ -293,6 +292,7 @@ public class ResaleClassifyActivity extends BaseActivity implements ResaleFilter
                 // empty refresh therefore ends with no items.
                 if (isRefresh) {
                     houseList.clear();
+                    updateTime = "";
                 }
 
                 if (list == null || list.getList() == null || list.getList().size() <= 0) {
