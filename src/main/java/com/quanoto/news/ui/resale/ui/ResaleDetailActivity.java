@@ -225,6 +225,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
 
             @Override
             public void onFailure(Throwable ex) {
+                showToast(ex.getMessage());
             }
 
             private void confirmDelete(NewsCommentModel.DataBean item, int position, View v) {
@@ -258,8 +259,8 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
     }
 
     /**
-     * showProgressDialog only controls the overlay on a network fetch. A cache hit shows no
-     * overlay.
+     * showProgressDialog controls the overlay on a network fetch, and only such a load may use the
+     * cached copy, so pull-to-refresh always fetches. A cache hit shows no overlay.
      */
     private void loadResale(final boolean showProgressDialog) {
         // Cache entries are keyed by "2" plus the resale id, so id "815" is stored under "2815".
@@ -271,7 +272,7 @@ public class ResaleDetailActivity extends BaseActivity implements OnRefreshListe
         // The cached copy is used only when the intent carried a non-empty cache key equal to the
         // one stored with it. An empty or missing key, as from start, createIntent or
         // createIntentWithDialog, therefore always forces a network fetch.
-        if (null != resale && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(resale.cache_key)) {
+        if (showProgressDialog && null != resale && !TextUtils.isEmpty(cacheKey) && cacheKey.equals(resale.cache_key)) {
             this.resale = resale;
             showResale();
         } else {
