@@ -79,8 +79,8 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
 
     private final List<LifeHouse.ListBean> houseList = new ArrayList<>();
     /**
-     * An empty string requests the first page. The cursor is reset in onRefresh and advanced by each
-     * non-empty page.
+     * An empty string requests the first page. The cursor is reset by a successful refresh and
+     * advanced by each non-empty page.
      */
     private String updateTime = "";
 
@@ -278,7 +278,6 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
     public void onRefresh(RefreshLayout refreshEvent) {
         // Type and circle options are reloaded on every refresh, but only once the header has been
         // added.
-        this.updateTime = "";
         if (typeOptionLayout != null) {
             fillOptions(typeOptionLayout);
         }
@@ -302,7 +301,7 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
         } else {
             releaseParams.city_id = AppConfig.cityId;
         }
-        releaseParams.finally_update_time = updateTime;
+        releaseParams.finally_update_time = isRefresh ? "" : updateTime;
         releaseParams.category_id = categoryId;
         ResaleApi.fetchResaleHouse(releaseParams, new ResponseCallback<LifeHouse>(getLifecycle()) {
             @Override
@@ -312,6 +311,8 @@ public class ResaleLifeActivity extends BaseActivity implements OnRefreshListene
                 }
                 if (isRefresh) {
                     houseList.clear();
+                    adapter.notifyDataSetChanged();
+                    updateTime = "";
                 }
 
                 if (list == null || list.getList() == null || list.getList().size() <= 0) {
