@@ -141,6 +141,7 @@ public class ResaleReportActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFailure(Throwable e) {
+                showToast(e.getMessage());
             }
         });
     }
