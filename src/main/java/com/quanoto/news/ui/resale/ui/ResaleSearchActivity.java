@@ -150,6 +150,8 @@ public class ResaleSearchActivity extends BaseActivity implements SearchDebounce
 
         @Override
         public void onFailure(Throwable throwable) {
+            houseList.clear();
+            adapter.notifyDataSetChanged();
         }
     };
 
