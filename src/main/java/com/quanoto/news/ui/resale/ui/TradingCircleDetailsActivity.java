@@ -72,8 +72,8 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
     private final List<LifeHouse.ListBean> dataList = new ArrayList<>();
     private ResaleLifeHouseListAdapter adapter;
     /**
-     * Paging cursor holding the update time of the last item received. It is emptied on each
-     * refresh.
+     * Paging cursor holding the update time of the last item received. It is emptied when a
+     * refresh succeeds.
      */
     private String finallyUpdateTime = "";
     private String cityId;
@@ -246,9 +246,8 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
 
     @Override
     public void onRefresh(RefreshLayout layout) {
-        // The cursor is cleared before loadData(true) so the request carries no update time from
-        // the old list.
-        finallyUpdateTime = "";
+        // loadData(true) sends no update time from the old list, and the cursor itself is only
+        // emptied once the refresh succeeds.
         loadCircleInfo();
         loadData(true);
     }
@@ -264,7 +263,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
         } else {
             params.city_id = AppConfig.currentCityId;
         }
-        params.finally_update_time = finallyUpdateTime;
+        params.finally_update_time = refresh ? "" : finallyUpdateTime;
         params.category_id = categoryId;
         params.delivery = delivery;
         params.quanzi_id = quanziId;
@@ -282,6 +281,7 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
                 // never survive a refresh.
                 if (refresh) {
                     dataList.clear();
+                    finallyUpdateTime = "";
                 }
                 if (null != data && null != data.getList() && data.getList().size() > 0) {
                     if (refresh) {
