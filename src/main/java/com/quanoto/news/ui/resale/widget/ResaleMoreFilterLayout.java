@@ -269,6 +269,9 @@ public class ResaleMoreFilterLayout extends DropDownView {
                 if (!CollectionUtils.isEmpty(data.list)) {
                     itemAdapter = new ItemAdapter(context, data.list);
                     filterGrid.setAdapter(itemAdapter);
+                } else {
+                    itemAdapter = new ItemAdapter(context, new ArrayList<>());
+                    filterGrid.setAdapter(itemAdapter);
                 }
                 filterGrid.setOnItemClickListener((view, position) -> {
                     toggleItem(data, view, position);
