@@ -154,9 +154,9 @@ public class ResaleTradingCircleHorizontalRecyclerView extends RecyclerView {
                                 new RoundedCornersTransformation(DensityUtil.dp2px(ResaleTradingCircleHorizontalRecyclerView.this.getContext(), 3.0F), 0))))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .placeholder(R.drawable.default_size_cover).error(R.drawable.default_size_cover).into(iconView);
-                countText.setText(data.getQuanzi_name());
+                nameText.setText(data.getQuanzi_name());
                 // A null count shows an empty string instead of the formatted count text.
-                nameText.setText(data.getItem_count() == null ? "" : ResaleTradingCircleHorizontalRecyclerView.this.getContext().getString(R.string.count_information, data.getItem_count()));
+                countText.setText(data.getItem_count() == null ? "" : ResaleTradingCircleHorizontalRecyclerView.this.getContext().getString(R.string.count_information, data.getItem_count()));
             }
         }
     }
