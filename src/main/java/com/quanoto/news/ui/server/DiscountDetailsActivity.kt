@@ -53,7 +53,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
 
     /**
      * This is assigned only in showDetail. Until the first non-null detail arrives, the item click
-     * and the font-size event would throw UninitializedPropertyAccessException when they read it.
+     * would throw UninitializedPropertyAccessException if it read it; the font-size event checks it first.
      */
     private lateinit var mGuessLikeAdapter: DiscountListAdapter
     private var model: DiscountDetailModel? = null
@@ -229,6 +229,8 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
         vTvSource.text = model.source_name
         if (model.recommend.isNullOrEmpty()) {
             vTvGuessLikeEmpty.visibility = View.VISIBLE
+        } else {
+            vTvGuessLikeEmpty.visibility = View.GONE
         }
         // The adapter is rebuilt on every successful load, including pull-to-refresh. The empty
         // label is shown when recommend is null or empty.
@@ -267,7 +269,7 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
             vWvContent.reload()
             vTvTitle.textSize = AppUtils.scaleFontByType(20f)
             vTvSubTitle.textSize = AppUtils.scaleFontByType(20f)
-            mGuessLikeAdapter.notifyDataSetChanged()
+            if (::mGuessLikeAdapter.isInitialized) mGuessLikeAdapter.notifyDataSetChanged()
         }
     }
 
