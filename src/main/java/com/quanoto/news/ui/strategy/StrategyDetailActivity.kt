@@ -597,8 +597,8 @@ class StrategyDetailActivity : BaseActivity() {
             tvInfo.textSize = AppUtils.scaleFontByType(12f)
             tvDeclare.textSize = AppUtils.scaleFontByType(12f)
             newsCommentAdapter.notifyDataSetChanged()
-            contentAdapter.notifyDataSetChanged()
-            recommendAdapter.notifyDataSetChanged()
+            if (::contentAdapter.isInitialized) contentAdapter.notifyDataSetChanged()
+            if (::recommendAdapter.isInitialized) recommendAdapter.notifyDataSetChanged()
         }
     }
 
