@@ -90,6 +90,7 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
                             )
                             linkTitle.text = contentBean.getLink_info().getTitle()
                             priceText.text = contentBean.getLink_info().getRent_amount_text()
+                            originalPriceText.visibility = View.GONE
                             // House and shop cards share tagLayout; it is hidden when the list is
                             // null or empty.
                             if (contentBean.getLink_info().getHouse_tag() != null && !CollectionUtils.isEmpty(
@@ -118,6 +119,8 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
                             if (!TextUtils.isEmpty(contentBean.getLink_info().getPrice())) {
                                 // Prices get a "$" prefix, e.g. "12.50" becomes "$12.50".
                                 priceText.text = "$" + contentBean.getLink_info().getPrice()
+                            } else {
+                                priceText.text = ""
                             }
                             if (!TextUtils.isEmpty(contentBean.getLink_info().getMarket_price())) {
                                 originalPriceText.visibility = View.VISIBLE
@@ -155,6 +158,9 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
                                     linkImage
                             )
                             linkTitle.text = contentBean.getLink_info().getNews_title()
+                            tagLayout.visibility = View.GONE
+                            priceText.text = ""
+                            originalPriceText.visibility = View.GONE
                             linkLayout.setOnClickListener {
                                 NewsDetailsActivity.startNewsDetail(
                                         mContext,
@@ -167,6 +173,9 @@ open class StrategyDetailContentAdapter : BaseQuickAdapter<ContentBean, Strategy
                                     linkImage
                             )
                             linkTitle.text = contentBean.getLink_info().getTitle()
+                            tagLayout.visibility = View.GONE
+                            priceText.text = ""
+                            originalPriceText.visibility = View.GONE
                             linkLayout.setOnClickListener {
                                 StrategyDetailActivity.start(mContext, contentBean.getLink_id())
                             }
