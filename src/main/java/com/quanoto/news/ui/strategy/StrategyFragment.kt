@@ -57,6 +57,7 @@ class StrategyFragment : BaseFragment(), OnRefreshListener {
     override fun initData() {
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadData()
     }
     private fun initNavigator() {
         val commonNavigator = CommonNavigator(requireContext())
@@ -121,14 +122,18 @@ class StrategyFragment : BaseFragment(), OnRefreshListener {
     override fun loadData() {
         NewsApi.loadDefaultChannelList(object : ResponseCallback<ChannelModel?>(lifecycle) {
             override fun onFailure(t: Throwable) {
+                smartRefreshLayout.finishRefresh(false)
+                llEmptyView.visibility = View.VISIBLE
             }
 
             override fun onSuccess(model: ChannelModel?) {
+                smartRefreshLayout.finishRefresh()
                 // A null or empty channel list leaves the existing pages, titles and dropdown
                 // untouched.
                 if (model?.data != null && model.data.size > 0) {
                     // Clearing first keeps a repeated successful load from appending duplicate
                     // titles and pages.
+                    llEmptyView.visibility = View.GONE
                     titles.clear()
                     fragments.clear()
                     channels = model.data as ArrayList<Channel>
