@@ -126,6 +126,7 @@ class StrategyMemberDetailsListFragment : StrategyListFragment() {
                             val updateEvent = EventMessages.StrategyUpdateEvent()
                             updateEvent.memberId = info.mem_id
                             updateEvent.isFollow = info.is_follow
+                            updateEvent.fansCount = vTvFansCount.text.toString()
                             EventBus.getDefault().post(updateEvent)
                         }
 
