@@ -60,6 +60,8 @@ public class ShortVideoDetailsActivity extends BaseActivity {
     private String channelId = "-99";
     private ShortVideoPlayerFragment currentFragment;
 
+    private final Handler loadHandler = new Handler();
+
     /**
      * Only this entry sets is_show_animation. That turns on the cover-image shared element and the
      * 500 ms page delay, and tags ScrollToPositionEvent events with channel_id.
@@ -107,7 +109,7 @@ public class ShortVideoDetailsActivity extends BaseActivity {
     }
 
     public void loadFragmentsDelayed(int delay) {
-        new Handler().postDelayed(this::loadFragments, delay);
+        loadHandler.postDelayed(this::loadFragments, delay);
     }
 
     @Override
@@ -179,6 +181,7 @@ public class ShortVideoDetailsActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        loadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -249,9 +252,12 @@ public class ShortVideoDetailsActivity extends BaseActivity {
                 // Items and fragments are appended in the same order, so index i still refers to
                 // the same item in both lists.
                 this.newsItems.addAll(added.items);
-                fragments.addAll(newFragments);
+                // Before the pages are loaded, loadFragments creates fragments for these items.
+                if (pagerAdapter != null) {
+                    fragments.addAll(newFragments);
 
-                pagerAdapter.notifyDataSetChanged();
+                    pagerAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
