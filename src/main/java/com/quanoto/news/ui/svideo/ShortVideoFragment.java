@@ -108,8 +108,10 @@ public class ShortVideoFragment extends BaseFragment {
 
         viewPager.setAdapter(new PageFragmentAdapter(fragments, getChildFragmentManager()));
         tabLayout.setupWithViewPager(viewPager);
-        // An empty category list makes this throw. The first tab is assigned by hand because
+        // An empty category list leaves no tab to select. The first tab is assigned by hand because
         // onPageSelected does not fire for the initial page.
-        currentFragment = (ShortVideoFragment2) fragments.get(0);
+        if (!fragments.isEmpty()) {
+            currentFragment = (ShortVideoFragment2) fragments.get(0);
+        }
     }
 }
