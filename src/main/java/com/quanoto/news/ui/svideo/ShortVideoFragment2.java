@@ -101,15 +101,14 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
     public void onResultReceived(int requestCode, Intent data) {
         super.onResultReceived(requestCode, data);
 
-        // If the positions differ, the image view of the cell at currentPosition becomes the
-        // return shared element. Otherwise both fields are cleared, so onPrepareSharedElements
-        // leaves the default mapping.
+        // If the positions differ and the cell at currentPosition is laid out, its image view
+        // becomes the return shared element. Otherwise onPrepareSharedElements leaves the
+        // default mapping.
         if (currentPosition != clickedPosition) {
             transitionItem = getItems().get(currentPosition);
             GridLayoutManager layoutManager = (GridLayoutManager) getRecyclerView().getLayoutManager();
-            ImageView imageView = layoutManager
-                    .findViewByPosition(currentPosition)
-                    .findViewById(R.id.short_video_cover);
+            View itemView = layoutManager.findViewByPosition(currentPosition);
+            ImageView imageView = itemView == null ? null : itemView.findViewById(R.id.short_video_cover);
             transitionImage = imageView;
         } else {
             transitionImage = null;
