@@ -163,6 +163,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
                 .setNeedShowWifiTip(Hawk.get("hawk_boolean_no_wifi_notify", true))
                 .setNeedLockFull(false)
                 .setUrl(newsItem.video_url)
+                .setThumbImageView(coverImage)
                 .setVideoAllCallBack(videoCallback)
                 .setLooping(true)
                 .build(videoPlayer);
@@ -224,7 +225,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
         ShortVideoPlayerFragment fragment = new ShortVideoPlayerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("id", newsId);
-        bundle.putString("detail_is_show_dialog", newsId);
+        bundle.putString("detail_is_show_dialog", is_show_dialog);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -445,7 +446,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof EventMessages.FollowChangedEvent) {
             EventMessages.FollowChangedEvent followChangedEvent = (EventMessages.FollowChangedEvent) event;
-            if (followChangedEvent.memberId.equals(newsItem.mem_id)) {
+            if (newsItem != null && followChangedEvent.memberId.equals(newsItem.mem_id)) {
                 newsItem.is_fans = followChangedEvent.isFans;
                 if (newsItem.isAttention()) {
                     attentionButton.setSelected(true);
