@@ -338,6 +338,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             mTopicContentItem = contentItem
             // Showing the parcelable item immediately fills the header before the network copy
             // replaces it.
+            topicItems.clear()
             topicItems.add(contentItem)
         }
 
@@ -352,11 +353,12 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         rvContent.adapter = mTopicListAdapter
 
         val transaction = supportFragmentManager.beginTransaction()
+        page = 1
         reqNewsComment(true)
 
         mPostCommentFragment = NewsCommentFragment.newInstance()
         mPostCommentFragment.setContentInfo(id, "topic")
-        transaction.add(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
+        transaction.replace(R.id.topic_dynamic_details_rl_comment, mPostCommentFragment)
         transaction.commitAllowingStateLoss()
 
         //获取话题详情
@@ -536,10 +538,12 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
 
                 if ("1" == s) {//点赞
                     newsCommentItem.is_like = 1
+                    newsCommentItem.like_count = count + 1
                     tvItemLike.text = "赞(" + (count + 1) + ")"
                     ImageUtils.rdrawable(context, R.mipmap.icon_dad_yes, tvItemLike)
                 } else {//取消点赞
                     newsCommentItem.is_like = 2
+                    newsCommentItem.like_count = count - 1
                     val sb = java.lang.StringBuilder()
                     sb.append("赞")
                     if (count == 1) {
