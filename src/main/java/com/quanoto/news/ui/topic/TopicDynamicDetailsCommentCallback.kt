@@ -51,10 +51,12 @@ internal class TopicDynamicDetailsCommentCallback(
     }
 
     override fun onFailure(t: Throwable) {
-        // Any failure, including a load-more, hides the list and shows the empty view.
-        activity.mRvComment.setVisibility(View.GONE)
-        activity.mLayoutEmpty.setVisibility(View.VISIBLE)
-        activity.mTvNoMoreData.setVisibility(View.GONE)
+        // A failed refresh hides the list and shows the empty view.
+        if (refresh) {
+            activity.mRvComment.setVisibility(View.GONE)
+            activity.mLayoutEmpty.setVisibility(View.VISIBLE)
+            activity.mTvNoMoreData.setVisibility(View.GONE)
+        }
         activity.newsCommentAdapter.loadMoreFail()
     }
 }
