@@ -258,7 +258,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
             object : ResponseCallback<String>(lifecycle) {
                 override fun onSuccess(desc: String?) {
                     for (file in files) {
-                        file.delete()
+                        if (!file.path.endsWith("gif")) file.delete()
                     }
                     dismissLoading()
                     ToastUtils.showTextLongToast(context, desc)
@@ -270,7 +270,7 @@ open class TopicIssuedPhotoActivity : BaseActivity(), InvokeListener, TakePhoto.
 
                 override fun onFailure(e: Throwable?) {
                     for (file in files) {
-                        file.delete()
+                        if (!file.path.endsWith("gif")) file.delete()
                     }
                     dismissLoading()
                     ToastUtils.showTextLongToast(context, "上传失败！")
