@@ -88,8 +88,9 @@ class TopicSearchListFragment: RecyclerFragment<TopicListModel,TopicItem>(), Bas
                 EventBus.getDefault().post(event)
             }
 
-            // Failure is ignored, so the item keeps its old state.
+            // On failure the item keeps its old state and the user is told.
             override fun onFailure(e: Throwable?) {
+                ToastUtils.showTextLongToast(context, "关注失败")
             }
 
         })
