@@ -367,15 +367,14 @@ public class BusinessVerifyActivity extends BaseActivity {
 
             // The field's bottom on screen plus a 16dp margin is compared with the keyboard's
             // reach. With a layout height of 2000, a field bottom of 1500 and a keyboard of 800,
-            // the lift is 800 - 500 = 300 px. scrollTo sets an absolute offset, not a relative
-            // one.
+            // the lift is 800 - 500 = 300 px. scrollBy moves relative to the current offset, not
+            // to an absolute one.
             int editTextBottom = ViewUtil.getViewBottomOnScreen(focusedEditText) + DensityUtil.dpToPx(getActivity(), 16f);
             int liftHeight = keyboardHeight - (keyboardLayout.getMeasuredHeight() - editTextBottom);
             if (liftHeight > 0) {
-                scrollView.scrollTo(0, liftHeight);
+                scrollView.scrollBy(0, liftHeight);
                 scrollView.setPadding(0, 0, 0, 10);
             } else {
-                scrollView.scrollTo(0, 0);
                 scrollView.setPadding(0, 0, 0, 0);
             }
         }
