@@ -559,10 +559,10 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
-                // Any non-empty flag from createIntentWithDialog opens the comment box. Because
-                // this runs on every successful load, it opens again after each reload, not only
-                // the first.
+                // Any non-empty flag from createIntentWithDialog opens the comment box. The flag
+                // is cleared once the box opens, so later reloads do not open it again.
                 if (!TextUtils.isEmpty(showDialogFlag)) {
+                    showDialogFlag = "";
                     showCommentDialog(null);
                 }
             }
