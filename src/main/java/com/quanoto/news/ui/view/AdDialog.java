@@ -42,15 +42,16 @@ public class AdDialog extends BaseDialog {
      * 点击图片区域切换下一个广告
      */
     private void onImageClick(View v) {
+        AdBean tapped = ads.get(currentIndex);
         if (currentIndex < ads.size() - 1) {
             currentIndex++;
             bindAd();
         } else {
             dismiss();
         }
-        // Runs after the index has moved, so it receives the ad now shown. On the last ad the
-        // index stays put, so it receives that ad, after dismiss().
-        AdUtil.handleAdClick(context2, ads.get(currentIndex));
+        // Runs after the index has moved, but receives the ad that was tapped. On the last ad
+        // it runs after dismiss().
+        AdUtil.handleAdClick(context2, tapped);
     }
 
     /**
