@@ -189,7 +189,7 @@ public class CircleHomeUserHorizontalRecyclerView extends RecyclerView {
             @Override
             public void bind(CircleHomeModel.LayoutConfigBean.ItemsBean item) {
                 nickname.setText(item.getNick_name());
-                if (TextUtils.isEmpty(item.getVip_desc())) {
+                if (TextUtils.isEmpty(item.getSignature())) {
                     signature.setText(CircleHomeUserHorizontalRecyclerView.this.getContext().getString(R.string.nothing));
                 } else {
                     signature.setText(item.getSignature());
