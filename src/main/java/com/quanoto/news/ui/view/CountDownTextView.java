@@ -64,5 +64,6 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
         super.onDetachedFromWindow();
         // Stops ticks from updating a view that is no longer attached.
         timer.cancel();
+        reset();
     }
 }
