@@ -28,7 +28,7 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     private CharSequence originalText = "";
-    private int collapsedLines = Integer.MAX_VALUE;
+    private int collapsedLines;
     private boolean expanded;
     private boolean closeInNewLine;
     private String openSuffix = "";
@@ -39,10 +39,12 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
+        if (collapsedLines <= 0) collapsedLines = Integer.MAX_VALUE;
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (collapsedLines <= 0) collapsedLines = Integer.MAX_VALUE;
     }
 
     /** The width to lay the text out in before the view has been measured. */
