@@ -238,11 +238,11 @@ public class FlingBehavior extends AppBarLayout.Behavior {
             int scrollOffset = scroller.getCurrY();
             // At full collapse the header is pinned, the remaining velocity goes to nested
             // scrolling parents, and the scroller is stopped.
-            if (scrollOffset <= -totalScrollRange && scroller.getStartX() > scroller.getFinalY()) {
+            if (scrollOffset <= -totalScrollRange && scroller.getStartY() > scroller.getFinalY()) {
                 setHeaderOffsetCompat(parent, appBarLayout, -totalScrollRange);
                 appBarLayout.setNestedScrollingEnabled(true);
                 if (appBarLayout.startNestedScroll(View.SCROLL_AXIS_VERTICAL)) {
-                    appBarLayout.dispatchNestedFling(scroller.getCurrVelocity(), scroller.getCurrVelocity(), false);
+                    appBarLayout.dispatchNestedFling(0, scroller.getCurrVelocity(), false);
                     appBarLayout.stopNestedScroll();
                 }
                 scroller.forceFinished(true);
