@@ -122,8 +122,8 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
                       }
                       permissionDialogs.showPermissionDialog(activity,
                           getContext().getString(2131888925), 2131887486);
-                      Hawk.put("hawk_is_first_reject_location", false);
                     }
+                    Hawk.put("hawk_is_first_reject_location", false);
                   }
                 }
               });
@@ -230,7 +230,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
   public void updateOpenLocationTip() {
     int lastDate = Hawk.get("hawk_last_date_show_open_location", -7);
     // Days stored near the end of last year count as negative days of this year
-    if (lastDate > 358) {
+    if (lastDate > 358 && lastDate > DateUtil.getDayOfYear()) {
       lastDate = lastDate - 365;
     }
     int currentDay = DateUtil.getDayOfYear();
@@ -315,7 +315,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
   public void updateLocationTip() {
     int lastDate = Hawk.get("hawk_last_date_show_location_tips", -7);
     // Days stored near the end of last year count as negative days of this year
-    if (lastDate > 358) {
+    if (lastDate > 358 && lastDate > DateUtil.getDayOfYear()) {
       lastDate = lastDate - 365;
     }
     int currentDay = DateUtil.getDayOfYear();
