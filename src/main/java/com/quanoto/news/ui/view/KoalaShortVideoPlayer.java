@@ -18,6 +18,7 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
 
     private boolean firstPreparing = true;
     private ImageView menuButton;
+    private Runnable hideThumbnailRunnable;
 
     public KoalaShortVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
@@ -101,18 +102,21 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(mThumbImageViewLayout, VISIBLE);
 
         // Keeps the thumbnail over the surface for 500 ms after playback starts, then hides it.
-        mThumbImageViewLayout.postDelayed(new Runnable() {
+        mThumbImageViewLayout.removeCallbacks(hideThumbnailRunnable);
+        hideThumbnailRunnable = new Runnable() {
             @Override
             public void run() {
                 hideThumbnail();
             }
-        }, 500);
+        };
+        mThumbImageViewLayout.postDelayed(hideThumbnailRunnable, 500);
         hideAllWidget();
     }
 
     @Override
     protected void changeUiToError() {
         super.changeUiToError();
+        mThumbImageViewLayout.removeCallbacks(hideThumbnailRunnable);
         setViewShowState(mThumbImageViewLayout, VISIBLE);
     }
 
@@ -120,6 +124,7 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
     protected void changeUiToNormal() {
         super.changeUiToNormal();
         firstPreparing = true;
+        mThumbImageViewLayout.removeCallbacks(hideThumbnailRunnable);
         hideAllWidget();
         setViewShowState(mThumbImageViewLayout, VISIBLE);
     }
