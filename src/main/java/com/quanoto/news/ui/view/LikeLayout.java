@@ -168,7 +168,7 @@ public class LikeLayout extends RelativeLayout {
         ).with(
                 propertyAnimator(imageView, "scaleY", 2.0f, 0.9f, 100, 0)
         ).with(
-                rotationAnimator(imageView, 0, 0, rotationAngles[new Random().nextInt(4)])
+                rotationAnimator(imageView, 0, 0, rotationAngles[new Random().nextInt(rotationAngles.length)])
         ).with(
                 alphaAnimator(imageView, 0, 1, 100, 0)
         ).with(
