@@ -108,17 +108,22 @@ public class LiveFudaiDialog extends BaseDialog {
     private LiveFudaiInfo info;
 
     /**
-     * Sends an empty-text comment for this live room. Failure is ignored, and only success posts
-     * FudaiRefreshEvent, as the room's own comments do.
+     * Sends an empty-text comment for this live room. A failure shows a toast. Only success shows
+     * the sent toast, rewires the action button and posts FudaiRefreshEvent, as the room's own
+     * comments do.
      */
     private void confirmReceive() {
         NewsApi.sendCommentWithText(liveId, "", new ResponseCallback<Object>() {
             @Override
             public void onFailure(Throwable t) {
+                ToastUtil.showToastText(getContext(), t.getMessage());
             }
 
             @Override
             public void onSuccess(Object t) {
+                ToastUtil.showToastRes(getContext(), R.string.live_fudai_alert_post);
+                actionButton.setText(getContext().getString(R.string.live_fudai_retry));
+                actionButton.setOnClickListener(LiveFudaiDialog::postDrawEvent);
                 EventBus.getDefault().post(new EventMessages.FudaiRefreshEvent());
             }
         });
@@ -247,15 +252,12 @@ public class LiveFudaiDialog extends BaseDialog {
     }
 
     /**
-     * Only runs once the user is logged in. After sending, the button is relabelled and rewired so
-     * further taps post a close event instead of sending again.
+     * Only runs once the user is logged in. After a successful send, the button is relabelled and
+     * rewired so further taps post a close event instead of sending again.
      */
     private void onRetryPrize(View v) {
         if (LoginActivity.ensureLoggedIn(getContext())) {
             confirmReceive();
-            ToastUtil.showToastRes(getContext(), R.string.live_fudai_alert_post);
-            actionButton.setText(getContext().getString(R.string.live_fudai_retry));
-            actionButton.setOnClickListener(LiveFudaiDialog::postDrawEvent);
         }
     }
 
