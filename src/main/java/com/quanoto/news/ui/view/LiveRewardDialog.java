@@ -122,7 +122,7 @@ public class LiveRewardDialog extends BaseDialog implements BaseQuickAdapter.Req
                         adapter.setNewData(rewards);
                     }
                     rewards.addAll(model.getList());
-                    if (model.getPage_count() == page) {
+                    if (page > model.getPage_count()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
