@@ -290,9 +290,8 @@ public class LiveVideoPlayer extends StandardGSYVideoPlayer {
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         LiveVideoPlayer liveVideoPlayer = (LiveVideoPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
         liveVideoPlayer.playSpeedIndex = playSpeedIndex;
-        liveVideoPlayer.recommendList = recommendList;
         liveVideoPlayer.setPlaySpeed(playSpeedIndex);
-        liveVideoPlayer.setRecycleList(null);
+        liveVideoPlayer.setRecycleList(recommendList);
         return liveVideoPlayer;
     }
 
