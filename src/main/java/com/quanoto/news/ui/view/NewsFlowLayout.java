@@ -222,6 +222,7 @@ public class NewsFlowLayout extends FrameLayout {
             nextButton.setOnClickListener(this::onNextClick);
         } else {
             nextButton.setEnabled(false);
+            nextAudioContent = "";
         }
     }
 
@@ -260,11 +261,13 @@ public class NewsFlowLayout extends FrameLayout {
                     }
                 } else {
                     nextButton.setEnabled(false);
+                    nextAudioContent = "";
                 }
             }
             @Override
             public void onFailure(Throwable t) {
                 nextButton.setEnabled(false);
+                nextAudioContent = "";
             }
         });
     }
