@@ -331,6 +331,8 @@ class OnlineMallCartProductSpecDialog : DialogFragment() {
             binding.button.visibility = if (isInStock) View.GONE else View.VISIBLE
             if (isInStock) {
                 binding.container.setOnClickListener { view -> onSpecClick(item, view) }
+            } else {
+                binding.container.setOnClickListener(null)
             }
         }
 
