@@ -332,6 +332,7 @@ class OnlineMallFilterLayout : FlexboxLayout {
                 areaName=menuItem.name
                 // Keeps the chosen area highlighted and labelled when the new items still contain
                 // it.
+                view.isSelected=false
                 menuItem.items?.forEach {
                     if(it.id == selectedAreaId){
                         view.isSelected=true
