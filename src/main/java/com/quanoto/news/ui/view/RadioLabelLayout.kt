@@ -138,6 +138,7 @@ class RadioLabelLayout @JvmOverloads constructor(
             val text1 = child.findViewById<TextView>(android.R.id.text1)
             text1?.setTextColor(createTextColorList())
             if (!child.isEnabled) {
+                text1?.isEnabled = false
                 selectedTag = child.tag?.toString() ?: ""
                 selectedView = child
             }
@@ -147,6 +148,7 @@ class RadioLabelLayout @JvmOverloads constructor(
 
     fun clearSelection() {
         selectedView?.isEnabled = true
+        selectedView?.findViewById<TextView>(android.R.id.text1)?.isEnabled = true
         selectedView = null
     }
 
