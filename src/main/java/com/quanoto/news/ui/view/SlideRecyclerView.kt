@@ -105,9 +105,9 @@ class SlideRecyclerView : RecyclerView {
                 downX = x
                 downY = y
                 lastX = x
-                // Any non-null child that is not a ViewGroup throws here. Touching a different
+                // A child that is not a ViewGroup is treated as no item. Touching a different
                 // item animates the open one closed.
-                touchedView = findChildViewUnder(x, y) as ViewGroup?
+                touchedView = findChildViewUnder(x, y) as? ViewGroup
                 if (openedView != null && openedView !== touchedView) {
                     if (openedView!!.scrollX != 0) {
                         animateClose()
