@@ -104,6 +104,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCoupon, MallCouponAd
                     collectButton.setBackgroundResource(0);
                     collectedIcon.setVisibility(View.VISIBLE);
                     collectedIcon.setImageResource(R.mipmap.mall_collected);
+                    collectButton.setOnClickListener(null);
                 } else {
                     collectButton.setText(collectButton.getContext().getString(R.string.mall_collect));
                     collectButton.setTextColor(0xFFFFFFFF);
