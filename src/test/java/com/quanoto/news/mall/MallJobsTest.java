@@ -177,6 +177,10 @@ public class MallJobsTest {
         View contact = confirm.findViewById(R.id.mall_contact_layout);
         ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
         ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        contact.findViewById(R.id.mall_post_address_section).performClick(); // 104 goes by post: the address picker's answer
+        com.quanoto.news.ui.house.model.HouseAddress address = new com.quanoto.news.ui.house.model.HouseAddress();
+        address.address = "海滨路 8 号";
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", address));
         int before = server.requestsTo("Shop/order/add").size();
         confirm.findViewById(R.id.submit_button).performClick();
         waitFor(() -> server.requestsTo("Shop/order/add").size() > before && confirm.isFinishing());

@@ -133,9 +133,9 @@ public class MallConfirmOrderContactLayout extends FrameLayout {
     }
 
     /**
-     * The checks run in order: name, phone, then the address for category "1". The first failure
-     * shows a toast and stops. The address comes from setPickAddress, setPostAddress or the last
-     * saved address, not from a text field.
+     * The checks run in order: name, phone, then the address for category "1" or post pick-up.
+     * The first failure shows a toast and stops. The address comes from setPickAddress,
+     * setPostAddress or the last saved address, not from a text field.
      */
     private boolean validateInput() {
         String contactName = contactNameInput.getText().toString().trim();
@@ -148,7 +148,7 @@ public class MallConfirmOrderContactLayout extends FrameLayout {
             ToastUtil.showToastRes(getContext(), R.string.mall_order_error_no_contact_phone);
             return false;
         }
-        if ("1".equals(productCatId)) {
+        if ("1".equals(productCatId) || String.valueOf(PICK_UP_POST).equals(params.pick_up_way)) {
             if (TextUtils.isEmpty(params.address)) {
                 ToastUtil.showToastRes(getContext(), R.string.mall_order_error_no_address);
                 return false;
@@ -200,6 +200,7 @@ public class MallConfirmOrderContactLayout extends FrameLayout {
                 pickAddressSection.setVisibility(VISIBLE);
                 postDetailSection.setVisibility(GONE);
                 postAddressSection.setVisibility(GONE);
+                params.address = pickAddress;
                 params.pick_up_way = String.valueOf(PICK_UP_SELF);
                 break;
             case R.id.mall_select_post:
