@@ -461,6 +461,20 @@ public class MallJobsTest {
     }
 
     @Test
+    public void ma10_postOrderNeedsAnAddress() throws Exception {
+        chooseSpec("104", "本地蜂蜜礼盒", 1, R.id.buyNowButton).findViewById(R.id.mall_action_button).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        View contact = confirm.findViewById(R.id.mall_contact_layout);
+        ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
+        ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        confirm.findViewById(R.id.submit_button).performClick();
+        assertEquals(app.getString(R.string.mall_order_error_no_address), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
     public void ma6_shareProductPoster() throws Exception {
         MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
         detail.findViewById(R.id.shareButton).performClick();
