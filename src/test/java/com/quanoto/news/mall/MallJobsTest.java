@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
+import com.quanoto.news.ui.mall.ui.MallChooseDateConcertActivity;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
 import com.quanoto.news.ui.mall.ui.MallCheckBankPayActivity;
@@ -64,6 +65,7 @@ import org.robolectric.annotation.Config;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.time.Duration;
 
@@ -508,5 +510,20 @@ public class MallJobsTest {
         assertTrue(!screen.findViewById(R.id.pay).isEnabled());
         amount.setText("12.345");
         assertEquals("12.34", amount.getText().toString());
+    }
+
+    @Test
+    public void ma8_concertPriceInACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a device whose decimal separator is a comma
+        try {
+            MallChooseDateConcertActivity.start(app, AppConfig.BOOK_TYPE, "101");
+            MallChooseDateConcertActivity concert = started(MallChooseDateConcertActivity.class);
+            TextView price = concert.findViewById(R.id.price_text);
+            waitFor(() -> price.getText().length() > 0);
+            assertEquals("$ 180.00", price.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
