@@ -29,6 +29,7 @@ import com.quanoto.news.ui.mall.ui.MallExchangeCodeActivity;
 import com.quanoto.news.ui.mall.ui.MallPayActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallPayResultActivity;
 import com.quanoto.news.ui.mall.ui.MallSearchActivity;
 import com.quanoto.news.ui.mall.ui.MallShareActivity;
 import android.view.inputmethod.EditorInfo;
@@ -525,5 +526,15 @@ public class MallJobsTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void ma10_paidResultClosedOpensNoOrder() throws Exception {
+        MallPayResultActivity.start(app, "1", "mall_pay_result_success"); // what the H5 checkout opens once paid
+        MallPayResultActivity result = started(MallPayResultActivity.class);
+        Ui.touch(result.findViewById(R.id.left_view)); // closed before its redirect, a second on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(result.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }
