@@ -44,6 +44,7 @@ import com.quanoto.news.ui.mallnew.OnlineMallShareActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
 
 import com.quanoto.news.testing.Ui;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,6 +202,21 @@ public class OnlineMallJobsTest {
         assertTrue(results instanceof OnlineMallListActivity);
         assertTrue(shows(results, "手工水饺 1kg"));
         assertFalse(shows(results.getWindow().getDecorView(), "老干妈辣椒酱")); // only what holds the word
+    }
+
+    @Test
+    public void om2_aFirstSearchIsInTheHistoryOnComingBack() throws Exception {
+        Hawk.delete("online_mall_history_search"); // no search stored yet
+        Ui screens = new Ui();
+        Activity search = screens.open(OnlineMallSearchActivity.class);
+        screens.until("the hot words", () -> screens.shows("老干妈辣椒酱"));
+        EditText input = search.findViewById(R.id.et_online_mall_title_search);
+        input.setText("水饺");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        screens.until("the results", () -> screens.top() instanceof OnlineMallListActivity);
+        screens.top().finish(); // back
+        View history = search.findViewById(R.id.rv_online_mall_history_search);
+        screens.until("the search in the history", () -> screens.top() == search && Ui.shows(history, "水饺"));
     }
 
     @Test
