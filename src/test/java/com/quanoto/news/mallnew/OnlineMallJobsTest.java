@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
@@ -244,6 +245,16 @@ public class OnlineMallJobsTest {
         ViewGroup box = product.findViewById(R.id.compatLayout); // the HTML details
         assertTrue(waitFor(() -> box.getChildCount() > 0 && box.getChildAt(box.getChildCount() - 1) instanceof android.webkit.WebView
                 && org.robolectric.Shadows.shadowOf((android.webkit.WebView) box.getChildAt(box.getChildCount() - 1)).getLastLoadDataWithBaseURL().data.contains("冷链配送")));
+    }
+
+    @Test
+    public void om5_aProductTurnedToItsThirdPictureOutlivesARotation() throws Exception {
+        OnlineMallProductActivity.Companion.start(app, 102); // three pictures
+        ActivityController<OnlineMallProductActivity> product = Robolectric.buildActivity(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertTrue(shows(product.get(), "老干妈辣椒酱"));
+        ((androidx.viewpager.widget.ViewPager) product.get().findViewById(R.id.pager)).setCurrentItem(2, false);
+        product.recreate(); // the pager comes back on its third picture
+        assertTrue(shows(product.get(), "老干妈辣椒酱"));
     }
 
     @Test
