@@ -55,11 +55,13 @@ public class EditWeiboAccountActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // Requires the cached user info and its weibo_account to be non-null; the cursor is placed
-        // after the text, e.g. 6 for a 6-character account.
+        // Fills the field only when the cached user info and its weibo_account are present; the
+        // cursor is placed after the text, e.g. 6 for a 6-character account.
         UserModel userModel = Hawk.get("hawk_key_user_info");
-        accountInput.setText(userModel.weibo_account);
-        accountInput.setSelection(userModel.weibo_account.length());
+        if (userModel != null && userModel.weibo_account != null) {
+            accountInput.setText(userModel.weibo_account);
+            accountInput.setSelection(userModel.weibo_account.length());
+        }
     }
 
     @Override
