@@ -55,11 +55,13 @@ public class EditXhsAccountActivity extends BaseActivity {
 
     @Override
     public void setListeners() {
-        // Requires the cached user info and its xhs_account to be non-null; the cursor lands after
-        // the text, e.g. 4 for a 4-character account.
+        // Fills the field only when the cached user info and its xhs_account are present; the
+        // cursor lands after the text, e.g. 4 for a 4-character account.
         UserModel userModel = Hawk.get("hawk_key_user_info");
-        accountInput.setText(userModel.xhs_account);
-        accountInput.setSelection(userModel.xhs_account.length());
+        if (userModel != null && userModel.xhs_account != null) {
+            accountInput.setText(userModel.xhs_account);
+            accountInput.setSelection(userModel.xhs_account.length());
+        }
     }
 
     @Override
