@@ -288,7 +288,7 @@ public class MyCollectActivity extends BaseActivity {
                 newsTabIcon.setSelected(true);
                 lifeTab.setSelected(false);
                 lifeTabText.setSelected(false);
-                lifeTabArrow.setSelected(false);
+                lifeTabIcon.setSelected(false);
                 liveTab.setSelected(false);
                 liveTabText.setSelected(false);
                 liveTabArrow.setSelected(false);
@@ -305,7 +305,7 @@ public class MyCollectActivity extends BaseActivity {
                 newsTabIcon.setSelected(false);
                 lifeTab.setSelected(true);
                 lifeTabText.setSelected(true);
-                lifeTabArrow.setSelected(true);
+                lifeTabIcon.setSelected(true);
                 liveTab.setSelected(false);
                 liveTabText.setSelected(false);
                 liveTabArrow.setSelected(false);
@@ -322,7 +322,7 @@ public class MyCollectActivity extends BaseActivity {
                 newsTabIcon.setSelected(false);
                 lifeTab.setSelected(false);
                 lifeTabText.setSelected(false);
-                lifeTabArrow.setSelected(false);
+                lifeTabIcon.setSelected(false);
                 liveTab.setSelected(true);
                 liveTabText.setSelected(true);
                 liveTabArrow.setSelected(true);
