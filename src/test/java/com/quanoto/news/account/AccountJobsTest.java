@@ -399,6 +399,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void a9_settingsOpenWithoutThePushDialog() {
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setImportance(android.app.NotificationManager.IMPORTANCE_DEFAULT); // allowed, as a device has it
+        personalCentre();
+        openSettings();
+        assertTrue(((android.widget.CompoundButton) screens.view(R.id.push_switch)).isChecked());
+        assertNull(screens.dialog()); // the switch follows the system state and asks nothing
+    }
+
+    @Test
     public void a10_logOutEndsTheSession() {
         Map<String, Object> u = user("小郑", "123456");
         logIn((String) u.get("mobile"), "123456");
