@@ -449,9 +449,8 @@ public class AccountJobsTest {
         assertTrue(screens.top().getIntent().getExtras().toString().contains(ApiManager.getInstance().getAgreementUrl()));
     }
 
-    @Test
-    public void a13_changePhoneNumber() {
-        Map<String, Object> u = user("小冯", "123456");
+    /** Logged in as u, the account page's phone row, then the new number with its SMS code; back on the account page. */
+    private String changePhone(Map<String, Object> u) {
         String newMobile = "1396666" + (nextMobile++);
         logIn((String) u.get("mobile"), "123456");
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));
@@ -464,8 +463,25 @@ public class AccountJobsTest {
         screens.type(R.id.code_input, server.codeSentTo(newMobile));
         screens.tap(R.id.btn_submit);
         screens.until("bound", () -> screens.top() instanceof AccountSecurityActivity);
+        return newMobile;
+    }
+
+    @Test
+    public void a13_changePhoneNumber() {
+        Map<String, Object> u = user("小冯", "123456");
+        String newMobile = changePhone(u);
         assertEquals(newMobile, u.get("mobile"));
         screens.until("shown", () -> screens.text(R.id.account_safe_mobile_text).contains(newMobile));
+    }
+
+    @Test
+    public void a13_wechatBoundAfterAPhoneChangeKeepsTheNewPhone() {
+        String newMobile = changePhone(user("小蒋", "123456"));
+        screens.until("shown", () -> screens.text(R.id.account_safe_mobile_text).contains(newMobile));
+        screens.tap(R.id.account_binding_wechat_text);
+        wechatAnswers("code-a13");
+        screens.until("bound", () -> app.getString(R.string.binding_wechat).equals(screens.text(R.id.account_binding_wechat_text)));
+        assertTrue(screens.text(R.id.account_safe_mobile_text).contains(newMobile));
     }
 
     @Test
