@@ -726,6 +726,21 @@ public class LiveJobsTest {
         assertEquals(42, next.getIntExtra("progress", 0));
     }
 
+    /** LV22: a replay that goes on where it was shows the chat said before that second. */
+    @Test
+    public void lv22_aReplayGoingOnShowsTheChatSaidBefore() throws Exception {
+        logIn();
+        LiveDetailActivity.startReplay(RuntimeEnvironment.getApplication(), "303", 42);
+        LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        LiveReplayerActivity replay = Robolectric.buildActivity(LiveReplayerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        View chat = replay.findViewById(R.id.recyclerView);
+        settle(() -> server.requestsTo("Api/LiveStream/chatMsg").size() > 1 && hasText(chat, "这首歌太好听了"));
+        assertTrue(hasText(chat, "主播晚上好！")); // said at 5 s
+        assertTrue(hasText(chat, "这首歌太好听了")); // said at 20 s
+    }
+
     @Test
     public void lv23_readTheAnchorsNotice() throws Exception {
         logIn();
