@@ -816,6 +816,16 @@ public class LiveJobsTest {
         assertTrue(screens.top() instanceof LiveSpecialListActivity);
     }
 
+    /** LV26: a special's share opened before the special has loaded (no detail yet) takes taps on its rows. */
+    @Test
+    public void lv26_shareASpecialBeforeItHasLoaded() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quanoto.news.ui.live.ui.LiveStreamShareActivity.class);
+        android.app.Activity share = Robolectric.buildActivity(com.quanoto.news.ui.live.ui.LiveStreamShareActivity.class, intent).setup().get();
+        tap(share.findViewById(R.id.share_friend));
+        tap(share.findViewById(R.id.copy_link));
+        assertFalse(share.isFinishing());
+    }
+
     /** LV26: a special lists its own lives (城市音乐季, 共3场), not every live. */
     @Test
     public void lv26_specialListsItsOwnLives() throws Exception {
