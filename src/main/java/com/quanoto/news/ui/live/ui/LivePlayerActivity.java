@@ -3316,6 +3316,9 @@ public class LivePlayerActivity extends BaseActivity {
                 player.stopPlay(true);
             }
         }
+        if (orientationWatcher != null) {
+            orientationWatcher.disable();
+        }
         if (videoView != null) {
             videoView.onDestroy();
         }
