@@ -251,7 +251,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<MyCollectNews, MyColl
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
