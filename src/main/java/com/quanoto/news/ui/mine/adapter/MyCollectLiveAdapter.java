@@ -176,6 +176,9 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
                 }
 
                 dateText.setVisibility(View.GONE);
+                statusText.setText("");
+                liveInfoLayout.setBackground(null);
+                liveGifView.setVisibility(View.GONE);
 
                 if (item.getTotal_count() != null) {
                     // total_count is the format argument of collect_wonder_full.
