@@ -125,7 +125,7 @@ public class MyCollectHouseAdapter extends BaseQuickAdapter<House, MyCollectHous
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
 
                 }
             };
