@@ -150,7 +150,7 @@ public class MyCollectLifeAdapter extends BaseQuickAdapter<MyCollectLife, MyColl
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
 
                 }
             };
