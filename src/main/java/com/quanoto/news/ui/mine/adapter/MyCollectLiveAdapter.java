@@ -125,7 +125,7 @@ public class MyCollectLiveAdapter extends BaseQuickAdapter<CollectLiveModel.Live
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
 
                 }
             };
