@@ -131,7 +131,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
     /**
      * Non-static so that bind and the click handlers can reach the adapter's swipeManager,
-     * closeAllItems and removeSwipeLayout.
+     * closeAllItems and addSwipeLayout.
      */
     class HouseViewHolder extends BaseViewHolder {
         private SwipeLayout.SwipeListener swipeListener;
@@ -165,7 +165,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             // Of these callbacks only c, onClose and e do anything. c records the layout in the
-            // openedLayouts list, onClose takes it out, and e passes it to removeSwipeLayout.
+            // openedLayouts list, onClose takes it out, and e passes it to addSwipeLayout.
             swipeLayout.removeSwipeListener(swipeListener);
             swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
@@ -190,7 +190,7 @@ public class MyRecordHouseAdapter extends BaseQuickAdapter<House, MyRecordHouseA
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
