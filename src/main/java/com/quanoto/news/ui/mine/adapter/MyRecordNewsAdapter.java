@@ -148,7 +148,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
 
             swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
             // Only c, onClose and e act. c adds the layout to the openedLayouts list, onClose
-            // takes it out, and e passes it to removeSwipeLayout.
+            // takes it out, and e passes it to addSwipeLayout.
             swipeLayout.removeSwipeListener(swipeListener);
             swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
@@ -173,7 +173,7 @@ public class MyRecordNewsAdapter extends BaseQuickAdapter<NewsItem, MyRecordNews
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
