@@ -56,8 +56,8 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
     }
 
     /**
-     * With this constructor context stays null. Both bind (for liked rows) and openNews use
-     * context.
+     * With this constructor context is taken from the first bound row's view. Both bind (for
+     * liked rows) and openNews use context.
      */
     public MyCommentNewsAdapter(List<MyCommentNews> data) {
         super(R.layout.layout_my_comment_news_item, data);
@@ -65,6 +65,9 @@ public class MyCommentNewsAdapter extends BaseQuickAdapter<MyCommentNews, MyComm
 
     @Override
     protected void convert(NewsViewHolder holder, MyCommentNews data) {
+        if (context == null) {
+            context = holder.itemView.getContext();
+        }
         holder.bind(data);
     }
 
