@@ -25,7 +25,6 @@ import paging.PageRequest;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,7 +174,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
                     event.collect = 1;
                     ToastUtil.showToastRes(getContext(), R.string.collect_success);
                 }
-                EventBus.getDefault().post(event);
+                clickEvent(event);
 
             }
         });
