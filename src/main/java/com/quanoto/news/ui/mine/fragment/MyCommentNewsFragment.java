@@ -184,7 +184,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
                     event.collect = 1;
                     ToastUtil.showToastRes(getContext(), R.string.collect_success);
                 }
-                EventBus.getDefault().post(event);
+                clickEvent(event);
 
             }
         });
