@@ -47,7 +47,7 @@ class MyWalletWithdrawDetailFragment : BaseFragment(){
     override fun initData() {
         showLoading(getString(R.string.loading))
         // A missing id is sent as an empty string rather than skipping the request.
-        NewsApi.loadWithdrawDetail(arguments?.getString("id")?:"",object: ResponseCallback<MyWithdrawDetailModel?>(){
+        NewsApi.loadWithdrawDetail(arguments?.getString("id")?:"",object: ResponseCallback<MyWithdrawDetailModel?>(lifecycle){
             override fun onSuccess(t: MyWithdrawDetailModel?) {
                 dismissLoading()
                 // A null body only dismisses the loading dialog and leaves the layout's default
