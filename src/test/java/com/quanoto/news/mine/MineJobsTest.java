@@ -93,13 +93,16 @@ public class MineJobsTest {
 
     /**
      * Collects on the item's page. Each 收藏 toggles and the stand-in keeps what earlier test classes collected, so one
-     * whose answer says it took the item away (0, 已取消收藏) is tapped again, as the user would on that toast.
+     * whose answer says it took the item away (0, 已取消收藏) is tapped again, as the user would on that toast. True when
+     * it was collected already.
      */
-    private void collect(String path, String form) throws Exception {
+    private boolean collect(String path, String form) throws Exception {
         Object answer = post(path, form, Hawk.get(AppConfig.KEY_SESSION_ID)).get("content");
         if (answer instanceof Map ? ((Number) ((Map<?, ?>) answer).get("status")).intValue() == 0 : "0".equals(answer) || "已取消收藏".equals(answer)) {
             post(path, form, Hawk.get(AppConfig.KEY_SESSION_ID));
+            return true;
         }
+        return false;
     }
 
     private void openFromGrid(int name) {
@@ -132,6 +135,48 @@ public class MineJobsTest {
         screens.tap(app.getString(R.string.text_clear_cache));
         screens.until("cleared", () -> !screens.shows("市中心新图书馆本周开放") && screens.shows(app.getString(R.string.mall_empty_data)));
         assertEquals(1, server.requestsTo("Api/Member/deleteAllCollect").size());
+    }
+
+    @Test
+    public void m1_swipingASecondCollectedRowShutsTheFirst() throws Exception {
+        boolean hadArticle = collect("Api/Public/collect", "type=news&id=101&op=2");
+        boolean hadVideo = collect("Api/Public/collect", "type=video&id=301&op=2");
+        openFromGrid(R.string.mine_collect);
+        screens.until("collected article and video", () -> screens.shows("市中心新图书馆本周开放") && screens.shows("海边日落延时摄影"));
+        Ui.quiet(); // the lists' answers have landed: no rebind meets the drags
+        com.daimajia.swipe.SwipeLayout first = swipeRow("市中心新图书馆本周开放"), second = swipeRow("海边日落延时摄影");
+        drag(first);
+        assertEquals(com.daimajia.swipe.SwipeLayout.Status.Open, first.getOpenStatus());
+        drag(second);
+        assertEquals(com.daimajia.swipe.SwipeLayout.Status.Open, second.getOpenStatus());
+        assertEquals(com.daimajia.swipe.SwipeLayout.Status.Close, first.getOpenStatus());
+        if (!hadArticle) post("Api/Public/collect", "type=news&id=101&op=2", Hawk.get(AppConfig.KEY_SESSION_ID)); // as the other tests find them
+        if (!hadVideo) post("Api/Public/collect", "type=video&id=301&op=2", Hawk.get(AppConfig.KEY_SESSION_ID));
+    }
+
+    private com.daimajia.swipe.SwipeLayout swipeRow(String title) {
+        android.view.View row = screens.text(title);
+        while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (android.view.View) row.getParent();
+        return (com.daimajia.swipe.SwipeLayout) row;
+    }
+
+    /** A finger's drag leftward across the middle of the view, edge to edge, and the frames till it settles. */
+    private static void drag(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        android.view.View root = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            float x = at[0] + 1 + (v.getWidth() - 2) * (10 - Math.min(i, 10)) / 10f;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, at[1] + v.getHeight() / 2f, 0));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 30; i++) {
+            root.draw(new android.graphics.Canvas(frame));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
     }
 
     @Test
