@@ -432,6 +432,29 @@ public class MineJobsTest {
     }
 
     @Test
+    public void m2_collectingOnOneBoardLeavesTheOtherBoardsRows() throws Exception {
+        post("Api/Market/discuss", "id=403&content=" + java.net.URLEncoder.encode("还能用吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID));
+        post("Api/Live/discuss", "id=602&content=" + java.net.URLEncoder.encode("周末能上门吗", "UTF-8"), Hawk.get(AppConfig.KEY_SESSION_ID));
+        collect("Api/MarketCollect/save", "market_id=403"); // collected on its page: the row's 收藏 below takes it away
+        boolean serviceWasCollected = collect("Api/Live/collect", "id=602");
+        openFromGrid(R.string.mine_comment_like);
+        screens.until("the boards", () -> screens.shows(app.getString(R.string.my_comment_text2)));
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("生活服务");
+        screens.until("service comment", () -> screens.shows("周末能上门吗"));
+        screens.tap(R.id.life_tab);
+        screens.tap("二手");
+        screens.until("market comment", () -> screens.shows("还能用吗"));
+        screens.tap(app.getString(R.string.collect));
+        screens.until("collect cancelled", () -> app.getString(R.string.collect_cancel).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        screens.tap(app.getString(R.string.my_comment_text2));
+        screens.tap("生活服务");
+        screens.until("service comment", () -> screens.shows("周末能上门吗"));
+        assertTrue(screens.text(app.getString(R.string.collect)).isSelected()); // still collected
+        if (!serviceWasCollected) post("Api/Live/collect", "id=602", Hawk.get(AppConfig.KEY_SESSION_ID)); // as the other tests find it
+    }
+
+    @Test
     public void m4_myBrowsingHistory() throws Exception {
         post("Api/News/getDetail", "id=101", Hawk.get(AppConfig.KEY_SESSION_ID)); // the article read earlier
         post("Api/Video/getDetail", "id=301", Hawk.get(AppConfig.KEY_SESSION_ID)); // and the video opened from its list (查看详情)
