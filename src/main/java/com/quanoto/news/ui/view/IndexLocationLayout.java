@@ -346,9 +346,9 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
       case R.id.close_location_tips:
         // This view does not hide locationTip here. Hiding is left to receivers of the event, and
         // the stored day keeps updateLocationTip from showing it for 7 days.
-        EventBus.getDefault().post(new EventMessages.HideLocationTipsEvent());
         int lastDay = DateUtil.getDayOfYear();
         Hawk.put("hawk_last_date_show_location_tips", lastDay);
+        EventBus.getDefault().post(new EventMessages.HideLocationTipsEvent());
         break;
       case R.id.change_city_tip_layout:
         AppConfig.newsCityName = AppConfig.locationCityName;
