@@ -160,6 +160,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
         ImageView verifyBadge;
         TextView detailView;
         TextView actionView;
+        Recruit.ListBean boundItem;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -214,6 +215,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
 
         @Override
         public void bind(final Recruit.ListBean listBean) {
+            boundItem = listBean;
             // Only MODE_SWIPEABLE and MODE_SWIPEABLE_ALT enable swiping. They differ only in the
             // label of the revealed detail button.
             switch (mode) {
@@ -259,7 +261,7 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
@@ -339,7 +341,9 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
                 // Posted so the badge has been laid out first. Measured inside bind, getWidth()
                 // would still be 0 and the title would not be indented.
                 verifyBadge.post(() -> {
-                    bindSpannedTitle(listBean);
+                    if (boundItem == listBean) {
+                        bindSpannedTitle(listBean);
+                    }
                 });
             } else {
                 verifyBadge.setVisibility(View.GONE);
@@ -356,6 +360,9 @@ public class RecruitmentAdatper extends BaseQuickAdapter<Recruit.ListBean, Recru
             if (TextUtils.isEmpty(listBean.getIndustry_text())) {
                 industryView.setVisibility(View.GONE);
                 industryIconView.setVisibility(View.GONE);
+            } else {
+                industryView.setVisibility(View.VISIBLE);
+                industryIconView.setVisibility(View.VISIBLE);
             }
             ImageLoader.with(industryIconView)
                     .load(listBean.getIndustry_icon())
