@@ -214,10 +214,10 @@ public class ResaleMyCollectAdapter extends BaseQuickAdapter<ResaleCollect.Colle
 
                 }
 
-                // Forwards to removeSwipeLayout, which hands the layout to itemManager.
+                // Forwards to addSwipeLayout, which has itemManager close every other layout.
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
