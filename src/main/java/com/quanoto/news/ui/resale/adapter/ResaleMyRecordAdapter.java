@@ -221,10 +221,10 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
 
                 }
 
-                // Forwards to removeSwipeLayout, which hands the layout to itemManager.
+                // Forwards to addSwipeLayout, which has itemManager close every other layout.
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
