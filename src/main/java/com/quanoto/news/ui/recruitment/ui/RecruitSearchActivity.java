@@ -115,7 +115,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
             params.city_id = AppConfig.currentCityId;
         }
 
-        params.finally_update_time = lastUpdateTime;
+        params.finally_update_time = isRefresh ? "" : lastUpdateTime;
 
         RecruitApi.fetchRecruitInfo(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
@@ -125,6 +125,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
                     // The list is cleared even when the response is empty, so a refresh with no
                     // results leaves an empty list.
                     recruits.clear();
+                    lastUpdateTime = "";
                 }
                 if (o != null && o.getList() != null && o.getList().size() > 0) {
                     if (isRefresh) {
@@ -252,10 +253,9 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The cursor is reset so a new keyword starts from the first page. Returning true
-                // consumes the action; other actions return false and keep their default handling.
+                // A new keyword loads the first page. Returning true consumes the action; other
+                // actions return false and keep their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    lastUpdateTime = "";
                     loadRecruits(true);
                     hideKeyboard(v);
                     return true;
@@ -282,7 +282,6 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
 
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
-        lastUpdateTime = "";
         loadRecruits(true);
     }
 
