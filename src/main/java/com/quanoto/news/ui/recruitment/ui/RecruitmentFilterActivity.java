@@ -126,7 +126,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
             params.city_id = AppConfig.currentCityId;
         }
 
-        params.finally_update_time = lastUpdateTime;
+        params.finally_update_time = isRefresh ? "" : lastUpdateTime;
 
         RecruitApi.fetchRecruitInfo(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
@@ -138,6 +138,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
                     // The list is cleared even when the response is empty, so a refresh with no
                     // results leaves an empty list.
                     recruits.clear();
+                    lastUpdateTime = "";
                 }
                 if (o != null && o.getList() != null && o.getList().size() > 0) {
                     if (isRefresh) {
@@ -311,7 +312,6 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
         // This refresh callback always restarts from the first page.
-        lastUpdateTime = "";
         loadRecruits(true);
     }
 
