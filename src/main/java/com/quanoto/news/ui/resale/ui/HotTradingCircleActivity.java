@@ -55,7 +55,7 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     LinearLayout loadingLayout;
 
     /**
-     * Next page to request. A refresh resets it to 1, and only a successful response advances it.
+     * Next page to request. A refresh asks for page 1, and only a successful response advances it.
      */
     int pageNum;
     private final List<TrsadingCircle.ListBean> circles = new ArrayList<>();
@@ -128,17 +128,14 @@ public class HotTradingCircleActivity extends BaseActivity implements OnRefreshL
     public void requestCircles(final boolean isRefresh) {
         ResaleReleaseParams param = new ResaleReleaseParams();
         param.page_size = "20";
-        if (isRefresh) {
-            pageNum = 1;
-        }
-        param.page_num = "" + pageNum;
+        param.page_num = "" + (isRefresh ? 1 : pageNum);
         param.city_id = AppConfig.cityId;
         ResaleApi.fetchTradingCircleList(param, new ResponseCallback<TrsadingCircle>(getLifecycle()) {
             @Override
             public void onSuccess(TrsadingCircle data) {
                 // Advances on any success, even a null list, so the next load-more asks for the
                 // following page.
-                pageNum++;
+                pageNum = isRefresh ? 2 : pageNum + 1;
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
