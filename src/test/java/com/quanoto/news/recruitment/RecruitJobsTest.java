@@ -296,6 +296,18 @@ public class RecruitJobsTest {
         waitFor(() -> shows(page.getWindow().getDecorView(), "面包师"));
     }
 
+    /** A form holding only a job description offers to keep it as a draft on close. */
+    @Test
+    public void r9_closeKeepsDraft() throws Exception {
+        RecruitmentReleaseActivity.start(app);
+        RecruitmentReleaseActivity form = started(RecruitmentReleaseActivity.class);
+        Ui.typeIn(form.getWindow().getDecorView(), "职位描述", "招面包师一名");
+        form.getTitleBar().getTitleBarLeft().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否保存草稿并退出？"));
+    }
+
     /** An education entry added from my resume's education row is saved, listed there and on my resume. */
     @Test
     public void r8_addEducation() throws Exception {
