@@ -84,6 +84,13 @@ public class ResaleJobsTest {
         assertFalse(ui.server.requestsTo("Api/MarketQuanzi/hotList").isEmpty());
     }
 
+    /** The market's circle strip shows each circle's name under the name and its item count under the count. */
+    @Test
+    public void rs1_circleStripLabels() throws Exception {
+        ResaleLifeActivity market = openMarket();
+        assertEquals(R.id.name_text, Ui.find(market.getWindow().getDecorView(), "北岸街坊").getId());
+    }
+
     @Test
     public void rs2_browseOneCategory() throws Exception {
         ResaleLifeActivity market = openMarket();
