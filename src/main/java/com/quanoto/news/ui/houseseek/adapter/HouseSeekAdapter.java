@@ -125,7 +125,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    removeSwipeLayout(layout);
+                    addSwipeLayout(layout);
                 }
 
                 @Override
