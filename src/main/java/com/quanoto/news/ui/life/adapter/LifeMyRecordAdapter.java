@@ -252,7 +252,7 @@ public class LifeMyRecordAdapter extends BaseQuickAdapter<LifeHouse
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    LifeMyRecordAdapter.this.removeSwipeLayout(layout);
+                    LifeMyRecordAdapter.this.addSwipeLayout(layout);
                 }
 
                 @Override
