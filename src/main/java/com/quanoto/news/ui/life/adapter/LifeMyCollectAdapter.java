@@ -242,7 +242,7 @@ public class LifeMyCollectAdapter extends BaseQuickAdapter<LifeHouse.ListBean, L
 
                 @Override
                 public void onStartOpen(SwipeLayout layout) {
-                    LifeMyCollectAdapter.this.removeSwipeLayout(layout);
+                    LifeMyCollectAdapter.this.addSwipeLayout(layout);
                 }
 
                 @Override
