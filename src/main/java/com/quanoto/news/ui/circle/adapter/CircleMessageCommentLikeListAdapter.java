@@ -156,7 +156,7 @@ public class CircleMessageCommentLikeListAdapter extends BaseQuickAdapter<Circle
 
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
-                    removeSwipeLayout(swipeLayout);
+                    addSwipeLayout(swipeLayout);
                 }
 
                 @Override
