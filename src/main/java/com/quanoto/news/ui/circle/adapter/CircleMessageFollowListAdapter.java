@@ -121,7 +121,7 @@ public class CircleMessageFollowListAdapter extends BaseQuickAdapter<CircleMessa
 
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
-                    removeSwipeLayout(swipeLayout);
+                    addSwipeLayout(swipeLayout);
                 }
 
                 @Override
