@@ -133,7 +133,7 @@ public class CircleMessageListAdapter extends BaseQuickAdapter<V2TIMConversation
 
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
-                    removeSwipeLayout(swipeLayout);
+                    addSwipeLayout(swipeLayout);
                 }
 
                 @Override
