@@ -726,6 +726,21 @@ public class LiveJobsTest {
         assertEquals(42, next.getIntExtra("progress", 0));
     }
 
+    /** LV22: a replay that goes on where it was shows the chat said before that second. */
+    @Test
+    public void lv22_aReplayGoingOnShowsTheChatSaidBefore() throws Exception {
+        logIn();
+        LiveDetailActivity.startReplay(RuntimeEnvironment.getApplication(), "303", 42);
+        LiveDetailActivity page = Robolectric.buildActivity(LiveDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settle(() -> shadowOf(page).peekNextStartedActivity() != null);
+        LiveReplayerActivity replay = Robolectric.buildActivity(LiveReplayerActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        View chat = replay.findViewById(R.id.recyclerView);
+        settle(() -> server.requestsTo("Api/LiveStream/chatMsg").size() > 1 && hasText(chat, "这首歌太好听了"));
+        assertTrue(hasText(chat, "主播晚上好！")); // said at 5 s
+        assertTrue(hasText(chat, "这首歌太好听了")); // said at 20 s
+    }
+
     @Test
     public void lv23_readTheAnchorsNotice() throws Exception {
         logIn();
@@ -799,6 +814,16 @@ public class LiveJobsTest {
         screens.until("collected special", () -> screens.shows("城市音乐季"));
         screens.tap("城市音乐季"); // a special's row opens it by set_id
         assertTrue(screens.top() instanceof LiveSpecialListActivity);
+    }
+
+    /** LV26: a special's share opened before the special has loaded (no detail yet) takes taps on its rows. */
+    @Test
+    public void lv26_shareASpecialBeforeItHasLoaded() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.quanoto.news.ui.live.ui.LiveStreamShareActivity.class);
+        android.app.Activity share = Robolectric.buildActivity(com.quanoto.news.ui.live.ui.LiveStreamShareActivity.class, intent).setup().get();
+        tap(share.findViewById(R.id.share_friend));
+        tap(share.findViewById(R.id.copy_link));
+        assertFalse(share.isFinishing());
     }
 
     /** LV26: a special lists its own lives (城市音乐季, 共3场), not every live. */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
+import com.quanoto.news.ui.mall.ui.MallChooseDateConcertActivity;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
 import com.quanoto.news.ui.mall.ui.MallCheckBankPayActivity;
@@ -28,6 +29,7 @@ import com.quanoto.news.ui.mall.ui.MallExchangeCodeActivity;
 import com.quanoto.news.ui.mall.ui.MallPayActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderActivity;
 import com.quanoto.news.ui.mall.ui.MallPayOrderDetailActivity;
+import com.quanoto.news.ui.mall.ui.MallPayResultActivity;
 import com.quanoto.news.ui.mall.ui.MallSearchActivity;
 import com.quanoto.news.ui.mall.ui.MallShareActivity;
 import android.view.inputmethod.EditorInfo;
@@ -64,6 +66,7 @@ import org.robolectric.annotation.Config;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.time.Duration;
 
@@ -177,6 +180,10 @@ public class MallJobsTest {
         View contact = confirm.findViewById(R.id.mall_contact_layout);
         ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
         ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        contact.findViewById(R.id.mall_post_address_section).performClick(); // 104 goes by post: the address picker's answer
+        com.quanoto.news.ui.house.model.HouseAddress address = new com.quanoto.news.ui.house.model.HouseAddress();
+        address.address = "海滨路 8 号";
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().putExtra("data", address));
         int before = server.requestsTo("Shop/order/add").size();
         confirm.findViewById(R.id.submit_button).performClick();
         waitFor(() -> server.requestsTo("Shop/order/add").size() > before && confirm.isFinishing());
@@ -457,6 +464,20 @@ public class MallJobsTest {
     }
 
     @Test
+    public void ma10_postOrderNeedsAnAddress() throws Exception {
+        chooseSpec("104", "本地蜂蜜礼盒", 1, R.id.buyNowButton).findViewById(R.id.mall_action_button).performClick();
+        MallConfirmOrderActivity confirm = started(MallConfirmOrderActivity.class);
+        TextView total = confirm.findViewById(R.id.total_price);
+        waitFor(() -> total.getText().length() > 0);
+        View contact = confirm.findViewById(R.id.mall_contact_layout);
+        ((EditText) contact.findViewById(R.id.mall_et_receiver_name)).setText("张三");
+        ((EditText) contact.findViewById(R.id.mall_et_phone)).setText("0211234567");
+        confirm.findViewById(R.id.submit_button).performClick();
+        assertEquals(app.getString(R.string.mall_order_error_no_address), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(confirm.isFinishing());
+    }
+
+    @Test
     public void ma6_shareProductPoster() throws Exception {
         MallDetailActivity detail = openProduct("104", "本地蜂蜜礼盒");
         detail.findViewById(R.id.shareButton).performClick();
@@ -490,5 +511,30 @@ public class MallJobsTest {
         assertTrue(!screen.findViewById(R.id.pay).isEnabled());
         amount.setText("12.345");
         assertEquals("12.34", amount.getText().toString());
+    }
+
+    @Test
+    public void ma8_concertPriceInACommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a device whose decimal separator is a comma
+        try {
+            MallChooseDateConcertActivity.start(app, AppConfig.BOOK_TYPE, "101");
+            MallChooseDateConcertActivity concert = started(MallChooseDateConcertActivity.class);
+            TextView price = concert.findViewById(R.id.price_text);
+            waitFor(() -> price.getText().length() > 0);
+            assertEquals("$ 180.00", price.getText().toString());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void ma10_paidResultClosedOpensNoOrder() throws Exception {
+        MallPayResultActivity.start(app, "1", "mall_pay_result_success"); // what the H5 checkout opens once paid
+        MallPayResultActivity result = started(MallPayResultActivity.class);
+        Ui.touch(result.findViewById(R.id.left_view)); // closed before its redirect, a second on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(result.isFinishing());
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }

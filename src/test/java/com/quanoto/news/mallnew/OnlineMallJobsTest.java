@@ -44,6 +44,7 @@ import com.quanoto.news.ui.mallnew.OnlineMallShareActivity;
 import com.quanoto.news.ui.mallnew.OnlineMallShopActivity;
 
 import com.quanoto.news.testing.Ui;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
@@ -204,6 +206,21 @@ public class OnlineMallJobsTest {
     }
 
     @Test
+    public void om2_aFirstSearchIsInTheHistoryOnComingBack() throws Exception {
+        Hawk.delete("online_mall_history_search"); // no search stored yet
+        Ui screens = new Ui();
+        Activity search = screens.open(OnlineMallSearchActivity.class);
+        screens.until("the hot words", () -> screens.shows("老干妈辣椒酱"));
+        EditText input = search.findViewById(R.id.et_online_mall_title_search);
+        input.setText("水饺");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        screens.until("the results", () -> screens.top() instanceof OnlineMallListActivity);
+        screens.top().finish(); // back
+        View history = search.findViewById(R.id.rv_online_mall_history_search);
+        screens.until("the search in the history", () -> screens.top() == search && Ui.shows(history, "水饺"));
+    }
+
+    @Test
     public void om3_browseProductsByCategory() throws Exception {
         OnlineMallListActivity.Companion.startByType(app, "", "product");
         Activity list = open(OnlineMallListActivity.class, shadowOf(app).getNextStartedActivity());
@@ -228,6 +245,16 @@ public class OnlineMallJobsTest {
         ViewGroup box = product.findViewById(R.id.compatLayout); // the HTML details
         assertTrue(waitFor(() -> box.getChildCount() > 0 && box.getChildAt(box.getChildCount() - 1) instanceof android.webkit.WebView
                 && org.robolectric.Shadows.shadowOf((android.webkit.WebView) box.getChildAt(box.getChildCount() - 1)).getLastLoadDataWithBaseURL().data.contains("冷链配送")));
+    }
+
+    @Test
+    public void om5_aProductTurnedToItsThirdPictureOutlivesARotation() throws Exception {
+        OnlineMallProductActivity.Companion.start(app, 102); // three pictures
+        ActivityController<OnlineMallProductActivity> product = Robolectric.buildActivity(OnlineMallProductActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertTrue(shows(product.get(), "老干妈辣椒酱"));
+        ((androidx.viewpager.widget.ViewPager) product.get().findViewById(R.id.pager)).setCurrentItem(2, false);
+        product.recreate(); // the pager comes back on its third picture
+        assertTrue(shows(product.get(), "老干妈辣椒酱"));
     }
 
     @Test
