@@ -22,6 +22,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.mall.fragment.MallFragment;
 import com.quanoto.news.ui.mall.ui.MallChooseDateConcertActivity;
 import com.quanoto.news.ui.mall.ui.MallChooseDateGoodsActivity;
+import com.quanoto.news.ui.mall.ui.MallChooseDateTicketActivity;
 import com.quanoto.news.ui.mall.ui.MallCouponActivity;
 import com.quanoto.news.ui.mall.ui.MallCheckBankPayActivity;
 import com.quanoto.news.ui.mall.ui.MallConfirmOrderActivity;
@@ -303,6 +304,15 @@ public class MallJobsTest {
         Map<String, String> sent = server.requestsTo("Shop/Cart/add").get(server.requestsTo("Shop/Cart/add").size() - 1).params;
         assertEquals("10401", sent.get("sku_ids"));
         assertEquals("2", sent.get("product_counts"));
+    }
+
+    @Test
+    public void ma8_bookATicketShowsItsSpecs() throws Exception {
+        MallDetailActivity detail = openProduct("102", "海洋公园门票");
+        detail.findViewById(R.id.bookButton).performClick();
+        MallChooseDateTicketActivity spec = started(MallChooseDateTicketActivity.class);
+        View tags = spec.findViewById(R.id.flow_layout);
+        waitFor(() -> shows(tags, "成人票"));
     }
 
     @Test
