@@ -190,14 +190,6 @@ public class MallChooseDateTicketActivity extends BaseActivity {
                     }
                     specId = response.getSelect_spec().getSpec_id();
                     cateTypeId = response.getSelect_spec().getCate_type_id();
-                    // This is a position in the chosen spec's cate_type_list.
-                    int selectedCateTypeId = 0;
-                    for (int j = 0; j < response.getSpec_list().get(selectedSpecId).getCate_type_list().size(); j++) {
-
-                        if (response.getSpec_list().get(selectedSpecId).getCate_type_list().get(j).getId() == response.getSelect_spec().getCate_type_id()) {
-                            selectedCateTypeId = j;
-                        }
-                    }
                     loadCateTypes(response, selectedSpecId);
                 } else {
                     confirmButton.setEnabled(false);
