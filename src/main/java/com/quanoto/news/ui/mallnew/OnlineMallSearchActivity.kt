@@ -85,18 +85,9 @@ class OnlineMallSearchActivity : BaseActivity(), TextView.OnEditorActionListener
     }
 
     override fun loadData() {
-        // The history adapter is created only when stored history is non-empty. refreshHistory
-        // creates it later if history appears and shows the section again.
-        val list = Hawk.get<List<String>>(HISTORY_KEY)
-        if (!list.isNullOrEmpty()) {
-            mViewBinding.contentFrame.visibility = View.VISIBLE
-            mViewBinding.primaryList.visibility = View.VISIBLE
-            mViewBinding.primaryList.adapter = HistoryAdapter(list).apply {
-                setOnItemClickListener { adapter, _, position ->
-                    (adapter as? HistoryAdapter)?.onHistoryItemClick(position)
-                }
-            }
-        }
+        // The history adapter is created only when stored history is non-empty; refreshHistory
+        // creates it, now or later when history appears, and shows the section.
+        refreshHistory()
 
         OnlineMallApiImpl.getKeywords(object : ResponseCallback<OnlineMallKeywordModel>(lifecycle) {
             override fun onSuccess(model: OnlineMallKeywordModel?) {
