@@ -38,8 +38,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private int initWidth;
 
     public ExpandableTextView(Context context) {
-        super(context);
-        if (collapsedLines <= 0) collapsedLines = Integer.MAX_VALUE;
+        this(context, null);
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
