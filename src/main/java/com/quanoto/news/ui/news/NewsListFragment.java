@@ -331,10 +331,11 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
         // Read as an int, so dismissLocationTips must keep storing an int under this key. The
         // dialog key in parseList stores a String instead.
         int locationTipShownDate = Hawk.get("hawk_last_date_show_location_tips", -7);
-        // Day-of-year cycle: a stored day of 359 or later that is after today is shifted back a year so the 7-day gap
-        // still works across New Year. Example: tip closed on day 362 is taken as -3, so on day 3
-        // the gap is 6 and the tip stays hidden; on day 4 it shows. The default of -7 makes the
-        // tip show the first time, since any day of 0 or later minus -7 is at least 7.
+        // Day-of-year cycle: a stored day of 359 or later that is after today is shifted back a
+        // year so the 7-day gap still works across New Year. Example: tip closed on day 362 is
+        // taken as -3, so on day 3 the gap is 6 and the tip stays hidden; on day 4 it shows. The
+        // default of -7 makes the tip show the first time, since any day of 0 or later minus -7 is
+        // at least 7.
         if (locationTipShownDate > 358 && locationTipShownDate > DateUtil.getDayOfYear()) {
             locationTipShownDate = locationTipShownDate - 365;
         }

@@ -38,7 +38,8 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
         override fun onAnimationEnd(animation: Animator) {
             // The fade can end after the host activity is finishing or destroyed, or be cancelled.
-            // In that case the view is left alone and the 30s timer is not restarted, so the loop stops.
+            // In that case the view is left alone and the 30s timer is not restarted, so the loop
+            // stops.
             if (!cancelled && activity != null && activity?.isFinishing != true && activity?.isDestroyed != true) {
                 mBinding.textView.visibility = View.GONE
                 longTimer.start()

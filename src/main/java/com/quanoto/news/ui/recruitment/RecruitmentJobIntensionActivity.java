@@ -49,7 +49,8 @@ public class RecruitmentJobIntensionActivity extends BaseActivity implements OnR
      */
     private int pageNum = 1;
     /**
-     * Incremented on each refresh; responses from requests issued before the latest refresh are ignored.
+     * Incremented on each refresh; responses from requests issued before the latest refresh are
+     * ignored.
      */
     private int loadGeneration = 0;
 

@@ -53,7 +53,8 @@ open class DiscountDetailsActivity : BaseActivity(), OnRefreshListener {
 
     /**
      * This is assigned only in showDetail. Until the first non-null detail arrives, the item click
-     * would throw UninitializedPropertyAccessException if it read it; the font-size event checks it first.
+     * would throw UninitializedPropertyAccessException if it read it; the font-size event checks
+     * it first.
      */
     private lateinit var mGuessLikeAdapter: DiscountListAdapter
     private var model: DiscountDetailModel? = null

@@ -103,7 +103,8 @@ public class MyReleaseLifeAdapter extends BaseQuickAdapter<MyReleaseLife, MyRele
             }
 
             // A null or empty status skips colouring. "1" gets one colour and the edit label; "0",
-            // "2" and "3" share the other colour and label. Any other value keeps the layout defaults.
+            // "2" and "3" share the other colour and label. Any other value keeps the layout
+            // defaults.
             statusText.setTextColor(defaultStatusColors);
             stateButtonText.setText(defaultStateButtonLabel);
             if (!TextUtils.isEmpty(life.getStatus())) {

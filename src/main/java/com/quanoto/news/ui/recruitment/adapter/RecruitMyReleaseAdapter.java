@@ -66,7 +66,8 @@ public class RecruitMyReleaseAdapter extends BaseQuickAdapter<MyRelease, Recruit
             dateView.setText(release.friendly_date_text);
             statusView.setText(release.status_text);
             // Status "0" and "2" share one colour and the refresh action, and "1" gets the offline
-            // action. An empty or unknown status shows the layout's default colour and action label.
+            // action. An empty or unknown status shows the layout's default colour and action
+            // label.
             statusView.setTextColor(defaultStatusColors);
             actionView.setText(defaultActionText);
             if (!TextUtils.isEmpty(release.status)) {

@@ -165,8 +165,8 @@ public class RecruitTypeFilterLayout extends DropDownView {
     }
 
     /**
-     * Binds one text field per row, chosen by the enclosing layout's mType: experience_text, name or
-     * nature_text.
+     * Binds one text field per row, chosen by the enclosing layout's mType: experience_text, name
+     * or nature_text.
      */
     private class ListAdapter extends BaseListAdapter<RecruitList>{
 
