@@ -104,6 +104,8 @@ public class VerticalViewPager extends ViewPager {
                     float yPosition = pagingHeight * position;
                     view.setTranslationX(xPosition);
                     view.setTranslationY(yPosition);
+                    view.setScaleX(1);
+                    view.setScaleY(1);
 
                 } else {
                     view.setAlpha(0.0f);
@@ -116,6 +118,7 @@ public class VerticalViewPager extends ViewPager {
                 } else if (position <= 0) {
                     view.setAlpha(1);
                     view.setTranslationX(0);
+                    view.setTranslationY(0);
                     view.setScaleX(1);
                     view.setScaleY(1);
 
