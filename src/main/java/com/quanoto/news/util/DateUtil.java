@@ -166,7 +166,7 @@ public class DateUtil {
 
     public static Date getLastDayOfMonth() {
         Calendar cal = getCalendar();
-        cal.set(Calendar.DATE, 0); // 日期回滚一天，也就是最后一天
+        cal.set(Calendar.DATE, 1); // 日期设为第一天，再进一月回退一毫秒即本月最后一天
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
@@ -250,15 +250,15 @@ public class DateUtil {
      */
     public static String formatDuration(int duration) {
         String s = "";
-        if (duration >= 60) {
+        if (duration >= 86400) {
+            int d = duration / 86400;
+            s = d + "天";
+        } else if (duration >= 3600) {
+            int d = duration / 3600;
+            s = d + "时";
+        } else if (duration >= 60) {
             int d = duration / 60;
             s = d + "分";
-        } else if (duration >= 3600) {
-            int d = duration / 60 * 60;
-            s = d + "时";
-        } else if (duration >= 86400) {
-            int d = duration / 60 * 60;
-            s = d + "天";
         } else {
             s = duration + "秒";
         }
@@ -266,7 +266,7 @@ public class DateUtil {
     }
 
     public static boolean isBetween(Date date, Date start, Date end) {
-        return date.before(end) && start.after(end);
+        return date.before(end) && date.after(start);
     }
 
     /**
@@ -334,7 +334,7 @@ public class DateUtil {
      */
     public static int compareDateTimes(String beginTime, String endTime) {
 
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
         long begin;
         long end;
