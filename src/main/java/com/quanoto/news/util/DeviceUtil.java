@@ -106,7 +106,7 @@ public class DeviceUtil {
                 Environment.MEDIA_MOUNTED)) {
             return readDeviceIdFromPrefs(context);
         }
-        Reader reader;
+        Reader reader = null;
         StringBuilder jsonData;
         try {
             File her = new File(context.getExternalFilesDir("image").getAbsolutePath()
@@ -125,6 +125,13 @@ public class DeviceUtil {
             }
             return jsonData.toString();
         } catch (Exception e) {
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }
