@@ -159,8 +159,8 @@ public class LayoutSizeUtils {
             finalW = Math.min(targetWidth, maxWidth);
             finalH = Math.min(targetHeight, maxHeight);
         } else {//视屏 宽小于高
-            finalW = targetWidth > maxHeight ? maxHeight : targetHeight;
-            finalH = targetHeight > maxWidth ? maxWidth : targetWidth;
+            finalW = targetWidth > maxHeight ? maxHeight : targetWidth;
+            finalH = targetHeight > maxWidth ? maxWidth : targetHeight;
         }
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
