@@ -93,14 +93,20 @@ public class LiveFloatService extends Service {
         int margin = DensityUtil.dpToPx(15);
         layoutParams.x = ScreenUtil.getScreenWidth(getApplicationContext()) - layoutParams.width - margin;
         layoutParams.y = (int) (ScreenUtil.getScreenHeight(getApplicationContext())*0.74f) - layoutParams.height;
-        windowManager.addView(floatLayout, layoutParams);
+        windowManager.addView(floatLayout, copyLayoutParams());
     }
 
     private void addReplayerFloatLayout() {
         int margin = DensityUtil.dpToPx(15);
         layoutParams.x = ScreenUtil.getScreenWidth(getApplicationContext()) - layoutParams.width - margin;
         layoutParams.y = (int) (ScreenUtil.getScreenHeight(getApplicationContext())*0.74f) - layoutParams.height;
-        windowManager.addView(replayerFloatLayout, layoutParams);
+        windowManager.addView(replayerFloatLayout, copyLayoutParams());
+    }
+
+    private WindowManager.LayoutParams copyLayoutParams() {
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+        params.copyFrom(layoutParams);
+        return params;
     }
 
     @Override
@@ -157,7 +163,7 @@ public class LiveFloatService extends Service {
                         int height = intent.getIntExtra("height", 0);
                         // Portrait gets a quarter of the shorter side at 94:167, e.g. 1080 gives
                         // 270 x 479. Equal or missing sizes keep whatever layoutParams already
-                        // holds, and that one object serves both windows.
+                        // holds, and each window is added with its own copy of it.
                         if (height > width) { // 竖屏
                             layoutParams.width = (int) (Math.min(ScreenUtil.getScreenWidth(getApplicationContext()), ScreenUtil.getScreenHeight(getApplicationContext())) * 0.25f);
                             layoutParams.height = (int) (layoutParams.width * 167f / 94f);
@@ -193,8 +199,7 @@ public class LiveFloatService extends Service {
                         replayerFloatLayout.setOnTouchListener(new DragTouchListener());
                         int width = intent.getIntExtra("width", 0);
                         int height = intent.getIntExtra("height", 0);
-                        // Same sizing as the live window, written into the same shared
-                        // layoutParams.
+                        // Same sizing as the live window; this window, too, gets its own copy.
                         if (height > width) { // 竖屏
                             layoutParams.width = (int) (Math.min(ScreenUtil.getScreenWidth(getApplicationContext()), ScreenUtil.getScreenHeight(getApplicationContext())) * 0.25f);
                             layoutParams.height = (int) (layoutParams.width * 167f / 94f);
@@ -250,20 +255,21 @@ public class LiveFloatService extends Service {
                     int offsetY = newY - lastY;
                     lastX = newX;
                     lastY = newY;
-                    layoutParams.x = layoutParams.x + offsetX;
-                    layoutParams.y = layoutParams.y + offsetY;
-                    windowManager.updateViewLayout(v, layoutParams);
+                    WindowManager.LayoutParams params = (WindowManager.LayoutParams) v.getLayoutParams();
+                    params.x = params.x + offsetX;
+                    params.y = params.y + offsetY;
+                    windowManager.updateViewLayout(v, params);
                     break;
                 case MotionEvent.ACTION_UP:
-                    // A press under 100 ms counts as a tap however far it moved; if both windows
-                    // exist, both are told to jump.
+                    // A press under 100 ms counts as a tap however far it moved; only the touched
+                    // window is told to jump.
                     up = System.currentTimeMillis();
                     // 跳转
                     if ((up - down) < 100) {
-                        if (floatLayout != null) {
+                        if (floatLayout != null && v == floatLayout) {
                             floatLayout.jumpToLive();
                         }
-                        if (replayerFloatLayout != null) {
+                        if (replayerFloatLayout != null && v == replayerFloatLayout) {
                             replayerFloatLayout.jumpToDetail();
                         }
                     }
