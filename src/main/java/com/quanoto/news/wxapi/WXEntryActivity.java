@@ -171,6 +171,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     EventBus.getDefault().post(event);
                     finish();
                     break;
+                default:
+                    finish();
+                    break;
             }
         } else {
             switch (baseResp.errCode) {
