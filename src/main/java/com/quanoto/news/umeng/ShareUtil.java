@@ -88,11 +88,13 @@ public class ShareUtil {
                 onWechatResponse((Response) intent.getSerializableExtra("result"));
             }
         };
-        // WXEntryActivity sends the answer from inside the app, so the receiver need not be exported.
+        // WXEntryActivity sends the answer from inside the app, so the receiver need not be exported; below API 33 a
+        // signature permission that only this app holds (AndroidManifest.xml) keeps other apps' broadcasts out.
         if (Build.VERSION.SDK_INT >= 33) {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE));
+            appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE),
+                    appContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
