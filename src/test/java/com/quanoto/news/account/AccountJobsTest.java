@@ -133,8 +133,12 @@ public class AccountJobsTest {
 
     /** What WeChat does after the user agrees: it answers the app's auth request through WXEntryActivity. */
     private void wechatAnswers(String code) {
+        wechatAnswers(BaseResp.ErrCode.ERR_OK, code);
+    }
+
+    private void wechatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = code;
         android.os.Bundle bundle = new android.os.Bundle();
         resp.toBundle(bundle);
@@ -199,6 +203,16 @@ public class AccountJobsTest {
         screens.until("login", () -> !(screens.top() instanceof LoginActivity));
         assertTrue(AppConfig.isLogin());
         screens.until("nickname", () -> "微信用户".equals(screens.text(R.id.tv_name)));
+    }
+
+    @Test
+    public void a3_aFailedWechatAnswerGoesBackToTheLoginScreen() {
+        personalCentre();
+        screens.tap(R.id.btn_go_login);
+        screens.tap(R.id.weixin_login_button);
+        wechatAnswers(BaseResp.ErrCode.ERR_SENT_FAILED, null);
+        assertTrue(screens.top() instanceof LoginActivity);
+        assertFalse(AppConfig.isLogin());
     }
 
     @Test
