@@ -245,23 +245,7 @@ public class LiveReplayerActivity extends BaseActivity {
                     // messages. The notice goes first, then every message strictly before the new
                     // second, in load order. Seeking to 120 shows show_time up to 119; the message
                     // at 120 arrives through the next progress event.
-                    visibleChats.clear();
-                    if (!TextUtils.isEmpty(noticeChat.getContent())) {
-                        visibleChats.add(noticeChat);
-                    }
-                    //过滤出当前时间之前的消息
-                    for (LiveChatModel.LiveChat item : allChats) {
-                        if (item.getShow_time() < progress) {
-                            visibleChats.add(item);
-                        }
-                    }
-                    //刷新列表并跳到最后
-                    chatAdapter.notifyDataSetChanged();
-                    if (visibleChats.size() > 0) {
-                        // Posted so that the scroll runs after the adapter has laid out the new
-                        // items.
-                        chatRecycler.post(() -> chatRecycler.smoothScrollToPosition(visibleChats.size() - 1));
-                    }
+                    rebuildVisibleChats(progress);
                     if (seekPreviewFragment != null) {
                         seekPreviewFragment.setProgress(progress);
                     }
@@ -1094,13 +1078,16 @@ public class LiveReplayerActivity extends BaseActivity {
         if (!TextUtils.isEmpty(noticeChat.getContent())) {
             visibleChats.add(noticeChat);
         }
+        //过滤出当前时间之前的消息
         for (LiveChatModel.LiveChat item : allChats) {
             if (item.getShow_time() < progress) {
                 visibleChats.add(item);
             }
         }
+        //刷新列表并跳到最后
         chatAdapter.notifyDataSetChanged();
         if (visibleChats.size() > 0) {
+            // Posted so that the scroll runs after the adapter has laid out the new items.
             chatRecycler.post(this::scrollChatToEnd);
         }
     }
