@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 
 /**
  * Binds the action row layout: four text views and a MaterialButton under a ConstraintLayout root.
@@ -62,7 +63,7 @@ public final class ActionRowBinding implements ViewBinding {
     public static ActionRowBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the parent only supplies layout params. With attachToParent
         // true a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131559082, parent, false);
+        View root = inflater.inflate(R.layout.item_rv_my_wallet_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,19 +76,19 @@ public final class ActionRowBinding implements ViewBinding {
         missingId: {
             // The five lookups run in this order and stop at the first null. id then holds that
             // view's id for the message.
-            id = 2131364855;
+            id = R.id.tv_item_my_wallet_detail_amount;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = 2131364856;
+                id = R.id.tv_item_my_wallet_detail_balance;
                 TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
-                    id = 2131364857;
+                    id = R.id.tv_item_my_wallet_detail_date;
                     TextView detailText = ViewBindings.findChildViewById(rootView, id);
                     if (detailText != null) {
-                        id = 2131364858;
+                        id = R.id.tv_item_my_wallet_detail_tag;
                         MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
                         if (actionButton != null) {
-                            id = 2131364859;
+                            id = R.id.tv_item_my_wallet_detail_title;
                             TextView footerText = ViewBindings.findChildViewById(rootView, id);
                             if (footerText != null) {
                                 // The root is cast only here, after every child is found, so a

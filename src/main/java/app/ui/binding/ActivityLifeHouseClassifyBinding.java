@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * Binds no child views. Only the ConstraintLayout root is exposed.
@@ -34,7 +35,7 @@ public final class ActivityLifeHouseClassifyBinding implements ViewBinding {
   @NonNull
   public static ActivityLifeHouseClassifyBinding inflate(@NonNull LayoutInflater inflater,
                       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.activity_life_house_classify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

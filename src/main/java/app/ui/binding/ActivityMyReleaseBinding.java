@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.quanoto.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
@@ -50,7 +51,7 @@ public final class ActivityMyReleaseBinding implements ViewBinding {
                       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root. The parent only supplies layout
     // params. A null parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131558553, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_release, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,14 +65,14 @@ public final class ActivityMyReleaseBinding implements ViewBinding {
     // The indicator is looked up first, so if both views are missing the error names the
     // indicator's ID.
     missingId: {
-      id = 2131365455;
-      MagicIndicator indicator = ViewBindings.findChildViewById(rootView, 2131365455);
+      id = R.id.view_indicator;
+      MagicIndicator indicator = ViewBindings.findChildViewById(rootView, R.id.view_indicator);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131365474;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, 2131365474);
+      id = R.id.view_pager;
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (pager == null) {
         break missingId;
       }

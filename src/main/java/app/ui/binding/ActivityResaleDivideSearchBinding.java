@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.resale.widget.ResaleFilterLayout;
@@ -84,7 +85,7 @@ public final class ActivityResaleDivideSearchBinding implements ViewBinding {
                       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done separately so that the returned
     // view is the layout's own root, which bind expects.
-    View root = inflater.inflate(2131558609, parent, false);
+    View root = inflater.inflate(R.layout.activity_resale_divide_search, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -99,46 +100,46 @@ public final class ActivityResaleDivideSearchBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it still holds the ID that failed.
     // Lookups stop at the first miss in this order, so later missing views are not reported.
     missingId: {
-      id = 2131361889;
+      id = R.id.action_release;
       // The result type is inferred from the variable. A view with this ID but of another class
       // throws ClassCastException on assignment.
-      FilterImageView firstFilterImage = ViewBindings.findChildViewById(rootView, 2131361889);
+      FilterImageView firstFilterImage = ViewBindings.findChildViewById(rootView, R.id.action_release);
       if (firstFilterImage == null) {
         break missingId;
       }
 
-      id = 2131361892;
-      FilterImageView secondFilterImage = ViewBindings.findChildViewById(rootView, 2131361892);
+      id = R.id.action_top;
+      FilterImageView secondFilterImage = ViewBindings.findChildViewById(rootView, R.id.action_top);
       if (secondFilterImage == null) {
         break missingId;
       }
 
-      id = 2131362045;
-      LinearLayout sortRow = ViewBindings.findChildViewById(rootView, 2131362045);
+      id = R.id.bottom_layout;
+      LinearLayout sortRow = ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
       if (sortRow == null) {
         break missingId;
       }
 
-      id = 2131362424;
-      DropDownMenu dropDownMenu = ViewBindings.findChildViewById(rootView, 2131362424);
+      id = R.id.drop_down_menu;
+      DropDownMenu dropDownMenu = ViewBindings.findChildViewById(rootView, R.id.drop_down_menu);
       if (dropDownMenu == null) {
         break missingId;
       }
 
-      id = 2131363974;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131363974);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363992;
-      ResaleFilterLayout filterLayout = ViewBindings.findChildViewById(rootView, 2131363992);
+      id = R.id.resale_filter_layout;
+      ResaleFilterLayout filterLayout = ViewBindings.findChildViewById(rootView, R.id.resale_filter_layout);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = 2131364084;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131364084);
+      id = R.id.rlv_resale_life;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rlv_resale_life);
       if (recyclerView == null) {
         break missingId;
       }

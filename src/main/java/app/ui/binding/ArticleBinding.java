@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.LikesView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.drarivel.widget.GridLayout;
@@ -312,7 +313,7 @@ public final class ArticleBinding implements ViewBinding {
         // inflated view, and bind needs the layout's own root. parent is still passed so the
         // root's layout_* attributes become LayoutParams of that parent's type.
         final boolean root = false;
-        View view = inflater.inflate(2131558929, parent, root);
+        View view = inflater.inflate(R.layout.item_list_circle_detail, parent, root);
         // attachToParent true requires a non-null parent, since addView is called on it directly.
         if (attachToParent) {
             parent.addView(view);
@@ -334,7 +335,7 @@ public final class ArticleBinding implements ViewBinding {
         // A failed lookup breaks out of this block straight to the throw below. Each id assignment
         // must stay before its own lookup, or the message names the wrong view.
         missingId: {
-            id = 2131362928;
+            id = R.id.iv_close;
             // findChildViewById returns null when no view under root has this id. Its result is
             // cast to the declared type, so a view with the right id but another class throws
             // ClassCastException instead of the missing-view error.
@@ -342,157 +343,157 @@ public final class ArticleBinding implements ViewBinding {
             if (image == null) {
                 break missingId;
             }
-            id = 2131362963;
+            id = R.id.iv_expand;
             ImageView image2 = ViewBindings.findChildViewById(root, id);
             if (image2 == null) {
                 break missingId;
             }
-            id = 2131363017;
+            id = R.id.iv_left;
             RoundedImageView image5 = ViewBindings.findChildViewById(root, id);
             if (image5 == null) {
                 break missingId;
             }
-            id = 2131363025;
+            id = R.id.iv_live;
             RoundedImageView image6 = ViewBindings.findChildViewById(root, id);
             if (image6 == null) {
                 break missingId;
             }
-            id = 2131363058;
+            id = R.id.iv_news;
             RoundedImageView image7 = ViewBindings.findChildViewById(root, id);
             if (image7 == null) {
                 break missingId;
             }
-            id = 2131363102;
+            id = R.id.iv_play;
             ImageView image3 = ViewBindings.findChildViewById(root, id);
             if (image3 == null) {
                 break missingId;
             }
-            id = 2131363152;
+            id = R.id.iv_right_bottom;
             RoundedImageView image14 = ViewBindings.findChildViewById(root, id);
             if (image14 == null) {
                 break missingId;
             }
-            id = 2131363153;
+            id = R.id.iv_right_top;
             RoundedImageView image15 = ViewBindings.findChildViewById(root, id);
             if (image15 == null) {
                 break missingId;
             }
-            id = 2131363163;
+            id = R.id.iv_share_qq;
             ImageView image18 = ViewBindings.findChildViewById(root, id);
             if (image18 == null) {
                 break missingId;
             }
-            id = 2131363165;
+            id = R.id.iv_share_wechat;
             ImageView image19 = ViewBindings.findChildViewById(root, id);
             if (image19 == null) {
                 break missingId;
             }
-            id = 2131363166;
+            id = R.id.iv_share_wechat_circle;
             ImageView image20 = ViewBindings.findChildViewById(root, id);
             if (image20 == null) {
                 break missingId;
             }
-            id = 2131363167;
+            id = R.id.iv_share_weibo;
             ImageView image21 = ViewBindings.findChildViewById(root, id);
             if (image21 == null) {
                 break missingId;
             }
-            id = 2131363168;
+            id = R.id.iv_shop;
             RoundedImageView image22 = ViewBindings.findChildViewById(root, id);
             if (image22 == null) {
                 break missingId;
             }
-            id = 2131363190;
+            id = R.id.iv_vip;
             ImageView image23 = ViewBindings.findChildViewById(root, id);
             if (image23 == null) {
                 break missingId;
             }
-            id = 2131363294;
+            id = R.id.layout_link;
             FrameLayout frame = ViewBindings.findChildViewById(root, id);
             if (frame == null) {
                 break missingId;
             }
-            id = 2131363296;
+            id = R.id.layout_live;
             ConstraintLayout constraint = ViewBindings.findChildViewById(root, id);
             if (constraint == null) {
                 break missingId;
             }
-            id = 2131363306;
+            id = R.id.layout_more;
             LinearLayout linearLayout = ViewBindings.findChildViewById(root, id);
             if (linearLayout == null) {
                 break missingId;
             }
-            id = 2131363310;
+            id = R.id.layout_news;
             ConstraintLayout constraint2 = ViewBindings.findChildViewById(root, id);
             if (constraint2 == null) {
                 break missingId;
             }
-            id = 2131363318;
+            id = R.id.layout_post;
             LinearLayout linearLayout2 = ViewBindings.findChildViewById(root, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
-            id = 2131363343;
+            id = R.id.layout_shop;
             ConstraintLayout constraint3 = ViewBindings.findChildViewById(root, id);
             if (constraint3 == null) {
                 break missingId;
             }
-            id = 2131363347;
+            id = R.id.layout_status;
             LinearLayout linearLayout3 = ViewBindings.findChildViewById(root, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
-            id = 2131363353;
+            id = R.id.layout_three_pic;
             ConstraintLayout constraint4 = ViewBindings.findChildViewById(root, id);
             if (constraint4 == null) {
                 break missingId;
             }
-            id = 2131363366;
+            id = R.id.layout_vote;
             LinearLayout linearLayout4 = ViewBindings.findChildViewById(root, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
-            id = 2131363417;
+            id = R.id.living_gif;
             GifImageView gifImage = ViewBindings.findChildViewById(root, id);
             if (gifImage == null) {
                 break missingId;
             }
-            id = 2131364162;
+            id = R.id.rv_vote;
             RecyclerView recycler = ViewBindings.findChildViewById(root, id);
             if (recycler == null) {
                 break missingId;
             }
-            id = 2131364527;
+            id = R.id.topic_square_display_btn_attention;
             Button button = ViewBindings.findChildViewById(root, id);
             if (button == null) {
                 break missingId;
             }
-            id = 2131364528;
+            id = R.id.topic_square_display_gl_pic_container;
             GridLayout grid = ViewBindings.findChildViewById(root, id);
             if (grid == null) {
                 break missingId;
             }
-            id = 2131364529;
+            id = R.id.topic_square_display_img_head_pic;
             CircleImageView circleImage = ViewBindings.findChildViewById(root, id);
             if (circleImage == null) {
                 break missingId;
             }
-            id = 2131364530;
+            id = R.id.topic_square_display_img_play;
             ImageView image8 = ViewBindings.findChildViewById(root, id);
             if (image8 == null) {
                 break missingId;
             }
-            id = 2131364531;
+            id = R.id.topic_square_display_img_single_pic;
             GifImageView gifImage2 = ViewBindings.findChildViewById(root, id);
             if (gifImage2 == null) {
                 break missingId;
             }
-            id = 2131364532;
+            id = R.id.topic_square_display_img_single_pic_img;
             SubsamplingScaleImageView subsamplingImage = ViewBindings.findChildViewById(root, id);
             if (subsamplingImage == null) {
                 break missingId;
             }
-            id = 2131364533;
+            id = R.id.topic_square_display_img_video_pic;
             ImageView image4 = ViewBindings.findChildViewById(root, id);
             if (image4 == null) {
                 break missingId;
@@ -502,92 +503,92 @@ public final class ArticleBinding implements ViewBinding {
             // found, and before the remaining ones are checked.
             final LinearLayout linear = (LinearLayout) root;
 
-            id = 2131364535;
+            id = R.id.topic_square_display_rl_video_parent;
             RelativeLayout main = ViewBindings.findChildViewById(root, id);
             if (main == null) {
                 break missingId;
             }
-            id = 2131364539;
+            id = R.id.topic_square_display_tv_name;
             TextView text2 = ViewBindings.findChildViewById(root, id);
             if (text2 == null) {
                 break missingId;
             }
-            id = 2131364540;
+            id = R.id.topic_square_display_tv_play_time;
             TextView text5 = ViewBindings.findChildViewById(root, id);
             if (text5 == null) {
                 break missingId;
             }
-            id = 2131364541;
+            id = R.id.topic_square_display_tv_title;
             TextView timeView = ViewBindings.findChildViewById(root, id);
             if (timeView == null) {
                 break missingId;
             }
-            id = 2131364546;
+            id = R.id.topic_square_fl_layout_middle;
             FrameLayout frame2 = ViewBindings.findChildViewById(root, id);
             if (frame2 == null) {
                 break missingId;
             }
-            id = 2131364649;
+            id = R.id.tv_circle;
             TextView text9 = ViewBindings.findChildViewById(root, id);
             if (text9 == null) {
                 break missingId;
             }
-            id = 2131364723;
+            id = R.id.tv_desc;
             TextView text = ViewBindings.findChildViewById(root, id);
             if (text == null) {
                 break missingId;
             }
-            id = 2131364839;
+            id = R.id.tv_info;
             TextView text3 = ViewBindings.findChildViewById(root, id);
             if (text3 == null) {
                 break missingId;
             }
-            id = 2131364882;
+            id = R.id.tv_like_list;
             LikesView likesView = ViewBindings.findChildViewById(root, id);
             if (likesView == null) {
                 break missingId;
             }
-            id = 2131364902;
+            id = R.id.tv_live_title;
             TextView commentView = ViewBindings.findChildViewById(root, id);
             if (commentView == null) {
                 break missingId;
             }
-            id = 2131364904;
+            id = R.id.tv_location;
             TextView text4 = ViewBindings.findChildViewById(root, id);
             if (text4 == null) {
                 break missingId;
             }
-            id = 2131365010;
+            id = R.id.tv_news_artist;
             TextView text6 = ViewBindings.findChildViewById(root, id);
             if (text6 == null) {
                 break missingId;
             }
-            id = 2131365012;
+            id = R.id.tv_news_title;
             TextView text7 = ViewBindings.findChildViewById(root, id);
             if (text7 == null) {
                 break missingId;
             }
-            id = 2131365221;
+            id = R.id.tv_shop_title;
             TextView text8 = ViewBindings.findChildViewById(root, id);
             if (text8 == null) {
                 break missingId;
             }
-            id = 2131365244;
+            id = R.id.tv_status;
             TextView label = ViewBindings.findChildViewById(root, id);
             if (label == null) {
                 break missingId;
             }
-            id = 2131365292;
+            id = R.id.tv_vote_detail;
             TextView text10 = ViewBindings.findChildViewById(root, id);
             if (text10 == null) {
                 break missingId;
             }
-            id = 2131365296;
+            id = R.id.tv_vote_time;
             TextView statusTextView = ViewBindings.findChildViewById(root, id);
             if (statusTextView == null) {
                 break missingId;
             }
-            id = 2131365297;
+            id = R.id.tv_vote_title;
             TextView shareView = ViewBindings.findChildViewById(root, id);
             if (shareView == null) {
                 break missingId;

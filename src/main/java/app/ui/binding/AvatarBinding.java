@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binds a layout that is a single RoundedImageView, so bind has no children to look up.
@@ -31,7 +32,7 @@ public final class AvatarBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131559299, parent, false);
+    View root = inflater.inflate(R.layout.pager_image_info_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -79,7 +80,7 @@ public final class AvatarDetailBinding implements androidx.viewbinding.ViewBindi
     public static AvatarDetailBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is only a source of layout params here; attaching is done below.
         // attachToParent true with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558631, parent, false);
+        View root = inflater.inflate(R.layout.activity_user_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -91,45 +92,45 @@ public final class AvatarDetailBinding implements androidx.viewbinding.ViewBindi
         // id always holds the last id checked. When a result is null, the nested checks exit with
         // id naming that view, so the first missing view in this order is reported.
         int id;
-        id = 2131361976;
+        id = R.id.arrow_view;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = 2131364868;
+            id = R.id.tv_label;
             TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText != null) {
-                id = 2131365302;
+                id = R.id.tv_wechat;
                 TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = 2131365303;
+                    id = R.id.tv_weibo;
                     TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (timeText != null) {
-                        id = 2131365317;
+                        id = R.id.tv_xhs;
                         TextView contentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (contentText != null) {
-                            id = 2131365374;
+                            id = R.id.user_info_img_head_pic;
                             // A view of another type under this id throws ClassCastException, not
                             // the missing-view error.
                             CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (avatar != null) {
-                                id = 2131365375;
+                                id = R.id.user_info_tv_birthday;
                                 TextView likeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (likeText != null) {
-                                    id = 2131365376;
+                                    id = R.id.user_info_tv_nick_name;
                                     TextView commentText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (commentText != null) {
-                                        id = 2131365377;
+                                        id = R.id.user_info_tv_nick_name_desc;
                                         TextView shareText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (shareText != null) {
-                                            id = 2131365378;
+                                            id = R.id.user_info_tv_sex;
                                             TextView replyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (replyText != null) {
-                                                id = 2131365379;
+                                                id = R.id.user_info_tv_signature;
                                                 TextView authorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (authorText != null) {
-                                                    id = 2131365380;
+                                                    id = R.id.user_info_tv_signature_desc;
                                                     TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (tagText != null) {
-                                                        id = 2131365381;
+                                                        id = R.id.user_info_txt_area;
                                                         TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (dateText != null) {
                                                             // Throws ClassCastException unless the root is a

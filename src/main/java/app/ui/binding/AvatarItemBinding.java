@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binds a layout whose root is a ConstraintLayout. The avatar, name and description views are all
@@ -70,7 +71,7 @@ public final class AvatarItemBinding
   ) {
     // parent only supplies layout params at this point. It must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558945, parent, false);
+    View root = inflater.inflate(R.layout.item_list_circle_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,17 +82,17 @@ public final class AvatarItemBinding
   public static AvatarItemBinding bind(@NonNull View rootView) {
     // id is updated before each lookup, so the thrown message names the first missing view, in the
     // order avatar, name, description.
-    int id = 2131363180;
-    RoundedImageView avatarView = ViewBindings.findChildViewById(rootView, 2131363180);
+    int id = R.id.iv_topic;
+    RoundedImageView avatarView = ViewBindings.findChildViewById(rootView, R.id.iv_topic);
     if (avatarView != null) {
       // The cast runs only once the avatar is found, so a wrong root type shows up here as
       // ClassCastException.
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
-      id = 2131364839;
-      TextView nameView = ViewBindings.findChildViewById(rootView, 2131364839);
+      id = R.id.tv_info;
+      TextView nameView = ViewBindings.findChildViewById(rootView, R.id.tv_info);
       if (nameView != null) {
-        id = 2131365263;
-        TextView descriptionView = ViewBindings.findChildViewById(rootView, 2131365263);
+        id = R.id.tv_title;
+        TextView descriptionView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (descriptionView != null) {
           return new AvatarItemBinding((ConstraintLayout) rootView, avatarView, bottomLayout, nameView, descriptionView);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -58,7 +59,7 @@ public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBindin
     // Passing the parent without attaching lets it supply layout parameters while the inflated
     // root, not the parent, is returned. The view is added below only when asked, so the parent
     // receives it once.
-    View root = inflater.inflate(2131559463, parent, false);
+    View root = inflater.inflate(R.layout.view_search_title_content, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -71,25 +72,25 @@ public final class AvatarItemBinding2 implements androidx.viewbinding.ViewBindin
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131364213;
+      id = R.id.search_title_img_right;
       ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131364217;
+      id = R.id.search_tv_input_keyword;
       TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131364907;
+      id = R.id.tv_login;
       TextView subtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

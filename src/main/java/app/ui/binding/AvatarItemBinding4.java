@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binds the avatar item layout: image, overlay, shadow and two text views, with the root also
@@ -69,7 +70,7 @@ public final class AvatarItemBinding4 implements ViewBinding {
     public static AvatarItemBinding4 inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so layout params come from the parent. attachToParent true requires
         // a non-null parent, or addView throws NullPointerException.
-        View root = inflater.inflate(2131559025, parent, false);
+        View root = inflater.inflate(R.layout.item_list_news_specia_indexl, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,23 +82,23 @@ public final class AvatarItemBinding4 implements ViewBinding {
         int id;
         missingId: {
             // Lookups stop at the first null, with id then naming that view for the error message.
-            id = 2131362910;
+            id = R.id.iv_bg;
             RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage != null) {
-                id = 2131363502;
+                id = R.id.mask_top;
                 View overlay = ViewBindings.findChildViewById(rootView, id);
                 if (overlay != null) {
-                    id = 2131363503;
+                    id = R.id.mask_view;
                     View shadow = ViewBindings.findChildViewById(rootView, id);
                     if (shadow != null) {
                         // Runs only after the first three lookups succeed. A root of another type
                         // then throws ClassCastException instead of reporting the text views.
                         ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-                        id = 2131365012;
+                        id = R.id.tv_news_title;
                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = 2131365234;
+                            id = R.id.tv_special_title;
                             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 return new AvatarItemBinding4((ConstraintLayout) rootView, avatarImage, overlay, shadow,

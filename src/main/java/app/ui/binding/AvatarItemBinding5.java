@@ -48,7 +48,7 @@ public final class AvatarItemBinding5 implements androidx.viewbinding.ViewBindin
     @NonNull
     public static AvatarItemBinding5 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToRoot) {
-        View root = inflater.inflate(2131558932, parent, false);
+        View root = inflater.inflate(R.layout.item_list_circle_home_topic, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -47,7 +48,7 @@ public final class AvatarRowBinding implements ViewBinding {
   @NonNull
   public static AvatarRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559042, parent, false);
+    View root = inflater.inflate(R.layout.item_live_fudai_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class AvatarRowBinding implements ViewBinding {
     // Lookups search below the root. A root with neither child fails on the avatar id first, and
     // that is the id the message names.
     missingId: {
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView nameView = ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;

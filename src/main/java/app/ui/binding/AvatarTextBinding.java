@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root with a rounded image and two texts; container is the root itself.
@@ -64,7 +65,7 @@ public final class AvatarTextBinding implements ViewBinding {
         boolean attachToParent
     ) {
         // The root is attached by hand afterwards, so the binding always holds the inflated root.
-        View root = inflater.inflate(2131558995, parent, false);
+        View root = inflater.inflate(R.layout.item_list_my_disclose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,16 +79,16 @@ public final class AvatarTextBinding implements ViewBinding {
             // The root doubles as container, so this cast runs before any lookup and before id is
             // set; a wrong root type fails here with ClassCastException.
             LinearLayout container = (LinearLayout)rootView;
-            id = 2131363045;
+            id = R.id.iv_my_disclose;
             // Only the three children are looked up. A null one leaves id naming it for the error
             // below.
-            RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, 2131363045);
+            RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_my_disclose);
             if (roundedImage != null) {
-                id = 2131364431;
-                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364431);
+                id = R.id.time_view;
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_view);
                 if (titleText != null) {
-                    id = 2131364440;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364440);
+                    id = R.id.title_view;
+                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_view);
                     if (subtitleText != null) {
                         return new AvatarTextBinding((LinearLayout)rootView, container, roundedImage, titleText, subtitleText);
                     }

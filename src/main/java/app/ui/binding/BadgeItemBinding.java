@@ -55,7 +55,7 @@ public final class BadgeItemBinding implements androidx.viewbinding.ViewBinding 
             @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflated unattached so that the returned view is the RelativeLayout root that bind
         // casts. A null parent with attachToRoot true fails at addView.
-        View root = inflater.inflate(2131559036, parent, false);
+        View root = inflater.inflate(R.layout.item_list_topic_issued_choose_display, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

@@ -41,7 +41,7 @@ public final class BannerBinding implements androidx.viewbinding.ViewBinding {
     public static @NonNull BannerBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here and attaching is left to the addView below,
         // so parent must be non-null when attachToParent is true.
-        View rootView = inflater.inflate(2131559172, parent, false);
+        View rootView = inflater.inflate(R.layout.layout_mall_detail_image, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 public final class BannerItemBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
@@ -55,7 +56,7 @@ public final class BannerItemBinding implements androidx.viewbinding.ViewBinding
                                               boolean attachToParent) {
         // Not attached during inflation, so bind gets the layout root. addView needs a non-null
         // parent when attachToParent is true.
-        View root = inflater.inflate(2131559016, parent, false);
+        View root = inflater.inflate(R.layout.item_list_news_display_live_replay, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,13 +68,13 @@ public final class BannerItemBinding implements androidx.viewbinding.ViewBinding
         int id;
         missingId:
         {
-            id = 2131362910;
+            id = R.id.iv_bg;
             RoundedImageView banner = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = 2131363503;
+            id = R.id.mask_view;
             // No cast here: any View type is accepted as the divider, and only its presence is
             // checked.
             View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +87,7 @@ public final class BannerItemBinding implements androidx.viewbinding.ViewBinding
 
             // The root cast above runs after banner and divider are found but before text. A wrong
             // root type therefore throws before an absent text is reported.
-            id = 2131365012;
+            id = R.id.tv_news_title;
             TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+import com.quanoto.news.R;
 
 /**
  * Binds a FrameLayout holding an image and a ViewPager2. Both are required.
@@ -57,7 +58,7 @@ public final class BannerPagerBinding
   ) {
     // Inflated detached, and parent only gives layout params. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558465, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_video_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,11 +69,11 @@ public final class BannerPagerBinding
   public static BannerPagerBinding bind(@NonNull View rootView) {
     // The image is looked up before the pager, so if both are missing the message names the
     // image's id.
-    int id = 2131364257;
-    ImageView bannerImage = ViewBindings.findChildViewById(rootView, 2131364257);
+    int id = R.id.short_video_details_img_temp;
+    ImageView bannerImage = ViewBindings.findChildViewById(rootView, R.id.short_video_details_img_temp);
     if (bannerImage != null) {
-      id = 2131364258;
-      ViewPager2 bannerPager = ViewBindings.findChildViewById(rootView, 2131364258);
+      id = R.id.short_video_details_vp_container;
+      ViewPager2 bannerPager = ViewBindings.findChildViewById(rootView, R.id.short_video_details_vp_container);
       if (bannerPager != null) {
         // The FrameLayout cast runs only after both children are found. Any other root type throws
         // ClassCastException.

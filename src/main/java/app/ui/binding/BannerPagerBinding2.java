@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 public final class BannerPagerBinding2 implements androidx.viewbinding.ViewBinding {
@@ -37,7 +38,7 @@ public final class BannerPagerBinding2 implements androidx.viewbinding.ViewBindi
                                         boolean attachToParent) {
         // The inflater never attaches, so the returned view is the layout root. addView runs only
         // on request and then needs a non-null parent.
-        View root = inflater.inflate(2131559134, parent, false);
+        View root = inflater.inflate(R.layout.layout_header_circle_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,9 +49,9 @@ public final class BannerPagerBinding2 implements androidx.viewbinding.ViewBindi
     public static BannerPagerBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // The id literal is repeated in the error branch below. Both copies must stay equal or the
         // message names the wrong view.
-        UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365331);
+        UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ultra_viewpager);
         if (pager == null)  {
-            String missingId = rootView.getResources().getResourceName(2131365331);
+            String missingId = rootView.getResources().getResourceName(R.id.ultra_viewpager);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

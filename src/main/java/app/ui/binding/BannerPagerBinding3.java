@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ViewPagerForScrollView;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -63,7 +64,7 @@ public final class BannerPagerBinding3 implements androidx.viewbinding.ViewBindi
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below and needs a non-null
     // parent when attachToParent is true.
-    View root = inflater.inflate(2131558454, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_release_choose, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +80,31 @@ public final class BannerPagerBinding3 implements androidx.viewbinding.ViewBindi
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362188;
+      id = R.id.circleIndicator;
       CircleIndicator indicator = (CircleIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView leftImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131363057;
+      id = R.id.iv_new_refresh;
       ImageView rightImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131363299;
+      id = R.id.layout_loading;
       LinearLayout pagerContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pagerContainer == null) {
         break missingId;
       }
 
-      id = 2131365474;
+      id = R.id.view_pager;
       ViewPagerForScrollView bannerPager = (ViewPagerForScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;

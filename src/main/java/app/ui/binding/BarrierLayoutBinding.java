@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root with a Barrier, two ImageViews and three TextViews. The
@@ -67,7 +68,7 @@ public final class BarrierLayoutBinding implements ViewBinding {
   public static BarrierLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only when asked (parent must then be non-null), then bind.
-    View root = inflater.inflate(2131558952, parent, false);
+    View root = inflater.inflate(R.layout.item_list_discount_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +82,7 @@ public final class BarrierLayoutBinding implements ViewBinding {
     // Checks run in this fixed order and stop at the first null. The thrown message names that
     // view only, even if later ones are missing too.
     missingId: {
-      id = 2131361997;
+      id = R.id.barrier;
       // A view of another class at this id throws ClassCastException before any later view is
       // checked.
       Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +90,31 @@ public final class BarrierLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.image_view;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363548;
+      id = R.id.merchant_view;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363882;
+      id = R.id.price_view;
       TextView textView0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView0 == null) {
         break missingId;
       }
 
-      id = 2131364336;
+      id = R.id.state_view;
       ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView0 == null) {
         break missingId;
       }
 
-      id = 2131364431;
+      id = R.id.time_view;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;

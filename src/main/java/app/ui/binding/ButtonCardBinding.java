@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root with a single required Button.
@@ -43,7 +44,7 @@ public final class ButtonCardBinding implements androidx.viewbinding.ViewBinding
 
         // The false flag makes inflate return the root itself; adding to parent is done separately
         // below.
-        View root = inflater.inflate(2131558770, parent, false);
+        View root = inflater.inflate(R.layout.footer_house_rent_load_more, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,10 +54,10 @@ public final class ButtonCardBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public static ButtonCardBinding bind(@NonNull View rootView) {
         // A missing button fails the whole bind; no partial binding is ever returned.
-        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362093);
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.btn_more);
 
         if (button == null) {
-            String missingId = rootView.getResources().getResourceName(2131362093);
+            String missingId = rootView.getResources().getResourceName(R.id.btn_more);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a RelativeLayout root with a button, an AppCompatEditText, an icon, a LinearLayout
@@ -80,7 +81,7 @@ public final class ButtonInputBinding implements ViewBinding {
     ) {
         // A parent, when given, only shapes the root's layout params here; adding the root to it
         // waits for attachToParent.
-        View root = inflater.inflate(2131558735, parent, false);
+        View root = inflater.inflate(R.layout.dialog_online_mall_remark, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,25 +94,25 @@ public final class ButtonInputBinding implements ViewBinding {
         missingId: {
             // Order matters only for the error: the first null lookup in this chain is the one
             // reported.
-            id = 2131362074;
-            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362074);
+            id = R.id.btn_action_ok;
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_action_ok);
             if (actionButton != null) {
-                id = 2131362490;
+                id = R.id.et_remark;
                 // The cast needs an AppCompatEditText or a subclass; a plain EditText under this
                 // id throws ClassCastException.
-                AppCompatEditText inputText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362490);
+                AppCompatEditText inputText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.et_remark);
                 if (inputText != null) {
-                    id = 2131362928;
-                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362928);
+                    id = R.id.iv_close;
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                     if (iconImage != null) {
-                        id = 2131363450;
-                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363450);
+                        id = R.id.ll_remark;
+                        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_remark);
                         if (container != null) {
-                            id = 2131364843;
-                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364843);
+                            id = R.id.tv_input_number;
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_input_number);
                             if (titleText != null) {
-                                id = 2131365263;
-                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131365263);
+                                id = R.id.tv_title;
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (subtitleText != null) {
                                     return new ButtonInputBinding((RelativeLayout)rootView, actionButton, inputText, iconImage, container, titleText, subtitleText);
                                 }

@@ -80,7 +80,7 @@ public final class ButtonInputBinding2 implements ViewBinding {
 
       // A literal id, not an R constant. The lookup succeeds only while this number matches the
       // generated id of a DrawableTextView under the root.
-      id = 2131362429;
+      id = R.id.dtv_type;
       DrawableTextView fragmentSearchLlTvSearch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentSearchLlTvSearch == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quanoto.news.R;
 
 /**
  * ButtonListBinding 保存按钮列表布局的绑定结果，根视图为 ConstraintLayout。<br>
@@ -51,7 +52,7 @@ public final class ButtonListBinding implements androidx.viewbinding.ViewBinding
       boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and the single addView below does the attaching.
-    View root = inflater.inflate(2131558765, parent, false);
+    View root = inflater.inflate(R.layout.filter_menu_resale_more_filter, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +70,7 @@ public final class ButtonListBinding implements androidx.viewbinding.ViewBinding
     // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
     missingId:
     {
-      id = 2131362082;
+      id = R.id.btn_clear;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -78,14 +79,14 @@ public final class ButtonListBinding implements androidx.viewbinding.ViewBinding
       // exception.
       Button button = (Button) view;
 
-      id = 2131362086;
+      id = R.id.btn_confirm;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       Button button2 = (Button) view;
 
-      id = 2131363969;
+      id = R.id.recycler_view;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.SlideRecyclerView;
 
 /**
@@ -61,7 +62,7 @@ public final class ButtonRecyclerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated view rather than the parent. A non-null
     // parent still supplies its layout params, and attaching happens on its own below.
-    View root = inflater.inflate(2131558565, parent, false);
+    View root = inflater.inflate(R.layout.activity_online_mall_choose_adress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +76,19 @@ public final class ButtonRecyclerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss. id keeps that value, so the
       // exception names the missing view.
-      id = 2131362071;
+      id = R.id.btn_action_add;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131364046;
+      id = R.id.rl_empty;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131364124;
+      id = R.id.rv_list;
       SlideRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

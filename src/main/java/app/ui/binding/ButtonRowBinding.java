@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Row binding whose root RelativeLayout also serves as container; both fields hold the same
@@ -52,7 +53,7 @@ public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding 
   public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent supplies layout params only; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131559092, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_online_mall_spec_sku, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +69,13 @@ public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding 
       // is checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = 2131365232;
+      id = R.id.tv_spec_sku;
       AppCompatTextView label = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131365251;
+      id = R.id.tv_tag;
       MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 
 /**
  * Binds a card layout with five required views under a RelativeLayout root. Every public field is
@@ -62,7 +63,7 @@ public final class CardItemBinding3 implements androidx.viewbinding.ViewBinding 
                                      boolean attachToParent) {
         // The inflater is told not to attach so it returns the layout root. addView follows only
         // when attachToParent is true, and it throws if parent is null.
-        View root = inflater.inflate(2131558912, parent, false);
+        View root = inflater.inflate(R.layout.item_house_city, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +77,25 @@ public final class CardItemBinding3 implements androidx.viewbinding.ViewBinding 
         int id;
         missingId:
         {
-            id = 2131362316;
+            id = R.id.cv_hot_city;
             CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131362997;
+            id = R.id.iv_hot_city_background;
             ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131364653;
+            id = R.id.tv_city_name;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131364832;
+            id = R.id.tv_hot_city_name;
             // subtitleText and titleText are both TextView, so their ids and argument positions
             // must stay paired. A swap would compile without error.
             TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +103,7 @@ public final class CardItemBinding3 implements androidx.viewbinding.ViewBinding 
                 break missingId;
             }
 
-            id = 2131364833;
+            id = R.id.tv_hot_city_state_name;
             MaterialButton button = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a CardView root with eight required descendants. Every field is set once, by bind,
@@ -87,31 +88,31 @@ public final class CardItemBinding4 implements ViewBinding {
         // later lookups are skipped after a miss.
         int id;
         missingId: {
-            id = 2131362572;
+            id = R.id.fbl_online_mall_shop_list_tag;
             FlexboxLayout tagLayout = ViewBindings.findChildViewById(view, id);
             if (tagLayout != null) {
-                id = 2131363068;
+                id = R.id.iv_online_mall_shop_list_label;
                 // coverImage is looked up before avatarImage but passed to the constructor after
                 // it. Constructor argument position, not lookup order, decides which field
                 // receives each view.
                 AppCompatImageView coverImage = ViewBindings.findChildViewById(view, id);
                 if (coverImage != null) {
-                    id = 2131363069;
+                    id = R.id.iv_online_mall_shop_list_pic;
                     ShapeableImageView avatarImage = ViewBindings.findChildViewById(view, id);
                     if (avatarImage != null) {
-                        id = 2131364306;
+                        id = R.id.space_online_mall_shop_placeholder;
                         Space spacer = ViewBindings.findChildViewById(view, id);
                         if (spacer != null) {
-                            id = 2131365046;
+                            id = R.id.tv_online_mall_shop_list_desc;
                             AppCompatTextView labelText1 = ViewBindings.findChildViewById(view, id);
                             if (labelText1 != null) {
-                                id = 2131365047;
+                                id = R.id.tv_online_mall_shop_list_distance;
                                 AppCompatTextView labelText2 = ViewBindings.findChildViewById(view, id);
                                 if (labelText2 != null) {
-                                    id = 2131365048;
+                                    id = R.id.tv_online_mall_shop_list_name;
                                     AppCompatTextView labelText3 = ViewBindings.findChildViewById(view, id);
                                     if (labelText3 != null) {
-                                        id = 2131365049;
+                                        id = R.id.tv_online_mall_shop_list_sold_num;
                                         AppCompatTextView labelText4 = ViewBindings.findChildViewById(view, id);
                                         if (labelText4 != null) {
                                             // The root is cast only here, after all lookups. A
@@ -152,7 +153,7 @@ public final class CardItemBinding4 implements ViewBinding {
             boolean attachToParent) {
         // Inflating with false and adding afterwards lets a non-null parent supply layout params
         // whether or not it attaches. Attaching with a null parent fails.
-        View root = inflater.inflate(2131559089, parent, false);
+        View root = inflater.inflate(R.layout.item_rv_online_mall_shop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a CardView root whose seven children are all required.
@@ -73,7 +74,7 @@ public final class CardListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only provides layout params. With attachToParent
     // true, parent must be non-null for addView.
-    View root = inflater.inflate(2131559085, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_online_mall_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,44 +87,44 @@ public final class CardListBinding implements ViewBinding {
     missingId: {
       // The order of checks decides which id the exception reports when several views are missing.
       // id is overwritten before each lookup.
-      id = 2131362212;
+      id = R.id.cl_parent;
       ConstraintLayout contentRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = 2131364057;
+      id = R.id.rl_order_store;
       RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131364136;
+      id = R.id.rv_order_products;
       RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131365063;
+      id = R.id.tv_order_divider;
       // spacer keeps the View type with no cast, so any view type under this id is accepted.
       View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131365064;
+      id = R.id.tv_order_no;
       AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131365068;
+      id = R.id.tv_order_status;
       AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131365069;
+      id = R.id.tv_order_store_name;
       AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ChatInputBinding implements androidx.viewbinding.ViewBinding 
     public static @NonNull ChatInputBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. When attachToParent is true, parent must be
         // non-null for the addView below.
-        View rootView = inflater.inflate(2131558818, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_news_comment, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

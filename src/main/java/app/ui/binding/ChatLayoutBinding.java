@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.quanoto.news.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,7 @@ public final class ChatLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ChatLayoutBinding bind(@NonNull View view) {
-        int id = 2131362151;
+        int id = R.id.chat_layout;
         ChatLayout chatLayout = ViewBindings.findChildViewById(view, id);
         // A single lookup needs no labeled block. The id is still used to name the missing view.
         if (chatLayout == null) {
@@ -60,7 +61,7 @@ public final class ChatLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing false leaves attaching to the branch below, which needs a non-null parent.
-        View root = inflater.inflate(2131558448, parent, false);
+        View root = inflater.inflate(R.layout.activity_circle_message_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ChooseNumberLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -90,7 +91,7 @@ public final class ChooseNumberBinding2 implements androidx.viewbinding.ViewBind
         // The parent is passed even when not attaching so the inflater can derive layout params
         // from it; attaching is done separately below. attachToParent true with a null parent
         // throws NullPointerException at addView.
-        View root = inflater.inflate(2131558523, parent, false);
+        View root = inflater.inflate(R.layout.activity_mall_choose_data_goods, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -103,48 +104,48 @@ public final class ChooseNumberBinding2 implements androidx.viewbinding.ViewBind
         // through with id still holding that view's id. The error therefore names the first
         // missing view in this order, and reordering the checks changes which one is reported.
         int id;
-        id = 2131362045;
+        id = R.id.bottom_layout;
         LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
-            id = 2131362178;
+            id = R.id.choose_number_layout;
             ChooseNumberLayout numberPicker = (ChooseNumberLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberPicker != null) {
-                id = 2131362198;
+                id = R.id.cl_choose_number;
                 ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (contentLayout != null) {
-                    id = 2131362277;
+                    id = R.id.content_view;
                     ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (scrollView != null) {
-                        id = 2131362699;
+                        id = R.id.goods_layout;
                         ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (footerLayout != null) {
-                            id = 2131362983;
+                            id = R.id.iv_goods;
                             // Each cast throws ClassCastException if the view under that id has
                             // another type, bypassing the missing-view message.
                             ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (imageView != null) {
-                                id = 2131364375;
+                                id = R.id.tag_flow_layout_goods;
                                 TagFlowLayout tagsFlow = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (tagsFlow != null) {
-                                    id = 2131364376;
+                                    id = R.id.tag_flow_layout_goods_type;
                                     TagFlowLayout optionsFlow = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (optionsFlow != null) {
-                                        id = 2131364646;
+                                        id = R.id.tv_choose_number;
                                         TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
-                                            id = 2131364663;
+                                            id = R.id.tv_confirm;
                                             TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (subtitleText != null) {
-                                                id = 2131364807;
+                                                id = R.id.tv_goods_detail;
                                                 TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (priceText != null) {
-                                                    id = 2131364808;
+                                                    id = R.id.tv_goods_stock;
                                                     TextView oldPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (oldPriceText != null) {
-                                                        id = 2131364917;
+                                                        id = R.id.tv_mall_type_name;
                                                         TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                         if (stockText != null) {
-                                                            id = 2131365269;
+                                                            id = R.id.tv_total_price;
                                                             TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                             if (actionText != null) {
                                                                 // The root cast runs only after every child check

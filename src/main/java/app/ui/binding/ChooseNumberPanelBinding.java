@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ChooseNumberLayout;
 import com.drarivel.widget.GridLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -109,7 +110,7 @@ public final class ChooseNumberPanelBinding implements androidx.viewbinding.View
         // attachToRoot is false so that inflate returns the new view itself, which bind needs as
         // its root. Attaching is done by hand afterwards. With attach true the container must be
         // non-null, or addView throws.
-        View view = layoutInflater.inflate(2131558521, container, false);
+        View view = layoutInflater.inflate(R.layout.activity_mall_choose_data_concert, container, false);
         if (attach) {
             container.addView(view);
         }
@@ -123,73 +124,73 @@ public final class ChooseNumberPanelBinding implements androidx.viewbinding.View
         // Views are checked in the listed order, and only the first missing one is reported. When
         // the block is left, id always holds the id that was being looked up.
         missingId: {
-            id = 2131362045;
+            id = R.id.bottom_layout;
             LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131362178;
+            id = R.id.choose_number_layout;
             ChooseNumberLayout numberLayout = (ChooseNumberLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberLayout == null) {
                 break missingId;
             }
 
-            id = 2131362198;
+            id = R.id.cl_choose_number;
             ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = 2131362277;
+            id = R.id.content_view;
             ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131362703;
+            id = R.id.grid_layout_date;
             GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (gridLayout == null) {
                 break missingId;
             }
 
-            id = 2131364376;
+            id = R.id.tag_flow_layout_goods_type;
             TagFlowLayout tagLayout = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagLayout == null) {
                 break missingId;
             }
 
-            id = 2131364646;
+            id = R.id.tv_choose_number;
             TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131364663;
+            id = R.id.tv_confirm;
             TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = 2131364917;
+            id = R.id.tv_mall_type_name;
             TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = 2131365199;
+            id = R.id.tv_seat;
             TextView stockView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockView == null) {
                 break missingId;
             }
 
-            id = 2131365256;
+            id = R.id.tv_ticket_number;
             TextView saleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (saleView == null) {
                 break missingId;
             }
 
-            id = 2131365269;
+            id = R.id.tv_total_price;
             TextView tipView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tipView == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.WHImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -79,7 +80,7 @@ public final class CircleAvatarBinding implements androidx.viewbinding.ViewBindi
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; when attachToParent is true, parent must be
     // non-null for addView.
-    View root = inflater.inflate(2131558941, parent, false);
+    View root = inflater.inflate(R.layout.item_list_circle_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,28 +93,28 @@ public final class CircleAvatarBinding implements androidx.viewbinding.ViewBindi
     missingId: {
       // id is set before each lookup so a break reports the first view found missing; later views
       // are not checked.
-      id = 2131363102;
-      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363102);
+      id = R.id.iv_play;
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_play);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.iv_video;
       // A view of another class at this ID throws ClassCastException here rather than reaching the
       // missing-view message.
-      WHImageView photo = (WHImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363188);
+      WHImageView photo = (WHImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_video);
       if (photo == null) {
         break missingId;
       }
 
-      id = 2131363189;
-      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363189);
+      id = R.id.iv_video_head;
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_video_head);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363190;
-      ImageView badge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363190);
+      id = R.id.iv_vip;
+      ImageView badge = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vip);
       if (badge == null) {
         break missingId;
       }
@@ -122,26 +123,26 @@ public final class CircleAvatarBinding implements androidx.viewbinding.ViewBindi
       // ClassCastException, but only after the first four views were found.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = 2131365088;
-      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365088);
+      id = R.id.tv_pic_count;
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_pic_count);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131365286;
-      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365286);
+      id = R.id.tv_video_like;
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_video_like);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365287;
-      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365287);
+      id = R.id.tv_video_name;
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_video_name);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131365288;
-      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365288);
+      id = R.id.tv_video_title;
+      TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_video_title);
       if (timeText == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -63,7 +64,7 @@ public final class CircleAvatarBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, the return value stays the inflated view and a non-null parent still supplies
     // layout params. Attaching happens explicitly below.
-    View root = inflater.inflate(2131559043, parent, false);
+    View root = inflater.inflate(R.layout.item_live_invite_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,25 +78,25 @@ public final class CircleAvatarBinding6 implements ViewBinding {
     // Lookups stop at the first missing view. id keeps that view's value, so the exception names
     // it and later views go unchecked.
     missingId: {
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131365026;
+      id = R.id.tv_number;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131365133;
+      id = R.id.tv_rank;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -92,7 +93,7 @@ public final class CircleCardBinding implements androidx.viewbinding.ViewBinding
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached, with the parent used only for layout params. Asking to
     // attach with a null parent throws a NullPointerException at addView.
-    View root = inflater.inflate(2131559198, parent, false);
+    View root = inflater.inflate(R.layout.layout_recruitment_detail_basic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,55 +110,55 @@ public final class CircleCardBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       // Set id before each lookup so the reported name is the view that actually failed.
-      id = 2131361969;
+      id = R.id.apply_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.flexbox_layout;
       TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131362988;
+      id = R.id.iv_header;
       CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363363;
+      id = R.id.layout_verify;
       ConstraintLayout cardLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131363883;
+      id = R.id.profession_icon;
       ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131363884;
+      id = R.id.profession_view;
       TextView ageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ageView == null) {
         break missingId;
       }
 
-      id = 2131364008;
+      id = R.id.resale_name_view;
       TextView cityView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cityView == null) {
         break missingId;
       }
 
-      id = 2131364165;
+      id = R.id.salary_view;
       TextView jobView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (jobView == null) {
         break missingId;
       }
 
-      id = 2131364431;
+      id = R.id.time_view;
       TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
@@ -165,19 +166,19 @@ public final class CircleCardBinding implements androidx.viewbinding.ViewBinding
 
       // The same id is cast to other view types in other bindings, so this cast holds only for
       // this layout's view.
-      id = 2131364440;
+      id = R.id.title_view;
       TextView salaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (salaryView == null) {
         break missingId;
       }
 
-      id = 2131364658;
+      id = R.id.tv_collect_times;
       TextView statusView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = 2131365319;
+      id = R.id.tv_years;
       TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

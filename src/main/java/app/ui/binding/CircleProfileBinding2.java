@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.annotation.NonNull;
@@ -119,19 +120,19 @@ public final class CircleProfileBinding2 implements ViewBinding {
         // matching positions.
         int id;
         missingId: {
-            id = 2131362986;
+            id = R.id.iv_head;
             CircleImageView avatarImage = ViewBindings.findChildViewById(view, id);
             if (avatarImage != null) {
-                id = 2131363136;
+                id = R.id.iv_reply;
                 ImageView badgeImage = ViewBindings.findChildViewById(view, id);
                 if (badgeImage != null) {
-                    id = 2131363190;
+                    id = R.id.iv_vip;
                     ImageView iconImageView = ViewBindings.findChildViewById(view, id);
                     if (iconImageView != null) {
-                        id = 2131363241;
+                        id = R.id.layout_comment;
                         LinearLayout leftLayout = ViewBindings.findChildViewById(view, id);
                         if (leftLayout != null) {
-                            id = 2131363329;
+                            id = R.id.layout_reply;
                             LinearLayout rightLayout = ViewBindings.findChildViewById(view, id);
                             if (rightLayout != null) {
 
@@ -140,28 +141,28 @@ public final class CircleProfileBinding2 implements ViewBinding {
                                 // than as a missing view.
                                 ConstraintLayout contentLayout = (ConstraintLayout) view;
 
-                                id = 2131364147;
+                                id = R.id.rv_reply;
                                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
-                                    id = 2131364638;
+                                    id = R.id.tv_check_comment;
                                     TextView labelText1 = ViewBindings.findChildViewById(view, id);
                                     if (labelText1 != null) {
-                                        id = 2131364678;
+                                        id = R.id.tv_content;
                                         TextView labelText2 = ViewBindings.findChildViewById(view, id);
                                         if (labelText2 != null) {
-                                            id = 2131364718;
+                                            id = R.id.tv_date;
                                             TextView labelText3 = ViewBindings.findChildViewById(view, id);
                                             if (labelText3 != null) {
-                                                id = 2131364720;
+                                                id = R.id.tv_delete;
                                                 TextView labelText4 = ViewBindings.findChildViewById(view, id);
                                                 if (labelText4 != null) {
-                                                    id = 2131364880;
+                                                    id = R.id.tv_like;
                                                     TextView labelText5 = ViewBindings.findChildViewById(view, id);
                                                     if (labelText5 != null) {
-                                                        id = 2131364904;
+                                                        id = R.id.tv_location;
                                                         TextView labelText6 = ViewBindings.findChildViewById(view, id);
                                                         if (labelText6 != null) {
-                                                            id = 2131365005;
+                                                            id = R.id.tv_name;
                                                             TextView labelText7 = ViewBindings.findChildViewById(view, id);
                                                             if (labelText7 != null) {
                                                                 // Constructor order differs from lookup order.
@@ -215,7 +216,7 @@ public final class CircleProfileBinding2 implements ViewBinding {
             boolean attachToParent) {
         // Passing false keeps the parent's layout params on the root without adding it. The
         // conditional below does the add and requires a non-null parent when the flag is true.
-        View root = inflater.inflate(2131558928, parent, false);
+        View root = inflater.inflate(R.layout.item_list_circle_comment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout whose root is a ConstraintLayout. Once bind returns,
@@ -65,7 +66,7 @@ public final class ConstraintButtonBinding implements ViewBinding {
     */
    @NonNull
    public static ConstraintButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558786, parent, false);
+      View root = inflater.inflate(R.layout.fragment_friends_redpackage_dialog, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -75,25 +76,25 @@ public final class ConstraintButtonBinding implements ViewBinding {
 
    @NonNull
    public static ConstraintButtonBinding bind(@NonNull View rootView) {
-      int id = 2131362113;
+      int id = R.id.btn_red_action;
       Button button = (Button)ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
-         id = 2131362910;
+         id = R.id.iv_bg;
          ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (iconImage != null) {
-            id = 2131363121;
+            id = R.id.iv_red_bg;
             FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
-               id = 2131363122;
+               id = R.id.iv_red_close;
                ImageView avatar = (ImageView)ViewBindings.findChildViewById(rootView, id);
                if (avatar != null) {
-                  id = 2131364722;
+                  id = R.id.tv_des;
                   TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (titleText != null) {
-                     id = 2131364925;
+                     id = R.id.tv_money;
                      TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (subtitleText != null) {
-                        id = 2131365263;
+                        id = R.id.tv_title;
                         TextView footerText = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (footerText != null) {
                            return new ConstraintButtonBinding((ConstraintLayout)rootView, button, iconImage, frameLayout, avatar, titleText, subtitleText, footerText);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Holds an icon and two texts found below a ConstraintLayout root. Every field is non-null once
@@ -50,7 +51,7 @@ public final class ConstraintImageTextBinding implements ViewBinding {
     */
    @NonNull
    public static ConstraintImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131559079, parent, false);
+      View root = inflater.inflate(R.layout.item_rv_live_product_recommend_coupon, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -60,13 +61,13 @@ public final class ConstraintImageTextBinding implements ViewBinding {
 
    @NonNull
    public static ConstraintImageTextBinding bind(@NonNull View rootView) {
-      int id = 2131363119;
+      int id = R.id.iv_recommend_coupon_bg;
       ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (iconImage != null) {
-         id = 2131365139;
+         id = R.id.tv_recommend_coupon_tips;
          TextView primaryText = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (primaryText != null) {
-            id = 2131365140;
+            id = R.id.tv_recommend_coupon_value;
             TextView secondaryText = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (secondaryText != null) {
                return new ConstraintImageTextBinding((ConstraintLayout)rootView, iconImage, primaryText, secondaryText);

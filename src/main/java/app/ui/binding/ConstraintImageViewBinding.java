@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Holds two images, a divider and three texts found below a ConstraintLayout root. bind throws
@@ -59,7 +60,7 @@ public final class ConstraintImageViewBinding implements ViewBinding {
     */
    @NonNull
    public static ConstraintImageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131559195, parent, false);
+      View root = inflater.inflate(R.layout.layout_pop_mall_guarantee, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -69,24 +70,24 @@ public final class ConstraintImageViewBinding implements ViewBinding {
 
    @NonNull
    public static ConstraintImageViewBinding bind(@NonNull View rootView) {
-      int id = 2131362928;
+      int id = R.id.iv_close;
       ImageView coverImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (coverImage != null) {
-         id = 2131362999;
+         id = R.id.iv_icon;
          ImageView thumbnail = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (thumbnail != null) {
-            id = 2131363405;
+            id = R.id.line;
             // divider is not cast, so any view type under this id is accepted. Only its absence
             // fails.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-               id = 2131364811;
+               id = R.id.tv_guarantee_content;
                TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (titleText != null) {
-                  id = 2131364812;
+                  id = R.id.tv_guarantee_title;
                   TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (subtitleText != null) {
-                     id = 2131365263;
+                     id = R.id.tv_title;
                      TextView footerText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (footerText != null) {
                         return new ConstraintImageViewBinding((ConstraintLayout)rootView, coverImage, thumbnail, divider, titleText, subtitleText, footerText);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with four required descendants. headerLayout is the root itself,
@@ -61,7 +62,7 @@ public final class ConstraintPanelBinding implements ViewBinding {
   @NonNull
   public static ConstraintPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558460, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_replay_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,19 +76,19 @@ public final class ConstraintPanelBinding implements ViewBinding {
     // Lookups run in ascending id order. When several views are missing, only the first of them is
     // named in the exception.
     missingId: {
-      id = 2131362236;
+      id = R.id.comment_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362273;
+      id = R.id.content_frame;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.post_comment_view_top_divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -98,7 +99,7 @@ public final class ConstraintPanelBinding implements ViewBinding {
       // three lookups have already passed.
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
-      id = 2131365100;
+      id = R.id.tv_post_comment;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

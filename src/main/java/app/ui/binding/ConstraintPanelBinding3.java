@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root with eleven required descendants, looked up once in bind and
@@ -99,38 +100,38 @@ public final class ConstraintPanelBinding3 implements ViewBinding {
         // order decides which one is reported.
         int id;
         missingId: {
-            id = 2131362299;
+            id = R.id.coupon_layout;
             ConstraintLayout headerLayout = ViewBindings.findChildViewById(view, id);
             if (headerLayout != null) {
-                id = 2131362919;
+                id = R.id.iv_checked;
                 ImageView iconImage = ViewBindings.findChildViewById(view, id);
                 if (iconImage != null) {
-                    id = 2131363408;
+                    id = R.id.line_stroke;
                     // Any view class satisfies this lookup, so only absence can fail it.
                     View dividerView = ViewBindings.findChildViewById(view, id);
                     if (dividerView != null) {
-                        id = 2131363429;
+                        id = R.id.ll_coupon_header;
                         LinearLayout bodyLayout = ViewBindings.findChildViewById(view, id);
                         if (bodyLayout != null) {
-                            id = 2131364694;
+                            id = R.id.tv_coupon_expire;
                             TextView labelText1 = ViewBindings.findChildViewById(view, id);
                             if (labelText1 != null) {
-                                id = 2131364695;
+                                id = R.id.tv_coupon_explain;
                                 TextView labelText2 = ViewBindings.findChildViewById(view, id);
                                 if (labelText2 != null) {
-                                    id = 2131364696;
+                                    id = R.id.tv_coupon_explain_text;
                                     TextView labelText3 = ViewBindings.findChildViewById(view, id);
                                     if (labelText3 != null) {
-                                        id = 2131364697;
+                                        id = R.id.tv_coupon_get;
                                         TextView labelText4 = ViewBindings.findChildViewById(view, id);
                                         if (labelText4 != null) {
-                                            id = 2131364699;
+                                            id = R.id.tv_coupon_min_amount;
                                             TextView labelText5 = ViewBindings.findChildViewById(view, id);
                                             if (labelText5 != null) {
-                                                id = 2131364700;
+                                                id = R.id.tv_coupon_number;
                                                 TextView labelText6 = ViewBindings.findChildViewById(view, id);
                                                 if (labelText6 != null) {
-                                                    id = 2131364705;
+                                                    id = R.id.tv_coupon_title;
                                                     TextView labelText7 = ViewBindings.findChildViewById(view, id);
                                                     if (labelText7 != null) {
 
@@ -181,7 +182,7 @@ public final class ConstraintPanelBinding3 implements ViewBinding {
             boolean attachToParent) {
         // Passing false defers attachment while a given parent still shapes the root's layout
         // params. Attaching requires a non-null parent.
-        View root = inflater.inflate(2131558980, parent, false);
+        View root = inflater.inflate(R.layout.item_list_mall_coupon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

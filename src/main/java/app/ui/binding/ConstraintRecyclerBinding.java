@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 
 /**
@@ -62,7 +63,7 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
     */
    @NonNull
    public static ConstraintRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131559022, parent, false);
+      View root = inflater.inflate(R.layout.item_list_news_display_special_list, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -74,23 +75,23 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
    public static ConstraintRecyclerBinding bind(@NonNull View rootView) {
       // id always holds the lookup in progress, so the message names the first missing child in
       // this order.
-      int id = 2131363586;
+      int id = R.id.moved_view;
       RelativeLayout header = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (header != null) {
-         id = 2131363902;
+         id = R.id.pull_group;
          PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl)ViewBindings.findChildViewById(rootView, id);
          if (pullLayout != null) {
             // The root is cast only after header and pullLayout are found. A non-ConstraintLayout
             // root with those two present throws ClassCastException rather than the missing-view
             // exception.
             ConstraintLayout body = (ConstraintLayout)rootView;
-            id = 2131364117;
+            id = R.id.rv_hsv_type_content;
             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-               id = 2131364641;
+               id = R.id.tv_check_more_special;
                TextView emptyText = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (emptyText != null) {
-                  id = 2131365234;
+                  id = R.id.tv_special_title;
                   TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (titleText != null) {
                      // body is passed twice: once as the root and once as the body field.

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root with two required text views.
@@ -41,7 +42,7 @@ public final class ConstraintTextBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here. The view joins parent below only if
         // attachToParent is true.
-        View rootView = inflater.inflate(2131558957, parent, false);
+        View rootView = inflater.inflate(R.layout.item_list_house_area_info, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -54,10 +55,10 @@ public final class ConstraintTextBinding implements ViewBinding {
         MISSING_ID: {
             // The first text view is checked first, so it is the one reported when both are
             // missing.
-            id = 2131361953;
+            id = R.id.alpha_view;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
-                id = 2131364440;
+                id = R.id.title_view;
                 TextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     // Throws ClassCastException if bind is handed a root that is not a

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 public final class ConstraintTextBinding2 implements ViewBinding {
 
@@ -56,7 +57,7 @@ public final class ConstraintTextBinding2 implements ViewBinding {
 
 	@NonNull
 	public static ConstraintTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558706, parent, false);
+		View root = inflater.inflate(R.layout.dialog_coupon, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -68,27 +69,27 @@ public final class ConstraintTextBinding2 implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362275);
+			ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
 			if (contentLayout == null) {
-				id = 2131362275;
+				id = R.id.content_layout;
 				break missingId;
 			}
 
-			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362361);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_positive);
 			if (titleText == null) {
-				id = 2131362361;
+				id = R.id.dialog_positive;
 				break missingId;
 			}
 
-			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362363);
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_title);
 			if (subtitleText == null) {
-				id = 2131362363;
+				id = R.id.dialog_title;
 				break missingId;
 			}
 
-			View divider = ViewBindings.findChildViewById(rootView, 2131362413);
+			View divider = ViewBindings.findChildViewById(rootView, R.id.divider_view);
 			if (divider == null) {
-				id = 2131362413;
+				id = R.id.divider_view;
 				break missingId;
 			}
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Holds four TextViews found below a ConstraintLayout root. bind throws rather than leave any
@@ -53,7 +54,7 @@ public final class ConstraintTextBinding3 implements ViewBinding {
     */
    @NonNull
    public static ConstraintTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558970, parent, false);
+      View root = inflater.inflate(R.layout.item_list_live_fudai_reward, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -63,16 +64,16 @@ public final class ConstraintTextBinding3 implements ViewBinding {
 
    @NonNull
    public static ConstraintTextBinding3 bind(@NonNull View rootView) {
-      int id = 2131364595;
+      int id = R.id.tv_add_phone;
       TextView firstText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (firstText != null) {
-         id = 2131364657;
+         id = R.id.tv_code;
          TextView secondText = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (secondText != null) {
-            id = 2131365005;
+            id = R.id.tv_name;
             TextView thirdText = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (thirdText != null) {
-               id = 2131365086;
+               id = R.id.tv_phone;
                TextView fourthText = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (fourthText != null) {
                   return new ConstraintTextBinding3((ConstraintLayout)rootView, firstText, secondText, thirdText, fourthText);

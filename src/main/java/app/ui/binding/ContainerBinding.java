@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root with a single required FrameLayout child.
@@ -37,7 +38,7 @@ public final class ContainerBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The add is done below and requires a non-null
     // parent.
-    View root = inflater.inflate(2131558576, parent, false);
+    View root = inflater.inflate(R.layout.activity_online_use_coupon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +50,7 @@ public final class ContainerBinding implements androidx.viewbinding.ViewBinding 
     // A missing required child jumps to the error after this block.
     int id;
     missingId: {
-      id = 2131362575;
+      id = R.id.fc_container;
       // If this lookup returns null, bind throws with the resource name instead of returning a
       // binding.
       FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.base.view.autopager.AdViewPagerLayout;
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -257,7 +258,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and attaching happens only in the addView below.
-    View root = inflater.inflate(2131558828, parent, false);
+    View root = inflater.inflate(R.layout.fragment_person_center, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -277,7 +278,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       // Forty-five lookups run in fixed order, and the first missing one ends binding. A layout
       // missing several views reports only the earliest one in this sequence. Later views are not
       // searched.
-      id = 2131361942;
+      id = R.id.adv_container;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // These null start values are never passed on. Each is either replaced by the cast view or
       // skipped by a break that leaves the block.
@@ -290,7 +291,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       adPager = (AdViewPagerLayout) view;
 
       Button actionButton = null;
-      id = 2131362089;
+      id = R.id.btn_go_login;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -298,7 +299,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       actionButton = (Button) view;
 
       MaterialButton submitButton = null;
-      id = 2131362110;
+      id = R.id.btn_person_center_change_style;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -306,7 +307,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       submitButton = (MaterialButton) view;
 
       RecyclerView recyclerView = null;
-      id = 2131362685;
+      id = R.id.fun_list;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -314,7 +315,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       recyclerView = (RecyclerView) view;
 
       ImageView bannerImage = null;
-      id = 2131362964;
+      id = R.id.iv_extra;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -322,7 +323,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       bannerImage = (ImageView) view;
 
       ImageView logoImage = null;
-      id = 2131362965;
+      id = R.id.iv_extra_more;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -330,7 +331,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       logoImage = (ImageView) view;
 
       ImageView iconImage = null;
-      id = 2131362981;
+      id = R.id.iv_go;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -338,7 +339,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       iconImage = (ImageView) view;
 
       CircleImageView avatarImage = null;
-      id = 2131362988;
+      id = R.id.iv_header;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -346,7 +347,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       avatarImage = (CircleImageView) view;
 
       ImageView backImage = null;
-      id = 2131363083;
+      id = R.id.iv_person_center_pic;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -354,7 +355,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       backImage = (ImageView) view;
 
       LinearLayout sectionOne = null;
-      id = 2131363264;
+      id = R.id.layout_extra;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -362,7 +363,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionOne = (LinearLayout) view;
 
       LinearLayout sectionTwo = null;
-      id = 2131363420;
+      id = R.id.ll_bank;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -370,7 +371,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionTwo = (LinearLayout) view;
 
       LinearLayout sectionThree = null;
-      id = 2131363421;
+      id = R.id.ll_bank_login_out;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -378,7 +379,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionThree = (LinearLayout) view;
 
       LinearLayout sectionFour = null;
-      id = 2131363422;
+      id = R.id.ll_bar;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -386,7 +387,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionFour = (LinearLayout) view;
 
       LinearLayout sectionFive = null;
-      id = 2131363424;
+      id = R.id.ll_cash;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -394,7 +395,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionFive = (LinearLayout) view;
 
       LinearLayout sectionSix = null;
-      id = 2131363432;
+      id = R.id.ll_dt;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -402,7 +403,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionSix = (LinearLayout) view;
 
       LinearLayout sectionSeven = null;
-      id = 2131363434;
+      id = R.id.ll_fans;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -410,7 +411,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionSeven = (LinearLayout) view;
 
       LinearLayout sectionEight = null;
-      id = 2131363435;
+      id = R.id.ll_gz;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -418,7 +419,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionEight = (LinearLayout) view;
 
       LinearLayout sectionNine = null;
-      id = 2131363436;
+      id = R.id.ll_has_login;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -426,7 +427,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       sectionNine = (LinearLayout) view;
 
       LinearLayout sectionTen = null;
-      id = 2131363437;
+      id = R.id.ll_hd;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -439,7 +440,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       FrameLayout framelayout = (FrameLayout) rootView;
 
       TextView titleText = null;
-      id = 2131363474;
+      id = R.id.login_label;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -447,7 +448,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       titleText = (TextView) view;
 
       RelativeLayout headerLayout = null;
-      id = 2131363939;
+      id = R.id.re_has_login;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -455,7 +456,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       headerLayout = (RelativeLayout) view;
 
       SmartRefreshLayout refreshLayout = null;
-      id = 2131363974;
+      id = R.id.refresh_layout;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -463,7 +464,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       refreshLayout = (SmartRefreshLayout) view;
 
       NestedScrollView scrollView = null;
-      id = 2131364349;
+      id = R.id.sv_main;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -471,7 +472,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       scrollView = (NestedScrollView) view;
 
       TextView summaryText = null;
-      id = 2131364619;
+      id = R.id.tv_bang_action;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -479,7 +480,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       summaryText = (TextView) view;
 
       TextView priceText = null;
-      id = 2131364620;
+      id = R.id.tv_bang_action_login_out;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -487,7 +488,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       priceText = (TextView) view;
 
       TextView dateText = null;
-      id = 2131364631;
+      id = R.id.tv_cash;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -495,7 +496,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       dateText = (TextView) view;
 
       TextView authorText = null;
-      id = 2131364744;
+      id = R.id.tv_dt_number;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -503,7 +504,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       authorText = (TextView) view;
 
       TextView ratingText = null;
-      id = 2131364745;
+      id = R.id.tv_dt_number_desc;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -511,7 +512,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       ratingText = (TextView) view;
 
       TextView timeText = null;
-      id = 2131364747;
+      id = R.id.tv_edit;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -519,7 +520,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       timeText = (TextView) view;
 
       TextView locationText = null;
-      id = 2131364776;
+      id = R.id.tv_fans_number;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -527,7 +528,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       locationText = (TextView) view;
 
       TextView categoryText = null;
-      id = 2131364777;
+      id = R.id.tv_fans_number_desc;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -535,7 +536,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       categoryText = (TextView) view;
 
       TextView tagText = null;
-      id = 2131364813;
+      id = R.id.tv_gz_number;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -543,7 +544,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       tagText = (TextView) view;
 
       TextView viewCountText = null;
-      id = 2131364814;
+      id = R.id.tv_gz_number_desc;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -551,7 +552,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       viewCountText = (TextView) view;
 
       TextView likeCountText = null;
-      id = 2131364818;
+      id = R.id.tv_has_pay;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -559,7 +560,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       likeCountText = (TextView) view;
 
       TextView commentCountText = null;
-      id = 2131364819;
+      id = R.id.tv_hd_number;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -567,7 +568,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       commentCountText = (TextView) view;
 
       TextView shareCountText = null;
-      id = 2131364820;
+      id = R.id.tv_hd_number_desc;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -575,7 +576,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       shareCountText = (TextView) view;
 
       TextView nameText = null;
-      id = 2131364928;
+      id = R.id.tv_money_package;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -583,7 +584,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       nameText = (TextView) view;
 
       TextView addressText = null;
-      id = 2131364933;
+      id = R.id.tv_my_order;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -591,7 +592,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       addressText = (TextView) view;
 
       TextView phoneText = null;
-      id = 2131365005;
+      id = R.id.tv_name;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -599,7 +600,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       phoneText = (TextView) view;
 
       TextView descriptionText = null;
-      id = 2131365021;
+      id = R.id.tv_no_pay;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -607,7 +608,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       descriptionText = (TextView) view;
 
       TextView noteText = null;
-      id = 2131365025;
+      id = R.id.tv_notice_num;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -615,7 +616,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       noteText = (TextView) view;
 
       TextView remarkText = null;
-      id = 2131365214;
+      id = R.id.tv_setting;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -623,7 +624,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       remarkText = (TextView) view;
 
       TextView footerText = null;
-      id = 2131365298;
+      id = R.id.tv_wallet_rule;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -631,7 +632,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       footerText = (TextView) view;
 
       TextView priceLabelText = null;
-      id = 2131365304;
+      id = R.id.tv_well_done;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -639,7 +640,7 @@ public final class ContentPageBinding implements androidx.viewbinding.ViewBindin
       priceLabelText = (TextView) view;
 
       View dividerView = null;
-      id = 2131365451;
+      id = R.id.view_hd_number_desc_badge;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class CoverInfoBinding implements androidx.viewbinding.ViewBinding 
             @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflated unattached so that bind receives the layout root itself. attachToRoot true
         // needs a non-null parent, or addView throws NullPointerException.
-        View root = inflater.inflate(2131558984, parent, false);
+        View root = inflater.inflate(R.layout.item_list_mall_shopping_cart, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

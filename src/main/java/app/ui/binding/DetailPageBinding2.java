@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.ExpandableTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -197,7 +198,7 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the root take layout params from parent without being added;
     // when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_picture_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -211,19 +212,19 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
     // Lookups stop at the first missing view, so this order decides which id the error names when
     // several views are absent.
     missingId: {
-      id = 2131362062;
+      id = R.id.bt_follow;
       Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.circle_picture_details_fl_comment_list;
       FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.circle_picture_details_touch;
       // divider is kept as a plain View with no cast, so any view type under this id is accepted;
       // divider2 is handled the same way.
       View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -231,7 +232,7 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.circle_picture_details_vp_container;
       // The view under this id must be a ViewPager or a subclass of it; otherwise
       // ClassCastException is thrown instead of the missing-view error.
       ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -239,25 +240,25 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.iv_comment_close;
       ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.iv_share;
       ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.iv_title_head;
       // avatar must be a CircleImageView, while the neighbouring image fields accept any
       // ImageView.
       CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -265,103 +266,103 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.iv_vip;
       ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.layout_comment;
       LinearLayout row1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131363245;
+      id = R.id.layout_comment_top;
       FrameLayout frame2 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.layout_extra;
       ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
-      id = 2131363286;
+      id = R.id.layout_info;
       LinearLayout row2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363318;
+      id = R.id.layout_post;
       FrameLayout frame3 = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
-      id = 2131363320;
+      id = R.id.layout_post_comment;
       ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
-      id = 2131363321;
+      id = R.id.layout_post_comment_white;
       ConstraintLayout container3 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container3 == null) {
         break missingId;
       }
 
-      id = 2131363440;
+      id = R.id.ll_loading;
       LinearLayout row3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.mask_view;
       View divider2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = 2131364438;
+      id = R.id.title_layout;
       ConstraintLayout container4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container4 == null) {
         break missingId;
       }
 
-      id = 2131364608;
+      id = R.id.tv_all_content;
       TextView text1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131364649;
+      id = R.id.tv_circle;
       TextView text2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131364656;
+      id = R.id.tv_close;
       TextView text3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131364659;
+      id = R.id.tv_comment;
       TextView text4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131364661;
+      id = R.id.tv_comment_count;
       TextView text5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131364678;
+      id = R.id.tv_content;
       // description must be an ExpandableTextView; a plain TextView under this id throws
       // ClassCastException.
       ExpandableTextView description = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -369,49 +370,49 @@ public final class DetailPageBinding2 implements androidx.viewbinding.ViewBindin
         break missingId;
       }
 
-      id = 2131364718;
+      id = R.id.tv_date;
       TextView text6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131364880;
+      id = R.id.tv_like;
       TextView text7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131364904;
+      id = R.id.tv_location;
       TextView text8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131365100;
+      id = R.id.tv_post_comment;
       TextView text9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131365101;
+      id = R.id.tv_post_comment_white;
       TextView text10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131365215;
+      id = R.id.tv_share;
       TextView text11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView text12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = 2131365264;
+      id = R.id.tv_title_name;
       TextView text13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;

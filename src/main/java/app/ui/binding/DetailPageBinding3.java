@@ -122,7 +122,7 @@ public final class DetailPageBinding3 implements androidx.viewbinding.ViewBindin
     public static DetailPageBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater build layout params from
         // parent while leaving attachment to the branch below.
-        View root = inflater.inflate(2131558558, parent, false);
+        View root = inflater.inflate(R.layout.activity_news_details, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -216,8 +216,8 @@ public final class DetailPageBinding3 implements androidx.viewbinding.ViewBindin
                                                                                                 // constant. The same value is used for the lookup
                                                                                                 // and as the reported id, so both lines must change
                                                                                                 // together.
-                                                                                                id = 2131365264;
-                                                                                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365264);
+                                                                                                id = R.id.tv_title_name;
+                                                                                                TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title_name);
                                                                                                 if (titleText != null) {
                                                                                                     // The root is cast to ConstraintLayout only after
                                                                                                     // all lookups succeed. A root of another type throws

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -175,7 +176,7 @@ public final class DetailScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params and attaching happens
     // below. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558444, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -188,55 +189,55 @@ public final class DetailScreenBinding implements ViewBinding {
     missingId: {
       // Each lookup overwrites id before the null test. After a break, id holds the first missing
       // view's id in this order, so reordering changes which name the error reports.
-      id = 2131362062;
+      id = R.id.bt_follow;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362907;
+      id = R.id.iv_back;
       ImageView colorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorIcon == null) {
         break missingId;
       }
 
-      id = 2131362933;
+      id = R.id.iv_comment;
       ImageView drink = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (drink == null) {
         break missingId;
       }
 
-      id = 2131363021;
+      id = R.id.iv_like;
       ImageView edit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = 2131363109;
+      id = R.id.iv_post_share;
       ImageView food = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (food == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.iv_share;
       ImageView heart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heart == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.iv_title_head;
       CircleImageView imgStudentBadge = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStudentBadge == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.iv_vip;
       ImageView imgTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = 2131363256;
+      id = R.id.layout_empty_comment;
       // Looked up as a plain View. Only its presence is checked here, and anything beyond that is
       // left to TitleBinding.bind.
       View include = ViewBindings.findChildViewById(rootView, id);
@@ -247,110 +248,110 @@ public final class DetailScreenBinding implements ViewBinding {
       // through the missing-id message at the end.
       TitleBinding binding_include = TitleBinding.bind(include);
 
-      id = 2131363311;
+      id = R.id.layout_notice;
       ConstraintLayout layCommentButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layCommentButton == null) {
         break missingId;
       }
 
-      id = 2131363320;
+      id = R.id.layout_post_comment;
       ConstraintLayout layShareButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layShareButton == null) {
         break missingId;
       }
 
-      id = 2131363327;
+      id = R.id.layout_recommend;
       LinearLayout linearComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearComment == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.layout_user;
       LinearLayout linearOffer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOffer == null) {
         break missingId;
       }
 
-      id = 2131363440;
+      id = R.id.ll_loading;
       LinearLayout linearUsable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearUsable == null) {
         break missingId;
       }
 
-      id = 2131363656;
+      id = R.id.nested_scrollview;
       NestedScrollView mainScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.news_details_footer_rv_comment;
       RecyclerView recyclerOffer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOffer == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.post_comment_view_top_divider;
       // Not cast, so any view type under this id is accepted.
       View recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364145;
+      id = R.id.rv_recommend;
       RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = 2131364438;
+      id = R.id.title_layout;
       ConstraintLayout relBottomMsg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottomMsg == null) {
         break missingId;
       }
 
-      id = 2131364474;
+      id = R.id.topic_dynamic_details_rv_content;
       RecyclerView rvComments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = 2131364661;
+      id = R.id.tv_comment_count;
       TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = 2131364662;
+      id = R.id.tv_comment_title;
       TextView tvCommentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = 2131364881;
+      id = R.id.tv_like_count;
       TextView tvOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTitle == null) {
         break missingId;
       }
 
-      id = 2131365017;
+      id = R.id.tv_no_more_data;
       TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
-      id = 2131365059;
+      id = R.id.tv_open_notice;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131365100;
+      id = R.id.tv_post_comment;
       TextView tvUsable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsable == null) {
         break missingId;
       }
 
-      id = 2131365264;
+      id = R.id.tv_title_name;
       TextView txtLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLocation == null) {
         break missingId;

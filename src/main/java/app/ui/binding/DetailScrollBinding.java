@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds typed references to every required view in one scrolling layout, looked up once in bind.
@@ -151,7 +152,7 @@ public final class DetailScrollBinding implements androidx.viewbinding.ViewBindi
         // Inflating with attachToRoot false makes inflate return the new view instead of the
         // container, which bind needs as its root. With attach true, container must be non-null or
         // addView throws.
-        View view = layoutInflater.inflate(2131558815, container, false);
+        View view = layoutInflater.inflate(R.layout.fragment_my_wallet_withdraw_detail, container, false);
         if (attach) {
             container.addView(view);
         }
@@ -165,7 +166,7 @@ public final class DetailScrollBinding implements androidx.viewbinding.ViewBindi
         // Each view is looked up in turn, and leaving the block skips construction. Only the first
         // missing id is reported, because id always holds the id of the lookup that failed.
         missingId: {
-            id = 2131362409;
+            id = R.id.divider_my_wallet_withdraw_detail_bottom;
             // The two dividers are kept as plain View with no cast, so any view type under these
             // ids is accepted.
             View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -173,25 +174,25 @@ public final class DetailScrollBinding implements androidx.viewbinding.ViewBindi
                 break missingId;
             }
 
-            id = 2131362410;
+            id = R.id.divider_my_wallet_withdraw_detail_top;
             View bottomDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
-            id = 2131363052;
+            id = R.id.iv_my_wallet_withdraw_detail_step1;
             ImageView arrowLeftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowLeftIcon == null) {
                 break missingId;
             }
 
-            id = 2131363053;
+            id = R.id.iv_my_wallet_withdraw_detail_step2;
             ImageView arrowRightIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (arrowRightIcon == null) {
                 break missingId;
             }
 
-            id = 2131363054;
+            id = R.id.iv_my_wallet_withdraw_detail_step3;
             ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
@@ -200,115 +201,115 @@ public final class DetailScrollBinding implements androidx.viewbinding.ViewBindi
             // The text ids run in consecutive numbers, but nothing relies on that. Each one is
             // written out and looked up on its own, so adding or removing a view means editing its
             // own step.
-            id = 2131364982;
+            id = R.id.tv_my_wallet_withdraw_detail_account_desc;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131364983;
+            id = R.id.tv_my_wallet_withdraw_detail_amount;
             TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131364984;
+            id = R.id.tv_my_wallet_withdraw_detail_amount_unit;
             TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = 2131364985;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_account;
             TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
-            id = 2131364986;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_account_desc;
             TextView originalPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
-            id = 2131364987;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_code;
             TextView descText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (descText == null) {
                 break missingId;
             }
 
-            id = 2131364988;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_code_desc;
             TextView ratingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ratingText == null) {
                 break missingId;
             }
 
-            id = 2131364989;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_name;
             TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
-            id = 2131364990;
+            id = R.id.tv_my_wallet_withdraw_detail_bank_name_desc;
             TextView brandText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (brandText == null) {
                 break missingId;
             }
 
-            id = 2131364991;
+            id = R.id.tv_my_wallet_withdraw_detail_progress_desc;
             TextView shopText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shopText == null) {
                 break missingId;
             }
 
-            id = 2131364992;
+            id = R.id.tv_my_wallet_withdraw_detail_status;
             TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagText == null) {
                 break missingId;
             }
 
-            id = 2131364993;
+            id = R.id.tv_my_wallet_withdraw_detail_step1_content;
             TextView shippingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shippingText == null) {
                 break missingId;
             }
 
-            id = 2131364994;
+            id = R.id.tv_my_wallet_withdraw_detail_step1_date;
             TextView discountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (discountText == null) {
                 break missingId;
             }
 
-            id = 2131364995;
+            id = R.id.tv_my_wallet_withdraw_detail_step1_desc;
             TextView couponText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (couponText == null) {
                 break missingId;
             }
 
-            id = 2131364996;
+            id = R.id.tv_my_wallet_withdraw_detail_step2_date;
             TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (stockText == null) {
                 break missingId;
             }
 
-            id = 2131364997;
+            id = R.id.tv_my_wallet_withdraw_detail_step2_desc;
             TextView deliveryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryText == null) {
                 break missingId;
             }
 
-            id = 2131364998;
+            id = R.id.tv_my_wallet_withdraw_detail_step3_content;
             TextView serviceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (serviceText == null) {
                 break missingId;
             }
 
-            id = 2131364999;
+            id = R.id.tv_my_wallet_withdraw_detail_step3_date;
             TextView returnText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (returnText == null) {
                 break missingId;
             }
 
-            id = 2131365000;
+            id = R.id.tv_my_wallet_withdraw_detail_step3_desc;
             TextView warrantyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (warrantyText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
 /**
@@ -58,7 +59,7 @@ public final class DrawableButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout root is returned. Attaching needs a non-null
     // parent.
-    View root = inflater.inflate(2131559216, parent, false);
+    View root = inflater.inflate(R.layout.life_search_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +76,20 @@ public final class DrawableButtonBinding implements ViewBinding {
       // object.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131362404;
+      id = R.id.divider;
       // Declared as plain View, so any view carrying this id satisfies the lookup.
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = 2131362429;
+      id = R.id.dtv_type;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365197;
+      id = R.id.tv_search;
       DrawableTextView actionView = ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;

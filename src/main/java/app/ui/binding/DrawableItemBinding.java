@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
 import androidx.annotation.NonNull;
@@ -49,10 +50,10 @@ public final class DrawableItemBinding implements ViewBinding {
         // Leaving this block with id unchanged is how the exception below names the missing view.
         // iconImage is checked first, so if both are missing only it is reported.
         missingId: {
-            id = 2131362907;
+            id = R.id.iv_back;
             ImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage != null) {
-                id = 2131364440;
+                id = R.id.title_view;
                 DrawableTextView drawableText = ViewBindings.findChildViewById(view, id);
                 if (drawableText != null) {
                     // The root is cast only after both children are found. A wrong root type then
@@ -77,7 +78,7 @@ public final class DrawableItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing false lets the parent shape layout params without attaching. attachToParent true
         // needs a non-null parent.
-        View root = inflater.inflate(2131559206, parent, false);
+        View root = inflater.inflate(R.layout.layout_title_bar_life_my_collect, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

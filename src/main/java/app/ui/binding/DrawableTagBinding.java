@@ -56,7 +56,7 @@ public final class DrawableTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558758, parent, false);
+    View root = inflater.inflate(R.layout.filter_houseseek_classify_menu_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

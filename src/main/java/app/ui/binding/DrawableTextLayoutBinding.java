@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,7 +65,7 @@ public final class DrawableTextLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, then optionally add to parent, which must then be non-null, then
     // bind.
-    View root = inflater.inflate(2131558757, parent, false);
+    View root = inflater.inflate(R.layout.filter_house_rent_menu_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +79,7 @@ public final class DrawableTextLayoutBinding implements ViewBinding {
     // Lookups follow field-declaration order, not first to fifth. When several views are missing,
     // fifthText is reported before firstText.
     missingId: {
-      id = 2131364779;
+      id = R.id.tv_filter_area;
       // A view of another class at this id throws ClassCastException rather than the missing-view
       // exception.
       DrawableTextView fifthText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +87,25 @@ public final class DrawableTextLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364781;
+      id = R.id.tv_filter_huzu;
       DrawableTextView firstText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131364787;
+      id = R.id.tv_filter_sort;
       DrawableTextView fourthText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131364788;
+      id = R.id.tv_filter_type;
       DrawableTextView secondText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131364789;
+      id = R.id.tv_filter_whole;
       DrawableTextView thirdText = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

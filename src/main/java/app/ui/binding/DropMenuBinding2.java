@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.view.RecyclerviewLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -55,13 +56,13 @@ public final class DropMenuBinding2 implements ViewBinding {
         // the message. Only the first absent view is reported, even if later ones are missing too.
         int id;
         missingId: {
-            id = 2131362424;
+            id = R.id.drop_down_menu;
             DropDownMenu dropDownMenu = ViewBindings.findChildViewById(view, id);
             if (dropDownMenu != null) {
-                id = 2131363974;
+                id = R.id.refresh_layout;
                 SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(view, id);
                 if (refreshLayout != null) {
-                    id = 2131364079;
+                    id = R.id.rlv_life;
                     RecyclerviewLayout recyclerLayout = ViewBindings.findChildViewById(view, id);
                     if (recyclerLayout != null) {
                         // The root cast comes after all three lookups. A non-FrameLayout root
@@ -88,7 +89,7 @@ public final class DropMenuBinding2 implements ViewBinding {
             boolean attachToParent) {
         // Passing false defers attachment while a given parent still supplies layout params. A
         // true flag needs a non-null parent.
-        View root = inflater.inflate(2131558503, parent, false);
+        View root = inflater.inflate(R.layout.activity_life_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

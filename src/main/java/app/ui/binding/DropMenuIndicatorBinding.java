@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -67,7 +68,7 @@ public final class DropMenuIndicatorBinding implements ViewBinding {
 
 	@NonNull
 	public static DropMenuIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558836, parent, false);
+		View root = inflater.inflate(R.layout.fragment_strategy, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -79,33 +80,33 @@ public final class DropMenuIndicatorBinding implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, 2131362424);
+			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, R.id.drop_down_menu);
 			if (dropMenu == null) {
-				id = 2131362424;
+				id = R.id.drop_down_menu;
 				break missingId;
 			}
 
-			ControlViewPager pager = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131362666);
+			ControlViewPager pager = (ControlViewPager) ViewBindings.findChildViewById(rootView, R.id.fragment_index_vp_container);
 			if (pager == null) {
-				id = 2131362666;
+				id = R.id.fragment_index_vp_container;
 				break missingId;
 			}
 
-			ConstraintLayout pagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131363583);
+			ConstraintLayout pagerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.more_layout);
 			if (pagerLayout == null) {
-				id = 2131363583;
+				id = R.id.more_layout;
 				break missingId;
 			}
 
-			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363974);
+			SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
 			if (refreshLayout == null) {
-				id = 2131363974;
+				id = R.id.refresh_layout;
 				break missingId;
 			}
 
-			MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, 2131365455);
+			MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, R.id.view_indicator);
 			if (indicator == null) {
-				id = 2131365455;
+				id = R.id.view_indicator;
 				break missingId;
 			}
 

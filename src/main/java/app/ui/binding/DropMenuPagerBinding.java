@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 
@@ -116,7 +117,7 @@ public final class DropMenuPagerBinding implements ViewBinding {
 
 	@NonNull
 	public static DropMenuPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558541, parent, false);
+		View root = inflater.inflate(R.layout.activity_my_collect, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -128,93 +129,93 @@ public final class DropMenuPagerBinding implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ConstraintLayout siteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362203);
+			ConstraintLayout siteLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_life);
 			if (siteLayout == null) {
-				id = 2131362203;
+				id = R.id.cl_life;
 				break missingId;
 			}
 
-			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362204);
+			ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_live);
 			if (headerLayout == null) {
-				id = 2131362204;
+				id = R.id.cl_live;
 				break missingId;
 			}
 
-			ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362208);
+			ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_news);
 			if (bodyLayout == null) {
-				id = 2131362208;
+				id = R.id.cl_news;
 				break missingId;
 			}
 
-			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, 2131362424);
+			DropDownMenu dropMenu = (DropDownMenu) ViewBindings.findChildViewById(rootView, R.id.drop_down_menu);
 			if (dropMenu == null) {
-				id = 2131362424;
+				id = R.id.drop_down_menu;
 				break missingId;
 			}
 
-			ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, 2131363018);
+			ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_life_bottom);
 			if (iconOne == null) {
-				id = 2131363018;
+				id = R.id.iv_life_bottom;
 				break missingId;
 			}
 
-			ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, 2131363019);
+			ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_life_right);
 			if (iconTwo == null) {
-				id = 2131363019;
+				id = R.id.iv_life_right;
 				break missingId;
 			}
 
-			ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, 2131363027);
+			ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_live_bottom);
 			if (iconThree == null) {
-				id = 2131363027;
+				id = R.id.iv_live_bottom;
 				break missingId;
 			}
 
-			ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, 2131363059);
+			ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_news_bottom);
 			if (iconFour == null) {
-				id = 2131363059;
+				id = R.id.iv_news_bottom;
 				break missingId;
 			}
 
-			ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, 2131363061);
+			ImageView iconFive = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_news_right);
 			if (iconFive == null) {
-				id = 2131363061;
+				id = R.id.iv_news_right;
 				break missingId;
 			}
 
-			TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, 2131364878);
+			TextView labelOne = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_life);
 			if (labelOne == null) {
-				id = 2131364878;
+				id = R.id.tv_life;
 				break missingId;
 			}
 
-			TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, 2131364889);
+			TextView labelTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_live);
 			if (labelTwo == null) {
-				id = 2131364889;
+				id = R.id.tv_live;
 				break missingId;
 			}
 
-			TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, 2131365009);
+			TextView labelThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_news);
 			if (labelThree == null) {
-				id = 2131365009;
+				id = R.id.tv_news;
 				break missingId;
 			}
 
-			ControlViewPager pagerOne = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365475);
+			ControlViewPager pagerOne = (ControlViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_life);
 			if (pagerOne == null) {
-				id = 2131365475;
+				id = R.id.view_pager_life;
 				break missingId;
 			}
 
-			ControlViewPager pagerTwo = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365476);
+			ControlViewPager pagerTwo = (ControlViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_live);
 			if (pagerTwo == null) {
-				id = 2131365476;
+				id = R.id.view_pager_live;
 				break missingId;
 			}
 
-			ControlViewPager pagerThree = (ControlViewPager) ViewBindings.findChildViewById(rootView, 2131365477);
+			ControlViewPager pagerThree = (ControlViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager_news);
 			if (pagerThree == null) {
-				id = 2131365477;
+				id = R.id.view_pager_news;
 				break missingId;
 			}
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 
@@ -62,7 +63,7 @@ public final class DropMenuPagerBinding3 implements androidx.viewbinding.ViewBin
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. Attaching happens only through addView, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558547, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_life_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,13 +75,13 @@ public final class DropMenuPagerBinding3 implements androidx.viewbinding.ViewBin
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = 2131362424;
+      id = R.id.drop_down_menu;
       DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
 
-      id = 2131362907;
+      id = R.id.iv_back;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -88,19 +89,19 @@ public final class DropMenuPagerBinding3 implements androidx.viewbinding.ViewBin
 
       // Here this id is cast to DrawableTextView, while other bindings cast it to TextView. The
       // cast is valid only for the view this layout declares.
-      id = 2131364440;
+      id = R.id.title_view;
       DrawableTextView textView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131365455;
+      id = R.id.view_indicator;
       MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131365474;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

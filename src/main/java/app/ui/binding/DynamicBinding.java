@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DynamicLayout;
 
 public final class DynamicBinding implements ViewBinding {
@@ -39,7 +40,7 @@ public final class DynamicBinding implements ViewBinding {
     @NonNull
     public static DynamicBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558760, parent, false);
+        View rootView = inflater.inflate(R.layout.filter_menu_house_rent_mode, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -51,10 +52,10 @@ public final class DynamicBinding implements ViewBinding {
         // With one child there is no labeled block. The same ID literal appears again in
         // getResourceName below, and both must change together or the message names the wrong
         // view.
-        int id = 2131362432;
+        int id = R.id.dynamic_layout;
         DynamicLayout dynamicLayout = (DynamicLayout) ViewBindings.findChildViewById(rootView, id);
         if (dynamicLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362432);
+            String missingId = rootView.getResources().getResourceName(R.id.dynamic_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

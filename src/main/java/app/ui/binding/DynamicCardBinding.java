@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DynamicLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -74,7 +75,7 @@ public final class DynamicCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout root comes back. attachToParent true then adds
     // it to parent, which must be non-null.
-    View root = inflater.inflate(2131559160, parent, false);
+    View root = inflater.inflate(R.layout.layout_life_service_detail_contact, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +89,13 @@ public final class DynamicCardBinding implements ViewBinding {
     // The seven lookups stop at the first miss, so a layout lacking several of these ids reports
     // only the earliest one in this sequence.
     missingId: {
-      id = 2131361992;
+      id = R.id.avatar_view;
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362432;
+      id = R.id.dynamic_layout;
       // findChildViewById is generic, so the declared type decides the cast. A view with this id
       // that is not a DynamicLayout throws ClassCastException rather than the missing-view
       // exception.
@@ -103,31 +104,31 @@ public final class DynamicCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362869;
+      id = R.id.info_view;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131363363;
+      id = R.id.layout_verify;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131363645;
+      id = R.id.name_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = 2131365319;
+      id = R.id.tv_years;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Search form: a button, two text inputs and a result list under a LinearLayout root, all
@@ -58,7 +59,7 @@ public final class EditSearchBinding2 implements androidx.viewbinding.ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view equal to the layout root. Attaching here
     // would return the parent instead.
-    View root = inflater.inflate(2131558641, parent, false);
+    View root = inflater.inflate(R.layout.actvitity_issued_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +73,25 @@ public final class EditSearchBinding2 implements androidx.viewbinding.ViewBindin
     missingId: {
       // The four ids are consecutive and are checked in that order. If the button and the inputs
       // are all missing, only the button is reported.
-      id = 2131362878;
+      id = R.id.issued_by_photo_btn_submit;
       Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.issued_by_photo_et_content;
       EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131362880;
+      id = R.id.issued_by_photo_et_title;
       EditText filterInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (filterInput == null) {
         break missingId;
       }
 
-      id = 2131362881;
+      id = R.id.issued_by_photo_rv_add_pic_display;
       RecyclerView resultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for an input and its label; the layout root must be a ConstraintLayout.
@@ -46,7 +47,7 @@ public final class EditTextBinding4 implements androidx.viewbinding.ViewBinding 
   public static EditTextBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; when attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131559153, parent, false);
+    View root = inflater.inflate(R.layout.layout_input_edit_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +60,13 @@ public final class EditTextBinding4 implements androidx.viewbinding.ViewBinding 
     int id;
     // input is looked up before label, so if both are missing the error names input's id.
     missingId: {
-      id = 2131362440;
+      id = R.id.edit_text;
       EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = 2131364411;
+      id = R.id.text_view;
       TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

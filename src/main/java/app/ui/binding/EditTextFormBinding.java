@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Holds four inputs and five labels under a LinearLayout root. The constructor is private, so only
@@ -74,7 +75,7 @@ public final class EditTextFormBinding implements androidx.viewbinding.ViewBindi
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps bind working on the inflated root while the parent still supplies layout
     // params. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(2131559045, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_add_traveler, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,58 +88,58 @@ public final class EditTextFormBinding implements androidx.viewbinding.ViewBindi
     missingId: {
       // id is updated before each lookup, so the exception names the first view that is missing in
       // this order; views after it go unchecked.
-      id = 2131362465;
+      id = R.id.et_age;
       // A view of another class at this ID throws ClassCastException rather than the missing-view
       // message.
-      EditText input1 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362465);
+      EditText input1 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_age);
       if (input1 == null) {
         break missingId;
       }
 
-      id = 2131362484;
-      EditText input2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362484);
+      id = R.id.et_name;
+      EditText input2 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_name);
       if (input2 == null) {
         break missingId;
       }
 
-      id = 2131362487;
-      EditText input3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362487);
+      id = R.id.et_passport;
+      EditText input3 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_passport);
       if (input3 == null) {
         break missingId;
       }
 
-      id = 2131362498;
-      EditText input4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362498);
+      id = R.id.et_wechat;
+      EditText input4 = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_wechat);
       if (input4 == null) {
         break missingId;
       }
 
-      id = 2131364602;
-      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364602);
+      id = R.id.tv_age;
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_age);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131365005;
-      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
+      id = R.id.tv_name;
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131365074;
-      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365074);
+      id = R.id.tv_passport;
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_passport);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131365263;
-      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365263);
+      id = R.id.tv_title;
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131365302;
-      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365302);
+      id = R.id.tv_wechat;
+      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_wechat);
       if (label5 == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * This layout has no required children. contentLayout is the root LinearLayout itself.
@@ -47,7 +48,7 @@ public final class EmptyLinearBinding
     @Nullable ViewGroup parent,
     boolean attachToParent
   ) {
-    View root = inflater.inflate(2131559224, parent, false);
+    View root = inflater.inflate(R.layout.live_search_empty_data_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

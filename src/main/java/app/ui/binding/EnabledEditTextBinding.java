@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.EnabledEditText;
 
 /**
@@ -53,7 +54,7 @@ public final class EnabledEditTextBinding implements ViewBinding {
         }
         // The two-argument inflate attaches to a non-null parent, so the views below are found by
         // searching parent.
-        inflater.inflate(2131559180, parent);
+        inflater.inflate(R.layout.layout_multi_edit_item, parent);
         return bind(parent);
     }
 
@@ -62,19 +63,19 @@ public final class EnabledEditTextBinding implements ViewBinding {
         int id;
         MISSING_ID: {
             // id tracks the lookup in progress, so the error names the first missing view.
-            id = 2131362275;
+            id = R.id.content_layout;
             FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame != null) {
-                id = 2131363378;
+                id = R.id.left_view;
                 TextView label = ViewBindings.findChildViewById(rootView, id);
                 if (label != null) {
-                    id = 2131363556;
+                    id = R.id.middle_layout;
                     FrameLayout secondFrame = ViewBindings.findChildViewById(rootView, id);
                     if (secondFrame != null) {
-                        id = 2131363557;
+                        id = R.id.middle_view;
                         EnabledEditText input = ViewBindings.findChildViewById(rootView, id);
                         if (input != null) {
-                            id = 2131364036;
+                            id = R.id.right_view;
                             TextView trailingText = ViewBindings.findChildViewById(rootView, id);
                             if (trailingText != null) {
                                 // rootView is stored as is, with no cast, so any view type is

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -114,7 +115,7 @@ public final class ExpandableCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the layout root, not parent, is returned. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558513, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_share, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,13 +129,13 @@ public final class ExpandableCardBinding implements ViewBinding {
     // Sixteen lookups run in this order and stop at the first miss. A layout lacking several ids
     // reports only the earliest one here, and the rest are never checked.
     missingId: {
-      id = 2131362321;
+      id = R.id.cv_share_content;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.iv_bottom;
       // Each lookup's declared type is the cast target. A view with the right id but a different
       // class throws ClassCastException, not the missing-view exception.
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
@@ -142,86 +143,86 @@ public final class ExpandableCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363115;
+      id = R.id.iv_qr_code;
       ImageView startIconView = ViewBindings.findChildViewById(rootView, id);
       if (startIconView == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = R.id.iv_top;
       ImageView endIconView = ViewBindings.findChildViewById(rootView, id);
       if (endIconView == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.layout_content;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364615;
+      id = R.id.tv_author_name;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131364649;
+      id = R.id.tv_circle;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = 2131364687;
+      id = R.id.tv_copy_link;
       TextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131365024;
+      id = R.id.tv_notice;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = 2131365194;
+      id = R.id.tv_save;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
-      id = 2131365302;
+      id = R.id.tv_wechat;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
       // Declared as plain View, so any view type with this id passes the lookup.
-      id = 2131365394;
+      id = R.id.v_share_place_holder;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

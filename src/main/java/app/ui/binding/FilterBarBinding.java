@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.houseseek.view.HouseSeekFilterLayout;
@@ -72,7 +73,7 @@ public final class FilterBarBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added only when attachToParent is true. In that case
     // parent must be non-null.
-    View root = inflater.inflate(2131558494, parent, false);
+    View root = inflater.inflate(R.layout.activity_house_seek_classify, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,44 +89,44 @@ public final class FilterBarBinding implements androidx.viewbinding.ViewBinding 
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = 2131361889;
+      id = R.id.action_release;
       FilterImageView leftFilter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftFilter == null) {
         break missingId;
       }
 
-      id = 2131361892;
+      id = R.id.action_top;
       FilterImageView rightFilter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightFilter == null) {
         break missingId;
       }
 
-      id = 2131362045;
+      id = R.id.bottom_layout;
       LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // DropMenuPagerBinding3 uses this same id with the same DropDownMenu cast.
-      id = 2131362424;
+      id = R.id.drop_down_menu;
       DropDownMenu dropMenu = (DropDownMenu) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dropMenu == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.house_seek_filter_layout;
       HouseSeekFilterLayout seekFilter = (HouseSeekFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (seekFilter == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131364077;
+      id = R.id.rlv_house_seek;
       RecyclerView listView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.RoundFilterImageView;
 
@@ -61,7 +62,7 @@ public final class FilterImageBinding implements androidx.viewbinding.ViewBindin
   @NonNull
   public static FilterImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558906, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_square_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class FilterImageBinding implements androidx.viewbinding.ViewBindin
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362305;
+      id = R.id.cover_view;
       TextView caption = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.delete_view;
       FilterImageView photo = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.image_view;
       RoundFilterImageView avatarImage = (RoundFilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
@@ -98,7 +99,7 @@ public final class FilterImageBinding implements androidx.viewbinding.ViewBindin
 
       // Because container cannot fail, id still holds the avatarImage id until this line, and
       // badge is the next possible failure.
-      id = 2131365359;
+      id = R.id.upload_view;
       TextView badge = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;

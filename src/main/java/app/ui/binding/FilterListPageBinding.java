@@ -12,6 +12,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 import com.quanoto.news.ui.view.OnlineMallFilterLayout;
 
@@ -139,7 +140,7 @@ public final class FilterListPageBinding implements androidx.viewbinding.ViewBin
             @Nullable ViewGroup container, boolean attach) {
         // With attachToRoot false, inflate returns the inflated view rather than the container,
         // which is what bind must receive. With attach true a null container makes addView throw.
-        View view = layoutInflater.inflate(2131558573, container, false);
+        View view = layoutInflater.inflate(R.layout.activity_online_mall_shop, container, false);
         if (attach) {
             container.addView(view);
         }
@@ -153,103 +154,103 @@ public final class FilterListPageBinding implements androidx.viewbinding.ViewBin
         // Lookups run in the listed order, and only the first missing id is reported. The id
         // variable always names the view being looked up when the block is left.
         missingId: {
-            id = 2131361817;
+            id = R.id.abl_online_mall_shop_bar;
             AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131362571;
+            id = R.id.fbl_online_mall_shop_filter;
             OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = 2131362583;
+            id = R.id.fc_online_mall_shop_container;
             FrameLayout contentLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131363070;
+            id = R.id.iv_online_mall_shop_top;
             ImageFilterView bannerImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerImage == null) {
                 break missingId;
             }
 
-            id = 2131363446;
+            id = R.id.ll_online_mall_shop_loading;
             LinearLayout headerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131363974;
+            id = R.id.refresh_layout;
             SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131364134;
+            id = R.id.rv_online_mall_shop_gallery;
             RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
-            id = 2131365043;
+            id = R.id.tv_online_mall_shop_business_hour;
             AppCompatTextView tabAllText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabAllText == null) {
                 break missingId;
             }
 
-            id = 2131365044;
+            id = R.id.tv_online_mall_shop_business_hour_desc;
             AppCompatTextView tabSaleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabSaleText == null) {
                 break missingId;
             }
 
-            id = 2131365045;
+            id = R.id.tv_online_mall_shop_distance;
             AppCompatTextView tabNewText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabNewText == null) {
                 break missingId;
             }
 
-            id = 2131365050;
+            id = R.id.tv_online_mall_shop_location;
             AppCompatTextView tabBrandText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabBrandText == null) {
                 break missingId;
             }
 
-            id = 2131365051;
+            id = R.id.tv_online_mall_shop_name;
             AppCompatTextView tabPriceText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabPriceText == null) {
                 break missingId;
             }
 
-            id = 2131365052;
+            id = R.id.tv_online_mall_shop_simple_desc;
             AppCompatTextView tabStockText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabStockText == null) {
                 break missingId;
             }
 
-            id = 2131365053;
+            id = R.id.tv_online_mall_shop_tel_call;
             ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131365054;
+            id = R.id.tv_online_mall_shop_telephone;
             AppCompatTextView sortText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sortText == null) {
                 break missingId;
             }
 
-            id = 2131365055;
+            id = R.id.tv_online_mall_shop_telephone_desc;
             AppCompatTextView resetText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (resetText == null) {
                 break missingId;
             }
 
-            id = 2131365471;
+            id = R.id.view_online_mall_shop_float;
             // The included layout's root is checked as a plain View, then wrapped in its own
             // binding instead of being stored directly.
             View footerInclude = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -260,7 +261,7 @@ public final class FilterListPageBinding implements androidx.viewbinding.ViewBin
             // propagates unchanged, so this method's missing-view message is not produced for it.
             ItemAvatarBinding2 binding_footerInclude = ItemAvatarBinding2.bind(footerInclude);
 
-            id = 2131365481;
+            id = R.id.view_shop_business_hour_divider;
             // Both dividers are kept as plain View with no cast, so any view type under these ids
             // satisfies them.
             View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -268,7 +269,7 @@ public final class FilterListPageBinding implements androidx.viewbinding.ViewBin
                 break missingId;
             }
 
-            id = 2131365482;
+            id = R.id.view_shop_telephone_divider;
             View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dividerBottom == null) {
                 break missingId;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.gavin.view.flexible.FlexibleLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 
 /**
@@ -155,7 +156,7 @@ public final class FlexibleDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, so the layout root is returned. The parent only
     // supplies layout params.
-    View root = inflater.inflate(2131558620, parent, false);
+    View root = inflater.inflate(R.layout.activity_strategy_detail, parent, false);
     // A true flag requires a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -176,140 +177,140 @@ public final class FlexibleDetailBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so the root's own ID can never satisfy any
       // of these lookups.
-      id = 2131362448;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, 2131362448);
+      id = R.id.empty_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362628;
-      FlexibleLayout flexibleLayout = ViewBindings.findChildViewById(rootView, 2131362628);
+      id = R.id.flexible_layout;
+      FlexibleLayout flexibleLayout = ViewBindings.findChildViewById(rootView, R.id.flexible_layout);
       if (flexibleLayout == null) {
         break missingId;
       }
 
-      id = 2131362769;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362769);
+      id = R.id.head_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.head_view);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362841;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131362841);
+      id = R.id.image_layout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.image_layout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362932;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, 2131362932);
+      id = R.id.iv_collect;
+      ImageView secondImageView = ViewBindings.findChildViewById(rootView, R.id.iv_collect);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131363286;
-      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, 2131363286);
+      id = R.id.layout_info;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, R.id.layout_info);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363342;
-      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, 2131363342);
+      id = R.id.layout_share;
+      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, R.id.layout_share);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131363656;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, 2131363656);
+      id = R.id.nested_scrollview;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nested_scrollview);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131364110;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, 2131364110);
+      id = R.id.rv_comment;
+      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_comment);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364112;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, 2131364112);
+      id = R.id.rv_content;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_content);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364145;
-      RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, 2131364145);
+      id = R.id.rv_recommend;
+      RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_recommend);
       if (thirdRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364342;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131364342);
+      id = R.id.strategy_details_fl_post_comment;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.strategy_details_fl_post_comment);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131364374;
-      TagFlexboxLayout tagFlexboxLayout = ViewBindings.findChildViewById(rootView, 2131364374);
+      id = R.id.tag_flexbox_layout;
+      TagFlexboxLayout tagFlexboxLayout = ViewBindings.findChildViewById(rootView, R.id.tag_flexbox_layout);
       if (tagFlexboxLayout == null) {
         break missingId;
       }
 
-      id = 2131364659;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, 2131364659);
+      id = R.id.tv_comment;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.tv_comment);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131364662;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, 2131364662);
+      id = R.id.tv_comment_title;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_comment_title);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131364719;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, 2131364719);
+      id = R.id.tv_declare;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_declare);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131364751;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, 2131364751);
+      id = R.id.tv_end;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tv_end);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131364839;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, 2131364839);
+      id = R.id.tv_info;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.tv_info);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131364880;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, 2131364880);
+      id = R.id.tv_like;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.tv_like);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131364904;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, 2131364904);
+      id = R.id.tv_location;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.tv_location);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131365215;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, 2131365215);
+      id = R.id.tv_share;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.tv_share);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131365240;
-      TextView textView9 = ViewBindings.findChildViewById(rootView, 2131365240);
+      id = R.id.tv_start;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.tv_start);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131365263;
-      TextView textView10 = ViewBindings.findChildViewById(rootView, 2131365263);
+      id = R.id.tv_title;
+      TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (textView10 == null) {
         break missingId;
       }

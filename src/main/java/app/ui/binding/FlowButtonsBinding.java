@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Provides type-safe access to the views of its layout.
@@ -116,7 +117,7 @@ public final class FlowButtonsBinding implements ViewBinding {
     ) {
         // Inflated without attaching, so the result is the layout root; passing parent still lets
         // its layout params apply.
-        View root = inflater.inflate(2131558811, parent, false);
+        View root = inflater.inflate(R.layout.fragment_my_wallet_password, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true, or this throws
             // NullPointerException.
@@ -131,49 +132,49 @@ public final class FlowButtonsBinding implements ViewBinding {
         missingId: {
             // Thirteen lookups, each guarded by a null check. id is reassigned before each one, so
             // the error always names the first absent view, even if later ones are also missing.
-            id = 2131362098;
-            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362098);
+            id = R.id.btn_my_wallet_password_submit;
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_my_wallet_password_submit);
             if (button != null) {
-                id = 2131362480;
-                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131362480);
+                id = R.id.et_my_wallet_password_input;
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_password_input);
                 if (editText != null) {
-                    id = 2131362637;
-                    Flow flow = (Flow) ViewBindings.findChildViewById(rootView, 2131362637);
+                    id = R.id.flow_my_wallet_password_group;
+                    Flow flow = (Flow) ViewBindings.findChildViewById(rootView, R.id.flow_my_wallet_password_group);
                     if (flow != null) {
-                        id = 2131364962;
-                        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131364962);
+                        id = R.id.tv_my_wallet_password_error;
+                        TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_error);
                         if (firstText != null) {
-                            id = 2131364963;
-                            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131364963);
+                            id = R.id.tv_my_wallet_password_subtitle;
+                            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_subtitle);
                             if (secondText != null) {
-                                id = 2131364964;
-                                TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131364964);
+                                id = R.id.tv_my_wallet_password_title;
+                                TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_title);
                                 if (thirdText != null) {
-                                    id = 2131364965;
+                                    id = R.id.tv_my_wallet_password_value1;
                                     // From here the six buttons share one type; a type mismatch in
                                     // any of them surfaces as ClassCastException, not as the
                                     // missing-view error.
-                                    MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364965);
+                                    MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value1);
                                     if (firstButton != null) {
-                                        id = 2131364966;
-                                        MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364966);
+                                        id = R.id.tv_my_wallet_password_value2;
+                                        MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value2);
                                         if (secondButton != null) {
-                                            id = 2131364967;
-                                            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364967);
+                                            id = R.id.tv_my_wallet_password_value3;
+                                            MaterialButton thirdButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value3);
                                             if (thirdButton != null) {
-                                                id = 2131364968;
-                                                MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364968);
+                                                id = R.id.tv_my_wallet_password_value4;
+                                                MaterialButton fourthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value4);
                                                 if (fourthButton != null) {
-                                                    id = 2131364969;
-                                                    MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364969);
+                                                    id = R.id.tv_my_wallet_password_value5;
+                                                    MaterialButton fifthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value5);
                                                     if (fifthButton != null) {
-                                                        id = 2131364970;
-                                                        MaterialButton sixthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131364970);
+                                                        id = R.id.tv_my_wallet_password_value6;
+                                                        MaterialButton sixthButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_password_value6);
                                                         if (sixthButton != null) {
-                                                            id = 2131365463;
+                                                            id = R.id.view_my_wallet_password_click;
                                                             // There is no cast here, so only a missing view, not
                                                             // a wrong type, fails this step.
-                                                            View divider = ViewBindings.findChildViewById(rootView, 2131365463);
+                                                            View divider = ViewBindings.findChildViewById(rootView, R.id.view_my_wallet_password_click);
                                                             if (divider != null) {
                                                                 // rootView itself must be a ConstraintLayout; it is
                                                                 // cast, not looked up.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Holds the form's views. The constructor is private, so instances come only from bind, which
@@ -93,7 +94,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
       boolean attachToParent) {
     // Attach false keeps the parent's layout params while bind still gets the inflated root;
     // addView does the attaching. If attachToParent is true, a null parent throws here.
-    View root = inflater.inflate(2131558809, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_wallet_bind_bank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,83 +107,83 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // id always holds the ID being looked up. On a break it names the first missing view in this
       // order, and later views go unchecked.
-      id = 2131362096;
+      id = R.id.btn_my_wallet_bind_bank_submit;
       // If a view of another class sits at this ID, the cast throws ClassCastException instead of
       // the missing-view message.
-      AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362096);
+      AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_my_wallet_bind_bank_submit);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362406;
+      id = R.id.divider_my_wallet_bind_back_code;
       // These three lookups have no cast, so any View type at these IDs is accepted.
-      View viewFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362406);
+      View viewFirst = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_my_wallet_bind_back_code);
       if (viewFirst == null) {
         break missingId;
       }
 
-      id = 2131362407;
-      View viewSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362407);
+      id = R.id.divider_my_wallet_bind_back_name;
+      View viewSecond = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_my_wallet_bind_back_name);
       if (viewSecond == null) {
         break missingId;
       }
 
-      id = 2131362408;
-      View viewThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
+      id = R.id.divider_my_wallet_bind_bank_account;
+      View viewThird = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider_my_wallet_bind_bank_account);
       if (viewThird == null) {
         break missingId;
       }
 
-      id = 2131362477;
-      EditText nameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362477);
+      id = R.id.et_my_wallet_bind_bank_account;
+      EditText nameInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_bind_bank_account);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131362478;
-      EditText emailInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362478);
+      id = R.id.et_my_wallet_bind_bank_code;
+      EditText emailInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_bind_bank_code);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362479;
-      EditText phoneInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362479);
+      id = R.id.et_my_wallet_bind_bank_name;
+      EditText phoneInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_bind_bank_name);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131364949;
-      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364949);
+      id = R.id.tv_my_wallet_bind_bank_account_desc;
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_account_desc);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131364950;
-      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364950);
+      id = R.id.tv_my_wallet_bind_bank_bottom_tip;
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_bottom_tip);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131364951;
-      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364951);
+      id = R.id.tv_my_wallet_bind_bank_code_desc;
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_code_desc);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131364952;
-      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364952);
+      id = R.id.tv_my_wallet_bind_bank_name_desc;
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_name_desc);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131364953;
-      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364953);
+      id = R.id.tv_my_wallet_bind_bank_pre_step;
+      TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_pre_step);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131364954;
-      TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364954);
+      id = R.id.tv_my_wallet_bind_bank_title;
+      TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_bind_bank_title);
       if (label6 == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.quanoto.news.ui.house.widget.InputEditItemLayout;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
@@ -86,7 +87,7 @@ public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still provides its layout params for the root.
-    View root = inflater.inflate(2131559374, parent, false);
+    View root = inflater.inflate(R.layout.recruitment_personal_information_layout, parent, false);
     // A true flag requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -99,75 +100,75 @@ public final class FormBinding3 implements androidx.viewbinding.ViewBinding {
     // Lookups run in this order, and the first null result aborts bind with an exception naming
     // that id. No partially built binding is ever returned. getResourceName throws if the id is
     // unknown to the resources.
-    MultiEditItemLayout nameField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
+    MultiEditItemLayout nameField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_contact_email_layout);
 
     if (nameField == null) {
-      String missingId = rootView.getResources().getResourceName(2131362791);
+      String missingId = rootView.getResources().getResourceName(R.id.house_contact_email_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // inputField is the only InputEditItemLayout. The cast throws ClassCastException if the layout
     // declares another type for this id.
-    InputEditItemLayout inputField = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
+    InputEditItemLayout inputField = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_rent_content_layout);
 
     if (inputField == null) {
-      String missingId = rootView.getResources().getResourceName(2131362802);
+      String missingId = rootView.getResources().getResourceName(R.id.house_rent_content_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363530);
+    MultiEditItemLayout phoneField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_birthday_layout);
 
     if (phoneField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363530);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_birthday_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363531);
+    MultiEditItemLayout addressField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_city_layout);
 
     if (addressField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363531);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_city_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout emailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363533);
+    MultiEditItemLayout emailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_contact_phone_layout);
 
     if (emailField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363533);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_contact_phone_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout detailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363535);
+    MultiEditItemLayout detailField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_highest_education_layout);
 
     if (detailField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363535);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_highest_education_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout remarkField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363536);
+    MultiEditItemLayout remarkField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_job_intention_layout);
 
     if (remarkField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363536);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_job_intention_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout districtField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363538);
+    MultiEditItemLayout districtField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_name_layout);
 
     if (districtField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363538);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_name_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout zipField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363540);
+    MultiEditItemLayout zipField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_sex_layout);
 
     if (zipField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363540);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_sex_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout cityField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363541);
+    MultiEditItemLayout cityField = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mei_visa_status_layout);
 
     if (cityField == null) {
-      String missingId = rootView.getResources().getResourceName(2131363541);
+      String missingId = rootView.getResources().getResourceName(R.id.mei_visa_status_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

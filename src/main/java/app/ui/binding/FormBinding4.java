@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -101,7 +102,7 @@ public final class FormBinding4 implements ViewBinding {
       boolean attachToParent) {
     // Passing false keeps root as the inflated view and still lets a non-null parent supply layout
     // params. Attaching is a separate, optional step.
-    View root = inflater.inflate(2131558459, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_release_vote, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +117,7 @@ public final class FormBinding4 implements ViewBinding {
     // holds that view's value, so the message names only the earliest missing view; later ones go
     // unchecked.
     missingId: {
-      id = 2131362497;
+      id = R.id.et_title;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
@@ -124,67 +125,67 @@ public final class FormBinding4 implements ViewBinding {
 
       // The buttons are searched below the root, so they are found even when nested inside
       // optionGroup.
-      id = 2131363930;
+      id = R.id.rb_3_day;
       RadioButton optionOne = ViewBindings.findChildViewById(rootView, id);
       if (optionOne == null) {
         break missingId;
       }
 
-      id = 2131363931;
+      id = R.id.rb_5_day;
       RadioButton optionTwo = ViewBindings.findChildViewById(rootView, id);
       if (optionTwo == null) {
         break missingId;
       }
 
-      id = 2131363932;
+      id = R.id.rb_7_day;
       RadioButton optionThree = ViewBindings.findChildViewById(rootView, id);
       if (optionThree == null) {
         break missingId;
       }
 
-      id = 2131363933;
+      id = R.id.rb_choose;
       TextView optionLabel = ViewBindings.findChildViewById(rootView, id);
       if (optionLabel == null) {
         break missingId;
       }
 
-      id = 2131363934;
+      id = R.id.rb_no_limit;
       RadioButton optionFour = ViewBindings.findChildViewById(rootView, id);
       if (optionFour == null) {
         break missingId;
       }
 
-      id = 2131364026;
+      id = R.id.rg_time;
       RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
-      id = 2131364162;
+      id = R.id.rv_vote;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131364597;
+      id = R.id.tv_add_vote;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364629;
+      id = R.id.tv_cancel;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364708;
+      id = R.id.tv_create;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

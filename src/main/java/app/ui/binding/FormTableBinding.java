@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds thirteen required text views under a LinearLayout root. Any one missing makes bind throw.
@@ -114,7 +115,7 @@ public final class FormTableBinding
   ) {
     // Inflated detached so bind gets the layout root. parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(2131558520, parent, false);
+    View root = inflater.inflate(R.layout.activity_mall_check_bank_pay, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -125,46 +126,46 @@ public final class FormTableBinding
   public static FormTableBinding bind(@NonNull View rootView) {
     // The ids are not consecutive, so the lookups follow this fixed list rather than a range. id
     // records the current one so the error names the first missing view.
-    int id = 2131364577;
-    TextView view1 = ViewBindings.findChildViewById(rootView, 2131364577);
+    int id = R.id.tv_account_name;
+    TextView view1 = ViewBindings.findChildViewById(rootView, R.id.tv_account_name);
     if (view1 != null) {
-      id = 2131364578;
-      TextView view2 = ViewBindings.findChildViewById(rootView, 2131364578);
+      id = R.id.tv_account_name_text;
+      TextView view2 = ViewBindings.findChildViewById(rootView, R.id.tv_account_name_text);
       if (view2 != null) {
-        id = 2131364579;
-        TextView view3 = ViewBindings.findChildViewById(rootView, 2131364579);
+        id = R.id.tv_account_number;
+        TextView view3 = ViewBindings.findChildViewById(rootView, R.id.tv_account_number);
         if (view3 != null) {
-          id = 2131364580;
-          TextView view4 = ViewBindings.findChildViewById(rootView, 2131364580);
+          id = R.id.tv_account_number_text;
+          TextView view4 = ViewBindings.findChildViewById(rootView, R.id.tv_account_number_text);
           if (view4 != null) {
-            id = 2131364625;
-            TextView view5 = ViewBindings.findChildViewById(rootView, 2131364625);
+            id = R.id.tv_bsb;
+            TextView view5 = ViewBindings.findChildViewById(rootView, R.id.tv_bsb);
             if (view5 != null) {
-              id = 2131364626;
-              TextView view6 = ViewBindings.findChildViewById(rootView, 2131364626);
+              id = R.id.tv_bsb_text;
+              TextView view6 = ViewBindings.findChildViewById(rootView, R.id.tv_bsb_text);
               if (view6 != null) {
-                id = 2131364684;
-                TextView view7 = ViewBindings.findChildViewById(rootView, 2131364684);
+                id = R.id.tv_copy_account_name;
+                TextView view7 = ViewBindings.findChildViewById(rootView, R.id.tv_copy_account_name);
                 if (view7 != null) {
-                  id = 2131364685;
-                  TextView view8 = ViewBindings.findChildViewById(rootView, 2131364685);
+                  id = R.id.tv_copy_account_number;
+                  TextView view8 = ViewBindings.findChildViewById(rootView, R.id.tv_copy_account_number);
                   if (view8 != null) {
-                    id = 2131364686;
-                    TextView view9 = ViewBindings.findChildViewById(rootView, 2131364686);
+                    id = R.id.tv_copy_bsb;
+                    TextView view9 = ViewBindings.findChildViewById(rootView, R.id.tv_copy_bsb);
                     if (view9 != null) {
                       // ListPageBinding also looks up this id. Each lookup searches only under the
                       // root given to bind, so the two layouts do not interfere.
-                      id = 2131365065;
-                      TextView view10 = ViewBindings.findChildViewById(rootView, 2131365065);
+                      id = R.id.tv_order_number;
+                      TextView view10 = ViewBindings.findChildViewById(rootView, R.id.tv_order_number);
                       if (view10 != null) {
-                        id = 2131365067;
-                        TextView view11 = ViewBindings.findChildViewById(rootView, 2131365067);
+                        id = R.id.tv_order_number_text;
+                        TextView view11 = ViewBindings.findChildViewById(rootView, R.id.tv_order_number_text);
                         if (view11 != null) {
-                          id = 2131365114;
-                          TextView view12 = ViewBindings.findChildViewById(rootView, 2131365114);
+                          id = R.id.tv_price;
+                          TextView view12 = ViewBindings.findChildViewById(rootView, R.id.tv_price);
                           if (view12 != null) {
-                            id = 2131365270;
-                            TextView view13 = ViewBindings.findChildViewById(rootView, 2131365270);
+                            id = R.id.tv_total_price_text;
+                            TextView view13 = ViewBindings.findChildViewById(rootView, R.id.tv_total_price_text);
                             if (view13 != null) {
                               // The root cast runs only after all thirteen views are found. A
                               // non-LinearLayout root throws ClassCastException here.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * 四个text
@@ -56,7 +57,7 @@ public final class FourTextBinding2 implements androidx.viewbinding.ViewBinding 
                                               boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root. A true attachToParent
         // with a null parent throws at addView.
-        View root = inflater.inflate(2131559189, parent, false);
+        View root = inflater.inflate(R.layout.layout_news_type_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,30 +66,30 @@ public final class FourTextBinding2 implements androidx.viewbinding.ViewBinding 
 
     @androidx.annotation.NonNull
     public static FourTextBinding2 bind(@androidx.annotation.NonNull View rootView) {
-        // The ids 2131363740 to 2131363743 map to the first through fourth text in turn. id keeps
+        // The ids R.id.news_type_tab_tv_house to R.id.news_type_tab_tv_video map to the first through fourth text in turn. id keeps
         // the first one whose lookup returned null.
         int id;
         missingId:
         {
-            id = 2131363740;
+            id = R.id.news_type_tab_tv_house;
             TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131363741;
+            id = R.id.news_type_tab_tv_news;
             TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131363742;
+            id = R.id.news_type_tab_tv_s_video;
             TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131363743;
+            id = R.id.news_type_tab_tv_video;
             TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;

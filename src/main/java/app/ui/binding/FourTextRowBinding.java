@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root holding four required TextViews.
@@ -55,7 +56,7 @@ public final class FourTextRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the layout root is returned and not parent. With
     // attachToParent true, a null parent throws in addView.
-    View root = inflater.inflate(2131558458, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_release_pc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +70,25 @@ public final class FourTextRowBinding implements ViewBinding {
     // Any missing id ends the block at once with id left on that value, so only the first gap in
     // this order is reported.
     missingId: {
-      id = 2131364629;
+      id = R.id.tv_cancel;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131365195;
+      id = R.id.tv_scan;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131365279;
+      id = R.id.tv_url;
       TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ViewPagerForScrollView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -80,7 +81,7 @@ public final class FragmentHomeBinding implements androidx.viewbinding.ViewBindi
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Adding happens below when attachToParent is true,
     // which also requires a non-null parent.
-    View root = inflater.inflate(2131558524, parent, false);
+    View root = inflater.inflate(R.layout.activity_mall_choose_data_ticket, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,37 +94,37 @@ public final class FragmentHomeBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       // The block stops at the first null, so children after a missing one are never checked.
-      id = 2131362045;
+      id = R.id.bottom_layout;
       LinearLayout linearLayoutBase = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBase == null) {
         break missingId;
       }
 
-      id = 2131362277;
+      id = R.id.content_view;
       ScrollView scrollAdvertisement = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollAdvertisement == null) {
         break missingId;
       }
 
-      id = 2131363967;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364376;
+      id = R.id.tag_flow_layout_goods_type;
       TagFlowLayout tag = (TagFlowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = 2131364663;
+      id = R.id.tv_confirm;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365269;
+      id = R.id.tv_total_price;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
@@ -131,13 +132,13 @@ public final class FragmentHomeBinding implements androidx.viewbinding.ViewBindi
 
       // This id is looked up before the viewpager's even though it is the larger number. The order
       // only decides which missing child is reported first.
-      id = 2131365455;
+      id = R.id.view_indicator;
       MagicIndicator indicatorOutline = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (indicatorOutline == null) {
         break missingId;
       }
 
-      id = 2131365441;
+      id = R.id.viewPager;
       ViewPagerForScrollView viewpager = (ViewPagerForScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import com.quanoto.news.R;
 
 public final class FrameBinding2 implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
@@ -30,7 +31,7 @@ public final class FrameBinding2 implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public static FrameBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558575, parent, false);
+        View root = inflater.inflate(R.layout.activity_online_my_coupon_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -41,9 +42,9 @@ public final class FrameBinding2 implements androidx.viewbinding.ViewBinding {
     public static FrameBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // With a single check, the id is written inline. This literal and the one in the error
         // message must stay identical, or the message names the wrong view.
-        FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362576);
+        FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fc_coupon_container);
         if (frame == null) {
-            String missingId = rootView.getResources().getResourceName(2131362576);
+            String missingId = rootView.getResources().getResourceName(R.id.fc_coupon_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // Throws ClassCastException unless the root is a LinearLayout.

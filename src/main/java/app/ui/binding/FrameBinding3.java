@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * Binding for a bare FrameLayout root with no child views to look up.
@@ -28,7 +29,7 @@ public final class FrameBinding3 implements ViewBinding {
     @NonNull
     public static FrameBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131559122, parent, false);
+        View rootView = inflater.inflate(R.layout.layout_comment_list_empty, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding one required LinearLayout.
@@ -42,7 +43,7 @@ public final class FrameBinding5 implements androidx.viewbinding.ViewBinding {
 
         // Passing parent lets the inflater build matching layout params, while false keeps the
         // returned view the layout's own root, which bind casts.
-        View root = inflater.inflate(2131559351, parent, false);
+        View root = inflater.inflate(R.layout.pop_mall_contact_top, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,10 +54,10 @@ public final class FrameBinding5 implements androidx.viewbinding.ViewBinding {
     public static FrameBinding5 bind(@NonNull View rootView) {
         // A null lookup means the inflated tree lacks this ID; the exception names it by resource
         // name.
-        LinearLayout layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362863);
+        LinearLayout layout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.index_menu_ll_parent);
 
         if (layout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362863);
+            String missingId = rootView.getResources().getResourceName(R.id.index_menu_ll_parent);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single FrameLayout, so content and getRoot() are the same object.
@@ -40,7 +41,7 @@ public final class FrameBinding6 implements ViewBinding {
     */
    @NonNull
    public static FrameBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558492, parent, false);
+      View root = inflater.inflate(R.layout.activity_house_res_more, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * Wraps a layout whose root is the only bound view, so root and frameLayout always hold the same
@@ -38,7 +39,7 @@ public final class FrameBinding8 implements ViewBinding {
 
     @NonNull
     public static FrameBinding8 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558555, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_wallet_container, parent, false);
         // attachToParent true requires a non-null parent, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {

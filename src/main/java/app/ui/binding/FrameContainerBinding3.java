@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The container here is a child of the root FrameLayout, not the root itself. It must be looked up
@@ -42,7 +43,7 @@ public final class FrameContainerBinding3 implements ViewBinding {
     public static FrameContainerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind receives the frame root. Passing true with a
         // null parent throws at addView.
-        View root = inflater.inflate(2131559350, parent, false);
+        View root = inflater.inflate(R.layout.pop_mall_contact_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,12 +52,12 @@ public final class FrameContainerBinding3 implements ViewBinding {
 
     @NonNull
     public static FrameContainerBinding3 bind(@NonNull View rootView2) {
-        LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131362863);
+        LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.index_menu_ll_parent);
         if (container2 != null) {
             return new FrameContainerBinding3((FrameLayout) rootView2, container2);
         }
         // With only one required child, its ID is named directly instead of going through a
         // tracking variable.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(2131362863)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.index_menu_ll_parent)));
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * A view binding for a {@link ConstraintLayout} root holding a single {@link FrameLayout}.
@@ -47,7 +48,7 @@ public final class FrameContainerBinding4 implements ViewBinding {
         // The inflater never attaches, so bind receives the layout's own root. attachToParent true
         // requires a non-null parent.
         final boolean root = false;
-        View view = inflater.inflate(2131558449, parent, root);
+        View view = inflater.inflate(R.layout.activity_circle_message_list, parent, root);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -58,7 +59,7 @@ public final class FrameContainerBinding4 implements ViewBinding {
     public static FrameContainerBinding4 bind(@NonNull View rootView) {
         // Only one child is required, so a single check replaces the labeled block. viewId is kept
         // for the error message.
-        int viewId = 2131362191;
+        int viewId = R.id.circle_message_list_fl_container;
         final FrameLayout frame = ViewBindings.findChildViewById(rootView, viewId);
         if (frame == null) {
             String msg = "Missing required view with ID: ";

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a layout whose LinearLayout root holds one required FrameLayout.
@@ -42,7 +43,7 @@ public final class FrameContainerBinding6 implements ViewBinding {
   public static FrameContainerBinding6 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the layout root, not the parent, is returned and bound.
-    View root = inflater.inflate(2131558564, parent, false);
+    View root = inflater.inflate(R.layout.activity_online_mall_cart, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +57,8 @@ public final class FrameContainerBinding6 implements ViewBinding {
     int id;
     // With a single lookup, a break can only report the FrameLayout's ID.
     missingId: {
-      id = 2131362581;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131362581);
+      id = R.id.fc_online_mall_list_container;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.fc_online_mall_list_container);
       if (frameLayout == null) {
         break missingId;
       }

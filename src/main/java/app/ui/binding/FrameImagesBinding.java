@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout. Each field is set once in the constructor and never
@@ -58,7 +59,7 @@ public final class FrameImagesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params and attaching is done
     // below. If attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.fragment_index_new_person_redpackage_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class FrameImagesBinding implements ViewBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       // id is reassigned before each lookup. On a break it therefore names the first missing view.
-      id = 2131362657;
+      id = R.id.fr_friends_popup_bg;
       FrameLayout mask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
-      id = 2131362970;
+      id = R.id.iv_friends_popup_bg;
       ImageView stamp1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stamp1 == null) {
         break missingId;
       }
 
-      id = 2131362971;
+      id = R.id.iv_friends_popup_close;
       ImageView stamp2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stamp2 == null) {
         break missingId;

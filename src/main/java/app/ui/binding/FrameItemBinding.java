@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding whose root FrameLayout is also exposed as containerLayout, plus two required children.
@@ -50,7 +51,7 @@ public final class FrameItemBinding implements ViewBinding {
     public static FrameItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = 2131364262;
+            id = R.id.short_video_display_img_pic;
             ImageView iconImage = ViewBindings.findChildViewById(view, id);
             if (iconImage != null) {
 
@@ -58,7 +59,7 @@ public final class FrameItemBinding implements ViewBinding {
                 // fails here with ClassCastException before captionText is checked.
                 FrameLayout containerLayout = (FrameLayout) view;
 
-                id = 2131364264;
+                id = R.id.short_video_display_txt_title;
                 TextView captionText = ViewBindings.findChildViewById(view, id);
                 if (captionText != null) {
                     // The root is passed twice, so rootView and containerLayout are one object.
@@ -83,7 +84,7 @@ public final class FrameItemBinding implements ViewBinding {
             boolean attachToParent) {
         // Passing false keeps the inflater from adding the root. The flag below does the add and
         // needs a non-null parent.
-        View root = inflater.inflate(2131559032, parent, false);
+        View root = inflater.inflate(R.layout.item_list_short_video_display, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

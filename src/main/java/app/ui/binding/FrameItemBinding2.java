@@ -74,26 +74,26 @@ public final class FrameItemBinding2 implements androidx.viewbinding.ViewBinding
         // All four ids are literals, each written into id and into its lookup. Both copies must
         // agree, or the error message names a different view than the one missing.
         missingId: {
-            id = 2131364476;
-            ImageView icon = ViewBindings.findChildViewById(rootView, 2131364476);
+            id = R.id.topic_header_item_img_pic;
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.topic_header_item_img_pic);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131364477;
-            TextView text1 = ViewBindings.findChildViewById(rootView, 2131364477);
+            id = R.id.topic_header_item_tv_content;
+            TextView text1 = ViewBindings.findChildViewById(rootView, R.id.topic_header_item_tv_content);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131364478;
-            TextView text2 = ViewBindings.findChildViewById(rootView, 2131364478);
+            id = R.id.topic_header_item_tv_label;
+            TextView text2 = ViewBindings.findChildViewById(rootView, R.id.topic_header_item_tv_label);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131364479;
-            TextView text3 = ViewBindings.findChildViewById(rootView, 2131364479);
+            id = R.id.topic_header_item_tv_read_number;
+            TextView text3 = ViewBindings.findChildViewById(rootView, R.id.topic_header_item_tv_read_number);
             if (text3 == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a layout whose only bound view is its FrameLayout root.
@@ -34,7 +35,7 @@ public final class FrameLayoutBinding implements ViewBinding {
   @NonNull
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559117, parent, false);
+    View root = inflater.inflate(R.layout.layout_circle_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -45,7 +46,7 @@ public final class FrameLayoutBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the new view itself. A non-null parent still supplies layout
     // params before the optional addView.
-    View root = inflater.inflate(2131558807, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_comment_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +58,7 @@ public final class FrameLayoutBinding2 implements ViewBinding {
     // One required child, so a plain check replaces the labeled block. The message names the id
     // that was not found.
     int id;
-    id = 2131363641;
+    id = R.id.my_comment_tab_fl_container;
     FrameLayout content = ViewBindings.findChildViewById(rootView, id);
     if (content == null) {
       String missingId = rootView.getResources().getResourceName(id);

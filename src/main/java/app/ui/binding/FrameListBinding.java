@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.quanoto.news.R;
 
 /**
  * Holds a list screen on a FrameLayout root. container is that same root object. Only bind
@@ -54,7 +55,7 @@ public final class FrameListBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; addView attaches it, so attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(2131558461, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +68,8 @@ public final class FrameListBinding implements androidx.viewbinding.ViewBinding 
     missingId: {
       // id is set before each lookup so the exception names the first missing view; later views
       // are not checked.
-      id = 2131362470;
-      EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362470);
+      id = R.id.et_content;
+      EditText input = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_content);
       if (input == null) {
         break missingId;
       }
@@ -77,14 +78,14 @@ public final class FrameListBinding implements androidx.viewbinding.ViewBinding 
       // after input was found.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = 2131364118;
-      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364118);
+      id = R.id.rv_image;
+      RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_image);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131364663;
-      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364663);
+      id = R.id.tv_confirm;
+      TextView emptyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
       if (emptyText == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding exposing only a FrameLayout root with no child fields.
@@ -36,7 +37,7 @@ public final class FrameOnlyBinding implements androidx.viewbinding.ViewBinding 
                                            boolean attachToParent) {
 
         // Unattached inflation returns the FrameLayout root that bind casts.
-        View root = inflater.inflate(2131559135, parent, false);
+        View root = inflater.inflate(R.layout.layout_header_circle_divide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

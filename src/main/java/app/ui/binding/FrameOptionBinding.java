@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Wraps an inflated layout whose only required child is optionLayout.
@@ -38,7 +39,7 @@ public final class FrameOptionBinding implements androidx.viewbinding.ViewBindin
     public static FrameOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so bind sees the inflated root. attachToParent true with a null
         // parent throws.
-        View root = inflater.inflate(2131559355, parent, false);
+        View root = inflater.inflate(R.layout.pop_topic_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -48,7 +49,7 @@ public final class FrameOptionBinding implements androidx.viewbinding.ViewBindin
     @NonNull
     public static FrameOptionBinding bind(@NonNull View rootView) {
         // With one required view, a null result throws directly, with no labeled block.
-        int id = 2131364502;
+        int id = R.id.topic_menu_ll_parent;
         LinearLayout optionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (optionLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * This layout has no required children, so bind checks only the root.
@@ -28,7 +29,7 @@ public final class FrameRootBinding implements androidx.viewbinding.ViewBinding 
     }
 
     public static @NonNull FrameRootBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558744, parent, false);
+        View rootView = inflater.inflate(R.layout.empty, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.quanoto.news.R;
 
 /**
  * <p>Simple root binding for layouts whose root node is a {@link FrameLayout}.</p>
@@ -31,7 +32,7 @@ public final class FrameRootBinding2 implements androidx.viewbinding.ViewBinding
   public static FrameRootBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must not be null, because addView is called on it.
-    View root = inflater.inflate(2131559156, parent, false);
+    View root = inflater.inflate(R.layout.layout_life_comment_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Holds a frame and a text view under a LinearLayout root. Both are checked non-null in bind.
@@ -44,7 +45,7 @@ public final class FrameTextBinding3 implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static FrameTextBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558442, parent, false);
+    View root = inflater.inflate(R.layout.activity_circle_all_topic_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,17 +55,17 @@ public final class FrameTextBinding3 implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static FrameTextBinding3 bind(@androidx.annotation.NonNull View rootView) {
     // The first lookup that returns null aborts bind with an exception naming that id.
-    FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362190);
+    FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.circle_home_list_fl_container);
 
     if (frame == null) {
-      String missingId = rootView.getResources().getResourceName(2131362190);
+      String missingId = rootView.getResources().getResourceName(R.id.circle_home_list_fl_container);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365265);
+    TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_top);
 
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(2131365265);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_top);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

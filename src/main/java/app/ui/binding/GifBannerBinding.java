@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import pl.droidsonroids.gif.GifImageView;
 
 import androidx.viewbinding.ViewBinding;
@@ -65,7 +66,7 @@ public final class GifBannerBinding implements ViewBinding {
   @NonNull
   public static GifBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558838, parent, false);
+    View root = inflater.inflate(R.layout.fragment_topic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +84,25 @@ public final class GifBannerBinding implements ViewBinding {
     // id keeps the value of the lookup that broke out, which is the one named in the exception
     // below.
     missingId: {
-      id = 2131362964;
+      id = R.id.iv_extra;
       ImageView dot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = 2131363038;
+      id = R.id.iv_lottery;
       GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.layout_extra;
       LinearLayout mDotLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mDotLayout == null) {
         break missingId;
       }
 
-      id = 2131364550;
+      id = R.id.topic_vp_content;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -69,7 +70,7 @@ public final class GifCardBinding implements ViewBinding {
         // The view is inflated without attaching, so the root handed to bind is the layout's own
         // root. The parent only supplies layout params. Passing true with a null parent throws at
         // addView.
-        View root = inflater.inflate(2131559015, parent, false);
+        View root = inflater.inflate(R.layout.item_list_news_display_live, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,48 +80,48 @@ public final class GifCardBinding implements ViewBinding {
     @NonNull
     public static GifCardBinding bind(@NonNull View rootView2) {
         int id;
-        RoundedImageView avatarImage2 = (RoundedImageView) ViewBindings.findChildViewById(rootView2, 2131362910);
+        RoundedImageView avatarImage2 = (RoundedImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_bg);
         if (avatarImage2 != null) {
-            LinearLayout infoLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, 2131363347);
+            LinearLayout infoLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, R.id.layout_status);
             if (infoLayout2 != null) {
-                GifImageView gifImage2 = (GifImageView) ViewBindings.findChildViewById(rootView2, 2131363417);
+                GifImageView gifImage2 = (GifImageView) ViewBindings.findChildViewById(rootView2, R.id.living_gif);
                 if (gifImage2 != null) {
                     // The divider is kept as a plain View, so any view type with this ID is
                     // accepted.
-                    View divider2 = ViewBindings.findChildViewById(rootView2, 2131363503);
+                    View divider2 = ViewBindings.findChildViewById(rootView2, R.id.mask_view);
                     if (divider2 != null) {
                         // The root is cast only after the first four children are found. A root
                         // that is not a ConstraintLayout throws ClassCastException here rather
                         // than a missing-view error.
                         ConstraintLayout contentLayout2 = (ConstraintLayout) rootView2;
-                        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365012);
+                        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tv_news_title);
                         if (titleText2 != null) {
-                            TextView subtitleText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365244);
+                            TextView subtitleText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tv_status);
                             if (subtitleText2 != null) {
-                                TextView timeText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365299);
+                                TextView timeText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tv_watch_count);
                                 if (timeText2 != null) {
                                     // The same root object is passed twice, once as the root and
                                     // once as contentLayout.
                                     return new GifCardBinding(contentLayout2, avatarImage2, infoLayout2, gifImage2, divider2, contentLayout2, titleText2, subtitleText2, timeText2);
                                 }
-                                id = 2131365299;
+                                id = R.id.tv_watch_count;
                             } else {
-                                id = 2131365244;
+                                id = R.id.tv_status;
                             }
                         } else {
-                            id = 2131365012;
+                            id = R.id.tv_news_title;
                         }
                     } else {
-                        id = 2131363503;
+                        id = R.id.mask_view;
                     }
                 } else {
-                    id = 2131363417;
+                    id = R.id.living_gif;
                 }
             } else {
-                id = 2131363347;
+                id = R.id.layout_status;
             }
         } else {
-            id = 2131362910;
+            id = R.id.iv_bg;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 /**
  * The layout root is itself the GridLayout, so gridView and getRoot() are one object.
@@ -48,7 +49,7 @@ public final class GridBinding
     @Nullable ViewGroup parent,
     boolean attachToParent
   ) {
-    View root = inflater.inflate(2131559167, parent, false);
+    View root = inflater.inflate(R.layout.layout_mall_choose_data_gridview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.drarivel.widget.GridLayout;
 
@@ -43,7 +44,7 @@ public final class GridBinding3 implements ViewBinding {
     public static GridBinding3 inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. attachToParent true needs
         // a non-null parent.
-        View root = inflater.inflate(2131559199, parent, false);
+        View root = inflater.inflate(R.layout.layout_recruitment_detail_config, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,7 +57,7 @@ public final class GridBinding3 implements ViewBinding {
         missingId: {
             // The only required child. If it is absent, id still holds its value for the error
             // message.
-            id = 2131362702;
+            id = R.id.grid_layout;
             GridLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
             if (gridLayout != null) {
                 // The root cast happens only after the grid is found, so a wrong root type throws

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 /**
@@ -82,7 +83,7 @@ public final class GridBinding4 implements ViewBinding {
     public static GridBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params. attachToParent true requires a non-null
         // parent.
-        View root = inflater.inflate(2131558869, parent, false);
+        View root = inflater.inflate(R.layout.header_life_index, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,39 +94,39 @@ public final class GridBinding4 implements ViewBinding {
     public static GridBinding4 bind(@NonNull View rootView) {
         // Lookups stop at the first missing view and report its resource name. The root is cast to
         // LinearLayout only after all seven views are found.
-        GridLayout gridFirst = ViewBindings.findChildViewById(rootView, 2131362704);
+        GridLayout gridFirst = ViewBindings.findChildViewById(rootView, R.id.grid_option_layout);
         if (gridFirst == null) {
-            String missingId = rootView.getResources().getResourceName(2131362704);
+            String missingId = rootView.getResources().getResourceName(R.id.grid_option_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        GridLayout gridSecond = ViewBindings.findChildViewById(rootView, 2131362705);
+        GridLayout gridSecond = ViewBindings.findChildViewById(rootView, R.id.grid_option_more_layout);
         if (gridSecond == null) {
-            String missingId = rootView.getResources().getResourceName(2131362705);
+            String missingId = rootView.getResources().getResourceName(R.id.grid_option_more_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        RoundedImageView avatar = ViewBindings.findChildViewById(rootView, 2131362897);
+        RoundedImageView avatar = ViewBindings.findChildViewById(rootView, R.id.iv_ad);
         if (avatar == null) {
-            String missingId = rootView.getResources().getResourceName(2131362897);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_ad);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView image = ViewBindings.findChildViewById(rootView, 2131363056);
+        ImageView image = ViewBindings.findChildViewById(rootView, R.id.iv_new_bg);
         if (image == null) {
-            String missingId = rootView.getResources().getResourceName(2131363056);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_new_bg);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView titleText = ViewBindings.findChildViewById(rootView, 2131364887);
+        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.tv_list_subtitle);
         if (titleText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364887);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_list_subtitle);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131364888);
+        TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.tv_list_title);
         if (subtitleText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364888);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_list_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        UltraViewPager pager = ViewBindings.findChildViewById(rootView, 2131365331);
+        UltraViewPager pager = ViewBindings.findChildViewById(rootView, R.id.ultra_viewpager);
         if (pager == null) {
-            String missingId = rootView.getResources().getResourceName(2131365331);
+            String missingId = rootView.getResources().getResourceName(R.id.ultra_viewpager);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new GridBinding4((LinearLayout) rootView, gridFirst, gridSecond, avatar, image, titleText, subtitleText, pager);

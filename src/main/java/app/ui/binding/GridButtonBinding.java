@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root holding a Button and the imported GridLayout, not
@@ -44,7 +45,7 @@ public final class GridButtonBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false so the returned view is the layout root. Attaching is done by
         // hand below.
-        View rootView = inflater.inflate(2131558762, parent, false);
+        View rootView = inflater.inflate(R.layout.filter_menu_house_rent_type, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -57,10 +58,10 @@ public final class GridButtonBinding implements ViewBinding {
         MISSING_ID: {
             // The button is looked up first, so if both views are missing the error names the
             // button's id.
-            id = 2131362086;
+            id = R.id.btn_confirm;
             Button button = ViewBindings.findChildViewById(rootView, id);
             if (button != null) {
-                id = 2131362702;
+                id = R.id.grid_layout;
                 GridLayout grid = ViewBindings.findChildViewById(rootView, id);
                 if (grid != null) {
                     // Throws ClassCastException if rootView is not a ConstraintLayout.

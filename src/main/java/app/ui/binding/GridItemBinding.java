@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated grid item. All seven children are required, and the constructor
@@ -58,7 +59,7 @@ public final class GridItemBinding implements androidx.viewbinding.ViewBinding {
     public static GridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the inflated root rather than parent. The root
         // is added afterwards only on request, and parent must then be non-null.
-        View root = inflater.inflate(2131558428, parent, false);
+        View root = inflater.inflate(R.layout.activity_about, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,43 +73,43 @@ public final class GridItemBinding implements androidx.viewbinding.ViewBinding {
         missingId: {
             // id is assigned before every lookup, so after a break it holds the ID that came back
             // null. Only the first missing view in field order is reported.
-            id = 2131361819;
+            id = R.id.about_fl_version;
             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131361820;
+            id = R.id.about_tv_about_us;
             TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131361821;
+            id = R.id.about_tv_agreement;
             TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
-            id = 2131361822;
+            id = R.id.about_tv_contact_us;
             TextView thirdText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = 2131361823;
+            id = R.id.about_tv_join_us;
             TextView fourthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = 2131361824;
+            id = R.id.about_tv_private;
             TextView fifthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (fifthText == null) {
                 break missingId;
             }
 
-            id = 2131361825;
+            id = R.id.about_tv_version;
             TextView sixthText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sixthText == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.drarivel.widget.GridLayout;
 
@@ -53,7 +54,7 @@ public final class GridLabelBinding implements ViewBinding {
   public static GridLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent set to true with a null parent fails at addView.
-    View root = inflater.inflate(2131558954, parent, false);
+    View root = inflater.inflate(R.layout.item_list_filter_menu_whole, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +66,7 @@ public final class GridLabelBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362554;
+      id = R.id.expand_view;
       // The result is cast to the declared type. A view of a different class under this id throws
       // ClassCastException here instead of being reported as missing.
       DrawableTextView drawableText = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +74,7 @@ public final class GridLabelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362702;
+      id = R.id.grid_layout;
       GridLayout grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
@@ -81,7 +82,7 @@ public final class GridLabelBinding implements ViewBinding {
 
       // IconLabelBinding's label uses this same id. The lookup is scoped to this root, so the two
       // layouts do not clash.
-      id = 2131364411;
+      id = R.id.text_view;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

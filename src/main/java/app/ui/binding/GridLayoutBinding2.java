@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -55,7 +56,7 @@ public final class GridLayoutBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps root as the inflated view while still taking layout params from a
     // non-null parent. addView below attaches it when asked.
-    View root = inflater.inflate(2131558939, parent, false);
+    View root = inflater.inflate(R.layout.item_list_circle_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +70,13 @@ public final class GridLayoutBinding2 implements ViewBinding {
     // grid is looked up before label. If grid is missing, label is never checked and the message
     // names grid's id.
     missingId: {
-      id = 2131362695;
+      id = R.id.gl_photo;
       GridLayout grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

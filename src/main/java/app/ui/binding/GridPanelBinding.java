@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 /**
  * Holds the eighteen child views of one inflated layout under a LinearLayout root. A binding
@@ -126,7 +127,7 @@ public final class GridPanelBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so parent only supplies layout parameters, and attaching is
         // done by hand below. Passing attachToParent true with a null parent throws at addView.
-        View rootView = inflater.inflate(2131559459, parent, false);
+        View rootView = inflater.inflate(R.layout.view_news_header_weather, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -142,14 +143,14 @@ public final class GridPanelBinding implements ViewBinding {
         missingId: {
             // Every lookup sets id first. If an assignment were moved after its lookup, the
             // message would name the previous view instead.
-            id = 2131362401;
+            id = R.id.divide_line;
             // Kept as a plain View, so this child may be of any view type.
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362704;
+            id = R.id.grid_option_layout;
             // Each cast assumes the layout's type for that ID. A different type throws
             // ClassCastException here instead of the missing-view error.
             GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
@@ -157,97 +158,97 @@ public final class GridPanelBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362902;
+            id = R.id.iv_ad_weather;
             ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
-            id = 2131362962;
+            id = R.id.iv_exchange_ad;
             ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
-            id = 2131363202;
+            id = R.id.iv_weather;
             ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconThree == null) {
                 break missingId;
             }
 
-            id = 2131363203;
+            id = R.id.iv_weather_ad;
             ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFour == null) {
                 break missingId;
             }
 
-            id = 2131363259;
+            id = R.id.layout_exchange;
             ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
-            id = 2131363367;
+            id = R.id.layout_weather;
             ConstraintLayout panelTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missingId;
             }
 
-            id = 2131363458;
+            id = R.id.ll_weather;
             LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowOne == null) {
                 break missingId;
             }
 
-            id = 2131363459;
+            id = R.id.ll_weather_ad;
             LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowTwo == null) {
                 break missingId;
             }
 
-            id = 2131364586;
+            id = R.id.tv_ad_city_name;
             TextView titleOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleOne == null) {
                 break missingId;
             }
 
-            id = 2131364591;
+            id = R.id.tv_ad_weather;
             TextView titleTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTwo == null) {
                 break missingId;
             }
 
-            id = 2131364653;
+            id = R.id.tv_city_name;
             TextView titleThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleThree == null) {
                 break missingId;
             }
 
-            id = 2131364654;
+            id = R.id.tv_city_weather;
             TextView titleFour = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFour == null) {
                 break missingId;
             }
 
-            id = 2131364758;
+            id = R.id.tv_exchange;
             TextView titleFive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleFive == null) {
                 break missingId;
             }
 
-            id = 2131364759;
+            id = R.id.tv_exchange_ad;
             TextView titleSix = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSix == null) {
                 break missingId;
             }
 
-            id = 2131364762;
+            id = R.id.tv_exchange_rate;
             TextView titleSeven = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSeven == null) {
                 break missingId;
             }
 
-            id = 2131365301;
+            id = R.id.tv_weather_ad;
             TextView titleEight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleEight == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 public final class GridPanelBinding3 implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
@@ -48,7 +49,7 @@ public final class GridPanelBinding3 implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static GridPanelBinding3 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559372, parent, false);
+    View root = inflater.inflate(R.layout.recruitment_hot_industry_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +61,7 @@ public final class GridPanelBinding3 implements androidx.viewbinding.ViewBinding
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = 2131362704;
+      id = R.id.grid_option_layout;
       GridLayout gridView = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
@@ -71,13 +72,13 @@ public final class GridPanelBinding3 implements androidx.viewbinding.ViewBinding
       // view can be reported.
       RelativeLayout panelLayout = (RelativeLayout) rootView;
 
-      id = 2131364836;
+      id = R.id.tv_hot_transaction;
       TextView firstView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;
       }
 
-      id = 2131364913;
+      id = R.id.tv_look_all;
       TextView secondView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Typed handle on one inflated layout: a LinearLayout root plus five required descendants. Each is
@@ -77,13 +78,13 @@ public final class GridPanelBinding4 implements ViewBinding {
         // that first miss never run.
         int id;
         missingId: {
-            id = 2131362705;
+            id = R.id.grid_option_more_layout;
             GridLayout gridLayout = ViewBindings.findChildViewById(view, id);
             if (gridLayout != null) {
-                id = 2131362929;
+                id = R.id.iv_close_location_layout;
                 ImageView imageView = ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = 2131363300;
+                    id = R.id.layout_location;
                     ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
                     if (constraintLayout != null) {
 
@@ -92,10 +93,10 @@ public final class GridPanelBinding4 implements ViewBinding {
                         // missing-view message.
                         LinearLayout contentLayout = (LinearLayout) view;
 
-                        id = 2131364904;
+                        id = R.id.tv_location;
                         TextView titleText = ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
-                            id = 2131364906;
+                            id = R.id.tv_location_text;
                             TextView subtitleText = ViewBindings.findChildViewById(view, id);
                             if (subtitleText != null) {
                                 return new GridPanelBinding4(
@@ -128,7 +129,7 @@ public final class GridPanelBinding4 implements ViewBinding {
             boolean attachToParent) {
         // Inflated with attach false so a non-null parent still supplies layout params. Attaching
         // happens below, and a true flag needs a non-null parent.
-        View root = inflater.inflate(2131558868, parent, false);
+        View root = inflater.inflate(R.layout.header_index_local, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.drarivel.widget.GridLayout;
 
@@ -36,7 +37,7 @@ public final class GridSectionBinding implements ViewBinding {
 
     @NonNull
     public static GridSectionBinding bind(@NonNull View view) {
-        int id = 2131362702;
+        int id = R.id.grid_layout;
         GridLayout gridLayout = ViewBindings.findChildViewById(view, id);
         // A missing child throws NullPointerException carrying the child's resource name, not its
         // numeric id.
@@ -60,7 +61,7 @@ public final class GridSectionBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attachment, when requested, happens below and needs a non-null parent.
-        View root = inflater.inflate(2131559150, parent, false);
+        View root = inflater.inflate(R.layout.layout_house_seek_detail_config, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

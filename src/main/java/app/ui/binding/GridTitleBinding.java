@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a RelativeLayout root with a com.drarivel GridLayout and a TextView label, both
@@ -52,7 +53,7 @@ public final class GridTitleBinding implements androidx.viewbinding.ViewBinding 
 
         // The returned view is this layout's root, since inflation never attaches; addView below
         // does that when asked.
-        View root = inflater.inflate(2131558913, parent, false);
+        View root = inflater.inflate(R.layout.item_house_header_hot_city, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,17 +64,17 @@ public final class GridTitleBinding implements androidx.viewbinding.ViewBinding 
     public static GridTitleBinding bind(@NonNull View rootView) {
         // The grid is checked before the label, so with both missing the error names the grid's
         // ID.
-        com.drarivel.widget.GridLayout gridLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362694);
+        com.drarivel.widget.GridLayout gridLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.gl_hot_city_header);
 
         if (gridLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362694);
+            String missingId = rootView.getResources().getResourceName(R.id.gl_hot_city_header);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365263);
+        TextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_title);
 
         if (label == null) {
-            String missingId = rootView.getResources().getResourceName(2131365263);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

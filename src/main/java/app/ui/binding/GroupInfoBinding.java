@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout. Every field except the root is looked up by id in bind,
@@ -72,7 +73,7 @@ public final class GroupInfoBinding implements androidx.viewbinding.ViewBinding 
       boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is done
     // explicitly below, so parent must not be null when attachToParent is true.
-    View root = inflater.inflate(2131559096, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_withdraw_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,49 +90,49 @@ public final class GroupInfoBinding implements androidx.viewbinding.ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362752;
+      id = R.id.group_withdraw_record_code;
       Group groupView = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupView == null) {
         break missingId;
       }
 
-      id = 2131363209;
+      id = R.id.iv_withdraw_record_status;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131365305;
+      id = R.id.tv_withdraw_record_amount;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365306;
+      id = R.id.tv_withdraw_record_code;
       TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131365307;
+      id = R.id.tv_withdraw_record_code_copy;
       TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }
 
-      id = 2131365308;
+      id = R.id.tv_withdraw_record_code_desc;
       TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131365309;
+      id = R.id.tv_withdraw_record_time;
       TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = 2131365489;
+      id = R.id.view_withdraw_record_guideline;
       // This is looked up as a plain View, so a widget of any type under this id is accepted.
       View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {

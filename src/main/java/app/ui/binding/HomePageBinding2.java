@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gavin.view.flexible.FlexibleLayout;
 import com.google.android.material.appbar.AppBarLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 import com.drarivel.widget.GridLayout;
@@ -219,140 +220,140 @@ public final class HomePageBinding2 implements androidx.viewbinding.ViewBinding 
     @androidx.annotation.NonNull
     public static HomePageBinding2 bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
-        int id = 2131361960;
+        int id = R.id.app_bar_layout;
         // appBar is looked up first, so its id is the one named when the layout lacks it, whatever
         // else is missing.
-        AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361960);
+        AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBar != null) {
-            id = 2131362627;
-            TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362627);
+            id = R.id.flexbox_layout;
+            TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.flexbox_layout);
             if (tagLayout != null) {
                 // The passed view must be a FlexibleLayout. This cast runs after the appBar and
                 // tagLayout lookups, so a root of another type throws ClassCastException only once
                 // those two are found.
                 FlexibleLayout contentLayout = (FlexibleLayout) view;
-                id = 2131362666;
-                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362666);
+                id = R.id.fragment_index_vp_container;
+                ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_index_vp_container);
                 if (viewPager != null) {
-                    id = 2131362691;
-                    GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362691);
+                    id = R.id.gl_circle;
+                    GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.gl_circle);
                     if (gridLayout != null) {
-                        id = 2131362907;
-                        ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362907);
+                        id = R.id.iv_back;
+                        ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_back);
                         if (iconFirst != null) {
-                            id = 2131362910;
-                            ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362910);
+                            id = R.id.iv_bg;
+                            ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_bg);
                             if (iconSecond != null) {
-                                id = 2131362986;
+                                id = R.id.iv_head;
                                 // The views under this id and the avatarSecond id must be
                                 // CircleImageView, or these casts throw ClassCastException rather
                                 // than the missing-view exception.
-                                CircleImageView avatarFirst = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362986);
+                                CircleImageView avatarFirst = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_head);
                                 if (avatarFirst != null) {
-                                    id = 2131363133;
-                                    ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363133);
+                                    id = R.id.iv_redbook;
+                                    ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_redbook);
                                     if (iconThird != null) {
-                                        id = 2131363162;
-                                        ImageView iconFourth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363162);
+                                        id = R.id.iv_share;
+                                        ImageView iconFourth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_share);
                                         if (iconFourth != null) {
-                                            id = 2131363178;
-                                            CircleImageView avatarSecond = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363178);
+                                            id = R.id.iv_title_head;
+                                            CircleImageView avatarSecond = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_title_head);
                                             if (avatarSecond != null) {
-                                                id = 2131363190;
-                                                ImageView iconFifth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363190);
+                                                id = R.id.iv_vip;
+                                                ImageView iconFifth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_vip);
                                                 if (iconFifth != null) {
-                                                    id = 2131363191;
-                                                    ImageView iconSixth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363191);
+                                                    id = R.id.iv_vip_top;
+                                                    ImageView iconSixth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_vip_top);
                                                     if (iconSixth != null) {
-                                                        id = 2131363204;
-                                                        ImageView iconSeventh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363204);
+                                                        id = R.id.iv_wechat;
+                                                        ImageView iconSeventh = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_wechat);
                                                         if (iconSeventh != null) {
-                                                            id = 2131363205;
-                                                            ImageView iconEighth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363205);
+                                                            id = R.id.iv_weibo;
+                                                            ImageView iconEighth = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_weibo);
                                                             if (iconEighth != null) {
-                                                                id = 2131363236;
-                                                                FrameLayout frameOne = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363236);
+                                                                id = R.id.layout_chat;
+                                                                FrameLayout frameOne = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_chat);
                                                                 if (frameOne != null) {
-                                                                    id = 2131363266;
-                                                                    LinearLayout linearOne = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363266);
+                                                                    id = R.id.layout_fans;
+                                                                    LinearLayout linearOne = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_fans);
                                                                     if (linearOne != null) {
-                                                                        id = 2131363268;
-                                                                        LinearLayout linearTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363268);
+                                                                        id = R.id.layout_follow;
+                                                                        LinearLayout linearTwo = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_follow);
                                                                         if (linearTwo != null) {
-                                                                            id = 2131363274;
-                                                                            LinearLayout linearThree = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363274);
+                                                                            id = R.id.layout_header;
+                                                                            LinearLayout linearThree = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_header);
                                                                             if (linearThree != null) {
-                                                                                id = 2131363284;
-                                                                                LinearLayout linearFour = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363284);
+                                                                                id = R.id.layout_hot;
+                                                                                LinearLayout linearFour = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_hot);
                                                                                 if (linearFour != null) {
-                                                                                    id = 2131363341;
-                                                                                    FrameLayout frameTwo = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363341);
+                                                                                    id = R.id.layout_setting;
+                                                                                    FrameLayout frameTwo = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_setting);
                                                                                     if (frameTwo != null) {
-                                                                                        id = 2131363362;
-                                                                                        LinearLayout linearFive = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363362);
+                                                                                        id = R.id.layout_user;
+                                                                                        LinearLayout linearFive = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout_user);
                                                                                         if (linearFive != null) {
-                                                                                            id = 2131363440;
-                                                                                            LinearLayout linearSix = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363440);
+                                                                                            id = R.id.ll_loading;
+                                                                                            LinearLayout linearSix = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_loading);
                                                                                             if (linearSix != null) {
-                                                                                                id = 2131363974;
+                                                                                                id = R.id.refresh_layout;
                                                                                                 // The view under this id must be a
                                                                                                 // SonSmartRefreshLayout, not its base type, for the
                                                                                                 // cast to succeed.
-                                                                                                SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363974);
+                                                                                                SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refresh_layout);
                                                                                                 if (refreshLayout != null) {
-                                                                                                    id = 2131364438;
-                                                                                                    ConstraintLayout topLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364438);
+                                                                                                    id = R.id.title_layout;
+                                                                                                    ConstraintLayout topLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_layout);
                                                                                                     if (topLayout != null) {
-                                                                                                        id = 2131364610;
-                                                                                                        TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364610);
+                                                                                                        id = R.id.tv_attention;
+                                                                                                        TextView textOne = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_attention);
                                                                                                         if (textOne != null) {
-                                                                                                            id = 2131364633;
-                                                                                                            TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364633);
+                                                                                                            id = R.id.tv_change_bg;
+                                                                                                            TextView textTwo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_change_bg);
                                                                                                             if (textTwo != null) {
-                                                                                                                id = 2131364723;
-                                                                                                                TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364723);
+                                                                                                                id = R.id.tv_desc;
+                                                                                                                TextView textThree = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_desc);
                                                                                                                 if (textThree != null) {
-                                                                                                                    id = 2131364747;
-                                                                                                                    TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364747);
+                                                                                                                    id = R.id.tv_edit;
+                                                                                                                    TextView textFour = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_edit);
                                                                                                                     if (textFour != null) {
-                                                                                                                        id = 2131364775;
-                                                                                                                        TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364775);
+                                                                                                                        id = R.id.tv_fans_count;
+                                                                                                                        TextView textFive = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_fans_count);
                                                                                                                         if (textFive != null) {
-                                                                                                                            id = 2131364778;
-                                                                                                                            TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364778);
+                                                                                                                            id = R.id.tv_fans_text;
+                                                                                                                            TextView textSix = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_fans_text);
                                                                                                                             if (textSix != null) {
-                                                                                                                                id = 2131364794;
-                                                                                                                                TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364794);
+                                                                                                                                id = R.id.tv_follow_count;
+                                                                                                                                TextView textSeven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_follow_count);
                                                                                                                                 if (textSeven != null) {
-                                                                                                                                    id = 2131364795;
-                                                                                                                                    TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364795);
+                                                                                                                                    id = R.id.tv_follow_text;
+                                                                                                                                    TextView textEight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_follow_text);
                                                                                                                                     if (textEight != null) {
-                                                                                                                                        id = 2131364834;
-                                                                                                                                        TextView textNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364834);
+                                                                                                                                        id = R.id.tv_hot_count;
+                                                                                                                                        TextView textNine = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_hot_count);
                                                                                                                                         if (textNine != null) {
-                                                                                                                                            id = 2131364835;
-                                                                                                                                            TextView textTen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364835);
+                                                                                                                                            id = R.id.tv_hot_text;
+                                                                                                                                            TextView textTen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_hot_text);
                                                                                                                                             if (textTen != null) {
-                                                                                                                                                id = 2131364904;
-                                                                                                                                                TextView textEleven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364904);
+                                                                                                                                                id = R.id.tv_location;
+                                                                                                                                                TextView textEleven = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_location);
                                                                                                                                                 if (textEleven != null) {
-                                                                                                                                                    id = 2131365005;
-                                                                                                                                                    TextView textTwelve = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365005);
+                                                                                                                                                    id = R.id.tv_name;
+                                                                                                                                                    TextView textTwelve = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_name);
                                                                                                                                                     if (textTwelve != null) {
-                                                                                                                                                        id = 2131365227;
-                                                                                                                                                        TextView textThirteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365227);
+                                                                                                                                                        id = R.id.tv_signature;
+                                                                                                                                                        TextView textThirteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_signature);
                                                                                                                                                         if (textThirteen != null) {
-                                                                                                                                                            id = 2131365264;
-                                                                                                                                                            TextView textFourteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365264);
+                                                                                                                                                            id = R.id.tv_title_name;
+                                                                                                                                                            TextView textFourteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title_name);
                                                                                                                                                             if (textFourteen != null) {
-                                                                                                                                                                id = 2131365282;
-                                                                                                                                                                TextView textFifteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365282);
+                                                                                                                                                                id = R.id.tv_verify;
+                                                                                                                                                                TextView textFifteen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_verify);
                                                                                                                                                                 if (textFifteen != null) {
-                                                                                                                                                                    id = 2131365385;
-                                                                                                                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365385);
+                                                                                                                                                                    id = R.id.vRefreshLayout;
+                                                                                                                                                                    ConstraintLayout bottomLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.vRefreshLayout);
                                                                                                                                                                     if (bottomLayout != null) {
-                                                                                                                                                                        id = 2131365455;
-                                                                                                                                                                        MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365455);
+                                                                                                                                                                        id = R.id.view_indicator;
+                                                                                                                                                                        MagicIndicator indicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_indicator);
                                                                                                                                                                         if (indicator != null) {
                                                                                                                                                                             // contentLayout is passed twice, once as the root
                                                                                                                                                                             // and once as the field of that name, so both refer
@@ -415,7 +416,7 @@ public final class HomePageBinding2 implements androidx.viewbinding.ViewBinding 
         // Passing false makes inflate return the inflated root rather than the parent, so bind
         // receives the FlexibleLayout it casts. The parent, if given, still builds the root's
         // layout params.
-        View root = inflater.inflate(2131558450, parent, false);
+        View root = inflater.inflate(R.layout.activity_circle_mine, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

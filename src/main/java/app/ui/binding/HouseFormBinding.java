@@ -96,7 +96,7 @@ public final class HouseFormBinding implements androidx.viewbinding.ViewBinding 
 
     @NonNull
     public static HouseFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558506, parent, false);
+        View root = inflater.inflate(R.layout.activity_life_service_release, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {

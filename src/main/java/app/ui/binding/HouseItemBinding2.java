@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
 /**
@@ -109,7 +110,7 @@ public final class HouseItemBinding2 implements androidx.viewbinding.ViewBinding
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the root. Attaching is
     // always done by the explicit addView below, so bind sees the same tree either way.
-    View root = inflater.inflate(2131559142, parent, false);
+    View root = inflater.inflate(R.layout.layout_house_rent_detail_basic, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -129,91 +130,91 @@ public final class HouseItemBinding2 implements androidx.viewbinding.ViewBinding
     missingId: {
       // id has to be assigned before every lookup, or a break would report the previous view's
       // name instead of the missing one.
-      id = 2131362023;
+      id = R.id.bathroom_count_view;
       DrawableTextView actionView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionView == null) {
         break missingId;
       }
 
-      id = 2131362298;
+      id = R.id.coupon_icon;
       ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362299;
+      id = R.id.coupon_layout;
       LinearLayout bottomLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362302;
+      id = R.id.coupon_title;
       TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = 2131362405;
+      id = R.id.divider_left;
       View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = R.id.divider_right;
       View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = 2131362799;
+      id = R.id.house_price_view;
       TextView addressView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressView == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.house_title_view;
       TextView areaView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (areaView == null) {
         break missingId;
       }
 
-      id = 2131362820;
+      id = R.id.house_type_view;
       TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131362868;
+      id = R.id.info_layout;
       ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131363805;
+      id = R.id.parking_space_count_view;
       DrawableTextView badgeView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = 2131363880;
+      id = R.id.price_layout;
       LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364021;
+      id = R.id.reside_time_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364087;
+      id = R.id.room_count_view;
       DrawableTextView tagView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
-      id = 2131364430;
+      id = R.id.time_layout;
       LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

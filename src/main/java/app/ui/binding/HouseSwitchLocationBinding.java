@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.HouseItemSwitchLayout;
 import com.quanoto.news.ui.house.widget.HouseLocationLayout;
 
@@ -47,7 +48,7 @@ public final class HouseSwitchLocationBinding implements ViewBinding {
 
 	@NonNull
 	public static HouseSwitchLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558915, parent, false);
+		View root = inflater.inflate(R.layout.item_house_location_header, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -59,15 +60,15 @@ public final class HouseSwitchLocationBinding implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			HouseItemSwitchLayout mSwitch = (HouseItemSwitchLayout) ViewBindings.findChildViewById(rootView, 2131362775);
+			HouseItemSwitchLayout mSwitch = (HouseItemSwitchLayout) ViewBindings.findChildViewById(rootView, R.id.his_layout);
 			if (mSwitch == null) {
-				id = 2131362775;
+				id = R.id.his_layout;
 				break missingId;
 			}
 
-			HouseLocationLayout mLoction = (HouseLocationLayout) ViewBindings.findChildViewById(rootView, 2131362776);
+			HouseLocationLayout mLoction = (HouseLocationLayout) ViewBindings.findChildViewById(rootView, R.id.hll_layout);
 			if (mLoction == null) {
-				id = 2131362776;
+				id = R.id.hll_layout;
 				break missingId;
 			}
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds an icon and a label under a LinearLayout root. Both children are required.
@@ -48,7 +49,7 @@ public final class IconLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent resolve the layout params. The root
     // is still what gets bound.
-    View root = inflater.inflate(2131558902, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_house_rent_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class IconLabelBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362847;
+      id = R.id.image_view;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131364411;
+      id = R.id.text_view;
       // GridLabelBinding's label uses this same id. That works because each lookup searches only
       // the given root.
       TextView label = ViewBindings.findChildViewById(rootView, id);

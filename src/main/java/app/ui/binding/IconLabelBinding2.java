@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Root ConstraintLayout with an icon and a label, both required.
@@ -49,7 +50,7 @@ public final class IconLabelBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies layout params. parent may be null only when
     // attachToParent is false.
-    View root = inflater.inflate(2131559028, parent, false);
+    View root = inflater.inflate(R.layout.item_list_recruitment_job_nature, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +62,14 @@ public final class IconLabelBinding2 implements ViewBinding {
     int id;
     missingId: {
       // icon is checked first, so if both views are missing, the error reports the icon's id.
-      id = 2131362847;
+      id = R.id.image_view;
       ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The same id serves titleLabel in MapHeaderBinding.
-      id = 2131364440;
+      id = R.id.title_view;
       TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

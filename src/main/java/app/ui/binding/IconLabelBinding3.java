@@ -50,7 +50,7 @@ public final class IconLabelBinding3 implements androidx.viewbinding.ViewBinding
             @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflated unattached so that bind gets the layout root. attachToRoot true with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(2131559093, parent, false);
+        View root = inflater.inflate(R.layout.item_rv_person_center_style, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

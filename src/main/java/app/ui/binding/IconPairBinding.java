@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds two required icons inside a LinearLayout root.
@@ -58,7 +59,7 @@ public final class IconPairBinding
   ) {
     // parent must be non-null when attachToParent is true, since it is attached by hand after
     // inflation.
-    View root = inflater.inflate(2131559446, parent, false);
+    View root = inflater.inflate(R.layout.view_discount_coupon_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,11 +69,11 @@ public final class IconPairBinding
   @NonNull
   public static IconPairBinding bind(@NonNull View rootView) {
     // The left icon is checked first, so if both are missing the error names the left icon's id.
-    int id = 2131363046;
-    ImageView icAddImg = ViewBindings.findChildViewById(rootView, 2131363046);
+    int id = R.id.iv_my_prize;
+    ImageView icAddImg = ViewBindings.findChildViewById(rootView, R.id.iv_my_prize);
     if (icAddImg != null) {
-      id = 2131363047;
-      ImageView icTakePhoto = ViewBindings.findChildViewById(rootView, 2131363047);
+      id = R.id.iv_my_prize_fudai;
+      ImageView icTakePhoto = ViewBindings.findChildViewById(rootView, R.id.iv_my_prize_fudai);
       if (icTakePhoto != null) {
         return new IconPairBinding((LinearLayout) rootView, icAddImg, icTakePhoto);
       }

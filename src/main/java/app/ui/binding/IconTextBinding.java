@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a RelativeLayout root with three required children. bind returns a complete binding or
@@ -54,7 +55,7 @@ public final class IconTextBinding implements ViewBinding {
         // parent is used only so the root's layout_* attributes are applied. Attaching happens
         // below, because the inflater would otherwise return parent.
         final boolean root = false;
-        View view = inflater.inflate(2131559033, parent, root);
+        View view = inflater.inflate(R.layout.item_list_short_video_display_hor, parent, root);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(view);
@@ -68,17 +69,17 @@ public final class IconTextBinding implements ViewBinding {
         // Lookups run in field order. The first null breaks out to the throw, with id naming the
         // missing view.
         missingId: {
-            id = 2131364259;
+            id = R.id.short_video_display_hor_img_video_pic;
             ImageView image = ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
-            id = 2131364260;
+            id = R.id.short_video_display_hor_tv_title;
             TextView text = ViewBindings.findChildViewById(root, id);
             if (text == null) {
                 break missingId;
             }
-            id = 2131364261;
+            id = R.id.short_video_display_hor_video_img_play;
             ImageView secondImage = ViewBindings.findChildViewById(root, id);
             if (secondImage == null) {
                 break missingId;

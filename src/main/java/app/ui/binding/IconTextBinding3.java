@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding with a LinearLayout root and two required children.
@@ -48,7 +49,7 @@ public final class IconTextBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the layout root is returned. attachToParent true adds it
     // afterwards and needs a non-null parent.
-    View root = inflater.inflate(2131559414, parent, false);
+    View root = inflater.inflate(R.layout.title_bar_keyword_search_resale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class IconTextBinding3 implements ViewBinding {
     int id;
     // The icon id is checked first, so a root without either child reports the icon id.
     missingId: {
-      id = 2131363144;
+      id = R.id.iv_resale_search_back;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131364842;
+      id = R.id.tv_input;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single ImageView, so imageView and getRoot() are the same object.
@@ -40,7 +41,7 @@ public final class ImageBinding implements ViewBinding {
     */
    @NonNull
    public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558918, parent, false);
+      View root = inflater.inflate(R.layout.item_image_list_resale_detail, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

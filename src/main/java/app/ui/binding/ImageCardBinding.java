@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Holds the card layout's views. Every field is checked non-null in bind before construction.
@@ -45,7 +46,7 @@ public final class ImageCardBinding implements androidx.viewbinding.ViewBinding 
   @androidx.annotation.NonNull
   public static ImageCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559026, parent, false);
+    View root = inflater.inflate(R.layout.item_list_news_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,20 +57,20 @@ public final class ImageCardBinding implements androidx.viewbinding.ViewBinding 
   public static ImageCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // A null lookup result counts as a missing view. getResourceName itself throws if the id is
     // unknown to the resources.
-    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);
+    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_bg);
 
     if (image == null) {
-      String missingId = rootView.getResources().getResourceName(2131362910);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_bg);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // container is the root view itself, not a child lookup, so it and getRoot() return the same
     // object.
     FrameLayout container = (FrameLayout) rootView;
-    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365263);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
 
     if (label == null) {
-      String missingId = rootView.getResources().getResourceName(2131365263);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a two-view layout rooted in a FrameLayout. bind either finds both children or
@@ -52,7 +53,7 @@ public final class ImageLabelBinding implements ViewBinding {
   @NonNull
   public static ImageLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559021, parent, false);
+    View root = inflater.inflate(R.layout.item_list_news_display_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class ImageLabelBinding implements ViewBinding {
     // A break leaves id set to the absent view, which the exception names. rootView must be a
     // FrameLayout, or the cast in the return throws.
     missingId: {
-      id = 2131363170;
+      id = R.id.iv_special;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

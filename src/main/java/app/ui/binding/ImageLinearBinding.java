@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root that holds one required ImageView.
@@ -41,7 +42,7 @@ public final class ImageLinearBinding implements ViewBinding {
     public static ImageLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching resolves the root's layout params while
         // bind still gets the inflated root. attachToParent true requires a non-null parent.
-        View root = inflater.inflate(2131558797, parent, false);
+        View root = inflater.inflate(R.layout.fragment_link_des, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,9 +51,9 @@ public final class ImageLinearBinding implements ViewBinding {
 
     @NonNull
     public static ImageLinearBinding bind(@NonNull View rootView) {
-        ImageView image = ViewBindings.findChildViewById(rootView, 2131362222);
+        ImageView image = ViewBindings.findChildViewById(rootView, R.id.close);
         if (image == null) {
-            String missingId = rootView.getResources().getResourceName(2131362222);
+            String missingId = rootView.getResources().getResourceName(R.id.close);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ImageLinearBinding((LinearLayout) rootView, image);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * <p>
@@ -37,7 +38,7 @@ public final class ImageOnlyBinding2 implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static ImageOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559212, parent, false);
+    View root = inflater.inflate(R.layout.layout_title_bar_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,9 +49,9 @@ public final class ImageOnlyBinding2 implements androidx.viewbinding.ViewBinding
   public static ImageOnlyBinding2 bind(@androidx.annotation.NonNull View rootView) {
     // A single lookup needs no labeled block. The same literal id is repeated in the error path,
     // so both must change together.
-    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363145);
+    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_reset_password_back);
     if (imageView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363145);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_reset_password_back);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

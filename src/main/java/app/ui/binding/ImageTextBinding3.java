@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds an inflated layout with exactly one required image and one required text view.
@@ -43,7 +44,7 @@ public final class ImageTextBinding3 implements androidx.viewbinding.ViewBinding
     public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so bind sees the inflated root. With attachToParent true, parent
         // must be non-null.
-        View root = inflater.inflate(2131559136, parent, false);
+        View root = inflater.inflate(R.layout.layout_header_circle_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,13 +55,13 @@ public final class ImageTextBinding3 implements androidx.viewbinding.ViewBinding
     public static ImageTextBinding3 bind(@NonNull View rootView) {
         // Each lookup throws on its own. The image is checked first, so when both are missing only
         // its ID is named.
-        int id = 2131362988;
+        int id = R.id.iv_header;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        id = 2131364678;
+        id = R.id.tv_content;
         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
             String missingId = rootView.getResources().getResourceName(id);

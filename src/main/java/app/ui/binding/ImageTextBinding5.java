@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding whose LinearLayout root is exposed twice: through getRoot() and as linearLayout.
@@ -51,7 +52,7 @@ public final class ImageTextBinding5 implements ViewBinding {
   public static ImageTextBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned view is the layout root, not the parent.
-    View root = inflater.inflate(2131558882, parent, false);
+    View root = inflater.inflate(R.layout.item_circle_release_choose, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -66,8 +67,8 @@ public final class ImageTextBinding5 implements ViewBinding {
     missingId: {
       // findChildViewById searches only the root's children. That is why the root is cast into
       // linearLayout rather than looked up by ID.
-      id = 2131362926;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362926);
+      id = R.id.iv_circle;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_circle);
       if (imageView == null) {
         break missingId;
       }
@@ -75,8 +76,8 @@ public final class ImageTextBinding5 implements ViewBinding {
       // The root itself doubles as the linearLayout view.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = 2131364649;
-      TextView textView = ViewBindings.findChildViewById(rootView, 2131364649);
+      id = R.id.tv_circle;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_circle);
       if (textView == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -78,7 +79,7 @@ public final class ImageTextBinding6 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps root as the inflated view and still lets a non-null parent provide layout
     // params. Attaching is done explicitly next.
-    View root = inflater.inflate(2131558731, parent, false);
+    View root = inflater.inflate(R.layout.dialog_news_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,43 +93,43 @@ public final class ImageTextBinding6 implements ViewBinding {
     // Views are checked in this fixed order. Only the first missing one is reported, because id is
     // left holding its value when the block is left.
     missingId: {
-      id = 2131362910;
+      id = R.id.iv_bg;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.layout_content;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363408;
+      id = R.id.line_stroke;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131364637;
+      id = R.id.tv_check;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131364652;
+      id = R.id.tv_city;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * constraintLayout0 and getRoot() return the same object, the root itself.
@@ -56,7 +57,7 @@ public final class ImageTextLayoutBinding implements ViewBinding {
   @NonNull
   public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558820, parent, false);
+    View root = inflater.inflate(R.layout.fragment_news_red_packet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +74,13 @@ public final class ImageTextLayoutBinding implements ViewBinding {
       // assignment of id.
       ConstraintLayout constraintLayout0 = (ConstraintLayout) rootView;
 
-      id = 2131363060;
+      id = R.id.iv_news_red_packet_top_share;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363328;
+      id = R.id.layout_red;
       View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
@@ -88,7 +89,7 @@ public final class ImageTextLayoutBinding implements ViewBinding {
       // this method before textView is looked up.
       DetailPanelBinding binding_includedLayout = DetailPanelBinding.bind(includedLayout);
 
-      id = 2131365011;
+      id = R.id.tv_news_red_packet_top_share_tip;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

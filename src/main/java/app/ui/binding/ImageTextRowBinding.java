@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated row. The constructor is private, so instances come only from
@@ -56,7 +57,7 @@ public final class ImageTextRowBinding implements androidx.viewbinding.ViewBindi
     // Inflates with attach false even when attaching, so the parent still supplies layout params
     // and bind gets the layout's own root, not the parent. If attachToParent is true, parent must
     // be non-null.
-    View root = inflater.inflate(2131558733, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,26 +70,26 @@ public final class ImageTextRowBinding implements androidx.viewbinding.ViewBindi
     missingId: {
       // id is set before each lookup so that a break reports the first missing view; views after
       // it are not checked.
-      id = 2131362910;
-      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362910);
+      id = R.id.iv_bg;
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_bg);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363249;
-      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363249);
+      id = R.id.layout_content;
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_content);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131364637;
-      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364637);
+      id = R.id.tv_check;
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_check);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364656;
-      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364656);
+      id = R.id.tv_close;
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_close);
       if (subtitleText == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * ImageTextRowBinding2 保存行布局的根视图和控件引用，根视图为 LinearLayout，包含一个 ImageView 和一个 TextView。
@@ -46,7 +47,7 @@ public final class ImageTextRowBinding2 implements androidx.viewbinding.ViewBind
                                                boolean attachToParent) {
         // With attach passed as false, parent only supplies layout params here. Adding happens
         // below, so the root is attached at most once.
-        View root = inflater.inflate(2131558534, parent, false);
+        View root = inflater.inflate(R.layout.activity_mall_pay_result, parent, false);
         // When attachToParent is true, parent must be non-null, because addView is called on it.
         if (attachToParent) {
             parent.addView(root);
@@ -62,14 +63,14 @@ public final class ImageTextRowBinding2 implements androidx.viewbinding.ViewBind
         // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
         missingId:
         {
-            id = 2131363081;
+            id = R.id.iv_pay_result;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             ImageView imageView1 = (ImageView) view;
 
-            id = 2131365079;
+            id = R.id.tv_pay_result;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -39,7 +39,7 @@ public final class IndicatorBinding implements androidx.viewbinding.ViewBinding 
     public static IndicatorBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. With attachToParent true it must be non-null for
         // the addView below.
-        View rootView = inflater.inflate(2131559453, parent, false);
+        View rootView = inflater.inflate(R.layout.view_life_my_comment_title_content, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

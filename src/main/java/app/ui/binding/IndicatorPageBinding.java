@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -93,7 +94,7 @@ public final class IndicatorPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching, so it returns the layout root rather than
     // the parent. The parent is still used to build the root's layout params.
-    View root = inflater.inflate(2131558512, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_search, parent, false);
     // A true flag needs a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -112,56 +113,56 @@ public final class IndicatorPageBinding implements ViewBinding {
     int id;
     // id always holds the ID tried last, so after a break it names the view that was not found.
     missingId: {
-      id = 2131362201;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131362201);
+      id = R.id.cl_history;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.cl_history);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362333;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362333);
+      id = R.id.delete_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.delete_view);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362666;
-      ViewPager viewPager = ViewBindings.findChildViewById(rootView, 2131362666);
+      id = R.id.fragment_index_vp_container;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.fragment_index_vp_container);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131362693;
-      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, 2131362693);
+      id = R.id.gl_hot;
+      GridLayout gridLayout = ViewBindings.findChildViewById(rootView, R.id.gl_hot);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131363295;
-      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, 2131363295);
+      id = R.id.layout_list;
+      LinearLayout firstLinearLayout = ViewBindings.findChildViewById(rootView, R.id.layout_list);
       if (firstLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131364198;
-      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, 2131364198);
+      id = R.id.search_layout;
+      LinearLayout secondLinearLayout = ViewBindings.findChildViewById(rootView, R.id.search_layout);
       if (secondLinearLayout == null) {
         break missingId;
       }
 
-      id = 2131364379;
-      TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(rootView, 2131364379);
+      id = R.id.tag_history;
+      TagFlowLayout tagFlowLayout = ViewBindings.findChildViewById(rootView, R.id.tag_history);
       if (tagFlowLayout == null) {
         break missingId;
       }
 
-      id = 2131365198;
-      TextView textView = ViewBindings.findChildViewById(rootView, 2131365198);
+      id = R.id.tv_search_history;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_search_history);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131365455;
-      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, 2131365455);
+      id = R.id.view_indicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, R.id.view_indicator);
       if (magicIndicator == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.quanoto.news.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
@@ -47,7 +48,7 @@ public final class IndicatorPagerBinding implements androidx.viewbinding.ViewBin
   @NonNull
   public static IndicatorPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558826, parent, false);
+    View root = inflater.inflate(R.layout.fragment_online_mall_order_index, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class IndicatorPagerBinding implements androidx.viewbinding.ViewBin
     missingId: {
       // The indicator is checked first, so if both views are missing the message names the
       // indicator.
-      id = 2131365455;
+      id = R.id.view_indicator;
       MagicIndicator tabIndicator = (MagicIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = 2131365474;
+      id = R.id.view_pager;
       ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root holding a button and a LinearLayoutCompat. Both are required.
@@ -44,7 +45,7 @@ public final class ItemActionBinding implements androidx.viewbinding.ViewBinding
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here would make inflate return the parent instead. With false the inflated view
     // comes back, and any add is done by hand below.
-    View root = inflater.inflate(2131558469, parent, false);
+    View root = inflater.inflate(R.layout.activity_close_account_indtroduce, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +57,7 @@ public final class ItemActionBinding implements androidx.viewbinding.ViewBinding
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
-      id = 2131362083;
+      id = R.id.btn_close_account_introduce_submit;
       // A view of another type at this id makes the cast throw ClassCastException instead of
       // reaching the missing-view error.
       AppCompatButton tvButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +65,7 @@ public final class ItemActionBinding implements androidx.viewbinding.ViewBinding
         break missingId;
       }
 
-      id = 2131363426;
+      id = R.id.ll_close_account_introduce;
       LinearLayoutCompat tvButtonLayout = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvButtonLayout == null) {
         break missingId;

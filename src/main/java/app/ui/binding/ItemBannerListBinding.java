@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with an image, a RecyclerView and two TextViews. All four children
@@ -57,7 +58,7 @@ public final class ItemBannerListBinding implements androidx.viewbinding.ViewBin
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the inflated view rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(2131559053, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_order_detail_goods, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -71,25 +72,25 @@ public final class ItemBannerListBinding implements androidx.viewbinding.ViewBin
     int id;
     missingId: {
       // Children are checked in this order, and only the first missing one is reported.
-      id = 2131362847;
+      id = R.id.image_view;
       RoundedImageView imgView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = 2131363967;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365114;
+      id = R.id.tv_price;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;

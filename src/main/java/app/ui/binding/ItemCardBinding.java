@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Holds direct references to the views of one inflated card layout. Every field is final and is
@@ -80,7 +81,7 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflated root gets layout params from it. Attaching is done
     // separately below, and only when asked.
-    View root = inflater.inflate(2131559001, parent, false);
+    View root = inflater.inflate(R.layout.item_list_my_release_topic, parent, false);
     // If attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -96,13 +97,13 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // id is set before each lookup so that the error after the block names the child that came
       // back null.
-      id = 2131362413;
+      id = R.id.divider_view;
       View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.image_view;
       RoundedImageView imgView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
@@ -111,37 +112,37 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
       // The root is cast, not looked up. A root of another type throws ClassCastException here.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364659;
+      id = R.id.tv_comment;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
-      id = 2131364720;
+      id = R.id.tv_delete;
       TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }
 
-      id = 2131364880;
+      id = R.id.tv_like;
       TextView titleView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView3 == null) {
         break missingId;
       }
 
-      id = 2131365215;
+      id = R.id.tv_share;
       TextView titleView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView4 == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView titleView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView5 == null) {
         break missingId;

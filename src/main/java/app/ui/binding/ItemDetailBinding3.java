@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Holds 48 required views of one ConstraintLayout layout. bind either returns with every field set
@@ -272,7 +273,7 @@ public final class ItemDetailBinding3 implements ViewBinding {
         // The parent is used only to build layout params for the root. Attaching is done
         // separately so that bind receives the inflated root rather than the parent, which inflate
         // returns when it attaches.
-        View root = inflater.inflate(2131558720, parent, false);
+        View root = inflater.inflate(R.layout.dialog_live_fudai, parent, false);
         // attachToParent true requires a non-null parent, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -291,254 +292,254 @@ public final class ItemDetailBinding3 implements ViewBinding {
         // findChildViewById searches below rootView, not rootView itself. A view found with the
         // wrong class fails here with ClassCastException, not with the missing-view
         // NullPointerException.
-        ImageView imageView1 = ViewBindings.findChildViewById(rootView, 2131362928);
+        ImageView imageView1 = ViewBindings.findChildViewById(rootView, R.id.iv_close);
         if (imageView1 == null) {
             // The message carries the resource name rather than the raw ID, so the failing view
             // can be found in the layout.
-            String missingId = rootView.getResources().getResourceName(2131362928);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_close);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imageView2 = ViewBindings.findChildViewById(rootView, 2131362974);
+        ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.iv_fudai_bg);
         if (imageView2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131362974);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_fudai_bg);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imageView3 = ViewBindings.findChildViewById(rootView, 2131362976);
+        ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.iv_fudai_info);
         if (imageView3 == null) {
-            String missingId = rootView.getResources().getResourceName(2131362976);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_fudai_info);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The layout element must be a RoundedImageView or a subclass of it for this assignment to
         // succeed.
-        RoundedImageView roundedImage1 = ViewBindings.findChildViewById(rootView, 2131363111);
+        RoundedImageView roundedImage1 = ViewBindings.findChildViewById(rootView, R.id.iv_prize);
         if (roundedImage1 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363111);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_prize);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        RoundedImageView roundedImage2 = ViewBindings.findChildViewById(rootView, 2131363112);
+        RoundedImageView roundedImage2 = ViewBindings.findChildViewById(rootView, R.id.iv_prize_win);
         if (roundedImage2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363112);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_prize_win);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imageView4 = ViewBindings.findChildViewById(rootView, 2131363183);
+        ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.iv_up_arrow);
         if (imageView4 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363183);
+            String missingId = rootView.getResources().getResourceName(R.id.iv_up_arrow);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container1 = ViewBindings.findChildViewById(rootView, 2131363231);
+        ConstraintLayout container1 = ViewBindings.findChildViewById(rootView, R.id.layout_bottom);
         if (container1 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363231);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_bottom);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container2 = ViewBindings.findChildViewById(rootView, 2131363235);
+        ConstraintLayout container2 = ViewBindings.findChildViewById(rootView, R.id.layout_change_phone);
         if (container2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363235);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_change_phone);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container3 = ViewBindings.findChildViewById(rootView, 2131363249);
+        ConstraintLayout container3 = ViewBindings.findChildViewById(rootView, R.id.layout_content);
         if (container3 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363249);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // frameContainer is the only FrameLayout among the containers. Changing its layout type
         // means changing the field, the parameter and this local together.
-        FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, 2131363250);
+        FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.layout_copy);
         if (frameContainer == null) {
-            String missingId = rootView.getResources().getResourceName(2131363250);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_copy);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container4 = ViewBindings.findChildViewById(rootView, 2131363270);
+        ConstraintLayout container4 = ViewBindings.findChildViewById(rootView, R.id.layout_fudai);
         if (container4 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363270);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_fudai);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container5 = ViewBindings.findChildViewById(rootView, 2131363286);
+        ConstraintLayout container5 = ViewBindings.findChildViewById(rootView, R.id.layout_info);
         if (container5 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363286);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_info);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout linearContainer1 = ViewBindings.findChildViewById(rootView, 2131363299);
+        LinearLayout linearContainer1 = ViewBindings.findChildViewById(rootView, R.id.layout_loading);
         if (linearContainer1 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363299);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_loading);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container6 = ViewBindings.findChildViewById(rootView, 2131363323);
+        ConstraintLayout container6 = ViewBindings.findChildViewById(rootView, R.id.layout_prize);
         if (container6 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363323);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_prize);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container7 = ViewBindings.findChildViewById(rootView, 2131363324);
+        ConstraintLayout container7 = ViewBindings.findChildViewById(rootView, R.id.layout_prize_win);
         if (container7 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363324);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_prize_win);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout linearContainer2 = ViewBindings.findChildViewById(rootView, 2131363330);
+        LinearLayout linearContainer2 = ViewBindings.findChildViewById(rootView, R.id.layout_result);
         if (linearContainer2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363330);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_result);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container8 = ViewBindings.findChildViewById(rootView, 2131363331);
+        ConstraintLayout container8 = ViewBindings.findChildViewById(rootView, R.id.layout_reward_record);
         if (container8 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363331);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_reward_record);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout linearContainer3 = ViewBindings.findChildViewById(rootView, 2131363355);
+        LinearLayout linearContainer3 = ViewBindings.findChildViewById(rootView, R.id.layout_time_countdown);
         if (linearContainer3 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363355);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_time_countdown);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ConstraintLayout container9 = ViewBindings.findChildViewById(rootView, 2131363370);
+        ConstraintLayout container9 = ViewBindings.findChildViewById(rootView, R.id.layout_win);
         if (container9 == null) {
-            String missingId = rootView.getResources().getResourceName(2131363370);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_win);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The three RecyclerViews are only located here; this binding sets no adapter or layout
         // manager on them.
-        RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, 2131364111);
+        RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, R.id.rv_comment_reward);
         if (recyclerView1 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364111);
+            String missingId = rootView.getResources().getResourceName(R.id.rv_comment_reward);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, 2131364148);
+        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.rv_reward);
         if (recyclerView2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364148);
+            String missingId = rootView.getResources().getResourceName(R.id.rv_reward);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, 2131364149);
+        RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, R.id.rv_reward_record);
         if (recyclerView3 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364149);
+            String missingId = rootView.getResources().getResourceName(R.id.rv_reward_record);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // Adding or removing a view means updating the field, constructor parameter, assignment,
         // lookup block and constructor call together.
-        TextView textView1 = ViewBindings.findChildViewById(rootView, 2131364617);
+        TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.tv_back);
         if (textView1 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364617);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_back);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView2 = ViewBindings.findChildViewById(rootView, 2131364637);
+        TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.tv_check);
         if (textView2 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364637);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_check);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView3 = ViewBindings.findChildViewById(rootView, 2131364657);
+        TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.tv_code);
         if (textView3 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364657);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_code);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView4 = ViewBindings.findChildViewById(rootView, 2131364665);
+        TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.tv_contact);
         if (textView4 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364665);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_contact);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView5 = ViewBindings.findChildViewById(rootView, 2131364679);
+        TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.tv_content_code);
         if (textView5 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364679);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_content_code);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView6 = ViewBindings.findChildViewById(rootView, 2131364680);
+        TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.tv_content_desc);
         if (textView6 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364680);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_content_desc);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView7 = ViewBindings.findChildViewById(rootView, 2131364681);
+        TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.tv_content_phone);
         if (textView7 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364681);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_content_phone);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView8 = ViewBindings.findChildViewById(rootView, 2131364682);
+        TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.tv_content_phone_change);
         if (textView8 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364682);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_content_phone_change);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView9 = ViewBindings.findChildViewById(rootView, 2131364683);
+        TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.tv_copy);
         if (textView9 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364683);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_copy);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView10 = ViewBindings.findChildViewById(rootView, 2131364691);
+        TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.tv_countdown_minute);
         if (textView10 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364691);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_countdown_minute);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView11 = ViewBindings.findChildViewById(rootView, 2131364692);
+        TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.tv_countdown_second);
         if (textView11 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364692);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_countdown_second);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView12 = ViewBindings.findChildViewById(rootView, 2131364800);
+        TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.tv_fudai_back);
         if (textView12 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364800);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_fudai_back);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView13 = ViewBindings.findChildViewById(rootView, 2131364801);
+        TextView textView13 = ViewBindings.findChildViewById(rootView, R.id.tv_fudai_button_left);
         if (textView13 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364801);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_fudai_button_left);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView14 = ViewBindings.findChildViewById(rootView, 2131364802);
+        TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.tv_fudai_list);
         if (textView14 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364802);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_fudai_list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView15 = ViewBindings.findChildViewById(rootView, 2131364840);
+        TextView textView15 = ViewBindings.findChildViewById(rootView, R.id.tv_info_content);
         if (textView15 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364840);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_info_content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView16 = ViewBindings.findChildViewById(rootView, 2131364841);
+        TextView textView16 = ViewBindings.findChildViewById(rootView, R.id.tv_info_title);
         if (textView16 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364841);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_info_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView17 = ViewBindings.findChildViewById(rootView, 2131364844);
+        TextView textView17 = ViewBindings.findChildViewById(rootView, R.id.tv_invite);
         if (textView17 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364844);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_invite);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView18 = ViewBindings.findChildViewById(rootView, 2131364863);
+        TextView textView18 = ViewBindings.findChildViewById(rootView, R.id.tv_join);
         if (textView18 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364863);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_join);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView19 = ViewBindings.findChildViewById(rootView, 2131364903);
+        TextView textView19 = ViewBindings.findChildViewById(rootView, R.id.tv_loading);
         if (textView19 == null) {
-            String missingId = rootView.getResources().getResourceName(2131364903);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_loading);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView20 = ViewBindings.findChildViewById(rootView, 2131365022);
+        TextView textView20 = ViewBindings.findChildViewById(rootView, R.id.tv_no_reward);
         if (textView20 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365022);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_no_reward);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView21 = ViewBindings.findChildViewById(rootView, 2131365122);
+        TextView textView21 = ViewBindings.findChildViewById(rootView, R.id.tv_prize_count);
         if (textView21 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365122);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_prize_count);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView22 = ViewBindings.findChildViewById(rootView, 2131365123);
+        TextView textView22 = ViewBindings.findChildViewById(rootView, R.id.tv_prize_name);
         if (textView22 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365123);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_prize_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView23 = ViewBindings.findChildViewById(rootView, 2131365124);
+        TextView textView23 = ViewBindings.findChildViewById(rootView, R.id.tv_prize_name_win);
         if (textView23 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365124);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_prize_name_win);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView24 = ViewBindings.findChildViewById(rootView, 2131365180);
+        TextView textView24 = ViewBindings.findChildViewById(rootView, R.id.tv_result);
         if (textView24 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365180);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_result);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView25 = ViewBindings.findChildViewById(rootView, 2131365181);
+        TextView textView25 = ViewBindings.findChildViewById(rootView, R.id.tv_result_info);
         if (textView25 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365181);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_result_info);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView textView26 = ViewBindings.findChildViewById(rootView, 2131365263);
+        TextView textView26 = ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (textView26 == null) {
-            String missingId = rootView.getResources().getResourceName(2131365263);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root is cast only after all lookups, so a root that is not a ConstraintLayout throws

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root with an image, an ExpandableTextView, a MaterialButton and two
@@ -65,7 +66,7 @@ public final class ItemExpandableBinding implements androidx.viewbinding.ViewBin
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent without attaching, and added below only on request. A null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(2131559450, parent, false);
+    View root = inflater.inflate(R.layout.view_header_live_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +78,13 @@ public final class ItemExpandableBinding implements androidx.viewbinding.ViewBin
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
-      id = 2131362847;
+      id = R.id.image_view;
       ImageView imgView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = 2131364678;
+      id = R.id.tv_content;
       // The cast requires the library's ExpandableTextView. A plain TextView at this id throws
       // ClassCastException.
       ExpandableTextView content = (ExpandableTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +92,19 @@ public final class ItemExpandableBinding implements androidx.viewbinding.ViewBin
         break missingId;
       }
 
-      id = 2131364899;
+      id = R.id.tv_live_special_city_name;
       MaterialButton expandCollapse = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = 2131365026;
+      id = R.id.tv_number;
       TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

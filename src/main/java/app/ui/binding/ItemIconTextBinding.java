@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * 一个icon和一个text
@@ -54,7 +55,7 @@ public final class ItemIconTextBinding implements androidx.viewbinding.ViewBindi
                                               boolean attachToParent) {
         // Passing false keeps the returned view as the layout root. Attaching happens only on
         // request, and then parent must be non-null.
-        View root = inflater.inflate(2131558702, parent, false);
+        View root = inflater.inflate(R.layout.dialog_circle_release, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +69,19 @@ public final class ItemIconTextBinding implements androidx.viewbinding.ViewBindi
         int id;
         missingId:
         {
-            id = 2131362928;
+            id = R.id.iv_close;
             ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131363351;
+            id = R.id.layout_success;
             LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131365173;
+            id = R.id.tv_release_result;
             TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with three ImageViews, one nested ConstraintLayout and three
@@ -69,7 +70,7 @@ public final class ItemIconsBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that the inflated view is returned. It is added to parent
     // below only on request.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.activity_verify_checking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +82,25 @@ public final class ItemIconsBinding implements androidx.viewbinding.ViewBinding 
     // Any required child that is missing jumps to the error after this block.
     int id;
     missingId: {
-      id = 2131362920;
+      id = R.id.iv_checking;
       ImageView img1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = 2131363146;
+      id = R.id.iv_result;
       ImageView img2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = 2131363184;
+      id = R.id.iv_uploaded;
       ImageView img3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = 2131363347;
+      id = R.id.layout_status;
       // The cast requires a ConstraintLayout at this id. An ImageView there would throw
       // ClassCastException.
       ConstraintLayout img4 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +108,19 @@ public final class ItemIconsBinding implements androidx.viewbinding.ViewBinding 
         break missingId;
       }
 
-      id = 2131365180;
+      id = R.id.tv_result;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131365213;
+      id = R.id.tv_service;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
-      id = 2131365278;
+      id = R.id.tv_uploaded;
       TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ItemInfoBinding implements androidx.viewbinding.ViewBinding {
     public static ItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets the inflater build layout params from
         // parent while leaving attachment to the branch below.
-        View root = inflater.inflate(2131559209, parent, false);
+        View root = inflater.inflate(R.layout.layout_title_bar_mall_divide_list, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {

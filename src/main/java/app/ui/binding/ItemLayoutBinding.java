@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a layout that is a single RelativeLayout. No children are looked up.
@@ -30,7 +31,7 @@ public final class ItemLayoutBinding implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static ItemLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558742, parent, false);
+    View root = inflater.inflate(R.layout.dialog_service_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

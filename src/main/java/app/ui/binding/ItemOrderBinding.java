@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with one ImageView and five TextViews, all required. bind fails on
@@ -62,7 +63,7 @@ public final class ItemOrderBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The view is added to it below, and only when
     // attachToParent is true.
-    View root = inflater.inflate(2131559171, parent, false);
+    View root = inflater.inflate(R.layout.layout_mall_detail_entertainment_basic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,37 +76,37 @@ public final class ItemOrderBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       // id must be assigned before each lookup, because the shared error path reads it.
-      id = 2131363032;
+      id = R.id.iv_location;
       ImageView imgView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.location_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363782;
+      id = R.id.original_price_view;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
-      id = 2131363882;
+      id = R.id.price_view;
       TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;
       }
 
-      id = 2131364166;
+      id = R.id.sale_number_view;
       TextView titleView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView3 == null) {
         break missingId;
       }
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView titleView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView4 == null) {
         break missingId;

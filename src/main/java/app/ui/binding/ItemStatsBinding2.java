@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with three required TextViews.
@@ -46,7 +47,7 @@ public final class ItemStatsBinding2 implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static ItemStatsBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559114, parent, false);
+    View root = inflater.inflate(R.layout.layout_choose_number, parent, false);
     if (attachToParent) {
       // This is reached only when attachToParent is true, and a null parent here throws.
       parent.addView(root);
@@ -60,19 +61,19 @@ public final class ItemStatsBinding2 implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       // Keep id updated before each lookup, because the error message reads it after the block.
-      id = 2131364592;
+      id = R.id.tv_add;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364924;
+      id = R.id.tv_minus;
       TextView titleView1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView1 == null) {
         break missingId;
       }
 
-      id = 2131365026;
+      id = R.id.tv_number;
       TextView titleView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView2 == null) {
         break missingId;

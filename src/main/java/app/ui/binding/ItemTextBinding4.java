@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout's root is the text view itself, so root and textView always hold the same object.
@@ -39,7 +40,7 @@ public final class ItemTextBinding4 implements androidx.viewbinding.ViewBinding 
       boolean attachToParent) {
     // Parent only supplies layout params here; when attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(2131558983, parent, false);
+    View root = inflater.inflate(R.layout.item_list_mall_search_hot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

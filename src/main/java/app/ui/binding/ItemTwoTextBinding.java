@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * 两个text
@@ -48,7 +49,7 @@ public final class ItemTwoTextBinding implements androidx.viewbinding.ViewBindin
                                              boolean attachToParent) {
         // The inflater is not asked to attach, so bind receives the layout root rather than
         // parent. addView then needs a non-null parent.
-        View root = inflater.inflate(2131558769, parent, false);
+        View root = inflater.inflate(R.layout.footer_house_rent_detail_number, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class ItemTwoTextBinding implements androidx.viewbinding.ViewBindin
         missingId:
         {
             // If firstText is absent, the error names this id and secondText is never looked up.
-            id = 2131362798;
+            id = R.id.house_number;
             TextView firstText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = 2131362808;
+            id = R.id.house_report;
             TextView secondText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

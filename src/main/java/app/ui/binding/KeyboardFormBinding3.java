@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.InputEditItemLayout;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
@@ -135,7 +136,7 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params for the root.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.activity_house_seek_release, parent, false);
     // A true flag requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -152,96 +153,96 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
     // Lookups run in this order, so when several views are missing the message names only the
     // first one reached. Each cast throws ClassCastException if the found view has a different
     // type than declared.
-    Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362103);
+    Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_next);
 
     if (submitButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131362103);
+      String missingId = rootView.getResources().getResourceName(R.id.btn_next);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout nameItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362791);
+    MultiEditItemLayout nameItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_contact_email_layout);
 
     if (nameItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362791);
+      String missingId = rootView.getResources().getResourceName(R.id.house_contact_email_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout phoneItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362792);
+    MultiEditItemLayout phoneItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_contact_mobile_layout);
 
     if (phoneItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362792);
+      String missingId = rootView.getResources().getResourceName(R.id.house_contact_mobile_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout idItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
+    MultiEditItemLayout idItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_contact_name_layout);
 
     if (idItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362793);
+      String missingId = rootView.getResources().getResourceName(R.id.house_contact_name_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout birthItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362794);
+    MultiEditItemLayout birthItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_contact_wechat_layout);
 
     if (birthItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362794);
+      String missingId = rootView.getResources().getResourceName(R.id.house_contact_wechat_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout addressItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362795);
+    MultiEditItemLayout addressItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_door_type_layout);
 
     if (addressItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362795);
+      String missingId = rootView.getResources().getResourceName(R.id.house_door_type_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout bankItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
+    InputEditItemLayout bankItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_rent_content_layout);
 
     if (bankItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362802);
+      String missingId = rootView.getResources().getResourceName(R.id.house_rent_content_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    InputEditItemLayout accountItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362806);
+    InputEditItemLayout accountItem = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_rent_title_layout);
 
     if (accountItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362806);
+      String missingId = rootView.getResources().getResourceName(R.id.house_rent_title_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout typeRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362807);
+    RadioEditItemLayout typeRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_rent_type_layout);
 
     if (typeRadio == null) {
-      String missingId = rootView.getResources().getResourceName(2131362807);
+      String missingId = rootView.getResources().getResourceName(R.id.house_rent_type_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout ageItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362810);
+    MultiEditItemLayout ageItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_resource_area_layout);
 
     if (ageItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362810);
+      String missingId = rootView.getResources().getResourceName(R.id.house_resource_area_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // The three radio items share a type and differ only by id, so a wrong id here compiles and
     // binds the wrong radio.
-    RadioEditItemLayout maleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
+    RadioEditItemLayout maleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_resource_type_layout);
 
     if (maleRadio == null) {
-      String missingId = rootView.getResources().getResourceName(2131362812);
+      String missingId = rootView.getResources().getResourceName(R.id.house_resource_type_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
+    RadioEditItemLayout femaleRadio = (RadioEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_room_type_layout);
 
     if (femaleRadio == null) {
-      String missingId = rootView.getResources().getResourceName(2131362813);
+      String missingId = rootView.getResources().getResourceName(R.id.house_room_type_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    MultiEditItemLayout noteItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362821);
+    MultiEditItemLayout noteItem = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.house_whole_type_layout);
 
     if (noteItem == null) {
-      String missingId = rootView.getResources().getResourceName(2131362821);
+      String missingId = rootView.getResources().getResourceName(R.id.house_whole_type_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -249,39 +250,39 @@ public final class KeyboardFormBinding3 implements androidx.viewbinding.ViewBind
     // return the same object. The cast throws ClassCastException if rootView is not a
     // KeyboardLayout.
     KeyboardLayout keyboard = (KeyboardLayout) rootView;
-    LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364094);
+    LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.root_layout);
 
     if (contentLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131364094);
+      String missingId = rootView.getResources().getResourceName(R.id.root_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    SwitchButton switchButton = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364172);
+    SwitchButton switchButton = (SwitchButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sb_is_urgent);
 
     if (switchButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131364172);
+      String missingId = rootView.getResources().getResourceName(R.id.sb_is_urgent);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // Throws ClassCastException unless the found view is a ScrolledView.
-    ScrolledView scrollView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364181);
+    ScrolledView scrollView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll_view);
 
     if (scrollView == null) {
-      String missingId = rootView.getResources().getResourceName(2131364181);
+      String missingId = rootView.getResources().getResourceName(R.id.scroll_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365024);
+    TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_notice);
 
     if (label == null) {
-      String missingId = rootView.getResources().getResourceName(2131365024);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_notice);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365514);
+    FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.window_layout);
 
     if (container == null) {
-      String missingId = rootView.getResources().getResourceName(2131365514);
+      String missingId = rootView.getResources().getResourceName(R.id.window_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a FrameLayout root with two images, an input field, a KPSwitchFSPanelFrameLayout panel, a
@@ -80,7 +81,7 @@ public final class KeyboardPanelBinding implements ViewBinding {
     ) {
         // With parent null, as in the one-argument overload, the root gets no layout params from a
         // parent.
-        View root = inflater.inflate(2131558625, parent, false);
+        View root = inflater.inflate(R.layout.activity_topic_issued_photo, parent, false);
         // Attaching only after inflation means the binding always wraps the inflated root, never
         // the parent.
         if (attachToParent) {
@@ -95,23 +96,23 @@ public final class KeyboardPanelBinding implements ViewBinding {
         missingId: {
             // Six lookups run in a fixed order. Each sets id first, so a null result leaves id on
             // the missing view and control falls to the throw.
-            id = 2131364486;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131364486);
+            id = R.id.topic_issued_img_add;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.topic_issued_img_add);
             if (firstImage != null) {
-                id = 2131364487;
-                EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, 2131364487);
+                id = R.id.topic_issued_photo_et_content;
+                EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, R.id.topic_issued_photo_et_content);
                 if (inputText != null) {
-                    id = 2131364488;
-                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131364488);
+                    id = R.id.topic_issued_photo_img_choose_clear;
+                    ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.topic_issued_photo_img_choose_clear);
                     if (secondImage != null) {
-                        id = 2131364489;
-                        KPSwitchFSPanelFrameLayout panel = (KPSwitchFSPanelFrameLayout) ViewBindings.findChildViewById(rootView, 2131364489);
+                        id = R.id.topic_issued_photo_panel_root;
+                        KPSwitchFSPanelFrameLayout panel = (KPSwitchFSPanelFrameLayout) ViewBindings.findChildViewById(rootView, R.id.topic_issued_photo_panel_root);
                         if (panel != null) {
-                            id = 2131364490;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364490);
+                            id = R.id.topic_issued_photo_rv_add_pic_display;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.topic_issued_photo_rv_add_pic_display);
                             if (recyclerView != null) {
-                                id = 2131364491;
-                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364491);
+                                id = R.id.topic_issued_photo_tv_choose;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.topic_issued_photo_tv_choose);
                                 if (titleText != null) {
                                     return new KeyboardPanelBinding((FrameLayout)rootView, firstImage, inputText, secondImage, panel, recyclerView, titleText);
                                 }

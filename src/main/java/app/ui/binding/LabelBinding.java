@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -42,7 +43,7 @@ public final class LabelBinding implements ViewBinding {
   public static LabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // False returns the inflated view rather than the parent. Attachment follows only on request.
-    View root = inflater.inflate(2131558887, parent, false);
+    View root = inflater.inflate(R.layout.item_flexbox_circle_mine_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.LetterIndicatorView;
 
@@ -55,7 +56,7 @@ public final class LetterListBinding implements ViewBinding {
     public static LetterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind works on the layout root. The parent only
         // supplies layout params. Passing true with a null parent throws at addView.
-        View root = inflater.inflate(2131558484, parent, false);
+        View root = inflater.inflate(R.layout.activity_house_issued_area, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,27 +69,27 @@ public final class LetterListBinding implements ViewBinding {
         // The children are checked in the order frame, action text, indicator, list. The first one
         // absent is the one reported, and no binding is ever returned with only some of them
         // found.
-        FrameLayout contentFrame2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, 2131362872);
+        FrameLayout contentFrame2 = (FrameLayout) ViewBindings.findChildViewById(rootView2, R.id.input_layout);
         if (contentFrame2 != null) {
-            DrawableTextView actionText2 = (DrawableTextView) ViewBindings.findChildViewById(rootView2, 2131362873);
+            DrawableTextView actionText2 = (DrawableTextView) ViewBindings.findChildViewById(rootView2, R.id.input_text);
             if (actionText2 != null) {
-                LetterIndicatorView letterIndicator2 = (LetterIndicatorView) ViewBindings.findChildViewById(rootView2, 2131363380);
+                LetterIndicatorView letterIndicator2 = (LetterIndicatorView) ViewBindings.findChildViewById(rootView2, R.id.letter_view);
                 if (letterIndicator2 != null) {
-                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131363969);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.recycler_view);
                     if (recyclerView2 != null) {
                         // The root is cast only after every child is found. A wrong root type
                         // therefore shows up as ClassCastException, not as a missing-view error.
                         return new LetterListBinding((ConstraintLayout) rootView2, contentFrame2, actionText2, letterIndicator2, recyclerView2);
                     }
-                    id = 2131363969;
+                    id = R.id.recycler_view;
                 } else {
-                    id = 2131363380;
+                    id = R.id.letter_view;
                 }
             } else {
-                id = 2131362873;
+                id = R.id.input_text;
             }
         } else {
-            id = 2131362872;
+            id = R.id.input_layout;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

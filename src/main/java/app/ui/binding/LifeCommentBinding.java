@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.quanoto.news.ui.life.widget.LifeCommentLayout;
@@ -82,7 +83,7 @@ public final class LifeCommentBinding implements androidx.viewbinding.ViewBindin
                                              boolean attachToParent) {
         // Passing false keeps inflate from attaching the view. parent still supplies layout
         // params, and the single addView below does the attaching.
-        View root = inflater.inflate(2131558589, parent, false);
+        View root = inflater.inflate(R.layout.activity_recruitment_detail, parent, false);
         // When attachToParent is true, parent must be non-null, since addView is called on it.
         if (attachToParent) {
             parent.addView(root);
@@ -101,42 +102,42 @@ public final class LifeCommentBinding implements androidx.viewbinding.ViewBindin
         {
             // Each found view is cast to its declared type. A view of another class with this ID
             // throws ClassCastException instead of the missing-view exception.
-            id = 2131362045;
+            id = R.id.bottom_layout;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             ILinearLayout iLinearLayout = (ILinearLayout) view;
 
-            id = 2131362236;
+            id = R.id.comment_layout;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             LifeCommentLayout lifeCommentLayout = (LifeCommentLayout) view;
 
-            id = 2131362265;
+            id = R.id.contacts_view;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             TextView textView = (TextView) view;
 
-            id = 2131362273;
+            id = R.id.content_frame;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             FrameLayout frameLayout = (FrameLayout) view;
 
-            id = 2131362447;
+            id = R.id.email_view;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
             DrawableTextView drawableTextView = (DrawableTextView) view;
 
-            id = 2131363814;
+            id = R.id.phone_view;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
@@ -148,7 +149,7 @@ public final class LifeCommentBinding implements androidx.viewbinding.ViewBindin
             // last lookup only runs after this cast.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = 2131365508;
+            id = R.id.wechat_view;
             view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

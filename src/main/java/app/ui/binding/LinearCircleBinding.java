@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -67,7 +68,7 @@ public final class LinearCircleBinding implements ViewBinding {
     */
    @NonNull
    public static LinearCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131559140, parent, false);
+      View root = inflater.inflate(R.layout.layout_header_circle_user, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -77,28 +78,28 @@ public final class LinearCircleBinding implements ViewBinding {
 
    @NonNull
    public static LinearCircleBinding bind(@NonNull View rootView) {
-      int id = 2131363017;
+      int id = R.id.iv_left;
       CircleImageView avatar = (CircleImageView)ViewBindings.findChildViewById(rootView, id);
       if (avatar != null) {
-         id = 2131363150;
+         id = R.id.iv_right;
          CircleImageView badgeAvatar = (CircleImageView)ViewBindings.findChildViewById(rootView, id);
          if (badgeAvatar != null) {
-            id = 2131363289;
+            id = R.id.layout_left;
             ConstraintLayout leftPanel = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (leftPanel != null) {
-               id = 2131363332;
+               id = R.id.layout_right;
                ConstraintLayout rightPanel = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
                if (rightPanel != null) {
-                  id = 2131364874;
+                  id = R.id.tv_left_desc;
                   TextView nameText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (nameText != null) {
-                     id = 2131364875;
+                     id = R.id.tv_left_name;
                      TextView timeText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (timeText != null) {
-                        id = 2131365184;
+                        id = R.id.tv_right_desc;
                         TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                           id = 2131365185;
+                           id = R.id.tv_right_name;
                            TextView contentText = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (contentText != null) {
                               return new LinearCircleBinding((LinearLayout)rootView, avatar, badgeAvatar, leftPanel, rightPanel, nameText, timeText, titleText, contentText);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.quanoto.news.R;
 
 /**
  * The layout is one LinearLayout, so root and container are always the same object.
@@ -34,7 +35,7 @@ public final class LinearContainerBinding implements androidx.viewbinding.ViewBi
   @androidx.annotation.NonNull
   public static LinearContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559220, parent, false);
+    View root = inflater.inflate(R.layout.live_empty_data_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

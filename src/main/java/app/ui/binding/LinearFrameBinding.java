@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root with one required FrameLayout descendant.
@@ -43,7 +44,7 @@ public final class LinearFrameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558567, parent, false);
+    View root = inflater.inflate(R.layout.activity_online_mall_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class LinearFrameBinding implements ViewBinding {
     // id holds the first required view that could not be found
     int id;
     missingId: {
-      id = 2131362584;
+      id = R.id.fc_order_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;

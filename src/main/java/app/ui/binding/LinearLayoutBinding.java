@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import com.quanoto.news.R;
 
 /**
  * The root view is the only view bound; no child views are required.
@@ -30,7 +31,7 @@ public final class LinearLayoutBinding implements androidx.viewbinding.ViewBindi
     @androidx.annotation.NonNull
     public static LinearLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                               @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559298, parent, false);
+        View root = inflater.inflate(R.layout.online_mall_empty_data_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

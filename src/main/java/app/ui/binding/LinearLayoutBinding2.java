@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding whose LinearLayout root is exposed twice, through getRoot() and through linearLayout0.
@@ -84,7 +85,7 @@ public final class LinearLayoutBinding2 implements ViewBinding {
   public static LinearLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only when asked (parent must then be non-null), then bind.
-    View root = inflater.inflate(2131559004, parent, false);
+    View root = inflater.inflate(R.layout.item_list_news_discount_display, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,37 +99,37 @@ public final class LinearLayoutBinding2 implements ViewBinding {
     // Lookups run in this order, not field order. When several views are missing, the message
     // names imageView1's id before any TextView's.
     missingId: {
-      id = 2131362392;
+      id = R.id.discount_display_left_img_pic;
       ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131362393;
+      id = R.id.discount_display_left_txt_author;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131362394;
+      id = R.id.discount_display_left_txt_date;
       TextView textView0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView0 == null) {
         break missingId;
       }
 
-      id = 2131362395;
+      id = R.id.discount_display_left_txt_sub_title;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.discount_display_left_txt_title;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.layout_content;
       // A view of another class at this id throws ClassCastException rather than the missing-view
       // exception.
       ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -136,19 +137,19 @@ public final class LinearLayoutBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363681;
+      id = R.id.news_display_bottom_multi_img_pic01;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131363682;
+      id = R.id.news_display_bottom_multi_img_pic02;
       ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.normal_layout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

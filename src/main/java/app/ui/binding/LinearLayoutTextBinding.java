@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root with one required TextView. contentLayout and getRoot() return the
@@ -48,7 +49,7 @@ public final class LinearLayoutTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root. Attaching afterwards through
     // addView keeps that true.
-    View root = inflater.inflate(2131559103, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_flow_mall_choose_data_concert_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class LinearLayoutTextBinding implements ViewBinding {
     // Only titleText is looked up. findChildViewById searches below rootView, so the root itself
     // is taken by cast instead.
     missingId: {
-      id = 2131364718;
+      id = R.id.tv_date;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

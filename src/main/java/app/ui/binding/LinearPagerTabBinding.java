@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dev.base.view.tab.PagerTabLayout;
+import com.quanoto.news.R;
 
 /**
  * Binding for a layout whose LinearLayout root is also exposed as content. content and getRoot()
@@ -51,7 +52,7 @@ public final class LinearPagerTabBinding implements ViewBinding {
     */
    @NonNull
    public static LinearPagerTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558840, parent, false);
+      View root = inflater.inflate(R.layout.fragment_topic_search_result, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -65,10 +66,10 @@ public final class LinearPagerTabBinding implements ViewBinding {
       // lookup runs.
       LinearLayout content = (LinearLayout)rootView;
       // id tracks the current lookup, so a missing tab layout is reported before the pager.
-      int id = 2131364512;
+      int id = R.id.topic_search_ptl_result_tab;
       PagerTabLayout tabLayout = (PagerTabLayout)ViewBindings.findChildViewById(rootView, id);
       if (tabLayout != null) {
-         id = 2131364518;
+         id = R.id.topic_search_vp_result_content;
          ViewPager viewPager = (ViewPager)ViewBindings.findChildViewById(rootView, id);
          if (viewPager != null) {
             return new LinearPagerTabBinding((LinearLayout)rootView, content, tabLayout, viewPager);

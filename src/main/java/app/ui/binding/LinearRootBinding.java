@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout root itself is the only bound view, so there is no child lookup that can fail.
@@ -38,7 +39,7 @@ public final class LinearRootBinding implements ViewBinding {
   @NonNull
   public static LinearRootBinding inflate(@NonNull LayoutInflater inflater,
                       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559378, parent, false);
+    View root = inflater.inflate(R.layout.recycler_empty_data_vote_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

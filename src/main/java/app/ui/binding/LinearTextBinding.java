@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root that contains a separate LinearLayout container and a TextView.
@@ -53,7 +54,7 @@ public final class LinearTextBinding implements ViewBinding {
     ) {
         // Attachment waits for the flag, so the return value is the inflated root and not the
         // parent.
-        View root = inflater.inflate(2131559047, parent, false);
+        View root = inflater.inflate(R.layout.item_mall_choose_data_gridview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,11 +67,11 @@ public final class LinearTextBinding implements ViewBinding {
         missingId: {
             // The container is looked up by id, not taken from the root. id tracks each lookup so
             // the error names the missing one.
-            id = 2131362218;
-            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362218);
+            id = R.id.click_layout;
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.click_layout);
             if (container != null) {
-                id = 2131364717;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364717);
+                id = R.id.tv_data;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_data);
                 if (textView != null) {
                     return new LinearTextBinding((LinearLayout)rootView, container, textView);
                 }

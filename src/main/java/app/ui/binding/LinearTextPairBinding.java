@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a layout whose root is a LinearLayout holding two required TextViews. A constructed
@@ -49,7 +50,7 @@ public final class LinearTextPairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the layout root, not the parent.
     // parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131559044, parent, false);
+    View root = inflater.inflate(R.layout.item_live_reward_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class LinearTextPairBinding implements ViewBinding {
     int id;
     // Any break out of this block leaves id on the first view that was not found.
     missingId: {
-      id = 2131364925;
+      id = R.id.tv_money;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

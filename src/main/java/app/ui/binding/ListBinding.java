@@ -46,7 +46,7 @@ public final class ListBinding implements androidx.viewbinding.ViewBinding {
     public static ListBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent gives layout params only. When attachToParent is true, parent must be
         // non-null for the addView below.
-        View rootView = inflater.inflate(2131558525, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_mall_choose_pick_address, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

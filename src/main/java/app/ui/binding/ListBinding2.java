@@ -38,7 +38,7 @@ public final class ListBinding2 implements androidx.viewbinding.ViewBinding {
         }
         // With a non-null parent, this overload attaches the inflated views to parent itself. That
         // is why the binding searches parent rather than a returned root.
-        inflater.inflate(2131559383, parent);
+        inflater.inflate(R.layout.recyclerview_layout, parent);
         return bind(parent);
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 
 /**
@@ -59,7 +60,7 @@ public final class ListItemDrawableBinding implements ViewBinding {
                       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below so that inflate returns the layout's own root rather
     // than the parent. The parent is passed only so the inflater can build layout params for it.
-    View root = inflater.inflate(2131559148, parent, false);
+    View root = inflater.inflate(R.layout.layout_house_rent_title_bar, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
@@ -74,26 +75,26 @@ public final class ListItemDrawableBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss, so the error names only that one
     // view.
     missingId: {
-      id = 2131362404;
-      View divider = ViewBindings.findChildViewById(rootView, 2131362404);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362998;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362998);
+      id = R.id.iv_house_back;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_house_back);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363471;
-      DrawableTextView primaryText = ViewBindings.findChildViewById(rootView, 2131363471);
+      id = R.id.location;
+      DrawableTextView primaryText = ViewBindings.findChildViewById(rootView, R.id.location);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131364842;
-      DrawableTextView secondaryText = ViewBindings.findChildViewById(rootView, 2131364842);
+      id = R.id.tv_input;
+      DrawableTextView secondaryText = ViewBindings.findChildViewById(rootView, R.id.tv_input);
       if (secondaryText == null) {
         break missingId;
       }

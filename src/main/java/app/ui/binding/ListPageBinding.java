@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a page whose root ConstraintLayout is also exposed as contentLayout. Five child views are
@@ -80,7 +81,7 @@ public final class ListPageBinding
   ) {
     // parent must be non-null when attachToParent is true. The view is attached only after
     // inflation.
-    View root = inflater.inflate(2131558997, parent, false);
+    View root = inflater.inflate(R.layout.item_list_my_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,20 +95,20 @@ public final class ListPageBinding
     ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
     // id always holds the id being looked up. The first null ends the chain, and that id names the
     // error.
-    int id = 2131363771;
-    TextView bottomToTop = ViewBindings.findChildViewById(rootView, 2131363771);
+    int id = R.id.number_view;
+    TextView bottomToTop = ViewBindings.findChildViewById(rootView, R.id.number_view);
     if (bottomToTop != null) {
-      id = 2131363882;
-      TextView myTeacherDepartment = ViewBindings.findChildViewById(rootView, 2131363882);
+      id = R.id.price_view;
+      TextView myTeacherDepartment = ViewBindings.findChildViewById(rootView, R.id.price_view);
       if (myTeacherDepartment != null) {
-        id = 2131363967;
-        RecyclerView otherRecView = ViewBindings.findChildViewById(rootView, 2131363967);
+        id = R.id.recyclerView;
+        RecyclerView otherRecView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (otherRecView != null) {
-          id = 2131364340;
-          TextView teacherIntro = ViewBindings.findChildViewById(rootView, 2131364340);
+          id = R.id.status_view;
+          TextView teacherIntro = ViewBindings.findChildViewById(rootView, R.id.status_view);
           if (teacherIntro != null) {
-            id = 2131365065;
-            TextView vcode = ViewBindings.findChildViewById(rootView, 2131365065);
+            id = R.id.tv_order_number;
+            TextView vcode = ViewBindings.findChildViewById(rootView, R.id.tv_order_number);
             if (vcode != null) {
               return new ListPageBinding((ConstraintLayout) rootView, bottomLayout, bottomToTop, myTeacherDepartment, otherRecView, teacherIntro, vcode);
             }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a screen whose only required child is one RecyclerView under a ConstraintLayout
@@ -40,7 +41,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558588, parent, false);
+    View root = inflater.inflate(R.layout.activity_recruitment_address_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     missingId: {
       // TwoButtonListBinding uses the same id for itemList. Each binding looks it up only under
       // its own rootView.
-      id = 2131363969;
+      id = R.id.recycler_view;
       RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

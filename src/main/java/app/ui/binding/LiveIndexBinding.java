@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.LiveIndexSpecialHorizontalRecyclerView;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 
@@ -51,7 +52,7 @@ public final class LiveIndexBinding implements androidx.viewbinding.ViewBinding 
         // The parent is passed with attach false so the inflater can still build layout params
         // from it, while attaching happens below. When attachToParent is true, parent must not be
         // null or addView throws NullPointerException.
-        View root = inflater.inflate(2131559449, parent, false);
+        View root = inflater.inflate(R.layout.view_header_live_list_all, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,16 +63,16 @@ public final class LiveIndexBinding implements androidx.viewbinding.ViewBinding 
     public static LiveIndexBinding bind(@androidx.annotation.NonNull View rootView) {
         // id is set before each check, so on failure it names the first null result in this order.
         int id;
-        id = 2131363586;
+        id = R.id.moved_view;
         RelativeLayout container = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
-            id = 2131363902;
+            id = R.id.pull_group;
             PulToLeftViewGroupl pullLayout = (PulToLeftViewGroupl) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pullLayout != null) {
-                id = 2131364117;
+                id = R.id.rv_hsv_type_content;
                 RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
-                    id = 2131364151;
+                    id = R.id.rv_special;
                     LiveIndexSpecialHorizontalRecyclerView indexRecyclerView = (LiveIndexSpecialHorizontalRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (indexRecyclerView != null) {
                         return new LiveIndexBinding((LinearLayout) rootView, container, pullLayout, recyclerView, indexRecyclerView);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.live.gif.GiftAnimatorLayout;
 import com.quanoto.news.ui.live.like.HeartLayout;
 import com.quanoto.news.ui.view.FadeEdgeRecycleView;
@@ -587,7 +588,7 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. With false, inflate returns the layout's own root, which is
     // what bind() expects. With true it would return the parent instead.
-    View root = inflater.inflate(2131558508, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_player, parent, false);
     // The attach step is done by hand after inflation, so the returned binding still wraps the
     // inflated root and not the parent.
     if (attachToParent) {
@@ -611,70 +612,70 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
     missingId: {
       // The ID is assigned before each required lookup, so a break always reports the view that
       // was actually missing. If several are absent, only the first one in this order is reported.
-      id = 2131362045;
+      id = R.id.bottom_layout;
       ConstraintLayout constraintLayout2131362045 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362045);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
       if (constraintLayout2131362045 == null) {
         break missingId;
       }
 
-      id = 2131362218;
-      View view2131362218 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362218);
+      id = R.id.click_layout;
+      View view2131362218 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.click_layout);
       if (view2131362218 == null) {
         break missingId;
       }
 
-      id = 2131362266;
+      id = R.id.container;
       FrameLayout frameLayout2131362266 =
-          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362266);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
       if (frameLayout2131362266 == null) {
         break missingId;
       }
 
-      id = 2131362403;
-      View view2131362403 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362403);
+      id = R.id.divide_view;
+      View view2131362403 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divide_view);
       if (view2131362403 == null) {
         break missingId;
       }
 
-      id = 2131362453;
+      id = R.id.end_layout;
       LinearLayout linearLayout2131362453 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362453);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.end_layout);
       if (linearLayout2131362453 == null) {
         break missingId;
       }
 
-      id = 2131362577;
+      id = R.id.fc_live_player_red_packet_container;
       FragmentContainerView fragmentContainerView2131362577 =
-          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362577);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fc_live_player_red_packet_container);
       if (fragmentContainerView2131362577 == null) {
         break missingId;
       }
 
-      id = 2131362608;
+      id = R.id.fl_drag_container;
       FrameLayout frameLayout2131362608 =
-          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362608);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_drag_container);
       if (frameLayout2131362608 == null) {
         break missingId;
       }
 
-      id = 2131362619;
+      id = R.id.fl_product_recommend_container;
       FragmentContainerView fragmentContainerView2131362619 =
-          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362619);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_product_recommend_container);
       if (fragmentContainerView2131362619 == null) {
         break missingId;
       }
 
-      id = 2131362620;
+      id = R.id.fl_red_packet_top_small;
       FrameLayout frameLayout2131362620 =
-          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362620);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_red_packet_top_small);
       if (frameLayout2131362620 == null) {
         break missingId;
       }
 
-      id = 2131362660;
+      id = R.id.fr_no_speak;
       FragmentContainerView fragmentContainerView2131362660 =
-          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362660);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fr_no_speak);
       if (fragmentContainerView2131362660 == null) {
         break missingId;
       }
@@ -682,83 +683,83 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       // This lookup is optional. The ID is not assigned and there is no null check, so a missing
       // view here gives a null field instead of an exception.
       FragmentContainerView fragmentContainerView2131362661 =
-          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362661);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fr_notice);
 
-      id = 2131362664;
+      id = R.id.fr_tou_ping;
       FragmentContainerView fragmentContainerView2131362664 =
-          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362664);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fr_tou_ping);
       if (fragmentContainerView2131362664 == null) {
         break missingId;
       }
 
       // The field name carries no number. The ID used here is the only link between this field and
       // the layout.
-      id = 2131362772;
+      id = R.id.heart_layout;
       HeartLayout heartLayout =
-          (HeartLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362772);
+          (HeartLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.heart_layout);
       if (heartLayout == null) {
         break missingId;
       }
 
-      id = 2131362897;
+      id = R.id.iv_ad;
       ImageView imageView2131362897 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362897);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_ad);
       if (imageView2131362897 == null) {
         break missingId;
       }
 
-      id = 2131362898;
+      id = R.id.iv_ad_bottom;
       ImageView imageView2131362898 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362898);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_ad_bottom);
       if (imageView2131362898 == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.iv_ad_stop;
       ImageView imageView2131362900 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362900);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_ad_stop);
       if (imageView2131362900 == null) {
         break missingId;
       }
 
-      id = 2131362901;
+      id = R.id.iv_ad_top;
       ImageView imageView2131362901 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362901);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_ad_top);
       if (imageView2131362901 == null) {
         break missingId;
       }
 
-      id = 2131362906;
+      id = R.id.iv_bac;
       ImageView imageView2131362906 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362906);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_bac);
       if (imageView2131362906 == null) {
         break missingId;
       }
 
-      id = 2131362915;
+      id = R.id.iv_blur;
       ImageView imageView2131362915 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362915);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_blur);
       if (imageView2131362915 == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView imageView2131362928 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362928);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (imageView2131362928 == null) {
         break missingId;
       }
 
-      id = 2131362936;
+      id = R.id.iv_comment_status;
       ImageView imageView2131362936 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362936);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_comment_status);
       if (imageView2131362936 == null) {
         break missingId;
       }
 
-      id = 2131362938;
+      id = R.id.iv_coupon;
       ImageView imageView2131362938 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362938);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_coupon);
       if (imageView2131362938 == null) {
         break missingId;
       }
@@ -766,242 +767,242 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       // This lookup is optional and is stored as is, possibly null. It does not touch the reported
       // ID.
       ImageView imageView2131362944 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362944);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_danmu);
 
-      id = 2131362960;
+      id = R.id.iv_end_close;
       ImageView imageView2131362960 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362960);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_end_close);
       if (imageView2131362960 == null) {
         break missingId;
       }
 
-      id = 2131362961;
+      id = R.id.iv_end_head;
       CircleImageView circleImageView2131362961 =
-          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362961);
+          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_end_head);
       if (circleImageView2131362961 == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.iv_float;
       ImageView imageView2131362967 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362967);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_float);
       if (imageView2131362967 == null) {
         break missingId;
       }
 
-      id = 2131362972;
+      id = R.id.iv_fudai;
       ImageView imageView2131362972 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362972);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_fudai);
       if (imageView2131362972 == null) {
         break missingId;
       }
 
-      id = 2131362973;
+      id = R.id.iv_fudai_anim;
       ImageView imageView2131362973 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362973);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_fudai_anim);
       if (imageView2131362973 == null) {
         break missingId;
       }
 
-      id = 2131362975;
+      id = R.id.iv_fudai_finish;
       ImageView imageView2131362975 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362975);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_fudai_finish);
       if (imageView2131362975 == null) {
         break missingId;
       }
 
-      id = 2131362977;
+      id = R.id.iv_full;
       ImageView imageView2131362977 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362977);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_full);
       if (imageView2131362977 == null) {
         break missingId;
       }
 
-      id = 2131362979;
+      id = R.id.iv_full_stop;
       ImageView imageView2131362979 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362979);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_full_stop);
       if (imageView2131362979 == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView circleImageView2131362986 =
-          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362986);
+          (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_head);
       if (circleImageView2131362986 == null) {
         break missingId;
       }
 
-      id = 2131363009;
+      id = R.id.iv_invite;
       ImageView imageView2131363009 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363009);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_invite);
       if (imageView2131363009 == null) {
         break missingId;
       }
 
-      id = 2131363031;
+      id = R.id.iv_loading;
       ImageView imageView2131363031 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363031);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_loading);
       if (imageView2131363031 == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.iv_pay;
       ImageView imageView2131363080 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363080);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pay);
       if (imageView2131363080 == null) {
         break missingId;
       }
 
-      id = 2131363089;
+      id = R.id.iv_pk_anim;
       SVGAImageView svgaImageView2131363089 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363089);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_anim);
       if (svgaImageView2131363089 == null) {
         break missingId;
       }
 
-      id = 2131363090;
+      id = R.id.iv_pk_info;
       ImageView imageView2131363090 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363090);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_info);
       if (imageView2131363090 == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.iv_pk_logo;
       ImageView imageView2131363091 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_logo);
       if (imageView2131363091 == null) {
         break missingId;
       }
 
-      id = 2131363092;
+      id = R.id.iv_pk_notice_left;
       SVGAImageView svgaImageView2131363092 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363092);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_notice_left);
       if (svgaImageView2131363092 == null) {
         break missingId;
       }
 
-      id = 2131363093;
+      id = R.id.iv_pk_notice_right;
       SVGAImageView svgaImageView2131363093 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363093);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_notice_right);
       if (svgaImageView2131363093 == null) {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.iv_pk_result_left;
       ImageView imageView2131363094 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363094);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_result_left);
       if (imageView2131363094 == null) {
         break missingId;
       }
 
-      id = 2131363095;
+      id = R.id.iv_pk_result_right;
       ImageView imageView2131363095 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363095);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_result_right);
       if (imageView2131363095 == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.iv_pk_tie;
       ImageView imageView2131363096 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363096);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_tie);
       if (imageView2131363096 == null) {
         break missingId;
       }
 
-      id = 2131363097;
+      id = R.id.iv_pk_victory_left;
       ImageView imageView2131363097 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363097);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_victory_left);
       if (imageView2131363097 == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.iv_pk_victory_right;
       ImageView imageView2131363098 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363098);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_victory_right);
       if (imageView2131363098 == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.iv_pk_vote_left;
       SVGAImageView svgaImageView2131363099 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363099);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_vote_left);
       if (svgaImageView2131363099 == null) {
         break missingId;
       }
 
-      id = 2131363100;
+      id = R.id.iv_pk_vote_right;
       SVGAImageView svgaImageView2131363100 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363100);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_vote_right);
       if (svgaImageView2131363100 == null) {
         break missingId;
       }
 
-      id = 2131363101;
+      id = R.id.iv_pk_vs;
       ImageView imageView2131363101 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363101);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_pk_vs);
       if (imageView2131363101 == null) {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.iv_recommend;
       ImageView imageView2131363118 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363118);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_recommend);
       if (imageView2131363118 == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.iv_red_packet;
       ImageView imageView2131363123 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363123);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_red_packet);
       if (imageView2131363123 == null) {
         break missingId;
       }
 
-      id = 2131363148;
+      id = R.id.iv_reward;
       ImageView imageView2131363148 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363148);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_reward);
       if (imageView2131363148 == null) {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.iv_reward_anim;
       SVGAImageView svgaImageView2131363149 =
-          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363149);
+          (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_reward_anim);
       if (svgaImageView2131363149 == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.iv_rotate;
       ImageView imageView2131363154 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363154);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_rotate);
       if (imageView2131363154 == null) {
         break missingId;
       }
 
-      id = 2131363155;
+      id = R.id.iv_rotate_bottom;
       ImageView imageView2131363155 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363155);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_rotate_bottom);
       if (imageView2131363155 == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.iv_share;
       ImageView imageView2131363162 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363162);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_share);
       if (imageView2131363162 == null) {
         break missingId;
       }
 
-      id = 2131363164;
+      id = R.id.iv_share_top;
       ImageView imageView2131363164 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363164);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_share_top);
       if (imageView2131363164 == null) {
         break missingId;
       }
 
-      id = 2131363181;
+      id = R.id.iv_tou_ping;
       ImageView imageView2131363181 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363181);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_tou_ping);
       if (imageView2131363181 == null) {
         break missingId;
       }
@@ -1009,166 +1010,166 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       // This lookup is optional and may leave the field null. It does not affect which missing ID
       // is reported.
       ImageView imageView2131363182 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363182);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_tou_ping_h);
 
-      id = 2131363193;
+      id = R.id.iv_vote_add_left;
       ImageView imageView2131363193 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363193);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_add_left);
       if (imageView2131363193 == null) {
         break missingId;
       }
 
-      id = 2131363194;
+      id = R.id.iv_vote_add_right;
       ImageView imageView2131363194 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363194);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_add_right);
       if (imageView2131363194 == null) {
         break missingId;
       }
 
-      id = 2131363197;
+      id = R.id.iv_vote_heart_left;
       ImageView imageView2131363197 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363197);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_heart_left);
       if (imageView2131363197 == null) {
         break missingId;
       }
 
-      id = 2131363198;
+      id = R.id.iv_vote_heart_right;
       ImageView imageView2131363198 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363198);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_heart_right);
       if (imageView2131363198 == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.iv_vote_left;
       ImageView imageView2131363199 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363199);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_left);
       if (imageView2131363199 == null) {
         break missingId;
       }
 
-      id = 2131363200;
+      id = R.id.iv_vote_right;
       ImageView imageView2131363200 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_vote_right);
       if (imageView2131363200 == null) {
         break missingId;
       }
 
-      id = 2131363223;
+      id = R.id.layout_action;
       LinearLayout linearLayout2131363223 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363223);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_action);
       if (linearLayout2131363223 == null) {
         break missingId;
       }
 
-      id = 2131363227;
+      id = R.id.layout_anchor;
       ConstraintLayout constraintLayout2131363227 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363227);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_anchor);
       if (constraintLayout2131363227 == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.layout_comment;
       ConstraintLayout constraintLayout2131363241 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363241);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_comment);
       if (constraintLayout2131363241 == null) {
         break missingId;
       }
 
-      id = 2131363251;
+      id = R.id.layout_copy_success;
       LinearLayout linearLayout2131363251 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363251);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_copy_success);
       if (linearLayout2131363251 == null) {
         break missingId;
       }
 
-      id = 2131363252;
+      id = R.id.layout_count;
       LinearLayout linearLayout2131363252 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363252);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_count);
       if (linearLayout2131363252 == null) {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.layout_first;
       FrameLayout frameLayout2131363267 =
-          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363267);
+          (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_first);
       if (frameLayout2131363267 == null) {
         break missingId;
       }
 
       // The field is named by type only. The lookup ID here is the only link to the layout.
-      id = 2131363287;
+      id = R.id.layout_invite;
       FlexboxLayout flexboxLayout =
-          (FlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363287);
+          (FlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_invite);
       if (flexboxLayout == null) {
         break missingId;
       }
 
-      id = 2131363317;
+      id = R.id.layout_pk;
       ConstraintLayout constraintLayout2131363317 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363317);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_pk);
       if (constraintLayout2131363317 == null) {
         break missingId;
       }
 
-      id = 2131363348;
+      id = R.id.layout_stop;
       LinearLayout linearLayout2131363348 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363348);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_stop);
       if (linearLayout2131363348 == null) {
         break missingId;
       }
 
-      id = 2131363354;
+      id = R.id.layout_time;
       LinearLayout linearLayout2131363354 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363354);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_time);
       if (linearLayout2131363354 == null) {
         break missingId;
       }
 
-      id = 2131363404;
+      id = R.id.like_layout;
       LikeLayout likeLayout =
-          (LikeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363404);
+          (LikeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.like_layout);
       if (likeLayout == null) {
         break missingId;
       }
 
-      id = 2131363416;
+      id = R.id.live_layout;
       ConstraintLayout constraintLayout2131363416 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363416);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.live_layout);
       if (constraintLayout2131363416 == null) {
         break missingId;
       }
 
-      id = 2131363465;
+      id = R.id.loading;
       LinearLayout linearLayout2131363465 =
-          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363465);
+          (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loading);
       if (linearLayout2131363465 == null) {
         break missingId;
       }
 
-      id = 2131363477;
+      id = R.id.lottie_animator_layout;
       GiftAnimatorLayout giftAnimatorLayout =
-          (GiftAnimatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363477);
+          (GiftAnimatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lottie_animator_layout);
       if (giftAnimatorLayout == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.mask_view;
       ImageView imageView2131363503 =
-          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363503);
+          (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mask_view);
       if (imageView2131363503 == null) {
         break missingId;
       }
 
-      id = 2131363871;
+      id = R.id.post_comment_txt_write_comment;
       TextView textView2131363871 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363871);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.post_comment_txt_write_comment);
       if (textView2131363871 == null) {
         break missingId;
       }
 
-      id = 2131363888;
+      id = R.id.progressBar;
       ProgressBar progressBar =
-          (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363888);
+          (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
@@ -1177,64 +1178,64 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       // null check. The cast succeeds only when the layout's top element is a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131364107;
+      id = R.id.rv_chat;
       FadeEdgeRecycleView fadeEdgeRecycleView =
-          (FadeEdgeRecycleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364107);
+          (FadeEdgeRecycleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_chat);
       if (fadeEdgeRecycleView == null) {
         break missingId;
       }
 
-      id = 2131364108;
+      id = R.id.rv_chat_layout;
       ConstraintLayout constraintLayout2131364108 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364108);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_chat_layout);
       if (constraintLayout2131364108 == null) {
         break missingId;
       }
 
-      id = 2131364144;
+      id = R.id.rv_quality;
       RecyclerView recyclerView =
-          (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364144);
+          (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_quality);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364310;
-      Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364310);
+      id = R.id.space_recommend_popup_placeholder;
+      Space space = (Space) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_recommend_popup_placeholder);
       if (space == null) {
         break missingId;
       }
 
-      id = 2131364438;
+      id = R.id.title_layout;
       ConstraintLayout constraintLayout2131364438 =
-          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364438);
+          (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (constraintLayout2131364438 == null) {
         break missingId;
       }
 
-      id = 2131364617;
+      id = R.id.tv_back;
       TextView textView2131364617 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364617);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_back);
       if (textView2131364617 == null) {
         break missingId;
       }
 
-      id = 2131364752;
+      id = R.id.tv_end_name;
       TextView textView2131364752 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364752);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_end_name);
       if (textView2131364752 == null) {
         break missingId;
       }
 
-      id = 2131364799;
+      id = R.id.tv_fudai;
       TextView textView2131364799 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364799);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_fudai);
       if (textView2131364799 == null) {
         break missingId;
       }
 
-      id = 2131364881;
+      id = R.id.tv_like_count;
       TextView textView2131364881 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364881);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_like_count);
       if (textView2131364881 == null) {
         break missingId;
       }
@@ -1242,114 +1243,114 @@ public final class LiveRoomBinding implements androidx.viewbinding.ViewBinding {
       // This lookup is optional. Its ID is never assigned to id, so it cannot appear in the
       // missing-view message.
       MaterialButton materialButton =
-          (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364894);
+          (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_live_player_city_name);
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView textView2131365005 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (textView2131365005 == null) {
         break missingId;
       }
 
-      id = 2131365027;
+      id = R.id.tv_number_left;
       TextView textView2131365027 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365027);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_number_left);
       if (textView2131365027 == null) {
         break missingId;
       }
 
-      id = 2131365028;
+      id = R.id.tv_number_right;
       TextView textView2131365028 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365028);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_number_right);
       if (textView2131365028 == null) {
         break missingId;
       }
 
-      id = 2131365091;
+      id = R.id.tv_pk_notice;
       TextView textView2131365091 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365091);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_pk_notice);
       if (textView2131365091 == null) {
         break missingId;
       }
 
-      id = 2131365092;
+      id = R.id.tv_pk_time;
       TextView textView2131365092 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365092);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_pk_time);
       if (textView2131365092 == null) {
         break missingId;
       }
 
-      id = 2131365093;
+      id = R.id.tv_pk_title;
       TextView textView2131365093 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365093);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_pk_title);
       if (textView2131365093 == null) {
         break missingId;
       }
 
-      id = 2131365132;
+      id = R.id.tv_quality;
       TextView textView2131365132 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365132);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_quality);
       if (textView2131365132 == null) {
         break missingId;
       }
 
-      id = 2131365141;
+      id = R.id.tv_recommend_size;
       TextView textView2131365141 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365141);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_recommend_size);
       if (textView2131365141 == null) {
         break missingId;
       }
 
-      id = 2131365146;
+      id = R.id.tv_red_packet;
       TextView textView2131365146 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365146);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_red_packet);
       if (textView2131365146 == null) {
         break missingId;
       }
 
-      id = 2131365294;
+      id = R.id.tv_vote_number_left;
       TextView textView2131365294 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365294);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_vote_number_left);
       if (textView2131365294 == null) {
         break missingId;
       }
 
-      id = 2131365295;
+      id = R.id.tv_vote_number_right;
       TextView textView2131365295 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365295);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_vote_number_right);
       if (textView2131365295 == null) {
         break missingId;
       }
 
-      id = 2131365299;
+      id = R.id.tv_watch_count;
       TextView textView2131365299 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365299);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_watch_count);
       if (textView2131365299 == null) {
         break missingId;
       }
 
-      id = 2131365302;
+      id = R.id.tv_wechat;
       TextView textView2131365302 =
-          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365302);
+          (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_wechat);
       if (textView2131365302 == null) {
         break missingId;
       }
 
-      id = 2131365437;
+      id = R.id.video_view;
       TXCloudVideoView cloudVideoView =
-          (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365437);
+          (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.video_view);
       if (cloudVideoView == null) {
         break missingId;
       }
 
-      id = 2131365446;
-      View view2131365446 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365446);
+      id = R.id.view_bottom;
+      View view2131365446 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_bottom);
       if (view2131365446 == null) {
         break missingId;
       }
 
-      id = 2131365484;
-      View view2131365484 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365484);
+      id = R.id.view_top;
+      View view2131365484 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_top);
       if (view2131365484 == null) {
         break missingId;
       }

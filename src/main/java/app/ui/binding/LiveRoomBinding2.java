@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.live.gif.GiftAnimatorLayout;
 import com.quanoto.news.ui.view.FadeEdgeRecycleView;
 import com.quanoto.news.ui.view.LikeLayout;
@@ -176,7 +177,7 @@ public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. When attachToParent is true it must be non-null,
     // because addView is called on it.
-    View root = inflater.inflate(2131558509, parent, false);
+    View root = inflater.inflate(R.layout.activity_live_player_double, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -193,19 +194,19 @@ public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362045;
+      id = R.id.bottom_layout;
       ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.iv_close;
       ImageView avatarView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131362933;
+      id = R.id.iv_comment;
       ImageView backView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
@@ -213,70 +214,70 @@ public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding 
 
       // There is no null check here, so a missing badge does not stop binding. The next assignment
       // overwrites id before any break, so this id never appears in the error message.
-      id = 2131362935;
+      id = R.id.iv_comment_exchange;
       ImageView badgeView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
-      id = 2131362936;
+      id = R.id.iv_comment_status;
       ImageView giftIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = 2131362967;
+      id = R.id.iv_float;
       ImageView shareIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = 2131363080;
+      id = R.id.iv_pay;
       ImageView likeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.iv_recommend;
       ImageView closeIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131363154;
+      id = R.id.iv_rotate;
       ImageView moreIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.iv_share;
       ImageView flowerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flowerIcon == null) {
         break missingId;
       }
 
-      id = 2131363267;
+      id = R.id.layout_first;
       FrameLayout topFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topFrame == null) {
         break missingId;
       }
 
-      id = 2131363339;
+      id = R.id.layout_second;
       FrameLayout bottomFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomFrame == null) {
         break missingId;
       }
 
-      id = 2131363348;
+      id = R.id.layout_stop;
       LinearLayout bottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131363349;
+      id = R.id.layout_stop_second;
       LinearLayout chatContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatContainer == null) {
         break missingId;
       }
 
-      id = 2131363356;
+      id = R.id.layout_tip;
       LinearLayout giftContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
@@ -284,16 +285,16 @@ public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding 
 
       // Like the badge, this view is optional, and its id is overwritten before any break can
       // report it.
-      id = 2131363404;
+      id = R.id.like_layout;
       LikeLayout likeLayout = (LikeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 
-      id = 2131363477;
+      id = R.id.lottie_animator_layout;
       GiftAnimatorLayout giftAnimator = (GiftAnimatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftAnimator == null) {
         break missingId;
       }
 
-      id = 2131363871;
+      id = R.id.post_comment_txt_write_comment;
       TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameView == null) {
         break missingId;
@@ -304,49 +305,49 @@ public final class LiveRoomBinding2 implements androidx.viewbinding.ViewBinding 
 
       // Until this assignment id still holds the name view's id, but no break can occur in
       // between, so the reported id stays accurate.
-      id = 2131364107;
+      id = R.id.rv_chat;
       FadeEdgeRecycleView messageList = (FadeEdgeRecycleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = 2131364145;
+      id = R.id.rv_recommend;
       RecyclerView rankList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rankList == null) {
         break missingId;
       }
 
-      id = 2131364226;
+      id = R.id.second_video_view;
       TXCloudVideoView playerView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = 2131364438;
+      id = R.id.title_layout;
       ConstraintLayout anchorLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (anchorLayout == null) {
         break missingId;
       }
 
-      id = 2131364881;
+      id = R.id.tv_like_count;
       ScrollingDigitalAnimation countdownView = (ScrollingDigitalAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;
       }
 
-      id = 2131365141;
+      id = R.id.tv_recommend_size;
       TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131365299;
+      id = R.id.tv_watch_count;
       ScrollingDigitalAnimation scoreCounter = (ScrollingDigitalAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scoreCounter == null) {
         break missingId;
       }
 
-      id = 2131365437;
+      id = R.id.video_view;
       TXCloudVideoView secondPlayerView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondPlayerView == null) {
         break missingId;

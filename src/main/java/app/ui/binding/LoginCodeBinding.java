@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.CountDownTextView;
 
 /**
@@ -93,7 +94,7 @@ public final class LoginCodeBinding
     // Inflating against parent with attach set to false lets parent supply layout params while
     // still returning the layout's own root, which bind needs. Attaching happens below, so parent
     // must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558813, parent, false);
+    View root = inflater.inflate(R.layout.fragment_my_wallet_verify_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,29 +105,29 @@ public final class LoginCodeBinding
   public static LoginCodeBinding bind(@NonNull View rootView) {
     // id always holds the id being looked up. On failure the message names the first missing view
     // in this order.
-    int id = 2131362099;
-    Button confirmButton = ViewBindings.findChildViewById(rootView, 2131362099);
+    int id = R.id.btn_my_wallet_verify_phone_submit;
+    Button confirmButton = ViewBindings.findChildViewById(rootView, R.id.btn_my_wallet_verify_phone_submit);
     if (confirmButton != null) {
-      id = 2131362481;
-      EditText phoneEdit = ViewBindings.findChildViewById(rootView, 2131362481);
+      id = R.id.et_my_wallet_verify_phone_code;
+      EditText phoneEdit = ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_verify_phone_code);
       if (phoneEdit != null) {
-        id = 2131362482;
-        EditText codeEdit = ViewBindings.findChildViewById(rootView, 2131362482);
+        id = R.id.et_my_wallet_verify_phone_input;
+        EditText codeEdit = ViewBindings.findChildViewById(rootView, R.id.et_my_wallet_verify_phone_input);
         if (codeEdit != null) {
           // The root is cast to LinearLayout here, so a root of another type throws
           // ClassCastException.
           LinearLayout loginLayout = (LinearLayout) rootView;
-          id = 2131364973;
-          TextView loginTitle = ViewBindings.findChildViewById(rootView, 2131364973);
+          id = R.id.tv_my_wallet_verify_phone_pre;
+          TextView loginTitle = ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_verify_phone_pre);
           if (loginTitle != null) {
-            id = 2131364974;
-            CountDownTextView countDownView = ViewBindings.findChildViewById(rootView, 2131364974);
+            id = R.id.tv_my_wallet_verify_phone_send_code;
+            CountDownTextView countDownView = ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_verify_phone_send_code);
             if (countDownView != null) {
-              id = 2131364975;
-              TextView loginHint = ViewBindings.findChildViewById(rootView, 2131364975);
+              id = R.id.tv_my_wallet_verify_phone_subtitle;
+              TextView loginHint = ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_verify_phone_subtitle);
               if (loginHint != null) {
-                id = 2131364976;
-                TextView loginPrompt = ViewBindings.findChildViewById(rootView, 2131364976);
+                id = R.id.tv_my_wallet_verify_phone_title;
+                TextView loginPrompt = ViewBindings.findChildViewById(rootView, R.id.tv_my_wallet_verify_phone_title);
                 if (loginPrompt != null) {
                   return new LoginCodeBinding((LinearLayout) rootView, confirmButton, phoneEdit, codeEdit, loginLayout, loginTitle, countDownView, loginHint, loginPrompt);
                 }

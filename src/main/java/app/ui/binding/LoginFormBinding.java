@@ -49,7 +49,7 @@ public final class LoginFormBinding implements androidx.viewbinding.ViewBinding 
     public static @NonNull LoginFormBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. When attachToParent is true, parent must be
         // non-null for the addView below.
-        View rootView = inflater.inflate(2131558633, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_verify_phone, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

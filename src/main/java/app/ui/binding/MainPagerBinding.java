@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 import com.quanoto.news.ui.view.OnlineMallFilterLayout;
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -90,7 +91,7 @@ public final class MainPagerBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so parent only supplies layout parameters. Passing attachToParent
         // true with a null parent throws at addView.
-        View rootView = inflater.inflate(2131558821, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_online_mall, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -102,37 +103,37 @@ public final class MainPagerBinding implements ViewBinding {
         // Looks up each required child view; the first one missing is reported by its resource name.
         int id;
         missingId: {
-            id = 2131361818;
+            id = R.id.abl_online_mall_top_parent;
             AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = 2131362211;
+            id = R.id.cl_online_mall_scroll;
             CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = 2131362568;
+            id = R.id.fbl_online_mall_filter;
             OnlineMallFilterLayout filterLayout = (OnlineMallFilterLayout) ViewBindings.findChildViewById(rootView, id);
             if (filterLayout == null) {
                 break missingId;
             }
 
-            id = 2131362581;
+            id = R.id.fc_online_mall_list_container;
             FrameLayout frameOne = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameOne == null) {
                 break missingId;
             }
 
-            id = 2131362582;
+            id = R.id.fc_online_mall_other_container;
             FrameLayout frameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameTwo == null) {
                 break missingId;
             }
 
-            id = 2131363974;
+            id = R.id.refresh_layout;
             // If the layout declares another class for this ID, the cast throws ClassCastException
             // instead of the missing-view error.
             SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
@@ -140,13 +141,13 @@ public final class MainPagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364135;
+            id = R.id.rv_online_mall_top_content;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131365468;
+            id = R.id.view_online_mall_float;
             // Looked up as a plain View and handed to its own binding's bind. Any exception from
             // that call propagates from here, before the pager is checked.
             View includedBar = ViewBindings.findChildViewById(rootView, id);
@@ -156,7 +157,7 @@ public final class MainPagerBinding implements ViewBinding {
             // Runs only after the null check above, so the nested bind never receives null.
             ItemAvatarBinding2 binding_includedBar = ItemAvatarBinding2.bind(includedBar);
 
-            id = 2131365500;
+            id = R.id.vp_online_mall_top_banner;
             UltraViewPager pager = (UltraViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.mall.view.MallOrderDetailGoodsLayout;
 import com.quanoto.news.ui.mall.view.MallOrderDetailInfoLayout;
 
@@ -182,7 +183,7 @@ public final class MallOrderDetailBinding implements androidx.viewbinding.ViewBi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here would make inflate return the parent instead of the layout root. Adding the
     // view in the next step keeps bind working on the inflated root.
-    View root = inflater.inflate(2131558532, parent, false);
+    View root = inflater.inflate(R.layout.activity_mall_order_detail, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -202,25 +203,25 @@ public final class MallOrderDetailBinding implements androidx.viewbinding.ViewBi
     // id is reassigned before each lookup so that, after a break, it names the view that was not
     // found.
     missingId: {
-      id = 2131362045;
+      id = R.id.bottom_layout;
       LinearLayout header = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131362277;
+      id = R.id.content_view;
       ScrollView scroll = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = 2131363077;
+      id = R.id.iv_order_status;
       ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363247;
+      id = R.id.layout_contact_detail;
       // A view of another class at this id makes the cast throw ClassCastException. That failure
       // does not go through the missing-id message.
       MallOrderDetailInfoLayout infoLayout = (MallOrderDetailInfoLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -228,152 +229,152 @@ public final class MallOrderDetailBinding implements androidx.viewbinding.ViewBi
         break missingId;
       }
 
-      id = 2131363261;
+      id = R.id.layout_exchange_time;
       LinearLayout addressLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131363271;
+      id = R.id.layout_good_detail;
       MallOrderDetailGoodsLayout goodsLayout = (MallOrderDetailGoodsLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsLayout == null) {
         break missingId;
       }
 
-      id = 2131363273;
+      id = R.id.layout_guarantee;
       ConstraintLayout summaryLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131363285;
+      id = R.id.layout_hotel;
       LinearLayout payLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
 
-      id = 2131363361;
+      id = R.id.layout_traveler;
       LinearLayout actionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131364157;
+      id = R.id.rv_traveler;
       // No adapter or layout manager is set here; the caller must supply both.
       RecyclerView goodsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
-      id = 2131364630;
+      id = R.id.tv_cancel_order;
       TextView orderNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = 2131364636;
+      id = R.id.tv_chat;
       TextView orderTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (orderTime == null) {
         break missingId;
       }
 
-      id = 2131364644;
+      id = R.id.tv_check_voucher;
       TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = 2131364664;
+      id = R.id.tv_confirm_receipt;
       TextView receiverName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (receiverName == null) {
         break missingId;
       }
 
-      id = 2131364688;
+      id = R.id.tv_copy_number;
       TextView receiverPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (receiverPhone == null) {
         break missingId;
       }
 
-      id = 2131364721;
+      id = R.id.tv_delivery;
       TextView address = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = 2131364763;
+      id = R.id.tv_exchange_time;
       TextView goodsCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goodsCount == null) {
         break missingId;
       }
 
-      id = 2131364837;
+      id = R.id.tv_hotel;
       TextView totalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = 2131364915;
+      id = R.id.tv_mall_order_detail_exchange;
       TextView freight = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (freight == null) {
         break missingId;
       }
 
-      id = 2131364916;
+      id = R.id.tv_mall_order_detail_exchange_title;
       TextView discount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = 2131365065;
+      id = R.id.tv_order_number;
       TextView payAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payAmount == null) {
         break missingId;
       }
 
-      id = 2131365068;
+      id = R.id.tv_order_status;
       TextView payMethod = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payMethod == null) {
         break missingId;
       }
 
-      id = 2131365070;
+      id = R.id.tv_order_text;
       TextView createTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = 2131365075;
+      id = R.id.tv_pay;
       TextView payTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
-      id = 2131365245;
+      id = R.id.tv_status_info;
       TextView deliveryTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView remark = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = 2131365258;
+      id = R.id.tv_time_text;
       TextView invoiceTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (invoiceTitle == null) {
         break missingId;
       }
 
-      id = 2131365272;
+      id = R.id.tv_transfer_info;
       TextView invoiceNo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (invoiceNo == null) {
         break missingId;
       }
 
-      id = 2131365277;
+      id = R.id.tv_upload_voucher;
       TextView serviceLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (serviceLabel == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.MapTouchLayout;
 
@@ -55,7 +56,7 @@ public final class MapHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only provides layout params. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(2131559146, parent, false);
+    View root = inflater.inflate(R.layout.layout_house_rent_detail_location, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +69,20 @@ public final class MapHeaderBinding implements ViewBinding {
     missingId: {
       // map is checked first. If several views are missing, the exception names the first one in
       // this order.
-      id = 2131362304;
+      id = R.id.cover_layout;
       MapTouchLayout map = (MapTouchLayout) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.location_view;
       DrawableTextView title = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // Same id as label in IconLabelBinding2, bound here under a different field name.
-      id = 2131364440;
+      id = R.id.title_view;
       TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.DyProgressBar;
 import com.quanoto.news.ui.view.ExpandableTextView;
 
@@ -221,7 +222,7 @@ public final class MediaPlayerPanelBinding implements ViewBinding {
     // Passing parent with false lets the inflater build layout params that fit the parent. It
     // still returns the layout's own root. With true, inflate would return the parent, and bind
     // would cast and search the wrong view.
-    View root = inflater.inflate(2131559204, parent, false);
+    View root = inflater.inflate(R.layout.layout_tiktok_controller, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -240,218 +241,218 @@ public final class MediaPlayerPanelBinding implements ViewBinding {
     // found. Lookups run in ascending ID order and stop at the first miss. If several views are
     // missing, only the earliest is reported.
     missingId: {
-      id = 2131362062;
+      id = R.id.bt_follow;
       // The lookup's result type is inferred from the variable. A view with this ID but of another
       // class fails with ClassCastException at this assignment, not at the null check.
-      Button actionButton = ViewBindings.findChildViewById(rootView, 2131362062);
+      Button actionButton = ViewBindings.findChildViewById(rootView, R.id.bt_follow);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362307;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131362307);
+      id = R.id.curr_time;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.curr_time);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362928;
-      ImageView coverImage = ViewBindings.findChildViewById(rootView, 2131362928);
+      id = R.id.iv_close;
+      ImageView coverImage = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131362978;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362978);
+      id = R.id.iv_full_screen;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_full_screen);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363162;
-      ImageView thumbImage = ViewBindings.findChildViewById(rootView, 2131363162);
+      id = R.id.iv_share;
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, R.id.iv_share);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = 2131363177;
-      ImageView badgeImage = ViewBindings.findChildViewById(rootView, 2131363177);
+      id = R.id.iv_thumb;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, R.id.iv_thumb);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.iv_title_head;
       // Here the view must be a CircleImageView. A plain ImageView with this ID fails with
       // ClassCastException.
-      CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, 2131363178);
+      CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, R.id.iv_title_head);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363190;
-      ImageView closeIcon = ViewBindings.findChildViewById(rootView, 2131363190);
+      id = R.id.iv_vip;
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.iv_vip);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131363234;
-      LinearLayout topBar = ViewBindings.findChildViewById(rootView, 2131363234);
+      id = R.id.layout_bottom_progress;
+      LinearLayout topBar = ViewBindings.findChildViewById(rootView, R.id.layout_bottom_progress);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131363249;
-      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, 2131363249);
+      id = R.id.layout_content;
+      LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, R.id.layout_content);
       if (bottomBar == null) {
         break missingId;
       }
 
-      id = 2131363262;
-      LinearLayout controlsRow = ViewBindings.findChildViewById(rootView, 2131363262);
+      id = R.id.layout_expand;
+      LinearLayout controlsRow = ViewBindings.findChildViewById(rootView, R.id.layout_expand);
       if (controlsRow == null) {
         break missingId;
       }
 
-      id = 2131363264;
-      ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, 2131363264);
+      id = R.id.layout_extra;
+      ConstraintLayout panelLayout = ViewBindings.findChildViewById(rootView, R.id.layout_extra);
       if (panelLayout == null) {
         break missingId;
       }
 
-      id = 2131363286;
-      LinearLayout infoRow = ViewBindings.findChildViewById(rootView, 2131363286);
+      id = R.id.layout_info;
+      LinearLayout infoRow = ViewBindings.findChildViewById(rootView, R.id.layout_info);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = 2131363320;
-      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131363320);
+      id = R.id.layout_post_comment;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.layout_post_comment);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363362;
-      LinearLayout progressRow = ViewBindings.findChildViewById(rootView, 2131363362);
+      id = R.id.layout_user;
+      LinearLayout progressRow = ViewBindings.findChildViewById(rootView, R.id.layout_user);
       if (progressRow == null) {
         break missingId;
       }
 
-      id = 2131363481;
-      DyProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131363481);
+      id = R.id.mDyProgressBar;
+      DyProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.mDyProgressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363503;
-      View overlayView = ViewBindings.findChildViewById(rootView, 2131363503);
+      id = R.id.mask_view;
+      View overlayView = ViewBindings.findChildViewById(rootView, R.id.mask_view);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = 2131363845;
-      ImageView playIcon = ViewBindings.findChildViewById(rootView, 2131363845);
+      id = R.id.play_btn;
+      ImageView playIcon = ViewBindings.findChildViewById(rootView, R.id.play_btn);
       if (playIcon == null) {
         break missingId;
       }
 
-      id = 2131363887;
+      id = R.id.progress;
       // seekBar and volumeSeekBar are both SeekBar, so only the ID tells them apart. Swapping the
       // two IDs would still pass every check.
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, 2131363887);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131363893;
-      SeekBar volumeSeekBar = ViewBindings.findChildViewById(rootView, 2131363893);
+      id = R.id.progress_bottom;
+      SeekBar volumeSeekBar = ViewBindings.findChildViewById(rootView, R.id.progress_bottom);
       if (volumeSeekBar == null) {
         break missingId;
       }
 
-      id = 2131364438;
-      ConstraintLayout controlPanel = ViewBindings.findChildViewById(rootView, 2131364438);
+      id = R.id.title_layout;
+      ConstraintLayout controlPanel = ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (controlPanel == null) {
         break missingId;
       }
 
-      id = 2131364552;
-      TextView timeText = ViewBindings.findChildViewById(rootView, 2131364552);
+      id = R.id.total_time;
+      TextView timeText = ViewBindings.findChildViewById(rootView, R.id.total_time);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131364608;
-      TextView durationText = ViewBindings.findChildViewById(rootView, 2131364608);
+      id = R.id.tv_all_content;
+      TextView durationText = ViewBindings.findChildViewById(rootView, R.id.tv_all_content);
       if (durationText == null) {
         break missingId;
       }
 
-      id = 2131364649;
-      TextView currentTimeText = ViewBindings.findChildViewById(rootView, 2131364649);
+      id = R.id.tv_circle;
+      TextView currentTimeText = ViewBindings.findChildViewById(rootView, R.id.tv_circle);
       if (currentTimeText == null) {
         break missingId;
       }
 
-      id = 2131364656;
-      TextView totalTimeText = ViewBindings.findChildViewById(rootView, 2131364656);
+      id = R.id.tv_close;
+      TextView totalTimeText = ViewBindings.findChildViewById(rootView, R.id.tv_close);
       if (totalTimeText == null) {
         break missingId;
       }
 
-      id = 2131364659;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, 2131364659);
+      id = R.id.tv_comment;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.tv_comment);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364678;
-      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, 2131364678);
+      id = R.id.tv_content;
+      ExpandableTextView descriptionText = ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131364718;
-      TextView hintText = ViewBindings.findChildViewById(rootView, 2131364718);
+      id = R.id.tv_date;
+      TextView hintText = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131364880;
-      TextView nameText = ViewBindings.findChildViewById(rootView, 2131364880);
+      id = R.id.tv_like;
+      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.tv_like);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131364904;
-      TextView priceText = ViewBindings.findChildViewById(rootView, 2131364904);
+      id = R.id.tv_location;
+      TextView priceText = ViewBindings.findChildViewById(rootView, R.id.tv_location);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131365100;
-      TextView tagText = ViewBindings.findChildViewById(rootView, 2131365100);
+      id = R.id.tv_post_comment;
+      TextView tagText = ViewBindings.findChildViewById(rootView, R.id.tv_post_comment);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131365200;
-      TextView statusText = ViewBindings.findChildViewById(rootView, 2131365200);
+      id = R.id.tv_seek;
+      TextView statusText = ViewBindings.findChildViewById(rootView, R.id.tv_seek);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131365215;
-      TextView countText = ViewBindings.findChildViewById(rootView, 2131365215);
+      id = R.id.tv_share;
+      TextView countText = ViewBindings.findChildViewById(rootView, R.id.tv_share);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131365264;
-      TextView dateText = ViewBindings.findChildViewById(rootView, 2131365264);
+      id = R.id.tv_title_name;
+      TextView dateText = ViewBindings.findChildViewById(rootView, R.id.tv_title_name);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131365447;
-      View dividerView = ViewBindings.findChildViewById(rootView, 2131365447);
+      id = R.id.view_bottom_shadow;
+      View dividerView = ViewBindings.findChildViewById(rootView, R.id.view_bottom_shadow);
       if (dividerView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Root LinearLayout with a single required TextView child.
@@ -41,7 +42,7 @@ public final class MessageBinding implements ViewBinding {
   public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is false, so a null parent is allowed only while attachToParent is false.
-    View root = inflater.inflate(2131558976, parent, false);
+    View root = inflater.inflate(R.layout.item_list_live_quality, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class MessageBinding implements ViewBinding {
     int id;
     missingId: {
       // If content is absent, the block exits and the exception names this id.
-      id = 2131365132;
+      id = R.id.tv_quality;
       TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

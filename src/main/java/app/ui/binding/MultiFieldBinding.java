@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root with three images, four texts, a footer layout and a footer
@@ -74,7 +75,7 @@ public final class MultiFieldBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the return value is the layout root. Attaching, if asked for, is a
         // separate addView.
-        View rootView = inflater.inflate(2131559010, parent, false);
+        View rootView = inflater.inflate(R.layout.item_list_news_display_bottom_multi_image1, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -87,32 +88,32 @@ public final class MultiFieldBinding implements ViewBinding {
         MISSING_ID: {
             // id is reassigned before every lookup, so the exception names the first missing view.
             // Views after it are not checked.
-            id = 2131363681;
+            id = R.id.news_display_bottom_multi_img_pic01;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage != null) {
-                id = 2131363682;
+                id = R.id.news_display_bottom_multi_img_pic02;
                 ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
                 if (secondImage != null) {
-                    id = 2131363683;
+                    id = R.id.news_display_bottom_multi_img_pic03;
                     ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
                     if (thirdImage != null) {
-                        id = 2131363685;
+                        id = R.id.news_display_bottom_multi_txt_adv_label;
                         TextView firstText = ViewBindings.findChildViewById(rootView, id);
                         if (firstText != null) {
-                            id = 2131363686;
+                            id = R.id.news_display_bottom_multi_txt_author;
                             TextView secondText = ViewBindings.findChildViewById(rootView, id);
                             if (secondText != null) {
-                                id = 2131363689;
+                                id = R.id.news_display_bottom_multi_txt_date;
                                 TextView thirdText = ViewBindings.findChildViewById(rootView, id);
                                 if (thirdText != null) {
-                                    id = 2131363692;
+                                    id = R.id.news_display_bottom_multi_txt_title;
                                     TextView fourthText = ViewBindings.findChildViewById(rootView, id);
                                     if (fourthText != null) {
                                         // the footer is the root view itself
                                         LinearLayout footer = (LinearLayout) rootView;
                                         // footer needs no lookup, so the footer text is the only
                                         // view checked after the fourth text.
-                                        id = 2131364659;
+                                        id = R.id.tv_comment;
                                         TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                         if (footerText != null) {
                                             // The root is passed twice, as root and as footer, so

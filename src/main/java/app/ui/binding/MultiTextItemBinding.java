@@ -85,8 +85,8 @@ public final class MultiTextItemBinding implements androidx.viewbinding.ViewBind
             // Some lookups use a literal id instead of an R.id constant. Each literal is written
             // twice, into id and into the lookup, and both copies must match so the error names
             // the view that was actually missing.
-            id = 2131364504;
-            ImageView icon = ViewBindings.findChildViewById(rootView, 2131364504);
+            id = R.id.topic_search_list_img_attention;
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.topic_search_list_img_attention);
             if (icon == null) {
                 break missingId;
             }
@@ -97,20 +97,20 @@ public final class MultiTextItemBinding implements androidx.viewbinding.ViewBind
                 break missingId;
             }
 
-            id = 2131364506;
-            TextView text1 = ViewBindings.findChildViewById(rootView, 2131364506);
+            id = R.id.topic_search_list_tv_desc;
+            TextView text1 = ViewBindings.findChildViewById(rootView, R.id.topic_search_list_tv_desc);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131364507;
-            TextView text2 = ViewBindings.findChildViewById(rootView, 2131364507);
+            id = R.id.topic_search_list_tv_join_count;
+            TextView text2 = ViewBindings.findChildViewById(rootView, R.id.topic_search_list_tv_join_count);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131364508;
-            TextView text3 = ViewBindings.findChildViewById(rootView, 2131364508);
+            id = R.id.topic_search_list_tv_name;
+            TextView text3 = ViewBindings.findChildViewById(rootView, R.id.topic_search_list_tv_name);
             if (text3 == null) {
                 break missingId;
             }

@@ -132,7 +132,7 @@ public final class NewsDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558635, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

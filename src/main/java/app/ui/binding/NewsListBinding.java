@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public final class NewsListBinding implements androidx.viewbinding.ViewBinding {
         // attachToRoot is always false, so the returned view is the inflated root and bind
         // searches that tree, not parent. parent must be non-null when attachToParent is true, or
         // addView throws NullPointerException.
-        View root = inflater.inflate(2131559191, parent, false);
+        View root = inflater.inflate(R.layout.layout_pop_live_invite, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,37 +100,37 @@ public final class NewsListBinding implements androidx.viewbinding.ViewBinding {
         missingId: {
             // id is set before each lookup so a break leaves it naming the view that came back
             // null. Lookups follow field order, so only the first missing view is reported.
-            id = 2131362045;
+            id = R.id.bottom_layout;
             FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131362986;
+            id = R.id.iv_head;
             CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = 2131363255;
+            id = R.id.layout_empty;
             LinearLayout firstList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstList == null) {
                 break missingId;
             }
 
-            id = 2131363286;
+            id = R.id.layout_info;
             LinearLayout secondList = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondList == null) {
                 break missingId;
             }
 
-            id = 2131363305;
+            id = R.id.layout_mine;
             ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131363405;
+            id = R.id.line;
             // dividerView is kept as a plain View with no cast, so any view type with this ID
             // passes.
             View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +138,7 @@ public final class NewsListBinding implements androidx.viewbinding.ViewBinding {
                 break missingId;
             }
 
-            id = 2131364119;
+            id = R.id.rv_invite;
             // The RecyclerView is only looked up here. No adapter or layout manager is set in this
             // class.
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -145,43 +146,43 @@ public final class NewsListBinding implements androidx.viewbinding.ViewBinding {
                 break missingId;
             }
 
-            id = 2131364663;
+            id = R.id.tv_confirm;
             TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131364844;
+            id = R.id.tv_invite;
             TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = 2131364881;
+            id = R.id.tv_like_count;
             TextView authorView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (authorView == null) {
                 break missingId;
             }
 
-            id = 2131365005;
+            id = R.id.tv_name;
             TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
-            id = 2131365026;
+            id = R.id.tv_number;
             TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
-            id = 2131365133;
+            id = R.id.tv_rank;
             TextView tagView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagView == null) {
                 break missingId;
             }
 
-            id = 2131365263;
+            id = R.id.tv_title;
             TextView summaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (summaryView == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.StyleNumberPicker;
 
 public final class NumberPickerBinding2 implements androidx.viewbinding.ViewBinding {
@@ -45,7 +46,7 @@ public final class NumberPickerBinding2 implements androidx.viewbinding.ViewBind
   @androidx.annotation.NonNull
   public static NumberPickerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558712, parent, false);
+    View root = inflater.inflate(R.layout.dialog_house_whole_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class NumberPickerBinding2 implements androidx.viewbinding.ViewBind
     // id holds the last looked-up view id, reported when that view is missing
     int id;
     missingId: {
-      id = 2131362251;
+      id = R.id.completed_view;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.number_picker;
       StyleNumberPicker picker = (StyleNumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (picker == null) {
         break missingId;
@@ -75,7 +76,7 @@ public final class NumberPickerBinding2 implements androidx.viewbinding.ViewBind
 
       // This id is cast to other types in other bindings, so the TextView cast depends on this
       // layout alone.
-      id = 2131364440;
+      id = R.id.title_view;
       TextView valueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

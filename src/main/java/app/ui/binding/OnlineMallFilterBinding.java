@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.OnlineMallFilterLayout;
 
 /**
@@ -44,7 +45,7 @@ public final class OnlineMallFilterBinding implements ViewBinding {
     @NonNull
     public static OnlineMallFilterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558825, parent, false);
+        View rootView = inflater.inflate(R.layout.fragment_online_mall_filter_list, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -57,10 +58,10 @@ public final class OnlineMallFilterBinding implements ViewBinding {
         MISSING_ID: {
             // id tracks the lookup in progress, so a missing view is reported by its resource name
             // instead of as a bare null.
-            id = 2131362569;
+            id = R.id.fbl_online_mall_list_filter;
             OnlineMallFilterLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
             if (filterLayout != null) {
-                id = 2131362616;
+                id = R.id.fl_online_mall_filter_list_container;
                 FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
                 if (contentFrame != null) {
                     // The root cast requires a LinearLayoutCompat. Any other view type throws

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated order detail layout. Every field is set once in the private
@@ -87,7 +88,7 @@ public final class OrderDetailBinding implements androidx.viewbinding.ViewBindin
     public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the inflated root, not parent, and
         // bind searches the right tree.
-        View root = inflater.inflate(2131559019, parent, false);
+        View root = inflater.inflate(R.layout.item_list_news_display_right_image1, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -103,67 +104,67 @@ public final class OrderDetailBinding implements androidx.viewbinding.ViewBindin
         missingId: {
             // id is updated before each lookup, so a break leaves it naming the view that came
             // back null. Only the first missing view in this order is reported.
-            id = 2131362552;
+            id = R.id.expand_layout;
             LinearLayout bottomBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
-            id = 2131363249;
+            id = R.id.layout_content;
             ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131363681;
+            id = R.id.news_display_bottom_multi_img_pic01;
             ImageView iconFirst = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
-            id = 2131363682;
+            id = R.id.news_display_bottom_multi_img_pic02;
             ImageView iconSecond = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
-            id = 2131363683;
+            id = R.id.news_display_bottom_multi_img_pic03;
             ImageView iconThird = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iconThird == null) {
                 break missingId;
             }
 
-            id = 2131363685;
+            id = R.id.news_display_bottom_multi_txt_adv_label;
             TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131363686;
+            id = R.id.news_display_bottom_multi_txt_author;
             TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
-            id = 2131363687;
+            id = R.id.news_display_bottom_multi_txt_comment;
             TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceView == null) {
                 break missingId;
             }
 
-            id = 2131363689;
+            id = R.id.news_display_bottom_multi_txt_date;
             TextView statusView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
-            id = 2131363692;
+            id = R.id.news_display_bottom_multi_txt_title;
             TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
 
-            id = 2131363750;
+            id = R.id.normal_layout;
             LinearLayout leftPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftPanel == null) {
                 break missingId;
@@ -174,25 +175,25 @@ public final class OrderDetailBinding implements androidx.viewbinding.ViewBindin
             // another type throws ClassCastException here, before the remaining lookups run.
             LinearLayout rightPanel = (LinearLayout) rootView;
 
-            id = 2131364613;
+            id = R.id.tv_author;
             TextView leftLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (leftLabel == null) {
                 break missingId;
             }
 
-            id = 2131364659;
+            id = R.id.tv_comment;
             TextView rightLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rightLabel == null) {
                 break missingId;
             }
 
-            id = 2131364718;
+            id = R.id.tv_date;
             TextView footerLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }
 
-            id = 2131364868;
+            id = R.id.tv_label;
             TextView actionLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (actionLabel == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout whose root is a LinearLayout. Every field is set once in
@@ -56,23 +57,23 @@ public final class OrderItemBinding implements androidx.viewbinding.ViewBinding 
     @androidx.annotation.NonNull
     public static OrderItemBinding bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
-        int id = 2131361938;
-        ConstraintLayout layout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361938);
+        int id = R.id.address_layout;
+        ConstraintLayout layout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.address_layout);
         if (layout != null) {
-            id = 2131363151;
-            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363151);
+            id = R.id.iv_right_arrow;
+            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_right_arrow);
             if (image != null) {
                 // The passed view itself must be a LinearLayout. Otherwise this cast throws
                 // ClassCastException after the first two lookups have already run.
                 LinearLayout container = (LinearLayout) view;
-                id = 2131364598;
-                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364598);
+                id = R.id.tv_address;
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_address);
                 if (titleText != null) {
-                    id = 2131365201;
-                    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365201);
+                    id = R.id.tv_select;
+                    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_select);
                     if (subtitleText != null) {
-                        id = 2131365257;
-                        TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365257);
+                        id = R.id.tv_time;
+                        TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time);
                         if (priceText != null) {
                             return new OrderItemBinding((LinearLayout) view, layout, image, container, titleText, subtitleText, priceText);
                         }
@@ -95,7 +96,7 @@ public final class OrderItemBinding implements androidx.viewbinding.ViewBinding 
     public static OrderItemBinding inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // With attachToRoot false, the parent still builds the root's layout params, and the
         // inflated root is returned rather than the parent, which is what bind needs.
-        View root = inflater.inflate(2131558982, parent, false);
+        View root = inflater.inflate(R.layout.item_list_mall_pick_address, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 /**
@@ -45,7 +46,7 @@ public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value, not the parent. The flag below
     // attaches it afterwards, and a true flag requires a non-null parent.
-    View root = inflater.inflate(2131559144, parent, false);
+    View root = inflater.inflate(R.layout.layout_house_rent_detail_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,19 +55,19 @@ public final class PagerBinding3 implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   public static PagerBinding3 bind(@androidx.annotation.NonNull View rootView) {
-    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363770);
+    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.number_text);
 
     if (title == null) {
-      String missingId = rootView.getResources().getResourceName(2131363770);
+      String missingId = rootView.getResources().getResourceName(R.id.number_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // The cast fails with ClassCastException unless the found view is this pager class or a
     // subclass.
-    UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365474);
+    UltraViewPager pager = (UltraViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_pager);
 
     if (pager == null) {
-      String missingId = rootView.getResources().getResourceName(2131365474);
+      String missingId = rootView.getResources().getResourceName(R.id.view_pager);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -44,7 +44,7 @@ public final class PagerTabBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(2131559457, parent, false);
+    View root = inflater.inflate(R.layout.view_my_comment_title_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

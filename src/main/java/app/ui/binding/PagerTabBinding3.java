@@ -9,6 +9,7 @@ import com.dev.base.view.tab.PagerTabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Wraps an inflated layout whose only required child is tabLayout.
@@ -39,7 +40,7 @@ public final class PagerTabBinding3 implements androidx.viewbinding.ViewBinding 
     public static PagerTabBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so bind sees the inflated root. attachToParent true with a null
         // parent throws.
-        View root = inflater.inflate(2131559473, parent, false);
+        View root = inflater.inflate(R.layout.view_topic_title_content, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,7 +50,7 @@ public final class PagerTabBinding3 implements androidx.viewbinding.ViewBinding 
     @NonNull
     public static PagerTabBinding3 bind(@NonNull View rootView) {
         // With one required view, a null result throws directly, with no labeled block.
-        int id = 2131364548;
+        int id = R.id.topic_title_content_ptl_tab;
         PagerTabLayout tabLayout = (PagerTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -12,6 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Wraps a single PhotoView inside a FrameLayout root. The PhotoView is a required child, not the
@@ -43,7 +44,7 @@ public final class PhotoViewBinding3 implements ViewBinding {
     public static PhotoViewBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind receives the frame root. Passing true with a
         // null parent throws at addView.
-        View root = inflater.inflate(2131558538, parent, false);
+        View root = inflater.inflate(R.layout.activity_mall_show_voucher, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,10 +55,10 @@ public final class PhotoViewBinding3 implements ViewBinding {
     public static PhotoViewBinding3 bind(@NonNull View rootView2) {
         // The only required child. If it is absent, its resource name is reported and no binding
         // is created.
-        PhotoView photoView2 = (PhotoView) ViewBindings.findChildViewById(rootView2, 2131363201);
+        PhotoView photoView2 = (PhotoView) ViewBindings.findChildViewById(rootView2, R.id.iv_voucher);
         if (photoView2 != null) {
             return new PhotoViewBinding3((FrameLayout) rootView2, photoView2);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(2131363201)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(R.id.iv_voucher)));
     }
 }

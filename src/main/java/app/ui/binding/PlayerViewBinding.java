@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout. Once bind returns, the root and the bound child are both
@@ -44,7 +45,7 @@ public final class PlayerViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always passed as false here. That way the returned view is the inflated
     // root and not parent, and parent only resolves the root's layout params.
-    View root = inflater.inflate(2131558636, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_full_screen_player, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -57,7 +58,7 @@ public final class PlayerViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131365427;
+      id = R.id.video_full_screen_view_player;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;

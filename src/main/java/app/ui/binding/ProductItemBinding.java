@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.AmountView;
 
 /**
@@ -75,37 +76,37 @@ public final class ProductItemBinding implements androidx.viewbinding.ViewBindin
     @androidx.annotation.NonNull
     public static ProductItemBinding bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
-        int id = 2131361990;
-        AmountView amountView = (AmountView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361990);
+        int id = R.id.av_number;
+        AmountView amountView = (AmountView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.av_number);
         if (amountView != null) {
-            id = 2131362924;
-            ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362924);
+            id = R.id.iv_choose_product;
+            ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_choose_product);
             if (thumbImage != null) {
-                id = 2131363088;
+                id = R.id.iv_pic;
                 // The view under this id must be an ImageFilterView, not just any ImageView, or
                 // the cast throws ClassCastException.
-                ImageFilterView badgeImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363088);
+                ImageFilterView badgeImage = (ImageFilterView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_pic);
                 if (badgeImage != null) {
-                    id = 2131363176;
-                    ImageView favoriteImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363176);
+                    id = R.id.iv_tag;
+                    ImageView favoriteImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_tag);
                     if (favoriteImage != null) {
-                        id = 2131364582;
-                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364582);
+                        id = R.id.tv_action_again;
+                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_action_again);
                         if (titleText != null) {
-                            id = 2131364720;
-                            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364720);
+                            id = R.id.tv_delete;
+                            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_delete);
                             if (subtitleText != null) {
-                                id = 2131365114;
-                                TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365114);
+                                id = R.id.tv_price;
+                                TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_price);
                                 if (priceText != null) {
-                                    id = 2131365125;
-                                    TextView oldPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365125);
+                                    id = R.id.tv_product_name;
+                                    TextView oldPriceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_product_name);
                                     if (oldPriceText != null) {
-                                        id = 2131365128;
-                                        TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365128);
+                                        id = R.id.tv_product_spec;
+                                        TextView stockText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_product_spec);
                                         if (stockText != null) {
-                                            id = 2131365246;
-                                            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365246);
+                                            id = R.id.tv_status_text;
+                                            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_status_text);
                                             if (countText != null) {
                                                 // The root is cast to LinearLayout only here, after
                                                 // all ten lookups have succeeded. A root of another
@@ -137,7 +138,7 @@ public final class ProductItemBinding implements androidx.viewbinding.ViewBindin
     public static ProductItemBinding inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false makes inflate return the inflated root rather than the parent, which bind
         // requires.
-        View root = inflater.inflate(2131559091, parent, false);
+        View root = inflater.inflate(R.layout.item_rv_online_mall_shop_cart_product, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Holds the profile layout's views. Every field is checked non-null in bind, so callers need no
@@ -67,7 +68,7 @@ public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value rather than the parent, while a
     // non-null parent still supplies its layout params.
-    View root = inflater.inflate(2131559083, parent, false);
+    View root = inflater.inflate(R.layout.item_rv_online_mall_choose_address, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -79,52 +80,52 @@ public final class ProfileBinding implements androidx.viewbinding.ViewBinding {
   public static ProfileBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing one aborts bind, so the message names only
     // that view. Each cast throws ClassCastException if the view has another type.
-    ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362921);
+    ImageView avatar = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_choose_address);
 
     if (avatar == null) {
-      String missingId = rootView.getResources().getResourceName(2131362921);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_choose_address);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362956);
+    ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_edit);
 
     if (icon == null) {
-      String missingId = rootView.getResources().getResourceName(2131362956);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_edit);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RelativeLayout header = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364064);
+    RelativeLayout header = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rl_root);
 
     if (header == null) {
-      String missingId = rootView.getResources().getResourceName(2131364064);
+      String missingId = rootView.getResources().getResourceName(R.id.rl_root);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364598);
+    TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_address);
 
     if (nameText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364598);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_address);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364720);
+    TextView phoneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_delete);
 
     if (phoneText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364720);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_delete);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365083);
+    TextView emailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_person_name);
 
     if (emailText == null) {
-      String missingId = rootView.getResources().getResourceName(2131365083);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_person_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365086);
+    TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_phone);
 
     if (addressText == null) {
-      String missingId = rootView.getResources().getResourceName(2131365086);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_phone);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

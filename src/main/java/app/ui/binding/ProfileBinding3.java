@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -96,7 +97,7 @@ public final class ProfileBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the new view, not the parent. A non-null parent still gives it
     // layout params; attaching, if requested, is done separately.
-    View root = inflater.inflate(2131558991, parent, false);
+    View root = inflater.inflate(R.layout.item_list_my_comment_life, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -111,19 +112,19 @@ public final class ProfileBinding3 implements ViewBinding {
     // and id still holds its value, so only that view is named. A layout missing several views
     // reports just the earliest one.
     missingId: {
-      id = 2131362218;
+      id = R.id.click_layout;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362236;
+      id = R.id.comment_layout;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = 2131363044;
+      id = R.id.iv_my_collect_news;
       // Must resolve to a RoundedImageView; a view of another type under this id does not satisfy
       // the field.
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
@@ -131,49 +132,49 @@ public final class ProfileBinding3 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363620;
+      id = R.id.my_collect_item_tv_price;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131363622;
+      id = R.id.my_collect_item_tv_title;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = 2131363624;
+      id = R.id.my_comment_item_tv_comment;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = 2131363625;
+      id = R.id.my_comment_item_tv_comment_collect;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = 2131363626;
+      id = R.id.my_comment_item_tv_comment_content;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = 2131363627;
+      id = R.id.my_comment_item_tv_comment_delete;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.my_comment_item_tv_comment_share;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = 2131363629;
+      id = R.id.my_comment_item_tv_time;
       TextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public final class ProfileCardBinding4 implements androidx.viewbinding.ViewBindi
 
         // Inflated unattached so the returned view is the card root itself. When attachToParent is
         // true, parent must be non-null for the addView below.
-        View root = inflater.inflate(2131559471, parent, false);
+        View root = inflater.inflate(R.layout.view_topic_memer_details_list_header, parent, false);
         // The view is added before bind runs, so if bind throws it stays in parent.
         if (attachToParent) {
             parent.addView(root);
@@ -94,17 +95,17 @@ public final class ProfileCardBinding4 implements androidx.viewbinding.ViewBindi
     public static ProfileCardBinding4 bind(@NonNull View rootView) {
         // Lookups run in field order and the first missing ID throws, naming that ID's resource
         // name; later IDs are then not checked.
-        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364492);
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_btn_attention);
 
         if (button == null) {
-            String missingId = rootView.getResources().getResourceName(2131364492);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_btn_attention);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364494);
+        CircleImageView avatar = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_img_head_pic);
 
         if (avatar == null) {
-            String missingId = rootView.getResources().getResourceName(2131364494);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_img_head_pic);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
@@ -112,45 +113,45 @@ public final class ProfileCardBinding4 implements androidx.viewbinding.ViewBindi
         // same object as root.
         LinearLayout container = (LinearLayout) rootView;
 
-        TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364496);
+        TextView nameText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_care_count);
 
         if (nameText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364496);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_care_count);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364497);
+        TextView timeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_desc);
 
         if (timeText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364497);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_desc);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView sourceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364498);
+        TextView sourceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_fans_count);
 
         if (sourceText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364498);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_fans_count);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView contentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364499);
+        TextView contentText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_like_count);
 
         if (contentText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364499);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_like_count);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364500);
+        TextView countText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_name);
 
         if (countText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364500);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364501);
+        TextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.topic_member_details_tv_topic_count);
 
         if (statusText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364501);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_member_details_tv_topic_count);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import com.quanoto.news.R;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -83,7 +84,7 @@ public final class ProfileCardBinding6 implements ViewBinding {
         // attachToRoot stays false so the parent only supplies layout params. Attaching is done
         // explicitly below, and attachToParent true with a null parent throws NullPointerException
         // at addView.
-        View root = inflater.inflate(2131558973, parent, false);
+        View root = inflater.inflate(R.layout.item_list_live_other, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,13 +97,13 @@ public final class ProfileCardBinding6 implements ViewBinding {
         missingId: {
             // id always holds the view being looked up, so the first null lookup leaves it naming
             // that view. Later views are not checked.
-            id = 2131363025;
+            id = R.id.iv_live;
             RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
             if (avatarImage != null) {
-                id = 2131363347;
+                id = R.id.layout_status;
                 LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
                 if (infoLayout != null) {
-                    id = 2131363417;
+                    id = R.id.living_gif;
                     GifImageView loadingGif = ViewBindings.findChildViewById(rootView, id);
                     if (loadingGif != null) {
                         // This cast runs only after the first three views are found. A missing one
@@ -111,16 +112,16 @@ public final class ProfileCardBinding6 implements ViewBinding {
                         // views are checked.
                         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-                        id = 2131364622;
+                        id = R.id.tv_bg_bottom;
                         TextView nameText = ViewBindings.findChildViewById(rootView, id);
                         if (nameText != null) {
-                            id = 2131364653;
+                            id = R.id.tv_city_name;
                             TextView levelText = ViewBindings.findChildViewById(rootView, id);
                             if (levelText != null) {
-                                id = 2131365244;
+                                id = R.id.tv_status;
                                 TextView scoreText = ViewBindings.findChildViewById(rootView, id);
                                 if (scoreText != null) {
-                                    id = 2131365263;
+                                    id = R.id.tv_title;
                                     TextView rankText = ViewBindings.findChildViewById(rootView, id);
                                     if (rankText != null) {
                                         return new ProfileCardBinding6((ConstraintLayout) rootView, avatarImage, infoLayout, loadingGif,

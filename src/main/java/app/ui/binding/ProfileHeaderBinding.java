@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Holds the LinearLayout root and eight required child views of one inflated layout. Every field
@@ -71,7 +72,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached so the returned view is the layout root. Inflating with attach
         // set would return the parent instead.
-        View rootView = inflater.inflate(2131558531, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_mall_exchange_success, parent, false);
         if (attachToParent) {
             // parent still supplied the layout params above. Passing attachToParent as true
             // requires a non-null parent.
@@ -86,28 +87,28 @@ public final class ProfileHeaderBinding implements ViewBinding {
         // id is set before each lookup, so the exception below names the first id not found. Later
         // ids are not checked.
         MISSING_ID: {
-            id = 2131363081;
+            id = R.id.iv_pay_result;
             ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
             if (firstImage != null) {
-                id = 2131363113;
+                id = R.id.iv_product;
                 ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
                 if (secondImage != null) {
-                    id = 2131364454;
+                    id = R.id.top_layout;
                     LinearLayout panel = ViewBindings.findChildViewById(rootView, id);
                     if (panel != null) {
-                        id = 2131364678;
+                        id = R.id.tv_content;
                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
-                            id = 2131364690;
+                            id = R.id.tv_count;
                             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
-                                id = 2131365005;
+                                id = R.id.tv_name;
                                 TextView valueText = ViewBindings.findChildViewById(rootView, id);
                                 if (valueText != null) {
-                                    id = 2131365079;
+                                    id = R.id.tv_pay_result;
                                     TextView detailText = ViewBindings.findChildViewById(rootView, id);
                                     if (detailText != null) {
-                                        id = 2131365257;
+                                        id = R.id.tv_time;
                                         TextView footerText = ViewBindings.findChildViewById(rootView, id);
                                         if (footerText != null) {
                                             // The cast throws ClassCastException if bind is given

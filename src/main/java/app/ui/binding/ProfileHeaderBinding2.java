@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public final class ProfileHeaderBinding2 implements androidx.viewbinding.ViewBin
         // attachToRoot is always false here, so inflate returns the inflated root and not parent.
         // bind then searches that root. A non-null parent still supplies LayoutParams for the
         // root.
-        View root = inflater.inflate(2131558966, parent, false);
+        View root = inflater.inflate(R.layout.item_list_life_my_comment, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -94,74 +95,74 @@ public final class ProfileHeaderBinding2 implements androidx.viewbinding.ViewBin
         missingId: {
             // id is set before each lookup, so after a break it still holds the ID that came back
             // null. Lookups run in field order, so only the first missing view is named.
-            id = 2131362046;
+            id = R.id.bottom_line;
             // divider stays a plain View with no cast, so any view type with this ID is accepted.
             View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131363623;
+            id = R.id.my_comment_delete;
             TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131363630;
+            id = R.id.my_comment_reply_cl_content;
             ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
-            id = 2131363631;
+            id = R.id.my_comment_reply_cl_content_top;
             ConstraintLayout infoLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = 2131363632;
+            id = R.id.my_comment_reply_img_head_pic;
             CircleImageView avatarView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
-            id = 2131363633;
+            id = R.id.my_comment_reply_img_news_pic;
             RoundedImageView coverView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coverView == null) {
                 break missingId;
             }
 
-            id = 2131363635;
+            id = R.id.my_comment_reply_tv_content;
             TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
-            id = 2131363636;
+            id = R.id.my_comment_reply_tv_content_parent;
             TextView levelView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (levelView == null) {
                 break missingId;
             }
 
-            id = 2131363637;
+            id = R.id.my_comment_reply_tv_name;
             TextView followView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (followView == null) {
                 break missingId;
             }
 
-            id = 2131363638;
+            id = R.id.my_comment_reply_tv_name_parent;
             TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
-            id = 2131363639;
+            id = R.id.my_comment_reply_tv_news_content;
             TextView summaryView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (summaryView == null) {
                 break missingId;
             }
 
-            id = 2131363640;
+            id = R.id.my_comment_reply_tv_time;
             TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout whose root is a ConstraintLayout. Fields are set once in
@@ -51,19 +52,19 @@ public final class ProfileHeaderBinding4 implements androidx.viewbinding.ViewBin
     @androidx.annotation.NonNull
     public static ProfileHeaderBinding4 bind(@androidx.annotation.NonNull final View view) {
         // Id of the view looked up last; named in the exception when that view is missing.
-        int id = 2131363058;
-        ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363058);
+        int id = R.id.iv_news;
+        ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_news);
         if (avatarImage != null) {
             // The passed view must be a ConstraintLayout, or this cast throws ClassCastException.
             ConstraintLayout contentLayout = (ConstraintLayout) view;
-            id = 2131364613;
-            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364613);
+            id = R.id.tv_author;
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_author);
             if (nameText != null) {
-                id = 2131364718;
-                TextView bioText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364718);
+                id = R.id.tv_date;
+                TextView bioText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_date);
                 if (bioText != null) {
-                    id = 2131365263;
-                    TextView statsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365263);
+                    id = R.id.tv_title;
+                    TextView statsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (statsText != null) {
                         return new ProfileHeaderBinding4(contentLayout, avatarImage, contentLayout, nameText, bioText, statsText);
                     }
@@ -83,7 +84,7 @@ public final class ProfileHeaderBinding4 implements androidx.viewbinding.ViewBin
     public static ProfileHeaderBinding4 inflateWithParent(@androidx.annotation.NonNull final LayoutInflater inflater, @androidx.annotation.Nullable final ViewGroup parent, final boolean attachToParent) {
         // Passing false keeps the returned view as the inflated root, so bind can cast it to
         // ConstraintLayout.
-        View root = inflater.inflate(2131559034, parent, false);
+        View root = inflater.inflate(R.layout.item_list_special, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

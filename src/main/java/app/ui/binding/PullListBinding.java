@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.PulToLeftViewGroupl;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public final class PullListBinding implements androidx.viewbinding.ViewBinding {
 
         // Unattached inflation returns the layout root itself; parent only lends layout params
         // unless attachToParent adds the view below.
-        View root = inflater.inflate(2131559017, parent, false);
+        View root = inflater.inflate(R.layout.item_list_news_display_live_special_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -85,17 +86,17 @@ public final class PullListBinding implements androidx.viewbinding.ViewBinding {
     public static PullListBinding bind(@NonNull View rootView) {
         // Checks run header, pull layout, recycler, first text, second text; the first missing ID
         // throws naming its resource.
-        RelativeLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363586);
+        RelativeLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.moved_view);
 
         if (headerLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131363586);
+            String missingId = rootView.getResources().getResourceName(R.id.moved_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        PulToLeftViewGroupl pullLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363902);
+        PulToLeftViewGroupl pullLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.pull_group);
 
         if (pullLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131363902);
+            String missingId = rootView.getResources().getResourceName(R.id.pull_group);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
@@ -103,24 +104,24 @@ public final class PullListBinding implements androidx.viewbinding.ViewBinding {
         // and text lookups run.
         ConstraintLayout container = (ConstraintLayout) rootView;
 
-        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364117);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.rv_hsv_type_content);
 
         if (recyclerView == null) {
-            String missingId = rootView.getResources().getResourceName(2131364117);
+            String missingId = rootView.getResources().getResourceName(R.id.rv_hsv_type_content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364641);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_check_more_special);
 
         if (firstText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364641);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_check_more_special);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365234);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_special_title);
 
         if (secondText == null) {
-            String missingId = rootView.getResources().getResourceName(2131365234);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_special_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

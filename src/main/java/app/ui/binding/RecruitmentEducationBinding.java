@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentEducationWorkExperienceLayout;
 
 /**
@@ -49,7 +50,7 @@ public final class RecruitmentEducationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added afterwards, so the returned view is this layout's root
         // rather than parent.
-        View rootView = inflater.inflate(2131558587, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_recruitment_adding_job_education_experience, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -62,13 +63,13 @@ public final class RecruitmentEducationBinding implements ViewBinding {
         MISSING_ID: {
             // id is set before each lookup, so the error below reports the first missing view. The
             // lookup order decides which one is named when several are missing.
-            id = 2131364025;
+            id = R.id.rewe_layout;
             RecruitmentEducationWorkExperienceLayout recruitmentLayout = ViewBindings.findChildViewById(rootView, id);
             if (recruitmentLayout != null) {
-                id = 2131365143;
+                id = R.id.tv_recruitment_add_educational_experience;
                 TextView firstText = ViewBindings.findChildViewById(rootView, id);
                 if (firstText != null) {
-                    id = 2131365144;
+                    id = R.id.tv_recruitment_add_resume;
                     TextView secondText = ViewBindings.findChildViewById(rootView, id);
                     if (secondText != null) {
                         // Throws ClassCastException if rootView is not a NestedScrollView.

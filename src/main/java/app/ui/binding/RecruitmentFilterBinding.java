@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.ScrolledView;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
@@ -81,7 +82,7 @@ public final class RecruitmentFilterBinding implements androidx.viewbinding.View
         // The inflater always gets false so it returns the layout root itself, which bind needs.
         // Attaching is done by hand below, and a true attachToParent with a null parent throws at
         // addView.
-        View root = inflater.inflate(2131558594, parent, false);
+        View root = inflater.inflate(R.layout.activity_recruitment_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,44 +98,44 @@ public final class RecruitmentFilterBinding implements androidx.viewbinding.View
         // found.
         missingId:
         {
-            id = 2131361889;
+            id = R.id.action_release;
             FilterImageView filter = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (filter == null) {
                 break missingId;
             }
 
-            id = 2131362907;
+            id = R.id.iv_back;
             ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131363676;
+            id = R.id.news_details_ll_loading;
             LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131363961;
+            id = R.id.recruitment_hot_industry_layout;
             RecruitmentHotIndustryLayout industryLayout = (RecruitmentHotIndustryLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (industryLayout == null) {
                 break missingId;
             }
 
-            id = 2131363962;
+            id = R.id.recruitment_option_header_layout;
             RecruitmentOptionHeaderLayout optionHeaderLayout =
                     (RecruitmentOptionHeaderLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (optionHeaderLayout == null) {
                 break missingId;
             }
 
-            id = 2131363974;
+            id = R.id.refresh_layout;
             SonSmartRefreshLayout refreshLayout = (SonSmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131364181;
+            id = R.id.scroll_view;
             ScrolledView scrolledView = (ScrolledView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrolledView == null) {
                 break missingId;

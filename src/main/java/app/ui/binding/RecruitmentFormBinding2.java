@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentEducationWorkExperienceLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentHeadPortraitLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentPersonalInformationLayout;
@@ -101,7 +102,7 @@ public final class RecruitmentFormBinding2 implements ViewBinding {
 
 	@NonNull
 	public static RecruitmentFormBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558596, parent, false);
+		View root = inflater.inflate(R.layout.activity_recruitment_my_resume, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -113,75 +114,75 @@ public final class RecruitmentFormBinding2 implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			RecruitmentHeadPortraitLayout headPortrait = (RecruitmentHeadPortraitLayout) ViewBindings.findChildViewById(rootView, 2131362767);
+			RecruitmentHeadPortraitLayout headPortrait = (RecruitmentHeadPortraitLayout) ViewBindings.findChildViewById(rootView, R.id.head_portrait_layout);
 			if (headPortrait == null) {
-				id = 2131362767;
+				id = R.id.head_portrait_layout;
 				break missingId;
 			}
 
-			RecruitmentPersonalInformationLayout personalInfo = (RecruitmentPersonalInformationLayout) ViewBindings.findChildViewById(rootView, 2131363963);
+			RecruitmentPersonalInformationLayout personalInfo = (RecruitmentPersonalInformationLayout) ViewBindings.findChildViewById(rootView, R.id.recruitment_personal_information_layout);
 			if (personalInfo == null) {
-				id = 2131363963;
+				id = R.id.recruitment_personal_information_layout;
 				break missingId;
 			}
 
-			RecruitmentEducationWorkExperienceLayout educationWork = (RecruitmentEducationWorkExperienceLayout) ViewBindings.findChildViewById(rootView, 2131364025);
+			RecruitmentEducationWorkExperienceLayout educationWork = (RecruitmentEducationWorkExperienceLayout) ViewBindings.findChildViewById(rootView, R.id.rewe_layout);
 			if (educationWork == null) {
-				id = 2131364025;
+				id = R.id.rewe_layout;
 				break missingId;
 			}
 
-			RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364047);
+			RelativeLayout rel1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_essential_information);
 			if (rel1 == null) {
-				id = 2131364047;
+				id = R.id.rl_essential_information;
 				break missingId;
 			}
 
-			RelativeLayout rel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364049);
+			RelativeLayout rel2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_header);
 			if (rel2 == null) {
-				id = 2131364049;
+				id = R.id.rl_header;
 				break missingId;
 			}
 
-			TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, 2131364616);
+			TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_autograph);
 			if (txt1 == null) {
-				id = 2131364616;
+				id = R.id.tv_autograph;
 				break missingId;
 			}
 
-			TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364757);
+			TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_essential_information_edit);
 			if (txt2 == null) {
-				id = 2131364757;
+				id = R.id.tv_essential_information_edit;
 				break missingId;
 			}
 
-			TextView txt3 = (TextView) ViewBindings.findChildViewById(rootView, 2131364870);
+			TextView txt3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_lable_personal_profile);
 			if (txt3 == null) {
-				id = 2131364870;
+				id = R.id.tv_lable_personal_profile;
 				break missingId;
 			}
 
-			TextView txt4 = (TextView) ViewBindings.findChildViewById(rootView, 2131365085);
+			TextView txt4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_personal_profile);
 			if (txt4 == null) {
-				id = 2131365085;
+				id = R.id.tv_personal_profile;
 				break missingId;
 			}
 
-			TextView txt5 = (TextView) ViewBindings.findChildViewById(rootView, 2131365280);
+			TextView txt5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_user_name);
 			if (txt5 == null) {
-				id = 2131365280;
+				id = R.id.tv_user_name;
 				break missingId;
 			}
 
-			View line1 = ViewBindings.findChildViewById(rootView, 2131365384);
+			View line1 = ViewBindings.findChildViewById(rootView, R.id.v);
 			if (line1 == null) {
-				id = 2131365384;
+				id = R.id.v;
 				break missingId;
 			}
 
-			View line2 = ViewBindings.findChildViewById(rootView, 2131365502);
+			View line2 = ViewBindings.findChildViewById(rootView, R.id.vvvv);
 			if (line2 == null) {
-				id = 2131365502;
+				id = R.id.vvvv;
 				break missingId;
 			}
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quanoto.news.R;
 
 public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
@@ -36,7 +37,7 @@ public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
                                                    boolean attachToParent) {
         // false keeps the layout root as the returned view. Attaching is explicit below, and with
         // a null parent it throws.
-        View root = inflater.inflate(2131558485, parent, false);
+        View root = inflater.inflate(R.layout.activity_house_location_city, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,9 +48,9 @@ public final class RecyclerBinding implements androidx.viewbinding.ViewBinding {
     public static RecyclerBinding bind(@androidx.annotation.NonNull View rootView) {
         // The same id appears again in the error branch. Keep both copies equal so the message
         // names this view.
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363935);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rcy_filter_house);
         if (recyclerView == null) {
-            String missingId = rootView.getResources().getResourceName(2131363935);
+            String missingId = rootView.getResources().getResourceName(R.id.rcy_filter_house);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

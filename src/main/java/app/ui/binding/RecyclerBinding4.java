@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a FrameLayout root that must contain a RecyclerView descendant with the given ID.
@@ -39,7 +40,7 @@ public final class RecyclerBinding4 implements ViewBinding {
 
     @NonNull
     public static RecyclerBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558611, parent, false);
+        View root = inflater.inflate(R.layout.activity_resale_region_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,9 +51,9 @@ public final class RecyclerBinding4 implements ViewBinding {
     public static RecyclerBinding4 bind(@NonNull View rootView) {
         // The search covers only views below rootView, so the root itself never matches. A miss
         // throws NullPointerException carrying the ID's resource name.
-        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363969);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
         if (recyclerView == null) {
-            String missingId = rootView.getResources().getResourceName(2131363969);
+            String missingId = rootView.getResources().getResourceName(R.id.recycler_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root is cast only after the child lookup, so a root that is not a FrameLayout throws

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Typed references for a list paired with a text view beneath the same LinearLayout root. Both
@@ -46,7 +47,7 @@ public final class RecyclerHeaderBinding2 implements ViewBinding {
     public static RecyclerHeaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind receives the layout root. Passing true with a
         // null parent throws at addView.
-        View root = inflater.inflate(2131559470, parent, false);
+        View root = inflater.inflate(R.layout.view_topic_list_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,17 +59,17 @@ public final class RecyclerHeaderBinding2 implements ViewBinding {
         int id;
         // The list is checked before the text. When both are missing, only the list's ID is
         // reported.
-        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, 2131364480);
+        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, R.id.topic_header_rv_content);
         if (recyclerView2 != null) {
-            TextView emptyText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364481);
+            TextView emptyText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.topic_header_tv_load_more);
             if (emptyText2 != null) {
                 // The root is cast only after both children are found. Another root type throws
                 // ClassCastException.
                 return new RecyclerHeaderBinding2((LinearLayout) rootView2, recyclerView2, emptyText2);
             }
-            id = 2131364481;
+            id = R.id.topic_header_tv_load_more;
         } else {
-            id = 2131364480;
+            id = R.id.topic_header_rv_content;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 
@@ -70,7 +71,7 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 
 	@NonNull
 	public static RecyclerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558488, parent, false);
+		View root = inflater.inflate(R.layout.activity_house_rent_detail, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -82,39 +83,39 @@ public final class RecyclerLayoutBinding implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			ILinearLayout siteLayout = (ILinearLayout) ViewBindings.findChildViewById(rootView, 2131362045);
+			ILinearLayout siteLayout = (ILinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
 			if (siteLayout == null) {
-				id = 2131362045;
+				id = R.id.bottom_layout;
 				break missingId;
 			}
 
-			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131362265);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.contacts_view);
 			if (titleText == null) {
-				id = 2131362265;
+				id = R.id.contacts_view;
 				break missingId;
 			}
 
-			DrawableTextView leftButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131362447);
+			DrawableTextView leftButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, R.id.email_view);
 			if (leftButton == null) {
-				id = 2131362447;
+				id = R.id.email_view;
 				break missingId;
 			}
 
-			DrawableTextView rightButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131363814);
+			DrawableTextView rightButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, R.id.phone_view);
 			if (rightButton == null) {
-				id = 2131363814;
+				id = R.id.phone_view;
 				break missingId;
 			}
 
-			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363969);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
 			if (recyclerView == null) {
-				id = 2131363969;
+				id = R.id.recycler_view;
 				break missingId;
 			}
 
-			DrawableTextView bottomButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, 2131365508);
+			DrawableTextView bottomButton = (DrawableTextView) ViewBindings.findChildViewById(rootView, R.id.wechat_view);
 			if (bottomButton == null) {
-				id = 2131365508;
+				id = R.id.wechat_view;
 				break missingId;
 			}
 

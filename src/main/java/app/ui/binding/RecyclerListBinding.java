@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root holding a RecyclerView and a TextView. contentLayout is the same
@@ -54,7 +55,7 @@ public final class RecyclerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131559162, parent, false);
+    View root = inflater.inflate(R.layout.layout_list_mall_shopping_cart_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +69,7 @@ public final class RecyclerListBinding implements ViewBinding {
     // The recycler is checked before the message text, so if both are missing the recycler's id is
     // reported.
     missingId: {
-      id = 2131363967;
+      id = R.id.recyclerView;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
@@ -78,7 +79,7 @@ public final class RecyclerListBinding implements ViewBinding {
       // root fails here with ClassCastException, not the missing-view error.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

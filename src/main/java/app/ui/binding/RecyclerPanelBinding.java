@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quanoto.news.R;
 
 /**
  * Binds nine required children under a LinearLayout root. One of them is an included layout
@@ -70,7 +71,7 @@ public final class RecyclerPanelBinding implements androidx.viewbinding.ViewBind
     public static RecyclerPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching is done below, and attachToParent true
         // with a null parent throws NullPointerException.
-        View root = inflater.inflate(2131558817, parent, false);
+        View root = inflater.inflate(R.layout.fragment_new_person_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,35 +83,35 @@ public final class RecyclerPanelBinding implements androidx.viewbinding.ViewBind
         // id is set before each check, so on failure it names the first missing view in this
         // order.
         int id;
-        id = 2131362658;
+        id = R.id.fr_h5;
         FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frame != null) {
-            id = 2131362909;
+            id = R.id.iv_banner;
             ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
-                id = 2131363299;
+                id = R.id.layout_loading;
                 // Kept as a plain View because only the nested binding needs its concrete type.
                 View includedLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (includedLayout != null) {
                     // The nested bind runs before the remaining checks. If it throws, that
                     // exception propagates and this method's missing-view message is never built.
                     SimpleLinearBinding binding = SimpleLinearBinding.bind(includedLayout);
-                    id = 2131363413;
+                    id = R.id.list;
                     RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
-                        id = 2131363455;
+                        id = R.id.ll_show;
                         NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (scrollView != null) {
-                            id = 2131363938;
+                            id = R.id.re_friends;
                             RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (headerLayout != null) {
-                                id = 2131364798;
+                                id = R.id.tv_friends_num;
                                 TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
-                                    id = 2131364926;
+                                    id = R.id.tv_money_all;
                                     TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (subtitleText != null) {
-                                        id = 2131365015;
+                                        id = R.id.tv_no_friends;
                                         TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (countText != null) {
                                             // The nested binding is stored, not the included view

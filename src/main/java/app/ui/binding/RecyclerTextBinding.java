@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout: a ConstraintLayout root, a RecyclerView and a TextView,
@@ -56,7 +57,7 @@ public final class RecyclerTextBinding implements ViewBinding {
     ) {
         // Never attaches here, so the result is the layout root and not the parent; the parent
         // still supplies layout params.
-        View root = inflater.inflate(2131558518, parent, false);
+        View root = inflater.inflate(R.layout.activity_mall_add_traveler, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true but parent is null.
             parent.addView(root);
@@ -69,11 +70,11 @@ public final class RecyclerTextBinding implements ViewBinding {
         int id;
         missingId: {
             // id is set before each lookup so the exception names the first view that is missing.
-            id = 2131363967;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363967);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView != null) {
-                id = 2131364663;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131364663);
+                id = R.id.tv_confirm;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_confirm);
                 if (textView != null) {
                     return new RecyclerTextBinding((ConstraintLayout)rootView, recyclerView, textView);
                 }

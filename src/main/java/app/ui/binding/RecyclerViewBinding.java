@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout is a lone RecyclerView, so recyclerView and getRoot() are the same object.
@@ -40,7 +41,7 @@ public final class RecyclerViewBinding implements ViewBinding {
     */
    @NonNull
    public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131558433, parent, false);
+      View root = inflater.inflate(R.layout.activity_area_selection, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

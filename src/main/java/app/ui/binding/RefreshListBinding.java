@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -87,7 +88,7 @@ public final class RefreshListBinding implements ViewBinding {
   @NonNull
   public static RefreshListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558623, parent, false);
+    View root = inflater.inflate(R.layout.activity_topic_dynamic_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,7 +100,7 @@ public final class RefreshListBinding implements ViewBinding {
     // id holds the first required view that could not be found
     int id;
     missingId: {
-      id = 2131363256;
+      id = R.id.layout_empty_comment;
       // Only the include's root is checked here, typed as a plain View. The views inside it are
       // resolved by TitleBinding.bind.
       View headerInclude = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +111,19 @@ public final class RefreshListBinding implements ViewBinding {
       // TitleBinding.bind leaves this method before any later view is checked.
       TitleBinding binding_headerInclude = TitleBinding.bind(headerInclude);
 
-      id = 2131363440;
+      id = R.id.ll_loading;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.news_details_footer_rv_comment;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.refresh_layout;
       // The expected type comes from the variable. A view with this id that is not a
       // SmartRefreshLayout throws ClassCastException here, not the missing-view error.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -130,19 +131,19 @@ public final class RefreshListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364469;
+      id = R.id.topic_details_sv_parent;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131364473;
+      id = R.id.topic_dynamic_details_fl_post_comment_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131364474;
+      id = R.id.topic_dynamic_details_rv_content;
       // This is a second, separately required RecyclerView. It is distinct from recyclerView, and
       // each is looked up by its own id.
       RecyclerView secondRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +151,19 @@ public final class RefreshListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364475;
+      id = R.id.topic_dynamic_details_view_touch_cancel;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131364662;
+      id = R.id.tv_comment_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365017;
+      id = R.id.tv_no_more_data;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

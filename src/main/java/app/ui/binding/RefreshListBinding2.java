@@ -57,7 +57,7 @@ public final class RefreshListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only lends layout params. attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131558527, parent, false);
+    View root = inflater.inflate(R.layout.activity_mall_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
 
 import androidx.annotation.NonNull;
@@ -52,7 +53,7 @@ public final class RefreshListBinding5 implements androidx.viewbinding.ViewBindi
 
         // Inflating with attach false keeps the returned view the RelativeLayout root that bind
         // casts; parent only supplies layout params.
-        View root = inflater.inflate(2131558595, parent, false);
+        View root = inflater.inflate(R.layout.activity_recruitment_job_intension, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,17 +63,17 @@ public final class RefreshListBinding5 implements androidx.viewbinding.ViewBindi
     @NonNull
     public static RefreshListBinding5 bind(@NonNull View rootView) {
         // The refresh layout is checked first, so if both IDs are absent the error names this one.
-        SonSmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363974);
+        SonSmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.refresh_layout);
 
         if (refreshLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131363974);
+            String missingId = rootView.getResources().getResourceName(R.id.refresh_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364078);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.rlv_job);
 
         if (recyclerView == null) {
-            String missingId = rootView.getResources().getResourceName(2131364078);
+            String missingId = rootView.getResources().getResourceName(R.id.rlv_job);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

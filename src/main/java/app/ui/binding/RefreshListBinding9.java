@@ -68,7 +68,7 @@ public final class RefreshListBinding9 implements androidx.viewbinding.ViewBindi
             @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflated unattached so that the returned view is the layout root, which bind expects.
         // attachToRoot true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558723, parent, false);
+        View root = inflater.inflate(R.layout.dialog_live_reward, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

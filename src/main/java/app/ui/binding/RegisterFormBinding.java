@@ -99,7 +99,7 @@ public final class RegisterFormBinding implements androidx.viewbinding.ViewBindi
     public static @NonNull RegisterFormBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the inflater build layout params from it.
         // Attaching happens below only if requested, and then parent must be non-null.
-        View rootView = inflater.inflate(2131558577, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_pay, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

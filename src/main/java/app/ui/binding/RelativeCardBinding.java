@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -77,7 +78,7 @@ public final class RelativeCardBinding implements androidx.viewbinding.ViewBindi
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent only supplies layout params; addView attaches it. A null
     // parent with attachToParent true throws.
-    View root = inflater.inflate(2131558993, parent, false);
+    View root = inflater.inflate(R.layout.item_list_my_comment_reply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,52 +95,52 @@ public final class RelativeCardBinding implements androidx.viewbinding.ViewBindi
     missingId: {
       // id is set ahead of each lookup so the exception names the first missing view; later
       // lookups are skipped.
-      id = 2131363623;
-      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363623);
+      id = R.id.my_comment_delete;
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_delete);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363632;
-      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363632);
+      id = R.id.my_comment_reply_img_head_pic;
+      CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_img_head_pic);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363633;
-      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363633);
+      id = R.id.my_comment_reply_img_news_pic;
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_img_news_pic);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363634;
+      id = R.id.my_comment_reply_ll_content;
       // The cast requires a LinearLayout at this ID; another view type throws ClassCastException,
       // not the missing-view message.
-      LinearLayout infoRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363634);
+      LinearLayout infoRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_ll_content);
       if (infoRow == null) {
         break missingId;
       }
 
-      id = 2131363635;
-      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363635);
+      id = R.id.my_comment_reply_tv_content;
+      TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_tv_content);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131363637;
-      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363637);
+      id = R.id.my_comment_reply_tv_name;
+      TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_tv_name);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131363639;
-      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363639);
+      id = R.id.my_comment_reply_tv_news_content;
+      TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_tv_news_content);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131363640;
-      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363640);
+      id = R.id.my_comment_reply_tv_time;
+      TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_comment_reply_tv_time);
       if (label4 == null) {
         break missingId;
       }

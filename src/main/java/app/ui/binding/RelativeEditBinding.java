@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.quanoto.news.ui.house.widget.MultiEditItemLayout;
 
@@ -65,7 +66,7 @@ public final class RelativeEditBinding implements ViewBinding {
     */
    @NonNull
    public static RelativeEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(2131559370, parent, false);
+      View root = inflater.inflate(R.layout.recruitment_educational_experience_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -75,25 +76,25 @@ public final class RelativeEditBinding implements ViewBinding {
 
    @NonNull
    public static RelativeEditBinding bind(@NonNull View rootView) {
-      int id = 2131363222;
+      int id = R.id.layout;
       ILinearLayout listLayout = (ILinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (listLayout != null) {
-         id = 2131363534;
+         id = R.id.mei_education_layout;
          MultiEditItemLayout firstItem = (MultiEditItemLayout)ViewBindings.findChildViewById(rootView, id);
          if (firstItem != null) {
-            id = 2131363537;
+            id = R.id.mei_major_study_layout;
             MultiEditItemLayout secondItem = (MultiEditItemLayout)ViewBindings.findChildViewById(rootView, id);
             if (secondItem != null) {
-               id = 2131363539;
+               id = R.id.mei_school_name_layout;
                MultiEditItemLayout thirdItem = (MultiEditItemLayout)ViewBindings.findChildViewById(rootView, id);
                if (thirdItem != null) {
-                  id = 2131364753;
+                  id = R.id.tv_end_school_time;
                   TextView labelText = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (labelText != null) {
-                     id = 2131365145;
+                     id = R.id.tv_recruitment_delete;
                      TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (valueText != null) {
-                        id = 2131365242;
+                        id = R.id.tv_start_school_time;
                         TextView hintText = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (hintText != null) {
                            return new RelativeEditBinding((RelativeLayout)rootView, listLayout, firstItem, secondItem, thirdItem, labelText, valueText, hintText);

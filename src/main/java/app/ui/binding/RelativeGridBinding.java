@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds a RelativeLayout root with a single required GridLayout descendant.
@@ -43,7 +44,7 @@ public final class RelativeGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root, and addView attaches it only on
     // request. parent must be non-null in that case.
-    View root = inflater.inflate(2131559218, parent, false);
+    View root = inflater.inflate(R.layout.life_type_option_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class RelativeGridBinding implements ViewBinding {
     // id holds the first required view that could not be found
     int id;
     missingId: {
-      id = 2131362704;
+      id = R.id.grid_option_layout;
       GridLayout gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Typed references for a row with an icon and a label inside a nested RelativeLayout. The nested
@@ -49,7 +50,7 @@ public final class RelativeItemBinding implements ViewBinding {
     public static RelativeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so bind receives the row's own root. Passing true with a
         // null parent throws at addView.
-        View root = inflater.inflate(2131559188, parent, false);
+        View root = inflater.inflate(R.layout.layout_news_index_bean, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,22 +62,22 @@ public final class RelativeItemBinding implements ViewBinding {
         int id;
         // The icon, the nested layout and the label are all required. Whichever is missing first
         // in this order is the ID named in the exception.
-        ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131363001);
+        ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_img);
         if (iconImage2 != null) {
-            RelativeLayout contentLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, 2131364037);
+            RelativeLayout contentLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView2, R.id.rl);
             if (contentLayout2 != null) {
-                TextView labelText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131365062);
+                TextView labelText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.tv_option_name);
                 if (labelText2 != null) {
                     // The root is cast last. A root that is not a RelativeLayout throws
                     // ClassCastException even when all children exist.
                     return new RelativeItemBinding((RelativeLayout) rootView2, iconImage2, contentLayout2, labelText2);
                 }
-                id = 2131365062;
+                id = R.id.tv_option_name;
             } else {
-                id = 2131364037;
+                id = R.id.rl;
             }
         } else {
-            id = 2131363001;
+            id = R.id.iv_img;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 public final class RelativeTextBinding implements ViewBinding {
 
@@ -50,7 +51,7 @@ public final class RelativeTextBinding implements ViewBinding {
 
 	@NonNull
 	public static RelativeTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-		View root = inflater.inflate(2131558782, parent, false);
+		View root = inflater.inflate(R.layout.fragment_bottom_actions, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -62,18 +63,18 @@ public final class RelativeTextBinding implements ViewBinding {
 		// Each lookup breaks out with its id so the exception names the first missing view.
 		int id;
 		missingId: {
-			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131361974);
+			TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.argument);
 			if (titleText == null) {
-				id = 2131361974;
+				id = R.id.argument;
 				break missingId;
 			}
 
 			// The root view doubles as the content layout.
 			RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131364096);
+			TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.rotate);
 			if (subtitleText == null) {
-				id = 2131364096;
+				id = R.id.rotate;
 				break missingId;
 			}
 

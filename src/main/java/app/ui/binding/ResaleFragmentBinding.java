@@ -171,7 +171,7 @@ public final class ResaleFragmentBinding implements androidx.viewbinding.ViewBin
         // The parent is used here only to build layout params. Attachment happens below, so
         // inflate returns the layout's own root rather than the parent, which is the view bind
         // casts and searches.
-        View root = inflater.inflate(2131558614, parent, false);
+        View root = inflater.inflate(R.layout.activity_resale_service_detail1, parent, false);
         // Despite @Nullable, attachToRoot true needs a non-null parent; a null parent throws
         // NullPointerException at addView.
         if (attachToRoot) {

@@ -56,7 +56,7 @@ public final class ResaleLayoutsBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate without attaching so the returned view is the layout's own root rather than the
         // parent, which bind needs to cast and search; attaching is done separately below.
-        View root = inflater.inflate(2131558870, parent, false);
+        View root = inflater.inflate(R.layout.header_life_resale_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.resale.widget.ResaleLifeTypeOptionLayout;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,7 @@ public final class ResaleLifeTypeOptionBinding implements androidx.viewbinding.V
     public static ResaleLifeTypeOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the inflated root, not parent, is bound. attachToParent true
         // with a null parent makes addView throw.
-        View root = inflater.inflate(2131559075, parent, false);
+        View root = inflater.inflate(R.layout.item_resale_life_fragment_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -49,7 +50,7 @@ public final class ResaleLifeTypeOptionBinding implements androidx.viewbinding.V
     @NonNull
     public static ResaleLifeTypeOptionBinding bind(@NonNull View rootView) {
         // With one required view, a null result throws directly, with no labeled block.
-        int id = 2131364074;
+        int id = R.id.rlife_type_layout;
         ResaleLifeTypeOptionLayout optionLayout = (ResaleLifeTypeOptionLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (optionLayout == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding that exposes only the root; any View type is accepted because bind never casts.
@@ -34,7 +35,7 @@ public final class RootViewBinding implements androidx.viewbinding.ViewBinding {
                                            @Nullable ViewGroup parent,
                                            boolean attachToParent) {
 
-        View root = inflater.inflate(2131558539, parent, false);
+        View root = inflater.inflate(R.layout.activity_maps, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

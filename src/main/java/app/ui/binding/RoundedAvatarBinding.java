@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binds six required children under a ConstraintLayout root. Instances come only from bind, so
@@ -56,7 +57,7 @@ public final class RoundedAvatarBinding implements androidx.viewbinding.ViewBind
     public static RoundedAvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131558949, parent, false);
+        View root = inflater.inflate(R.layout.item_list_circle_vote, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,24 +69,24 @@ public final class RoundedAvatarBinding implements androidx.viewbinding.ViewBind
         // id is reassigned before each check, so a null result leaves it naming that view, and the
         // first missing view in this order is reported.
         int id;
-        id = 2131363159;
+        id = R.id.iv_selected;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = 2131363192;
+            id = R.id.iv_vote;
             // A view of another type under this id throws ClassCastException instead of the
             // missing-view error.
             RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (avatar != null) {
-                id = 2131363888;
+                id = R.id.progressBar;
                 ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
-                    id = 2131365061;
+                    id = R.id.tv_option;
                     TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
-                        id = 2131365293;
+                        id = R.id.tv_vote_number;
                         TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (subtitleText != null) {
-                            id = 2131365297;
+                            id = R.id.tv_vote_title;
                             TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (statusText != null) {
                                 // Throws ClassCastException unless the root is a ConstraintLayout.

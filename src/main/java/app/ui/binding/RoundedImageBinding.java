@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a FrameLayout root with an EditText, a RoundedImageView, an icon and a ConstraintLayout
@@ -69,7 +70,7 @@ public final class RoundedImageBinding implements ViewBinding {
     ) {
         // The attach flag is false here so the binding wraps the inflated root; attaching is a
         // separate step.
-        View root = inflater.inflate(2131558943, parent, false);
+        View root = inflater.inflate(R.layout.item_list_circle_release_vote, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,19 +83,19 @@ public final class RoundedImageBinding implements ViewBinding {
         missingId: {
             // Each lookup sets id first. A null ends the chain, and the error reports that id by
             // resource name.
-            id = 2131362470;
-            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, 2131362470);
+            id = R.id.et_content;
+            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_content);
             if (editText != null) {
-                id = 2131362910;
+                id = R.id.iv_bg;
                 // The view under this id must be a RoundedImageView; any other class throws
                 // ClassCastException.
-                RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, 2131362910);
+                RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_bg);
                 if (roundedImage != null) {
-                    id = 2131362928;
-                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362928);
+                    id = R.id.iv_close;
+                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                     if (iconImage != null) {
-                        id = 2131364094;
-                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364094);
+                        id = R.id.root_layout;
+                        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.root_layout);
                         if (container != null) {
                             // The root is cast without a lookup and must be a FrameLayout.
                             return new RoundedImageBinding((FrameLayout)rootView, editText, roundedImage, iconImage, container);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root with one ImageView and one RoundedImageView.
@@ -49,7 +50,7 @@ public final class RoundedImageLayoutBinding implements ViewBinding {
   public static RoundedImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only on request (parent must then be non-null), then bind.
-    View root = inflater.inflate(2131558900, parent, false);
+    View root = inflater.inflate(R.layout.item_grid_circle_topic_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class RoundedImageLayoutBinding implements ViewBinding {
     int id;
     // imageView1 is checked first, so if both children are missing the error names its id.
     missingId: {
-      id = 2131363102;
+      id = R.id.iv_play;
       ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.iv_topic;
       // A view of another class at this id throws ClassCastException, not the missing-view
       // exception.
       RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout whose root is a ScrollView. Every field is final and set
@@ -117,7 +118,7 @@ public final class ScrollLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so layout parameters are resolved against it, but attachment is left to
     // the next step. When attachToParent is true, parent must not be null or addView throws.
-    View root = inflater.inflate(2131558634, parent, false);
+    View root = inflater.inflate(R.layout.activity_verify_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,97 +134,97 @@ public final class ScrollLayoutBinding implements ViewBinding {
     // Each step assigns id before its null test, so a break leaves id naming exactly the absent
     // view. Checks run in this order and only the first missing view is reported.
     missingId: {
-      id = 2131362117;
+      id = R.id.btn_reload;
       Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.iv_post;
       ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363118;
+      id = R.id.iv_recommend;
       ImageView imageView0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView0 == null) {
         break missingId;
       }
 
-      id = 2131363146;
+      id = R.id.iv_result;
       ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131363168;
+      id = R.id.iv_shop;
       ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131363229;
+      id = R.id.layout_benefit;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131363230;
+      id = R.id.layout_benefit_title;
       LinearLayout linearLayout0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout0 == null) {
         break missingId;
       }
 
-      id = 2131364621;
+      id = R.id.tv_benefit_title;
       TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131365102;
+      id = R.id.tv_post_content;
       TextView textView0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView0 == null) {
         break missingId;
       }
 
-      id = 2131365110;
+      id = R.id.tv_post_title;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131365137;
+      id = R.id.tv_reason;
       TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131365138;
+      id = R.id.tv_recommend_content;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131365142;
+      id = R.id.tv_recommend_title;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131365180;
+      id = R.id.tv_result;
       TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131365218;
+      id = R.id.tv_shop_content;
       TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131365221;
+      id = R.id.tv_shop_title;
       TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout's root is the whole binding, and it exposes no child views.
@@ -34,7 +35,7 @@ public final class ScrollViewBinding implements ViewBinding {
     @NonNull
     public static ScrollViewBinding inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558585, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_received_redpacket, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

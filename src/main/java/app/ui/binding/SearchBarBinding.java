@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root with a button, two edit fields and a RecyclerView. bind fails
@@ -53,7 +54,7 @@ public final class SearchBarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // When parent is given, it only supplies layout params here. The view is added to parent
         // below only if attachToParent is true, and then parent must not be null.
-        View rootView = inflater.inflate(2131558640, parent, false);
+        View rootView = inflater.inflate(R.layout.actvitity_disclose, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -66,16 +67,16 @@ public final class SearchBarBinding implements ViewBinding {
         MISSING_ID: {
             // id always holds the id of the lookup in progress, so the message below names the
             // view that was missing.
-            id = 2131362370;
+            id = R.id.disclose_btn_submit;
             Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton != null) {
-                id = 2131362371;
+                id = R.id.disclose_et_contact;
                 EditText firstEdit = ViewBindings.findChildViewById(rootView, id);
                 if (firstEdit != null) {
-                    id = 2131362372;
+                    id = R.id.disclose_et_content;
                     EditText secondEdit = ViewBindings.findChildViewById(rootView, id);
                     if (secondEdit != null) {
-                        id = 2131362373;
+                        id = R.id.disclose_rv_add_pic_display;
                         RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                         if (list != null) {
                             return new SearchBarBinding((LinearLayout) rootView, submitButton, firstEdit, secondEdit, list);

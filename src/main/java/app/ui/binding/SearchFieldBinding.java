@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a ConstraintLayout root with ten required descendants. Every field is non-null once bind
@@ -87,7 +88,7 @@ public final class SearchFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131559417, parent, false);
+    View root = inflater.inflate(R.layout.title_online_mall_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,13 +102,13 @@ public final class SearchFieldBinding implements ViewBinding {
     // Lookups run in ascending id order and stop at the first absent view. Only that one id is
     // reported, even if later ones are missing too.
     missingId: {
-      id = 2131362486;
+      id = R.id.et_online_mall_title_search;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
-      id = 2131362618;
+      id = R.id.fl_online_mall_title_right_icon_parent;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -115,25 +116,25 @@ public final class SearchFieldBinding implements ViewBinding {
 
       // The four images are looked up one after another. A missing one stops binding with its own
       // id, so the error shows which image is absent.
-      id = 2131363071;
+      id = R.id.iv_online_mall_title_back;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = 2131363072;
+      id = R.id.iv_online_mall_title_icon;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }
 
-      id = 2131363073;
+      id = R.id.iv_online_mall_title_right_icon;
       ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
-      id = 2131363074;
+      id = R.id.iv_online_mall_title_search_clear;
       ImageView imageFour = ViewBindings.findChildViewById(rootView, id);
       if (imageFour == null) {
         break missingId;
@@ -141,25 +142,25 @@ public final class SearchFieldBinding implements ViewBinding {
 
       // findChildViewById takes its type from the variable. A view with this id but another class
       // fails with ClassCastException, not the missing-view error.
-      id = 2131364307;
+      id = R.id.space_online_mall_title_end;
       Space spaceStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceStart == null) {
         break missingId;
       }
 
-      id = 2131364308;
+      id = R.id.space_online_mall_title_start;
       Space spaceEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceEnd == null) {
         break missingId;
       }
 
-      id = 2131365056;
+      id = R.id.tv_online_mall_title_cancel;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131365057;
+      id = R.id.tv_online_mall_title_location;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 public final class SearchInputBinding implements ViewBinding {
   @NonNull
@@ -48,7 +49,7 @@ public final class SearchInputBinding implements ViewBinding {
   @NonNull
   public static SearchInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558730, parent, false);
+    View root = inflater.inflate(R.layout.dialog_news_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,20 +61,20 @@ public final class SearchInputBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one ends the block.
     int id;
     missingId: {
-      id = 2131362440;
-      EditText editText = ViewBindings.findChildViewById(rootView, 2131362440);
+      id = R.id.edit_text;
+      EditText editText = ViewBindings.findChildViewById(rootView, R.id.edit_text);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131363785;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, 2131363785);
+      id = R.id.outside_layout;
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.outside_layout);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131364238;
-      TextView textView = ViewBindings.findChildViewById(rootView, 2131364238);
+      id = R.id.send_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.send_view);
       if (textView == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a layout whose root must be a ConstraintLayout holding an EditText and a RecyclerView.
@@ -49,7 +50,7 @@ public final class SearchListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent resolve the root's layout params.
     // bind still receives the root itself.
-    View root = inflater.inflate(2131558759, parent, false);
+    View root = inflater.inflate(R.layout.filter_menu_house_rent_area, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class SearchListBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when both views are missing, the editText id is the one
       // reported.
-      id = 2131362440;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131363969;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.DrawableTextView;
 import com.quanoto.news.ui.life.view.LifeSearchLayout;
 import com.quanoto.news.ui.life.view.LifeTypeOptionLayout;
@@ -85,7 +86,7 @@ public final class SearchOptionsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so parent only supplies layout params. attachToParent set to
     // true requires a non-null parent for addView.
-    View root = inflater.inflate(2131558924, parent, false);
+    View root = inflater.inflate(R.layout.item_life_option_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,56 +99,56 @@ public final class SearchOptionsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null. id still holds that view's id, and
       // the exception reports it, so reordering changes which name an error shows.
-      id = 2131362428;
+      id = R.id.dtv_location;
       DrawableTextView drawableTextTitle = (DrawableTextView) ViewBindings.findChildViewById(rootView, id);
       if (drawableTextTitle == null) {
         break missingId;
       }
 
-      id = 2131362910;
+      id = R.id.iv_bg;
       ImageView imgSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = 2131363396;
+      id = R.id.life_search_layout;
       LifeSearchLayout layoutSearch = (LifeSearchLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = 2131363402;
+      id = R.id.life_type_option_layout;
       LifeTypeOptionLayout layoutTypeOption = (LifeTypeOptionLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeOption == null) {
         break missingId;
       }
 
-      id = 2131363452;
+      id = R.id.ll_search;
       LinearLayout linearTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = 2131364072;
+      id = R.id.rl_weather_container;
       // This is a child RelativeLayout, separate from the root that is cast at the return.
       RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131364677;
+      id = R.id.tv_container_hot;
       TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = 2131365300;
+      id = R.id.tv_weather;
       TextView tvSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = 2131365386;
+      id = R.id.v_backgroud;
       // Kept as a plain View without a cast, so only presence is checked, not type.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * All five child views are required, and bind stops at the first one it cannot find.
@@ -62,7 +63,7 @@ public final class SearchPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Attaching, if requested, happens
     // separately below, and it needs a non-null parent.
-    View root = inflater.inflate(2131558823, parent, false);
+    View root = inflater.inflate(R.layout.fragment_online_mall_area, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class SearchPanelBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362485;
+      id = R.id.et_online_mall_area_search;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131363063;
+      id = R.id.iv_online_mall_area_search_clear;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364131;
+      id = R.id.rv_online_mall_area_content;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365466;
+      id = R.id.view_online_mall_area_bottom;
       // secondView is looked up before firstView because the lookups follow the ascending ids.
       // Both are typed as plain View, so any view class under these ids is accepted.
       View secondView = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +101,7 @@ public final class SearchPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365467;
+      id = R.id.view_online_mall_area_top;
       View firstView = ViewBindings.findChildViewById(rootView, id);
       if (firstView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class SearchResultBinding implements androidx.viewbinding.ViewBindi
             @Nullable ViewGroup parent, boolean attachToRoot) {
         // Inflated unattached so that the returned view is the layout root. attachToRoot true with
         // a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558453, parent, false);
+        View root = inflater.inflate(R.layout.activity_circle_release_address_choose, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

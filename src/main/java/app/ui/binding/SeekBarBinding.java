@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * seek bar和text
@@ -53,7 +54,7 @@ public final class SeekBarBinding implements androidx.viewbinding.ViewBinding {
                                          boolean attachToParent) {
         // Not attached during inflation, so the returned view is the layout root. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131558833, parent, false);
+        View root = inflater.inflate(R.layout.fragment_seekbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +70,13 @@ public final class SeekBarBinding implements androidx.viewbinding.ViewBinding {
         int id;
         missingId:
         {
-            id = 2131364228;
+            id = R.id.seekbar;
             AppCompatSeekBar seekBar = (AppCompatSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
-            id = 2131365200;
+            id = R.id.tv_seek;
             TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.SegmentedRadioButton;
 
 /**
@@ -39,7 +40,7 @@ public final class SegmentedButtonBinding2 implements ViewBinding {
 
     @NonNull
     public static SegmentedButtonBinding2 inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558921, parent, false);
+        View root = inflater.inflate(R.layout.item_issued_radio_button_small, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

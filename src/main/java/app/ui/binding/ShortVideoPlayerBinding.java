@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.KoalaShortVideoPlayer;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public final class ShortVideoPlayerBinding implements androidx.viewbinding.ViewB
             @Nullable ViewGroup container, boolean attach) {
         // Inflated detached so bind receives the new view. A true attach needs a non-null
         // container.
-        View view = layoutInflater.inflate(2131558629, container, false);
+        View view = layoutInflater.inflate(R.layout.activity_topic_video_player, container, false);
         if (attach) {
             container.addView(view);
         }
@@ -53,9 +54,9 @@ public final class ShortVideoPlayerBinding implements androidx.viewbinding.ViewB
     public static ShortVideoPlayerBinding bind(@NonNull View rootView) {
         // With a single view there is no labeled block. The id literal appears in both the lookup
         // and the message, so both must change together.
-        KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364549);
+        KoalaShortVideoPlayer player = (KoalaShortVideoPlayer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.topic_video_player);
         if (player == null) {
-            String missingId = rootView.getResources().getResourceName(2131364549);
+            String missingId = rootView.getResources().getResourceName(R.id.topic_video_player);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ShortVideoPlayerBinding((FrameLayout) rootView, player);

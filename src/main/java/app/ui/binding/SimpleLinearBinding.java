@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout has no child IDs to resolve. The root LinearLayout serves as both root and container.
@@ -37,7 +38,7 @@ public final class SimpleLinearBinding implements ViewBinding {
 
     @NonNull
     public static SimpleLinearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559133, parent, false);
+        View root = inflater.inflate(R.layout.layout_gif_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * Binding with no child lookups: the root LinearLayout serves as both rootView and contentLayout.
@@ -57,7 +58,7 @@ public final class SimpleLinearBinding3 implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching below requires a non-null parent.
-        View root = inflater.inflate(2131559380, parent, false);
+        View root = inflater.inflate(R.layout.recycler_empty_prize_record_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single TextView, so root and text are always the same object.
@@ -34,7 +35,7 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
   @androidx.annotation.NonNull
   public static SingleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559104, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_flow_mall_choose_data_concert_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

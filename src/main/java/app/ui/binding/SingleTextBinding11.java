@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * A view binding for a layout whose root is a single {@code TextView}.
@@ -45,7 +46,7 @@ public final class SingleTextBinding11 implements ViewBinding {
     public static SingleTextBinding11 inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent, boolean attachToParent) {
         final boolean root = false;
-        View view = inflater.inflate(2131558981, parent, root);
+        View view = inflater.inflate(R.layout.item_list_mall_detail_coupon, parent, root);
         if (attachToParent) {
             parent.addView(view);
         }

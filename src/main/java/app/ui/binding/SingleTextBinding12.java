@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single TextView, so no child lookups are needed.
@@ -38,7 +39,7 @@ public final class SingleTextBinding12 implements ViewBinding {
   @NonNull
   public static SingleTextBinding12 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559101, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_flow_circle_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

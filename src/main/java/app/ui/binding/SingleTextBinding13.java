@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * View binding for a layout file.
@@ -43,7 +44,7 @@ public final class SingleTextBinding13 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False returns the inflated view rather than the parent. addView attaches it only when
     // requested.
-    View root = inflater.inflate(2131559102, parent, false);
+    View root = inflater.inflate(R.layout.item_tag_flow_mall_choose_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout root is itself the TextView, so rootView and textView are always the same object.
@@ -41,7 +42,7 @@ public final class SingleTextBinding2 implements ViewBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(2131558890, parent, false);
+        View root = inflater.inflate(R.layout.item_flexbox_house_rent_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

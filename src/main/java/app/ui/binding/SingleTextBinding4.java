@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single TextView, so textView and getRoot() are the same object.
@@ -47,7 +48,7 @@ public final class SingleTextBinding4
     @Nullable ViewGroup parent,
     boolean attachToParent
   ) {
-    View root = inflater.inflate(2131559049, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_confirm_order_attrs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root with one required text view.
@@ -34,7 +35,7 @@ public final class SingleTextBinding6 implements ViewBinding {
     @NonNull
     public static SingleTextBinding6 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131559061, parent, false);
+        View rootView = inflater.inflate(R.layout.item_person_fun, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -44,7 +45,7 @@ public final class SingleTextBinding6 implements ViewBinding {
     @NonNull
     public static SingleTextBinding6 bind(@NonNull View rootView) {
         // With a single lookup, the failing id needs no tracking and no labelled block.
-        int id = 2131362684;
+        int id = R.id.fun_item;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             String missingId = rootView.getResources().getResourceName(id);

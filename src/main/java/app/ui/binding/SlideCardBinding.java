@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.SlideRecyclerView;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public final class SlideCardBinding implements ViewBinding {
         // The inflater never attaches, so it returns the inflated CardView rather than parent. A
         // true attachToParent needs a non-null parent.
         final boolean root = false;
-        View view = inflater.inflate(2131559090, parent, root);
+        View view = inflater.inflate(R.layout.item_rv_online_mall_shop_cart, parent, root);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -71,17 +72,17 @@ public final class SlideCardBinding implements ViewBinding {
         // The first failed lookup breaks out to the throw below, and id then names the view that
         // was not found.
         missingId: {
-            id = 2131362925;
+            id = R.id.iv_choose_store;
             ImageView image = ViewBindings.findChildViewById(root, id);
             if (image == null) {
                 break missingId;
             }
-            id = 2131364142;
+            id = R.id.rv_products;
             SlideRecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
-            id = 2131365247;
+            id = R.id.tv_store_name;
             AppCompatTextView textView = ViewBindings.findChildViewById(root, id);
             if (textView == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class StatsBinding implements androidx.viewbinding.ViewBinding {
     public static StatsBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params but the inflater does not attach the view. When
         // attachToParent is true, parent must be non-null for the addView below.
-        View rootView = inflater.inflate(2131559336, parent, false);
+        View rootView = inflater.inflate(R.layout.pop_choose_font_size, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds five LinearLayout rows and seven TextView values. All twelve are required.
@@ -94,7 +95,7 @@ public final class StatsBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate is passed false so the inflated root comes back. Attaching is done separately and
     // needs a non-null parent.
-    View root = inflater.inflate(2131559176, parent, false);
+    View root = inflater.inflate(R.layout.layout_mall_order_detail_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,73 +109,73 @@ public final class StatsBinding2 implements ViewBinding {
     missingId: {
       // The twelve lookups run rows first, then values, each group in ascending id order. The
       // first missing view ends the block, so later ones are never checked.
-      id = 2131363248;
+      id = R.id.layout_contact_email;
       LinearLayout row1 = ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
-      id = 2131363315;
+      id = R.id.layout_pick_address;
       LinearLayout row2 = ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
-      id = 2131363319;
+      id = R.id.layout_post_address;
       LinearLayout row3 = ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
-      id = 2131363344;
+      id = R.id.layout_shop_address;
       LinearLayout row4 = ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
-      id = 2131363368;
+      id = R.id.layout_wechat;
       LinearLayout row5 = ViewBindings.findChildViewById(rootView, id);
       if (row5 == null) {
         break missingId;
       }
 
-      id = 2131364667;
+      id = R.id.tv_contact_email;
       TextView value1 = ViewBindings.findChildViewById(rootView, id);
       if (value1 == null) {
         break missingId;
       }
 
-      id = 2131364670;
+      id = R.id.tv_contact_name;
       TextView value2 = ViewBindings.findChildViewById(rootView, id);
       if (value2 == null) {
         break missingId;
       }
 
-      id = 2131364672;
+      id = R.id.tv_contact_phone;
       TextView value3 = ViewBindings.findChildViewById(rootView, id);
       if (value3 == null) {
         break missingId;
       }
 
-      id = 2131365089;
+      id = R.id.tv_pick_address;
       TextView value4 = ViewBindings.findChildViewById(rootView, id);
       if (value4 == null) {
         break missingId;
       }
 
-      id = 2131365098;
+      id = R.id.tv_post_address;
       TextView value5 = ViewBindings.findChildViewById(rootView, id);
       if (value5 == null) {
         break missingId;
       }
 
-      id = 2131365217;
+      id = R.id.tv_shop_address;
       TextView value6 = ViewBindings.findChildViewById(rootView, id);
       if (value6 == null) {
         break missingId;
       }
 
-      id = 2131365302;
+      id = R.id.tv_wechat;
       TextView value7 = ViewBindings.findChildViewById(rootView, id);
       if (value7 == null) {
         break missingId;

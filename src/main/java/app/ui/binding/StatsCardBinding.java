@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds the stats card layout, whose root is a FrameLayout, to its icon and six text views. Every
@@ -70,7 +71,7 @@ public final class StatsCardBinding implements ViewBinding {
     public static StatsCardBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the parent only supplies layout params. attachToParent
         // true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558843, parent, false);
+        View root = inflater.inflate(R.layout.fragment_withdraw_tip_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,25 +85,25 @@ public final class StatsCardBinding implements ViewBinding {
             // Lookups run in a fixed order and stop at the first null, leaving id set to that view
             // for the error. findChildViewById searches below rootView, so a root with no children
             // fails at the first lookup.
-            id = 2131362824;
+            id = R.id.ic_withdraw_tip_close;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
-                id = 2131365310;
+                id = R.id.tv_withdraw_tip_amount;
                 TextView titleText = ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
-                    id = 2131365311;
+                    id = R.id.tv_withdraw_tip_amount_desc;
                     TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
-                        id = 2131365312;
+                        id = R.id.tv_withdraw_tip_code;
                         TextView priceText = ViewBindings.findChildViewById(rootView, id);
                         if (priceText != null) {
-                            id = 2131365313;
+                            id = R.id.tv_withdraw_tip_copy;
                             TextView countText = ViewBindings.findChildViewById(rootView, id);
                             if (countText != null) {
-                                id = 2131365314;
+                                id = R.id.tv_withdraw_tip_service_wx;
                                 TextView timeText = ViewBindings.findChildViewById(rootView, id);
                                 if (timeText != null) {
-                                    id = 2131365315;
+                                    id = R.id.tv_withdraw_tip_username;
                                     TextView statusText = ViewBindings.findChildViewById(rootView, id);
                                     if (statusText != null) {
                                         // The FrameLayout cast happens only after all seven views

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.numberpicker.StyleNumberPicker;
 
 import androidx.annotation.NonNull;
@@ -52,7 +53,7 @@ public final class StylePickerBinding implements androidx.viewbinding.ViewBindin
             @Nullable ViewGroup container, boolean attach) {
         // attachToRoot is false so the returned view is the inflated root, not the container.
         // addView then needs a non-null container whenever attach is true.
-        View view = layoutInflater.inflate(2131558739, container, false);
+        View view = layoutInflater.inflate(R.layout.dialog_recruitment_education, container, false);
         if (attach) {
             container.addView(view);
         }
@@ -64,7 +65,7 @@ public final class StylePickerBinding implements androidx.viewbinding.ViewBindin
         // A missing view breaks out with its id for the error message.
         int id;
         missingId: {
-            id = 2131362130;
+            id = R.id.cancel_view;
             // The local names differ from the fields. These two views land in titleView and
             // subtitleView purely by argument position.
             TextView dialogTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -72,13 +73,13 @@ public final class StylePickerBinding implements androidx.viewbinding.ViewBindin
                 break missingId;
             }
 
-            id = 2131362251;
+            id = R.id.completed_view;
             TextView dialogSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dialogSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131363769;
+            id = R.id.number_picker;
             StyleNumberPicker numberPicker = (StyleNumberPicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (numberPicker == null) {
                 break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.quanoto.news.R;
 
 /**
  * Binding for a layout with a SwipeLayout root and six required children. All fields are set once
@@ -74,7 +75,7 @@ public final class SwipeCardBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the layout root is returned and not parent.
     // Attaching is done afterwards with addView, which needs a non-null parent.
-    View root = inflater.inflate(2131558990, parent, false);
+    View root = inflater.inflate(R.layout.item_list_my_collect_news, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +89,37 @@ public final class SwipeCardBinding2 implements ViewBinding {
     // The lookup order decides which id the exception reports: the first one not found. A view
     // that has the id but is of another type fails its cast with ClassCastException instead.
     missingId: {
-      id = 2131362218;
+      id = R.id.click_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.delete_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363044;
+      id = R.id.iv_my_collect_news;
       RoundedImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363619;
+      id = R.id.my_collect_item_tv_author;
       TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131363621;
+      id = R.id.my_collect_item_tv_time;
       TextView detailView = ViewBindings.findChildViewById(rootView, id);
       if (detailView == null) {
         break missingId;
       }
 
-      id = 2131363622;
+      id = R.id.my_collect_item_tv_title;
       TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;

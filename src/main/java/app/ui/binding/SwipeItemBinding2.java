@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public final class SwipeItemBinding2 implements ViewBinding {
     public static SwipeItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching so that bind receives the item's own root. The
         // parent only shapes layout params. Passing true with a null parent throws at addView.
-        View root = inflater.inflate(2131559072, parent, false);
+        View root = inflater.inflate(R.layout.item_recruitment_list_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,32 +93,32 @@ public final class SwipeItemBinding2 implements ViewBinding {
         // Ten children are looked up in this order and each must exist. The first missing one is
         // the ID named in the exception. Reordering the checks changes which error a broken layout
         // reports, but not whether it fails.
-        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131361969);
+        TextView titleText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.apply_view);
         if (titleText2 != null) {
-            ConstraintLayout contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, 2131362218);
+            ConstraintLayout contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, R.id.click_layout);
             if (contentLayout2 != null) {
-                TextView summaryText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362333);
+                TextView summaryText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.delete_view);
                 if (summaryText2 != null) {
-                    TagFlexboxLayout tagsLayout2 = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView2, 2131362627);
+                    TagFlexboxLayout tagsLayout2 = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView2, R.id.flexbox_layout);
                     if (tagsLayout2 != null) {
-                        ImageView coverImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131363185);
+                        ImageView coverImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_verify);
                         if (coverImage2 != null) {
-                            ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131363883);
+                            ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.profession_icon);
                             if (actionIcon2 != null) {
-                                TextView priceText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363884);
+                                TextView priceText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.profession_view);
                                 if (priceText2 != null) {
-                                    TextView originText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364165);
+                                    TextView originText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.salary_view);
                                     if (originText2 != null) {
-                                        TextView countText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364253);
+                                        TextView countText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.share_view);
                                         if (countText2 != null) {
                                             // The root is cast rather than looked up because the
                                             // lookup searches only beneath it. A root that is not
                                             // a SwipeLayout throws ClassCastException, but only
                                             // once the first nine children have been found.
                                             SwipeLayout swipeContent2 = (SwipeLayout) rootView2;
-                                            TextView deleteText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364431);
+                                            TextView deleteText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.time_view);
                                             if (deleteText2 != null) {
-                                                TextView editText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364440);
+                                                TextView editText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.title_view);
                                                 if (editText2 != null) {
                                                     // The argument order follows the constructor, not
                                                     // the field declarations. Several parameters share
@@ -125,36 +126,36 @@ public final class SwipeItemBinding2 implements ViewBinding {
                                                     // compiles and binds the wrong views.
                                                     return new SwipeItemBinding2(swipeContent2, titleText2, contentLayout2, summaryText2, tagsLayout2, coverImage2, actionIcon2, priceText2, originText2, countText2, swipeContent2, deleteText2, editText2);
                                                 }
-                                                id = 2131364440;
+                                                id = R.id.title_view;
                                             } else {
-                                                id = 2131364431;
+                                                id = R.id.time_view;
                                             }
                                         } else {
-                                            id = 2131364253;
+                                            id = R.id.share_view;
                                         }
                                     } else {
-                                        id = 2131364165;
+                                        id = R.id.salary_view;
                                     }
                                 } else {
-                                    id = 2131363884;
+                                    id = R.id.profession_view;
                                 }
                             } else {
-                                id = 2131363883;
+                                id = R.id.profession_icon;
                             }
                         } else {
-                            id = 2131363185;
+                            id = R.id.iv_verify;
                         }
                     } else {
-                        id = 2131362627;
+                        id = R.id.flexbox_layout;
                     }
                 } else {
-                    id = 2131362333;
+                    id = R.id.delete_view;
                 }
             } else {
-                id = 2131362218;
+                id = R.id.click_layout;
             }
         } else {
-            id = 2131361969;
+            id = R.id.apply_view;
         }
         // Reports only the first missing view; any later ones go unchecked.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.daimajia.swipe.SwipeLayout;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -87,7 +88,7 @@ public final class SwipeItemBinding3 implements androidx.viewbinding.ViewBinding
 
         // Inflated unattached so the returned view is the SwipeLayout root. With attachToParent
         // true, parent must be non-null.
-        View root = inflater.inflate(2131558965, parent, false);
+        View root = inflater.inflate(R.layout.item_list_life_my_collect, parent, false);
         // Added before bind, so a failing bind leaves the view in parent.
         if (attachToParent) {
             parent.addView(root);
@@ -99,45 +100,45 @@ public final class SwipeItemBinding3 implements androidx.viewbinding.ViewBinding
     public static SwipeItemBinding3 bind(@NonNull View rootView) {
         // Lookups run in field order; the first missing ID throws naming its resource, and later
         // ones go unchecked.
-        ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362218);
+        ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.click_layout);
 
         if (contentLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362218);
+            String missingId = rootView.getResources().getResourceName(R.id.click_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362333);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.delete_view);
 
         if (firstText == null) {
-            String missingId = rootView.getResources().getResourceName(2131362333);
+            String missingId = rootView.getResources().getResourceName(R.id.delete_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362336);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.desc_view);
 
         if (secondText == null) {
-            String missingId = rootView.getResources().getResourceName(2131362336);
+            String missingId = rootView.getResources().getResourceName(R.id.desc_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TagFlexboxLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362627);
+        TagFlexboxLayout tagLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.flexbox_layout);
 
         if (tagLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362627);
+            String missingId = rootView.getResources().getResourceName(R.id.flexbox_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        RoundedImageView photoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362847);
+        RoundedImageView photoImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.image_view);
 
         if (photoImage == null) {
-            String missingId = rootView.getResources().getResourceName(2131362847);
+            String missingId = rootView.getResources().getResourceName(R.id.image_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364253);
+        TextView priceText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.share_view);
 
         if (priceText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364253);
+            String missingId = rootView.getResources().getResourceName(R.id.share_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
@@ -145,10 +146,10 @@ public final class SwipeItemBinding3 implements androidx.viewbinding.ViewBinding
         // the root is not a SwipeLayout, before dateText is checked.
         SwipeLayout actionSwipe = (SwipeLayout) rootView;
 
-        TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364440);
+        TextView dateText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.title_view);
 
         if (dateText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364440);
+            String missingId = rootView.getResources().getResourceName(R.id.title_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -76,7 +77,7 @@ public final class SwipeItemBinding9 implements ViewBinding {
     // The inflater is never asked to attach, so it returns the inflated root rather than the
     // parent, and parent only supplies layout params. With attachToParent true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131558938, parent, false);
+    View root = inflater.inflate(R.layout.item_list_circle_message_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,25 +91,25 @@ public final class SwipeItemBinding9 implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first view that
     // was absent. Views later in the order are not checked.
     missingId: {
-      id = 2131362218;
+      id = R.id.click_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362333;
+      id = R.id.delete_view;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.iv_vip;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
@@ -119,13 +120,13 @@ public final class SwipeItemBinding9 implements ViewBinding {
       // succeed.
       SwipeLayout swipeContent = (SwipeLayout) rootView;
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView timeView = ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayoutCompat root holding a frame, an image, two RecyclerViews and a text view,
@@ -76,7 +77,7 @@ public final class TabListBinding
     boolean attachToParent
   ) {
     // parent supplies layout params only. It must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558572, parent, false);
+    View root = inflater.inflate(R.layout.activity_online_mall_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,20 +88,20 @@ public final class TabListBinding
   public static TabListBinding bind(@NonNull View rootView) {
     // Lookups run in field order, and id holds the current one so the error names the first
     // missing view.
-    int id = 2131362617;
-    FrameLayout listChild = ViewBindings.findChildViewById(rootView, 2131362617);
+    int id = R.id.fl_online_mall_history_search_parent;
+    FrameLayout listChild = ViewBindings.findChildViewById(rootView, R.id.fl_online_mall_history_search_parent);
     if (listChild != null) {
-      id = 2131363064;
-      ImageView cropImageView = ViewBindings.findChildViewById(rootView, 2131363064);
+      id = R.id.iv_online_mall_history_search_del;
+      ImageView cropImageView = ViewBindings.findChildViewById(rootView, R.id.iv_online_mall_history_search_del);
       if (cropImageView != null) {
-        id = 2131364132;
-        RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, 2131364132);
+        id = R.id.rv_online_mall_history_search;
+        RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_online_mall_history_search);
         if (tabRecyclerView != null) {
-          id = 2131364133;
-          RecyclerView tabRecyclerViewItems = ViewBindings.findChildViewById(rootView, 2131364133);
+          id = R.id.rv_online_mall_hot_search;
+          RecyclerView tabRecyclerViewItems = ViewBindings.findChildViewById(rootView, R.id.rv_online_mall_hot_search);
           if (tabRecyclerViewItems != null) {
-            id = 2131365029;
-            TextView tag = ViewBindings.findChildViewById(rootView, 2131365029);
+            id = R.id.tv_online_mall_history_search_title;
+            TextView tag = ViewBindings.findChildViewById(rootView, R.id.tv_online_mall_history_search_title);
             if (tag != null) {
               // The root must be a LinearLayoutCompat. Any other type throws ClassCastException
               // here, after all children are found.

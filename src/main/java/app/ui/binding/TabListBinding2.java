@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -125,7 +126,7 @@ public final class TabListBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so parent only supplies layout parameters. Passing
         // attachToParent true with a null parent throws at addView.
-        View rootView = inflater.inflate(2131558529, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_mall_divide_list, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -141,37 +142,37 @@ public final class TabListBinding2 implements ViewBinding {
         missingId: {
             // Lookups follow field order and stop at the first null, even when several views are
             // absent.
-            id = 2131362401;
+            id = R.id.divide_line;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362980;
+            id = R.id.iv_get_coupon;
             ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconOne == null) {
                 break missingId;
             }
 
-            id = 2131363169;
+            id = R.id.iv_shopping_cart_suspend;
             ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconTwo == null) {
                 break missingId;
             }
 
-            id = 2131363237;
+            id = R.id.layout_check;
             ConstraintLayout panelOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
-            id = 2131363264;
+            id = R.id.layout_extra;
             LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowLayout == null) {
                 break missingId;
             }
 
-            id = 2131363924;
+            id = R.id.radio_button1;
             // The four tabs are checked one by one before their group. Each needs its own ID and
             // the RadioButton type, or the cast throws ClassCastException.
             RadioButton tabOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
@@ -179,31 +180,31 @@ public final class TabListBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363925;
+            id = R.id.radio_button2;
             RadioButton tabTwo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabTwo == null) {
                 break missingId;
             }
 
-            id = 2131363926;
+            id = R.id.radio_button3;
             RadioButton tabThree = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabThree == null) {
                 break missingId;
             }
 
-            id = 2131363927;
+            id = R.id.radio_button4;
             RadioButton tabFour = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (tabFour == null) {
                 break missingId;
             }
 
-            id = 2131363928;
+            id = R.id.radio_group;
             RadioGroup tabGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (tabGroup == null) {
                 break missingId;
             }
 
-            id = 2131363967;
+            id = R.id.recyclerView;
             // The two RecyclerView fields take different IDs. Swapping the IDs compiles but binds
             // each field to the other list.
             RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -211,31 +212,31 @@ public final class TabListBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363974;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131364137;
+            id = R.id.rv_pay;
             RecyclerView secondListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (secondListView == null) {
                 break missingId;
             }
 
-            id = 2131364716;
+            id = R.id.tv_cut;
             TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131364740;
+            id = R.id.tv_discount;
             TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131365455;
+            id = R.id.view_indicator;
             MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;

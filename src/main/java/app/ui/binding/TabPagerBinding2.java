@@ -12,6 +12,7 @@ import com.dev.base.view.tab.PagerTabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root holding a PagerTabLayout, a title TextView and a ViewPager; all
@@ -56,7 +57,7 @@ public final class TabPagerBinding2 implements androidx.viewbinding.ViewBinding 
 
         // Parent supplies layout params only; attaching happens after inflation so the returned
         // view is still the root.
-        View root = inflater.inflate(2131558834, parent, false);
+        View root = inflater.inflate(R.layout.fragment_short_video, parent, false);
         // When true, parent must be non-null; inflate() always passes false with a null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -68,24 +69,24 @@ public final class TabPagerBinding2 implements androidx.viewbinding.ViewBinding 
     public static TabPagerBinding2 bind(@NonNull View rootView) {
         // Lookups run tab layout, title, pager; the first missing one throws with its resource
         // name.
-        PagerTabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362668);
+        PagerTabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.fragment_short_video_layout_tab);
 
         if (tabLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131362668);
+            String missingId = rootView.getResources().getResourceName(R.id.fragment_short_video_layout_tab);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362669);
+        TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.fragment_short_video_tv_publish);
 
         if (titleText == null) {
-            String missingId = rootView.getResources().getResourceName(2131362669);
+            String missingId = rootView.getResources().getResourceName(R.id.fragment_short_video_tv_publish);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        ViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131362670);
+        ViewPager pager = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.fragment_short_video_vp_container);
 
         if (pager == null) {
-            String missingId = rootView.getResources().getResourceName(2131362670);
+            String missingId = rootView.getResources().getResourceName(R.id.fragment_short_video_vp_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 
 /**
@@ -59,7 +60,7 @@ public final class TagBinding implements androidx.viewbinding.ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. A true attachToParent below needs
     // a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(2131559200, parent, false);
+    View root = inflater.inflate(R.layout.layout_resale_detail_basic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,39 +71,39 @@ public final class TagBinding implements androidx.viewbinding.ViewBinding {
   public static TagBinding bind(@androidx.annotation.NonNull View rootView) {
     // Lookups run in this order, and the first missing view aborts bind with its resource name in
     // the message.
-    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364009);
+    TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.resale_price_view);
 
     if (titleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364009);
+      String missingId = rootView.getResources().getResourceName(R.id.resale_price_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364011);
+    TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.resale_title_view);
 
     if (subtitleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364011);
+      String missingId = rootView.getResources().getResourceName(R.id.resale_title_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364012);
+    TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.resale_type_view);
 
     if (priceText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364012);
+      String missingId = rootView.getResources().getResourceName(R.id.resale_type_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // Throws ClassCastException unless the found view is a TagFlexboxLayout.
-    TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364374);
+    TagFlexboxLayout tagLayout = (TagFlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tag_flexbox_layout);
 
     if (tagLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131364374);
+      String missingId = rootView.getResources().getResourceName(R.id.tag_flexbox_layout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364658);
+    TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_collect_times);
 
     if (footerText == null) {
-      String missingId = rootView.getResources().getResourceName(2131364658);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_collect_times);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.quanoto.news.ui.view.WHImageView;
 
@@ -72,7 +73,7 @@ public final class TagCardBinding2 implements ViewBinding {
         // The parent is passed only so the inflater can build layout params for the root.
         // Attaching is left to addView below, so bind always gets the inflated root and not the
         // parent. Passing true with a null parent throws a NullPointerException at addView.
-        View root = inflater.inflate(2131558963, parent, false);
+        View root = inflater.inflate(R.layout.item_list_life, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,45 +89,45 @@ public final class TagCardBinding2 implements ViewBinding {
         LinearLayout container2 = (LinearLayout) rootView2;
         // The required views are checked in this fixed order. The first one missing decides which
         // ID the exception names, and no binding is built unless all eight are found.
-        TextView titleView2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131362336);
+        TextView titleView2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.desc_view);
         if (titleView2 != null) {
-            TagFlexboxLayout tagsLayout2 = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView2, 2131362627);
+            TagFlexboxLayout tagsLayout2 = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView2, R.id.flexbox_layout);
             if (tagsLayout2 != null) {
-                WHImageView coverImage2 = (WHImageView) ViewBindings.findChildViewById(rootView2, 2131362847);
+                WHImageView coverImage2 = (WHImageView) ViewBindings.findChildViewById(rootView2, R.id.image_view);
                 if (coverImage2 != null) {
-                    ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, 2131363185);
+                    ImageView iconImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, R.id.iv_verify);
                     if (iconImage2 != null) {
-                        ConstraintLayout infoLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, 2131363583);
+                        ConstraintLayout infoLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, R.id.more_layout);
                         if (infoLayout2 != null) {
-                            TextView nameText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131363882);
+                            TextView nameText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.price_view);
                             if (nameText2 != null) {
-                                TextView priceText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364431);
+                                TextView priceText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.time_view);
                                 if (priceText2 != null) {
-                                    TextView timeText2 = (TextView) ViewBindings.findChildViewById(rootView2, 2131364440);
+                                    TextView timeText2 = (TextView) ViewBindings.findChildViewById(rootView2, R.id.title_view);
                                     if (timeText2 != null) {
                                         return new TagCardBinding2(container2, container2, titleView2, tagsLayout2, coverImage2, iconImage2, infoLayout2, nameText2, priceText2, timeText2);
                                     }
-                                    id = 2131364440;
+                                    id = R.id.title_view;
                                 } else {
-                                    id = 2131364431;
+                                    id = R.id.time_view;
                                 }
                             } else {
-                                id = 2131363882;
+                                id = R.id.price_view;
                             }
                         } else {
-                            id = 2131363583;
+                            id = R.id.more_layout;
                         }
                     } else {
-                        id = 2131363185;
+                        id = R.id.iv_verify;
                     }
                 } else {
-                    id = 2131362847;
+                    id = R.id.image_view;
                 }
             } else {
-                id = 2131362627;
+                id = R.id.flexbox_layout;
             }
         } else {
-            id = 2131362336;
+            id = R.id.desc_view;
         }
         // The exception names the missing view by its resource name rather than its raw number.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -95,7 +96,7 @@ public final class TagFlexLayoutBinding implements ViewBinding {
   public static TagFlexLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, add to parent only when asked (parent must then be non-null), then bind.
-    View root = inflater.inflate(2131559056, parent, false);
+    View root = inflater.inflate(R.layout.item_mall_pay_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -109,19 +110,19 @@ public final class TagFlexLayoutBinding implements ViewBinding {
     // Checks stop at the first null. Only that view's id reaches the message, even if later ones
     // are also missing.
     missingId: {
-      id = 2131362398;
+      id = R.id.discount_view;
       TextView container = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.flexbox_layout;
       TagFlexboxLayout itemSigFlexboxLayout = (TagFlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSigFlexboxLayout == null) {
         break missingId;
       }
 
-      id = 2131362847;
+      id = R.id.image_view;
       // A view of another class at this id throws ClassCastException, not the missing-view
       // exception.
       RoundedImageView leftIconFl = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -129,13 +130,13 @@ public final class TagFlexLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363782;
+      id = R.id.original_price_view;
       TextView leftLabelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftLabelTv == null) {
         break missingId;
       }
 
-      id = 2131363882;
+      id = R.id.price_view;
       TextView mNewHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mNewHouse == null) {
         break missingId;
@@ -145,37 +146,37 @@ public final class TagFlexLayoutBinding implements ViewBinding {
       // after the first five children are found, before textView14 and later ones are checked.
       ConstraintLayout rootView0 = (ConstraintLayout) rootView;
 
-      id = 2131364440;
+      id = R.id.title_view;
       TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131365026;
+      id = R.id.tv_number;
       TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131365075;
+      id = R.id.tv_pay;
       TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131365191;
+      id = R.id.tv_sale_text;
       TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView titleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTitle == null) {
         break missingId;
       }
 
-      id = 2131365327;
+      id = R.id.type_view;
       TextView viceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viceTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class TagFlexboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. A true attachToParent with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131559174, parent, false);
+    View root = inflater.inflate(R.layout.layout_mall_detail_tour_basic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.drarivel.widget.GridLayout;
+import com.quanoto.news.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import androidx.annotation.NonNull;
@@ -61,7 +62,7 @@ public final class TagGridBinding implements ViewBinding {
   @NonNull
   public static TagGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558917, parent, false);
+    View root = inflater.inflate(R.layout.item_house_switch_city_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class TagGridBinding implements ViewBinding {
     int id;
     // Only the first absent id is reported, because the break skips the remaining lookups.
     missingId: {
-      id = 2131362692;
+      id = R.id.gl_city;
       GridLayout gvEmoji = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gvEmoji == null) {
         break missingId;
       }
 
-      id = 2131364425;
+      id = R.id.tfl_city;
       TagFlowLayout tagLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131365384;
+      id = R.id.v;
       // No cast here, so any view class under this id binds.
       View bkUi = ViewBindings.findChildViewById(rootView, id);
       if (bkUi == null) {

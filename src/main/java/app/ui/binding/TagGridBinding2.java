@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.ILinearLayout;
 import com.quanoto.news.ui.house.widget.TagFlexboxLayout;
 import com.drarivel.widget.GridLayout;
@@ -49,7 +50,7 @@ public final class TagGridBinding2 implements ViewBinding {
     public static TagGridBinding2 inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so layout params come from the parent. attachToParent true with a
         // null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131559143, parent, false);
+        View root = inflater.inflate(R.layout.layout_house_rent_detail_config, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,10 +62,10 @@ public final class TagGridBinding2 implements ViewBinding {
         int id;
         missingId: {
             // The grid is looked up first, so a layout missing both views reports the grid's id.
-            id = 2131362702;
+            id = R.id.grid_layout;
             GridLayout gridLayout = ViewBindings.findChildViewById(rootView, id);
             if (gridLayout != null) {
-                id = 2131364374;
+                id = R.id.tag_flexbox_layout;
                 TagFlexboxLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
                 if (tagLayout != null) {
                     // The root is cast only after both lookups succeed. A wrong root type throws

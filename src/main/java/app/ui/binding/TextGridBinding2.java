@@ -56,7 +56,7 @@ public final class TextGridBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params. attachToParent set with a null
     // parent throws at addView.
-    View root = inflater.inflate(2131559338, parent, false);
+    View root = inflater.inflate(R.layout.pop_choose_image_quality, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

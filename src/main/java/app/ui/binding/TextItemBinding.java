@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.quanoto.news.R;
 
 /**
  * The whole layout is one TextView, and textView is that root, not a child.
@@ -47,7 +48,7 @@ public final class TextItemBinding
     @Nullable ViewGroup parent,
     boolean attachToParent
   ) {
-    View root = inflater.inflate(2131559109, parent, false);
+    View root = inflater.inflate(R.layout.item_user_grid_issued_select_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

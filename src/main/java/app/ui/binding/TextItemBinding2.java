@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single TextView, so root and text always refer to the same object.
@@ -30,7 +31,7 @@ public final class TextItemBinding2 implements androidx.viewbinding.ViewBinding 
     }
 
     public static @NonNull TextItemBinding2 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558899, parent, false);
+        View rootView = inflater.inflate(R.layout.item_grid_circle_search_hot, parent, false);
         if (attachToParent)
             parent.addView(rootView);
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * The root is itself the bound TextView, so root and textView always refer to the same object.
@@ -32,7 +33,7 @@ public final class TextOnlyBinding2 implements androidx.viewbinding.ViewBinding 
 
     @androidx.annotation.NonNull
     public static TextOnlyBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558897, parent, false);
+        View root = inflater.inflate(R.layout.item_flexbox_strategy_detail_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

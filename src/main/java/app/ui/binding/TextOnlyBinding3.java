@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding whose whole layout is a single TextView; root and textView are the same object.
@@ -39,7 +40,7 @@ public final class TextOnlyBinding3 implements androidx.viewbinding.ViewBinding 
                                            @Nullable ViewGroup parent,
                                            boolean attachToParent) {
 
-        View root = inflater.inflate(2131559074, parent, false);
+        View root = inflater.inflate(R.layout.item_resale_flexbox_rent_tag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The root is the only bound view, so bind has no ids to look up.
@@ -34,7 +35,7 @@ public final class TextOnlyBinding4 implements ViewBinding {
   @NonNull
   public static TextOnlyBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558864, parent, false);
+    View root = inflater.inflate(R.layout.header_circle_topic_search_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

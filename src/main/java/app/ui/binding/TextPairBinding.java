@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds two required TextViews under a ConstraintLayout root.
@@ -47,7 +48,7 @@ public final class TextPairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets parent resolve the root's layout params. The
     // root itself is what bind receives.
-    View root = inflater.inflate(2131559119, parent, false);
+    View root = inflater.inflate(R.layout.layout_circle_mine_indicator, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class TextPairBinding implements ViewBinding {
     int id;
     missingId: {
       // If both texts are missing, only this first id is reported.
-      id = 2131364872;
+      id = R.id.tv_large_title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a LinearLayout root with two required text views.
@@ -41,7 +42,7 @@ public final class TextPairBinding3 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the returned view the layout root. With attach true, inflate
         // would return parent.
-        View rootView = inflater.inflate(2131558905, parent, false);
+        View rootView = inflater.inflate(R.layout.item_grid_live_search_hot, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -54,10 +55,10 @@ public final class TextPairBinding3 implements ViewBinding {
         MISSING_ID: {
             // id is updated before each lookup, so the thrown message names the first text view
             // that is missing.
-            id = 2131364831;
+            id = R.id.tv_hot;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
-                id = 2131364867;
+                id = R.id.tv_keyword;
                 TextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
                     return new TextPairBinding3((LinearLayout) rootView, firstText, secondText);

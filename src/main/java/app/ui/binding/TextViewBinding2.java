@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout consists of one TextView root and exposes no child views.
@@ -37,7 +38,7 @@ public final class TextViewBinding2 implements ViewBinding {
         @Nullable ViewGroup parent,
         boolean attachToParent
     ) {
-        View root = inflater.inflate(2131559106, parent, false);
+        View root = inflater.inflate(R.layout.item_tag_search_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The layout is a single TextView, so getRoot and the textView field return the same object.
@@ -38,7 +39,7 @@ public final class TextViewBinding3 implements ViewBinding {
     @NonNull
     public static TextViewBinding3 inflateWithParent(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(2131558903, parent, false);
+        View rootView = inflater.inflate(R.layout.item_grid_issued_select_label, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }

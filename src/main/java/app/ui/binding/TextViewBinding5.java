@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * The whole layout is a single TextView, so root and label are the same view.
@@ -37,7 +38,7 @@ public final class TextViewBinding5 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public static TextViewBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558958, parent, false);
+    View root = inflater.inflate(R.layout.item_list_house_rent_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds three required TextViews under a RelativeLayout root.
@@ -51,7 +52,7 @@ public final class ThreeTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. addView below attaches it only on
     // request, and it needs a non-null parent.
-    View root = inflater.inflate(2131559058, parent, false);
+    View root = inflater.inflate(R.layout.item_new_person_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +65,19 @@ public final class ThreeTextBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which id is named when several views are missing.
-      id = 2131364925;
+      id = R.id.tv_money;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131365005;
+      id = R.id.tv_name;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

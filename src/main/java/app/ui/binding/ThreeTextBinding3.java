@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a ConstraintLayout root with a header LinearLayout and three TextViews, all
@@ -62,7 +63,7 @@ public final class ThreeTextBinding3 implements androidx.viewbinding.ViewBinding
 
         // Inflated unattached so the result is this layout's root. With attachToParent true,
         // parent must be non-null.
-        View root = inflater.inflate(2131558703, parent, false);
+        View root = inflater.inflate(R.layout.dialog_circle_release_save, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,31 +74,31 @@ public final class ThreeTextBinding3 implements androidx.viewbinding.ViewBinding
     public static ThreeTextBinding3 bind(@NonNull View rootView) {
         // Checks run header, first, second, third; the first missing ID ends bind with a
         // NullPointerException naming its resource.
-        LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131363249);
+        LinearLayout headerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.layout_content);
 
         if (headerLayout == null) {
-            String missingId = rootView.getResources().getResourceName(2131363249);
+            String missingId = rootView.getResources().getResourceName(R.id.layout_content);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131364629);
+        TextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_cancel);
 
         if (firstText == null) {
-            String missingId = rootView.getResources().getResourceName(2131364629);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_cancel);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365023);
+        TextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_not_save);
 
         if (secondText == null) {
-            String missingId = rootView.getResources().getResourceName(2131365023);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_not_save);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,2131365194);
+        TextView thirdText = androidx.viewbinding.ViewBindings.findChildViewById(rootView,R.id.tv_save);
 
         if (thirdText == null) {
-            String missingId = rootView.getResources().getResourceName(2131365194);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_save);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binding for a FrameLayout root with three required text views.
@@ -45,7 +46,7 @@ public final class ThreeTextFrameBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached returns the layout root. The optional addView below does the
         // attaching.
-        View rootView = inflater.inflate(2131559343, parent, false);
+        View rootView = inflater.inflate(R.layout.pop_circle_choose_photo, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -58,13 +59,13 @@ public final class ThreeTextFrameBinding implements ViewBinding {
         MISSING_ID: {
             // id is set before each lookup, so when a view is absent the message names the first
             // missing one in this order.
-            id = 2131362179;
+            id = R.id.choose_phone_tv_cancel;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText != null) {
-                id = 2131364838;
+                id = R.id.tv_image;
                 TextView secondText = ViewBindings.findChildViewById(rootView, id);
                 if (secondText != null) {
-                    id = 2131365285;
+                    id = R.id.tv_video;
                     TextView thirdText = ViewBindings.findChildViewById(rootView, id);
                     if (thirdText != null) {
                         // Throws ClassCastException if bind receives a root that is not a

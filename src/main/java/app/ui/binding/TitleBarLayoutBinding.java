@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.TitleBar;
 
 /**
@@ -59,7 +60,7 @@ public final class TitleBarLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With false, inflate returns the new view, not the parent, yet still takes layout params from
     // a non-null parent. Attaching is a separate step.
-    View root = inflater.inflate(2131558621, parent, false);
+    View root = inflater.inflate(R.layout.activity_title_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class TitleBarLayoutBinding implements ViewBinding {
     // The first view not found ends the block. id then still holds its value for the error
     // message.
     missingId: {
-      id = 2131362275;
+      id = R.id.content_layout;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131364436;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131364438;
+      id = R.id.title_layout;
       LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
@@ -35,7 +36,7 @@ public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
                                               boolean attachToParent) {
         // Not attached during inflation, so bind receives the layout root. A true attachToParent
         // needs a non-null parent.
-        View root = inflater.inflate(2131559073, parent, false);
+        View root = inflater.inflate(R.layout.item_resale_all_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,9 +47,9 @@ public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
     public static TitleBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // There is only one required view, so no label block is used. The same id literal appears
         // again on the next lines, and both must change together.
-        TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365273);
+        TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_type);
         if (text == null) {
-            String missingId = rootView.getResources().getResourceName(2131365273);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_type);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Holds the views of one inflated layout. Instances come only from bind, which guarantees that
@@ -41,7 +42,7 @@ public final class TitleBinding3 implements androidx.viewbinding.ViewBinding {
       boolean attachToParent) {
     // Passing false keeps the inflated root as the return value instead of the parent, while a
     // non-null parent still supplies its layout params.
-    View root = inflater.inflate(2131558974, parent, false);
+    View root = inflater.inflate(R.layout.item_list_live_player_chat, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -51,10 +52,10 @@ public final class TitleBinding3 implements androidx.viewbinding.ViewBinding {
 
   @androidx.annotation.NonNull
   public static TitleBinding3 bind(@androidx.annotation.NonNull View rootView) {
-    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365005);
+    TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_name);
 
     if (title == null) {
-      String missingId = rootView.getResources().getResourceName(2131365005);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds two required text views. bind throws rather than return a binding with either one missing.
@@ -56,7 +57,7 @@ public final class TitleSubtitleBinding
   ) {
     // Inflated detached, so the result is the layout root rather than parent. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131558893, parent, false);
+    View root = inflater.inflate(R.layout.item_flexbox_recruitment_detail_config, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,11 +68,11 @@ public final class TitleSubtitleBinding
   public static TitleSubtitleBinding bind(@NonNull View rootView) {
     // id tracks the current lookup so the exception names the first view not found. The title is
     // checked before the subtitle.
-    int id = 2131363378;
-    TextView titleView = ViewBindings.findChildViewById(rootView, 2131363378);
+    int id = R.id.left_view;
+    TextView titleView = ViewBindings.findChildViewById(rootView, R.id.left_view);
     if (titleView != null) {
-      id = 2131364036;
-      TextView subtitleView = ViewBindings.findChildViewById(rootView, 2131364036);
+      id = R.id.right_view;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, R.id.right_view);
       if (subtitleView != null) {
         return new TitleSubtitleBinding((LinearLayout) rootView, titleView, subtitleView);
       }

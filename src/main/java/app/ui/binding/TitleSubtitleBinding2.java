@@ -48,7 +48,7 @@ public final class TitleSubtitleBinding2 implements androidx.viewbinding.ViewBin
     @NonNull
     public static TitleSubtitleBinding2 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToRoot) {
-        View root = inflater.inflate(2131558872, parent, false);
+        View root = inflater.inflate(R.layout.header_life_service_comment, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

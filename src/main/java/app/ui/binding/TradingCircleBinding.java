@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.resale.widget.ResaleTradingCircleHorizontalRecyclerView;
 import com.drarivel.widget.GridLayout;
 
@@ -77,7 +78,7 @@ public final class TradingCircleBinding implements androidx.viewbinding.ViewBind
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. It must be non-null when attachToParent is true,
     // because addView is called on it.
-    View root = inflater.inflate(2131559386, parent, false);
+    View root = inflater.inflate(R.layout.resale_life_type_option_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,25 +94,25 @@ public final class TradingCircleBinding implements androidx.viewbinding.ViewBind
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362704;
+      id = R.id.grid_option_layout;
       GridLayout gridLayout = (GridLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }
 
-      id = 2131364041;
+      id = R.id.rl_container;
       RelativeLayout leftPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftPanel == null) {
         break missingId;
       }
 
-      id = 2131364050;
+      id = R.id.rl_hot_transaction;
       RelativeLayout rightPanel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightPanel == null) {
         break missingId;
       }
 
-      id = 2131364085;
+      id = R.id.rlv_transaction;
       // This is cast to the concrete list subclass, so a different view type under this id fails
       // with ClassCastException rather than the missing-view message.
       ResaleTradingCircleHorizontalRecyclerView tradingRecycler =
@@ -120,19 +121,19 @@ public final class TradingCircleBinding implements androidx.viewbinding.ViewBind
         break missingId;
       }
 
-      id = 2131364677;
+      id = R.id.tv_container_hot;
       TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364836;
+      id = R.id.tv_hot_transaction;
       TextView subtitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131364913;
+      id = R.id.tv_look_all;
       TextView countView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
@@ -140,13 +141,13 @@ public final class TradingCircleBinding implements androidx.viewbinding.ViewBind
 
       // Both dividers are plain Views, so any widget type under either id passes; only presence is
       // checked.
-      id = 2131365386;
+      id = R.id.v_backgroud;
       View dividerTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = 2131365387;
+      id = R.id.v_backgroud2;
       View dividerBottom = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;

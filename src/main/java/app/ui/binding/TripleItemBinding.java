@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quanoto.news.R;
 
 /**
  * Binds three icon and text pairs. The root is also exposed a second time, as itemLayout.
@@ -71,7 +72,7 @@ public final class TripleItemBinding implements ViewBinding {
   @NonNull
   public static TripleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559006, parent, false);
+    View root = inflater.inflate(R.layout.item_list_news_display_ad_multi_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,37 +86,37 @@ public final class TripleItemBinding implements ViewBinding {
     missingId: {
       // Lookups follow ascending ids, icons before texts. So if an icon and a text are both
       // missing, the icon's id is the one reported.
-      id = 2131363681;
+      id = R.id.news_display_bottom_multi_img_pic01;
       ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = 2131363682;
+      id = R.id.news_display_bottom_multi_img_pic02;
       ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = 2131363683;
+      id = R.id.news_display_bottom_multi_img_pic03;
       ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
-      id = 2131363692;
+      id = R.id.news_display_bottom_multi_txt_title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363694;
+      id = R.id.news_display_bottom_txt_author;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363696;
+      id = R.id.news_display_bottom_txt_content_label;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

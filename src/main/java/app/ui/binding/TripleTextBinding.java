@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * Binds four required children under a ConstraintLayout root. Instances come only from bind, so
@@ -47,7 +48,7 @@ public final class TripleTextBinding implements androidx.viewbinding.ViewBinding
     public static TripleTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params without attaching; attachToParent true requires a
         // non-null parent.
-        View root = inflater.inflate(2131558741, parent, false);
+        View root = inflater.inflate(R.layout.dialog_score, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,16 +60,16 @@ public final class TripleTextBinding implements androidx.viewbinding.ViewBinding
         // id is set before each check, so on failure it names the first missing view in this
         // order.
         int id;
-        id = 2131363249;
+        id = R.id.layout_content;
         LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
-            id = 2131364656;
+            id = R.id.tv_close;
             TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = 2131364742;
+                id = R.id.tv_diss;
                 TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (subtitleText != null) {
-                    id = 2131365196;
+                    id = R.id.tv_score;
                     TextView valueText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (valueText != null) {
                         // Throws ClassCastException unless the root is a ConstraintLayout.

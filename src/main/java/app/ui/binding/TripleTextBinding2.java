@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Holds the three text views of one inflated layout. A binding is built only after all three are
@@ -54,7 +55,7 @@ public final class TripleTextBinding2 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so parent only supplies layout parameters. Passing
         // attachToParent true with a null parent throws at addView.
-        View rootView = inflater.inflate(2131559340, parent, false);
+        View rootView = inflater.inflate(R.layout.pop_choose_photo, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -68,19 +69,19 @@ public final class TripleTextBinding2 implements ViewBinding {
         missingId: {
             // The ID is stored before each lookup so the throw below names the view that was
             // missing, not the last one tried.
-            id = 2131362179;
+            id = R.id.choose_phone_tv_cancel;
             TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
-            id = 2131362180;
+            id = R.id.choose_phone_tv_pick_picture;
             TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
-            id = 2131362181;
+            id = R.id.choose_phone_tv_take_photo;
             TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root holding two MaterialButtons.
@@ -54,7 +55,7 @@ public final class TwoButtonBinding implements ViewBinding {
     ) {
         // Inflating with attach false keeps root as the inflated view; attaching is done by hand
         // below.
-        View root = inflater.inflate(2131558569, parent, false);
+        View root = inflater.inflate(R.layout.activity_online_mall_pay_success, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,11 +68,11 @@ public final class TwoButtonBinding implements ViewBinding {
         missingId: {
             // Lookups run in order and stop at the first null, and id then names that view in the
             // error. A view of another type throws ClassCastException instead.
-            id = 2131362075;
-            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362075);
+            id = R.id.btn_action_order;
+            MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_action_order);
             if (firstButton != null) {
-                id = 2131362078;
-                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362078);
+                id = R.id.btn_action_shop;
+                MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_action_shop);
                 if (secondButton != null) {
                     // rootView must be a LinearLayout or this cast fails.
                     return new TwoButtonBinding((LinearLayout)rootView, firstButton, secondButton);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binding for a confirm button, a cancel button and a list under a ConstraintLayout root, all
@@ -51,7 +52,7 @@ public final class TwoButtonListBinding implements androidx.viewbinding.ViewBind
   public static TwoButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view equal to the layout root.
-    View root = inflater.inflate(2131558763, parent, false);
+    View root = inflater.inflate(R.layout.filter_menu_house_rent_whole, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class TwoButtonListBinding implements androidx.viewbinding.ViewBind
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131362082;
+      id = R.id.btn_clear;
       Button confirmButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.btn_confirm;
       Button cancelButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class TwoButtonListBinding implements androidx.viewbinding.ViewBind
 
       // ListScreenBinding uses the same id for its list. The search here is limited to this
       // rootView.
-      id = 2131363969;
+      id = R.id.recycler_view;
       RecyclerView itemList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.quanoto.news.R;
 
 /**
  * TwoImageBinding 保存双图片布局的绑定结果。<br>
@@ -45,7 +46,7 @@ public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
       boolean attachToParent) {
     // Passing false keeps inflate from attaching the view. parent still supplies layout params,
     // and attaching happens only in the addView below.
-    View root = inflater.inflate(2131558698, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ad, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +61,7 @@ public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
     // 任一必需控件缺失时跳出，按缺失的资源 ID 抛出异常
     missingId:
     {
-      id = 2131362928;
+      id = R.id.iv_close;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       // These null start values never reach the constructor, because a failed lookup leaves the
       // block first.
@@ -71,7 +72,7 @@ public final class TwoImageBinding implements androidx.viewbinding.ViewBinding {
       img = (ImageView) view;
 
       ImageView img2 = null;
-      id = 2131363111;
+      id = R.id.iv_prize;
       view = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.quanoto.news.R;
 
 /**
  * Binds a LinearLayout root and two text views. Only bind constructs it, after both lookups return
@@ -43,7 +44,7 @@ public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
       boolean attachToParent) {
     // Attach false, then addView, so bind always receives the inflated root. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131558889, parent, false);
+    View root = inflater.inflate(R.layout.item_flexbox_house_rent_config, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,14 +56,14 @@ public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       // id tracks the current lookup so the exception names the first missing view.
-      id = 2131363378;
-      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363378);
+      id = R.id.left_view;
+      TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.left_view);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364036;
-      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131364036);
+      id = R.id.right_view;
+      TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.right_view);
       if (subtitleText == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tmall.ultraviewpager.UltraViewPager;
 
@@ -132,7 +133,7 @@ public final class UltraBannerRefreshBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the inflater return the layout root instead of the parent. The parent only
     // supplies layout params.
-    View root = inflater.inflate(2131558806, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall, parent, false);
     // A true flag requires a non-null parent, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -151,33 +152,33 @@ public final class UltraBannerRefreshBinding implements ViewBinding {
     int id;
     // id holds the ID tried last, so after a break it names the view that was not found.
     missingId: {
-      id = 2131362980;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362980);
+      id = R.id.iv_get_coupon;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.iv_get_coupon);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362986;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, 2131362986);
+      id = R.id.iv_head;
+      ImageView secondImageView = ViewBindings.findChildViewById(rootView, R.id.iv_head);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131363157;
-      ImageView thirdImageView = ViewBindings.findChildViewById(rootView, 2131363157);
+      id = R.id.iv_scan;
+      ImageView thirdImageView = ViewBindings.findChildViewById(rootView, R.id.iv_scan);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = 2131363169;
-      ImageView fourthImageView = ViewBindings.findChildViewById(rootView, 2131363169);
+      id = R.id.iv_shopping_cart_suspend;
+      ImageView fourthImageView = ViewBindings.findChildViewById(rootView, R.id.iv_shopping_cart_suspend);
       if (fourthImageView == null) {
         break missingId;
       }
 
-      id = 2131363257;
+      id = R.id.layout_empty_comment_mall;
       // Looked up as a plain View because only the nested binding needs its concrete type.
-      View includedLayout = ViewBindings.findChildViewById(rootView, 2131363257);
+      View includedLayout = ViewBindings.findChildViewById(rootView, R.id.layout_empty_comment_mall);
       if (includedLayout == null) {
         break missingId;
       }
@@ -185,74 +186,74 @@ public final class UltraBannerRefreshBinding implements ViewBinding {
       // the break, so id plays no part in it. Lookups after this point are not attempted.
       SimpleLinearBinding2 binding_includedLayout = SimpleLinearBinding2.bind(includedLayout);
 
-      id = 2131363264;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, 2131363264);
+      id = R.id.layout_extra;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.layout_extra);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131363497;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, 2131363497);
+      id = R.id.mall_header_layout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.mall_header_layout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131363967;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363967);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363974;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131363974);
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131364116;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, 2131364116);
+      id = R.id.rv_hot;
+      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_hot);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364158;
-      RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, 2131364158);
+      id = R.id.rv_type;
+      RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_type);
       if (thirdRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131364181;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, 2131364181);
+      id = R.id.scroll_view;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131364217;
-      TextView textView = ViewBindings.findChildViewById(rootView, 2131364217);
+      id = R.id.search_tv_input_keyword;
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.search_tv_input_keyword);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131364289;
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, 2131364289);
+      id = R.id.slide_indicator_point;
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.slide_indicator_point);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131364904;
-      TextView secondTextView = ViewBindings.findChildViewById(rootView, 2131364904);
+      id = R.id.tv_location;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.tv_location);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131365017;
-      TextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131365017);
+      id = R.id.tv_no_more_data;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.tv_no_more_data);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131365331;
-      UltraViewPager ultraViewPager = ViewBindings.findChildViewById(rootView, 2131365331);
+      id = R.id.ultra_viewpager;
+      UltraViewPager ultraViewPager = ViewBindings.findChildViewById(rootView, R.id.ultra_viewpager);
       if (ultraViewPager == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -119,7 +120,7 @@ public final class UserCardBinding2 implements ViewBinding {
   @NonNull
   public static UserCardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558969, parent, false);
+    View root = inflater.inflate(R.layout.item_list_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -137,82 +138,82 @@ public final class UserCardBinding2 implements ViewBinding {
     // id always holds the lookup in progress, so when a break exits this block, the throw names
     // the first missing view.
     missingId: {
-      id = 2131362986;
+      id = R.id.iv_head;
       CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363025;
+      id = R.id.iv_live;
       RoundedImageView coverImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131363347;
+      id = R.id.layout_status;
       LinearLayout customDataContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customDataContainer == null) {
         break missingId;
       }
 
-      id = 2131363417;
+      id = R.id.living_gif;
       GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
-      id = 2131364094;
+      id = R.id.root_layout;
       ConstraintLayout layoutContent =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = 2131364252;
+      id = R.id.shadow_view;
       // Looked up without a cast, so any view class is accepted for this id.
       View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
-      id = 2131364614;
+      id = R.id.tv_author_company;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131364615;
+      id = R.id.tv_author_name;
       TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = 2131364755;
+      id = R.id.tv_enter;
       TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = 2131365244;
+      id = R.id.tv_status;
       TextView tvFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = 2131365251;
+      id = R.id.tv_tag;
       TextView tvFollowFans = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowFans == null) {
         break missingId;
       }
 
-      id = 2131365257;
+      id = R.id.tv_time;
       TextView tvLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = 2131365263;
+      id = R.id.tv_title;
       TextView tvReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds an avatar, an image, a layout and six labels. Their nine ids run consecutively from
- * 2131362237 to 2131362245, one per field in constructor order.
+ * R.id.comment_list_img_head_pic to R.id.comment_list_txt_reply, one per field in constructor order.
  */
 public final class UserProfileBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
@@ -84,7 +85,7 @@ public final class UserProfileBinding implements androidx.viewbinding.ViewBindin
                                              boolean attachToParent) {
         // The inflater returns the layout root because it never attaches. When attachToParent is
         // true, parent must be non-null.
-        View root = inflater.inflate(2131558964, parent, false);
+        View root = inflater.inflate(R.layout.item_list_life_comment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,7 +99,7 @@ public final class UserProfileBinding implements androidx.viewbinding.ViewBindin
         int id;
         missingId:
         {
-            id = 2131362237;
+            id = R.id.comment_list_img_head_pic;
             // The cast requires a CircleImageView. A view of another type at this id throws
             // ClassCastException rather than the missing-view error.
             CircleImageView avatar = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +107,49 @@ public final class UserProfileBinding implements androidx.viewbinding.ViewBindin
                 break missingId;
             }
 
-            id = 2131362238;
+            id = R.id.comment_list_img_like;
             ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = 2131362239;
+            id = R.id.comment_list_ll_like_parent;
             LinearLayout layout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131362240;
+            id = R.id.comment_list_tv_delete;
             TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
-            id = 2131362241;
+            id = R.id.comment_list_tv_like_number;
             TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
-            id = 2131362242;
+            id = R.id.comment_list_txt_content;
             TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
-            id = 2131362243;
+            id = R.id.comment_list_txt_date;
             TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) {
                 break missingId;
             }
 
-            id = 2131362244;
+            id = R.id.comment_list_txt_name;
             TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) {
                 break missingId;
             }
 
-            id = 2131362245;
+            id = R.id.comment_list_txt_reply;
             TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (label6 == null) {
                 break missingId;

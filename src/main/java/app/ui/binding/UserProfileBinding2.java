@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import com.quanoto.news.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public final class UserProfileBinding2 implements androidx.viewbinding.ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the root take layout params from parent without being added;
     // addView below runs only on request, and then parent must be non-null.
-    View root = inflater.inflate(2131559035, parent, false);
+    View root = inflater.inflate(R.layout.item_list_strategy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -161,7 +162,7 @@ public final class UserProfileBinding2 implements androidx.viewbinding.ViewBindi
     // Lookups stop at the first missing view, so this order decides which id is named when several
     // views are absent.
     missingId: {
-      id = 2131362847;
+      id = R.id.image_view;
       // Each cast assumes the layout declares that view type; a mismatch throws ClassCastException
       // rather than the missing-view error.
       RoundedImageView avatar = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -169,61 +170,61 @@ public final class UserProfileBinding2 implements androidx.viewbinding.ViewBindi
         break missingId;
       }
 
-      id = 2131362912;
+      id = R.id.iv_black_point_bottom;
       ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131362913;
+      id = R.id.iv_black_point_top;
       ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131362932;
+      id = R.id.iv_collect;
       ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131363207;
+      id = R.id.iv_white_point_bottom;
       ImageView image4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = 2131363208;
+      id = R.id.iv_white_point_top;
       ImageView image5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = 2131363233;
+      id = R.id.layout_bottom_label;
       ConstraintLayout container1 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container1 == null) {
         break missingId;
       }
 
-      id = 2131363359;
+      id = R.id.layout_top_label;
       ConstraintLayout container2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
-      id = 2131364032;
+      id = R.id.right_layout;
       FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131364527;
+      id = R.id.topic_square_display_btn_attention;
       Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131364529;
+      id = R.id.topic_square_display_img_head_pic;
       CircleImageView photo = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
@@ -234,61 +235,61 @@ public final class UserProfileBinding2 implements androidx.viewbinding.ViewBindi
       // non-LinearLayout root only fails once those are found.
       LinearLayout footer = (LinearLayout) rootView;
 
-      id = 2131364536;
+      id = R.id.topic_square_display_tv_date;
       TextView label1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = 2131364537;
+      id = R.id.topic_square_display_tv_delete;
       TextView label2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131364538;
+      id = R.id.topic_square_display_tv_location;
       TextView label3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131364539;
+      id = R.id.topic_square_display_tv_name;
       TextView label4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131364541;
+      id = R.id.topic_square_display_tv_title;
       TextView label5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131364624;
+      id = R.id.tv_bottom;
       TextView label6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
-      id = 2131364659;
+      id = R.id.tv_comment;
       TextView label7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
 
-      id = 2131364880;
+      id = R.id.tv_like;
       TextView label8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
 
-      id = 2131365215;
+      id = R.id.tv_share;
       TextView label9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
-      id = 2131365265;
+      id = R.id.tv_top;
       TextView label10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.CountDownTextView;
 
 /**
@@ -128,7 +129,7 @@ public final class VerificationFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so bind receives the layout root. attachToParent true with a null
     // parent fails at addView.
-    View root = inflater.inflate(2131558515, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -142,55 +143,55 @@ public final class VerificationFormBinding implements ViewBinding {
     // The nineteen lookups run in ascending id order and stop at the first absent view. Only that
     // id appears in the exception, so fixing one missing view can expose the next.
     missingId: {
-      id = 2131361895;
+      id = R.id.activity_login_btn_submit;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131361896;
+      id = R.id.activity_login_et_input_password;
       EditText inputFirst = ViewBindings.findChildViewById(rootView, id);
       if (inputFirst == null) {
         break missingId;
       }
 
-      id = 2131361897;
+      id = R.id.activity_login_et_input_verify_code;
       EditText inputSecond = ViewBindings.findChildViewById(rootView, id);
       if (inputSecond == null) {
         break missingId;
       }
 
-      id = 2131361898;
+      id = R.id.activity_login_et_phone;
       EditText inputThird = ViewBindings.findChildViewById(rootView, id);
       if (inputThird == null) {
         break missingId;
       }
 
-      id = 2131361899;
+      id = R.id.activity_login_layout_verify_code;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131361900;
+      id = R.id.activity_login_tv_agreement;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131361901;
+      id = R.id.activity_login_tv_private;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131361902;
+      id = R.id.activity_login_txt_agree_licences;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131361903;
+      id = R.id.activity_login_txt_forget_pwd;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
@@ -199,49 +200,49 @@ public final class VerificationFormBinding implements ViewBinding {
       // The expected type comes from the variable declaration. A view with this id that is not a
       // CountDownTextView throws ClassCastException at this assignment, not the missing-view
       // error.
-      id = 2131361904;
+      id = R.id.activity_login_txt_get_verify_code;
       CountDownTextView countdownText = ViewBindings.findChildViewById(rootView, id);
       if (countdownText == null) {
         break missingId;
       }
 
-      id = 2131361905;
+      id = R.id.activity_login_txt_login_qq;
       ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131361906;
+      id = R.id.activity_login_txt_login_wb;
       ImageView iconTwo = ViewBindings.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131361907;
+      id = R.id.activity_login_txt_login_wx;
       TextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131361908;
+      id = R.id.activity_login_txt_phone_pre;
       TextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131361909;
+      id = R.id.activity_login_txt_register;
       TextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131361910;
+      id = R.id.activity_login_txt_switch_login;
       TextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;
       }
 
-      id = 2131362134;
+      id = R.id.cb_agreement;
       // A CheckBox with this id is required like every other view. Its absence aborts the whole
       // bind, not just this field.
       CheckBox agreementCheck = ViewBindings.findChildViewById(rootView, id);
@@ -253,7 +254,7 @@ public final class VerificationFormBinding implements ViewBinding {
       // unchanged, so the next lookup still reports correctly.
       LinearLayout sectionLayout = (LinearLayout) rootView;
 
-      id = 2131364426;
+      id = R.id.third_login_layout;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.CountDownTextView;
 
 /**
@@ -91,7 +92,7 @@ public final class VerifyCodeBinding implements ViewBinding {
     public static VerifyCodeBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. Attaching happens below,
         // and attachToParent true with a null parent throws NullPointerException at addView.
-        View root = inflater.inflate(2131558441, parent, false);
+        View root = inflater.inflate(R.layout.activity_change_or_bind_phone, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -104,22 +105,22 @@ public final class VerifyCodeBinding implements ViewBinding {
         missingId: {
             // id is updated before every lookup, so the first null result leaves it naming that
             // view. The eleven views are resolved in this fixed order.
-            id = 2131362079;
+            id = R.id.btn_bind_phone_skip;
             Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton != null) {
-                id = 2131364014;
+                id = R.id.reset_password_btn_submit;
                 Button cancelButton = ViewBindings.findChildViewById(rootView, id);
                 if (cancelButton != null) {
-                    id = 2131364015;
+                    id = R.id.reset_password_et_input_phone;
                     EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
                     if (phoneInput != null) {
-                        id = 2131364017;
+                        id = R.id.reset_password_et_input_verify_code;
                         EditText codeInput = ViewBindings.findChildViewById(rootView, id);
                         if (codeInput != null) {
-                            id = 2131364019;
+                            id = R.id.reset_password_txt_get_verify_code;
                             CountDownTextView countDownText = ViewBindings.findChildViewById(rootView, id);
                             if (countDownText != null) {
-                                id = 2131364020;
+                                id = R.id.reset_password_txt_phone_pre;
                                 TextView hintText = ViewBindings.findChildViewById(rootView, id);
                                 if (hintText != null) {
                                     // Runs only after the first six views are found. A root that
@@ -127,13 +128,13 @@ public final class VerifyCodeBinding implements ViewBinding {
                                     // the three text views after it are never looked up.
                                     LinearLayout formLayout = (LinearLayout) rootView;
 
-                                    id = 2131364634;
+                                    id = R.id.tv_change_or_bind_phone_notice;
                                     TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
-                                        id = 2131364711;
+                                        id = R.id.tv_current_phone;
                                         TextView tipText = ViewBindings.findChildViewById(rootView, id);
                                         if (tipText != null) {
-                                            id = 2131365263;
+                                            id = R.id.tv_title;
                                             TextView errorText = ViewBindings.findChildViewById(rootView, id);
                                             if (errorText != null) {
                                                 // The root is cast again for the root field; it is

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -88,7 +89,7 @@ public final class VideoCardBinding implements ViewBinding {
 
     @NonNull
     public static VideoCardBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558789, parent, false);
+        View root = inflater.inflate(R.layout.fragment_index_live_details_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,31 +107,31 @@ public final class VideoCardBinding implements ViewBinding {
             // id is set before each lookup, so when a lookup returns null it still holds that
             // view's id. Lookups run in this fixed order, and views after the first missing one
             // are not checked.
-            id = 2131362267;
+            id = R.id.container_popup_video;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null) {
-                id = 2131363003;
+                id = R.id.iv_index_popup_close;
                 ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
                 if (imageFirst != null) {
-                    id = 2131363004;
+                    id = R.id.iv_index_popup_display;
                     ImageView imageSecond = ViewBindings.findChildViewById(rootView, id);
                     if (imageSecond != null) {
-                        id = 2131363005;
+                        id = R.id.iv_index_popup_display_blur;
                         ImageView imageThird = ViewBindings.findChildViewById(rootView, id);
                         if (imageThird != null) {
-                            id = 2131363007;
+                            id = R.id.iv_index_popup_img;
                             ImageView imageFourth = ViewBindings.findChildViewById(rootView, id);
                             if (imageFourth != null) {
-                                id = 2131363417;
+                                id = R.id.living_gif;
                                 GifImageView gifImage = ViewBindings.findChildViewById(rootView, id);
                                 if (gifImage != null) {
-                                    id = 2131364392;
+                                    id = R.id.tcv_index_popup_video;
                                     TXCloudVideoView videoView = ViewBindings.findChildViewById(rootView, id);
                                     if (videoView != null) {
-                                        id = 2131365244;
+                                        id = R.id.tv_status;
                                         TextView titleText = ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
-                                            id = 2131365452;
+                                            id = R.id.view_index_popup_click;
                                             View divider = ViewBindings.findChildViewById(rootView, id);
                                             if (divider != null) {
                                                 return new VideoCardBinding((ConstraintLayout) rootView, frameLayout, imageFirst, imageSecond, imageThird, imageFourth, gifImage, videoView,

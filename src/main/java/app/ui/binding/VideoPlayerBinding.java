@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.view.ExpandableTextView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -230,7 +231,7 @@ public final class VideoPlayerBinding implements ViewBinding {
   @NonNull
   public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558784, parent, false);
+    View root = inflater.inflate(R.layout.fragment_circle_video_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -248,176 +249,176 @@ public final class VideoPlayerBinding implements ViewBinding {
     // A break leaves this block with id still holding the lookup that failed, and control falls
     // through to the throw. Only the first missing view is reported; later ids are never checked.
     missingId: {
-      id = 2131362062;
+      id = R.id.bt_follow;
       Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.circle_picture_details_touch;
       View actionDivider = ViewBindings.findChildViewById(rootView, id);
       if (actionDivider == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.circle_video_details_fl_comment_list;
       FrameLayout artisticCoverContainer =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisticCoverContainer == null) {
         break missingId;
       }
 
-      id = 2131362934;
+      id = R.id.iv_comment_close;
       ImageView authorBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (authorBadge == null) {
         break missingId;
       }
 
-      id = 2131362978;
+      id = R.id.iv_full_screen;
       ImageView badgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
-      id = 2131363079;
+      id = R.id.iv_pause;
       ImageView certificationBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (certificationBadge == null) {
         break missingId;
       }
 
-      id = 2131363102;
+      id = R.id.iv_play;
       ImageView certificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (certificationIcon == null) {
         break missingId;
       }
 
-      id = 2131363178;
+      id = R.id.iv_title_head;
       CircleImageView container = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363190;
+      id = R.id.iv_vip;
       ImageView contentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImage == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.layout_comment;
       LinearLayout controlButtonContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlButtonContainer == null) {
         break missingId;
       }
 
-      id = 2131363245;
+      id = R.id.layout_comment_top;
       FrameLayout controlProgressContainer =
           (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlProgressContainer == null) {
         break missingId;
       }
 
-      id = 2131363262;
+      id = R.id.layout_expand;
       LinearLayout controlViewContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlViewContainer == null) {
         break missingId;
       }
 
-      id = 2131363264;
+      id = R.id.layout_extra;
       ConstraintLayout controls = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
 
-      id = 2131363286;
+      id = R.id.layout_info;
       LinearLayout coverContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverContent == null) {
         break missingId;
       }
 
-      id = 2131363318;
+      id = R.id.layout_post;
       FrameLayout coverContentBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverContentBody == null) {
         break missingId;
       }
 
-      id = 2131363320;
+      id = R.id.layout_post_comment;
       ConstraintLayout coverLayout =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
-      id = 2131363321;
+      id = R.id.layout_post_comment_white;
       ConstraintLayout detailContent =
           (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailContent == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.layout_user;
       LinearLayout detailReportContainer =
           (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailReportContainer == null) {
         break missingId;
       }
 
-      id = 2131363440;
+      id = R.id.ll_loading;
       LinearLayout emoticonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emoticonContainer == null) {
         break missingId;
       }
 
-      id = 2131363465;
+      id = R.id.loading;
       LinearLayout favoriteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (favoriteContainer == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.mask_view;
       View followLiveDivider = ViewBindings.findChildViewById(rootView, id);
       if (followLiveDivider == null) {
         break missingId;
       }
 
-      id = 2131363887;
+      id = R.id.progress;
       SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131364608;
+      id = R.id.tv_all_content;
       TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131364649;
+      id = R.id.tv_circle;
       TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131364656;
+      id = R.id.tv_close;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364659;
+      id = R.id.tv_comment;
       TextView timePlayedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePlayedText == null) {
         break missingId;
       }
 
-      id = 2131364661;
+      id = R.id.tv_comment_count;
       TextView timeRemainingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeRemainingText == null) {
         break missingId;
       }
 
-      id = 2131364678;
+      id = R.id.tv_content;
       // The layout must hold an ExpandableTextView here, since a plain TextView under this id
       // fails the cast.
       ExpandableTextView titleText =
@@ -426,43 +427,43 @@ public final class VideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364718;
+      id = R.id.tv_date;
       TextView videoTextContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTextContent == null) {
         break missingId;
       }
 
-      id = 2131364880;
+      id = R.id.tv_like;
       TextView userDescribeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userDescribeText == null) {
         break missingId;
       }
 
-      id = 2131364904;
+      id = R.id.tv_location;
       TextView userFollowCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userFollowCount == null) {
         break missingId;
       }
 
-      id = 2131365100;
+      id = R.id.tv_post_comment;
       TextView userFollowDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userFollowDesc == null) {
         break missingId;
       }
 
-      id = 2131365101;
+      id = R.id.tv_post_comment_white;
       TextView userLikeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userLikeDesc == null) {
         break missingId;
       }
 
-      id = 2131365264;
+      id = R.id.tv_title_name;
       TextView userPlayCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPlayCount == null) {
         break missingId;
       }
 
-      id = 2131365437;
+      id = R.id.video_view;
       TXCloudVideoView txCloudVideoView =
           (TXCloudVideoView) ViewBindings.findChildViewById(rootView, id);
       if (txCloudVideoView == null) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.quanoto.news.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
@@ -50,7 +51,7 @@ public final class VideoViewBinding implements androidx.viewbinding.ViewBinding 
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; attachToParent true requires a non-null
     // parent for addView.
-    View root = inflater.inflate(2131559163, parent, false);
+    View root = inflater.inflate(R.layout.layout_live_float, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +63,8 @@ public final class VideoViewBinding implements androidx.viewbinding.ViewBinding 
     int id;
     missingId: {
       // id tracks the current lookup so the exception names the first missing view.
-      id = 2131362928;
-      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362928);
+      id = R.id.iv_close;
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (image == null) {
         break missingId;
       }
@@ -72,8 +73,8 @@ public final class VideoViewBinding implements androidx.viewbinding.ViewBinding 
       // found.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = 2131365437;
-      TXCloudVideoView videoView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131365437);
+      id = R.id.video_view;
+      TXCloudVideoView videoView = (TXCloudVideoView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.video_view);
       if (videoView == null) {
         break missingId;
       }

@@ -45,7 +45,7 @@ public final class ViewPagerLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets parent supply layout params without adding the view. A true
     // attachToParent therefore needs a non-null parent.
-    View root = inflater.inflate(2131558472, parent, false);
+    View root = inflater.inflate(R.layout.activity_discount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

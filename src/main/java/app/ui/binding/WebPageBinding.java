@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -86,7 +87,7 @@ public final class WebPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the result. addView attaches it only on request,
     // and a null parent fails there.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.activity_discount_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,13 +101,13 @@ public final class WebPageBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, and the first one that returns null ends the block with
       // its id reported.
-      id = 2131362375;
+      id = R.id.discount_details_btn_jump_to_url;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362376;
+      id = R.id.discount_details_fl_video_container;
       // A view of a different class under this id throws ClassCastException here. It is not
       // reported as missing.
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
@@ -114,44 +115,44 @@ public final class WebPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362387;
+      id = R.id.discount_details_img_top_pic;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.discount_details_ll_loading;
       LinearLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.discount_details_pb_progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.discount_details_sv_parent;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362391;
+      id = R.id.discount_details_wv_content;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.post_comment_view_top_divider;
       // overlay is typed as plain View, so any view class under this id satisfies it.
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.refresh_layout;
       // SmartRefreshLayout comes from an external library. Its id is checked last, so it is
       // reported only if every earlier view was found.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -40,7 +40,7 @@ public final class WebPageBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public static WebPageBinding2 inflateAttached(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToRoot) {
-        View root = inflater.inflate(2131558800, parent, false);
+        View root = inflater.inflate(R.layout.fragment_live_info, parent, false);
         if (attachToRoot) {
             parent.addView(root);
         }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 /**
  * Binds a progress bar and a web view under a LinearLayout root.
@@ -48,7 +49,7 @@ public final class WebProgressBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so parent only supplies layout parameters. Passing attachToParent
         // true with a null parent throws at addView.
-        View rootView = inflater.inflate(2131558638, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_web, parent, false);
         if (attachToParent) {
             parent.addView(rootView);
         }
@@ -62,13 +63,13 @@ public final class WebProgressBinding implements ViewBinding {
         missingId: {
             // The progress bar is checked first, so if both views are missing the message names
             // this ID.
-            id = 2131365505;
+            id = R.id.web_pb_progress;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131365507;
+            id = R.id.web_wv_content;
             WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentWorkExperienceEditLayout;
 
@@ -42,7 +43,7 @@ public final class WorkExperienceBinding implements androidx.viewbinding.ViewBin
   @androidx.annotation.NonNull
   public static WorkExperienceBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558603, parent, false);
+    View root = inflater.inflate(R.layout.activity_recruitment_work_experience_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +59,7 @@ public final class WorkExperienceBinding implements androidx.viewbinding.ViewBin
       // the assignment, and a wrong root type throws a ClassCastException before any lookup.
       KeyboardLayout keyboardLayout = (KeyboardLayout) rootView;
 
-      id = 2131364163;
+      id = R.id.rwee_layout;
       RecruitmentWorkExperienceEditLayout editLayout =
           (RecruitmentWorkExperienceEditLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {

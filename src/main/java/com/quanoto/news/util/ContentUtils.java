@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
+import com.quanoto.news.R;
 import com.quanoto.news.model.EmojiEntity;
 
 import java.util.ArrayList;
@@ -75,21 +76,21 @@ public class ContentUtils {
         instance = new ContentUtils(context);
     }
 
-    private static final int[] emojiResIds = {2131689523, 2131689526, 2131689527, 2131689524, 2131689529, 2131689528, 2131689525,
-            2131689577, 2131689578, 2131689532, 2131689533, 2131689530, 2131689536, 2131689594, 2131689546, 2131689545,
-            2131689548, 2131689547, 2131689601, 2131689534, 2131689549, 2131689550, 2131689595, 2131689551, 2131689582,
-            2131689587, 2131689598, 2131689596, 2131689585, 2131689581, 2131689593, 2131689539, 2131689540, 2131689574,
-            2131689538, 2131689541, 2131689579, 2131689564, 2131689591, 2131689535, 2131689543, 2131689562, 2131689590,
-            2131689572, 2131689575, 2131689583, 2131689586, 2131689589, 2131689599, 2131689592, 2131689603, 2131689573,
-            2131689600, 2131689588, 2131689602, 2131689537, 2131689584, 2131689606, 2131689544, 2131689559, 2131689576,
-            2131689566, 2131689567, 2131689570, 2131689571, 2131689605, 2131689558, 2131689560, 2131689568, 2131689557,
-            2131689554, 2131689565, 2131689569, 2131689555, 2131689542, 2131689561, 2131689563, 2131689604, 2131689556,
-            2131689553, 2131689552, 2131689597, 2131689531, 2131689517, 2131689516, 2131689519, 2131689518, 2131689609,
-            2131689608, 2131689580, 2131689610, 2131689504, 2131689505, 2131689506, 2131689507, 2131689611, 2131689612,
-            2131689607, 2131689521, 2131689522, 2131689520, 2131689511, 2131689514, 2131689513, 2131689512, 2131689510,
-            2131689515, 2131689508, 2131689509};
+    private static final int[] emojiResIds = {R.mipmap.emoji_1f600, R.mipmap.emoji_1f603, R.mipmap.emoji_1f604, R.mipmap.emoji_1f601, R.mipmap.emoji_1f606, R.mipmap.emoji_1f605, R.mipmap.emoji_1f602,
+            R.mipmap.emoji_1f642, R.mipmap.emoji_1f643, R.mipmap.emoji_1f609, R.mipmap.emoji_1f60a, R.mipmap.emoji_1f607, R.mipmap.emoji_1f60d, R.mipmap.emoji_1f929, R.mipmap.emoji_1f618, R.mipmap.emoji_1f617,
+            R.mipmap.emoji_1f61a, R.mipmap.emoji_1f619, R.mipmap.emoji_1f970, R.mipmap.emoji_1f60b, R.mipmap.emoji_1f61b, R.mipmap.emoji_1f61c, R.mipmap.emoji_1f92a, R.mipmap.emoji_1f61d, R.mipmap.emoji_1f911,
+            R.mipmap.emoji_1f917, R.mipmap.emoji_1f92d, R.mipmap.emoji_1f92b, R.mipmap.emoji_1f914, R.mipmap.emoji_1f910, R.mipmap.emoji_1f928, R.mipmap.emoji_1f610, R.mipmap.emoji_1f611, R.mipmap.emoji_1f636,
+            R.mipmap.emoji_1f60f, R.mipmap.emoji_1f612, R.mipmap.emoji_1f644, R.mipmap.emoji_1f62c, R.mipmap.emoji_1f925, R.mipmap.emoji_1f60c, R.mipmap.emoji_1f614, R.mipmap.emoji_1f62a, R.mipmap.emoji_1f924,
+            R.mipmap.emoji_1f634, R.mipmap.emoji_1f637, R.mipmap.emoji_1f912, R.mipmap.emoji_1f915, R.mipmap.emoji_1f922, R.mipmap.emoji_1f92e, R.mipmap.emoji_1f927, R.mipmap.emoji_1f974, R.mipmap.emoji_1f635,
+            R.mipmap.emoji_1f92f, R.mipmap.emoji_1f920, R.mipmap.emoji_1f973, R.mipmap.emoji_1f60e, R.mipmap.emoji_1f913, R.mipmap.emoji_1f9d0, R.mipmap.emoji_1f615, R.mipmap.emoji_1f627, R.mipmap.emoji_1f641,
+            R.mipmap.emoji_1f62e, R.mipmap.emoji_1f62f, R.mipmap.emoji_1f632, R.mipmap.emoji_1f633, R.mipmap.emoji_1f97a, R.mipmap.emoji_1f626, R.mipmap.emoji_1f628, R.mipmap.emoji_1f630, R.mipmap.emoji_1f625,
+            R.mipmap.emoji_1f622, R.mipmap.emoji_1f62d, R.mipmap.emoji_1f631, R.mipmap.emoji_1f623, R.mipmap.emoji_1f613, R.mipmap.emoji_1f629, R.mipmap.emoji_1f62b, R.mipmap.emoji_1f976, R.mipmap.emoji_1f624,
+            R.mipmap.emoji_1f621, R.mipmap.emoji_1f620, R.mipmap.emoji_1f92c, R.mipmap.emoji_1f608, R.mipmap.emoji_1f44d, R.mipmap.emoji_1f44c, R.mipmap.emoji_1f44f, R.mipmap.emoji_1f44e, R.mipmap.emoji_270c,
+            R.mipmap.emoji_270a, R.mipmap.emoji_1f64f, R.mipmap.emoji_2764, R.mipmap.emoji_1f31e, R.mipmap.emoji_1f36d, R.mipmap.emoji_1f37a, R.mipmap.emoji_1f37b, R.mipmap.emoji_3297, R.mipmap.emoji_3299,
+            R.mipmap.emoji_2708, R.mipmap.emoji_1f4cd, R.mipmap.emoji_1f4e2, R.mipmap.emoji_1f4a9, R.mipmap.emoji_1f42e, R.mipmap.emoji_1f43c, R.mipmap.emoji_1f43b, R.mipmap.emoji_1f42f, R.mipmap.emoji_1f42d,
+            R.mipmap.emoji_1f43d, R.mipmap.emoji_1f41d, R.mipmap.emoji_1f41e};
     private static String[] emojiNames;
-    public static final int EMOJI_NAMES_RES_ID = 2130903043;
+    public static final int EMOJI_NAMES_RES_ID = R.array.default_smiley_texts;
 
     /**
      * 将文字中的表情字符串转换成对应的图片

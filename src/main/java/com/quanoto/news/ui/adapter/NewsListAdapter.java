@@ -37,6 +37,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.base.image.ImageLoader;
 import com.dev.base.util.AnalyticsHelper;
+import com.quanoto.news.R;
 import com.quanoto.news.model.AdBean;
 import com.quanoto.news.model.CircleList;
 import com.quanoto.news.model.NewsDataModel;
@@ -81,26 +82,26 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         // Each view type maps to one layout. Types 0 and 1 share a layout, and so do 7 and 8. A
         // type needs a matching case in onCreateDefViewHolder to get a binder; -1 and 0 have none
         // and fall to EmptyHolder.
-        addItemType(-1, 2131558744);
-        addItemType(0, 2131559019);
-        addItemType(1, 2131559019);
-        addItemType(3, 2131559008);
-        addItemType(2, 2131559010);
-        addItemType(4, 2131559014);
-        addItemType(5, 2131559024);
-        addItemType(6, 2131559020);
-        addItemType(20, 2131559011);
-        addItemType(7, 2131559004);
-        addItemType(8, 2131559004);
-        addItemType(9, 2131559021);
-        addItemType(10, 2131559005);
-        addItemType(12, 2131559006);
-        addItemType(13, 2131559007);
-        addItemType(11, 2131559022);
-        addItemType(15, 2131559017);
-        addItemType(16, 2131559015);
-        addItemType(17, 2131559016);
-        addItemType(14, 2131559023);
+        addItemType(-1, R.layout.empty);
+        addItemType(0, R.layout.item_list_news_display_right_image1);
+        addItemType(1, R.layout.item_list_news_display_right_image1);
+        addItemType(3, R.layout.item_list_news_display_bottom_image);
+        addItemType(2, R.layout.item_list_news_display_bottom_multi_image1);
+        addItemType(4, R.layout.item_list_news_display_left_image1);
+        addItemType(5, R.layout.item_list_news_display_video);
+        addItemType(6, R.layout.item_list_news_display_short_video);
+        addItemType(20, R.layout.item_list_news_display_circle);
+        addItemType(7, R.layout.item_list_news_discount_display);
+        addItemType(8, R.layout.item_list_news_discount_display);
+        addItemType(9, R.layout.item_list_news_display_special);
+        addItemType(10, R.layout.item_list_news_display_ad);
+        addItemType(12, R.layout.item_list_news_display_ad_multi_image);
+        addItemType(13, R.layout.item_list_news_display_ad_text);
+        addItemType(11, R.layout.item_list_news_display_special_list);
+        addItemType(15, R.layout.item_list_news_display_live_special_list);
+        addItemType(16, R.layout.item_list_news_display_live);
+        addItemType(17, R.layout.item_list_news_display_live_replay);
+        addItemType(14, R.layout.item_list_news_display_strategy);
     }
 
     //单张大图
@@ -121,20 +122,20 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         LinearLayout noCommentRow;
 
         SinglePictureHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            container = itemView.findViewById(2131363249);
-            picture = itemView.findViewById(2131363683);
-            titleText = itemView.findViewById(2131363692);
-            tagText = itemView.findViewById(2131363685);
-            sourceText = itemView.findViewById(2131363686);
-            timeText = itemView.findViewById(2131363689);
-            commentText = itemView.findViewById(2131363687);
-            topTagText = itemView.findViewById(2131364868);
-            bottomSourceText = itemView.findViewById(2131364613);
-            bottomTimeText = itemView.findViewById(2131364718);
-            bottomCommentText = itemView.findViewById(2131364659);
-            commentRow = itemView.findViewById(2131362552);
-            noCommentRow = itemView.findViewById(2131363750);
+            root = itemView.findViewById(R.id.root_layout);
+            container = itemView.findViewById(R.id.layout_content);
+            picture = itemView.findViewById(R.id.news_display_bottom_multi_img_pic03);
+            titleText = itemView.findViewById(R.id.news_display_bottom_multi_txt_title);
+            tagText = itemView.findViewById(R.id.news_display_bottom_multi_txt_adv_label);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_multi_txt_author);
+            timeText = itemView.findViewById(R.id.news_display_bottom_multi_txt_date);
+            commentText = itemView.findViewById(R.id.news_display_bottom_multi_txt_comment);
+            topTagText = itemView.findViewById(R.id.tv_label);
+            bottomSourceText = itemView.findViewById(R.id.tv_author);
+            bottomTimeText = itemView.findViewById(R.id.tv_date);
+            bottomCommentText = itemView.findViewById(R.id.tv_comment);
+            commentRow = itemView.findViewById(R.id.expand_layout);
+            noCommentRow = itemView.findViewById(R.id.normal_layout);
         }
 
         /**
@@ -168,31 +169,31 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                         // from the 100-or-more branch.
                         commentText.setCompoundDrawables(null, null, null, null);
                         commentText.setBackgroundResource(0);
-                        commentText.setText(commentText.getContext().getString(2131887665, item.discuss_count));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text1, item.discuss_count));
 
                         bottomCommentText.setVisibility(View.VISIBLE);
                         bottomCommentText.setTextColor(Color.parseColor("#999999"));
                         bottomCommentText.setCompoundDrawables(null, null, null, null);
                         bottomCommentText.setBackgroundResource(0);
-                        bottomCommentText.setText(commentText.getContext().getString(2131887665, item.discuss_count));
+                        bottomCommentText.setText(commentText.getContext().getString(R.string.news_list_text1, item.discuss_count));
                     } else {
                         commentText.setVisibility(View.VISIBLE);
-                        commentText.setText(commentText.getContext().getString(2131887666));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text2));
                         commentText.setTextColor(Color.parseColor("#FA5741"));
 
-                        Drawable drawable = commentText.getContext().getResources().getDrawable(2131690189);
+                        Drawable drawable = commentText.getContext().getResources().getDrawable(R.mipmap.icon_news_list_comment);
                         // setCompoundDrawables draws using the drawable's own bounds. Without
                         // setBounds the icon has zero size and does not appear.
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         commentText.setCompoundDrawables(drawable, null, null, null);
-                        commentText.setBackgroundResource(2131231183);
+                        commentText.setBackgroundResource(R.drawable.bg_shape_news_list_comment);
 
                         bottomCommentText.setVisibility(View.VISIBLE);
-                        bottomCommentText.setText(commentText.getContext().getString(2131887666));
+                        bottomCommentText.setText(commentText.getContext().getString(R.string.news_list_text2));
                         bottomCommentText.setTextColor(Color.parseColor("#FA5741"));
                         // Both views share the one drawable instance and the bounds set above.
                         bottomCommentText.setCompoundDrawables(drawable, null, null, null);
-                        bottomCommentText.setBackgroundResource(2131231183);
+                        bottomCommentText.setBackgroundResource(R.drawable.bg_shape_news_list_comment);
                     }
                 }
                 loadImage(item.getSinglePictureUrl(), picture);
@@ -223,7 +224,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 commentRow.setVisibility(View.VISIBLE);
                 noCommentRow.setVisibility(View.GONE);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.clear(2131363249);
+                constraintSet.clear(R.id.layout_content);
                 constraintSet.clone(container);
                 int margin = DensityUtil.dp2px(root.getContext(), 8);
                 // The heights of the title and picture are compared, and the comment row goes 8dp
@@ -254,15 +255,15 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         TextView commentText;
 
         ThreeImagesHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            image1 = itemView.findViewById(2131363681);
-            image2 = itemView.findViewById(2131363682);
-            image3 = itemView.findViewById(2131363683);
-            titleText = itemView.findViewById(2131363692);
-            tagText = itemView.findViewById(2131363685);
-            sourceText = itemView.findViewById(2131363686);
-            timeText = itemView.findViewById(2131363689);
-            commentText = itemView.findViewById(2131364659);
+            root = itemView.findViewById(R.id.root_layout);
+            image1 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic01);
+            image2 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic02);
+            image3 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic03);
+            titleText = itemView.findViewById(R.id.news_display_bottom_multi_txt_title);
+            tagText = itemView.findViewById(R.id.news_display_bottom_multi_txt_adv_label);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_multi_txt_author);
+            timeText = itemView.findViewById(R.id.news_display_bottom_multi_txt_date);
+            commentText = itemView.findViewById(R.id.tv_comment);
         }
 
         private void onTextClick(View v) {
@@ -285,16 +286,16 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                         commentText.setTextColor(Color.parseColor("#999999"));
                         commentText.setCompoundDrawables(null, null, null, null);
                         commentText.setBackgroundResource(0);
-                        commentText.setText(commentText.getContext().getString(2131887665, item.discuss_count));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text1, item.discuss_count));
                     } else {
                         commentText.setVisibility(View.VISIBLE);
-                        commentText.setText(commentText.getContext().getString(2131887666));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text2));
                         commentText.setTextColor(Color.parseColor("#FA5741"));
 
-                        Drawable drawable = commentText.getContext().getResources().getDrawable(2131690189);
+                        Drawable drawable = commentText.getContext().getResources().getDrawable(R.mipmap.icon_news_list_comment);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         commentText.setCompoundDrawables(drawable, null, null, null);
-                        commentText.setBackgroundResource(2131231183);
+                        commentText.setBackgroundResource(R.drawable.bg_shape_news_list_comment);
                     }
                 }
                 loadImages(item.getPictureUrls(), image1, image2, image3);
@@ -324,15 +325,15 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         TextView commentText;
 
         PictureSizeHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            pictureLarge = itemView.findViewById(2131363156);
-            pictureSmall = itemView.findViewById(2131363680);
-            titleText = itemView.findViewById(2131363698);
-            titleTagText = itemView.findViewById(2131363699);
-            tagText = itemView.findViewById(2131363696);
-            sourceText = itemView.findViewById(2131363694);
-            timeText = itemView.findViewById(2131363697);
-            commentText = itemView.findViewById(2131364659);
+            root = itemView.findViewById(R.id.root_layout);
+            pictureLarge = itemView.findViewById(R.id.iv_round);
+            pictureSmall = itemView.findViewById(R.id.news_display_bottom_img_pic);
+            titleText = itemView.findViewById(R.id.news_display_bottom_txt_title);
+            titleTagText = itemView.findViewById(R.id.news_display_bottom_txt_title_label);
+            tagText = itemView.findViewById(R.id.news_display_bottom_txt_content_label);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_txt_author);
+            timeText = itemView.findViewById(R.id.news_display_bottom_txt_date);
+            commentText = itemView.findViewById(R.id.tv_comment);
 
         }
 
@@ -353,18 +354,18 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                     } else if (discuss < 100) {
                         commentText.setVisibility(View.VISIBLE);
                         commentText.setTextColor(Color.parseColor("#999999"));
-                        commentText.setText(commentText.getContext().getString(2131887665, item.discuss_count));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text1, item.discuss_count));
                         commentText.setCompoundDrawables(null, null, null, null);
                         commentText.setBackgroundResource(0);
                     } else {
                         commentText.setVisibility(View.VISIBLE);
-                        commentText.setText(commentText.getContext().getString(2131887666));
+                        commentText.setText(commentText.getContext().getString(R.string.news_list_text2));
                         commentText.setTextColor(Color.parseColor("#FA5741"));
 
-                        Drawable drawable = commentText.getContext().getResources().getDrawable(2131690189);
+                        Drawable drawable = commentText.getContext().getResources().getDrawable(R.mipmap.icon_news_list_comment);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         commentText.setCompoundDrawables(drawable, null, null, null);
-                        commentText.setBackgroundResource(2131231183);
+                        commentText.setBackgroundResource(R.drawable.bg_shape_news_list_comment);
                     }
                 }
                 // Only an explicit "0" hides the title. Null, empty or any other value shows it.
@@ -464,17 +465,17 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         LinearLayout imageRow;
 
         SideImageHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            picture = itemView.findViewById(2131363683);
-            titleText = itemView.findViewById(2131363692);
-            tagText = itemView.findViewById(2131363685);
-            sourceText = itemView.findViewById(2131363686);
-            timeText = itemView.findViewById(2131363689);
-            bottomTimeText = itemView.findViewById(2131364718);
-            bottomSourceText = itemView.findViewById(2131364613);
-            bottomTagText = itemView.findViewById(2131364868);
-            textRow = itemView.findViewById(2131362552);
-            imageRow = itemView.findViewById(2131363750);
+            root = itemView.findViewById(R.id.root_layout);
+            picture = itemView.findViewById(R.id.news_display_bottom_multi_img_pic03);
+            titleText = itemView.findViewById(R.id.news_display_bottom_multi_txt_title);
+            tagText = itemView.findViewById(R.id.news_display_bottom_multi_txt_adv_label);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_multi_txt_author);
+            timeText = itemView.findViewById(R.id.news_display_bottom_multi_txt_date);
+            bottomTimeText = itemView.findViewById(R.id.tv_date);
+            bottomSourceText = itemView.findViewById(R.id.tv_author);
+            bottomTagText = itemView.findViewById(R.id.tv_label);
+            textRow = itemView.findViewById(R.id.expand_layout);
+            imageRow = itemView.findViewById(R.id.normal_layout);
         }
 
         private void onTextClick(View v) {
@@ -524,15 +525,15 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         TextView jumpButton;
 
         VideoHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            picture = itemView.findViewById(2131363719);
-            viewCountText = itemView.findViewById(2131363726);
-            titleText = itemView.findViewById(2131363725);
-            durationText = itemView.findViewById(2131363724);
-            tagText = itemView.findViewById(2131363727);
-            sourceText = itemView.findViewById(2131363721);
-            timeText = itemView.findViewById(2131363723);
-            jumpButton = itemView.findViewById(2131364929);
+            root = itemView.findViewById(R.id.root_layout);
+            picture = itemView.findViewById(R.id.news_display_video_img_video_pic);
+            viewCountText = itemView.findViewById(R.id.news_display_video_txt_title_label);
+            titleText = itemView.findViewById(R.id.news_display_video_txt_title);
+            durationText = itemView.findViewById(R.id.news_display_video_txt_play_time);
+            tagText = itemView.findViewById(R.id.news_display_video_txt_video_label);
+            sourceText = itemView.findViewById(R.id.news_display_video_txt_author);
+            timeText = itemView.findViewById(R.id.news_display_video_txt_date);
+            jumpButton = itemView.findViewById(R.id.tv_more);
         }
 
         private void onVideoClick(NewsItem item, View v) {
@@ -574,10 +575,10 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView.OnItemTouchListener itemTouchListener;
 
         ShortVideoListHolder(View itemView) {
-            titleText = itemView.findViewById(2131364929);
-            listView = itemView.findViewById(2131364117);
-            container = itemView.findViewById(2131363586);
-            pullView = itemView.findViewById(2131363902);
+            titleText = itemView.findViewById(R.id.tv_more);
+            listView = itemView.findViewById(R.id.rv_hsv_type_content);
+            container = itemView.findViewById(R.id.moved_view);
+            pullView = itemView.findViewById(R.id.pull_group);
         }
 
         private static void onMoreClick(View view) {
@@ -644,11 +645,11 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView.OnItemTouchListener itemTouchListener;
 
         CircleVideoListHolder(View itemView) {
-            titleText = itemView.findViewById(2131364651);
-            moreText = itemView.findViewById(2131364929);
-            listView = itemView.findViewById(2131364117);
-            container = itemView.findViewById(2131363586);
-            pullView = itemView.findViewById(2131363902);
+            titleText = itemView.findViewById(R.id.tv_circle_name);
+            moreText = itemView.findViewById(R.id.tv_more);
+            listView = itemView.findViewById(R.id.rv_hsv_type_content);
+            container = itemView.findViewById(R.id.moved_view);
+            pullView = itemView.findViewById(R.id.pull_group);
         }
 
         private void onMoreClick(View view) {
@@ -723,14 +724,14 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         LinearLayout bottomRow;
 
         LargeImageHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            picture = itemView.findViewById(2131362392);
-            sourceText = itemView.findViewById(2131362393);
-            titleText = itemView.findViewById(2131362396);
-            title2Text = itemView.findViewById(2131362395);
-            timeText = itemView.findViewById(2131362394);
-            constraintContainer = itemView.findViewById(2131363249);
-            bottomRow = itemView.findViewById(2131363750);
+            root = itemView.findViewById(R.id.root_layout);
+            picture = itemView.findViewById(R.id.discount_display_left_img_pic);
+            sourceText = itemView.findViewById(R.id.discount_display_left_txt_author);
+            titleText = itemView.findViewById(R.id.discount_display_left_txt_title);
+            title2Text = itemView.findViewById(R.id.discount_display_left_txt_sub_title);
+            timeText = itemView.findViewById(R.id.discount_display_left_txt_date);
+            constraintContainer = itemView.findViewById(R.id.layout_content);
+            bottomRow = itemView.findViewById(R.id.normal_layout);
         }
 
         private void onTextClick(View v) {
@@ -755,7 +756,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         //文字总高度超过图片时，底部行接在副标题下方，否则与图片底部对齐
         private void adjustLayout() {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.clear(2131363249);
+            constraintSet.clear(R.id.layout_content);
             constraintSet.clone(constraintContainer);
             int marginTop = DensityUtil.dp2px(root.getContext(), 10);
             int marginBottom = DensityUtil.dp2px(root.getContext(), 14);
@@ -781,11 +782,11 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView.OnItemTouchListener itemTouchListener;
 
         SpecialListHolder(View itemView) {
-            titleText = itemView.findViewById(2131365234);
-            container = itemView.findViewById(2131364094);
-            listView = itemView.findViewById(2131364117);
-            moreContainer = itemView.findViewById(2131363586);
-            pullView = itemView.findViewById(2131363902);
+            titleText = itemView.findViewById(R.id.tv_special_title);
+            container = itemView.findViewById(R.id.root_layout);
+            listView = itemView.findViewById(R.id.rv_hsv_type_content);
+            moreContainer = itemView.findViewById(R.id.moved_view);
+            pullView = itemView.findViewById(R.id.pull_group);
         }
 
         private static void onMoreClick(View view) {
@@ -847,8 +848,8 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         TextView titleText;
 
         PictureTitleHolder(View itemView) {
-            picture = itemView.findViewById(2131363170);
-            titleText = itemView.findViewById(2131365263);
+            picture = itemView.findViewById(R.id.iv_special);
+            titleText = itemView.findViewById(R.id.tv_title);
         }
 
         @Override
@@ -871,11 +872,11 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         ImageView picture;
 
         AdPictureHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            tagText = itemView.findViewById(2131363696);
-            titleText = itemView.findViewById(2131365263);
-            sourceText = itemView.findViewById(2131363694);
-            picture = itemView.findViewById(2131363680);
+            root = itemView.findViewById(R.id.root_layout);
+            tagText = itemView.findViewById(R.id.news_display_bottom_txt_content_label);
+            titleText = itemView.findViewById(R.id.tv_title);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_txt_author);
+            picture = itemView.findViewById(R.id.news_display_bottom_img_pic);
         }
 
         private void onTextClick(View v) {
@@ -922,7 +923,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
             String url = TextUtils.isEmpty(newsItem.layout_id) ? newsItem.picture : newsItem.resource_urls.get(0).getUrl();
             ImageLoader.with(picture)
                     .load(url)
-                    .placeholder(2131231184)
+                    .placeholder(R.drawable.bg_shape_pic_default)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e,
@@ -977,13 +978,13 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         ImageView image3;
 
         AdThreeImageHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            tagText = itemView.findViewById(2131363696);
-            titleText = itemView.findViewById(2131363692);
-            sourceText = itemView.findViewById(2131363694);
-            image1 = itemView.findViewById(2131363681);
-            image2 = itemView.findViewById(2131363682);
-            image3 = itemView.findViewById(2131363683);
+            root = itemView.findViewById(R.id.root_layout);
+            tagText = itemView.findViewById(R.id.news_display_bottom_txt_content_label);
+            titleText = itemView.findViewById(R.id.news_display_bottom_multi_txt_title);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_txt_author);
+            image1 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic01);
+            image2 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic02);
+            image3 = itemView.findViewById(R.id.news_display_bottom_multi_img_pic03);
         }
 
         private void onTextClick(View v) {
@@ -1046,12 +1047,12 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         ImageView image;
 
         AdImageHolder(View itemView) {
-            root = itemView.findViewById(2131364094);
-            tagText = itemView.findViewById(2131363696);
-            titleText = itemView.findViewById(2131363692);
-            contentText = itemView.findViewById(2131363691);
-            sourceText = itemView.findViewById(2131363694);
-            image = itemView.findViewById(2131363683);
+            root = itemView.findViewById(R.id.root_layout);
+            tagText = itemView.findViewById(R.id.news_display_bottom_txt_content_label);
+            titleText = itemView.findViewById(R.id.news_display_bottom_multi_txt_title);
+            contentText = itemView.findViewById(R.id.news_display_bottom_multi_txt_subtitle);
+            sourceText = itemView.findViewById(R.id.news_display_bottom_txt_author);
+            image = itemView.findViewById(R.id.news_display_bottom_multi_img_pic03);
         }
 
         private void onTextClick(View v) {
@@ -1126,11 +1127,11 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         RecyclerView.OnItemTouchListener itemTouchListener;
 
         LiveSpecialListHolder(View itemView) {
-            titleText = itemView.findViewById(2131365234);
-            container = itemView.findViewById(2131364094);
-            listView = itemView.findViewById(2131364117);
-            moreContainer = itemView.findViewById(2131363586);
-            pullView = itemView.findViewById(2131363902);
+            titleText = itemView.findViewById(R.id.tv_special_title);
+            container = itemView.findViewById(R.id.root_layout);
+            listView = itemView.findViewById(R.id.rv_hsv_type_content);
+            moreContainer = itemView.findViewById(R.id.moved_view);
+            pullView = itemView.findViewById(R.id.pull_group);
         }
 
         private void onMoreClick(View view) {
@@ -1201,11 +1202,11 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         ConstraintLayout container;
 
         LiveItemHolder(View itemView) {
-            image = itemView.findViewById(2131362910);
-            titleText = itemView.findViewById(2131365012);
-            divider = itemView.findViewById(2131363503);
-            watchCountText = itemView.findViewById(2131365299);
-            container = itemView.findViewById(2131364094);
+            image = itemView.findViewById(R.id.iv_bg);
+            titleText = itemView.findViewById(R.id.tv_news_title);
+            divider = itemView.findViewById(R.id.mask_view);
+            watchCountText = itemView.findViewById(R.id.tv_watch_count);
+            container = itemView.findViewById(R.id.root_layout);
         }
 
         private void onItemClick(NewsItem item, View view) {
@@ -1252,10 +1253,10 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         ConstraintLayout container;
 
         LiveSimpleHolder(View itemView) {
-            image = itemView.findViewById(2131362910);
-            titleText = itemView.findViewById(2131365012);
-            divider = itemView.findViewById(2131363503);
-            container = itemView.findViewById(2131364094);
+            image = itemView.findViewById(R.id.iv_bg);
+            titleText = itemView.findViewById(R.id.tv_news_title);
+            divider = itemView.findViewById(R.id.mask_view);
+            container = itemView.findViewById(R.id.root_layout);
         }
 
         private void onItemClick(NewsItem item, View view) {
@@ -1297,23 +1298,23 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
         TextView readText;
 
         AuthorHolder(View itemView) {
-            image = itemView.findViewById(2131362847);
-            avatar = itemView.findViewById(2131362986);
-            categoryText = itemView.findViewById(2131365251);
-            titleText = itemView.findViewById(2131365263);
-            nameText = itemView.findViewById(2131365005);
-            cityText = itemView.findViewById(2131364904);
-            likeText = itemView.findViewById(2131364880);
-            readText = itemView.findViewById(2131365289);
+            image = itemView.findViewById(R.id.image_view);
+            avatar = itemView.findViewById(R.id.iv_head);
+            categoryText = itemView.findViewById(R.id.tv_tag);
+            titleText = itemView.findViewById(R.id.tv_title);
+            nameText = itemView.findViewById(R.id.tv_name);
+            cityText = itemView.findViewById(R.id.tv_location);
+            likeText = itemView.findViewById(R.id.tv_like);
+            readText = itemView.findViewById(R.id.tv_view);
         }
 
         @Override
         public void bind(NewsItem item) {
             ImageLoader.with(image).load(item.image).into(image);
-            ImageLoader.with(avatar).load(item.mem_headpic).error(2131690006).placeholder(2131690006).into(avatar);
+            ImageLoader.with(avatar).load(item.mem_headpic).error(R.mipmap.icon_head_img_default).placeholder(R.mipmap.icon_head_img_default).into(avatar);
             // category_info must hold at least one entry. Only the first entry's name is formatted
             // into the text.
-            categoryText.setText(categoryText.getContext().getString(2131887667, item.category_info.get(0).name));
+            categoryText.setText(categoryText.getContext().getString(R.string.news_list_text3, item.category_info.get(0).name));
             titleText.setText(item.title);
             nameText.setText(item.mem_name);
             // like_count and read_count must be non-null. Both views are hidden only when both
@@ -1537,7 +1538,7 @@ public class NewsListAdapter extends BaseMultiItemQuickAdapter<NewsItem, NewsLis
                 int px = DensityUtil.dp2px(tagText.getContext(), 1);
                 int px3 = DensityUtil.dp2px(tagText.getContext(), 3);
                 tagText.setPadding(px3, 0, px3, px);
-                tagText.setBackgroundResource(2131231079);
+                tagText.setBackgroundResource(R.drawable.bg_news_index_tag);
             } else {
                 // Padding and background are reset so a recycled view does not keep a badge from
                 // an earlier bind.

@@ -671,7 +671,7 @@ public class NewsCommentFragment extends BaseFragment {
     public void applyDefaultStyle(){
         // setCompoundDrawables draws a drawable only within its bounds, so each drawable gets its
         // intrinsic size first. Without setBounds the icon would not show.
-        Drawable compatDrawable= getResources().getDrawable(2131689828);
+        Drawable compatDrawable= getResources().getDrawable(R.mipmap.ic_post_comment_write_black);
         compatDrawable.setBounds(0,0,compatDrawable.getIntrinsicWidth(),compatDrawable.getIntrinsicHeight());
         inputView.setCompoundDrawables(compatDrawable,null,null,null);
         inputView.setBackgroundResource(R.drawable.bg_comment_input);
@@ -699,7 +699,7 @@ public class NewsCommentFragment extends BaseFragment {
 
     public  void applyWhiteStyle(){
         // Bounds are set before use for the same reason as in applyDefaultStyle.
-        Drawable compatDrawable= getResources().getDrawable(2131689827);
+        Drawable compatDrawable= getResources().getDrawable(R.mipmap.ic_post_comment_wirte_white);
         compatDrawable.setBounds(0,0,compatDrawable.getIntrinsicWidth(),compatDrawable.getIntrinsicHeight());
         inputView.setCompoundDrawables(compatDrawable,null,null,null);
         inputView.setBackgroundResource(R.drawable.bg_comment_input_white);

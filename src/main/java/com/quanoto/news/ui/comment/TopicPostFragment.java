@@ -85,7 +85,7 @@ public class TopicPostFragment extends BaseFragment {
 
     @Override
     protected int getLayoutResId() {
-        return 2131558818;
+        return R.layout.fragment_news_comment;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class TopicPostFragment extends BaseFragment {
         // comment.
         if (isGotFocus) {
             replyId = "";
-            commentEdit.setHint(2131887951);
+            commentEdit.setHint(R.string.post_comment_text1);
             KeyboardUtil.showKeyboard(commentEdit);
         }
     }
@@ -251,21 +251,21 @@ public class TopicPostFragment extends BaseFragment {
      * toolbar icons take the trigger icon's intrinsic size, not their own.
      */
     private void applyWhiteStyle() {
-        Drawable drawable = getResources().getDrawable(2131689827);
+        Drawable drawable = getResources().getDrawable(R.mipmap.ic_post_comment_wirte_white);
         drawable.setBounds(0, 0,
                 drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
         inputTrigger.setCompoundDrawables(drawable, null, null, null);
-        inputTrigger.setBackgroundResource(2131231226);
+        inputTrigger.setBackgroundResource(R.drawable.bg_shape_write_comment_white);
         // Fixed opaque white; the like text uses a colour state list so its selected state can
         // show a different colour.
         inputTrigger.setTextColor(0xffffffff);
         commentCountView.setTextColor(0xffffffff);
-        ColorStateList csl = getResources().getColorStateList(2131099802);
+        ColorStateList csl = getResources().getColorStateList(R.color.color_news_comment_like_selector);
         likeView.setTextColor(csl);
         shareView.setTextColor(0xffffffff);
 
-        Drawable commentIcon = getResources().getDrawable(2131231572);
+        Drawable commentIcon = getResources().getDrawable(R.drawable.ic_post_comment_white);
         commentIcon.setBounds(
                 0, 0,
                 drawable.getIntrinsicWidth(),
@@ -273,13 +273,13 @@ public class TopicPostFragment extends BaseFragment {
         );
         commentCountView.setCompoundDrawables(commentIcon, null, null, null);
 
-        Drawable likeIcon = getResources().getDrawable(2131231548);
+        Drawable likeIcon = getResources().getDrawable(R.drawable.ic_news_comment_like_white_selector);
         likeIcon.setBounds(0, 0,
                 drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
         likeView.setCompoundDrawables(likeIcon, null, null, null);
 
-        Drawable shareIcon = getResources().getDrawable(2131231582);
+        Drawable shareIcon = getResources().getDrawable(R.drawable.ic_post_share_white);
         shareIcon.setBounds(0, 0,
                 drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight());
@@ -290,7 +290,7 @@ public class TopicPostFragment extends BaseFragment {
     public void toggleFavorite() {
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showResLongToast(requireContext(), 2131888711);
+            ToastUtils.showResLongToast(requireContext(), R.string.text_tip_please_login);
             return;
         }
         SingleParams params = new SingleParams();
@@ -308,12 +308,12 @@ public class TopicPostFragment extends BaseFragment {
                             favorited = true;
                             ToastUtils.showResLongToast(
                                     requireContext(),
-                                    2131888294);
+                                    R.string.text_already_collected);
                         } else {
                             favorited = false;
                             ToastUtils.showResLongToast(
                                     requireContext(),
-                                    2131888320);
+                                    R.string.text_cancel_collection);
                         }
                     }
 
@@ -336,7 +336,7 @@ public class TopicPostFragment extends BaseFragment {
     public void likeTopic() {
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showResLongToast(requireContext(), 2131888711);
+            ToastUtils.showResLongToast(requireContext(), R.string.text_tip_please_login);
             return;
         }
         SingleParams params = new SingleParams();
@@ -350,10 +350,10 @@ public class TopicPostFragment extends BaseFragment {
                 // selection is not changed here; only bindContent sets it.
                 if (!likeView.isSelected()) {//点赞
                     EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
-                    ToastUtils.showResLongToast(requireContext(), 2131888295);
+                    ToastUtils.showResLongToast(requireContext(), R.string.text_already_like);
                 } else {//取消点赞
                     EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
-                    ToastUtils.showResLongToast(requireContext(), 2131888321);
+                    ToastUtils.showResLongToast(requireContext(), R.string.text_cancel_like);
                 }
             }
 
@@ -383,16 +383,16 @@ public class TopicPostFragment extends BaseFragment {
         hideKeyboard();
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showResLongToast(requireContext(), 2131888711);
+            ToastUtils.showResLongToast(requireContext(), R.string.text_tip_please_login);
             return;
         }
         String obj = commentEdit.getText().toString();
         // Empty input shows a toast and sends no request.
         if (TextUtils.isEmpty(obj)) {
-            ToastUtils.showResLongToast(requireContext(), 2131887952);
+            ToastUtils.showResLongToast(requireContext(), R.string.post_comment_text2);
             return;
         }
-        showLoading(getString(2131887953));
+        showLoading(getString(R.string.post_comment_text3));
         PublishCommentParams publishCommentParams = new PublishCommentParams();
         publishCommentParams.content = obj;
         publishCommentParams.id = contentId;
@@ -413,7 +413,7 @@ public class TopicPostFragment extends BaseFragment {
                 commentEdit.setText("");
                 commentCountView.setText(publishModel.discuss_count);
                 dismissLoading();
-                ToastUtils.showResLongToast(requireContext(), 2131888591);
+                ToastUtils.showResLongToast(requireContext(), R.string.text_publish_success);
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
                 KPSwitchConflictUtil.hidePanelAndKeyboard(emojiPanel);
                 // Also clears replyMode, so the bar falls back to the toolbar layout.
@@ -460,7 +460,7 @@ public class TopicPostFragment extends BaseFragment {
             public void onItemChosen(int i) {
                 // Item codes other than 1000 and 1001 are ignored.
                 if (i == 1000) {
-                    ToastUtils.showResLongToast(getContext(), 2131888615);
+                    ToastUtils.showResLongToast(getContext(), R.string.text_report_success);
                 } else if (i == 1001) {
                     toggleFavorite();
                 }
@@ -468,7 +468,7 @@ public class TopicPostFragment extends BaseFragment {
 
             @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
             public void onShareStarted() {
-                showLoading(getString(2131888448));
+                showLoading(getString(R.string.text_in_the_sharing));
             }
 
             @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
@@ -539,7 +539,7 @@ public class TopicPostFragment extends BaseFragment {
 
         if (dataBean != null) {
             replyId = dataBean.getId();
-            commentEdit.setHint(2131888438);
+            commentEdit.setHint(R.string.text_hint_reply_comment);
         }
         KeyboardUtil.showKeyboard(commentEdit);
         emojiPanel.setVisibility(View.INVISIBLE);

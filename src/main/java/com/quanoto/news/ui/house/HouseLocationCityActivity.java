@@ -312,10 +312,10 @@ public class HouseLocationCityActivity extends BaseActivity {
 
     private void showLocationFailedDialog() {
         DialogHelper.showCustomDialogRes(getActivity(),
-                2131886635,
-                getString(2131886648),
+                R.string.house_alert_prompt,
+                getString(R.string.house_location_text1),
                 R.string.cancel,
-                2131886636,
+                R.string.house_confirm,
                 null,
                 (dialog, which) -> dismissDialog(dialog, which));
     }

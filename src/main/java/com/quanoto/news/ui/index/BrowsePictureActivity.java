@@ -242,7 +242,7 @@ public class BrowsePictureActivity extends BaseActivity {
             TitleBar2.create(this)
                     .setBackgroundColor(R.color.transparent)
                     .setTransparentOnScroll(true)
-                    .setLeftIcon(2131689879)
+                    .setLeftIcon(R.mipmap.ic_title_close_white)
                     .setLeftClickListener(this::onCloseClick)
                     .attach();
         }
@@ -340,7 +340,7 @@ public class BrowsePictureActivity extends BaseActivity {
                 if (permission.granted) {
                     BrowsePictureActivity.this.savePopup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
                 } else {
-                    BrowsePictureActivity.this.showTip(context, BrowsePictureActivity.this.getString(R.string.storage_permission_tip), 2131887966);
+                    BrowsePictureActivity.this.showTip(context, BrowsePictureActivity.this.getString(R.string.storage_permission_tip), R.string.prompt_storage_permission_setting);
                 }
 
             }

@@ -312,7 +312,7 @@ public class IndexChannelDialog extends BaseDialog {
 
         @Override
         public void setEditStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(2131230833);
+            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.bg_channel_custom_edit);
             viewHolder.indicatorView.setVisibility(View.VISIBLE);
         }
 

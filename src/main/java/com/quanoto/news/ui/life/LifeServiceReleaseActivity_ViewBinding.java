@@ -59,7 +59,7 @@ public class LifeServiceReleaseActivity_ViewBinding implements Unbinder {
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
     // Looked up by a numeric id rather than an R.id constant. It is still required and must be a
     // TextView.
-    target.mTvNotice = Utils.findRequiredViewAsType(source, 2131364166, "field 'mTvNotice'", TextView.class);
+    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.sale_number_view, "field 'mTvNotice'", TextView.class);
   }
 
   @Override

@@ -53,7 +53,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
     private var badge: BadgeDrawable? = null
     private var pendingItem: MenuItem? = null
 
-    override fun getContentLayoutId() = 2131558562
+    override fun getContentLayoutId() = R.layout.activity_online_mall
 
     override fun bindView(view: View) {
         binding = MainTabsBinding.bind(view)
@@ -81,7 +81,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         badge?.setMaxCharacterCount(3)
         badge?.setVerticalOffset(DensityUtil.dp2px(2F))
         badge?.setBadgeGravity(Gravity.TOP or Gravity.END)
-        badge?.setBackgroundColor(ContextCompat.getColor(getContext(), 2131099765))
+        badge?.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorFA5741))
         badge?.setVisible(false)
         // Inject white border onto badge via reflection
         badge?.let { b ->
@@ -183,7 +183,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: OnlineMallFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(2131362615, fragment, tag)
+            transaction.add(R.id.fl_online_mall_container, fragment, tag)
         } else {
             transaction.show(fragment)
         }
@@ -195,7 +195,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: ShopCartPageFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(2131362615, fragment, tag)
+            transaction.add(R.id.fl_online_mall_container, fragment, tag)
         } else {
             transaction.show(fragment)
         }
@@ -207,7 +207,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallCouponTabFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(2131362615, fragment, tag)
+            transaction.add(R.id.fl_online_mall_container, fragment, tag)
         } else {
             transaction.show(fragment)
         }
@@ -219,7 +219,7 @@ class OnlineMallActivity : BaseActivity(), BottomNavigationView.OnNavigationItem
         val fragment = supportFragmentManager.findFragmentByTag(tag) ?: MallOrderTabsFragment()
         val transaction = supportFragmentManager.beginTransaction()
         if (!fragment.isAdded) {
-            transaction.add(2131362615, fragment, tag)
+            transaction.add(R.id.fl_online_mall_container, fragment, tag)
         } else {
             transaction.show(fragment)
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.dev.base.http.callback.ResponseCallback
 import com.dev.base.util.ToastUtils
 import com.quanoto.news.AppConfig
+import com.quanoto.news.R
 import com.quanoto.news.http.impl.OnlineMallApiImpl
 import com.quanoto.news.http.request.OnlineMallAddressParams
 import com.quanoto.news.model.MallAddressItem
@@ -50,7 +51,7 @@ class OnlineMallAddAddressActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = 2131558563
+    override fun getLayoutId(): Int = R.layout.activity_online_mall_add_adress
 
     override fun bindView(view: View) {
         binding = FormScrollBinding.bind(view)
@@ -73,8 +74,8 @@ class OnlineMallAddAddressActivity : BaseActivity() {
         }
         titleContainer.elevation = 0F
         // The title depends on the mode: add or edit.
-        val titleRes = if (address == null) 2131887714 else 2131887747
-        titleBar.setTitleText(titleRes).setLeftIcon(2131231737).setOnLeftClickListener { onCloseClick(it) }
+        val titleRes = if (address == null) R.string.online_mall_add_address_title else R.string.online_mall_fix_address_title
+        titleBar.setTitleText(titleRes).setLeftIcon(R.drawable.icon_title_back_close).setOnLeftClickListener { onCloseClick(it) }
         prefixPopup = StringWheelPop(this)
         prefixPopup?.setOnPickListener { key, value -> applyPrefix(key, value) }
         binding.fragmentEmailTvAppId.setOnClickListener { showPrefixPopup(it) }
@@ -105,20 +106,20 @@ class OnlineMallAddAddressActivity : BaseActivity() {
         // stops the submit. Whitespace-only text passes TextUtils.isEmpty.
         val username = binding.fragmentEmailEtLoginPasseord.text?.toString()
         if (TextUtils.isEmpty(username)) {
-            ToastUtils.showResShortToast(this, 2131887715)
+            ToastUtils.showResShortToast(this, R.string.online_mall_add_name)
             return
         }
         params.name = username
         val phone = binding.fragmentEmailEtPassword.text?.toString()
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showResShortToast(this, 2131887716)
+            ToastUtils.showResShortToast(this, R.string.online_mall_add_phone)
             return
         }
         params.telephone_prefix = telephonePrefix
         params.telephone = phone
         val addressText = binding.fragmentEmailEtEmail.text?.toString()
         if (TextUtils.isEmpty(addressText)) {
-            ToastUtils.showResShortToast(this, 2131887713)
+            ToastUtils.showResShortToast(this, R.string.online_mall_add_address)
             return
         }
         params.location = addressText
@@ -133,7 +134,7 @@ class OnlineMallAddAddressActivity : BaseActivity() {
             api.updateAddress(params, object : ResponseCallback<Void>(lifecycle) {
                 override fun onSuccess(data: Void?) {
                     dismissLoading()
-                    ToastUtils.showResShortToast(this@OnlineMallAddAddressActivity, 2131888063)
+                    ToastUtils.showResShortToast(this@OnlineMallAddAddressActivity, R.string.recruitment_save_success)
                     // An edit returns no address extra, so the caller must reload its own copy.
                     val intent = Intent()
                     setResult(Activity.RESULT_OK, intent)
@@ -151,7 +152,7 @@ class OnlineMallAddAddressActivity : BaseActivity() {
             api.addAddress(params, object : ResponseCallback<OnlineMallAddAddress>(lifecycle) {
                 override fun onSuccess(data: OnlineMallAddAddress) {
                     dismissLoading()
-                    ToastUtils.showResShortToast(this@OnlineMallAddAddressActivity, 2131888063)
+                    ToastUtils.showResShortToast(this@OnlineMallAddAddressActivity, R.string.recruitment_save_success)
                     val intent = Intent()
                     // The response supplies only the new id; the rest of the returned item is
                     // copied from the submitted params.

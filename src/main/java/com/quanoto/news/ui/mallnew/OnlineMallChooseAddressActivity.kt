@@ -85,7 +85,7 @@ class OnlineMallChooseAddressActivity : BaseActivity() {
         // opens in selection mode. Read here, as the title below depends on it.
         isMyAddress = intent.getBooleanExtra(AppConfig.EXTRA_IS_MY_ADDRESS,false)
         titleContainer.elevation = 0f
-        val title = if (isMyAddress) getString(2131887756) else getString(R.string.address)
+        val title = if (isMyAddress) getString(R.string.online_mall_my_address_title) else getString(R.string.address)
         titleBar.setTitleText(title).setLeftIcon(R.drawable.online_mall_black_back_bg).setOnLeftClickListener { onBackClick() }
         // This must be read before loadAddressList below, because onSuccess compares every item's
         // id against it.

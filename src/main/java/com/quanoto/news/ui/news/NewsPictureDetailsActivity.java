@@ -122,12 +122,12 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             final Context context = container.getContext();
-            SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) View.inflate(context, 2131559110, null);
+            SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) View.inflate(context, R.layout.item_vp_news_picture, null);
             imageView.setMaxScale(10);// 图片放大最大倍数
             ImageLoader.with(context)
                     .asBitmap()
                     .load(pictures.get(position))
-                    .placeholder(2131231754)
+                    .placeholder(R.drawable.img_house_res_detail_placeholder)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -199,7 +199,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     // 描述：显示评论数量
     private void showCommentCount(String count) {
-        countText.setText(getString(2131888366, count));
+        countText.setText(getString(R.string.text_comment_number_str, count));
     }
 
     private void onCloseClick(View view) {
@@ -212,7 +212,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return 2131558559;
+        return R.layout.activity_news_picture_details;
     }
 
     private void onBackClick(View view) {
@@ -225,14 +225,14 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     private void submitComment(InputDialog inputDialog, NewsCommentModel.DataBean replyTo, Dialog dialog, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showResShortToast(this, 2131888363);
+            ToastUtils.showResShortToast(this, R.string.text_comment_content_is_not_empty);
             return;
         }
         // Without login the user goes to the login screen and the input dialog closes, so the
         // typed text is dropped.
         if (!AppConfig.isLogin()) {
             LoginActivity.start(getContext());
-            ToastUtils.showResShortToast(this, 2131888711);
+            ToastUtils.showResShortToast(this, R.string.text_tip_please_login);
             dialog.dismiss();
             return;
         }
@@ -257,7 +257,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // Called directly after a post so the comment fragment runs its resume logic
                 // again.
                 commentFragment.onResume();
-                ToastUtils.showResShortToast(getContext(), 2131888591);
+                ToastUtils.showResShortToast(getContext(), R.string.text_publish_success);
                 // Tells other screens that circle data changed after a successful post.
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
@@ -291,9 +291,9 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         commentFragment.setDisplayMode(1001);
         InputDialog inputDialog;
         if (replyTo == null) {
-            inputDialog = new InputDialog(getContext(), getString(2131888440));
+            inputDialog = new InputDialog(getContext(), getString(R.string.text_hint_write_your_comment));
         } else {
-            inputDialog = new InputDialog(getContext(), getString(2131888438));
+            inputDialog = new InputDialog(getContext(), getString(R.string.text_hint_reply_comment));
         }
         InputDialog finalDialog = inputDialog;
         // The lambda needs an effectively final variable. inputDialog is assigned in two branches,
@@ -314,10 +314,10 @@ public class NewsPictureDetailsActivity extends BaseActivity {
             public void onSuccess(AttentionModel model) {
                 if (model.isAttention()) {
                     followButton.setSelected(true);
-                    followButton.setText(getString(2131888293));
+                    followButton.setText(getString(R.string.text_already_attention));
                 } else {
                     followButton.setSelected(false);
-                    followButton.setText(getString(2131888298));
+                    followButton.setText(getString(R.string.text_attention));
                 }
             }
 
@@ -343,7 +343,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // is.
                 if (model.isAttention()) {
                     followButton.setSelected(true);
-                    followButton.setText(getString(2131888293));
+                    followButton.setText(getString(R.string.text_already_attention));
                 }
             }
 
@@ -420,7 +420,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // finishes at once.
                 if (code == 10301) {
                     DialogHelper.showMessageDialog(NewsPictureDetailsActivity.this, e.getMessage(),
-                            2131886357, (dialog, which) -> onConfirm(dialog, which));
+                            R.string.confirm, (dialog, which) -> onConfirm(dialog, which));
                 } else {
                     hideLoadingDelayed();
                     ToastUtil.showToastText(NewsPictureDetailsActivity.this, e.getMessage());
@@ -446,7 +446,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     @Override
     protected int getStatusBarColor() {
-        return ContextCompat.getColor(getContext(), 2131099689);
+        return ContextCompat.getColor(getContext(), R.color.black);
     }
 
     @Override
@@ -498,17 +498,17 @@ public class NewsPictureDetailsActivity extends BaseActivity {
 
     @Override
     public void initView(View inflate) {
-        headerView = View.inflate(getContext(), 2131559460, null);
+        headerView = View.inflate(getContext(), R.layout.view_news_picture_title_content, null);
         sourceImageView = (ImageView) headerView.findViewById(R.id.iv_source_image);
         sourceNameText = (TextView) headerView.findViewById(R.id.fragment_common_title);
         followButton = (Button) headerView.findViewById(R.id.bt_attention);
         // The author header stays hidden until the detail request fills it in.
         headerView.setVisibility(View.GONE);
         TitleBar2.create(this)
-                .setBackgroundColor(2131099689)
-                .setLeftIcon(2131231742)
+                .setBackgroundColor(R.color.black)
+                .setLeftIcon(R.drawable.icon_title_white_back)
                 .setLeftClickListener(this::onBackClick)
-                .setRightIcon(2131689881)
+                .setRightIcon(R.mipmap.ic_title_menu_white)
                 .setRightClickListener(this::onShareClick)
                 .hideDivider()
                 .setCustomView(headerView)
@@ -549,10 +549,10 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 newsItem.is_fans = event.isFans;
                 if (newsItem.isAttention()) {
                     followButton.setSelected(true);
-                    followButton.setText(getString(2131888293));
+                    followButton.setText(getString(R.string.text_already_attention));
                 } else {
                     followButton.setSelected(false);
-                    followButton.setText(getString(2131888298));
+                    followButton.setText(getString(R.string.text_attention));
                 }
             }
         } else if (baseEvent instanceof EventMessages.CommentReplyEvent) {   // 回复评论
@@ -581,7 +581,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
         ShareUtil.getInstance().showCollectSheet(getActivity(), new ShareUtil.ShareCallback() {
             @Override
             public void onShareStarted() {
-                showLoading(getString(2131888448));
+                showLoading(getString(R.string.text_in_the_sharing));
             }
 
             @Override
@@ -600,7 +600,7 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // other types are ignored.
                 switch (type) {
                     case 1000:
-                        ToastUtils.showResShortToast(getContext(), 2131888615);
+                        ToastUtils.showResShortToast(getContext(), R.string.text_report_success);
                         break;
                     case 1001:
                         commentFragment.requestFavorite();

@@ -92,10 +92,10 @@ public class RecruitmentJobNatureSelectActivity extends BaseActivity {
     public void setupTitleBar() {
         super.setupTitleBar();
         getTitleBar()
-                .setTitleText(2131888797)
-                .setLeftIcon(2131231738)
+                .setTitleText(R.string.title_job_nature_select)
+                .setLeftIcon(R.drawable.icon_title_black_back)
                 .setOnLeftClickListener(this::onCancelClick)
-                .setRightText(2131886357)
+                .setRightText(R.string.confirm)
                 .setOnRightClickListener(this::onConfirmClick);
     }
 

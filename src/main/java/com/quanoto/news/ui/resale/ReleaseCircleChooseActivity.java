@@ -110,7 +110,7 @@ public class ReleaseCircleChooseActivity extends BaseActivity {
     @Override
     public void setupTitleBar() {
         super.setupTitleBar();
-        getTitleBar().setLeftIcon(2131231738).setOnLeftClickListener(view -> onBackClicked(view)).setTitleText(2131888837);
+        getTitleBar().setLeftIcon(R.drawable.icon_title_black_back).setOnLeftClickListener(view -> onBackClicked(view)).setTitleText(R.string.title_resale_circle_choose);
     }
 
     @Override

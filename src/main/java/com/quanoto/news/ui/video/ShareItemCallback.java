@@ -1,5 +1,6 @@
 package com.quanoto.news.ui.video;
 
+import com.quanoto.news.R;
 import com.quanoto.news.model.NewsItem;
 import com.quanoto.news.umeng.ShareInfo2;
 import com.quanoto.news.umeng.ShareUtil;
@@ -44,6 +45,6 @@ class ShareItemCallback extends ShareUtil.EmptyShareCallback {
      */
     @Override
     public void onShareStarted() {
-        owner.showLoading(owner.getString(2131888448));
+        owner.showLoading(owner.getString(R.string.text_in_the_sharing));
     }
 }

@@ -48,7 +48,7 @@ public class VideoFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558841;
+        return R.layout.fragment_video;
     }
 
     @Override

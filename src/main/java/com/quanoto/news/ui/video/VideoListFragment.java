@@ -66,21 +66,21 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
         // Maps the tapped share button to its platform code; 0 opens the share sheet
         int action;
         switch (view.getId()) {
-            case 2131365413:
-            case 2131365432: {
+            case R.id.video_display_img_share_circle:
+            case R.id.video_player_img_share_circle: {
                 action = 1010;
                 break;
             }
-            case 2131365414:
-            case 2131365435: {
+            case R.id.video_display_img_share_wx:
+            case R.id.video_player_img_share_wx: {
                 action = 1009;
                 break;
             }
-            case 2131365433: {
+            case R.id.video_player_img_share_qq: {
                 action = 1012;
                 break;
             }
-            case 2131365434: {
+            case R.id.video_player_img_share_wb: {
                 action = 1014;
                 break;
             }
@@ -136,7 +136,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
                 e.printStackTrace();
             }
             if (count > 0) {
-                headPromptView.show(getString(2131886443, model.newest_record_count));
+                headPromptView.show(getString(R.string.discover, model.newest_record_count));
             }
         }
         // Kept from every response and sent back on the next first-page request.

@@ -27,7 +27,7 @@ public class ActionDialog extends BaseDialog {
     }
 
     public ActionDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ActionDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558703);
+        setContentView(R.layout.dialog_circle_release_save);
 
         TextView firstView = findViewById(R.id.action_first_view);
         TextView secondView = findViewById(R.id.action_second_view);

@@ -21,7 +21,7 @@ import com.quanoto.news.util.AppUtils;
 public class ChoiceDialog extends BaseDialog {
 
     public ChoiceDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     private void onFirstClick(View view) {
@@ -42,7 +42,7 @@ public class ChoiceDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558741);
+        setContentView(R.layout.dialog_score);
 
         TextView firstView = findViewById(R.id.first_view);
         TextView secondView = findViewById(R.id.second_view);

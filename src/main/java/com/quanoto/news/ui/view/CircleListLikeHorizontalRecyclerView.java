@@ -23,6 +23,7 @@ import com.bumptech.glide.request.target.Target;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.image.ImageLoader;
+import com.quanoto.news.R;
 import com.quanoto.news.model.CircleList;
 import com.quanoto.news.util.DensityUtil;
 
@@ -103,7 +104,7 @@ public class CircleListLikeHorizontalRecyclerView extends RecyclerView {
     private static class LikeAvatarAdapter extends BaseQuickAdapter<CircleList.ListBean.DataBean.AuthorInfoBean, LikeAvatarAdapter.AvatarViewHolder> {
 
         LikeAvatarAdapter(@Nullable List<CircleList.ListBean.DataBean.AuthorInfoBean> data) {
-            super(2131558935, data);
+            super(R.layout.item_list_circle_list_like, data);
         }
 
         @Override
@@ -126,8 +127,8 @@ public class CircleListLikeHorizontalRecyclerView extends RecyclerView {
 
             public AvatarViewHolder(View itemView) {
                 super(itemView);
-                avatarView = itemView.findViewById(2131362910);
-                vipBadge = itemView.findViewById(2131363190);
+                avatarView = itemView.findViewById(R.id.iv_bg);
+                vipBadge = itemView.findViewById(R.id.iv_vip);
             }
 
             @Override

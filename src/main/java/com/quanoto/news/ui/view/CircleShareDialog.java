@@ -99,8 +99,8 @@ public class CircleShareDialog extends BaseDialog {
     private void showPermissionDeniedTip() {
         new PermissionDialogs().showPermissionDialog(
                 fragment,
-                getContext().getString(2131888683),
-                2131887966
+                getContext().getString(R.string.text_storage),
+                R.string.prompt_storage_permission_setting
         );
     }
 
@@ -135,13 +135,13 @@ public class CircleShareDialog extends BaseDialog {
      * needs fragment, so both must be non-null.
      */
     public CircleShareDialog(FragmentActivity fragment, CircleMine circleMine) {
-        super(fragment, 2131951951);
+        super(fragment, R.style.FullScreenDialogTheme);
         this.fragment = fragment;
         this.circleMine = circleMine;
     }
 
     public CircleShareDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     private void onFirstShareClick(View view) {
@@ -174,7 +174,7 @@ public class CircleShareDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558700);
+        setContentView(R.layout.dialog_circle_card_share);
 
         ImageView bgImageView = findViewById(R.id.bg_image_view);
         ImageView headImageView = findViewById(R.id.head_image_view);
@@ -207,8 +207,8 @@ public class CircleShareDialog extends BaseDialog {
                 .load(circleMine.getBg_image())
                 .into(bgImageView);
         ImageLoader.with(headImageView).load(circleMine.getHeadpic())
-                .placeholder(2131690006)
-                .error(2131690006)
+                .placeholder(R.mipmap.icon_head_img_default)
+                .error(R.mipmap.icon_head_img_default)
                 .into(headImageView);
         nickNameView.setText(circleMine.getNick_name());
         TextViewHelper.setTextOrHide(vipDescView, circleMine.getVip_desc());
@@ -229,7 +229,7 @@ public class CircleShareDialog extends BaseDialog {
                     circleMine.getShare_info().getShare_url(),
                     DensityUtil.dpToPx(getContext(), 68.0F),
                     DensityUtil.dpToPx(getContext(), 68.0F),
-                    BitmapFactory.decodeResource(getContext().getResources(), 2131690155)
+                    BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.icon_mall_share_qrcode_logo)
             );
             qrImageView.setImageBitmap(bitmap);
         } catch (WriterException iException) {

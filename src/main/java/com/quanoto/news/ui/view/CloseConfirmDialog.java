@@ -19,7 +19,7 @@ import com.quanoto.news.R;
 public class CloseConfirmDialog extends BaseDialog {
 
     public CloseConfirmDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     private void onTopCloseClick(View view) {
@@ -33,7 +33,7 @@ public class CloseConfirmDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558726);
+        setContentView(R.layout.dialog_luck_prize);
         ImageView topCloseView = findViewById(R.id.top_close_view);
         TextView bottomCloseView = findViewById(R.id.bottom_close_view);
 

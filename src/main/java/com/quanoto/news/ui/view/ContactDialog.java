@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dev.base.util.ScreenUtil;
 import com.dev.base.view.BaseDialog;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.utils.ToastUtil;
 
@@ -25,7 +26,7 @@ public class ContactDialog extends BaseDialog {
     private String wechatId;
 
     public ContactDialog(Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     /**
@@ -37,15 +38,15 @@ public class ContactDialog extends BaseDialog {
             dismiss();
             // The positive action copies the id to the clipboard, shows a toast, then launches the
             // app.
-            DialogHelper.showMessageDialog(getContext(), v.getContext().getString(2131888406, wechatId), 2131886366, (dialog, which) -> {
+            DialogHelper.showMessageDialog(getContext(), v.getContext().getString(R.string.text_customer_services_wx, wechatId), R.string.copy, (dialog, which) -> {
                 ClipboardManager cemIn = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 cemIn.setPrimaryClip(ClipData.newPlainText("Label", wechatId));
-                ToastUtil.showToastRes(getContext(), 2131886369);
+                ToastUtil.showToastRes(getContext(), R.string.copy_success);
                 openWechat();
                 dismiss();
             });
         } else {
-            ToastUtil.showToastRes(getContext(), 2131888709);
+            ToastUtil.showToastRes(getContext(), R.string.text_tip_no_weixin);
         }
         dismiss();
     }
@@ -57,7 +58,7 @@ public class ContactDialog extends BaseDialog {
             Intent intent = new Intent(Intent.ACTION_DIAL, data);
             getContext().startActivity(intent);
         } else {
-            ToastUtil.showToastRes(getContext(), 2131888708);
+            ToastUtil.showToastRes(getContext(), R.string.text_tip_no_phone_number);
         }
         dismiss();
     }
@@ -89,10 +90,10 @@ public class ContactDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558705);
-        TextView wechatButton = findViewById(2131365302);
-        TextView phoneButton = findViewById(2131365086);
-        TextView cancelButton = findViewById(2131364656);
+        setContentView(R.layout.dialog_contact);
+        TextView wechatButton = findViewById(R.id.tv_wechat);
+        TextView phoneButton = findViewById(R.id.tv_phone);
+        TextView cancelButton = findViewById(R.id.tv_close);
         setCancelable(false);
         // Passing true here also turns cancelable back on, so after these two lines both back and
         // outside touches close the dialog.

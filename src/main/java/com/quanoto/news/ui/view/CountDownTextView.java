@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.Nullable;
+import com.quanoto.news.R;
 
 public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextView {
 
@@ -32,20 +33,20 @@ public class CountDownTextView extends androidx.appcompat.widget.AppCompatTextVi
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                setText(getContext().getString(2131888390, String.valueOf(millisUntilFinished / 1000)));
+                setText(getContext().getString(R.string.text_count_down_time, String.valueOf(millisUntilFinished / 1000)));
             }
 
             @Override
             public void onFinish() {
                 setEnabled(true);
-                setText(getContext().getString(2131888429));
+                setText(getContext().getString(R.string.text_get_verify_code));
             }
         };
     }
 
     public void reset() {
         setEnabled(true);
-        setText(getContext().getString(2131888429));
+        setText(getContext().getString(R.string.text_get_verify_code));
     }
 
     /**

@@ -119,21 +119,21 @@ public class EmojiInputDialog extends BaseDialog {
     }
 
     public EmojiInputDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     /**
      * The hint is applied in onCreate; after that, use setHint.
      */
     public EmojiInputDialog(@NonNull Context context, String hint) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
         this.hint = hint;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558701);
+        setContentView(R.layout.dialog_circle_comment);
 
         screenWidth = ScreenUtil.getScreenHeight(getContext());
 
@@ -151,7 +151,7 @@ public class EmojiInputDialog extends BaseDialog {
 
         Window window = getWindow();
         if (null != window) {
-            window.setWindowAnimations(2131951915);
+            window.setWindowAnimations(R.style.DialogAlphaAnimation);
             // The window fills the screen, so there is no outside area to tap; empty_view's click
             // handler stands in for it.
             WindowManager.LayoutParams params = window.getAttributes();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dev.base.view.BaseDialog;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.utils.LocationUtils;
 
 public class FragmentDialog extends BaseDialog {
@@ -18,7 +19,7 @@ public class FragmentDialog extends BaseDialog {
     private FragmentActivity fragment;
 
     public FragmentDialog(Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     /**
@@ -41,9 +42,9 @@ public class FragmentDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558725);
-        TextView confirmButton = findViewById(2131365058);
-        ImageView closeButton = findViewById(2131362928);
+        setContentView(R.layout.dialog_location);
+        TextView confirmButton = findViewById(R.id.tv_open);
+        ImageView closeButton = findViewById(R.id.iv_close);
         // Back and outside touches do not close it; only the two buttons dismiss it.
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.dev.base.util.ScreenUtil;
 import com.dev.base.view.BaseDialog;
+import com.quanoto.news.R;
 
 /**
  * Screen-height dialog with no buttons; it closes only by an outside tap or Back.
@@ -16,14 +17,14 @@ import com.dev.base.view.BaseDialog;
 public class FullHeightDialog extends BaseDialog {
 
     public FullHeightDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558742);
+        setContentView(R.layout.dialog_service_loading);
 
         setCancelable(false);
         setCanceledOnTouchOutside(true);

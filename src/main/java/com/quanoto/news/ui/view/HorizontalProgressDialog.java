@@ -2,6 +2,7 @@ package com.quanoto.news.ui.view;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import com.quanoto.news.R;
 
 /**
  * 水平显示进度的对话框
@@ -11,7 +12,7 @@ public class HorizontalProgressDialog extends ProgressDialog {
 
     public HorizontalProgressDialog(Context context) {
         super(context);
-        setMessage(context.getString(2131888474));
+        setMessage(context.getString(R.string.text_is_in_handle));
         // Progress values are percentages from 0 to 100.
         setMax(100);
         setProgressStyle(STYLE_HORIZONTAL);

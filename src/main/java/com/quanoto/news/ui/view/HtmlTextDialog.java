@@ -23,11 +23,11 @@ public class HtmlTextDialog extends BaseDialog {
     private String htmlText;
 
     public HtmlTextDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     public HtmlTextDialog(@NonNull Context context, String text) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
         this.htmlText = text;
     }
 
@@ -39,7 +39,7 @@ public class HtmlTextDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558702);
+        setContentView(R.layout.dialog_circle_release);
 
         ImageView closeView = findViewById(R.id.top_close_view);
         TextView textView = findViewById(R.id.content_view);

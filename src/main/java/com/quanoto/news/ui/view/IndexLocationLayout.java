@@ -74,7 +74,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
     super(context, attrs, defStyleAttr);
     // Inflation must come before bindViews, because findViewById only finds the children once they
     // are attached to this layout.
-    LayoutInflater.from(context).inflate(2131559152, this);
+    LayoutInflater.from(context).inflate(R.layout.layout_index_location, this);
     bindViews();
     bindClickListeners();
     locationUtil = new LocationHelper(getContext(), this);
@@ -121,7 +121,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
                         permissionDialogs = new PermissionDialogs();
                       }
                       permissionDialogs.showPermissionDialog(activity,
-                          getContext().getString(2131888925), 2131887486);
+                          getContext().getString(R.string.var_location), R.string.msg_location_framework_bug);
                     }
                     Hawk.put("hawk_is_first_reject_location", false);
                   }
@@ -194,7 +194,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
                   event.city_name = _HouseSwitchCity.getSelected_city().getName_zh();
                   EventBus.getDefault().post(event);
                 } else {
-                  cityText.setText(getContext().getString(2131886825,
+                  cityText.setText(getContext().getString(R.string.index_location_switch_city_tip,
                       _HouseSwitchCity.getSelected_city().getName_zh()));
                   updateLocationTip();
                 }
@@ -293,7 +293,7 @@ public class IndexLocationLayout extends FrameLayout implements View.OnClickList
                   .getIs_open().equals("1") && !AppConfig.newsCityId.equals(
                   _HouseSwitchCity.getSelected_city().getId())) {
                 updateLocationTip();
-                cityText.setText(getContext().getString(2131886825, cityName));
+                cityText.setText(getContext().getString(R.string.index_location_switch_city_tip, cityName));
               } else {
                 locationTip.setVisibility(GONE);
               }

@@ -42,7 +42,7 @@ public class KoalaListVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131559154;
+        return R.layout.layout_koala_video_player;
     }
 
     @Override
@@ -132,9 +132,9 @@ public class KoalaListVideoPlayer extends StandardGSYVideoPlayer {
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                imageView.setImageResource(2131689887);
+                imageView.setImageResource(R.mipmap.ic_video_pause);
             } else {
-                imageView.setImageResource(2131689888);
+                imageView.setImageResource(R.mipmap.ic_video_play);
             }
         }
     }

@@ -34,7 +34,7 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131559154;
+        return R.layout.layout_koala_video_player;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
         menuButton = findViewById(R.id.iv_cover);
         setViewShowState(menuButton, VISIBLE);
         // Replaces the back button image set by the base layout.
-        getBackButton().setImageResource(2131689879);
+        getBackButton().setImageResource(R.mipmap.ic_title_close_white);
     }
 
     /**
@@ -147,9 +147,9 @@ public class KoalaShortVideoPlayer extends StandardGSYVideoPlayer {
         if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                imageView.setImageResource(2131689887);
+                imageView.setImageResource(R.mipmap.ic_video_pause);
             } else {
-                imageView.setImageResource(2131689888);
+                imageView.setImageResource(R.mipmap.ic_video_play);
             }
         }
     }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
+import com.quanoto.news.R;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 
@@ -37,12 +38,12 @@ public class LikeLayout extends RelativeLayout {
      * Six drawables, matched by nextInt(6) below. The array must keep at least six entries.
      */
     int[] likeDrawables = {
-            2131690059,
-            2131690060,
-            2131690061,
-            2131690062,
-            2131690063,
-            2131690064
+            R.mipmap.icon_live_like_1,
+            R.mipmap.icon_live_like_2,
+            R.mipmap.icon_live_like_3,
+            R.mipmap.icon_live_like_4,
+            R.mipmap.icon_live_like_5,
+            R.mipmap.icon_live_like_6
     };
 
     private long lastTapTime = 0;

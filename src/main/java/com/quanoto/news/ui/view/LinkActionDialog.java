@@ -22,7 +22,7 @@ import com.quanoto.news.R;
 public class LinkActionDialog extends BaseDialog {
 
     public LinkActionDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     private void onLinkClick(View view) {
@@ -42,7 +42,7 @@ public class LinkActionDialog extends BaseDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131558727);
+        setContentView(R.layout.dialog_luck_week_prize);
 
         ImageView closeView = findViewById(R.id.top_close_view);
         // In this layout the link is the view with id bottom_close_view.

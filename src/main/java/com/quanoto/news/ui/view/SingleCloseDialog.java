@@ -16,7 +16,7 @@ import com.quanoto.news.R;
 public class SingleCloseDialog extends BaseDialog {
 
     public SingleCloseDialog(@NonNull Context context) {
-        super(context, 2131951951);
+        super(context, R.style.FullScreenDialogTheme);
     }
 
     private void onCloseClick(View view) {
@@ -26,7 +26,7 @@ public class SingleCloseDialog extends BaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558721);
+        setContentView(R.layout.dialog_live_order);
         TextView closeView = findViewById(R.id.bottom_close_view);
         closeView.setOnClickListener(this::onCloseClick);
     }

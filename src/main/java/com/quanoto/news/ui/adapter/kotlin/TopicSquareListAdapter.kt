@@ -513,12 +513,12 @@ internal open class TopicSquareListAdapter(list: List<TopicContentItem>?) :
                     Integer.valueOf(item.discuss_count) >= 20
                 // These child views report taps through the adapter's child click listener. They
                 // are registered again on every bind.
-                addOnClickListener(2131364534)
+                addOnClickListener(R.id.topic_square_display_ll_parent)
                 addOnClickListener(R.id.topic_square_display_tv_name)
                 addOnClickListener(R.id.topic_square_display_img_head_pic)
                 addOnClickListener(R.id.topic_square_display_tv_title)
                 addOnClickListener(R.id.topic_square_display_txt_like_number)
-                addOnClickListener(2131364545)
+                addOnClickListener(R.id.topic_square_display_txt_reply)
                 addOnClickListener(R.id.topic_square_display_btn_attention)
                 addOnClickListener(R.id.topic_square_display_tv_delete)
             }

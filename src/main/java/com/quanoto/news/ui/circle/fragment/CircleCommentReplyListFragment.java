@@ -257,7 +257,7 @@ public class CircleCommentReplyListFragment extends RecyclerFragment<CircleComme
         StringBuilder timeBuilder = new StringBuilder();
         timeBuilder.append(DateUtil.formatRelativeDate(comment.getAdd_time()));
         if (!TextUtils.isEmpty(comment.getDevice_model())) {
-            timeBuilder.append(getString(2131886246));
+            timeBuilder.append(getString(R.string.circle_comment_text1));
             timeBuilder.append(comment.getDevice_model());
         }
         timeText.setText(timeBuilder);

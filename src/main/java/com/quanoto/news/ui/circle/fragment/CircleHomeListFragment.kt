@@ -117,26 +117,26 @@ class CircleHomeListFragment : CircleListFragment() {
     override fun onViewReady() {
         val context = requireContext()
         // banner
-        bannerView = View.inflate(context, 2131559134, null)
+        bannerView = View.inflate(context, R.layout.layout_header_circle_banner, null)
         ultraViewPager = bannerView.findViewById(R.id.ultra_viewpager)
 
         // user
-        userView = View.inflate(requireContext(), 2131559138, null)
+        userView = View.inflate(requireContext(), R.layout.layout_header_circle_recommend, null)
         mRvUser = userView.findViewById(R.id.rv_user)
 
         // topic
-        topicView = View.inflate(requireContext(), 2131559139, null)
+        topicView = View.inflate(requireContext(), R.layout.layout_header_circle_topic, null)
         mTvTopicTitle = topicView.findViewById(R.id.tv_topic)
         mTvTopicMore = topicView.findViewById(R.id.tv_topic_more)
         mRvTopic = topicView.findViewById(R.id.rv_topic)
 
         // image
-        imageHeaderView = View.inflate(requireContext(), 2131559136, null)
+        imageHeaderView = View.inflate(requireContext(), R.layout.layout_header_circle_image, null)
         mIvHeader = imageHeaderView.findViewById(R.id.iv_header)
         mTvContent = imageHeaderView.findViewById(R.id.tv_content)
 
         // icon_and_text
-        iconTextHeaderView = View.inflate(requireContext(), 2131559140, null)
+        iconTextHeaderView = View.inflate(requireContext(), R.layout.layout_header_circle_user, null)
         mLayoutLeft = iconTextHeaderView.findViewById(R.id.layout_left)
         mLayoutRight = iconTextHeaderView.findViewById(R.id.layout_right)
         mIvLeft = iconTextHeaderView.findViewById(R.id.iv_left)
@@ -244,8 +244,8 @@ class CircleHomeListFragment : CircleListFragment() {
                                     ImageLoader.with(mIvLeft)
                                             .load(item.items[0].image_url)
                                             .apply(RequestOptions.circleCropTransform())
-                                            .error(2131690006)
-                                            .placeholder(2131690006)
+                                            .error(R.mipmap.icon_head_img_default)
+                                            .placeholder(R.mipmap.icon_head_img_default)
                                             .into(mIvLeft)
                                     mLayoutLeft.setOnClickListener {
                                         AdUtil.openDeepLink(requireContext(), item.items[0].link)
@@ -263,8 +263,8 @@ class CircleHomeListFragment : CircleListFragment() {
                                     ImageLoader.with(mIvRight)
                                             .load(item.items[1].image_url)
                                             .apply(RequestOptions.circleCropTransform())
-                                            .error(2131690006)
-                                            .placeholder(2131690006)
+                                            .error(R.mipmap.icon_head_img_default)
+                                            .placeholder(R.mipmap.icon_head_img_default)
                                             .into(mIvRight)
                                     mLayoutRight.setOnClickListener {
                                         AdUtil.openDeepLink(requireContext(), item.items[1].link)
@@ -347,7 +347,7 @@ class CircleHomeListFragment : CircleListFragment() {
      * dividers are not duplicated.
      */
     private fun addDividerView(addHeader: Boolean) {
-        val view = View.inflate(requireContext(), 2131559135, null)
+        val view = View.inflate(requireContext(), R.layout.layout_header_circle_divide, null)
         if (addHeader) {
             addHeaderView(view)
         }
@@ -372,7 +372,7 @@ class CircleHomeListFragment : CircleListFragment() {
         pager.initIndicator()
         // Sizes given in dp are converted to pixels. At density 3.0, 5dp is 15px, 8dp is 24px and
         // 2dp is 6px.
-        pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(2131689918).setNormalResId(2131689917)
+        pager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL).setFocusResId(R.mipmap.icon_circle_index_banner_indicator_enable).setNormalResId(R.mipmap.icon_circle_index_banner_indicator)
                 .setIndicatorPadding(DensityUtil.dp2px(requireContext(), 5f))
                 .setMargin(0, 0, 0, DensityUtil.dp2px(requireContext(), 8f))
                 .setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt())

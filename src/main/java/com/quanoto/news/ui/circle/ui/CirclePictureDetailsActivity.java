@@ -306,7 +306,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                                 // 用户已经同意该权限
                                 pictureDetailsPopup.showAtLocation(imageView, Gravity.BOTTOM, 0, 0);
                             } else {
-                                showPermissionDialog(context,getString(R.string.camera_read_write),2131887966);
+                                showPermissionDialog(context,getString(R.string.camera_read_write),R.string.prompt_storage_permission_setting);
                             }
                         }
                     });

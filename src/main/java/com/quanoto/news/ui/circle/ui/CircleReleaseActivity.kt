@@ -119,35 +119,35 @@ import pl.droidsonroids.gif.GifImageView
 
 open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.TakeResultListener,
     BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, PLUploadProgressListener, PLUploadResultListener {
-    private val addressText: TextView by bindView(2131364645)
+    private val addressText: TextView by bindView(R.id.tv_choose_address)
     private var addressResult = CircleReleaseAddressResult()
-    private val cameraIcon: ImageView by bindView(2131362918)
-    private val cancelText: TextView by bindView(2131364629)
+    private val cameraIcon: ImageView by bindView(R.id.iv_camera)
+    private val cancelText: TextView by bindView(R.id.tv_cancel)
     private var circleId = ""
-    private val emojiDeleteIcon: ImageView by bindView(2131362959)
-    private val emojiIcon: ImageView by bindView(2131362958)
-    private val emojiLayout: ConstraintLayout by bindView(2131363254)
+    private val emojiDeleteIcon: ImageView by bindView(R.id.iv_emoji_delete)
+    private val emojiIcon: ImageView by bindView(R.id.iv_emoji)
+    private val emojiLayout: ConstraintLayout by bindView(R.id.layout_emoji)
     private lateinit var emojiList: List<EmojiEntity>
-    private val emojiRecycler: RecyclerView by bindView(2131364114)
+    private val emojiRecycler: RecyclerView by bindView(R.id.rv_emoji)
     private val globalLayoutListeners = ArrayList<ViewTreeObserver.OnGlobalLayoutListener>()
-    private val linkArtistText: TextView by bindView(2131364885)
-    private val linkBgImage: RoundedImageView by bindView(2131363023)
-    private val linkCloseIcon: ImageView by bindView(2131363024)
-    private val linkLayout: FrameLayout by bindView(2131363294)
-    private val linkTitleText: TextView by bindView(2131364886)
-    private val liveAuthorCompany: TextView by bindView(2131364890)
-    private val liveAuthorName: TextView by bindView(2131364891)
-    private val liveBgImage: RoundedImageView by bindView(2131363026)
-    private val liveCloseIcon: ImageView by bindView(2131363028)
-    private val liveHeadImage: CircleImageView by bindView(2131363029)
-    private val liveIcon: ImageView by bindView(2131363025)
+    private val linkArtistText: TextView by bindView(R.id.tv_link_artist)
+    private val linkBgImage: RoundedImageView by bindView(R.id.iv_link_bg)
+    private val linkCloseIcon: ImageView by bindView(R.id.iv_link_close)
+    private val linkLayout: FrameLayout by bindView(R.id.layout_link)
+    private val linkTitleText: TextView by bindView(R.id.tv_link_title)
+    private val liveAuthorCompany: TextView by bindView(R.id.tv_live_author_company)
+    private val liveAuthorName: TextView by bindView(R.id.tv_live_author_name)
+    private val liveBgImage: RoundedImageView by bindView(R.id.iv_live_bg)
+    private val liveCloseIcon: ImageView by bindView(R.id.iv_live_close)
+    private val liveHeadImage: CircleImageView by bindView(R.id.iv_live_head)
+    private val liveIcon: ImageView by bindView(R.id.iv_live)
     private var liveItem: LiveListModel.LiveList? = null
-    private val liveLayout: FrameLayout by bindView(2131363296)
-    private val liveStatusLayout: LinearLayout by bindView(2131363298)
-    private val liveStatusText: TextView by bindView(2131364900)
-    private val liveTimeText: TextView by bindView(2131364901)
-    private val liveTitleText: TextView by bindView(2131364902)
-    private val livingGif: GifImageView by bindView(2131363417)
+    private val liveLayout: FrameLayout by bindView(R.id.layout_live)
+    private val liveStatusLayout: LinearLayout by bindView(R.id.layout_live_status)
+    private val liveStatusText: TextView by bindView(R.id.tv_live_status)
+    private val liveTimeText: TextView by bindView(R.id.tv_live_time)
+    private val liveTitleText: TextView by bindView(R.id.tv_live_title)
+    private val livingGif: GifImageView by bindView(R.id.living_gif)
     private lateinit var mediaFile: PLMediaFile
     private var uploadDomain = ""
     private var uploadBucket = ""
@@ -158,36 +158,36 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private var maxVideoCount = 1
     private var photoEnabled = true
     private var videoEnabled = true
-    private val moreIcon: ImageView by bindView(2131363042)
-    private val moreLayout: LinearLayout by bindView(2131363306)
+    private val moreIcon: ImageView by bindView(R.id.iv_more)
+    private val moreLayout: LinearLayout by bindView(R.id.layout_more)
     private lateinit var picAdapter: AddPicDisplayAdapter
-    private val picIcon: ImageView by bindView(2131363088)
-    private val picRecycler: RecyclerView by bindView(2131364490)
+    private val picIcon: ImageView by bindView(R.id.iv_pic)
+    private val picRecycler: RecyclerView by bindView(R.id.topic_issued_photo_rv_add_pic_display)
     private val pickedPics = ArrayList<AddPicDisplayModel>()
-    private val playIcon: ImageView by bindView(2131363102)
-    private val pcButton: TextView by bindView(2131365081)
+    private val playIcon: ImageView by bindView(R.id.iv_play)
+    private val pcButton: TextView by bindView(R.id.tv_pc)
     private lateinit var processingDialog: VideoProcessingDialog
-    private val rootLayout: ConstraintLayout by bindView(2131364094)
-    private val releaseText: TextView by bindView(2131365171)
+    private val rootLayout: ConstraintLayout by bindView(R.id.root_layout)
+    private val releaseText: TextView by bindView(R.id.tv_release)
     private lateinit var releaseLink: CircleReleaseLink
     private var releaseType = ""
     private lateinit var releaseConfig: CircleReleaseConfig
-    private val titleLayout: ConstraintLayout by bindView(2131364438)
-    private val titleText: TextView by bindView(2131365263)
-    private val topicIcon: ImageView by bindView(2131363180)
-    private val topicInput: EditText by bindView(2131364487)
+    private val titleLayout: ConstraintLayout by bindView(R.id.title_layout)
+    private val titleText: TextView by bindView(R.id.tv_title)
+    private val topicIcon: ImageView by bindView(R.id.iv_topic)
+    private val topicInput: EditText by bindView(R.id.topic_issued_photo_et_content)
     private var topics = ArrayList<CircleList.ListBean.DataBean.TopicsBean>()
     private val picModels = ArrayList<AddPicDisplayModel>()
     private lateinit var takePhoto: TakePhoto
-    private val linkButton: TextView by bindView(2131364884)
+    private val linkButton: TextView by bindView(R.id.tv_link)
     private lateinit var transcoder: PLShortVideoTranscoder
     private lateinit var uploadManager: PLShortVideoUploader
     private lateinit var voteModel: CircleReleaseVoteModel
-    private val voteButton: TextView by bindView(2131365290)
-    private val voteCloseIcon: ImageView by bindView(2131363196)
-    private val voteContentText: TextView by bindView(2131365291)
-    private val voteLayout: FrameLayout by bindView(2131363366)
-    private val voteTitleText: TextView by bindView(2131365297)
+    private val voteButton: TextView by bindView(R.id.tv_vote)
+    private val voteCloseIcon: ImageView by bindView(R.id.iv_vote_close)
+    private val voteContentText: TextView by bindView(R.id.tv_vote_content)
+    private val voteLayout: FrameLayout by bindView(R.id.layout_vote)
+    private val voteTitleText: TextView by bindView(R.id.tv_vote_title)
     private lateinit var invokeParam: InvokeParam
 
 
@@ -990,7 +990,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private fun submitRelease() {
         val params = buildParams()
         if (params != null) {
-            showLoading(getString(2131888636))
+            showLoading(getString(R.string.text_sending))
             com.quanoto.news.http.impl.HttpApi.releasePost(params, object : ResponseCallback<CircleReleaseResult>(lifecycle) {
                 override fun onSuccess(t: CircleReleaseResult) {
                     dismissLoading()

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
+import com.quanoto.news.R;
 import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.http.impl.CircleApiClient;
 import com.quanoto.news.model.CircleIndex;
@@ -68,14 +69,14 @@ public class CircleReleaseChooseActivity extends BaseActivity {
     public static void start3(Activity context) {
         Intent intent = new Intent(context, CircleReleaseChooseActivity.class);
         context.startActivity(intent);
-        context.overridePendingTransition(2130772003, 2130772007);
+        context.overridePendingTransition(R.anim.dialog_bottom_enter, R.anim.fake_anim);
     }
 
     public static void startWithTopic(Activity context, String topic) {
         Intent intent = new Intent(context, CircleReleaseChooseActivity.class);
         intent.putExtra("topic_name", topic);
         context.startActivity(intent);
-        context.overridePendingTransition(2130772003, 2130772007);
+        context.overridePendingTransition(R.anim.dialog_bottom_enter, R.anim.fake_anim);
     }
 
     // ── ViewPager 设置 ────────────────────────────────────────────────────
@@ -153,7 +154,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
         @NonNull
         @Override
         public CircleItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(2131558882, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_circle_release_choose, parent, false);
             return new CircleItemViewHolder(view);
         }
 
@@ -178,9 +179,9 @@ public class CircleReleaseChooseActivity extends BaseActivity {
 
         public CircleItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(2131364094);
-            iconView = itemView.findViewById(2131362926);
-            nameView = itemView.findViewById(2131364649);
+            itemLayout = itemView.findViewById(R.id.root_layout);
+            iconView = itemView.findViewById(R.id.iv_circle);
+            nameView = itemView.findViewById(R.id.tv_circle);
         }
 
         public void bind(CircleIndex.CircleListBean bean) {
@@ -207,16 +208,16 @@ public class CircleReleaseChooseActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return 2131558454;
+        return R.layout.activity_circle_release_choose;
     }
 
     @Override
     public void bindView(@NonNull View view) {
-        viewPager = view.findViewById(2131365474);
-        indicator = view.findViewById(2131362188);
-        closeButton = view.findViewById(2131362928);
-        loadingLayout = view.findViewById(2131363299);
-        loadingIcon = view.findViewById(2131363057);
+        viewPager = view.findViewById(R.id.view_pager);
+        indicator = view.findViewById(R.id.circleIndicator);
+        closeButton = view.findViewById(R.id.iv_close);
+        loadingLayout = view.findViewById(R.id.layout_loading);
+        loadingIcon = view.findViewById(R.id.iv_new_refresh);
     }
 
     @Override
@@ -224,7 +225,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
         // Every close path goes through here, including the close button and an item tap, so each
         // one gets the same exit animation.
         super.finish();
-        overridePendingTransition(0, 2130772004);
+        overridePendingTransition(0, R.anim.dialog_bottom_exit);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
             // the current layout pass.
             viewPager.post(() -> showCircleTypes(model));
         } else {
-            loadingIcon = findViewById(2131363057);
+            loadingIcon = findViewById(R.id.iv_new_refresh);
             ((AnimationDrawable) loadingIcon.getDrawable()).start();
             loadingLayout.setVisibility(View.VISIBLE);
 
@@ -274,7 +275,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
         hideStatusBarPlaceholder();
         Window window = getWindow();
         if (window != null) {
-            window.setWindowAnimations(2131951902);
+            window.setWindowAnimations(R.style.BottomDialogAnimation);
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attrs = window.getAttributes();
             attrs.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.CircleApiClient;
 import com.quanoto.news.http.request.CircleParams;
 import com.quanoto.news.model.CircleCommentItem;
@@ -67,7 +68,7 @@ public class CircleReplyCommentActivity extends BaseActivity {
             @Override
             public void onSuccess(Object obj) {
                 inputDialog.dismiss();
-                showToast(getString(2131888591));
+                showToast(getString(R.string.text_publish_success));
                 // Tells other subscribers that circle data changed, so they can refresh.
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent());
             }
@@ -78,7 +79,7 @@ public class CircleReplyCommentActivity extends BaseActivity {
         Intent intent = new Intent(context, CircleReplyCommentActivity.class);
         intent.putExtra("id", commentId);
         context.startActivity(intent);
-        context.overridePendingTransition(2130772003, 2130772007);
+        context.overridePendingTransition(R.anim.dialog_bottom_enter, R.anim.fake_anim);
     }
 
     private void onReplyBarClick(View v) {
@@ -92,8 +93,8 @@ public class CircleReplyCommentActivity extends BaseActivity {
     public void showReplyDialog(CircleCommentItem item) {
         // With a target comment, the hint includes that comment author's nickname.
         EmojiInputDialog inputDialog = item == null
-                ? new EmojiInputDialog(getActivity() , getString(2131888440))
-                : new EmojiInputDialog(getActivity(), getString(2131888614, item.getNick_name()));
+                ? new EmojiInputDialog(getActivity() , getString(R.string.text_hint_write_your_comment))
+                : new EmojiInputDialog(getActivity(), getString(R.string.text_reply_name, item.getNick_name()));
 
         inputDialog.setSendListener((dialog, content) ->
                 sendComment(inputDialog, item, dialog, content));
@@ -104,19 +105,19 @@ public class CircleReplyCommentActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558460;
+        return R.layout.activity_circle_replay_comment;
     }
 
     @Override
     public int getTitleLayoutId() {
-        return 2131559207;
+        return R.layout.layout_title_bar_life_reply_comment;
     }
 
     @Override
     public void bindView(@NonNull View view) {
-        rootContainer = view.findViewById(2131364094);
-        fragmentContainer = view.findViewById(2131362273);
-        replyBar = view.findViewById(2131362236);
+        rootContainer = view.findViewById(R.id.root_layout);
+        fragmentContainer = view.findViewById(R.id.content_frame);
+        replyBar = view.findViewById(R.id.comment_layout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -136,7 +137,7 @@ public class CircleReplyCommentActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772004);
+        overridePendingTransition(0, R.anim.dialog_bottom_exit);
     }
 
     @Override
@@ -147,8 +148,8 @@ public class CircleReplyCommentActivity extends BaseActivity {
     public void initView() {
         // Registered here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(2131099737));
-        findViewById(2131362907).setOnClickListener(this::onBackClick);
+        StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.color99000000));
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         getTitleContainer().setElevation(0.0f);
 
         commentId = getIntent().getStringExtra("id");

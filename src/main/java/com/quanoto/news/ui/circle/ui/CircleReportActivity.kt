@@ -55,10 +55,10 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
     private lateinit var takePhoto: TakePhoto
     private lateinit var invokeParam: InvokeParam
 
-    private val rvAddPicDisplay: RecyclerView by bindView(2131364118)
-    private val etTopicContent: EditText by bindView(2131362470)
-    private val tvConfirm: TextView by bindView(2131364663)
-    private val rootLayout: FrameLayout by bindView(2131364094)
+    private val rvAddPicDisplay: RecyclerView by bindView(R.id.rv_image)
+    private val etTopicContent: EditText by bindView(R.id.et_content)
+    private val tvConfirm: TextView by bindView(R.id.tv_confirm)
+    private val rootLayout: FrameLayout by bindView(R.id.root_layout)
 
     /**
      * What the grid shows: the pictures in tempList, in the same order, followed by a trailing
@@ -153,7 +153,7 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
             .setLeftIcon(R.drawable.back_black)
             .setLeftClickListener { finish() }
             .setTitleRes(R.string.report_title)
-            .setBackgroundColor(2131099776)
+            .setBackgroundColor(R.color.colorFFFFFF)
             .attach()
         rvAddPicDisplay.isNestedScrollingEnabled = false
         rvAddPicDisplay.layoutManager = GridLayoutManager(context, 3)

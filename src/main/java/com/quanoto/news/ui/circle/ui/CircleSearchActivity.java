@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.CircleApiClient;
 import com.quanoto.news.http.request.CircleParams;
 import com.quanoto.news.model.CircleSearchKeyword;
@@ -142,9 +143,9 @@ public class CircleSearchActivity extends BaseActivity {
     private void onClearHistoryClick(View view) {
         // Only the confirm button clears the history. The other button has no listener and just
         // closes the dialog.
-        DialogHelper.showFormDialog(this, 2131886619,
-                2131888375, 2131886211,
-                2131886357, null, (dialog, which) -> onClearHistoryConfirm(dialog, which));
+        DialogHelper.showFormDialog(this, R.string.hint,
+                R.string.text_confirm_delete_circle_search_history, R.string.cancel,
+                R.string.confirm, null, (dialog, which) -> onClearHistoryConfirm(dialog, which));
     }
 
     private void onTopicItemClick(BaseQuickAdapter adapter, View view, int pos) {
@@ -190,7 +191,7 @@ public class CircleSearchActivity extends BaseActivity {
         historyTagLayout.setAdapter(new TagAdapter<String>(historyKeywords) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                TextView tv = (TextView) LayoutInflater.from(CircleSearchActivity.this).inflate(2131559101,
+                TextView tv = (TextView) LayoutInflater.from(CircleSearchActivity.this).inflate(R.layout.item_tag_flow_circle_search,
                         historyTagLayout, false);
                 tv.setText(s);
                 return tv;
@@ -209,10 +210,10 @@ public class CircleSearchActivity extends BaseActivity {
                 if (circleSearchKeyword == null || circleSearchKeyword.getList() == null || circleSearchKeyword.getList().size() <= 0) {
                     return;
                 }
-                CommonAdapter singleGridAdapter = new CommonAdapter<CircleSearchKeyword.CircleKeyword>(CircleSearchActivity.this, circleSearchKeyword.getList(), 2131558899) {
+                CommonAdapter singleGridAdapter = new CommonAdapter<CircleSearchKeyword.CircleKeyword>(CircleSearchActivity.this, circleSearchKeyword.getList(), R.layout.item_grid_circle_search_hot) {
                     @Override
                     public void convert(AdapterViewHolder adapterViewHolder, CircleSearchKeyword.CircleKeyword entity, int position) {
-                        TextView textView = (TextView) adapterViewHolder.getView(2131364867);
+                        TextView textView = (TextView) adapterViewHolder.getView(R.id.tv_keyword);
                         textView.setText(entity.getValue());
                     }
                 };
@@ -404,42 +405,42 @@ public class CircleSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558462;
+        return R.layout.activity_circle_search;
     }
 
     @Override
     public int getTitleLayoutId() {
-        return 2131559412;
+        return R.layout.title_bar_keyword_search_circle;
     }
 
     @Override
     public void bindView(@NonNull View view) {
-        suggestLayout = (LinearLayout) view.findViewById(2131364198);
-        clearButton = (ImageView) view.findViewById(2131362927);
-        userSection = (LinearLayout) view.findViewById(2131363362);
-        topicSection = (LinearLayout) view.findViewById(2131363360);
-        circleSection = (LinearLayout) view.findViewById(2131363240);
-        postSection = (LinearLayout) view.findViewById(2131363318);
-        userCollapseText = (TextView) view.findViewById(2131365020);
-        topicCollapseText = (TextView) view.findViewById(2131365019);
-        circleCollapseText = (TextView) view.findViewById(2131365016);
-        postCollapseText = (TextView) view.findViewById(2131365018);
-        userMoreText = (TextView) view.findViewById(2131364643);
-        topicMoreText = (TextView) view.findViewById(2131364642);
-        circleMoreText = (TextView) view.findViewById(2131364639);
-        postMoreText = (TextView) view.findViewById(2131364640);
-        historyTagLayout = (TagFlowLayout) view.findViewById(2131364379);
-        keywordGridLayout = (GridLayout) view.findViewById(2131362693);
-        searchInput = (EditText) view.findViewById(2131362440);
-        cancelButton = (Button) view.findViewById(2131362080);
-        clearHistoryButton = (ImageView) view.findViewById(2131362333);
-        userRecyclerView = (RecyclerView) view.findViewById(2131364159);
-        topicRecyclerView = (RecyclerView) view.findViewById(2131364156);
-        circleRecyclerView = (RecyclerView) view.findViewById(2131364109);
-        postRecyclerView = (RecyclerView) view.findViewById(2131364140);
-        resultScrollView = (NestedScrollView) view.findViewById(2131363656);
-        historyLayout = (ConstraintLayout) view.findViewById(2131362201);
-        emptyText = (TextView) view.findViewById(2131365014);
+        suggestLayout = (LinearLayout) view.findViewById(R.id.search_layout);
+        clearButton = (ImageView) view.findViewById(R.id.iv_clear);
+        userSection = (LinearLayout) view.findViewById(R.id.layout_user);
+        topicSection = (LinearLayout) view.findViewById(R.id.layout_topic);
+        circleSection = (LinearLayout) view.findViewById(R.id.layout_circle);
+        postSection = (LinearLayout) view.findViewById(R.id.layout_post);
+        userCollapseText = (TextView) view.findViewById(R.id.tv_no_more_user);
+        topicCollapseText = (TextView) view.findViewById(R.id.tv_no_more_topic);
+        circleCollapseText = (TextView) view.findViewById(R.id.tv_no_more_circle);
+        postCollapseText = (TextView) view.findViewById(R.id.tv_no_more_post);
+        userMoreText = (TextView) view.findViewById(R.id.tv_check_more_user);
+        topicMoreText = (TextView) view.findViewById(R.id.tv_check_more_topic);
+        circleMoreText = (TextView) view.findViewById(R.id.tv_check_more_circle);
+        postMoreText = (TextView) view.findViewById(R.id.tv_check_more_post);
+        historyTagLayout = (TagFlowLayout) view.findViewById(R.id.tag_history);
+        keywordGridLayout = (GridLayout) view.findViewById(R.id.gl_hot);
+        searchInput = (EditText) view.findViewById(R.id.edit_text);
+        cancelButton = (Button) view.findViewById(R.id.btn_cancel);
+        clearHistoryButton = (ImageView) view.findViewById(R.id.delete_view);
+        userRecyclerView = (RecyclerView) view.findViewById(R.id.rv_user);
+        topicRecyclerView = (RecyclerView) view.findViewById(R.id.rv_topic);
+        circleRecyclerView = (RecyclerView) view.findViewById(R.id.rv_circle);
+        postRecyclerView = (RecyclerView) view.findViewById(R.id.rv_post);
+        resultScrollView = (NestedScrollView) view.findViewById(R.id.nested_scrollview);
+        historyLayout = (ConstraintLayout) view.findViewById(R.id.cl_history);
+        emptyText = (TextView) view.findViewById(R.id.tv_no_data);
     }
 
     @Override
@@ -475,7 +476,7 @@ public class CircleSearchActivity extends BaseActivity {
         searchInput.setFocusable(true);
         searchInput.setFocusableInTouchMode(true);
         searchInput.requestFocus();
-        searchInput.setHint(2131886272);
+        searchInput.setHint(R.string.circle_search_hint1);
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(searchInput);
         searchDebouncer.setSearchListener(str -> onKeywordChanged(str));

@@ -40,7 +40,7 @@ class CircleSearchListActivity : CircleUserCircleListActivity() {
             .setLeftIcon(R.drawable.back_black)
             .setLeftClickListener { finish() }
             .setTitleRes(R.string.circle_search_user)
-            .setBackgroundColor(2131099776)
+            .setBackgroundColor(R.color.colorFFFFFF)
             .hideDivider()
             .attach()
     }

@@ -39,7 +39,7 @@ class CircleSearchTopicListActivity : CircleAllTopicListActivity() {
             .setLeftIcon(R.drawable.back_black)
             .setLeftClickListener { finish() }
             .setTitleRes(R.string.circle_search_user)
-            .setBackgroundColor(2131099776)
+            .setBackgroundColor(R.color.colorFFFFFF)
             .hideDivider()
             .attach()
     }

@@ -285,27 +285,27 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
 
     @Override
     public void bindView(@NonNull View view) {
-        contentLayout = view.findViewById(2131364438);
-        loadingLayout = view.findViewById(2131363440);
-        flexLayout = view.findViewById(2131362628);
-        refreshLayout = view.findViewById(2131363974);
-        appBarLayout = view.findViewById(2131361960);
-        headerLayout = view.findViewById(2131363274);
-        titleBar3 = view.findViewById(2131363357);
-        titleText = view.findViewById(2131365264);
-        creatorAvatar = view.findViewById(2131362986);
-        topicNameView = view.findViewById(2131365005);
-        topicIcon = view.findViewById(2131363014);
-        joinCountView = view.findViewById(2131364864);
-        releaseButton = view.findViewById(2131364863);
-        readCountView = view.findViewById(2131365135);
-        postCountView = view.findViewById(2131365103);
-        backButton = view.findViewById(2131362907);
-        shareButton = view.findViewById(2131363162);
-        backgroundImage = view.findViewById(2131362910);
-        descWebView = view.findViewById(2131365504);
-        tabIndicator = view.findViewById(2131365455);
-        viewPager = view.findViewById(2131362666);
+        contentLayout = view.findViewById(R.id.title_layout);
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        flexLayout = view.findViewById(R.id.flexible_layout);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
+        appBarLayout = view.findViewById(R.id.app_bar_layout);
+        headerLayout = view.findViewById(R.id.layout_header);
+        titleBar3 = view.findViewById(R.id.layout_title_name);
+        titleText = view.findViewById(R.id.tv_title_name);
+        creatorAvatar = view.findViewById(R.id.iv_head);
+        topicNameView = view.findViewById(R.id.tv_name);
+        topicIcon = view.findViewById(R.id.iv_label);
+        joinCountView = view.findViewById(R.id.tv_join_count);
+        releaseButton = view.findViewById(R.id.tv_join);
+        readCountView = view.findViewById(R.id.tv_read_count);
+        postCountView = view.findViewById(R.id.tv_post_count);
+        backButton = view.findViewById(R.id.iv_back);
+        shareButton = view.findViewById(R.id.iv_share);
+        backgroundImage = view.findViewById(R.id.iv_bg);
+        descWebView = view.findViewById(R.id.webView);
+        tabIndicator = view.findViewById(R.id.view_indicator);
+        viewPager = view.findViewById(R.id.fragment_index_vp_container);
     }
 
     @Override
@@ -425,8 +425,8 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
             public void onSuccess(final CircleIndexTopic topic) {
                 // Stored for onReleaseClick and the share callback.
                 CircleTopicActivity.this.topic = topic;
-                ImageLoader.with(backgroundImage).load(topic.getBg_image()).placeholder(2131689985).error(2131689985).into(backgroundImage);
-                ImageLoader.with(creatorAvatar).load(topic.getCreator_info().getHeadpic()).placeholder(2131690006).error(2131690006).into(creatorAvatar);
+                ImageLoader.with(backgroundImage).load(topic.getBg_image()).placeholder(R.mipmap.icon_circle_topic_default_bg).error(R.mipmap.icon_circle_topic_default_bg).into(backgroundImage);
+                ImageLoader.with(creatorAvatar).load(topic.getCreator_info().getHeadpic()).placeholder(R.mipmap.icon_head_img_default).error(R.mipmap.icon_head_img_default).into(creatorAvatar);
                 creatorAvatar.setOnClickListener(v -> openCreator(topic, v));
                 titleText.setText(topic.getTopic_name());
 

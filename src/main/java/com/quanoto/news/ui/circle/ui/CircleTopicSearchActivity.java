@@ -143,11 +143,11 @@ public class CircleTopicSearchActivity extends BaseActivity {
 
     @Override
     public void bindView(@NonNull View contentView) {
-        clearButton = contentView.findViewById(2131362927);
-        searchInput = contentView.findViewById(2131362440);
-        cancelButton = contentView.findViewById(2131362080);
-        resultList = contentView.findViewById(2131364156);
-        emptyView = contentView.findViewById(2131365014);
+        clearButton = contentView.findViewById(R.id.iv_clear);
+        searchInput = contentView.findViewById(R.id.edit_text);
+        cancelButton = contentView.findViewById(R.id.btn_cancel);
+        resultList = contentView.findViewById(R.id.rv_topic);
+        emptyView = contentView.findViewById(R.id.tv_no_data);
     }
 
     @Override

@@ -44,8 +44,8 @@ public class PolicyDialog extends BaseDialog {
         setContentView(R.layout.dialog_policy);
         titleView = (TextView) findViewById(R.id.dialog_msg_title);
         contentView = (TextView) findViewById(R.id.dialog_msg_info);
-        agreeButton = (TextView) findViewById(2131364603);
-        disagreeButton = (TextView) findViewById(2131364734);
+        agreeButton = (TextView) findViewById(R.id.tv_agree);
+        disagreeButton = (TextView) findViewById(R.id.tv_disagree);
         scrollView = (ScrollView) findViewById(R.id.dialog_msg_scroll);
 
         setCancelable(false);

@@ -25,6 +25,7 @@ import com.dev.base.util.NetworkUtils
 import com.dev.base.util.ToastUtils
 import com.google.gson.Gson
 import com.quanoto.news.AppConfig
+import com.quanoto.news.R
 import com.quanoto.news.http.impl.RedPackApi
 import com.quanoto.news.model.LuckyMemberModel
 import com.quanoto.news.model.OpenRedPackResult
@@ -149,7 +150,7 @@ open class LiveRedPacketFragment : Fragment() {
         override fun onShareFinished() {
             (activity as? BaseActivity)?.let {
                 if (!it.isFinishing && !it.isDestroyed) {
-                    it.showLoading(this@LiveRedPacketFragment.getString(2131888480))
+                    it.showLoading(this@LiveRedPacketFragment.getString(R.string.text_is_shared_order))
                 }
             }
         }
@@ -157,7 +158,7 @@ open class LiveRedPacketFragment : Fragment() {
         override fun onSuccess() {
             // Updates the button text, then closes the panel through the same path as the close
             // button.
-            binding?.btnRedPacketBottom?.text = getString(2131888661)
+            binding?.btnRedPacketBottom?.text = getString(R.string.text_share_the_order)
             binding?.ivRedPacketClose?.performClick()
         }
     }
@@ -181,7 +182,7 @@ open class LiveRedPacketFragment : Fragment() {
                 RedPacketState.NORMAL_GET_TIME_COUNTDOWN -> {
                     // Under a minute the plain seconds are shown. Progress is set in seconds,
                     // against progressMax = info.time.
-                    val info = if (minutes == 0) "$seconds" else getString(2131888608, minutesStr, secondsStr)
+                    val info = if (minutes == 0) "$seconds" else getString(R.string.text_red_packet_time_tip, minutesStr, secondsStr)
                     binding?.progressBar?.let { it.progress = countDownTime.toFloat() }
                     binding?.tvRedPacketDisplayTimeCountdown?.let { it.text = info }
                     // Runs on every tick of the last five seconds, so each second gets its own
@@ -216,7 +217,7 @@ open class LiveRedPacketFragment : Fragment() {
         b.clRedPacketDisplayBottom.invisible()
         b.clRedPacketContentParent.translationY = 0f
         b.clRedPacketContentParent.visible()
-        b.tvRedPacketContentTitle.text = getString(2131888604)
+        b.tvRedPacketContentTitle.text = getString(R.string.text_red_packet_check_lucky_people)
         b.groupPacketContentTitle.visible()
         b.btnRedPacketContentReturn.visible()
         b.rvRedPacketContentLuckyMember.visible()
@@ -249,7 +250,7 @@ open class LiveRedPacketFragment : Fragment() {
                 // With isEndShow 0 the entry stays visible for 60 seconds and then becomes GONE.
                 closeTimer = RedPacketHideTimer(60).also { it.start() }
             }
-            packetIcon?.setImageResource(2131689843)
+            packetIcon?.setImageResource(R.mipmap.ic_red_packet_small_sel)
         }
     }
 
@@ -257,7 +258,7 @@ open class LiveRedPacketFragment : Fragment() {
         // A missing number reads as 0.
         val number = json.optInt("number")
         redPackInfo?.joinedNumber = number
-        binding?.tvRedPacketJoinPeople?.text = getString(2131888484, number)
+        binding?.tvRedPacketJoinPeople?.text = getString(R.string.text_join_people_number, number)
     }
 
     private fun fadeInContent() {
@@ -515,7 +516,7 @@ open class LiveRedPacketFragment : Fragment() {
         } else {
             View.GONE
         }
-        packetIcon?.setImageResource(2131689842)
+        packetIcon?.setImageResource(R.mipmap.ic_red_packet_small_nor)
         binding?.tvRedPacketContentRule?.let { it.text = info.rule }
         if (info.isShowTimeCountdown()) {
             // The bar's maximum is info.time. handleCountDownResult sets progress in the same
@@ -526,12 +527,12 @@ open class LiveRedPacketFragment : Fragment() {
         if (!info.themeBgTop.isNullOrEmpty()) {
             AppConfig.loadImage(binding?.ivRedPacketThemeTop, info.themeBgTop ?: "")
         } else {
-            binding?.ivRedPacketThemeTop?.setImageResource(2131689833)
+            binding?.ivRedPacketThemeTop?.setImageResource(R.mipmap.ic_red_packet_big_top)
         }
         if (!info.themeBgBottom.isNullOrEmpty()) {
             AppConfig.loadImage(binding?.avatarImage, info.themeBgBottom ?: "")
         } else {
-            binding?.avatarImage?.setImageResource(2131689831)
+            binding?.avatarImage?.setImageResource(R.mipmap.ic_red_packet_big_btm)
         }
 
         startCountdown()
@@ -555,7 +556,7 @@ open class LiveRedPacketFragment : Fragment() {
                 // instead.
                 container?.visible(false)
                 if (info.isRedPacketFinished()) {
-                    packetIcon?.setImageResource(2131689843)
+                    packetIcon?.setImageResource(R.mipmap.ic_red_packet_small_sel)
                 }
                 viewModel.pollTask()
             }
@@ -598,8 +599,8 @@ open class LiveRedPacketFragment : Fragment() {
                     // switch the entry icon.
                     22001, 82001 -> {
                         redPackInfo?.status = 2
-                        binding?.tvRedPacketContentGetMoneyLoading?.text = getString(2131888602)
-                        packetIcon?.setImageResource(2131689843)
+                        binding?.tvRedPacketContentGetMoneyLoading?.text = getString(R.string.text_red_packet_activity_finished)
+                        packetIcon?.setImageResource(R.mipmap.ic_red_packet_small_sel)
                     }
                     // Marks the packet finished with amount 0, and uses the server message as the
                     // text shown on the empty result.
@@ -614,10 +615,10 @@ open class LiveRedPacketFragment : Fragment() {
                         // For other codes the loading text shows a mapped message, or the error's
                         // message. The panel stays on the loading view.
                         val hint = when (code) {
-                            82100 -> getString(2131888566)
-                            82003 -> getString(2131888563)
-                            82004 -> getString(2131888564)
-                            82005 -> getString(2131888565)
+                            82100 -> getString(R.string.text_open_red_packet_error_code_82100)
+                            82003 -> getString(R.string.text_open_red_packet_error_code_82003)
+                            82004 -> getString(R.string.text_open_red_packet_error_code_82004)
+                            82005 -> getString(R.string.text_open_red_packet_error_code_82005)
                             else -> t?.message ?: ""
                         }
                         binding?.tvRedPacketContentGetMoneyLoading?.text = hint
@@ -695,16 +696,16 @@ open class LiveRedPacketFragment : Fragment() {
         b.tvRedPacketPrice.text = info.getAmountText()
         b.tvRedPacketPriceUnit.text = info.getMoneyUnitText()
         b.groupRedPacketPrice.visible()
-        b.tvRedPacketJoinPeople.text = getString(2131888485, info.joinedNumber)
+        b.tvRedPacketJoinPeople.text = getString(R.string.text_join_people_number_ex, info.joinedNumber)
         b.btnRedPacketShareGet.setClickListenerWithDelegate { onShareGetClick() }
         val block = {
             showShakeAnimation(b.btnRedPacketShareGet, 1.05f, 0.95f, false)
         }
         if (!isAnimation) {
-            b.btnRedPacketShareGet.text = getString(2131888667)
+            b.btnRedPacketShareGet.text = getString(R.string.text_share_to_get_red_packet)
             showDisplayAnimation(true, block)
         } else {
-            b.btnRedPacketShareGet.text = getString(2131888642)
+            b.btnRedPacketShareGet.text = getString(R.string.text_share_again_to_upgrade)
             if (wasHidden) {
                 showDisplayAnimation(true, block)
             } else {
@@ -763,13 +764,13 @@ open class LiveRedPacketFragment : Fragment() {
         b.viewRedPacketBackground.visible()
         b.clRedPacketDisplayTop.visible()
         b.clRedPacketDisplayBottom.visible()
-        b.btnRedPacketShareGet.text = getString(2131888667)
+        b.btnRedPacketShareGet.text = getString(R.string.text_share_to_get_red_packet)
         b.btnRedPacketShareGet.visible()
         b.tvRedPacketJoinPeople.visible()
         b.tvRedPacketPrice.text = info.getAmountText()
         b.tvRedPacketPriceUnit.text = info.getMoneyUnitText()
         b.groupRedPacketPrice.visible()
-        b.tvRedPacketJoinPeople.text = getString(2131888484, info.joinedNumber)
+        b.tvRedPacketJoinPeople.text = getString(R.string.text_join_people_number, info.joinedNumber)
         b.btnRedPacketShareGet.setClickListenerWithDelegate { onShareGetClick() }
         if (immediately) {
             showDisplayAnimation(true) {
@@ -782,7 +783,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     private fun startShare() {
         if (redPackInfo?.shareUrl.isNullOrEmpty()) {
-            ToastUtils.showResShortToast(requireContext(), 2131888712)
+            ToastUtils.showResShortToast(requireContext(), R.string.text_tip_share_the_order_error)
             return
         }
         if (redPackInfo?.isConfigShare() == true) {
@@ -795,7 +796,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     private fun onLuckyClick() {
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-            ToastUtils.showResShortToast(requireContext(), 2131888707)
+            ToastUtils.showResShortToast(requireContext(), R.string.text_tip_network_error)
             return
         }
         if (checkLogin()) {
@@ -835,7 +836,7 @@ open class LiveRedPacketFragment : Fragment() {
         b.clRedPacketDisplayBottom.invisible()
         b.clRedPacketContentParent.translationY = 0f
         b.clRedPacketContentParent.visible()
-        b.tvRedPacketContentTitle.text = getString(2131888603)
+        b.tvRedPacketContentTitle.text = getString(R.string.text_red_packet_activty_rule)
         b.groupPacketContentTitle.visible()
         b.svRedPacketContentRule.visible()
         b.tvRedPacketContentRule.visible()
@@ -895,7 +896,7 @@ open class LiveRedPacketFragment : Fragment() {
 
     protected fun requestOpenWithLogin() {
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
-            ToastUtils.showResShortToast(requireContext(), 2131888707)
+            ToastUtils.showResShortToast(requireContext(), R.string.text_tip_network_error)
             return
         }
         // Saves the current panel, then shows the opened view in its loading form. isShared true
@@ -1035,8 +1036,8 @@ open class LiveRedPacketFragment : Fragment() {
      */
     fun bindContainer(parent: FrameLayout) {
         this.container = parent
-        packetIcon = parent.findViewById(2131363123)
-        countdownText = parent.findViewById(2131365146)
+        packetIcon = parent.findViewById(R.id.iv_red_packet)
+        countdownText = parent.findViewById(R.id.tv_red_packet)
     }
 
     protected open fun initView() {
@@ -1075,7 +1076,7 @@ open class LiveRedPacketFragment : Fragment() {
      */
     protected open fun checkLogin(): Boolean {
         if (!AppConfig.isLogin()) {
-            ToastUtils.showResShortToast(context, 2131888711)
+            ToastUtils.showResShortToast(context, R.string.text_tip_please_login)
             LoginActivity.start(context)
             return false
         }
@@ -1118,7 +1119,7 @@ open class LiveRedPacketFragment : Fragment() {
         b.clRedPacketDisplayBottom.visible()
         b.groupRedPacketPrice.visible()
         // An empty or missing prizeLoseText falls back to a fixed string.
-        b.tvRedPacketContentGetEmpty.text = this.redPackInfo?.prizeLoseText?.takeUnless { it.isEmpty() } ?: getString(2131888606)
+        b.tvRedPacketContentGetEmpty.text = this.redPackInfo?.prizeLoseText?.takeUnless { it.isEmpty() } ?: getString(R.string.text_red_packet_is_handed_out)
         b.clRedPacketContentParent.visible()
         b.ivRedPacketClose.visible(false)
         if (showLossAnimation) showOpenContentAnimation(true)
@@ -1126,9 +1127,9 @@ open class LiveRedPacketFragment : Fragment() {
         b.tvRedPacketBottomText.gone()
         b.btnRedPacketBottom.visible()
         if (redPackInfo?.isShowLuckMember() == true) {
-            b.btnRedPacketBottom.text = getString(2131888604)
+            b.btnRedPacketBottom.text = getString(R.string.text_red_packet_check_lucky_people)
         } else {
-            b.btnRedPacketBottom.text = getString(2131888443)
+            b.btnRedPacketBottom.text = getString(R.string.text_i_see)
         }
         // With a lucky member list this button opens the list, after login. Otherwise it closes
         // the panel.
@@ -1166,7 +1167,7 @@ open class LiveRedPacketFragment : Fragment() {
         if (isShared) {
             showOpenContentAnimation(true)
             b.tvRedPacketContentGetMoneyLoading.visible()
-            b.tvRedPacketContentGetMoneyLoading.text = getString(2131888473)
+            b.tvRedPacketContentGetMoneyLoading.text = getString(R.string.text_is_got_the_red_packet)
         } else {
             if (showOpenAnimation) {
                 showOpenContentAnimation(true) { showShakeAnimation(b.btnRedPacketBottom) }
@@ -1178,7 +1179,7 @@ open class LiveRedPacketFragment : Fragment() {
             b.tvRedPacketContentGetMoneyUnit.text = redPackInfo.getMoneyUnitText()
             b.btnRedPacketBottom.visible()
             // Uses the result's share text if present, else a fixed label.
-            b.btnRedPacketBottom.text = openRedPackResult?.shareText.takeUnless { it.isNullOrEmpty() } ?: getString(2131888661)
+            b.btnRedPacketBottom.text = openRedPackResult?.shareText.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.text_share_the_order)
 
             b.btnRedPacketBottom.setClickListenerWithDelegate { startShare() }
 
@@ -1209,10 +1210,10 @@ open class LiveRedPacketFragment : Fragment() {
         override fun onTick(millisUntilFinished: Long) {}
     }
 
-    private inner class LuckyMemberAdapter : BaseQuickAdapter<LuckyMemberModel.Item, BaseViewHolder>(2131559080) {
+    private inner class LuckyMemberAdapter : BaseQuickAdapter<LuckyMemberModel.Item, BaseViewHolder>(R.layout.item_rv_luck_people_record) {
         override fun convert(helper: BaseViewHolder, item: LuckyMemberModel.Item) {
-            helper.setText(2131364846, item.nickname)
-            helper.setText(2131364847, item.amount)
+            helper.setText(R.id.tv_item_luck_people_nickname, item.nickname)
+            helper.setText(R.id.tv_item_luck_people_price, item.amount)
         }
     }
 

@@ -502,7 +502,7 @@ public class LiveDetailActivity extends BaseActivity {
                 // An empty body shows a toast and closes the page. hideLoading does nothing once
                 // the page is finishing.
                 if (detail == null) {
-                    ToastUtil.showToastRes(LiveDetailActivity.this, 2131886994);
+                    ToastUtil.showToastRes(LiveDetailActivity.this, R.string.live_detail_not_exist);
                     finish();
                     delayHideLoading();
                     return;

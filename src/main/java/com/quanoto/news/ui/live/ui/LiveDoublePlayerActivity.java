@@ -744,7 +744,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                     this.mainPlayer.pause();
                 }
             } else {
-                Toast.makeText(this, 2131887011, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.live_double_float_permission_tip, Toast.LENGTH_SHORT).show();
                 startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                         Uri.parse("package:" + getPackageName())), 0);
             }

@@ -558,8 +558,8 @@ public class LivePlayerActivity extends BaseActivity {
                 redTicketIcon.setVisibility(View.GONE);
                 redPkIcon.setVisibility(View.GONE);
                 blueTicketIcon.setVisibility(View.GONE);
-                pkImageRed.setImageResource(2131690092);
-                pkImageBlue.setImageResource(2131690095);
+                pkImageRed.setImageResource(R.mipmap.icon_live_player_pk_lose);
+                pkImageBlue.setImageResource(R.mipmap.icon_live_player_pk_victory);
                 pkImageRedWin.setVisibility(View.VISIBLE);
                 playPkResultAnim(pkImageRedWin);
                 pkImageRedWin.postDelayed(this::playPkEndRedAnim, 1000L);
@@ -571,8 +571,8 @@ public class LivePlayerActivity extends BaseActivity {
             redTicketIcon.setVisibility(View.GONE);
             redPkIcon.setVisibility(View.GONE);
             blueTicketIcon.setVisibility(View.GONE);
-            pkImageRed.setImageResource(2131690095);
-            pkImageBlue.setImageResource(2131690092);
+            pkImageRed.setImageResource(R.mipmap.icon_live_player_pk_victory);
+            pkImageBlue.setImageResource(R.mipmap.icon_live_player_pk_lose);
             pkImageDraw.setVisibility(View.VISIBLE);
             playPkResultAnim(pkImageDraw);
             pkImageDraw.postDelayed(this::playPkEndBlueAnim, 1000L);
@@ -904,7 +904,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void initProductRecommendFragment() {
         LiveProductRecommendFragment fragment = (LiveProductRecommendFragment) getSupportFragmentManager()
-                .findFragmentById(2131362619);
+                .findFragmentById(R.id.fl_product_recommend_container);
         productRecommendFragment = fragment;
         if (fragment != null) {
             fragment.setSmallCouponView(productRecommendAnchor);
@@ -915,7 +915,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     private void sendComment(boolean postToServer, Dialog dialog, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showResShortToast(this, 2131888363);
+            ToastUtils.showResShortToast(this, R.string.text_comment_content_is_not_empty);
             return;
         }
         postTextMessage(content);
@@ -939,14 +939,14 @@ public class LivePlayerActivity extends BaseActivity {
         redPacketFragment = new LiveRedPacketFragment();
         redPacketFragment.setFragmentManager(getSupportFragmentManager());
         redPacketFragment.setContainerId(R.id.fragment_red_packet);
-        FrameLayout layout = (FrameLayout) findViewById(2131362620);
+        FrameLayout layout = (FrameLayout) findViewById(R.id.fl_red_packet_top_small);
         redPacketFragment.bindContainer(layout);
         redPacketFragment.openWithActivity(liveDetail.getId()); // attached now: the activity info's task_redpack is its turn
     }
 
     private void onRecordPermission(Permission permission) throws Exception {
         if (!permission.granted) {
-            new PermissionDialogs().showPermissionDialog(getActivity(), getString(2131888927), 2131887490);
+            new PermissionDialogs().showPermissionDialog(getActivity(), getString(R.string.var_record_audio), R.string.msg_record_audio);
         } else {
             ScreenCastFragment fragment = screenCastFragment;
             if (fragment != null) {
@@ -1489,8 +1489,8 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void setMuteStatusText() {
-        titleText.setText(getString(2131886983));
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131690056, null);
+        titleText.setText(getString(R.string.live_player_input_hint));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_live_input_comment, null);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
         titleText.setCompoundDrawables(drawable, null, null, null);
     }
@@ -1777,7 +1777,7 @@ public class LivePlayerActivity extends BaseActivity {
             File file = new File(dir, MediaStorageUtils.newPictureName());
             BitmapUtil.saveBitmap(bitmap, file);
             MediaStorageUtils.saveImageToGallery(getContext(), file);
-            ToastUtils.showResShortToast(getContext(), 2131888627);
+            ToastUtils.showResShortToast(getContext(), R.string.text_screenshot_success);
         }
         decorView.destroyDrawingCache();
         dialogDecorView.destroyDrawingCache();
@@ -1957,7 +1957,7 @@ public class LivePlayerActivity extends BaseActivity {
             rightSideIcon.setVisibility(View.GONE);
             fullscreenBackIcon.setVisibility(View.VISIBLE);
             fullscreenButton.setVisibility(View.VISIBLE);
-            orientationButton.setImageResource(2131690074);
+            orientationButton.setImageResource(R.mipmap.icon_live_player_close);
             if (liveDetail.getIsScreencast() == 1) {
                 screencastIconRight.setVisibility(View.VISIBLE);
             }
@@ -1969,8 +1969,8 @@ public class LivePlayerActivity extends BaseActivity {
     }
 
     private void setMuteText() {
-        titleText.setText(getString(2131887077));
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131690199, null);
+        titleText.setText(getString(R.string.live_player_all_muted));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_no_say, null);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
         titleText.setCompoundDrawables(drawable, null, null, null);
     }
@@ -2105,7 +2105,7 @@ public class LivePlayerActivity extends BaseActivity {
         rightSideIcon.setVisibility(View.VISIBLE);
         fullscreenBackIcon.setVisibility(View.GONE);
         fullscreenButton.setVisibility(View.GONE);
-        orientationButton.setImageResource(2131690098);
+        orientationButton.setImageResource(R.mipmap.icon_live_player_rotate);
         screencastIconRight.setVisibility(View.GONE);
         if (liveDetail.getIsScreencast() == 1) {
             screencastIcon.setVisibility(View.VISIBLE);
@@ -2250,12 +2250,12 @@ public class LivePlayerActivity extends BaseActivity {
         V2TIMManager.getGroupManager().muteGroupMember(groupId, chat.getFrom_account(), 300, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886981);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, R.string.live_player_mute_member_failed);
             }
 
             @Override
             public void onSuccess() {
-                ToastUtils.showResShortToast(LivePlayerActivity.this, 2131886982);
+                ToastUtils.showResShortToast(LivePlayerActivity.this, R.string.live_player_mute_member_success);
                 removeChatFromAccount(chat.getFrom_account());
                 JSONObject json = new JSONObject();
                 JSONObject value = new JSONObject();
@@ -2302,13 +2302,13 @@ public class LivePlayerActivity extends BaseActivity {
         }
         if (!isFinishing() && fudai != null && !TextUtils.isEmpty(fudai.getId())) {
             if (fudai.getType().equals("1")) {
-                fudaiIcon.setImageResource(2131690073);
-                fudaiGreenImage.setImageResource(2131690047);
-                fudaiRedImage.setImageResource(2131690046);
+                fudaiIcon.setImageResource(R.mipmap.icon_live_player_big_fudai_content);
+                fudaiGreenImage.setImageResource(R.mipmap.icon_live_fudai_content_finish);
+                fudaiRedImage.setImageResource(R.mipmap.icon_live_fudai_content);
             } else {
-                fudaiIcon.setImageResource(2131690072);
-                fudaiGreenImage.setImageResource(2131690049);
-                fudaiRedImage.setImageResource(2131690082);
+                fudaiIcon.setImageResource(R.mipmap.icon_live_player_big_fudai);
+                fudaiGreenImage.setImageResource(R.mipmap.icon_live_fudai_finish);
+                fudaiRedImage.setImageResource(R.mipmap.icon_live_player_fudai);
             }
             if (fudai.getTime() > 0) {
                 if (!fudaiAnimPlayed && getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -2382,7 +2382,7 @@ public class LivePlayerActivity extends BaseActivity {
                 for (LiveFudaiRewardModel reward : fudai.getLucky_members()) {
                     LiveChatModel.LiveChat chat = new LiveChatModel.LiveChat();
                     chat.setFrom_account("-2");
-                    chat.setContent(getString(2131887078, reward.getNick_name(), fudai.getPrize_name()));
+                    chat.setContent(getString(R.string.live_player_fudai_winner, reward.getNick_name(), fudai.getPrize_name()));
                     chatMessages.add(chat);
                 }
                 chatAdapter.notifyDataSetChanged();
@@ -2529,7 +2529,7 @@ public class LivePlayerActivity extends BaseActivity {
                                         if (groupID.equals(groupId)) {
                                             LiveChatModel.LiveChat chat = new LiveChatModel.LiveChat();
                                             chat.setFrom_account("-2");
-                                            chat.setContent(getString(2131887079,
+                                            chat.setContent(getString(R.string.live_player_reward_message,
                                                     value.optString("MemberName"), value.optString("Money")));
                                             chatMessages.add(chat);
                                             chatAdapter.notifyDataSetChanged();
@@ -2538,7 +2538,7 @@ public class LivePlayerActivity extends BaseActivity {
                                             }
                                             DanmakuHelper.notifyNewMessage(LivePlayerActivity.this);
                                             Danmaku danmaku = new Danmaku();
-                                            danmaku.text = getString(2131887079,
+                                            danmaku.text = getString(R.string.live_player_reward_message,
                                                     value.optString("MemberName"), value.optString("Money"));
                                             danmaku.mode = Danmaku.Mode.scroll;
                                             danmaku.size = 48;
@@ -2826,7 +2826,7 @@ public class LivePlayerActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(sender.getNickName())) {
                         chat.setFrom_nickname(sender.getNickName());
                     } else {
-                        chat.setFrom_nickname(getString(2131888296));
+                        chat.setFrom_nickname(getString(R.string.text_anonymous_user));
                     }
                     chat.setFrom_account(sender.getUserID());
                     chat.setImage_url(sender.getFaceUrl());
@@ -2918,7 +2918,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (floatPlaying) {
             if (!Settings.canDrawOverlays(this)) {
                 pendingFloatCallback = afterNav;
-                DialogUtils.showConfirmDialog(this, 2131888477, 2131888416, 2131886203,
+                DialogUtils.showConfirmDialog(this, R.string.text_is_open_flow, R.string.text_do_later, R.string.button_ok,
                         (dialog, which) -> onFloatChoice(afterNav, finishOnly, dialog, which),
                         (dialog, which) -> onOverlayPermissionRequest(dialog, which));
                 return true;
@@ -2955,7 +2955,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     // The red packet shrinks onto its entry, the frame given to the fragment in initRedPacketFragment.
     public void onRedPacketShrink() {
-        findViewById(2131362620).setVisibility(View.VISIBLE);
+        findViewById(R.id.fl_red_packet_top_small).setVisibility(View.VISIBLE);
     }
 
     public void shareRoom() {
@@ -2967,7 +2967,7 @@ public class LivePlayerActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return 2131558508;
+        return R.layout.activity_live_player;
     }
 
     public boolean exitFullscreenIfNeeded() {
@@ -3121,7 +3121,7 @@ public class LivePlayerActivity extends BaseActivity {
             payButton.setVisibility(View.GONE);
         }
         anchorNameText.setText(liveDetail.getAnchor_info().getName());
-        ImageLoader.with(anchorAvatar).load(liveDetail.getAnchor_info().getHeadimg()).placeholder(2131690006).error(2131690006).into(anchorAvatar);
+        ImageLoader.with(anchorAvatar).load(liveDetail.getAnchor_info().getHeadimg()).placeholder(R.mipmap.icon_head_img_default).error(R.mipmap.icon_head_img_default).into(anchorAvatar);
         ImageLoader.with(coverImage).load(liveDetail.getThumb()).into(coverImage);
         inviteButton.setVisibility(liveDetail.getIs_invite().equals("1") ? View.VISIBLE : View.GONE);
         rewardIcon = (ImageView) findViewById(R.id.message_icon);
@@ -3134,7 +3134,7 @@ public class LivePlayerActivity extends BaseActivity {
         }
         initGroupListeners();
         anchorNameSmall.setText(liveDetail.getAnchor_info().getName());
-        ImageLoader.with(anchorAvatarSmall).load(liveDetail.getAnchor_info().getHeadimg()).placeholder(2131690006).error(2131690006).into(anchorAvatarSmall);
+        ImageLoader.with(anchorAvatarSmall).load(liveDetail.getAnchor_info().getHeadimg()).placeholder(R.mipmap.icon_head_img_default).error(R.mipmap.icon_head_img_default).into(anchorAvatarSmall);
         if (liveDetail.getVideo_align().equals("0")) {
             videoBgImage.setVisibility(View.GONE);
             ConstraintLayout.LayoutParams frameParams = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
@@ -3430,7 +3430,7 @@ public class LivePlayerActivity extends BaseActivity {
                             @Override
                             public void onError(int code, String desc) {
                                 if (code == 10017) {
-                                    ToastUtils.showResShortToast(LivePlayerActivity.this, 2131887081);
+                                    ToastUtils.showResShortToast(LivePlayerActivity.this, R.string.live_player_send_muted);
                                 }
                             }
 

@@ -198,10 +198,10 @@ public class LiveSearchActivity extends BaseActivity {
     }
 
     private void onClearHistoryClick(View view) {
-        DialogHelper.showFormDialog(this, 2131886619,
-                2131888375,
-                2131886211,
-                2131886357,
+        DialogHelper.showFormDialog(this, R.string.hint,
+                R.string.text_confirm_delete_circle_search_history,
+                R.string.cancel,
+                R.string.confirm,
                 null,
                 (dialogInterface, i) -> onClearHistoryConfirm(dialogInterface, i));
     }
@@ -214,12 +214,12 @@ public class LiveSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558512;
+        return R.layout.activity_live_search;
     }
 
     @Override
     public int getTitleLayoutId() {
-        return 2131559412;
+        return R.layout.title_bar_keyword_search_circle;
     }
 
     @Override
@@ -257,7 +257,7 @@ public class LiveSearchActivity extends BaseActivity {
         this.searchInput.setFocusable(true);
         this.searchInput.setFocusableInTouchMode(true);
         this.searchInput.requestFocus();
-        this.searchInput.setHint(2131886272);
+        this.searchInput.setHint(R.string.circle_search_hint1);
         SearchDebouncer searchDebouncer = new SearchDebouncer();
         searchDebouncer.bindEditText(this.searchInput);
         searchDebouncer.setSearchListener(s -> onSearchTextChanged(s));
@@ -284,7 +284,7 @@ public class LiveSearchActivity extends BaseActivity {
             this.historyTagLayout.setAdapter(new TagAdapter<String>(this.historyKeywords) {
                 @Override
                 public View getView(FlowLayout flowLayout, int i, String str) {
-                    TextView textView = (TextView) LayoutInflater.from(LiveSearchActivity.this).inflate(2131559101, LiveSearchActivity.this.historyTagLayout, false);
+                    TextView textView = (TextView) LayoutInflater.from(LiveSearchActivity.this).inflate(R.layout.item_tag_flow_circle_search, LiveSearchActivity.this.historyTagLayout, false);
                     textView.setText(str);
                     return textView;
                 }
@@ -302,7 +302,7 @@ public class LiveSearchActivity extends BaseActivity {
             @Override
             public void onSuccess(final LiveSearchModel liveSearchModel) {
                 if (liveSearchModel != null && liveSearchModel.getList() != null && liveSearchModel.getList().size() > 0) {
-                    CommonAdapter<LiveSearchModel.LiveKeyword> commonAdapter = new CommonAdapter<LiveSearchModel.LiveKeyword>(LiveSearchActivity.this, liveSearchModel.getList(), 2131558905) {
+                    CommonAdapter<LiveSearchModel.LiveKeyword> commonAdapter = new CommonAdapter<LiveSearchModel.LiveKeyword>(LiveSearchActivity.this, liveSearchModel.getList(), R.layout.item_grid_live_search_hot) {
                         @Override
                         public void convert(AdapterViewHolder adapterViewHolder, LiveSearchModel.LiveKeyword liveKeyword, int i) {
                             TextView textView = (TextView) adapterViewHolder.getView(R.id.tv_value);

@@ -99,7 +99,7 @@ public class LiveSetPhonePopActivity extends BaseActivity {
 
     @Override
     public int getContentLayoutId() {
-        return 2131558722;
+        return R.layout.dialog_live_phone;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class LiveSetPhonePopActivity extends BaseActivity {
 
         Window window = getWindow();
         if (window != null) {
-            window.setWindowAnimations(2131951902);
+            window.setWindowAnimations(R.style.BottomDialogAnimation);
             window.setGravity(Gravity.BOTTOM);
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();

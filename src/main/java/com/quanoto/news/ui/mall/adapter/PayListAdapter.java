@@ -63,11 +63,11 @@ public class PayListAdapter extends BaseQuickAdapter<MallList, PayListAdapter.Pa
             titleText = (TextView) itemView.findViewById(R.id.text_view_title);
             // countText holds the text_view_price view, and bind always hides it.
             countText = (TextView) itemView.findViewById(R.id.text_view_price);
-            priceText = (TextView) itemView.findViewById(2131363782);
+            priceText = (TextView) itemView.findViewById(R.id.original_price_view);
             descText = (TextView) itemView.findViewById(R.id.text_view_desc);
             timeText = (TextView) itemView.findViewById(R.id.text_view_time);
             salesText = (TextView) itemView.findViewById(R.id.text_view_quantity);
-            statusText = (TextView) itemView.findViewById(2131365075);
+            statusText = (TextView) itemView.findViewById(R.id.tv_pay);
             tagLayout = (TagFlexboxLayout) itemView.findViewById(R.id.layout_tag);
         }
 

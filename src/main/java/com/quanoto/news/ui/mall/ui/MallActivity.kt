@@ -19,7 +19,7 @@ class MallActivity : BaseActivity() {
         }
     }
 
-    override fun getContentLayoutId(): Int = 2131558517
+    override fun getContentLayoutId(): Int = R.layout.activity_mall
 
     override fun initView(view: View?) {
         initStatusBar()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.quanoto.news.R;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.helper.DialogHelper;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
@@ -96,8 +97,8 @@ public class MallAddTravelerActivity extends BaseActivity {
 
 
     private void showExitDialog() {
-        DialogHelper.showFormDialog(this, 2131886619, 2131888292,
-                2131886211, 2131886357,
+        DialogHelper.showFormDialog(this, R.string.hint, R.string.text_add_travelers_unfinished,
+                R.string.cancel, R.string.confirm,
                 null, (dialog, which) -> exitActivity(dialog, which)
         );
     }
@@ -116,14 +117,14 @@ public class MallAddTravelerActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558518;
+        return R.layout.activity_mall_add_traveler;
     }
 
     @Override
     public void bindView(@NonNull View contentView) {
-        recyclerView = contentView.findViewById(2131363967);
-        submitView = contentView.findViewById(2131364663);
-        contentView.findViewById(2131364663).setOnClickListener(this::onClick);
+        recyclerView = contentView.findViewById(R.id.recyclerView);
+        submitView = contentView.findViewById(R.id.tv_confirm);
+        contentView.findViewById(R.id.tv_confirm).setOnClickListener(this::onClick);
     }
 
     @Override
@@ -163,18 +164,18 @@ public class MallAddTravelerActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(2131099777));
+        StatusBarUtil.applyStatusBarLayoutWithColor(this, getTitleContainer(), getResources().getColor(R.color.colorPrimary));
         getTitleBar()
-                .setLeftIcon(2131231742)
+                .setLeftIcon(R.drawable.icon_title_white_back)
                 .setOnLeftClickListener(view -> onBackClick(view))
-                .setTitleTextColor(getResources().getColor(2131100936))
-                .setTitleText(2131888800)
-                .setBackgroundColor(getResources().getColor(2131099723));
+                .setTitleTextColor(getResources().getColor(R.color.white))
+                .setTitleText(R.string.title_mall_add_traveler)
+                .setBackgroundColor(getResources().getColor(R.color.color2781E8));
     }
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131364663:
+            case R.id.tv_confirm:
                 Intent intent = new Intent();
                 // Serializes the list as it stands now; the caller reads it from EXTRA_DATA.
                 intent.putExtra(EXTRA_DATA, new Gson().toJson(travelers));

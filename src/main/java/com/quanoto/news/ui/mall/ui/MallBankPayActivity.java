@@ -19,6 +19,7 @@ import binder.ItemBinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.MallApi;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.PriceSpanUtils;
@@ -89,27 +90,27 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
 
     @Override
     public int getLayoutId() {
-        return 2131558519;
+        return R.layout.activity_mall_bank_pay;
     }
 
 
     @Override
     public void bindView(@NonNull View contentView) {
-        recyclerView = contentView.findViewById(2131363967);
-        orderNoView = contentView.findViewById(2131365065);
-        totalAmountView = contentView.findViewById(2131365114);
-        accountNameView = contentView.findViewById(2131364577);
-        bsbView = contentView.findViewById(2131364625);
-        accountNumberView = contentView.findViewById(2131364579);
-        amountView = contentView.findViewById(2131365269);
-        weixinView = contentView.findViewById(2131365302);
-        hotlineView = contentView.findViewById(2131365086);
+        recyclerView = contentView.findViewById(R.id.recyclerView);
+        orderNoView = contentView.findViewById(R.id.tv_order_number);
+        totalAmountView = contentView.findViewById(R.id.tv_price);
+        accountNameView = contentView.findViewById(R.id.tv_account_name);
+        bsbView = contentView.findViewById(R.id.tv_bsb);
+        accountNumberView = contentView.findViewById(R.id.tv_account_number);
+        amountView = contentView.findViewById(R.id.tv_total_price);
+        weixinView = contentView.findViewById(R.id.tv_wechat);
+        hotlineView = contentView.findViewById(R.id.tv_phone);
 
 
-        contentView.findViewById(2131364663).setOnClickListener(this::onClick);
-        contentView.findViewById(2131364684).setOnClickListener(this::onClick);
-        contentView.findViewById(2131364686).setOnClickListener(this::onClick);
-        contentView.findViewById(2131364685).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_confirm).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_account_name).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_bsb).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_account_number).setOnClickListener(this::onClick);
 
     }
 
@@ -171,9 +172,9 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
     public void initView() {
 
         getTitleBar()
-                .setLeftIcon(2131231738)
+                .setLeftIcon(R.drawable.icon_title_black_back)
                 .setOnLeftClickListener(view -> onBackClick(view))
-                .setTitleText(2131888801);
+                .setTitleText(R.string.title_mall_bank_pay);
         getTitleContainer().setElevation(0);
         popupWindow = new CommentPhotoPop(this);
 
@@ -209,25 +210,25 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131364684:
+            case R.id.tv_copy_account_name:
                 // Each copy button puts one field's current text on the clipboard and shows the
                 // same toast.
                 ClipData clipAccountName = ClipData.newPlainText("Label", accountNameView.getText());
                 clipboardManager.setPrimaryClip(clipAccountName);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
 
                 break;
-            case 2131364686:
+            case R.id.tv_copy_bsb:
                 ClipData clipBsb = ClipData.newPlainText("Label", bsbView.getText());
                 clipboardManager.setPrimaryClip(clipBsb);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
                 break;
-            case 2131364685:
+            case R.id.tv_copy_account_number:
                 ClipData clipAccountNumber = ClipData.newPlainText("Label", accountNumberView.getText());
                 clipboardManager.setPrimaryClip(clipAccountNumber);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
                 break;
-            case 2131364663:
+            case R.id.tv_confirm:
                 // The upload button opens the photo pop at the bottom of the content area.
                 popupWindow.showAtLocation(getContentContainer(), Gravity.BOTTOM, 0, 0);
                 break;
@@ -268,7 +269,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtil.showToastRes(this, 2131887187);
+        ToastUtil.showToastRes(this, R.string.mall_bank_pay_pick_image_failed);
     }
 
     @Override
@@ -283,7 +284,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
 
 
         InstructionAdapter(@Nullable List<String> data) {
-            super(2131559046, data);
+            super(R.layout.item_mall_bank_pay_attrs, data);
         }
 
         @Override
@@ -299,7 +300,7 @@ public class MallBankPayActivity extends BaseActivity implements InvokeListener,
             public InstructionViewHolder(View itemView) {
                 super(itemView);
                 this.itemView = itemView;
-                textView = itemView.findViewById(2131364411);
+                textView = itemView.findViewById(R.id.text_view);
 
             }
 

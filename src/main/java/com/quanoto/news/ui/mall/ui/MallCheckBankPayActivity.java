@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.MallApi;
 import com.quanoto.news.ui.house.base.BaseActivity;
 import com.quanoto.news.ui.house.utils.PriceSpanUtils;
@@ -47,22 +48,22 @@ public class MallCheckBankPayActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558520;
+        return R.layout.activity_mall_check_bank_pay;
     }
 
 
     @Override
     public void bindView(@NonNull View contentView) {
-        orderNoView = contentView.findViewById(2131365065);
-        amountView = contentView.findViewById(2131365114);
-        accountNameView = contentView.findViewById(2131364577);
-        bsbView = contentView.findViewById(2131364625);
-        accountNumberView = contentView.findViewById(2131364579);
+        orderNoView = contentView.findViewById(R.id.tv_order_number);
+        amountView = contentView.findViewById(R.id.tv_price);
+        accountNameView = contentView.findViewById(R.id.tv_account_name);
+        bsbView = contentView.findViewById(R.id.tv_bsb);
+        accountNumberView = contentView.findViewById(R.id.tv_account_number);
 
 
-        contentView.findViewById(2131364684).setOnClickListener(this::onClick);
-        contentView.findViewById(2131364686).setOnClickListener(this::onClick);
-        contentView.findViewById(2131364685).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_account_name).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_bsb).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_copy_account_number).setOnClickListener(this::onClick);
 
     }
 
@@ -104,9 +105,9 @@ public class MallCheckBankPayActivity extends BaseActivity {
     public void initView() {
 
         getTitleBar()
-                .setLeftIcon(2131231738)
+                .setLeftIcon(R.drawable.icon_title_black_back)
                 .setOnLeftClickListener(view -> closePage(view))
-                .setTitleText(2131888802);
+                .setTitleText(R.string.title_mall_check_bank_pay);
         getTitleContainer().setElevation(0);
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -118,21 +119,21 @@ public class MallCheckBankPayActivity extends BaseActivity {
         switch (v.getId()) {
             // Copies whatever the view shows, so copying before the load finishes takes the layout
             // text.
-            case 2131364684:
+            case R.id.tv_copy_account_name:
                 ClipData clipAccountName = ClipData.newPlainText("Label", accountNameView.getText());
                 clipboardManager.setPrimaryClip(clipAccountName);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
 
                 break;
-            case 2131364686:
+            case R.id.tv_copy_bsb:
                 ClipData clipBsb = ClipData.newPlainText("Label", bsbView.getText());
                 clipboardManager.setPrimaryClip(clipBsb);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
                 break;
-            case 2131364685:
+            case R.id.tv_copy_account_number:
                 ClipData clipAccountNumber = ClipData.newPlainText("Label", accountNumberView.getText());
                 clipboardManager.setPrimaryClip(clipAccountNumber);
-                ToastUtil.showToastRes(this, 2131886369);
+                ToastUtil.showToastRes(this, R.string.copy_success);
                 break;
         }
     }

@@ -68,7 +68,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558521;
+        return R.layout.activity_mall_choose_data_concert;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(goodsAttrs.getSeat_img())) {
                         BrowsePictureActivity.start4(MallChooseDateConcertActivity.this, new String[]{goodsAttrs.getSeat_img()});
                     } else {
-                        ToastUtil.showToastRes(MallChooseDateConcertActivity.this, 2131887197);
+                        ToastUtil.showToastRes(MallChooseDateConcertActivity.this, R.string.mall_choose_date_concert_text3);
                     }
                 });
                 //演出日期
@@ -122,7 +122,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                 CommonAdapter<MallGoodsAttrs.SpecListBean> showDateAdapter = new CommonAdapter<MallGoodsAttrs.SpecListBean>(
                         MallChooseDateConcertActivity.this,
                         spec,
-                        2131559103
+                        R.layout.item_tag_flow_mall_choose_data_concert_date
                 ) {
                     @Override
                     public void convert(AdapterViewHolder holder, MallGoodsAttrs.SpecListBean item, int position) {
@@ -169,19 +169,19 @@ public class MallChooseDateConcertActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setLeftIcon(2131231624)
+                .setLeftIcon(R.drawable.icon_detail_back_black)
                 .setOnLeftClickListener(this::onBackClick)
-                .setTitleText(2131888803);
+                .setTitleText(R.string.title_mall_choose_date_concert);
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
         if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
-            buyButton.setText(getString(2131887240));
-            buyButton.setBackgroundResource(2131231023);
+            buyButton.setText(getString(R.string.mall_choose_text1));
+            buyButton.setBackgroundResource(R.drawable.bg_mall_choose_data_concert_add_selector);
             buyButton.setOnClickListener(this::onBookingClick);
         } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
-            buyButton.setText(getString(2131887241));
-            buyButton.setBackgroundResource(2131231024);
+            buyButton.setText(getString(R.string.mall_choose_text2));
+            buyButton.setBackgroundResource(R.drawable.bg_mall_choose_data_concert_buy_selector);
             buyButton.setOnClickListener(this::onOrderClick);
         }
         numberLayout.setOnNumberChangedListener(this::onNumberChanged);
@@ -215,7 +215,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                 public View getView(FlowLayout parent,
                                                int position,
                                                MallGoodsAttrs.SpecListBean.CateTypeListBean item) {
-                    TextView tv = (TextView) LayoutInflater.from(MallChooseDateConcertActivity.this).inflate(2131559102, cateTypeFlow, false);
+                    TextView tv = (TextView) LayoutInflater.from(MallChooseDateConcertActivity.this).inflate(R.layout.item_tag_flow_mall_choose_data, cateTypeFlow, false);
                     tv.setTextSize(14);
                     tv.setText(item.getName());
                     return tv;
@@ -254,7 +254,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
                 nowSku = i;
             }
         }
-        stockText.setText(getString(2131887198, goodsAttrs.getSku_list().get(nowSku).getStock()));
+        stockText.setText(getString(R.string.mall_choose_date_concert_text4, goodsAttrs.getSku_list().get(nowSku).getStock()));
         if (goodsAttrs.getSku_list().get(nowSku).getStock() > 0) {
             bottomBar.setVisibility(View.VISIBLE);
             priceText.setVisibility(View.VISIBLE);
@@ -308,9 +308,9 @@ public class MallChooseDateConcertActivity extends BaseActivity {
      */
     private void submitBooking() {
         if (numberLayout.getNumber() <= 0) {
-            ToastUtil.showToastRes(this, 2131887242);
+            ToastUtil.showToastRes(this, R.string.mall_choose_text5);
         } else if (minBookingCount > 0 && numberLayout.getNumber() < minBookingCount) {
-            ToastUtil.showToastText(this, getString(2131887199, minBookingCount));
+            ToastUtil.showToastText(this, getString(R.string.mall_choose_date_concert_text6, minBookingCount));
         } else {
             MallParams params = new MallParams();
             params.product_id = productId;
@@ -319,7 +319,7 @@ public class MallChooseDateConcertActivity extends BaseActivity {
             MallApi.checkOrderStock(params, new ResponseCallback<String>(getLifecycle()) {
                 @Override
                 public void onSuccess(String data) {
-                    ToastUtil.showToastRes(MallChooseDateConcertActivity.this, 2131887243);
+                    ToastUtil.showToastRes(MallChooseDateConcertActivity.this, R.string.mall_choose_text7);
                     EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
                     EventBus.getDefault().post(event);
                     MallChooseDateConcertActivity.this.finish();
@@ -336,9 +336,9 @@ public class MallChooseDateConcertActivity extends BaseActivity {
 
     private void goToConfirmOrder() {
         if (numberLayout.getNumber() <= 0) {
-            ToastUtil.showToastRes(this, 2131887242);
+            ToastUtil.showToastRes(this, R.string.mall_choose_text5);
         } else if (minBookingCount > 0 && numberLayout.getNumber() < minBookingCount) {
-            ToastUtil.showToastText(this, getString(2131887199, minBookingCount));
+            ToastUtil.showToastText(this, getString(R.string.mall_choose_date_concert_text6, minBookingCount));
         } else {
             // Passes the SKU and count to order confirmation, then closes this screen so Back does
             // not return to a stale selection.

@@ -58,7 +58,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558522;
+        return R.layout.activity_mall_choose_data_entertain;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
                     ) {
                         @Override
                         public View getView(FlowLayout parent, int position, MallGoodsAttrs.SpecListBean item) {
-                            TextView tv = (TextView) LayoutInflater.from(MallChooseDateEntertainActivity.this).inflate(2131559102, cateTypeFlow, false);
+                            TextView tv = (TextView) LayoutInflater.from(MallChooseDateEntertainActivity.this).inflate(R.layout.item_tag_flow_mall_choose_data, cateTypeFlow, false);
                             tv.setText(item.getSpec_name());
                             return tv;
                         }
@@ -138,19 +138,19 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
     @Override
     public void initView() {
         getTitleBar()
-                .setLeftIcon(2131231624)
+                .setLeftIcon(R.drawable.icon_detail_back_black)
                 .setOnLeftClickListener(this::onBackClick)
-                .setTitleText(2131888804);
+                .setTitleText(R.string.title_mall_choose_date_entertain);
         getTitleContainer().setElevation(0);
 
         productId = getIntent().getStringExtra(PRODUCT_ID_EXTRA);
         if (TextUtils.equals(AppConfig.BOOK_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
-            buyButton.setText(getString(2131887240));
-            buyButton.setBackgroundResource(2131231023);
+            buyButton.setText(getString(R.string.mall_choose_text1));
+            buyButton.setBackgroundResource(R.drawable.bg_mall_choose_data_concert_add_selector);
             buyButton.setOnClickListener(this::onBookingClick);
         } else if (TextUtils.equals(AppConfig.BUY_NOW_TYPE, getIntent().getStringExtra(AppConfig.EXTRA_ENTRY_TYPE))) {
-            buyButton.setText(getString(2131887241));
-            buyButton.setBackgroundResource(2131231024);
+            buyButton.setText(getString(R.string.mall_choose_text2));
+            buyButton.setBackgroundResource(R.drawable.bg_mall_choose_data_concert_buy_selector);
             buyButton.setOnClickListener(this::onOrderClick);
         }
         numberLayout.setOnNumberChangedListener(this::onNumberChanged);
@@ -170,7 +170,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
                 nowSku = i;
             }
         }
-        stockText.setText(getString(2131887205, goodsAttrs.getSku_list().get(nowSku).getStock()));
+        stockText.setText(getString(R.string.mall_choose_date_entertain_text1, goodsAttrs.getSku_list().get(nowSku).getStock()));
         if (goodsAttrs.getSku_list().get(nowSku).getStock() > 0) {
             bottomBar.setVisibility(View.VISIBLE);
             priceText.setVisibility(View.VISIBLE);
@@ -223,9 +223,9 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
      */
     private void submitBooking() {
         if (numberLayout.getNumber() <= 0) {
-            ToastUtil.showToastRes(this, 2131887242);
+            ToastUtil.showToastRes(this, R.string.mall_choose_text5);
         } else if (minBookingCount > 0 && numberLayout.getNumber() < minBookingCount) {
-            ToastUtil.showToastText(this, getString(2131887206, minBookingCount));
+            ToastUtil.showToastText(this, getString(R.string.mall_choose_date_entertain_text2, minBookingCount));
         } else {
             MallParams params = new MallParams();
             params.product_id = productId;
@@ -234,7 +234,7 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
             MallApi.checkOrderStock(params, new ResponseCallback<String>(getLifecycle()) {
                 @Override
                 public void onSuccess(String data) {
-                    ToastUtil.showToastRes(MallChooseDateEntertainActivity.this, 2131887243);
+                    ToastUtil.showToastRes(MallChooseDateEntertainActivity.this, R.string.mall_choose_text7);
                     EventMessages.BookingSuccessEvent event = new EventMessages.BookingSuccessEvent();
                     EventBus.getDefault().post(event);
                     MallChooseDateEntertainActivity.this.finish();
@@ -251,9 +251,9 @@ public class MallChooseDateEntertainActivity extends BaseActivity {
 
     private void goToConfirmOrder() {
         if (numberLayout.getNumber() <= 0) {
-            ToastUtil.showToastRes(this, 2131887242);
+            ToastUtil.showToastRes(this, R.string.mall_choose_text5);
         } else if (minBookingCount > 0 && numberLayout.getNumber() < minBookingCount) {
-            ToastUtil.showToastText(this, getString(2131887206, minBookingCount));
+            ToastUtil.showToastText(this, getString(R.string.mall_choose_date_entertain_text2, minBookingCount));
         } else {
             // This screen closes after handing off, so Back skips the stale selection.
             MallConfirmOrderActivity.startFromSku(this, skuIds, String.valueOf(numberLayout.getNumber()), "");

@@ -152,12 +152,12 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     public int getLayoutId() {
-        return 2131558529;
+        return R.layout.activity_mall_divide_list;
     }
 
     @Override
     public int getTitleLayoutId() {
-        return 2131559209;
+        return R.layout.layout_title_bar_mall_divide_list;
     }
 
     @Override
@@ -377,9 +377,9 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
     private void setupListeners() {
         refreshLayout.setOnRefreshListener(this);
         mallAdapter.setOnLoadMoreListener(this, recyclerViewList);
-        mallAdapter.setEmptyView(2131559377, recyclerViewList);
+        mallAdapter.setEmptyView(R.layout.recycler_empty_data_layout, recyclerViewList);
         payAdapter.setOnLoadMoreListener(this, recyclerViewPay);
-        payAdapter.setEmptyView(2131559377, recyclerViewPay);
+        payAdapter.setEmptyView(R.layout.recycler_empty_data_layout, recyclerViewPay);
 
         // The float layout hides once per scroll, when dy exceeds 10 px, and shows again when
         // scrolling goes idle. floatShown stops the hide from repeating on every onScrolled call.

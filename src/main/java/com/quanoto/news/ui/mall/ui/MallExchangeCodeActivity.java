@@ -50,7 +50,7 @@ public class MallExchangeCodeActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558530;
+        return R.layout.activity_mall_exchange_code;
     }
 
     @Override
@@ -73,11 +73,11 @@ public class MallExchangeCodeActivity extends BaseActivity {
         MallApi.getExchangeCode(orderId, new ResponseCallback<MallExchangeCode>(getLifecycle()) {
             @Override
             public void onSuccess(MallExchangeCode result) {
-                tvExchangeCode.setText(getString(2131887313, result.getExchange_code()));
-                tvHotline.setText(getString(2131887314, result.getHotline(), result.getWeixin()));
+                tvExchangeCode.setText(getString(R.string.mall_exchange_code_text1, result.getExchange_code()));
+                tvHotline.setText(getString(R.string.mall_exchange_code_text2, result.getHotline(), result.getWeixin()));
                 ImageLoader.with(ivQrCode).load(result.getQr_code_img())
-                        .placeholder(2131231752)
-                        .error(2131231752)
+                        .placeholder(R.drawable.img_house_rent_region_placeholder)
+                        .error(R.drawable.img_house_rent_region_placeholder)
                         .into(ivQrCode);
             }
 
@@ -92,14 +92,14 @@ public class MallExchangeCodeActivity extends BaseActivity {
     @Override
     public void initView() {
         StatusBarUtil.applyStatusBarLayoutWithColor(this,
-                getTitleContainer(), getResources().getColor(2131099777));
+                getTitleContainer(), getResources().getColor(R.color.colorPrimary));
         getTitleContainer().setElevation(0);
         getTitleBar()
-                .setLeftIcon(2131231742)
+                .setLeftIcon(R.drawable.icon_title_white_back)
                 .setOnLeftClickListener(this::onBackClick)
-                .setTitleTextColor(getResources().getColor(2131100936))
-                .setTitleText(2131888809)
-                .setBackgroundColor(getResources().getColor(2131099723));
+                .setTitleTextColor(getResources().getColor(R.color.white))
+                .setTitleText(R.string.title_mall_exchange_code)
+                .setBackgroundColor(getResources().getColor(R.color.color2781E8));
 
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
     }

@@ -9,6 +9,7 @@ import app.ui.binding.IndicatorPagerBinding
 import com.dev.base.BaseFragment
 import com.dev.base.TitleBar2
 import com.quanoto.news.AppConfig
+import com.quanoto.news.R
 import com.quanoto.news.ui.house.base.FragmentListPagerAdapter
 import com.quanoto.news.util.DensityUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -41,11 +42,11 @@ class MallOrderTabsFragment : BaseFragment() {
     }
 
     override fun getStatusBarColor(): Int {
-        return ContextCompat.getColor(requireContext(), 2131099762)
+        return ContextCompat.getColor(requireContext(), R.color.colorF6F8F9)
     }
 
     override fun getContentLayoutId(): Int {
-        return 2131558826
+        return R.layout.fragment_online_mall_order_index
     }
 
     override fun bindView(rootView: View) {
@@ -61,14 +62,14 @@ class MallOrderTabsFragment : BaseFragment() {
         // These titles must stay in the same order and count as fragmentList, because the
         // indicator takes its titles by page index.
         tabTitles = listOf(
-            getString(2131887357),
-            getString(2131887358),
-            getString(2131887359),
-            getString(2131887360)
+            getString(R.string.mall_order_title1),
+            getString(R.string.mall_order_title2),
+            getString(R.string.mall_order_title3),
+            getString(R.string.mall_order_title4)
         )
         TitleBar2.create(this)
-            .setLeftIcon(2131689875).setLeftClickListener({ view: View -> finishActivity(view) })
-            .setTitleRes(2131887631).setBackgroundColor(2131099762).setRightClickListener({ view: View ->
+            .setLeftIcon(R.mipmap.ic_title_back).setLeftClickListener({ view: View -> finishActivity(view) })
+            .setTitleRes(R.string.new_center_xml_text20).setBackgroundColor(R.color.colorF6F8F9).setRightClickListener({ view: View ->
                 openCustomerService(
                     view
                 )
@@ -121,7 +122,7 @@ class MallOrderTabsFragment : BaseFragment() {
                 // MODE_EXACTLY draws a fixed 16dp line under each title, whatever the title's
                 // width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.setColors(ContextCompat.getColor(requireContext(), 2131099723))
+                indicator.setColors(ContextCompat.getColor(requireContext(), R.color.color2781E8))
                 indicator.yOffset = DensityUtil.dpToPx(requireContext(), 6f).toFloat()
                 return indicator
             }
@@ -131,13 +132,13 @@ class MallOrderTabsFragment : BaseFragment() {
                 simplePagerTitleView.setNormalColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        2131099738
+                        R.color.color999999
                     )
                 )
                 simplePagerTitleView.setSelectedColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        2131099723
+                        R.color.color2781E8
                     )
                 )
                 // tabTitles is always assigned in initView before setupIndicator runs, so the !!

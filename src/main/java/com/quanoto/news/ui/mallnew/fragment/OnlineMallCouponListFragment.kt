@@ -14,6 +14,7 @@ import com.dev.base.RecyclerFragment
 import com.dev.base.http.callback.ResponseCallback
 import com.google.gson.Gson
 import com.quanoto.news.AppConfig
+import com.quanoto.news.R
 import com.quanoto.news.http.impl.OnlineMallApiImpl
 import com.quanoto.news.http.request.SingleParams
 import com.quanoto.news.model.OnLineMallCoupon
@@ -149,7 +150,7 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
     }
 
     private inner class OnlineMallCouponListAdapter(data: MutableList<OnLineMallCoupon>) :
-        BaseQuickAdapter<OnLineMallCoupon, OnlineMallCouponListAdapter.ViewHolder>(2131559084, data) {
+        BaseQuickAdapter<OnLineMallCoupon, OnlineMallCouponListAdapter.ViewHolder>(R.layout.item_rv_online_mall_coupon, data) {
         override fun convert(helper: ViewHolder, item: OnLineMallCoupon) {
             val params: ViewGroup.LayoutParams = helper.itemView.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {

@@ -5,6 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dev.base.RecyclerFragment
 import com.dev.base.http.callback.ResponseCallback
+import com.quanoto.news.R
 import com.quanoto.news.http.impl.OnlineMallApiImpl
 import com.quanoto.news.http.request.SingleParams
 import com.quanoto.news.model.OnlineMallOrderListItem
@@ -38,7 +39,7 @@ class OnlineMallOrderListFragment : RecyclerFragment<OnlineMallOrderListModel, O
     override fun initListener() {}
 
     protected override fun createEmptyView(): View {
-        val view = View.inflate(requireContext(), 2131559377, null)
+        val view = View.inflate(requireContext(), R.layout.recycler_empty_data_layout, null)
         return view
     }
 

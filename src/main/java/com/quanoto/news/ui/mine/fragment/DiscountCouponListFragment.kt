@@ -32,7 +32,7 @@ class DiscountCouponListFragment : RecyclerFragment<DiscountCouponModel, Discoun
 
     private fun addHeader(model: DiscountCouponModel?) {
         // coupon list header layout
-        val header = View.inflate(requireContext(), 2131559446, null)
+        val header = View.inflate(requireContext(), R.layout.view_discount_coupon_header, null)
         val prizeImage = header.findViewById<ImageView>(R.id.iv_my_prize)
         val fudaiImage = header.findViewById<ImageView>(R.id.iv_my_prize_fudai)
         Glide.with(prizeImage)

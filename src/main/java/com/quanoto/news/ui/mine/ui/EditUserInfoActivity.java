@@ -459,7 +459,7 @@ public class EditUserInfoActivity extends BaseActivity implements InvokeListener
 
     @Override
     public void takeFail(TResult result, String msg) {
-        ToastUtils.showResLongToast(this, 2131886463);
+        ToastUtils.showResLongToast(this, R.string.edit_user_info_text2);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131558515;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -138,9 +138,9 @@ public class LoginActivity extends BaseActivity {
     public void initView() {
         // Needed to receive WechatLoginEvent. The matching unregister is in onDestroy.
         EventBus.getDefault().register(this);
-        getTitleBar().setLeftIcon(2131231738)
+        getTitleBar().setLeftIcon(R.drawable.icon_title_black_back)
                 .setOnLeftClickListener(this::onCloseClick)
-                .setTitleText(getString(2131888500));
+                .setTitleText(getString(R.string.text_login));
 
         getTitleContainer().setElevation(0);
         countryPopup = new ValueWheelPop(this);
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity {
         // Opens the login page without expecting a result, so the caller is not told when login
         // completes.
         if (!AppConfig.isLogin()) {
-            ToastUtils.showResLongToast(context, 2131888711);
+            ToastUtils.showResLongToast(context, R.string.text_tip_please_login);
             start(context);
             return false;
         }
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity {
      */
     public static boolean ensureLoggedInForResult(Activity activity) {
         if (!AppConfig.isLogin()) {
-            ToastUtils.showResLongToast(activity, 2131888711);
+            ToastUtils.showResLongToast(activity, R.string.text_tip_please_login);
             startForResult(activity);
             return false;
         }
@@ -211,7 +211,7 @@ public class LoginActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.login_btn:
                 if (!loginButton.isSelected() && !agreementCheckBox.isChecked()) {
-                    ToastUtils.showResLongToast(this, 2131887130);
+                    ToastUtils.showResLongToast(this, R.string.login_agreement_unchecked);
                 } else {
                     if (!isInputValid()) {
                         return;
@@ -332,7 +332,7 @@ public class LoginActivity extends BaseActivity {
         // Only emptiness is checked here, with no check of the number's format or length.
         if (TextUtils.isEmpty(mobile)) {
             if (confirm) {
-                ToastUtils.showResLongToast(LoginActivity.this, 2131888452);
+                ToastUtils.showResLongToast(LoginActivity.this, R.string.text_input_phone_number);
             }
             return false;
         }
@@ -360,13 +360,13 @@ public class LoginActivity extends BaseActivity {
         if (isPasswordLogin()) {
             codeLayout.setVisibility(View.VISIBLE);
             passwordInput.setVisibility(View.GONE);
-            switchModeText.setText(getString(2131887132));
+            switchModeText.setText(getString(R.string.login_mode_password));
             // Clears the newly shown field so earlier input is not submitted after switching.
             codeInput.setText("");
         } else {
             codeLayout.setVisibility(View.GONE);
             passwordInput.setVisibility(View.VISIBLE);
-            switchModeText.setText(2131887133);
+            switchModeText.setText(R.string.login_mode_code);
             passwordInput.setText("");
         }
         // Recomputed because the field that decides validity has just changed.
@@ -396,7 +396,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Object item) {
-                ToastUtils.showResLongToast(LoginActivity.this, 2131888635);
+                ToastUtils.showResLongToast(LoginActivity.this, R.string.text_send_success);
                 // The countdown starts only after the server accepts the request, so a failed send
                 // leaves the button usable.
                 countDownView.startCountdown();
@@ -415,7 +415,7 @@ public class LoginActivity extends BaseActivity {
         // intrinsic size first.
         Drawable drawable = getResources().getDrawable(iconRes);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        Drawable arrowDrawable = getResources().getDrawable(2131689659);
+        Drawable arrowDrawable = getResources().getDrawable(R.mipmap.ic_down_arrow);
         arrowDrawable.setBounds(0, 0, arrowDrawable.getIntrinsicWidth(), arrowDrawable.getIntrinsicHeight());
         countryCode = code;
         // For example, code "61" is shown as "+61".
@@ -467,7 +467,7 @@ public class LoginActivity extends BaseActivity {
             params.login_type = "1";
             params.code = codeInput.getText().toString();
         }
-        showLoadingResId(2131887131);
+        showLoadingResId(R.string.login_loading);
         NewsApi.loginByPassword(params, loginCallback);
     }
 
@@ -500,7 +500,7 @@ public class LoginActivity extends BaseActivity {
             params.openid = Hawk.get("hawk_key_open_id", "");
             params.access_token = Hawk.get("hawk_key_access_token", "");
         }
-        showLoadingResId(2131887131);
+        showLoadingResId(R.string.login_loading);
         NewsApi.loginWechat(params, new ResponseCallback<WechatAuthModel>(getLifecycle()) {
             @Override
             public void onFailure(Throwable error) {
@@ -567,7 +567,7 @@ public class LoginActivity extends BaseActivity {
             // Every other error shows its message as a toast.
             if (errorCode == 21006) {
                 DialogHelper.showFormDialog(LoginActivity.this,
-                        2131886619, 2131888505, 2131886211, 2131888594,
+                        R.string.hint, R.string.text_login_no_account, R.string.cancel, R.string.text_quick_login,
                         null, this::onSwitchModeClick);
             } else {
                 ToastUtils.showTextLongToast(LoginActivity.this, error.getMessage());
@@ -615,7 +615,7 @@ public class LoginActivity extends BaseActivity {
                     // leaves no stored session behind.
                     Hawk.delete("hawk_key_session_id");
                     ToastUtils.showTextLongToast(page,
-                            page.getString(2131887134, errorCode));
+                            page.getString(R.string.login_im_failed, errorCode));
                 }
                 return null;
             });
@@ -626,7 +626,7 @@ public class LoginActivity extends BaseActivity {
             // The session id is removed here too when the user request fails.
             Hawk.delete("hawk_key_session_id");
             page.dismissLoading();
-            ToastUtils.showResLongToast(page, 2131888617);
+            ToastUtils.showResLongToast(page, R.string.text_request_user_info_failure);
 
         }
         };

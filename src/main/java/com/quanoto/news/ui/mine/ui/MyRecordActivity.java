@@ -65,7 +65,7 @@ public class MyRecordActivity extends BaseActivity {
     private LifeSearchTypeLayout secondTypeLayout;
     private LifeSearchTypeLayout firstTypeLayout;
     private void showClearDialog() {
-        DialogHelper.showCustomDialogRes(this, 2131886619, getString(R.string.mine_record_btn_tip), R.string.btn_cancel, R.string.btn_ok, null, this::clearRecords);
+        DialogHelper.showCustomDialogRes(this, R.string.hint, getString(R.string.mine_record_btn_tip), R.string.btn_cancel, R.string.btn_ok, null, this::clearRecords);
     }
 
     /**

@@ -144,7 +144,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     private final ShareUtil.ShareCallback shareCallback = new ShareUtil.ShareCallback() {
         @Override
         public void onShareStarted() {
-            showLoadingDialog(getString(2131888448), true);
+            showLoadingDialog(getString(R.string.text_in_the_sharing), true);
         }
 
         @Override
@@ -241,9 +241,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         if (dataBean == null) {
             // A null dataBean opens a top-level comment prompt. Otherwise the prompt names the
             // member being replied to.
-            inputDialog = new InputDialog(getActivity(), getString(2131888440));
+            inputDialog = new InputDialog(getActivity(), getString(R.string.text_hint_write_your_comment));
         } else {
-            inputDialog = new InputDialog(getActivity(), getString(2131888614, dataBean.getMem_name()));
+            inputDialog = new InputDialog(getActivity(), getString(R.string.text_reply_name, dataBean.getMem_name()));
         }
         inputDialog.setConfirmListener((dialog, content) -> sendComment(inputDialog, dataBean, dialog, content));
         inputDialog.show();
@@ -251,12 +251,12 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
 
     @Override
     public int getLayoutId() {
-        return 2131558590;
+        return R.layout.activity_recruitment_detail1;
     }
 
     @Override
     public int getTitleLayoutId() {
-        return 2131559210;
+        return R.layout.layout_title_bar_recruitment_detail;
     }
 
     @Override
@@ -350,7 +350,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         introLayout = findViewById(R.id.intro_layout);
 
         TextView textView = findViewById(R.id.tip_view);
-        textView.setText(Html.fromHtml(getString(2131887988)));
+        textView.setText(Html.fromHtml(getString(R.string.recruit_report_content)));
 
         findViewById(R.id.report_button).setOnClickListener(this::onReportClick);
         commentCountView = findViewById(R.id.comment_count_view);
@@ -403,12 +403,12 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                                 intent.putExtra("id", recruitId);
                                 intent.putExtra("comment_type", "type_recruit");
                                 getActivity().startActivity(intent);
-                                getActivity().overridePendingTransition(2130772003, 2130772007);
+                                getActivity().overridePendingTransition(R.anim.dialog_bottom_enter, R.anim.fake_anim);
                                 break;
                             case R.id.comment_delete_btn:
                             case R.id.delete_text:
                                 CommonDialog.createBuilder()
-                                        .setItemText(getString(2131888376))
+                                        .setItemText(getString(R.string.text_confirm_delete_this_comment))
                                         .setItemClickListener(v -> confirmDelete(itemMode, position, v))
                                         .attachTo(RecruitmentDetailActivity.this)
                                         .show();
@@ -425,8 +425,8 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                     emptyCommentView.setVisibility(View.GONE);
                     emptyCommentLayout.setVisibility(View.GONE);
                     commentSectionLayout.setVisibility(View.VISIBLE);
-                    commentCountView.setText(getString(2131886938, dataList.getData().size()));//评论
-                    commentMoreView.setText(getString(2131888016));
+                    commentCountView.setText(getString(R.string.recruitment_detail_comment_count, dataList.getData().size()));//评论
+                    commentMoreView.setText(getString(R.string.recruitment_look_all));
 
                     if (isSrollToComment) {
                         // The delay lets the new rows and the detail sections lay out, so
@@ -464,7 +464,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     }
 
     private void deleteComment(NewsCommentModel.DataBean itemMode, int position) {
-        showLoadingResId(2131888411);
+        showLoadingResId(R.string.text_deleting);
         SingleParams params = new SingleParams();
         params.id = itemMode.getId();
         // After a successful delete, the comments reload without scrolling.
@@ -473,7 +473,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             public void onSuccess(String message) {
                 dismissLoading();
                 loadComments(false);
-                ToastUtils.showResLongToast(RecruitmentDetailActivity.this, 2131888410);
+                ToastUtils.showResLongToast(RecruitmentDetailActivity.this, R.string.text_delete_success);
             }
 
             @Override
@@ -543,8 +543,8 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         }
         basicLayout.setRecruit(detail);
         tagLayout.setRecruit(detail);
-        descLayout.setRecruit(getString(2131888000), detail.content);
-        introLayout.setRecruit(getString(2131888001), detail.introduction);
+        descLayout.setRecruit(getString(R.string.recruitment_detail_text1), detail.content);
+        introLayout.setRecruit(getString(R.string.recruitment_detail_text2), detail.introduction);
 
         contactView.setText(detail.contact_person);
 
@@ -616,11 +616,11 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             imageLayout.setImages(detail.images);
 
             StatusBarUtil.setStatusBarLightMode(getActivity(), false);
-            backButton.setImageResource(2131231625);
-            editButton.setImageResource(2131231631);
-            moreButton.setImageResource(2131231629);
-            shareButton.setImageResource(2131231635);
-            topButton.setImageResource(2131231637);
+            backButton.setImageResource(R.drawable.icon_detail_back_white);
+            editButton.setImageResource(R.drawable.icon_detail_edit_white);
+            moreButton.setImageResource(R.drawable.icon_detail_delete_white);
+            shareButton.setImageResource(R.drawable.icon_detail_share_white);
+            topButton.setImageResource(R.drawable.icon_detail_top_white);
 
             // lightIcons records which icon set is showing, so the collect button can later pick
             // the matching uncollected icon.
@@ -632,11 +632,11 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             getTitleContainer().setElevation(0);
 
             StatusBarUtil.setStatusBarLightMode(getActivity(), true);
-            backButton.setImageResource(2131231624);
-            editButton.setImageResource(2131231630);
-            moreButton.setImageResource(2131231628);
-            shareButton.setImageResource(2131231634);
-            topButton.setImageResource(2131231636);
+            backButton.setImageResource(R.drawable.icon_detail_back_black);
+            editButton.setImageResource(R.drawable.icon_detail_edit_black);
+            moreButton.setImageResource(R.drawable.icon_detail_delete_black);
+            shareButton.setImageResource(R.drawable.icon_detail_share_black);
+            topButton.setImageResource(R.drawable.icon_detail_top_black);
 
             imageLayout.setVisibility(View.GONE);
 
@@ -649,12 +649,12 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         }
 
         if (detail.isCollected()) {
-            collectButton.setImageResource(2131231741);
+            collectButton.setImageResource(R.drawable.icon_title_red_collect);
         } else {
             if (lightIcons) {
-                collectButton.setImageResource(2131231627);
+                collectButton.setImageResource(R.drawable.icon_detail_collect_white);
             } else {
-                collectButton.setImageResource(2131231626);
+                collectButton.setImageResource(R.drawable.icon_detail_collect_black);
             }
         }
 
@@ -735,8 +735,8 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
 
     private void onMoreClick(View v) {
         DialogHelper.showCustomDialogRes(getActivity(),
-                2131886619, getString(2131888379),
-                2131886211, 2131886357,
+                R.string.hint, getString(R.string.text_confirm_is_delete),
+                R.string.cancel, R.string.confirm,
                 null, this::onDeleteConfirm
         );
     }
@@ -745,7 +745,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         int result = ContactUtil.copyToClipboard(getActivity(), detail.weixin_no);
         // Only a result of 1 from copyToClipboard leads to the toast and the app launch.
         if (1 == result) {
-            showToastRes(2131886369);
+            showToastRes(R.string.copy_success);
             openWeChat();
         }
 
@@ -754,12 +754,12 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
     private void onWeChatClick(View v) {
         if (!TextUtils.isEmpty(detail.weixin_no)) {
             DialogHelper.showCustomDialogRes(getActivity(),
-                    2131888964, detail.weixin_no,
-                    2131886211, 2131886366,
+                    R.string.wechat_sn, detail.weixin_no,
+                    R.string.cancel, R.string.copy,
                     null, this::onWeChatConfirm
             );
         } else {
-            showToastRes(2131886730);
+            showToastRes(R.string.recruitment_detail_contact_empty);
         }
         AnalyticsHelper.logEvent(this, "life_interested_informationdetail_wechat");
     }
@@ -773,7 +773,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             startActivity(intent);
         } else {
-            showToastRes(2131886730);
+            showToastRes(R.string.recruitment_detail_contact_empty);
         }
         AnalyticsHelper.logEvent(this, "life_interested_informationdetail_phone");
     }
@@ -784,9 +784,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             // A mailto URI with ACTION_SENDTO limits the chooser to apps that handle email
             // addresses.
             Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
-            startActivity(Intent.createChooser(intent, getString(2131886731)));
+            startActivity(Intent.createChooser(intent, getString(R.string.recruitment_detail_email_chooser)));
         } else {
-            showToastRes(2131886730);
+            showToastRes(R.string.recruitment_detail_contact_empty);
         }
         AnalyticsHelper.logEvent(this, "life_interested_informationdetail_email");
     }
@@ -811,24 +811,24 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         if (y >= maxY / 4) {
             lightIcons = false;
             StatusBarUtil.setStatusBarLightMode(getActivity(), true);
-            backButton.setImageResource(2131231624);
-            editButton.setImageResource(2131231630);
-            moreButton.setImageResource(2131231628);
-            shareButton.setImageResource(2131231634);
-            topButton.setImageResource(2131231636);
+            backButton.setImageResource(R.drawable.icon_detail_back_black);
+            editButton.setImageResource(R.drawable.icon_detail_edit_black);
+            moreButton.setImageResource(R.drawable.icon_detail_delete_black);
+            shareButton.setImageResource(R.drawable.icon_detail_share_black);
+            topButton.setImageResource(R.drawable.icon_detail_top_black);
             if (!isCollected) {
-                collectButton.setImageResource(2131231626);
+                collectButton.setImageResource(R.drawable.icon_detail_collect_black);
             }
         } else {
             lightIcons = true;
             StatusBarUtil.setStatusBarLightMode(getActivity(), false);
-            backButton.setImageResource(2131231625);
-            editButton.setImageResource(2131231631);
-            moreButton.setImageResource(2131231629);
-            shareButton.setImageResource(2131231635);
-            topButton.setImageResource(2131231637);
+            backButton.setImageResource(R.drawable.icon_detail_back_white);
+            editButton.setImageResource(R.drawable.icon_detail_edit_white);
+            moreButton.setImageResource(R.drawable.icon_detail_delete_white);
+            shareButton.setImageResource(R.drawable.icon_detail_share_white);
+            topButton.setImageResource(R.drawable.icon_detail_top_white);
             if (!isCollected) {
-                collectButton.setImageResource(2131231627);
+                collectButton.setImageResource(R.drawable.icon_detail_collect_white);
             }
         }
     }
@@ -848,9 +848,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                     if (detail.isCollected()) {
                         detail.is_collection = 0;
                         if (lightIcons) {
-                            collectButton.setImageResource(2131231627);
+                            collectButton.setImageResource(R.drawable.icon_detail_collect_white);
                         } else {
-                            collectButton.setImageResource(2131231626);
+                            collectButton.setImageResource(R.drawable.icon_detail_collect_black);
                         }
 
                         // An ItemPositionEvent is posted only when collection is removed.
@@ -859,7 +859,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                         detail.setCollection_count(detail.getCollection_count() - 1);
                     } else {
                         detail.is_collection = 1;
-                        collectButton.setImageResource(2131231741);
+                        collectButton.setImageResource(R.drawable.icon_title_red_collect);
                         detail.setCollection_count(detail.getCollection_count() + 1);
                     }
                     basicLayout.setRecruit(detail);
@@ -870,9 +870,9 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
                 public void onFailure(Throwable e) {
                     // The failure message is chosen from the still-unchanged collected state.
                     if (detail.isCollected()) {
-                        showToastRes(2131886732);
+                        showToastRes(R.string.recruitment_detail_cancel_collect_failed);
                     } else {
-                        showToastRes(2131886733);
+                        showToastRes(R.string.recruitment_detail_collect_failed);
                     }
                 }
             });
@@ -894,7 +894,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         RecruitApi.updateRecruitStatus(recruitId, "top", new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object message) {
-                ToastUtil.showToastRes(getActivity(), 2131888568);
+                ToastUtil.showToastRes(getActivity(), R.string.text_operate_success);
                 ItemPositionEvent event = new ItemPositionEvent();
                 EventBus.getDefault().post(event);
             }
@@ -910,7 +910,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
         RecruitApi.updateRecruitStatus(recruitId, "delete", new ResponseCallback<Object>(getLifecycle()) {
             @Override
             public void onSuccess(Object message) {
-                ToastUtil.showToastRes(getActivity(), 2131888568);
+                ToastUtil.showToastRes(getActivity(), R.string.text_operate_success);
                 ItemPositionEvent event = new ItemPositionEvent();
                 // Type 23 marks this event as a deletion. The activity then closes, since its
                 // content was just removed.
@@ -945,7 +945,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
             @Override
             public void onSuccess(PublishModel dataList) {
                 inputDialog.dismiss();
-                showToastRes(2131888591);
+                showToastRes(R.string.text_publish_success);
                 // Only a new top-level comment scrolls to the comment section after reloading.
                 // Replies reload in place.
                 loadComments(dataBean == null);

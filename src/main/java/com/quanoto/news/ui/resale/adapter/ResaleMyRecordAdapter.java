@@ -271,7 +271,7 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
 
             @Override
             public int getItemLayoutId() {
-                return 2131558890;
+                return R.layout.item_flexbox_house_rent_tag;
             }
         }
     }

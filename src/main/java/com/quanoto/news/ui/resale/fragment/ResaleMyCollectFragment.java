@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.base.RecyclerFragment;
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.LifeTypeParams;
 import com.quanoto.news.model.ResaleCollect;
@@ -52,12 +53,12 @@ public class ResaleMyCollectFragment extends RecyclerFragment<ResaleCollect, Res
 
                     @Override
                     public void onFailure(Throwable mess) {
-                        ToastUtil.showToastRes(ResaleMyCollectFragment.this.getContext(), 2131886915);
+                        ToastUtil.showToastRes(ResaleMyCollectFragment.this.getContext(), R.string.resale_my_collect_cancel_failed);
                     }
 
                     @Override
                     public void onSuccess(String value) {
-                        ToastUtil.showToastRes(ResaleMyCollectFragment.this.getContext(), 2131886914);
+                        ToastUtil.showToastRes(ResaleMyCollectFragment.this.getContext(), R.string.resale_my_collect_cancel_success);
                         MyCollectChangedEvent event = new MyCollectChangedEvent();
                         EventBus.getDefault().post(event);
                     }
@@ -121,7 +122,7 @@ public class ResaleMyCollectFragment extends RecyclerFragment<ResaleCollect, Res
 
                     @Override
                     public void onShareStarted() {
-                        showLoading(getString(2131888448));
+                        showLoading(getString(R.string.text_in_the_sharing));
                     }
 
                     @Override
@@ -167,7 +168,7 @@ public class ResaleMyCollectFragment extends RecyclerFragment<ResaleCollect, Res
 
     @Override
     protected View createEmptyView() {
-        return View.inflate(getActivity(), 2131559377, null);
+        return View.inflate(getActivity(), R.layout.recycler_empty_data_layout, null);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.base.RecyclerFragment;
 import com.dev.base.http.callback.ResponseCallback;
+import com.quanoto.news.R;
 import com.quanoto.news.http.impl.ResaleApi;
 import com.quanoto.news.http.request.LifeTypeParams;
 import com.quanoto.news.model.ResaleRecord;
@@ -52,7 +53,7 @@ public class ResaleMyRecordFragment extends RecyclerFragment<ResaleRecord, Resal
 
                     @Override
                     public void onFailure(Throwable mess) {
-                        ToastUtil.showToastRes(ResaleMyRecordFragment.this.getContext(), 2131888410);
+                        ToastUtil.showToastRes(ResaleMyRecordFragment.this.getContext(), R.string.text_delete_success);
                     }
 
                     @Override
@@ -121,7 +122,7 @@ public class ResaleMyRecordFragment extends RecyclerFragment<ResaleRecord, Resal
 
                     @Override
                     public void onShareStarted() {
-                        showLoading(getString(2131888448));
+                        showLoading(getString(R.string.text_in_the_sharing));
                     }
 
                     @Override
@@ -167,7 +168,7 @@ public class ResaleMyRecordFragment extends RecyclerFragment<ResaleRecord, Resal
 
     @Override
     protected View createEmptyView() {
-        return View.inflate(getActivity(), 2131559377, null);
+        return View.inflate(getActivity(), R.layout.recycler_empty_data_layout, null);
     }
 
     @Override

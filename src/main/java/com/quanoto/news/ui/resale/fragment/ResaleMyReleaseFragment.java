@@ -72,7 +72,7 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
 
             @Override
             public void onSuccess(Object value) {
-                ToastUtil.showToastRes(ResaleMyReleaseFragment.this.getActivity(), 2131888568);
+                ToastUtil.showToastRes(ResaleMyReleaseFragment.this.getActivity(), R.string.text_operate_success);
                 GoodsPublishedEvent data = new GoodsPublishedEvent();
                 data.id = item.id;
                 EventBus.getDefault().post(data);
@@ -163,7 +163,7 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
 
     @Override
     protected View createEmptyView() {
-        return View.inflate(getActivity(),2131559377,null);
+        return View.inflate(getActivity(),R.layout.recycler_empty_data_layout,null);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ResaleMyReleaseFragment extends RecyclerFragment<MyReleaseModel, My
 
                     @Override
                     public void onShareStarted() {
-                        showLoading(getString(2131888448));
+                        showLoading(getString(R.string.text_in_the_sharing));
                     }
 
                     @Override
