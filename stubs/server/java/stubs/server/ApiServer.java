@@ -1038,7 +1038,7 @@ public class ApiServer {
         return holder;
     }
 
-    /** Live (issue 11): the seed lives of an anchor (anchor_id, less exclude_id) and of a special (set_id) whose title holds search_key;
+    /** Live: the seed lives of an anchor (anchor_id, less exclude_id) and of a special (set_id) whose title holds search_key;
      * free_type 2: the lives whose ticket the user has paid. */
     @SuppressWarnings("unchecked")
     private Object narrowLives(Object seed, Map<String, String> p, String who) {
