@@ -651,28 +651,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Makes a holder of the adapter's K type (found from the subclass's type arguments) around view. */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> z = null;
-        for (Class<?> temp = getClass(); z == null && temp != null && temp != BaseQuickAdapter.class; temp = temp.getSuperclass()) {
-            z = getInstancedGenericKClass(temp);
+        Class<?> holderClass = null;
+        for (Class<?> adapterClass = getClass(); holderClass == null && adapterClass != null && adapterClass != BaseQuickAdapter.class; adapterClass = adapterClass.getSuperclass()) {
+            holderClass = getInstancedGenericKClass(adapterClass);
         }
-        K k = null;
-        if (z != null) {
-            k = createGenericKInstance(z, view);
+        K holder = null;
+        if (holderClass != null) {
+            holder = createGenericKInstance(holderClass, view);
         }
-        return k != null ? k : (K) new BaseViewHolder(view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
-    private K createGenericKInstance(Class<?> z, View view) {
+    private K createGenericKInstance(Class<?> holderClass, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
-                constructor = z.getDeclaredConstructor(z.getDeclaringClass(), View.class);
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                constructor = holderClass.getDeclaredConstructor(holderClass.getDeclaringClass(), View.class);
                 constructor.setAccessible(true);
-                Object outer = z.getDeclaringClass().isInstance(this) ? this : null;
+                Object outer = holderClass.getDeclaringClass().isInstance(this) ? this : null;
                 return (K) constructor.newInstance(outer, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException e) {
@@ -680,20 +680,20 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    private Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private Class<?> getInstancedGenericKClass(Class<?> adapterClass) {
+        Type type = adapterClass.getGenericSuperclass();
         if (!(type instanceof ParameterizedType)) {
             return null;
         }
-        for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
-            Class<?> tempClass = null;
-            if (temp instanceof Class) {
-                tempClass = (Class<?>) temp;
-            } else if (temp instanceof ParameterizedType && ((ParameterizedType) temp).getRawType() instanceof Class) {
-                tempClass = (Class<?>) ((ParameterizedType) temp).getRawType();
+        for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
+            Class<?> argumentClass = null;
+            if (argument instanceof Class) {
+                argumentClass = (Class<?>) argument;
+            } else if (argument instanceof ParameterizedType && ((ParameterizedType) argument).getRawType() instanceof Class) {
+                argumentClass = (Class<?>) ((ParameterizedType) argument).getRawType();
             }
-            if (tempClass != null && BaseViewHolder.class.isAssignableFrom(tempClass)) {
-                return tempClass;
+            if (argumentClass != null && BaseViewHolder.class.isAssignableFrom(argumentClass)) {
+                return argumentClass;
             }
         }
         return null;
