@@ -7,7 +7,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.Surface;
-import android.view.View;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
@@ -162,8 +161,7 @@ public class GSYVideoManager {
             mp.prepareAsync();
         } catch (Exception e) {
             if (target != null) {
-                View v = target;
-                v.post(() -> target.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+                target.post(() -> target.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
             }
         }
     }

@@ -338,7 +338,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
             return;
         }
         GSYVideoManager m = GSYVideoManager.instance();
-        GSYBaseVideoPlayer previous = (GSYBaseVideoPlayer) m.listener();
+        GSYBaseVideoPlayer previous = m.listener();
         if (previous != null && previous != this) {
             previous.onCompletion();
         }
