@@ -128,9 +128,9 @@ public class ApiServer {
                 for (Method m : Class.forName(name).getMethods()) {
                     POST post = m.getAnnotation(POST.class);
                     GET get = m.getAnnotation(GET.class);
-                    String p = post != null ? post.value() : get != null ? get.value() : null;
-                    if (p == null || p.isEmpty()) continue;
-                    contentTypes.put(Pattern.compile("/?" + p.replaceAll("\\{\\w+}", "[^/]+").replaceFirst("^/", "")),
+                    String path = post != null ? post.value() : get != null ? get.value() : null;
+                    if (path == null || path.isEmpty()) continue;
+                    contentTypes.put(Pattern.compile("/?" + path.replaceAll("\\{\\w+}", "[^/]+").replaceFirst("^/", "")),
                             contentType(m.getGenericReturnType()));
                 }
             } catch (ClassNotFoundException ignored) {
@@ -424,8 +424,8 @@ public class ApiServer {
         if (topics == null) topics = new TopicBoard(seedDir, gson); // ---- topic community (area topic) ----
         List<String> uploadUrls = new ArrayList<>();
         for (String[] u : uploads) uploadUrls.add(url() + "uploads/" + u[2]);
-        Object[] board = topics.answer(path, p, user, uploadUrls);
-        if (board != null) return board[0] == null ? ok(board[1]) : fail((String) board[0]);
+        Object[] topicAnswer = topics.answer(path, p, user, uploadUrls);
+        if (topicAnswer != null) return topicAnswer[0] == null ? ok(topicAnswer[1]) : fail((String) topicAnswer[0]);
         if (path.matches("Api/(News|Video|SVideo)/getDetail") && user != null) { // mine: an article, video or short video opened is history, of its type
             String visit = user.get("id") + "|" + (module.equals("Api/News") ? "news" : module.equals("Api/Video") ? "video" : "s_video") + "|" + p.get("id");
             visited.remove(visit);
@@ -596,9 +596,9 @@ public class ApiServer {
             return ok(shape(type, "", info));
         }
         if (!uploads.isEmpty() && !action.startsWith("publish") && !action.equals("cite") && !action.equals("feedback")) {
-            Map<String, Object> files = uploaded(uploads);
-            if (action.equals("uploadHeadpic")) user.put("headpic", files.get("url"));
-            return ok(shape(type, "上传成功", action.equals("uploadHeadpic") ? publicUser(user, sid) : files));
+            Map<String, Object> uploaded = uploaded(uploads);
+            if (action.equals("uploadHeadpic")) user.put("headpic", uploaded.get("url"));
+            return ok(shape(type, "上传成功", action.equals("uploadHeadpic") ? publicUser(user, sid) : uploaded));
         }
         String target = first(p, TARGET_KEYS);
         String who = user == null ? "" : String.valueOf(user.get("id"));

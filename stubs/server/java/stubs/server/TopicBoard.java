@@ -88,11 +88,11 @@ class TopicBoard {
                 info.put("is_fans", follows.contains(who + "|2|" + mem) ? "1" : "0");
                 info.put("fans_count", String.valueOf(fansOf("2", mem)));
                 info.put("topic_count", String.valueOf(mine.size()));
-                int cares = 0, likes = 0;
+                int cares = 0, likeTotal = 0;
                 for (String f : follows) if (f.startsWith(mem + "|2|")) cares++;
-                for (Map<String, Object> i : mine) likes += (int) Double.parseDouble(String.valueOf(i.get("like_count")));
+                for (Map<String, Object> i : mine) likeTotal += (int) Double.parseDouble(String.valueOf(i.get("like_count")));
                 info.put("care_count", String.valueOf(cares));
-                info.put("like_count", String.valueOf(likes));
+                info.put("like_count", String.valueOf(likeTotal));
                 Map<String, Object> out = new LinkedHashMap<>();
                 out.put("info", info);
                 out.put("data", "1".equals(p.getOrDefault("page", "1")) ? mine : new ArrayList<>());
