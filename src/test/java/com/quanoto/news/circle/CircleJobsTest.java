@@ -158,13 +158,13 @@ public class CircleJobsTest {
         logIn();
         open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
         waitFor(() -> false, 1000);
-        RecyclerView photos = top.findViewById(2131364490);
+        RecyclerView photos = top.findViewById(R.id.topic_issued_photo_rv_add_pic_display);
         pickPhoto(photos.getChildAt(0));
         see("the photo before the add cell", () -> photos.getChildCount() == 2, 10000);
         photos.getChildAt(0).findViewById(R.id.img_delete).performClick();
         see("the photo deleted", () -> photos.getChildCount() == 1, 5000);
-        ((EditText) top.findViewById(2131364487)).setText("今天的晚霞");
-        top.findViewById(2131365171).performClick();
+        ((EditText) top.findViewById(R.id.topic_issued_photo_et_content)).setText("今天的晚霞");
+        top.findViewById(R.id.tv_release).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
         see("the success dialog", () -> { // after the loading one, once the answer is in; 查看帖子 opens the new post
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -251,7 +251,7 @@ public class CircleJobsTest {
     @Test
     public void c24_searchFindsOnlyWhatHoldsTheWord() throws Exception {
         open(new Intent(app, CircleSearchActivity.class));
-        EditText input = top.findViewById(2131362440);
+        EditText input = top.findViewById(R.id.edit_text);
         input.setText("美食");
         Ui.pause(); // the input's quiet time before it searches
         see("the food topic alone", () -> shows("#美食推荐") && !shows("#周末去哪儿") && top.findViewById(R.id.layout_user).getVisibility() == View.GONE
@@ -470,14 +470,14 @@ public class CircleJobsTest {
     public void c15_reportMember() throws Exception {
         logIn("13800000001", "123456");
         open(new Intent(app, com.quanoto.news.ui.circle.ui.CircleReportActivity.class).putExtra("circle_item_id", "2").putExtra("type", "member"));
-        RecyclerView photos = top.findViewById(2131364118);
+        RecyclerView photos = top.findViewById(R.id.rv_image);
         Ui.touch(photos.getChildAt(0));
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.pop_photo).performClick();
         pickPhoto(null);
         see("the photo before the add cell", () -> photos.getChildCount() == 2, 5000);
         photos.getChildAt(0).findViewById(R.id.img_delete).performClick();
         see("the photo deleted", () -> photos.getChildCount() == 1, 5000);
-        ((EditText) top.findViewById(2131362470)).setText("发广告");
+        ((EditText) top.findViewById(R.id.et_content)).setText("发广告");
         top.findViewById(R.id.tv_confirm).performClick();
         see("report sent", () -> top.isFinishing(), 10000);
         ApiServer.Request report = sent("Api/CircleComplaint/save").get(0);
@@ -604,8 +604,8 @@ public class CircleJobsTest {
         logIn();
         open(new Intent(app, CircleReleaseActivity.class).putExtra("circle_id", "1").putExtra("circle_name", "奥克兰生活"));
         Activity release = top;
-        see("the vote tool", () -> top.findViewById(2131365290).isEnabled(), 10000);
-        top.findViewById(2131365290).performClick();
+        see("the vote tool", () -> top.findViewById(R.id.tv_vote).isEnabled(), 10000);
+        top.findViewById(R.id.tv_vote).performClick();
         Intent voteIntent = shadowOf(release).getNextStartedActivityForResult().intent;
         open(voteIntent);
         ((EditText) top.findViewById(R.id.et_title)).setText("去哪儿过周末");
@@ -617,8 +617,8 @@ public class CircleJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(top).getResultCode());
         shadowOf(release).receiveResult(voteIntent, Activity.RESULT_OK, shadowOf(top).getResultIntent());
         top = release;
-        ((EditText) top.findViewById(2131364487)).setText("投个票吧");
-        top.findViewById(2131365171).performClick();
+        ((EditText) top.findViewById(R.id.topic_issued_photo_et_content)).setText("投个票吧");
+        top.findViewById(R.id.tv_release).performClick();
         see("published", () -> !sent("Api/CirclePost/save").isEmpty(), 10000);
         String vote = sent("Api/CirclePost/save").get(0).params.get("vote_content");
         assertTrue(vote.contains("看海"));

@@ -107,7 +107,7 @@ public class ShellJobsTest {
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
-        Ui.touch(policy.findViewById(2131364603)); // 同意, below the policy text that scrolls
+        Ui.touch(policy.findViewById(R.id.tv_agree)); // 同意, below the policy text that scrolls
         assertTrue(Hawk.get("policy_notice_dialog", false));
         String[] next = new String[1];
         waitFor(() -> (next[0] = started(start)) != null, 15000);
@@ -119,7 +119,7 @@ public class ShellJobsTest {
     public void S2_declinePolicyAndExit() {
         AppStartActivity start = Robolectric.buildActivity(AppStartActivity.class).setup().get();
         Dialog policy = ShadowDialog.getLatestDialog();
-        Ui.touch(policy.findViewById(2131364734)); // 不同意
+        Ui.touch(policy.findViewById(R.id.tv_disagree)); // 不同意
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit != policy && exit.isShowing());
         Ui.touch(exit.findViewById(R.id.dialog_msg_positive));
