@@ -65,7 +65,7 @@ import stubs.server.ApiServer;
 
 /**
  * The account, profile, settings and business verification jobs (A1–A15, Y1), through the app's own screens against the
- * API server stand-in. Pending (src/test/pending) until the API layer, AppConfig and these screens compile.
+ * API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp")

@@ -48,9 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The house and house-seek jobs (JOBS.md H*, HS*), driven through the app's own screens against the API stand-in.
- *  Drafted against the seed (stubs/server/seed/Api/House*, Api/HouseSeek*, Api/Public/getCities); not compiled until
- *  the house screens join the build with the AppConfig cycle. */
+/** The house and house-seek jobs (JOBS.md H*, HS*), driven through the app's own screens against the API stand-in
+ *  (seed: stubs/server/seed/Api/House*, Api/HouseSeek*, Api/Public/getCities). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class HouseJobsTest {

@@ -55,7 +55,6 @@ import stubs.server.ApiServer;
 
 /**
  * Live jobs through the detail page against the API server stand-in (seed: stubs/server/seed/Api/LiveStream).
- * Waits in src/test/pending until NewsApi, AppConfig and the live screens are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp")

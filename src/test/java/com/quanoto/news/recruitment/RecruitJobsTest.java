@@ -55,7 +55,7 @@ import java.util.Map;
 
 import stubs.server.ApiServer;
 
-/** Recruitment jobs (R…) through the recruitment screens against the API server stand-in (needs the AppConfig cycle). */
+/** Recruitment jobs (R…) through the recruitment screens against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h780dp")
 public class RecruitJobsTest {
