@@ -200,7 +200,7 @@ public final class FragmentOnlineMallAffirmOrderBinding implements ViewBinding {
             if (tvTotalPrice == null) {
                 break missingId;
             }
-            return new FragmentOnlineMallAffirmOrderBinding((View) rootView, cbUseWallet, layoutCoupon, layoutExpressAddress, layoutPickupStore, layoutPostage, layoutRemark, rvProducts, tvAddress, tvAllProductPrice, tvContact, tvCoupon, tvMoneyHas, tvPostPrice, tvPostPriceOld, tvPostageTips, tvRemark, tvStoreAddress, tvStoreName, tvStoreOpenHour, tvStoreTelephone, tvTotalPrice);
+            return new FragmentOnlineMallAffirmOrderBinding(rootView, cbUseWallet, layoutCoupon, layoutExpressAddress, layoutPickupStore, layoutPostage, layoutRemark, rvProducts, tvAddress, tvAllProductPrice, tvContact, tvCoupon, tvMoneyHas, tvPostPrice, tvPostPriceOld, tvPostageTips, tvRemark, tvStoreAddress, tvStoreName, tvStoreOpenHour, tvStoreTelephone, tvTotalPrice);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

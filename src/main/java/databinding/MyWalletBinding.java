@@ -61,7 +61,7 @@ public final class MyWalletBinding implements ViewBinding {
             if (phoneButton == null) {
                 break missingId;
             }
-            return new MyWalletBinding((View) rootView, actionButton, bankButton, passwordButton, phoneButton);
+            return new MyWalletBinding(rootView, actionButton, bankButton, passwordButton, phoneButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -159,7 +159,7 @@ public final class CouponDetailBinding implements ViewBinding {
             if (logoImage == null) {
                 break missingId;
             }
-            return new CouponDetailBinding((View) rootView, lockedLayout, unlockView, unlockedLayout, serialNumberText, codeText, couponImage, stateLayout, stateImage, stateMessageText, stateActionText, storeNumberText, storeNumberLabel, storeNameText, ruleTitleText, ruleContentText, logoImage);
+            return new CouponDetailBinding(rootView, lockedLayout, unlockView, unlockedLayout, serialNumberText, codeText, couponImage, stateLayout, stateImage, stateMessageText, stateActionText, storeNumberText, storeNumberLabel, storeNameText, ruleTitleText, ruleContentText, logoImage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

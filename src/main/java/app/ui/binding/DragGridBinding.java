@@ -65,7 +65,7 @@ public final class DragGridBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Attaching is done below, so parent must be non-null
     // when attachToParent is true.
-    View rootView = inflater.inflate(R.layout.drag_grid, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.drag_grid, parent, false);
     if(attachToParent) {
       parent.addView(rootView);
     }

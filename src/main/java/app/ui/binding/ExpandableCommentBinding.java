@@ -108,7 +108,7 @@ public final class ExpandableCommentBinding implements ViewBinding {
   public static ExpandableCommentBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. It must be non-null when attachToParent is true.
-    View rootView = inflater.inflate(R.layout.expandable_comment, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.expandable_comment, parent, false);
     if(attachToParent) {
       parent.addView(rootView);
     }

@@ -55,7 +55,7 @@ public final class FragmentContainerBinding3 implements ViewBinding {
   @NonNull
   public static FragmentContainerBinding3 inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.fragment_container, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.fragment_container, parent, false);
     if(attachToParent) {
       parent.addView(rootView);
     }

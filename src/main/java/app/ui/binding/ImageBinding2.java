@@ -58,7 +58,7 @@ public final class ImageBinding2 implements ViewBinding {
   @NonNull
   public static ImageBinding2 inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.image, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.image, parent, false);
     // parent must be non-null when attachToParent is true.
     if(attachToParent) {
       parent.addView(rootView);

@@ -83,7 +83,7 @@ public final class ItemCardBinding3 implements ViewBinding {
   @NonNull
   public static ItemCardBinding3 inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.item_card, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.item_card, parent, false);
     // parent must be non-null when attachToParent is true.
     if(attachToParent) {
       parent.addView(rootView);

@@ -263,7 +263,7 @@ public final class LifeServiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. The root is added separately, so parent must be non-null
     // when attachToParent is true.
-    View rootView = inflater.inflate(R.layout.life_service, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.life_service, parent, false);
     if(attachToParent) {
       parent.addView(rootView);
     }

@@ -49,6 +49,6 @@ public final class PlainViewBinding implements ViewBinding {
             throw new NullPointerException("rootView");
         }
 
-        return new PlainViewBinding((View) rootView);
+        return new PlainViewBinding(rootView);
     }
 }

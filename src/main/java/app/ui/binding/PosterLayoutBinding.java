@@ -94,7 +94,7 @@ public final class PosterLayoutBinding implements ViewBinding {
             if (tvCircle == null) {
                 break missingId;
             }
-            return new PosterLayoutBinding((View) rootView, closeText, productImage, priceText, productNameText, qrcodeImage, tvSave, tvWechat, tvCircle);
+            return new PosterLayoutBinding(rootView, closeText, productImage, priceText, productNameText, qrcodeImage, tvSave, tvWechat, tvCircle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

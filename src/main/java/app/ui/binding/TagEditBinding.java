@@ -148,7 +148,7 @@ public final class TagEditBinding implements ViewBinding {
   @NonNull
   public static TagEditBinding inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.tag_edit, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.tag_edit, parent, false);
     // parent must be non-null when attachToParent is true.
     if(attachToParent) {
       parent.addView(rootView);

@@ -67,7 +67,7 @@ public final class TwoTextBinding5 implements ViewBinding {
   @NonNull
   public static TwoTextBinding5 inflateWithParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.two_text, (ViewGroup)parent, false);
+    View rootView = inflater.inflate(R.layout.two_text, parent, false);
     // parent must be non-null when attachToParent is true.
     if(attachToParent) {
       parent.addView(rootView);

@@ -50,9 +50,9 @@ public final class InertiaScrollTask extends TimerTask {
             // Within a quarter item of an edge, that edge moves to where this step began, so the
             // check below bounces at once.
             if ((double) wheelView.getTotalScrollY() - (double) itemHeight * 0.25D < (double) top) {
-                top = (float) wheelView.getTotalScrollY() + (float) i;
+                top = wheelView.getTotalScrollY() + (float) i;
             } else if ((double) wheelView.getTotalScrollY() + (double) itemHeight * 0.25D > (double) bottom) {
-                bottom = (float) wheelView.getTotalScrollY() + (float) i;
+                bottom = wheelView.getTotalScrollY() + (float) i;
             }
             if (wheelView.getTotalScrollY() <= top) {
                 // Pinned at the edge with ±40. After the decay below this is ±20, so the next run

@@ -48,7 +48,7 @@ public final class SmoothScrollTask extends TimerTask {
                 float top = (-wheelView.getInitPosition()) * itemHeight;
                 float bottom = (float) (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
                 // On touching or passing either end, the step is undone and scrolling stops early.
-                if ((float) wheelView.getTotalScrollY() <= top || (float) wheelView.getTotalScrollY() >= bottom) {
+                if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
                     wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(3000);
