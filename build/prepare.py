@@ -13,7 +13,7 @@ APP = 'com.quanoto.news'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 HOLDERS = ['com/quanoto/news/R.java', 'com/quanoto/news/ModuleR.java', 'com/quanoto/news/ResourceIds.java',
            'com/dev/base/AppResourceIds.java', 'com/quanoto/news/umeng/ShareResources.java',
-           'com/calrolix/channel/R_2.java', 'com/drarivel/widget/R_2.java']
+           'com/calrolix/channel/R.java', 'com/drarivel/widget/R.java']
 
 
 def run(cmd):

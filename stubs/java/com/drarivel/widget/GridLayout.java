@@ -50,16 +50,16 @@ public class GridLayout extends ViewGroup {
 
     public GridLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R_2.styleable.GridLayoutAttrIds, defStyleAttr, 0);
-        numColumns = Math.max(1, a.getInt(R_2.styleable.GridLayout_numColumns, 1));
-        columnWidth = a.getDimensionPixelSize(R_2.styleable.GridLayout_columnWidth, 0);
-        columnPercent = a.getFloat(R_2.styleable.GridLayout_columnPercent, 0f);
-        horizontalSpace = a.getDimensionPixelSize(R_2.styleable.GridLayout_horizontalSpace, 0);
-        verticalSpace = a.getDimensionPixelSize(R_2.styleable.GridLayout_verticalSpace, 0);
-        horizontalStartEndSpace = a.getBoolean(R_2.styleable.GridLayout_horizontalStartEndSpace, false);
-        verticalStartEndSpace = a.getBoolean(R_2.styleable.GridLayout_verticalStartEndSpace, false);
-        horizontalSpacePaint.setColor(a.getColor(R_2.styleable.GridLayout_horizontalSpaceColor, 0));
-        verticalSpacePaint.setColor(a.getColor(R_2.styleable.GridLayout_verticalSpaceColor, 0));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GridLayoutAttrIds, defStyleAttr, 0);
+        numColumns = Math.max(1, a.getInt(R.styleable.GridLayout_numColumns, 1));
+        columnWidth = a.getDimensionPixelSize(R.styleable.GridLayout_columnWidth, 0);
+        columnPercent = a.getFloat(R.styleable.GridLayout_columnPercent, 0f);
+        horizontalSpace = a.getDimensionPixelSize(R.styleable.GridLayout_horizontalSpace, 0);
+        verticalSpace = a.getDimensionPixelSize(R.styleable.GridLayout_verticalSpace, 0);
+        horizontalStartEndSpace = a.getBoolean(R.styleable.GridLayout_horizontalStartEndSpace, false);
+        verticalStartEndSpace = a.getBoolean(R.styleable.GridLayout_verticalStartEndSpace, false);
+        horizontalSpacePaint.setColor(a.getColor(R.styleable.GridLayout_horizontalSpaceColor, 0));
+        verticalSpacePaint.setColor(a.getColor(R.styleable.GridLayout_verticalSpaceColor, 0));
         a.recycle();
         setWillNotDraw(false);
     }

@@ -4,8 +4,8 @@ package com.calrolix.channel;
  * Holds resource ids as int constants; each nested class is only a namespace, and every private
  * constructor keeps it from being instantiated.
  */
-public final class R_2 {
-    private R_2() {
+public final class R {
+    private R() {
     }
 
     /**
