@@ -41,18 +41,18 @@ public final class DrawableTextBinding implements androidx.viewbinding.ViewBindi
 
     @androidx.annotation.NonNull
     public static DrawableTextBinding bind(@androidx.annotation.NonNull View view) {
-        // Children are checked in this order, and i is updated before each lookup so the error
+        // Children are checked in this order, and id is updated before each lookup so the error
         // names the first missing one.
-        int i = R.id.content_layout;
+        int id = R.id.content_layout;
         ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.content_layout);
         if (constraintLayout != null) {
-            i = R.id.drawable_text;
+            id = R.id.drawable_text;
             DrawableTextView drawableTextView = (DrawableTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.drawable_text);
             if (drawableTextView != null) {
-                i = R.id.title_text;
+                id = R.id.title_text;
                 TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_text);
                 if (textView != null) {
-                    i = R.id.end_layout;
+                    id = R.id.end_layout;
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.end_layout);
                     if (constraintLayout2 != null) {
                         // The root is cast only after all four lookups succeed. A root that is not
@@ -62,7 +62,7 @@ public final class DrawableTextBinding implements androidx.viewbinding.ViewBindi
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -71,10 +71,10 @@ public final class DrawableTextBinding implements androidx.viewbinding.ViewBindi
     }
 
     @androidx.annotation.NonNull
-    public static DrawableTextBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static DrawableTextBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.drawable_text, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -44,17 +44,17 @@ public final class DualLinearBinding implements androidx.viewbinding.ViewBinding
 
     @androidx.annotation.NonNull
     public static DualLinearBinding bind(@androidx.annotation.NonNull View view) {
-        // Children are checked in this order, and i names the first one that is missing.
-        int i = R.id.left_layout;
+        // Children are checked in this order, and id names the first one that is missing.
+        int id = R.id.left_layout;
         LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.left_layout);
         if (linearLayout != null) {
-            i = R.id.right_layout;
+            id = R.id.right_layout;
             LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.right_layout);
             if (linearLayout2 != null) {
-                i = R.id.frame_layout;
+                id = R.id.frame_layout;
                 FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.frame_layout);
                 if (frameLayout != null) {
-                    i = R.id.inner_constraint;
+                    id = R.id.inner_constraint;
                     ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.inner_constraint);
                     if (constraintLayout != null) {
                         // The root is cast only after every lookup succeeds. A
@@ -64,7 +64,7 @@ public final class DualLinearBinding implements androidx.viewbinding.ViewBinding
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -73,10 +73,10 @@ public final class DualLinearBinding implements androidx.viewbinding.ViewBinding
     }
 
     @androidx.annotation.NonNull
-    public static DualLinearBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static DualLinearBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.dual_linear, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -52,29 +52,29 @@ public final class FilterListBinding2 implements androidx.viewbinding.ViewBindin
 
     @androidx.annotation.NonNull
     public static FilterListBinding2 bind(@androidx.annotation.NonNull View view) {
-        // i tracks the ID currently being looked up, so the error names the first absent child in
+        // id tracks the ID currently being looked up, so the error names the first absent child in
         // this lookup order.
-        int i = R.id.filter_image;
+        int id = R.id.filter_image;
         FilterImageView filterImageView = (FilterImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.filter_image);
         if (filterImageView != null) {
-            i = R.id.image_view;
+            id = R.id.image_view;
             ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.image_view);
             if (imageView != null) {
-                i = R.id.recyclerview_layout;
+                id = R.id.recyclerview_layout;
                 RecyclerviewLayout recyclerviewLayout = (RecyclerviewLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerview_layout);
                 if (recyclerviewLayout != null) {
-                    i = R.id.refresh_layout;
+                    id = R.id.refresh_layout;
                     SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refresh_layout);
                     if (smartRefreshLayout != null) {
-                        i = R.id.inner_layout;
+                        id = R.id.inner_layout;
                         RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.inner_layout);
                         if (relativeLayout != null) {
-                            i = R.id.recycler_list;
+                            id = R.id.recycler_list;
                             // The list is looked up by R.id.recycler_list, while the field is
                             // named recyclerView.
                             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_list);
                             if (recyclerView != null) {
-                                i = R.id.overlay_view;
+                                id = R.id.overlay_view;
                                 // There is no cast here because overlayView is typed as a plain
                                 // View. Any view type with this ID is accepted.
                                 View overlay = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_view);
@@ -89,7 +89,7 @@ public final class FilterListBinding2 implements androidx.viewbinding.ViewBindin
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -98,11 +98,11 @@ public final class FilterListBinding2 implements androidx.viewbinding.ViewBindin
     }
 
     @androidx.annotation.NonNull
-    public static FilterListBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static FilterListBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent supplies layout params only. Attaching, if requested, happens below.
         View inflate = layoutInflater.inflate(R.layout.filter_list, viewGroup, false);
-        if (z) {
-            // If z is true, viewGroup must not be null, or this call throws a
+        if (attachToParent) {
+            // If attachToParent is true, viewGroup must not be null, or this call throws a
             // NullPointerException.
             viewGroup.addView(inflate);
         }

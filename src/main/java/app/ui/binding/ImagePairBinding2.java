@@ -39,13 +39,13 @@ public final class ImagePairBinding2 implements androidx.viewbinding.ViewBinding
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // The cast above runs before any lookup. A root that is not a ConstraintLayout fails with
         // a ClassCastException even when children are also missing.
-        int i = R.id.pair_first_image;
+        int id = R.id.pair_first_image;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pair_first_image);
         if (imageView != null) {
-            i = R.id.pair_second_image;
+            id = R.id.pair_second_image;
             ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pair_second_image);
             if (imageView2 != null) {
-                i = R.id.pair_overlay_view;
+                id = R.id.pair_overlay_view;
                 // overlayView stays a plain View, so any view type with this ID is accepted.
                 View view2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pair_overlay_view);
                 if (view2 != null) {
@@ -54,7 +54,7 @@ public final class ImagePairBinding2 implements androidx.viewbinding.ViewBinding
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -63,10 +63,10 @@ public final class ImagePairBinding2 implements androidx.viewbinding.ViewBinding
     }
 
     @androidx.annotation.NonNull
-    public static ImagePairBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static ImagePairBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.image_pair, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -46,27 +46,27 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
 
     @androidx.annotation.NonNull
     public static InputFormBinding bind(@androidx.annotation.NonNull View view) {
-        // Children are checked in this fixed order, and i is updated before each lookup. When
+        // Children are checked in this fixed order, and id is updated before each lookup. When
         // several are missing, only the first one in this order is reported.
-        int i = R.id.input_edit;
+        int id = R.id.input_edit;
         InputEditItemLayout inputEditItemLayout = (InputEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_edit);
         if (inputEditItemLayout != null) {
-            i = R.id.item_linear;
+            id = R.id.item_linear;
             ILinearLayout iLinearLayout = (ILinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.item_linear);
             if (iLinearLayout != null) {
-                i = R.id.multi_edit_first;
+                id = R.id.multi_edit_first;
                 MultiEditItemLayout multiEditItemLayout = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.multi_edit_first);
                 if (multiEditItemLayout != null) {
-                    i = R.id.multi_edit_second;
+                    id = R.id.multi_edit_second;
                     MultiEditItemLayout multiEditItemLayout2 = (MultiEditItemLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.multi_edit_second);
                     if (multiEditItemLayout2 != null) {
-                        i = R.id.text_first;
+                        id = R.id.text_first;
                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_first);
                         if (textView != null) {
-                            i = R.id.text_second;
+                            id = R.id.text_second;
                             TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_second);
                             if (textView2 != null) {
-                                i = R.id.text_third;
+                                id = R.id.text_third;
                                 TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_third);
                                 if (textView3 != null) {
                                     // The root is cast last, after all seven children were found.
@@ -80,8 +80,8 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
                 }
             }
         }
-        // This is reached only when a lookup returned null, and i then names that child.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // This is reached only when a lookup returned null, and id then names that child.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -90,12 +90,12 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @androidx.annotation.NonNull
-    public static InputFormBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static InputFormBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is used only to build layout params. Inflation never attaches the view, so
         // the root is added at most once below.
         View inflate = layoutInflater.inflate(R.layout.input_form, viewGroup, false);
-        if (z) {
-            // If z is true, viewGroup must not be null. inflate(LayoutInflater) passes null with
+        if (attachToParent) {
+            // If attachToParent is true, viewGroup must not be null. inflate(LayoutInflater) passes null with
             // false, so it never reaches this line.
             viewGroup.addView(inflate);
         }

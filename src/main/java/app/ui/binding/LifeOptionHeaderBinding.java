@@ -25,15 +25,15 @@ public final class LifeOptionHeaderBinding implements androidx.viewbinding.ViewB
 
     @androidx.annotation.NonNull
     public static LifeOptionHeaderBinding bind(@androidx.annotation.NonNull View view) {
-        // With only one lookup, i never changes, and the error always names option_header.
-        int i = R.id.option_header;
+        // With only one lookup, id never changes, and the error always names option_header.
+        int id = R.id.option_header;
         LifeOptionHeaderLayout lifeOptionHeaderLayout = (LifeOptionHeaderLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.option_header);
         if (lifeOptionHeaderLayout != null) {
             // The root is cast after the child is found. A non-ConstraintLayout root throws a
             // ClassCastException.
             return new LifeOptionHeaderBinding((ConstraintLayout) view, lifeOptionHeaderLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -42,10 +42,10 @@ public final class LifeOptionHeaderBinding implements androidx.viewbinding.ViewB
     }
 
     @androidx.annotation.NonNull
-    public static LifeOptionHeaderBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static LifeOptionHeaderBinding inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.life_option_header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

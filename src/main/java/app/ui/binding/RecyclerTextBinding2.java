@@ -36,18 +36,18 @@ public final class RecyclerTextBinding2 implements androidx.viewbinding.ViewBind
 
     @androidx.annotation.NonNull
     public static RecyclerTextBinding2 bind(@androidx.annotation.NonNull View view) {
-        // i always holds the ID being looked up, so the exception below names the first required
+        // id always holds the ID being looked up, so the exception below names the first required
         // child that is absent.
-        int i = R.id.first_text;
+        int id = R.id.first_text;
         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_text);
         if (textView != null) {
-            i = R.id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
-                i = R.id.second_text;
+                id = R.id.second_text;
                 TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_text);
                 if (textView2 != null) {
-                    i = R.id.third_text;
+                    id = R.id.third_text;
                     TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.third_text);
                     if (textView3 != null) {
                         // The root is cast only after all four lookups succeed. A root that is not
@@ -58,7 +58,7 @@ public final class RecyclerTextBinding2 implements androidx.viewbinding.ViewBind
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -67,12 +67,12 @@ public final class RecyclerTextBinding2 implements androidx.viewbinding.ViewBind
     }
 
     @androidx.annotation.NonNull
-    public static RecyclerTextBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static RecyclerTextBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing the parent with attachToRoot false lets the parent supply layout params without
         // attaching the view. Attaching happens separately below.
         View inflate = layoutInflater.inflate(R.layout.recycler_text, viewGroup, false);
-        if (z) {
-            // If z is true, viewGroup must not be null, or this call throws a
+        if (attachToParent) {
+            // If attachToParent is true, viewGroup must not be null, or this call throws a
             // NullPointerException.
             viewGroup.addView(inflate);
         }

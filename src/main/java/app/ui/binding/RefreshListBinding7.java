@@ -32,10 +32,10 @@ public final class RefreshListBinding7 implements androidx.viewbinding.ViewBindi
     public static RefreshListBinding7 bind(@androidx.annotation.NonNull View view) {
         // The refresh layout is checked first. If both children are missing, the error names
         // refresh_layout.
-        int i = R.id.refresh_layout;
+        int id = R.id.refresh_layout;
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refresh_layout);
         if (smartRefreshLayout != null) {
-            i = R.id.rv_weihu;
+            id = R.id.rv_weihu;
             // The RecyclerView is looked up by R.id.rv_weihu, which does not match the field name
             // recyclerView.
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_weihu);
@@ -43,7 +43,7 @@ public final class RefreshListBinding7 implements androidx.viewbinding.ViewBindi
                 return new RefreshListBinding7((ConstraintLayout) view, smartRefreshLayout, recyclerView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -52,11 +52,11 @@ public final class RefreshListBinding7 implements androidx.viewbinding.ViewBindi
     }
 
     @androidx.annotation.NonNull
-    public static RefreshListBinding7 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. A true z with a null parent throws at addView
+    public static RefreshListBinding7 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. A true attachToParent with a null parent throws at addView
         // below.
         View inflate = layoutInflater.inflate(R.layout.refresh_list7, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

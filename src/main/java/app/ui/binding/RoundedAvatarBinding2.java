@@ -49,23 +49,23 @@ public final class RoundedAvatarBinding2 implements androidx.viewbinding.ViewBin
 
     @androidx.annotation.NonNull
     public static RoundedAvatarBinding2 bind(@androidx.annotation.NonNull View view) {
-        int i = R.id.avatar_image;
+        int id = R.id.avatar_image;
         RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.avatar_image);
         if (roundedImageView != null) {
-            i = R.id.name_text;
+            id = R.id.name_text;
             TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name_text);
             if (textView != null) {
-                i = R.id.subtitle_text;
+                id = R.id.subtitle_text;
                 TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitle_text);
                 if (textView2 != null) {
                     // The cast sits between lookups. A missing avatar, name or subtitle is
                     // reported as a NullPointerException. After those are found, a wrong root type
                     // throws a ClassCastException before value_text is checked.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.id.value_text;
+                    id = R.id.value_text;
                     TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.value_text);
                     if (textView3 != null) {
-                        i = R.id.extra_text;
+                        id = R.id.extra_text;
                         TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.extra_text);
                         if (textView4 != null) {
                             // The root is passed twice, so contentLayout == getRoot().
@@ -75,7 +75,7 @@ public final class RoundedAvatarBinding2 implements androidx.viewbinding.ViewBin
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -84,10 +84,10 @@ public final class RoundedAvatarBinding2 implements androidx.viewbinding.ViewBin
     }
 
     @androidx.annotation.NonNull
-    public static RoundedAvatarBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static RoundedAvatarBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.rounded_avatar, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -30,10 +30,10 @@ public final class TwoImageBinding2 implements androidx.viewbinding.ViewBinding 
     public static TwoImageBinding2 bind(@androidx.annotation.NonNull View view) {
         // first_image is checked before second_image. If both are missing, the error names
         // first_image.
-        int i = R.id.first_image;
+        int id = R.id.first_image;
         ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.first_image);
         if (imageView != null) {
-            i = R.id.second_image;
+            id = R.id.second_image;
             ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.second_image);
             if (imageView2 != null) {
                 // Both arguments are ImageViews, so the order first, second is what keeps each
@@ -41,7 +41,7 @@ public final class TwoImageBinding2 implements androidx.viewbinding.ViewBinding 
                 return new TwoImageBinding2((ConstraintLayout) view, imageView, imageView2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @androidx.annotation.NonNull
@@ -50,10 +50,10 @@ public final class TwoImageBinding2 implements androidx.viewbinding.ViewBinding 
     }
 
     @androidx.annotation.NonNull
-    public static TwoImageBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. If z is true, viewGroup must not be null.
+    public static TwoImageBinding2 inflateInto(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. If attachToParent is true, viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.two_image, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
