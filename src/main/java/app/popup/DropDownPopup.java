@@ -39,7 +39,6 @@ public class DropDownPopup extends PopupWindow {
     @Override
     public void showAsDropDown(View parent) {
         // The 16dp gap is converted to pixels for the anchor's screen.
-        int y = DensityUtil.dpToPx(parent.getContext(), 16f);
-        showAsDropDown(parent, 0, y);
+        showAsDropDown(parent, 0, DensityUtil.dpToPx(parent.getContext(), 16f));
     }
 }

@@ -38,8 +38,7 @@ public final class InertiaScrollTask extends TimerTask {
         // Truncated toward zero, so a velocity of 150 moves 1 unit. Positive velocity lowers
         // totalScrollY.
         int i = (int) (currentVelocity / 100F);
-        WheelView view = wheelView;
-        view.setTotalScrollY(view.getTotalScrollY() - (float) i);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - (float) i);
         // Bounds apply only when j() is false. Top and bottom are the offsets of the first and
         // last item.
         if (!wheelView.isLoop()) {

@@ -41,8 +41,7 @@ public final class SmoothScrollTask extends TimerTask {
             wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(3000);
         } else {
-            WheelView currentWheelView = wheelView;
-            currentWheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
+            wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
             if (!wheelView.isLoop()) {
                 float itemHeight = wheelView.getItemHeight();
                 float top = (-wheelView.getInitPosition()) * itemHeight;

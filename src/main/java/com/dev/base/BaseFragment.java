@@ -81,8 +81,7 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
     protected TitleBar2 resolveTitleBar() {
         // Returns null when the host is not a BaseActivity.
         if (requireActivity() instanceof BaseActivity) {
-            BaseActivity ba = (BaseActivity) requireActivity();
-            return ba.getTitleBar2();
+            return ((BaseActivity) requireActivity()).getTitleBar2();
         }
         return null;
     }

@@ -78,8 +78,7 @@ public class TitleBar2 {
                         ViewGroup.LayoutParams lp = titleLayout.getLayoutParams();
                         // The animated value is read back through its string form as a pixel
                         // height.
-                        final int value = Integer.parseInt(animation.getAnimatedValue().toString());
-                        lp.height = value;
+                        lp.height = Integer.parseInt(animation.getAnimatedValue().toString());
                         titleLayout.setLayoutParams(lp);
                     });
                     scrollHideAnimator.addListener(new AnimatorListenerAdapter() {
@@ -99,8 +98,7 @@ public class TitleBar2 {
                     scrollShowAnimator = ValueAnimator.ofInt(0, scrollOffset);
                     scrollShowAnimator.addUpdateListener(animation -> {
                         ViewGroup.LayoutParams lp = titleLayout.getLayoutParams();
-                        final int value = Integer.parseInt(animation.getAnimatedValue().toString());
-                        lp.height = value;
+                        lp.height = Integer.parseInt(animation.getAnimatedValue().toString());
                         titleLayout.setLayoutParams(lp);
                     });
                     scrollShowAnimator.addListener(new AnimatorListenerAdapter() {
@@ -196,19 +194,15 @@ public class TitleBar2 {
      * mutate keeps the change off drawables shared with other views.
      */
     public void applyAlpha(int alpha) {
-        Drawable bb = titleLayout.getBackground().mutate();
-        bb.setAlpha(alpha);
+        titleLayout.getBackground().mutate().setAlpha(alpha);
 
         if (statusBarView != null) {
-            Drawable tb = statusBarView.getBackground().mutate();
-            tb.setAlpha(alpha);
+            statusBarView.getBackground().mutate().setAlpha(alpha);
         }
 
-        Drawable db = dividerView.getBackground().mutate();
-        db.setAlpha(alpha);
+        dividerView.getBackground().mutate().setAlpha(alpha);
 
-        TextView tv = getTitleTextView();
-        tv.setAlpha(alpha / 255f);
+        getTitleTextView().setAlpha(alpha / 255f);
     }
 
     public TitleBar2 setTitleColor(@ColorRes int titleColor) {
@@ -273,8 +267,7 @@ public class TitleBar2 {
             centerTitle.setVisibility(View.GONE);
         }
         if (titleColor > 0) {
-            int tc = t.getResources().getColor(titleColor);
-            centerTitle.setTextColor(tc);
+            centerTitle.setTextColor(t.getResources().getColor(titleColor));
         }
 
         ImageView leftIcon = (ImageView) titleLayout.findViewById(R.id.base_title_img_left);

@@ -79,8 +79,7 @@ public class CommonDialog extends Dialog {
 
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                int value = (int) animation.getAnimatedValue();
-                progressBar.setProgress(value);
+                progressBar.setProgress((int) animation.getAnimatedValue());
             }
         });
         progressAnimator.addListener(new AnimatorListenerAdapter() {

@@ -107,8 +107,7 @@ public abstract class ResponseCallback<T> implements retrofit2.Callback<BaseResp
                 break;
             // msg.obj must be the String from resp.getMsg(). It is used as the update URL.
             case WHAT_UPDATE:
-                String version_url = (String) msg.obj;
-                EventBus.getDefault().post(new UpdateEvent(version_url));
+                EventBus.getDefault().post(new UpdateEvent((String) msg.obj));
                 break;
         }
     }
