@@ -87,7 +87,7 @@ public class DownloadThread extends Thread {
             conn.setRequestProperty("Accept-Encoding", "identity");
             int contentLength = conn.getContentLength();
             int responseCode = conn.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 input = conn.getInputStream();
                 output = new FileOutputStream(file);
                 byte buffer[] = new byte[1024];
