@@ -39,7 +39,7 @@ public final class InertiaScrollTask extends TimerTask {
         // totalScrollY.
         int i = (int) (currentVelocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - (float) i);
-        // Bounds apply only when j() is false. Top and bottom are the offsets of the first and
+        // Bounds apply only when isLoop() is false. Top and bottom are the offsets of the first and
         // last item.
         if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();

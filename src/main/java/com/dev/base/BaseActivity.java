@@ -71,13 +71,13 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
         Configuration configuration = context.getResources().getConfiguration();
 
         // 获取存储的语言环境
-        String headValue = Hawk.get("setting_language_environment", "zh-cn");
+        String language = Hawk.get("setting_language_environment", "zh-cn");
 
         // 创建新的Locale对象
         Locale locale = Locale.CHINA;
         // Only "zh-hk" selects traditional Chinese. Any other stored value, including the default
         // "zh-cn", keeps Locale.CHINA.
-        if ("zh-hk".equals(headValue)) {
+        if ("zh-hk".equals(language)) {
             locale = Locale.TRADITIONAL_CHINESE;
         }
         // 设置locale对象
@@ -328,7 +328,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TitleBar
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(BaseEvent eventName) {
+    public void onMessageEvent(BaseEvent event) {
 
     }
 

@@ -358,9 +358,9 @@ public abstract class BaseFragment extends Fragment implements TitleBarOwner, St
         return false;
     }
 
-    protected boolean showTimeoutError(int e, int topMargin) {
+    protected boolean showTimeoutError(int errorCode, int topMargin) {
         // 错误码为 -98 或 500 时显示超时提示
-        if (e == -98 || e == 500) {
+        if (errorCode == -98 || errorCode == 500) {
             LinearLayoutCompat networkError = rootView.findViewById(R.id.layout_network_error);
             MaterialButton retry = rootView.findViewById(R.id.btn_network_error_retry);
 

@@ -232,13 +232,13 @@ public class TitleBar2 {
         return this;
     }
 
-    public void bindTo(final View t) {
-        if (t == null)
+    public void bindTo(final View root) {
+        if (root == null)
             return;
         // The layout is looked up only on the first bind. Later binds reuse it even when a
         // different view is passed.
         if (titleLayout == null) {
-            titleLayout = (RelativeLayout) t.findViewById(R.id.base_title_tb_parent);
+            titleLayout = (RelativeLayout) root.findViewById(R.id.base_title_tb_parent);
         }
 
         // A hidden title returns here, so icons, divider and transparency are not applied.
@@ -267,7 +267,7 @@ public class TitleBar2 {
             centerTitle.setVisibility(View.GONE);
         }
         if (titleColor > 0) {
-            centerTitle.setTextColor(t.getResources().getColor(titleColor));
+            centerTitle.setTextColor(root.getResources().getColor(titleColor));
         }
 
         ImageView leftIcon = (ImageView) titleLayout.findViewById(R.id.base_title_img_left);
@@ -324,10 +324,10 @@ public class TitleBar2 {
             rightTV.setText(rightText);
             rightTV.setOnClickListener(rightClickListener);
             if (rightTextColor > 0) {
-                rightTV.setTextColor(t.getResources().getColor(rightTextColor));
+                rightTV.setTextColor(root.getResources().getColor(rightTextColor));
             }
             if (rightIconRes > 0) {
-                Drawable d = t.getResources().getDrawable(rightIconRes);
+                Drawable d = root.getResources().getDrawable(rightIconRes);
                 // setCompoundDrawables draws nothing without bounds, so the intrinsic size is
                 // applied first.
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -347,7 +347,7 @@ public class TitleBar2 {
         }
 
         // The divider is looked up from the bound view and kept for applyAlpha.
-        dividerView = t.findViewById(R.id.base_title_view_bottom_divider);
+        dividerView = root.findViewById(R.id.base_title_view_bottom_divider);
         if (dividerHidden) {
             dividerView.setVisibility(View.GONE);
         } else {

@@ -51,18 +51,18 @@ public abstract class CouponResponseCallback<T> implements retrofit2.Callback<Ba
      */
     private static class ResponseHandler extends Handler {
 
-        private final CouponResponseCallback mObj;
+        private final CouponResponseCallback callback;
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (mObj != null) {
-                mObj.handMessage(msg);
+            if (callback != null) {
+                callback.handleMessage(msg);
             }
         }
 
-        private ResponseHandler(CouponResponseCallback obj) {
-            mObj = obj;
+        private ResponseHandler(CouponResponseCallback callback) {
+            this.callback = callback;
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class CouponResponseCallback<T> implements retrofit2.Callback<Ba
      * A null handler means ON_DESTROY has passed, so a message already taken from the queue is
      * ignored.
      */
-    private void handMessage(Message msg) {
+    private void handleMessage(Message msg) {
         if (mHandler == null) {
             return;
         }

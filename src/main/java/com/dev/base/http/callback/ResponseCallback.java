@@ -63,7 +63,7 @@ public abstract class ResponseCallback<T> implements retrofit2.Callback<BaseResp
 
     private static class ResponseHandler extends Handler {
 
-        private final ResponseCallback mObj;
+        private final ResponseCallback callback;
 
         @Override
         public void handleMessage(Message msg) {
@@ -71,22 +71,22 @@ public abstract class ResponseCallback<T> implements retrofit2.Callback<BaseResp
             // Exceptions from subclass callbacks are caught and printed, so they do not escape
             // handleMessage.
             try {
-                if (mObj != null) {
-                    mObj.handMessage(msg);
+                if (callback != null) {
+                    callback.handleMessage(msg);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        private ResponseHandler(ResponseCallback obj) {
-            mObj = obj;
+        private ResponseHandler(ResponseCallback callback) {
+            this.callback = callback;
         }
     }
 
     private ResponseHandler mHandler = new ResponseHandler(this);
 
-    private void handMessage(Message msg) {
+    private void handleMessage(Message msg) {
         if (mHandler == null) {
             return;
         }

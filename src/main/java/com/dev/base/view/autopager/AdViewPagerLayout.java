@@ -215,27 +215,27 @@ public class AdViewPagerLayout extends RelativeLayout implements ViewPager.OnPag
         refreshIndicators();
     }
 
-    @Override public void onPageScrolled(int i, float v, int i1) {
+    @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Do nothing
     }
 
-    @Override public void onPageSelected(int i) {
+    @Override public void onPageSelected(int position) {
         // Maps the virtual loop position to a real index, e.g. 301 with 3 items gives 2.
-        i %= pageCount;
+        position %= pageCount;
         if (indicators != null && indicators.size() > 1){
             // The disabled state marks the current dot, so the background drawable can style it
             // differently.
             if (currentIndicator < indicators.size()) {
                 indicators.get(currentIndicator).setEnabled(true);
             }
-            if (i < indicators.size()) {
-                indicators.get(i).setEnabled(false);
+            if (position < indicators.size()) {
+                indicators.get(position).setEnabled(false);
             }
         }
-        currentIndicator = i;
+        currentIndicator = position;
     }
 
-    @Override public void onPageScrollStateChanged(int i) {
+    @Override public void onPageScrollStateChanged(int state) {
         // Do nothing
     }
 

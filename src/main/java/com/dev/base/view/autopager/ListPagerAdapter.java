@@ -15,7 +15,7 @@ import banner.BannerItem;
 // 基础轮播适配器
 public class ListPagerAdapter extends PagerAdapter {
     private List<BannerItem> items; // 数据列表
-    private int refushCount; // 刷新次数/状态
+    private int refreshCount; // 刷新次数/状态
 
     public ListPagerAdapter(List<BannerItem> items) {
         // The list is kept by reference, so the caller's later changes show after
@@ -36,8 +36,8 @@ public class ListPagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         // After a refresh, the next getCount() lookups return POSITION_NONE, making ViewPager drop
         // and recreate those pages instead of keeping stale views.
-        if (refushCount > 0){
-            refushCount--;
+        if (refreshCount > 0){
+            refreshCount--;
             return POSITION_NONE;
         } else {
             return super.getItemPosition(object);
@@ -57,7 +57,7 @@ public class ListPagerAdapter extends PagerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        refushCount = getCount();
+        refreshCount = getCount();
         super.notifyDataSetChanged();
     }
 
@@ -67,9 +67,9 @@ public class ListPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // The new view is itself the key object, which is what the identity check in
         // isViewFromObject expects.
-        View imageView = items.get(position).createView(container.getContext());
-        container.addView(imageView);
-        return imageView;
+        View view = items.get(position).createView(container.getContext());
+        container.addView(view);
+        return view;
     }
 
 
