@@ -312,8 +312,7 @@ public final class ArticleBinding implements ViewBinding {
         // The inflater is never asked to attach. With true it would return parent instead of the
         // inflated view, and bind needs the layout's own root. parent is still passed so the
         // root's layout_* attributes become LayoutParams of that parent's type.
-        final boolean root = false;
-        View view = inflater.inflate(R.layout.item_list_circle_detail, parent, root);
+        View view = inflater.inflate(R.layout.item_list_circle_detail, parent, false);
         // attachToParent true requires a non-null parent, since addView is called on it directly.
         if (attachToParent) {
             parent.addView(view);

@@ -261,8 +261,7 @@ public final class ArticleCardBinding implements androidx.viewbinding.ViewBindin
     public static ArticleCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches. addView does it instead, and needs a non-null parent when
         // attachToParent is true.
-        int resId = R.layout.item_card_article;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.item_card_article, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

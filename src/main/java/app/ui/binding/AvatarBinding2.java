@@ -65,8 +65,7 @@ public final class AvatarBinding2 implements androidx.viewbinding.ViewBinding {
     public static AvatarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent only gives LayoutParams. Attaching is left to addView, which requires a
         // non-null parent.
-        int resId = R.layout.include_avatar2;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.include_avatar2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -204,8 +204,7 @@ public final class ButtonPanelBinding3 implements androidx.viewbinding.ViewBindi
         // The inflater is never asked to attach. The parent only supplies LayoutParams, and the
         // explicit addView below does any attaching. With attachToParent true, parent must be
         // non-null.
-        int resId = R.layout.item_button_panel3;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.item_button_panel3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

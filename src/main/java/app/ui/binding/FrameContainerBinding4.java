@@ -47,8 +47,7 @@ public final class FrameContainerBinding4 implements ViewBinding {
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so bind receives the layout's own root. attachToParent true
         // requires a non-null parent.
-        final boolean root = false;
-        View view = inflater.inflate(R.layout.activity_circle_message_list, parent, root);
+        View view = inflater.inflate(R.layout.activity_circle_message_list, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

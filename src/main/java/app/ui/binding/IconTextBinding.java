@@ -54,8 +54,7 @@ public final class IconTextBinding implements ViewBinding {
                                           @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only so the root's layout_* attributes are applied. Attaching happens
         // below, because the inflater would otherwise return parent.
-        final boolean root = false;
-        View view = inflater.inflate(R.layout.item_list_short_video_display_hor, parent, root);
+        View view = inflater.inflate(R.layout.item_list_short_video_display_hor, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(view);

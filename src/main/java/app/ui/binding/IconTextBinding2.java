@@ -73,8 +73,7 @@ public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding 
     public static IconTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies LayoutParams. When attachToParent is true, addView needs a
         // non-null parent.
-        int resId = R.layout.item_icon_text2;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.item_icon_text2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

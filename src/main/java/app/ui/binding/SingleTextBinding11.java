@@ -45,8 +45,7 @@ public final class SingleTextBinding11 implements ViewBinding {
     @NonNull
     public static SingleTextBinding11 inflate(@NonNull LayoutInflater inflater,
                                               @Nullable ViewGroup parent, boolean attachToParent) {
-        final boolean root = false;
-        View view = inflater.inflate(R.layout.item_list_mall_detail_coupon, parent, root);
+        View view = inflater.inflate(R.layout.item_list_mall_detail_coupon, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -58,8 +58,7 @@ public final class SlideCardBinding implements ViewBinding {
                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so it returns the inflated CardView rather than parent. A
         // true attachToParent needs a non-null parent.
-        final boolean root = false;
-        View view = inflater.inflate(R.layout.item_rv_online_mall_shop_cart, parent, root);
+        View view = inflater.inflate(R.layout.item_rv_online_mall_shop_cart, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

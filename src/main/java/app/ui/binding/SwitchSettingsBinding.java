@@ -222,8 +222,7 @@ public final class SwitchSettingsBinding implements androidx.viewbinding.ViewBin
     public static SwitchSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false for the inflater. Attaching happens through addView, which
         // requires a non-null parent when attachToParent is true.
-        int resId = R.layout.item_switch_settings;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.item_switch_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -72,8 +72,7 @@ public final class TripleTextBinding5 implements androidx.viewbinding.ViewBindin
     @NonNull
     public static TripleTextBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, parent must be non-null for the addView below.
-        int resId = R.layout.item_triple_text5;
-        View root = inflater.inflate(resId, parent, false);
+        View root = inflater.inflate(R.layout.item_triple_text5, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
