@@ -17,14 +17,14 @@ public final class DialogUtils {
         showing = false;
     }
 
-    public static RecruitmentDialog showConfirmDialog(Context context, int massage, int decline, int accept, DialogInterface.OnClickListener declineListener, DialogInterface.OnClickListener acceptListener) {
+    public static RecruitmentDialog showConfirmDialog(Context context, int message, int decline, int accept, DialogInterface.OnClickListener declineListener, DialogInterface.OnClickListener acceptListener) {
         if (context instanceof Activity) {
             if (((Activity) context).isFinishing()) {
                 return null;
             }
         }
         RecruitmentDialog.RecruitmentDialogBuilder builder = new RecruitmentDialog.RecruitmentDialogBuilder(context);
-        builder.setTitle(massage);
+        builder.setTitle(message);
         builder.setNegativeButton(decline, declineListener);
         builder.setPositiveButton(accept, acceptListener);
         builder.setOnDismissListener(di -> onDialogDismissed(di));
