@@ -169,7 +169,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
                     firstPosition = 0;
                 }
                 if (firstPosition < areaAdapter.getItemCount()) {
-                    HouseArea.Area item = (HouseArea.Area) areaAdapter.getItem(firstPosition);
+                    HouseArea.Area item = areaAdapter.getItem(firstPosition);
                     if (item != null) {
                         letterIndicator.setCurrentChar(item.attr);
                     }

@@ -619,7 +619,7 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
         }
         List<ImageGridAdapter.ImageItem> imageItems = new ArrayList<>();
         for (int i = 0; i < result.getImages().size(); i++) {
-            TImage image = (TImage) result.getImages().get(i);
+            TImage image = result.getImages().get(i);
             ImageGridAdapter.ImageItem item = new ImageGridAdapter.ImageItem(image.getOriginalPath());
             // New local picks start at state 0. buildRentParams refuses to submit or save a draft
             // until the upload moves them off 0.

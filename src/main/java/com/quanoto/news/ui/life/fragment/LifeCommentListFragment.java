@@ -232,7 +232,7 @@ public class LifeCommentListFragment
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        final NewsCommentModel.DataBean item = (NewsCommentModel.DataBean) getItems().get(position);
+        final NewsCommentModel.DataBean item = getItems().get(position);
         switch (view.getId()) {
             case R.id.extra_reply:
             case R.id.reply_btn_layout:

@@ -201,7 +201,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A position with no item does nothing.
-        MyRelease item = (MyRelease) adapter7.getItem(position);
+        MyRelease item = adapter7.getItem(position);
         if (item == null) {
             return;
         }

@@ -175,7 +175,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         // Clicks are ignored while the list is empty. position indexes the same list the grid
         // shows.
         if (typeOptionLayout.getLifeTypeList().size() > 0) {
-            LifeType.ListBean lifeType = (LifeType.ListBean) typeOptionLayout.getLifeTypeList().get(position);
+            LifeType.ListBean lifeType = typeOptionLayout.getLifeTypeList().get(position);
             // Nothing opens without a category_type, or before loadLifeTypes has set params.
             if (!TextUtils.isEmpty(lifeType.getCategory_type()) && params != null) {
                 if (lifeType.getCategory_type().equals("house")) {
