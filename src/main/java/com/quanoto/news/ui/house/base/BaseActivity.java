@@ -402,8 +402,7 @@ public abstract class BaseActivity extends FragmentActivity {
         configuration.setLocales(new LocaleList(local));
         configuration.setLayoutDirection(local);
 
-        ContextWrapper wrapper = new ContextWrapper(newBase.createConfigurationContext(configuration));
-        return wrapper;
+        return new ContextWrapper(newBase.createConfigurationContext(configuration));
     }
 
     @Override
