@@ -106,13 +106,13 @@ public class HouseResLocationChooseActivity extends BaseActivity implements OnMa
     }
 
     /**
-     * setResult(-1) is RESULT_OK. Confirming before any address is set returns a null extra,
-     * because selectedAddress is still unset.
+     * Confirming before any address is set returns a null extra, because selectedAddress is still
+     * unset.
      */
     private void returnResult() {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DATA, this.selectedAddress);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

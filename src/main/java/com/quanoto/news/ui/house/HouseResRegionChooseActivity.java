@@ -100,7 +100,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
     private void returnArea(HouseArea.Area area) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DATA, area);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -194,7 +194,7 @@ public class HouseResRegionSearchActivity extends BaseActivity implements Search
     public void onAreaSelected(HouseArea.Area item) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DATA, item);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

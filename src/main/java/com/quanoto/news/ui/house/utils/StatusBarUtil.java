@@ -200,7 +200,7 @@ public class StatusBarUtil {
         //使用沉浸式的系统UI
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         //系统状态栏设为透明
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         //插入一个和statusbar一样高度的view添加到contentview中，从而填充statusbar的空间
         if (container.getTag() != null && container.getTag() instanceof Boolean &&
@@ -290,7 +290,7 @@ public class StatusBarUtil {
         //使用沉浸式的系统UI
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         //系统状态栏设为透明
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
         //插入一个和statusbar一样高度的view添加到layout中，从而填充statusbar的空间
         if (rootContentLayout.getTag() != null && rootContentLayout.getTag() instanceof Boolean &&

@@ -3,6 +3,7 @@ package com.quanoto.news.ui.house.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -85,17 +86,17 @@ public class ILinearLayout extends LinearLayout {
         this.showFooter = a.getBoolean(1, false);
         a.recycle();
         // A size of 0, whether unset or set in XML, becomes 0.5dp in pixels, rounded. At density
-        // 2.0 that is 1px; at 3.0, 1.5 rounds to 2px. Unit 0 is pixels, so the outer conversion
+        // 2.0 that is 1px; at 3.0, 1.5 rounds to 2px. The outer conversion is from pixels, so it
         // leaves the value unchanged.
         if (this.dividerSize == 0) {
-            this.dividerSize = Math.round(TypedValue.applyDimension(0, TypedValue.applyDimension(1, 0.5F, this.getResources()
+            this.dividerSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.getResources()
                     .getDisplayMetrics()), this.getResources().getDisplayMetrics()));
         }
 
         // A ViewGroup with no background skips onDraw. A transparent background makes onDraw run
         // so the dividers get painted.
         if (this.getBackground() == null) {
-            this.setBackgroundColor(0);
+            this.setBackgroundColor(Color.TRANSPARENT);
         }
 
         this.dividerPaint = new Paint();

@@ -2,6 +2,7 @@ package com.quanoto.news.ui.houseseek.view;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -146,7 +147,7 @@ public class HouseSeekPickerDialog extends BaseDialog {
         Window window = this.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.AppAlphaDialog);
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
 
         // Rooms run 1 to 10; toilets and parking run 0 to 10. All lists keep zero.
