@@ -47,32 +47,29 @@ public class DrawableTextView extends AppCompatTextView {
         for (int i = 0; i < count; i++) {
             // attribute indices within R.styleable.DrawableTextView
             final int attr = array.getIndex(i);
-            // These numbers must follow the attribute order declared in
-            // R.styleable.DrawableTextView. Reordering those attributes changes which field each
-            // number fills.
-            if (attr == 3) {
+            if (attr == R.styleable.DrawableTextView_android_drawableRight) {
                 rightDrawable = array.getDrawable(attr);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.DrawableTextView_android_drawableLeft) {
                 leftDrawable = array.getDrawable(attr);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.DrawableTextView_android_drawableTop) {
                 topDrawable = array.getDrawable(attr);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.DrawableTextView_android_drawableBottom) {
                 bottomDrawable = array.getDrawable(attr);
-            } else if (attr == 7) {
+            } else if (attr == R.styleable.DrawableTextView_drawableLeftWidth) {
                 leftWidth = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 6) {
+            } else if (attr == R.styleable.DrawableTextView_drawableLeftHeight) {
                 leftHeight = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 11) {
+            } else if (attr == R.styleable.DrawableTextView_drawableTopWidth) {
                 topWidth = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 10) {
+            } else if (attr == R.styleable.DrawableTextView_drawableTopHeight) {
                 topHeight = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 9) {
+            } else if (attr == R.styleable.DrawableTextView_drawableRightWidth) {
                 rightWidth = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 8) {
+            } else if (attr == R.styleable.DrawableTextView_drawableRightHeight) {
                 rightHeight = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.DrawableTextView_drawableBottomWidth) {
                 bottomWidth = array.getDimensionPixelSize(attr, 0);
-            } else if (attr == 4) {
+            } else if (attr == R.styleable.DrawableTextView_drawableBottomHeight) {
                 bottomHeight = array.getDimensionPixelSize(attr, 0);
             }
         }

@@ -71,19 +71,17 @@ public class ILinearLayout extends LinearLayout {
 
     public ILinearLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Attributes are read by index into R.styleable.ILinearLayout, so these indices must
-        // follow that array's order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ILinearLayout);
-        this.dividerColor = a.getColor(0, 0);
-        this.dividerSize = (int) a.getDimension(4, 0.0F);
+        this.dividerColor = a.getColor(R.styleable.ILinearLayout_dividerColor, 0);
+        this.dividerSize = (int) a.getDimension(R.styleable.ILinearLayout_dividerSize, 0.0F);
         // With no mode set in XML, the default is MIDDLE.
-        this.dividerMode = DividerMode.fromValue(a.getInt(3, DividerMode.MIDDLE.getValue()));
-        this.dividerPaddingTop = (int) a.getDimension(8, 0.0F);
-        this.dividerPaddingLeft = (int) a.getDimension(6, 0.0F);
-        this.dividerPaddingRight = (int) a.getDimension(7, 0.0F);
-        this.dividerPaddingBottom = (int) a.getDimension(5, 0.0F);
-        this.showHeader = a.getBoolean(2, false);
-        this.showFooter = a.getBoolean(1, false);
+        this.dividerMode = DividerMode.fromValue(a.getInt(R.styleable.ILinearLayout_dividerMode, DividerMode.MIDDLE.getValue()));
+        this.dividerPaddingTop = (int) a.getDimension(R.styleable.ILinearLayout_marginTop, 0.0F);
+        this.dividerPaddingLeft = (int) a.getDimension(R.styleable.ILinearLayout_marginLeft, 0.0F);
+        this.dividerPaddingRight = (int) a.getDimension(R.styleable.ILinearLayout_marginRight, 0.0F);
+        this.dividerPaddingBottom = (int) a.getDimension(R.styleable.ILinearLayout_marginBottom, 0.0F);
+        this.showHeader = a.getBoolean(R.styleable.ILinearLayout_dividerHeader, false);
+        this.showFooter = a.getBoolean(R.styleable.ILinearLayout_dividerFooter, false);
         a.recycle();
         // A size of 0, whether unset or set in XML, becomes 0.5dp in pixels, rounded. At density
         // 2.0 that is 1px; at 3.0, 1.5 rounds to 2px. The outer conversion is from pixels, so it

@@ -106,14 +106,14 @@ public class LetterIndicatorView extends View {
     }
 
     /**
-     * Styleable indices are positional: 0 is text size, 1 is horizontal padding and 2 is letter
-     * gap. Each falls back to the field default, and the int cast rounds down.
+     * The paddingVertical attribute sets the letter gap. Each value falls back to the field
+     * default, and the int cast rounds down.
      */
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LetterIndicatorView);
-        textSize = (int) ta.getDimension(0, this.textSize);
-        letterGap = (int) ta.getDimension(2, this.letterGap);
-        horizontalPadding = (int) ta.getDimension(1, horizontalPadding);
+        textSize = (int) ta.getDimension(R.styleable.LetterIndicatorView_android_textSize, this.textSize);
+        letterGap = (int) ta.getDimension(R.styleable.LetterIndicatorView_paddingVertical, this.letterGap);
+        horizontalPadding = (int) ta.getDimension(R.styleable.LetterIndicatorView_paddingHorizontal, horizontalPadding);
         ta.recycle();
     }
 

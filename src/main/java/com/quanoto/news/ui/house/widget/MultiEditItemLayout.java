@@ -53,27 +53,26 @@ public class MultiEditItemLayout extends LinearLayout {
         rightTextView = findViewById(R.id.tv_more);
         FrameLayout contentLayout = findViewById(R.id.fl_content);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MultiEditItemLayout);
-        // Styleable indices are positional. Min and max lines default to 2 and are only exposed
-        // through the getters here.
-        minLines = ta.getInt(1, 2);
-        maxLines = ta.getInt(0, 2);
-        String leftText = ta.getString(3);
+        // Min and max lines default to 2 and are only exposed through the getters here.
+        minLines = ta.getInt(R.styleable.MultiEditItemLayout_android_minLines, 2);
+        maxLines = ta.getInt(R.styleable.MultiEditItemLayout_android_maxLines, 2);
+        String leftText = ta.getString(R.styleable.MultiEditItemLayout_leftText);
         // A color or size of 0 means "not set", so XML cannot apply a color whose value is 0.
-        int leftTextColor = ta.getColor(4, 0);
-        int leftTextSize = ta.getDimensionPixelSize(5, 0);
-        String middleText = ta.getString(8);
-        String middleHint = ta.getString(6);
-        int middleTextColor = ta.getColor(9, 0);
-        int middleTextSize = ta.getDimensionPixelSize(10, 0);
-        int middleHintColor = ta.getColor(7, 0);
-        int middleViewType = ta.getInt(11, 0);
-        int inputType = ta.getInt(2, InputType.TYPE_CLASS_TEXT);
-        String rightText = ta.getString(15);
-        int rightTextColor = ta.getColor(16, 0);
-        int rightTextSize = ta.getDimensionPixelSize(17, 0);
-        Drawable moreDrawable = ta.getDrawable(12);
-        int drawablePadding = ta.getDimensionPixelOffset(13, 0);
-        int drawableSize = ta.getDimensionPixelSize(14, 0);
+        int leftTextColor = ta.getColor(R.styleable.MultiEditItemLayout_leftTextColor, 0);
+        int leftTextSize = ta.getDimensionPixelSize(R.styleable.MultiEditItemLayout_leftTextSize, 0);
+        String middleText = ta.getString(R.styleable.MultiEditItemLayout_middleText);
+        String middleHint = ta.getString(R.styleable.MultiEditItemLayout_middleHintText);
+        int middleTextColor = ta.getColor(R.styleable.MultiEditItemLayout_middleTextColor, 0);
+        int middleTextSize = ta.getDimensionPixelSize(R.styleable.MultiEditItemLayout_middleTextSize, 0);
+        int middleHintColor = ta.getColor(R.styleable.MultiEditItemLayout_middleHintTextColor, 0);
+        int middleViewType = ta.getInt(R.styleable.MultiEditItemLayout_middleType, 0);
+        int inputType = ta.getInt(R.styleable.MultiEditItemLayout_android_inputType, InputType.TYPE_CLASS_TEXT);
+        String rightText = ta.getString(R.styleable.MultiEditItemLayout_rightText);
+        int rightTextColor = ta.getColor(R.styleable.MultiEditItemLayout_rightTextColor, 0);
+        int rightTextSize = ta.getDimensionPixelSize(R.styleable.MultiEditItemLayout_rightTextSize, 0);
+        Drawable moreDrawable = ta.getDrawable(R.styleable.MultiEditItemLayout_rightDrawable);
+        int drawablePadding = ta.getDimensionPixelOffset(R.styleable.MultiEditItemLayout_rightDrawablePadding, 0);
+        int drawableSize = ta.getDimensionPixelSize(R.styleable.MultiEditItemLayout_rightDrawableSize, 0);
         ta.recycle();
         if (!TextUtils.isEmpty(leftText)) {
             leftTextView.setText(leftText);

@@ -38,11 +38,11 @@ public class SegmentedRadioGroup extends RadioGroup {
     public SegmentedRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SegmentedRadioGroup);
-        checkedStrokeColor = ta.getColor(2, 0);
-        strokeColor = ta.getColor(4, 0);
-        strokeWidth = ta.getDimensionPixelSize(1, 0);
-        cornerRadius = ta.getDimensionPixelSize(0, 0);
-        checkedFillColor = ta.getColor(3, 0);
+        checkedStrokeColor = ta.getColor(R.styleable.SegmentedRadioGroup_selectedColor, 0);
+        strokeColor = ta.getColor(R.styleable.SegmentedRadioGroup_unselectedColor, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.SegmentedRadioGroup_mStrokeWidth, 0);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.SegmentedRadioGroup_mCornerRadius, 0);
+        checkedFillColor = ta.getColor(R.styleable.SegmentedRadioGroup_solidColor, 0);
         ta.recycle();
         linePaint = new Paint();
         linePaint.setAntiAlias(true);

@@ -29,8 +29,8 @@ public class StyleNumberPicker extends NumberPicker {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StyleNumberPicker);
 
         // -1 means "not given" for both values. Opaque white is the int -1, so it is skipped too.
-        dividerColor = ta.getColor(0, -1);
-        dividerHeight = ta.getDimensionPixelSize(1, -1);
+        dividerColor = ta.getColor(R.styleable.StyleNumberPicker_pickerDividerColor, -1);
+        dividerHeight = ta.getDimensionPixelSize(R.styleable.StyleNumberPicker_pickerDividerSize, -1);
         ta.recycle();
 
         if (dividerColor != -1) setNumberPickerDividerColor(this);

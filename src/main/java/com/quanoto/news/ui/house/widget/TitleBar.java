@@ -42,39 +42,37 @@ public class TitleBar extends FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         int count = array.getIndexCount();
         for (int i = 0; i < count; i++) {
-            // Only attributes present in the XML are visited. The numbers are positions in
-            // R.styleable.TitleBar, and any other index is ignored. Reordering that styleable
-            // changes which setter each attribute reaches.
+            // Only attributes present in the XML are visited, and any other index is ignored.
             int index = array.getIndex(i);
-            if (index == 3) setLeftText(array.getText(index));
-            else if (index == 0) setLeftIcon(array.getDrawable(index));
-            else if (index == 1) {
+            if (index == R.styleable.TitleBar_titlebar_leftText) setLeftText(array.getText(index));
+            else if (index == R.styleable.TitleBar_titlebar_leftDrawable) setLeftIcon(array.getDrawable(index));
+            else if (index == R.styleable.TitleBar_titlebar_leftDrawablePadding) {
                 if (leftView.getCompoundDrawables()[0] != null)
                     leftView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
             }
-            else if (index == 4)
+            else if (index == R.styleable.TitleBar_titlebar_leftTextColor)
                 setLeftTextColor(array.getColorStateList(index));
 
-            else if (index == 14)
+            else if (index == R.styleable.TitleBar_titlebar_titleText)
                 setTitleText(array.getText(index));
-            else if (index == 12)
+            else if (index == R.styleable.TitleBar_titlebar_titleDrawable)
                 setTitleIcon(array.getDrawable(index));
-            else if (index == 13) {
+            else if (index == R.styleable.TitleBar_titlebar_titleDrawablePadding) {
                 if (titleView.getCompoundDrawables()[0] != null)
                     titleView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
             }
-            else if (index == 15)
+            else if (index == R.styleable.TitleBar_titlebar_titleTextColor)
                 setTitleTextColor(array.getColorStateList(index));
 
-            else if (index == 9)
+            else if (index == R.styleable.TitleBar_titlebar_rightText)
                 setRightText(array.getText(index));
-            else if (index == 6)
+            else if (index == R.styleable.TitleBar_titlebar_rightDrawable)
                 setRightIcon(array.getDrawable(index));
-            else if (index == 7) {
+            else if (index == R.styleable.TitleBar_titlebar_rightDrawablePadding) {
                 if (rightView.getCompoundDrawables()[0] != null)
                     rightView.setCompoundDrawablePadding(array.getDimensionPixelSize(index, DEFAULT_VALUE));
             }
-            else if (index == 10)
+            else if (index == R.styleable.TitleBar_titlebar_rightTextColor)
                 setRightTextColor(array.getColorStateList(index));
         }
         array.recycle();
