@@ -73,7 +73,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
      */
     private static final int REQUEST_REGION = 2222;
     private static final int REQUEST_OTHER = 3333;
-    private static final int REQUEST_TYPE = -1;
+    private static final int RESULT_OK_CODE = -1;
     private static final int MAX_CONTENT_LENGTH = 600;
 
     public SwitchButton urgentSwitch;
@@ -278,7 +278,7 @@ public class HouseSeekReleaseActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with code -1 (Activity.RESULT_OK) that carry an Intent are handled. A
         // cancelled region picker therefore keeps the previous area.
-        if (resultCode != REQUEST_TYPE || data == null) {
+        if (resultCode != RESULT_OK_CODE || data == null) {
             return;
         }
         if (requestCode == REQUEST_REGION) {
