@@ -96,12 +96,12 @@ public class HouseLocationCityActivity extends BaseActivity {
                     AppConfig.channelCityName = cityPinyin;
                     AppConfig.channelCityNameZh = cityNameZh;
 
-                    ChannelUpdateEvent event1 = new ChannelUpdateEvent();
+                    ChannelUpdateEvent channelEvent = new ChannelUpdateEvent();
                     // On the first city choice isJump is false.
-                    event1.isJump = !getIntent().getBooleanExtra("isFirst", false);//第一次选择城市
-                    event1.city_id = cityId;
-                    event1.city_name = cityNameZh;
-                    EventBus.getDefault().post(event1);
+                    channelEvent.isJump = !getIntent().getBooleanExtra("isFirst", false);//第一次选择城市
+                    channelEvent.city_id = cityId;
+                    channelEvent.city_name = cityNameZh;
+                    EventBus.getDefault().post(channelEvent);
                 } else if ("-2".equals(updateType)) {
                     AppConfig.alternateCityId = cityId;
                     AppConfig.alternateCityName = cityNameZh;

@@ -1115,11 +1115,11 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
     }
 
     /**
-     * Keeps the focused EditText above the soft keyboard by scrolling scrollContent up. ev1 is the
-     * field's bottom on screen plus 16dp, ev2 is the room left below that inside keyboardLayout,
-     * and offset is how much of the keyboard reaches past it. Example: layout height 2000, field
-     * bottom 1500, padding 48 gives ev1 1548 and ev2 452. An 800px keyboard gives offset 348, so
-     * the content scrolls up 348px. A 400px keyboard gives -52, so the scroll resets to 0. Without
+     * Keeps the focused EditText above the soft keyboard by scrolling scrollContent up. fieldBottom
+     * is the field's bottom on screen plus 16dp, roomBelow is the room left below that inside
+     * keyboardLayout, and offset is how much of the keyboard reaches past it. Example: layout height
+     * 2000, field bottom 1500, padding 48 gives fieldBottom 1548 and roomBelow 452. An 800px
+     * keyboard gives offset 348, so the content scrolls up 348px. A 400px keyboard gives -52, so the scroll resets to 0. Without
      * a focused EditText nothing moves.
      */
     private final KeyboardLayout.KeyboardStateListener keyboardListener = new KeyboardLayout.KeyboardStateListener() {
@@ -1135,9 +1135,9 @@ public class HouseResReleaseActivity extends BaseActivity implements InvokeListe
             }
 
             int padding = DensityUtil.dpToPx(getActivity(), 16.0F);
-            int ev1 = ViewUtil.getViewBottomOnScreen(currentEditText) + padding;
-            int ev2= keyboardLayout.getMeasuredHeight() - ev1;
-            int offset = height - ev2;
+            int fieldBottom = ViewUtil.getViewBottomOnScreen(currentEditText) + padding;
+            int roomBelow= keyboardLayout.getMeasuredHeight() - fieldBottom;
+            int offset = height - roomBelow;
 
             if (offset > 0) {
                 scrollContent.scrollTo(0, offset);

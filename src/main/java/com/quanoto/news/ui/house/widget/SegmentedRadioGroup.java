@@ -107,20 +107,20 @@ public class SegmentedRadioGroup extends RadioGroup {
                 rect.top = inset;
                 rect.right = child.getRight() + strokeWidth;
                 rect.bottom = getHeight() - inset;
-                GradientDrawable gd2 = new GradientDrawable();
-                gd2.setStroke(strokeWidth, checkedStrokeColor);
-                gd2.setColor(checkedFillColor);
-                gd2.setBounds(rect);
+                GradientDrawable checkedDrawable = new GradientDrawable();
+                checkedDrawable.setStroke(strokeWidth, checkedStrokeColor);
+                checkedDrawable.setColor(checkedFillColor);
+                checkedDrawable.setBounds(rect);
                 // Radii pairs run top-left, top-right, bottom-right, bottom-left. Only the ends
                 // get rounded corners; middle items stay square.
                 if (childCount == 1) {
-                    gd2.setCornerRadius(cornerRadius);
+                    checkedDrawable.setCornerRadius(cornerRadius);
                 } else if (i == 0) {
-                    gd2.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0, 0, 0, 0, cornerRadius, cornerRadius});
+                    checkedDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0, 0, 0, 0, cornerRadius, cornerRadius});
                 } else if (i == childCount - 1) {
-                    gd2.setCornerRadii(new float[]{0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0});
+                    checkedDrawable.setCornerRadii(new float[]{0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0});
                 }
-                gd2.draw(canvas);
+                checkedDrawable.draw(canvas);
             }
         }
         canvas.restore();

@@ -75,18 +75,18 @@ public class StaggeredGridLayout extends ViewGroup {
         measureExactly(topView, width, height);
         // Both operands are int, so this is integer division before the float assignment. Example:
         // width 1001, spacing 10 gives 495, not 495.5.
-        float h1 = (width - spacing) / 2;
-        float h2 = aspectRatioLeft * h1;
+        float halfWidth = (width - spacing) / 2;
+        float leftHeight = aspectRatioLeft * halfWidth;
         // The two right views split the left view's height minus one gap, so the bottom right view
         // ends level with the left view. Example: width 1000, spacing 0 gives top 504, left
         // 500×505.5, each right 500×252.75.
-        float h3 = (h2 - spacing) / 2.0F;
-        measureExactly(leftView, h1, h2);
-        measureExactly(rightTopView, h1, h3);
-        measureExactly(rightBottomView, h1, h3);
+        float rightHeight = (leftHeight - spacing) / 2.0F;
+        measureExactly(leftView, halfWidth, leftHeight);
+        measureExactly(rightTopView, halfWidth, rightHeight);
+        measureExactly(rightBottomView, halfWidth, rightHeight);
         // Total height is top height + gap + left height + vertical padding. The gap between the
-        // two right views lies inside h2.
-        height = height + h2 + getPaddingTop() + getPaddingBottom() + spacing;
+        // two right views lies inside leftHeight.
+        height = height + leftHeight + getPaddingTop() + getPaddingBottom() + spacing;
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) height, MeasureSpec.EXACTLY));
     }
 

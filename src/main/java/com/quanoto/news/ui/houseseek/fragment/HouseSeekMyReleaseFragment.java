@@ -36,7 +36,7 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
      * update-time cursor. Because the field is final, setParams cannot replace it.
      */
     private final HouseSeekParams params = new HouseSeekParams();
-    private HouseSeekMyReleaseAdapter adapter5;
+    private HouseSeekMyReleaseAdapter releaseAdapter;
 
     private void updateReleaseStatus(MyRelease item, String status) {
         // Failure shows the exception's own message. Success shows a fixed string and posts
@@ -101,9 +101,9 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
 
     @Override
     public void initListeners() {
-        // adapter5 is only assigned in createAdapter and stays null until then. This line depends
-        // on createAdapter having already run.
-        adapter5.setOnItemChildClickListener(this);
+        // releaseAdapter is only assigned in createAdapter and stays null until then. This line
+        // depends on createAdapter having already run.
+        releaseAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -128,8 +128,8 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
 
     @Override
     protected BaseQuickAdapter createAdapter(List<MyRelease> dataList) {
-        adapter5 = new HouseSeekMyReleaseAdapter(dataList);
-        return adapter5;
+        releaseAdapter = new HouseSeekMyReleaseAdapter(dataList);
+        return releaseAdapter;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MyRelease item = adapter5.getItem(position);
+        MyRelease item = releaseAdapter.getItem(position);
         // A position with no item behind it ends the click here, before view IDs are checked.
         if (item == null) {
             return;

@@ -148,7 +148,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
 
     public NestedScrollView contentScrollView;
 
-    public ViewGroup contentContainer2;
+    public ViewGroup contentContainer;
 
     public Drawable createGradientBackground(float percent) {
         // Each stop is blended with white by percent. The top stop starts from black at alpha
@@ -167,7 +167,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
     public void bindView(View view) {
         contentScrollView = view.findViewById(R.id.house_seek_detail_scroll_view);
         refreshLayout = view.findViewById(R.id.house_detail_refresh_layout);
-        contentContainer2 = view.findViewById(R.id.content_container);
+        contentContainer = view.findViewById(R.id.content_container);
         contactPersonText = view.findViewById(R.id.contact_person_text);
         footerLayout = view.findViewById(R.id.house_detail_footer_layout);
         emptyCommentView = view.findViewById(R.id.empty_comment_view);
@@ -576,7 +576,7 @@ public class HouseSeekDetailActivity extends BaseActivity implements OnRefreshLi
                 // The overlay is hidden on both paths.
                 hideOverlayDelayed();
                 // Content and footer become visible only after the first successful load.
-                contentContainer2.setVisibility(View.VISIBLE);
+                contentContainer.setVisibility(View.VISIBLE);
                 footerLayout.setVisibility(View.VISIBLE);
                 houseSeekDetail = result;
                 showDetail();

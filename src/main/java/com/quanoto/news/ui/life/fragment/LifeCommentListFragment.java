@@ -49,7 +49,7 @@ public class LifeCommentListFragment
         extends RecyclerFragment<NewsCommentModel, NewsCommentModel.DataBean> {
 
     private static final String VIEW_TYPE_KEY = "comment_view_type";
-    private LifeCommentAdapter adapter6;
+    private LifeCommentAdapter commentAdapter;
     private String commentType;
     private int viewType = 0;
     private OffsetLinearLayoutManager layoutManager;
@@ -64,7 +64,7 @@ public class LifeCommentListFragment
 
     @Override
     protected BaseQuickAdapter createAdapter(List<NewsCommentModel.DataBean> data) {
-        return adapter6 = new LifeCommentAdapter(data);
+        return commentAdapter = new LifeCommentAdapter(data);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class LifeCommentListFragment
     @Override
     public void showEmptyView() {
         // The empty state is a placeholder row added to the adapter, not a separate view.
-        adapter6.addData(createEmptyItem());
+        commentAdapter.addData(createEmptyItem());
     }
 
     @Override

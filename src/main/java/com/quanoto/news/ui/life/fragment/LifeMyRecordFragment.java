@@ -195,12 +195,12 @@ public class LifeMyRecordFragment
 
             @Override
             public ShareInfo2 getShareContent() {
-                ShareInfo2 bean1 = new ShareInfo2();
-                bean1.setTitle(bean.getTitle());
-                bean1.setBody(bean.getContent());
-                bean1.setIconUrl(bean.getImage());
-                bean1.setClickUrl(bean.getShare_url());
-                return bean1;
+                ShareInfo2 shareInfo = new ShareInfo2();
+                shareInfo.setTitle(bean.getTitle());
+                shareInfo.setBody(bean.getContent());
+                shareInfo.setIconUrl(bean.getImage());
+                shareInfo.setClickUrl(bean.getShare_url());
+                return shareInfo;
             }
 
             @Override

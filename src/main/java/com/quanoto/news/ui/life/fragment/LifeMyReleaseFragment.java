@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRelease> implements BaseQuickAdapter.OnItemChildClickListener {
 
     private MyReleaseModel model;
-    private LifeMyReleaseAdapter adapter7;
+    private LifeMyReleaseAdapter releaseAdapter;
     private final LifeTypeParams typeParams = new LifeTypeParams();
 
     /**
@@ -74,13 +74,13 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
     /**
      * "type" becomes the request's category_id in bindViews.
      */
-    public static LifeMyReleaseFragment newInstance(String type, String s1) {
-        LifeMyReleaseFragment fmRentShare = new LifeMyReleaseFragment();
+    public static LifeMyReleaseFragment newInstance(String type, String categoryName) {
+        LifeMyReleaseFragment fragment = new LifeMyReleaseFragment();
         Bundle arg = new Bundle();
         arg.putString("type", type);
-        arg.putString("category_name", s1);
-        fmRentShare.setArguments(arg);
-        return fmRentShare;
+        arg.putString("category_name", categoryName);
+        fragment.setArguments(arg);
+        return fragment;
     }
 
     @Override
@@ -111,12 +111,12 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
 
             @Override
             public ShareInfo2 getShareContent() {
-                ShareInfo2 info2 = new ShareInfo2();
-                info2.setTitle(info.title);
-                info2.setBody(info.content);
-                info2.setIconUrl(info.image);
-                info2.setClickUrl(info.share_url);
-                return info2;
+                ShareInfo2 shareInfo = new ShareInfo2();
+                shareInfo.setTitle(info.title);
+                shareInfo.setBody(info.content);
+                shareInfo.setIconUrl(info.image);
+                shareInfo.setClickUrl(info.share_url);
+                return shareInfo;
             }
 
             @Override
@@ -137,8 +137,8 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
 
     @Override
     protected BaseQuickAdapter createAdapter(List<MyRelease> list) {
-        adapter7 = new LifeMyReleaseAdapter(list);
-        return adapter7;
+        releaseAdapter = new LifeMyReleaseAdapter(list);
+        return releaseAdapter;
     }
 
     @Override
@@ -181,8 +181,8 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
 
     @Override
     public void initListeners() {
-        // adapter7 is assigned in createAdapter, so this depends on that having run first.
-        adapter7.setOnItemChildClickListener(this);
+        // releaseAdapter is assigned in createAdapter, so this depends on that having run first.
+        releaseAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A position with no item does nothing.
-        MyRelease item = adapter7.getItem(position);
+        MyRelease item = releaseAdapter.getItem(position);
         if (item == null) {
             return;
         }

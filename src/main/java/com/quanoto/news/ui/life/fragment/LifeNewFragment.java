@@ -473,10 +473,10 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                             adImage.setOnClickListener(view -> {
                                 if (result.getAds().get(0) != null) {
                                     AdUtil.handleAdClick(getContext(), result.getAds().get(0));
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putString("ad_id", result.getAds().get(0).getId());
-                                    bundle1.putString("ad_name", result.getAds().get(0).getAd_title());
-                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_middle_ad", bundle1);
+                                    Bundle adParams = new Bundle();
+                                    adParams.putString("ad_id", result.getAds().get(0).getId());
+                                    adParams.putString("ad_name", result.getAds().get(0).getAd_title());
+                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_middle_ad", adParams);
                                 }
                             });
                         } else {
@@ -565,10 +565,10 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                             startActivity(intent);
                                             break;
                                     }
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putString("ad_name", itemBanner.getTitle());
-                                    bundle1.putString("ad_id", itemBanner.getItem_id());
-                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_top_ad1", bundle1);
+                                    Bundle adParams = new Bundle();
+                                    adParams.putString("ad_name", itemBanner.getTitle());
+                                    adParams.putString("ad_id", itemBanner.getItem_id());
+                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_top_ad1", adParams);
                                 });
                                 bannerList.add(bannerItem);
                             }
@@ -599,10 +599,10 @@ public class LifeNewFragment extends BaseFragment implements OnRefreshListener, 
                                     // Looks up the banner by the pager's current item index in the
                                     // list of this response.
                                     LifeHouse.Banner banner = result.getBanners().get(currentItem);
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putString("ad_name", banner.getTitle());
-                                    bundle1.putString("ad_id", banner.getItem_id());
-                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_top_ad1_uv", bundle1);
+                                    Bundle adParams = new Bundle();
+                                    adParams.putString("ad_name", banner.getTitle());
+                                    adParams.putString("ad_id", banner.getItem_id());
+                                    AnalyticsHelper.logEventWithParams(requireContext(), "life_top_ad1_uv", adParams);
                                 }
 
                                 @Override

@@ -62,7 +62,7 @@ public class LifeShareActivity extends BaseActivity {
     NestedScrollView mNestedScrollView;
 
     private static final String EXTRA_LIFE_SHARE = "life_share";
-    TextView titleView10;
+    TextView titleView;
     TextView priceView;
     RoundedImageView mainImage;
     RoundedImageView firstImage;
@@ -255,7 +255,7 @@ public class LifeShareActivity extends BaseActivity {
 
     @Override
     public void bindView(@NonNull View view) {
-        titleView10 = (TextView) view.findViewById(R.id.tv_title);
+        titleView = (TextView) view.findViewById(R.id.tv_title);
         priceView = (TextView) view.findViewById(R.id.tv_price);
         mainImage = (RoundedImageView) view.findViewById(R.id.s_iv_1);
         firstImage = (RoundedImageView) view.findViewById(R.id.iv_first);
@@ -287,7 +287,7 @@ public class LifeShareActivity extends BaseActivity {
         } catch (WriterException e) {
             e.printStackTrace();
         }
-        titleView10.setText(model.getTitle());
+        titleView.setText(model.getTitle());
         // The price row is hidden when the price is empty. With an append text, the price is
         // styled at size 20 and the append at size 14.
         if (!TextUtils.isEmpty(model.getPrice())) {

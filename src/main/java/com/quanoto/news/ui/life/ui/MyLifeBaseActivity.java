@@ -96,7 +96,7 @@ public class MyLifeBaseActivity extends BaseActivity {
                 list.add(lifeTypeList.get(i));
             }
         }
-        List<Fragment> list1 = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         // story_type picks the mode. A switch on a null String throws. An unknown value matches no
         // case, which leaves the title null and the pager empty.
         String story_type = getIntent().getStringExtra(EXTRA_LIFE_TYPE);
@@ -111,15 +111,15 @@ public class MyLifeBaseActivity extends BaseActivity {
                 // not listed fall back to the generic fragment keyed by id.
                 for (LifeType.ListBean item : list) {
                     if (item.getCategory_type().equals("market")) {
-                        list1.add(ResaleMyRecordFragment.newInstance());
+                        fragments.add(ResaleMyRecordFragment.newInstance());
                     } else if (item.getCategory_type().equals("house")) {
-                        list1.add(new HouseRecordListFragment());
+                        fragments.add(new HouseRecordListFragment());
                     } else if (item.getCategory_type().equals("recruit")) {
-                        list1.add(new RecruitMyRecordFragment());
+                        fragments.add(new RecruitMyRecordFragment());
                     } else if (item.getCategory_type().equals("house_seek")) {
-                        list1.add(new HouseSeekMyRecordFragment());
+                        fragments.add(new HouseSeekMyRecordFragment());
                     } else {
-                        list1.add(LifeMyRecordFragment.newInstanceWithType(item.getId()));
+                        fragments.add(LifeMyRecordFragment.newInstanceWithType(item.getId()));
                     }
                 }
                 break;
@@ -132,13 +132,13 @@ public class MyLifeBaseActivity extends BaseActivity {
                 // LifeMyCollectFragment.
                 for (LifeType.ListBean item : list) {
                     if (item.getCategory_type().equals("market")) {
-                        list1.add(ResaleMyCollectFragment.newInstance());
+                        fragments.add(ResaleMyCollectFragment.newInstance());
                     } else if (item.getCategory_type().equals("house")) {
-                        list1.add(new MyCollectHouseFragment());
+                        fragments.add(new MyCollectHouseFragment());
                     } else if (item.getCategory_type().equals("house_seek")) {
-                        list1.add(new HouseSeekMyCollectFragment());
+                        fragments.add(new HouseSeekMyCollectFragment());
                     } else {
-                        list1.add(LifeMyCollectFragment.newInstanceWithType(item.getId()));
+                        fragments.add(LifeMyCollectFragment.newInstanceWithType(item.getId()));
                     }
                 }
                 break;
@@ -149,17 +149,17 @@ public class MyLifeBaseActivity extends BaseActivity {
                 }
                 for (LifeType.ListBean item : list) {
                     if (item.getCategory_type().equals("market")) {
-                        list1.add(ResaleMyReleaseFragment.newInstance());
+                        fragments.add(ResaleMyReleaseFragment.newInstance());
                     } else if (item.getCategory_type().equals("house")) {
-                        list1.add(MyHouseResFragment.newInstance(null));
+                        fragments.add(MyHouseResFragment.newInstance(null));
                     } else if (item.getCategory_type().equals("recruit")) {
-                        list1.add(new RecruitMyReleaseFragment());
+                        fragments.add(new RecruitMyReleaseFragment());
                     } else if (item.getCategory_type().equals("house_seek")) {
-                        list1.add(new HouseSeekMyReleaseFragment());
+                        fragments.add(new HouseSeekMyReleaseFragment());
                     } else {
                         // The generic release fragment also gets the category name, unlike the
                         // record and collect fallbacks.
-                        list1.add(LifeMyReleaseFragment.newInstance(item.getId(), item.getCategory_name()));
+                        fragments.add(LifeMyReleaseFragment.newInstance(item.getId(), item.getCategory_name()));
                     }
                 }
                 break;
@@ -167,10 +167,10 @@ public class MyLifeBaseActivity extends BaseActivity {
         getTitleContainer().setElevation(0);
         getTitleBar().setLeftIcon(R.drawable.title_icon_back).setOnLeftClickListener(view -> onBackClick(view)).setLeftIconPadding(DensityUtil.dp2px(this, 16)).setTitleText(title);
         FragmentManager fm = getSupportFragmentManager();
-        viewPager.setAdapter(new FragmentListPagerAdapter(fm, list1));
+        viewPager.setAdapter(new FragmentListPagerAdapter(fm, fragments));
         // The limit equals the page count, so every page stays alive once created and switching
         // tabs does not rebuild fragments.
-        viewPager.setOffscreenPageLimit(list1.size());
+        viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setCurrentItem(0);
         viewPager.setScanScroll(true);
         initIndicator();
