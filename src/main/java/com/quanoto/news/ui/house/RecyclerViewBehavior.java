@@ -28,18 +28,18 @@ public class RecyclerViewBehavior extends AppBarLayout.Behavior {
     /**
      * 利用反射拿到祖父类中声明的属性的值
      *
-     * @param obj       需要拿到其属性的对象
+     * @param instance  需要拿到其属性的对象
      * @param fieldName 祖父类中属性的名字
      * @return 属性的值，失败时为 null
      */
-    private Object getFieldValue(Object obj, String fieldName) {
+    private Object getFieldValue(Object instance, String fieldName) {
         Object target = null;
         try {
             // Always climbs exactly two levels from the runtime class. A subclass of this behavior
             // would shift which class is searched. Any failure is logged and yields null.
-            Field f0 = obj.getClass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
-            f0.setAccessible(true);
-            target = f0.get(obj);
+            Field field = instance.getClass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            target = field.get(instance);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -378,9 +378,9 @@ public class LifeServiceDetailActivity extends BaseActivity implements OnRefresh
 
                         // An ItemModelOne carrying category_id is posted only when an item is
                         // un-collected. Nothing is posted when collecting.
-                        ItemModelOne t = new ItemModelOne();
-                        t.text = life.category_id;
-                        EventBus.getDefault().post(t);
+                        ItemModelOne event = new ItemModelOne();
+                        event.text = life.category_id;
+                        EventBus.getDefault().post(event);
                         life.setCollection_count(life.getCollection_count() - 1);
                     } else {
                         life.is_collection = 1;

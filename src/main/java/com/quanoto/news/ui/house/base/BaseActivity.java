@@ -135,18 +135,18 @@ public abstract class BaseActivity extends FragmentActivity {
      * Intents with neither a class name nor an action always pass.
      */
     protected boolean shouldStartActivity(Intent intent) {
-        String n;
+        String name;
         if (intent.getComponent() != null) {
-            n = intent.getComponent().getClassName();
+            name = intent.getComponent().getClassName();
         } else if (intent.getAction() != null) {
-            n = intent.getAction();
+            name = intent.getAction();
         } else {
             return true;
         }
 
-        boolean isNotSame = !n.equals(lastActivityName) || lastStartTime < (SystemClock.uptimeMillis() - 500L);
+        boolean isNotSame = !name.equals(lastActivityName) || lastStartTime < (SystemClock.uptimeMillis() - 500L);
 
-        lastActivityName = n;
+        lastActivityName = name;
         lastStartTime = SystemClock.uptimeMillis();
 
         return isNotSame;

@@ -12,8 +12,8 @@ import java.lang.ref.SoftReference;
 
 public class PermissionDialogs {
 
-    private static void onOpenSettingsClick(Activity activiy, DialogInterface dialog, int which) {
-        openAppSettings(activiy);
+    private static void onOpenSettingsClick(Activity activity, DialogInterface dialog, int which) {
+        openAppSettings(activity);
     }
 
     private static void onOpenSettingsRetry(Activity activity, DialogInterface dialog, int which) {
@@ -30,16 +30,16 @@ public class PermissionDialogs {
         activity.startActivityForResult(settings, 0);
     }
 
-    public void showPermissionDialog(Activity activiy, String title, int msgId) {
+    public void showPermissionDialog(Activity activity, String title, int msgId) {
         // The caller still holds the activity, so get() returns that same activity here.
-        SoftReference<Activity> softReference = new SoftReference<>(activiy);
-        final Activity activity = softReference.get();
-        CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(activity);
+        SoftReference<Activity> softReference = new SoftReference<>(activity);
+        final Activity localActivity = softReference.get();
+        CommonDialog.Builder dialogBuilder = new CommonDialog.Builder(localActivity);
         dialogBuilder.setTitle(title);
-        dialogBuilder.setMessage(activiy.getString(msgId));
+        dialogBuilder.setMessage(activity.getString(msgId));
         dialogBuilder.setNeutralButton(R.string.note_cancel, null);
         dialogBuilder.setPositiveButton(R.string.go_settings, (dialog, which) ->
-                onOpenSettingsClick(activity, dialog, which));
+                onOpenSettingsClick(localActivity, dialog, which));
         CommonDialog dialog = dialogBuilder.create();
         // Back and outside touches are both turned off, so the user has to pick a button.
         dialog.setCanceledOnTouchOutside(false);

@@ -83,7 +83,7 @@ public class DialogHelper {
      *
      * @param context         上下文
      * @param titleResId      标题文本资源ID
-     * @param messageResId    消息文本
+     * @param message         消息文本
      * @param neutralResId    中间按钮文本资源ID（取消按钮）
      * @param positiveResId   右侧按钮文本资源ID（确定按钮）
      * @param neutralListener 中间按钮点击事件监听器
@@ -92,7 +92,7 @@ public class DialogHelper {
      */
     public static CommonDialog showCustomDialogRes(Context context,
                                              int titleResId,
-                                             String messageResId,
+                                             String message,
                                              int neutralResId,
                                              int positiveResId,
                                              DialogInterface.OnClickListener neutralListener,
@@ -105,9 +105,7 @@ public class DialogHelper {
         
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
         builder.setTitle(titleResId);
-        // messageResId is a String here and is passed as literal message text, not as a resource
-        // id.
-        builder.setMessage(messageResId);
+        builder.setMessage(message);
         builder.setNeutralButton(neutralResId, neutralListener);
         builder.setPositiveButton(positiveResId, positiveListener);
                 
@@ -126,7 +124,7 @@ public class DialogHelper {
      *
      * @param context         上下文
      * @param title           标题文本
-     * @param messageResId    消息文本
+     * @param message         消息文本
      * @param neutralText     中间按钮文本
      * @param positiveText    右侧按钮文本
      * @param neutralListener 中间按钮点击事件监听器
@@ -135,7 +133,7 @@ public class DialogHelper {
      */
     public static CommonDialog showCustomDialog(Context context,
                                           String title,
-                                          String messageResId,
+                                          String message,
                                           String neutralText,
                                           String positiveText,
                                           DialogInterface.OnClickListener neutralListener,
@@ -148,7 +146,7 @@ public class DialogHelper {
         
         CommonDialog.Builder builder = new CommonDialog.Builder(context);
         builder.setTitle(title);
-        builder.setMessage(messageResId);
+        builder.setMessage(message);
         builder.setNeutralButton(neutralText, neutralListener);
         builder.setPositiveButton(positiveText, positiveListener);
                 

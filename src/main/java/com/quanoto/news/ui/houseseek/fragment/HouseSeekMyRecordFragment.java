@@ -137,13 +137,13 @@ public class HouseSeekMyRecordFragment extends RecyclerFragment<HouseSeekModel, 
     }
 
     @Override
-    protected List<HouseSeek> parseList(HouseSeekModel obj) {
+    protected List<HouseSeek> parseList(HouseSeekModel response) {
         // A null response becomes a fresh model, so the list comes from getList() instead of
         // dereferencing null.
-        if (obj == null) {
-            obj = new HouseSeekModel();
+        if (response == null) {
+            response = new HouseSeekModel();
         }
-        return obj.getList();
+        return response.getList();
     }
 
     @Override

@@ -133,12 +133,12 @@ public class HouseSeekMyReleaseFragment extends RecyclerFragment<MyReleaseModel,
     }
 
     @Override
-    protected List<MyRelease> parseList(MyReleaseModel obj) {
+    protected List<MyRelease> parseList(MyReleaseModel response) {
         // A null response becomes a fresh model, and its list field is returned.
-        if (obj == null) {
-            obj = new MyReleaseModel();
+        if (response == null) {
+            response = new MyReleaseModel();
         }
-        return obj.list;
+        return response.list;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class LifeCommentListFragment
     }
 
     @Override
-    protected void onItemClick3(View view1, NewsCommentModel.DataBean housingDetailInfo, int position) {
+    protected void onItemClick3(View view, NewsCommentModel.DataBean comment, int position) {
     }
 
     @Override

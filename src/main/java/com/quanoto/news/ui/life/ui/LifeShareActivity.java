@@ -382,7 +382,7 @@ public class LifeShareActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(View envelope) {
+    public void initView(View rootView) {
 
         TitleBar2.create(this).setBackgroundColor(R.color.white)
                 .setLeftIcon(R.mipmap.title_icon_back_black).setLeftClickListener(view -> onBackClick(view)).attach();
