@@ -116,7 +116,7 @@ public class HouseRentFilterRegionLayout extends DropDownView {
 
     private final RegionAdapter.OnRegionItemClickListener itemListener = new RegionAdapter.OnRegionItemClickListener() {
         @Override
-        public void onItemClick2(CityArea item) {
+        public void onItemClick(CityArea item) {
             if (listener != null) {
                 // An empty id marks the "unlimited" entry added in showView.
                 if (TextUtils.isEmpty(item.id)) { // 即 不限
@@ -207,7 +207,7 @@ public class HouseRentFilterRegionLayout extends DropDownView {
             view.setOnClickListener(v -> {
                 if (listener != null) {
                     // The item is looked up at click time from the position captured at bind.
-                    listener.onItemClick2(getItem(position));
+                    listener.onItemClick(getItem(position));
                 }
             });
         }
@@ -218,7 +218,7 @@ public class HouseRentFilterRegionLayout extends DropDownView {
 
         public interface OnRegionItemClickListener {
 
-            void onItemClick2(CityArea model);
+            void onItemClick(CityArea model);
         }
     }
 }

@@ -108,7 +108,7 @@ public class LifeReleaseActivity extends BaseActivity implements LifeTypeOptionL
     }
 
     @Override
-    public void onSuccess2(NewLifeType data) {
+    public void onSuccess(NewLifeType data) {
         smartRefreshLayout.finishRefresh();
         emptyView.setVisibility(lifeTypeOptionLayout.getLifeTypeList().isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -129,7 +129,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         }
         typeOptionLayout.loadLifeTypes(params, true, new LifeTypeOptionLayout.LifeTypeCallback() {
             @Override
-            public void onSuccess2(NewLifeType data) {
+            public void onSuccess(NewLifeType data) {
                 // A null result empties the grid and hides the divider.
                 if (data == null) {
                     setState(GONE);

@@ -112,7 +112,7 @@ public class LifeTypeOptionLayout extends FrameLayout{
                     setState(false);
                 }
                 if(callback != null){
-                    callback.onSuccess2(data);
+                    callback.onSuccess(data);
                 }
 
                 if(adapter != null){
@@ -149,7 +149,7 @@ public class LifeTypeOptionLayout extends FrameLayout{
 
     public interface LifeTypeCallback {
 
-        void onSuccess2(NewLifeType data);
+        void onSuccess(NewLifeType data);
 
         void onFailure(Throwable e);
 
