@@ -61,12 +61,12 @@ public class LifeMyReleaseFragment extends RecyclerFragment<MyReleaseModel, MyRe
             @Override
             public void onSuccess(Object response) {
                 ToastUtil.showToastText(getActivity(), getString(R.string.life_manage_success));
-                ItemModelFour modelThree = new ItemModelFour();
+                ItemModelFour event = new ItemModelFour();
                 // This text must equal model.category_id in onEventMyReleaseChanged, or no list
                 // refreshes.
-                modelThree.text = model.category_id;
+                event.text = model.category_id;
                 EventBus.getDefault()
-                        .post(modelThree);
+                        .post(event);
             }
         });
     }

@@ -161,19 +161,19 @@ public class LifeMyCommentActivity extends FragmentActivity {
         // Four entries carrying only a name. Their position decides the list type in
         // onTypeSelected, so reordering them changes the mapping.
         List<LifeType.ListBean> list = new ArrayList<>();
-        LifeType.ListBean buyEntiy = new LifeType.ListBean();
-        buyEntiy.setCategory_name(getString(R.string.my_live));
-        LifeType.ListBean sellerEntity = new LifeType.ListBean();
-        sellerEntity.setCategory_name(getString(R.string.change_market));
-        LifeType.ListBean assignEntity = new LifeType.ListBean();
-        assignEntity.setCategory_name(getString(R.string.recruit));
-        LifeType.ListBean houseSeekEntity = new LifeType.ListBean();
-        houseSeekEntity.setCategory_name(getString(R.string.house_seek));
+        LifeType.ListBean lifeEntry = new LifeType.ListBean();
+        lifeEntry.setCategory_name(getString(R.string.my_live));
+        LifeType.ListBean resaleEntry = new LifeType.ListBean();
+        resaleEntry.setCategory_name(getString(R.string.change_market));
+        LifeType.ListBean recruitEntry = new LifeType.ListBean();
+        recruitEntry.setCategory_name(getString(R.string.recruit));
+        LifeType.ListBean houseSeekEntry = new LifeType.ListBean();
+        houseSeekEntry.setCategory_name(getString(R.string.house_seek));
 
-        list.add(buyEntiy);
-        list.add(sellerEntity);
-        list.add(assignEntity);
-        list.add(houseSeekEntity);
+        list.add(lifeEntry);
+        list.add(resaleEntry);
+        list.add(recruitEntry);
+        list.add(houseSeekEntry);
         typeLayout.setLifeTypeList(list);
         typeText.setOnClickListener((view) -> this.onTypeMenuClicked(view));
         initIndicator();
