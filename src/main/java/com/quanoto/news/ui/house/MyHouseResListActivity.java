@@ -56,9 +56,8 @@ public class MyHouseResListActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                // Mode 2 is the library's exact-width mode, so the 16dp line width set next
-                // applies.
-                indicator.setMode(2);
+                // Exact-width mode, so the 16dp line width set next applies.
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(DensityUtil.dpToPx(context, 16.0f));
                 indicator.setRoundRadius(50);
                 indicator.setLineHeight(DensityUtil.dpToPx(context, 3.0f));

@@ -122,7 +122,7 @@ public class HouseSeekMyCollectFragment extends RecyclerFragment<HouseSeekModel,
         HouseSeekAdapter rentAdapter = new HouseSeekAdapter(dataList);
         // This fragment uses mode 2 and the browsing-record list uses mode 3. The action button
         // shares the item and a row click calls removeCollect.
-        rentAdapter.setMode(2);
+        rentAdapter.setMode(HouseSeekAdapter.MODE_SWIPE_ACTION);
         rentAdapter.setItemActionListener((item, pos) -> shareItem(item, pos));
         rentAdapter.setItemClickListener((item, pos) -> removeCollect(item, pos));
         return rentAdapter;

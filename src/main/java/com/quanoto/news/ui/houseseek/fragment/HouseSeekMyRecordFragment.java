@@ -122,7 +122,7 @@ public class HouseSeekMyRecordFragment extends RecyclerFragment<HouseSeekModel, 
         HouseSeekAdapter rentAdapter = new HouseSeekAdapter(dataList);
         // This fragment uses mode 3 and the collect list uses mode 2. The action button shares the
         // item and a row click calls removeRecord.
-        rentAdapter.setMode(3);
+        rentAdapter.setMode(HouseSeekAdapter.MODE_SWIPE_ALT);
         rentAdapter.setItemActionListener((item, pos) -> shareItem(item, pos));
         rentAdapter.setItemClickListener((item, pos) -> removeRecord(item, pos));
         return rentAdapter;

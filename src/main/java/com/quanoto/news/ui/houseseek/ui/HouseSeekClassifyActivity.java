@@ -115,7 +115,7 @@ public class HouseSeekClassifyActivity extends BaseActivity implements HouseSeek
         decoration.setReverseSkipPositions(Collections.singletonList(0));
         recyclerView.addItemDecoration(decoration);
         adapter = new HouseSeekAdapter(items);
-        adapter.setMode(1);
+        adapter.setMode(HouseSeekAdapter.MODE_LOCKED);
         recyclerView.setAdapter(adapter);
         // Measured here with no size limits because the layout pass has not run yet; the scroll
         // listener needs this height to move the header.
