@@ -51,7 +51,7 @@ public class HouseSeekAdapter extends BaseQuickAdapter<HouseSeek, HouseSeekAdapt
     private final SwipeItemRecyclerMangerImpl swipeHelper = new SwipeItemRecyclerMangerImpl(this);
 
     /**
-     * Held per adapter instance. Layouts are added in callback c at most once and leave this list
+     * Held per adapter instance. Layouts are added in onOpen at most once and leave this list
      * when they close or through the clear in onDetailClick.
      */
     private final List<SwipeLayout> openedLayouts = new ArrayList<>();
