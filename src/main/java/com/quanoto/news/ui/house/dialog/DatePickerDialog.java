@@ -23,13 +23,10 @@ import java.util.Locale;
  */
 public class DatePickerDialog extends BaseDialog {
 
-    /**
-     * These equal Calendar.YEAR, Calendar.MONTH and Calendar.DAY_OF_MONTH, so they can be passed
-     * straight to Calendar get, set and getActualMaximum.
-     */
-    private static final int CALENDAR_YEAR_FIELD = 1;
-    private static final int CALENDAR_MONTH_FIELD = 2;
-    private static final int CALENDAR_DAY_FIELD = 5;
+    /** Passed straight to Calendar get, set and getActualMaximum. */
+    private static final int CALENDAR_YEAR_FIELD = Calendar.YEAR;
+    private static final int CALENDAR_MONTH_FIELD = Calendar.MONTH;
+    private static final int CALENDAR_DAY_FIELD = Calendar.DAY_OF_MONTH;
 
     private OnDateSelectedListener dateListener;
     private Calendar calendar;
