@@ -263,14 +263,14 @@ public class LayoutSizeUtils {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             // Landscape or square ignores the video size: screen width minus 40dp by a fixed
             // 194dp.
-            layoutParams.width = (int) (ScreenUtil.getScreenWidth(view.getContext()) - dpToPx(view.getContext(), 40));
+            layoutParams.width = ScreenUtil.getScreenWidth(view.getContext()) - dpToPx(view.getContext(), 40);
             layoutParams.height = dpToPx(view.getContext(), 194);
             view.setLayoutParams(layoutParams);
         }
     }
 
     public static void setBannerSize(View bannerView) {
-        int w = (int) (ScreenUtil.getScreenWidth(bannerView.getContext()));
+        int w = ScreenUtil.getScreenWidth(bannerView.getContext());
         // Full width at 360:199, e.g. 1080 gives 597.
         int h = (int) (w * 199f / 360f);
         ViewGroup.LayoutParams layoutParams = bannerView.getLayoutParams();

@@ -237,7 +237,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
         // Later pages continue from the last item's id with an empty record time. The first page,
         // or an empty list, sends the record time from the last response.
         if (getLastItem() != null && request.getPage() != 1) {
-            params.end_id = ((NewsItem) getLastItem()).id;
+            params.end_id = getLastItem().id;
             params.newest_record_time = "";
         } else {
             params.newest_record_time = newestRecordTime;

@@ -31,7 +31,7 @@ public class LiveInfoWebFragment extends BaseFragment {
     WebView webView;
 
     private void setUserAgent(WebSettings webSettings) {
-        String userAgent = webSettings.getUserAgentString() + " auyxApp|3.1.6|" + ("android " + Build.VERSION.RELEASE + " " + Build.BRAND) + "|" + DeviceUtil.getDeviceId2(requireContext()) + "|" + ((String) Hawk.get("hawk_key_session_id", ""));
+        String userAgent = webSettings.getUserAgentString() + " auyxApp|3.1.6|" + ("android " + Build.VERSION.RELEASE + " " + Build.BRAND) + "|" + DeviceUtil.getDeviceId2(requireContext()) + "|" + Hawk.get("hawk_key_session_id", "");
         webSettings.setUserAgentString(userAgent);
     }
 

@@ -275,20 +275,20 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             private void onRecommendClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type "3" opens the mall detail by item id. Type "5" opens the URL through the
                 // system ACTION_VIEW chooser. Any other type opens the URL in the in-app WebView.
-                if (((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getType().equals("3")) {
-                    String goodsId = String.valueOf(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getId());
+                if (LiveDoublePlayerActivity.this.recommendList.get(position).getType().equals("3")) {
+                    String goodsId = String.valueOf(LiveDoublePlayerActivity.this.recommendList.get(position).getId());
                     MallDetailActivity.start(LiveDoublePlayerActivity.this, goodsId);
-                } else if (((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getType().equals("5")) {
+                } else if (LiveDoublePlayerActivity.this.recommendList.get(position).getType().equals("5")) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
+                    Uri content_url = Uri.parse(LiveDoublePlayerActivity.this.recommendList.get(position).getUrl());
                     intent.setData(content_url);
                     try {
                         LiveDoublePlayerActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
                     }
                 } else {
-                    WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, ((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
+                    WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, LiveDoublePlayerActivity.this.recommendList.get(position).getUrl());
                 }
                 // Passing false keeps this activity alive. If the stream is playing it moves to
                 // the floating window; otherwise the main player is paused.

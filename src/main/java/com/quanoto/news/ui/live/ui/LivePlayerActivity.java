@@ -707,7 +707,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (!"task_fudai".equals(tag)) {
             return;
         }
-        handleFudaiInfo(false, false, false, (LiveActivityInfo) liveViewModel.getActivityInfoLiveData().getValue());
+        handleFudaiInfo(false, false, false, liveViewModel.getActivityInfoLiveData().getValue());
     }
 
     private void startPkCountdown() {
