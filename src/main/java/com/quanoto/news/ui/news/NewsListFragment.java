@@ -83,18 +83,18 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
     protected ViewNewsHeaderWeatherLayout weatherHeader;
     protected IndexLocationLayout locationLayout;
     private CommonAdapter categoryAdapter;
-    private TextView titleView13;
+    private TextView cityTitleView;
     private TextView cityNameView;
     private GridLayout categoryGrid;
     private View headerView;
     private ConstraintLayout locationTipsLayout;
     private ImageView closeTipsButton;
 
-    public static NewsListFragment newInstance(String str, String str2) {
+    public static NewsListFragment newInstance(String title, String channelId) {
         NewsListFragment fragment = new NewsListFragment();
-        fragment.setPagerTitle(str);
+        fragment.setPagerTitle(title);
         // Read back under the same key in readArguments.
-        fragment.putStringArgument("channel_id", str2);
+        fragment.putStringArgument("channel_id", channelId);
         return fragment;
     }
 
@@ -165,9 +165,9 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                     // per day while location is off.
                     String lastDate = Hawk.get("hawk_last_date_show_news_location_dialog");
                     if (TextUtils.isEmpty(lastDate) || (!TextUtils.isEmpty(lastDate) && !lastDate.equals(String.valueOf(DateUtil.getDayOfYear())))) {
-                        ConfirmDialog confirmLoginDialog = new ConfirmDialog(requireContext());
-                        confirmLoginDialog.setFragment(getActivity());
-                        confirmLoginDialog.show();
+                        ConfirmDialog locationDialog = new ConfirmDialog(requireContext());
+                        locationDialog.setFragment(getActivity());
+                        locationDialog.show();
                         Hawk.put("hawk_last_date_show_news_location_dialog", String.valueOf(DateUtil.getDayOfYear()));
                     }
                 }
@@ -177,13 +177,13 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
                 categoryAdapter = new CommonAdapter<LifeType.ListBean>(getContext(), newsDataModel.live.categories, R.layout.item_index_category) {
 
                     @Override
-                    public void convert(AdapterViewHolder AdapterViewHolder, LifeType.ListBean item, int position) {
-                        ImageView productImageView2 = (ImageView) AdapterViewHolder.getView(R.id.item_index_category_icon);
-                        TextView TextViewTitle = (TextView) AdapterViewHolder.getView(R.id.item_index_category_title);
+                    public void convert(AdapterViewHolder holder, LifeType.ListBean item, int position) {
+                        ImageView iconView = (ImageView) holder.getView(R.id.item_index_category_icon);
+                        TextView titleView = (TextView) holder.getView(R.id.item_index_category_title);
                         ImageLoader.with(requireContext()).load(item.getIcon())
-                                .apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.icon_bg_empty).error(R.mipmap.icon_bg_empty).into(productImageView2);
+                                .apply(RequestOptions.circleCropTransform()).placeholder(R.mipmap.icon_bg_empty).error(R.mipmap.icon_bg_empty).into(iconView);
 
-                        TextViewTitle.setText(item.getCategory_name());
+                        titleView.setText(item.getCategory_name());
                     }
                 };
                 categoryGrid.setAdapter(categoryAdapter);
@@ -339,8 +339,8 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
         if (locationTipShownDate > 358 && locationTipShownDate > DateUtil.getDayOfYear()) {
             locationTipShownDate = locationTipShownDate - 365;
         }
-        boolean locationTipShown = (DateUtil.getDayOfYear() - locationTipShownDate) >= 7;
-        if (locationTipShown) {
+        boolean showTip = (DateUtil.getDayOfYear() - locationTipShownDate) >= 7;
+        if (showTip) {
             locationTipsLayout.setVisibility(View.VISIBLE);
         } else {
             locationTipsLayout.setVisibility(View.GONE);
@@ -380,11 +380,11 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
 
     @Override
     public void readArguments() {
-        Bundle aBundle = getArguments();
-        if (aBundle != null) {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
             // Falls back to "1", the recommend channel, which drives the analytics branch in
             // onItemClick3.
-            channelId = aBundle.getString("channel_id", "1");
+            channelId = arguments.getString("channel_id", "1");
         }
     }
 
@@ -397,7 +397,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
         // Inflated without a parent. parseList adds it as a header only when the response has
         // local categories.
         headerView = LayoutInflater.from(getContext()).inflate(R.layout.view_news_header, null);
-        titleView13 = headerView.findViewById(R.id.tv_city_name);
+        cityTitleView = headerView.findViewById(R.id.tv_city_name);
         categoryGrid = headerView.findViewById(R.id.view_category_grid);
         cityNameView = headerView.findViewById(R.id.tv_current_city_name);
         closeTipsButton = headerView.findViewById(R.id.close_tips);
@@ -412,14 +412,14 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
         addHeaderView(weatherView);
         String pagerTitle = getArguments().getString("pager_title", "");
         if (!TextUtils.isEmpty(pagerTitle)) {
-            titleView13.setVisibility(View.VISIBLE);
-            titleView13.setText(pagerTitle);
+            cityTitleView.setVisibility(View.VISIBLE);
+            cityTitleView.setText(pagerTitle);
 
-            titleView13.setOnClickListener((v) -> {
+            cityTitleView.setOnClickListener((v) -> {
                 NewsListFragment.this.openCityPicker(pagerTitle, v);
             });
         } else {
-            titleView13.setVisibility(View.GONE);
+            cityTitleView.setVisibility(View.GONE);
         }
 
         closeTipsButton.setOnClickListener(view -> NewsListFragment.dismissLocationTips(view));
@@ -527,13 +527,13 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
 
 
     @Override
-    protected void requestPage(PageRequest aPageRequest, ResponseCallback<NewsDataModel> aResponseCallback) {
-        NewsListParams params = new NewsListParams(aPageRequest.getPage(), channelId);
+    protected void requestPage(PageRequest request, ResponseCallback<NewsDataModel> callback) {
+        NewsListParams params = new NewsListParams(request.getPage(), channelId);
         params.city_id = AppConfig.currentCityId;
         // Page 1 is a fresh load. It sends no special cursor and passes the newest record time
         // from the last response. Later pages send the last id of the list plus the per-type
         // cursors, and clear newest_record_time.
-        if (aPageRequest.getPage() == 1) {
+        if (request.getPage() == 1) {
             params.end_id_zhuanti = "";
             params.newest_record_time = newestRecordTime;
         } else {
@@ -560,7 +560,7 @@ public class NewsListFragment extends RecyclerFragment<NewsDataModel, NewsItem> 
             params.newest_record_time = "";
         }
 
-        NewsApi.loadNewsListData(params, aResponseCallback);
+        NewsApi.loadNewsListData(params, callback);
     }
 
 
