@@ -695,14 +695,14 @@ public class WebViewActivity extends BaseActivity {
         ShareInfo2 shareParams = null;
         boolean needBitmap = false;
         String shareType = "";
-        if (itemId == 1009) {
+        if (itemId == ShareUtil.ITEM_WECHAT) {
             shareParams = buildShareParams(jsShareModel);
             shareType = "1";
-        } else if (itemId == 1010) {
+        } else if (itemId == ShareUtil.ITEM_MOMENTS) {
             shareParams = buildWxCircleShareParams(jsShareModel);
             needBitmap = "image".equals(jsShareModel.shareData.wxCircle.shareType);
             shareType = "2";
-        } else if (itemId == 1004) {
+        } else if (itemId == ShareUtil.ITEM_POSTER) {
             shareParams = new ShareInfo2();
             if (jsShareModel.shareData.poster != null) {
                 shareParams.setLinkUrl(jsShareModel.shareData.poster.picUrl);
@@ -1340,7 +1340,7 @@ public class WebViewActivity extends BaseActivity {
 
         @Override
         public void onItemChosen(int actionId) {
-            if (actionId == 1004) {
+            if (actionId == ShareUtil.ITEM_POSTER) {
                 NewPersonPosterActivity.Companion.start(WebViewActivity.this, shareParams.getLinkUrl(), 10019);
             }
         }

@@ -951,19 +951,19 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         }
 
         @Override
-        public void onItemChosen(int index) {
-            switch (index) {
-                case 1001:
+        public void onItemChosen(int itemId) {
+            switch (itemId) {
+                case ShareUtil.ITEM_COLLECT:
                     collectNews();
                     break;
-                case 1002:
+                case ShareUtil.ITEM_REFRESH:
                     refreshLayout.autoRefresh();
                     break;
-                case 1003:
+                case ShareUtil.ITEM_FONT:
                     FontSettingActivity.start(NewsDetailsActivity.this);
                     break;
-                case 1000:
-                case 1019:
+                case ShareUtil.ITEM_REPORT:
+                case ShareUtil.ITEM_BLOCK:
                     if (LoginActivity.ensureLoggedIn(NewsDetailsActivity.this)) {
                         SingleParams params = new SingleParams();
                         params.type = "news";

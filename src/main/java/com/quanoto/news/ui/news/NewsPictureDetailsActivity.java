@@ -599,10 +599,10 @@ public class NewsPictureDetailsActivity extends BaseActivity {
                 // 1000 only shows a toast. 1001 toggles favorite through the comment fragment, and
                 // other types are ignored.
                 switch (type) {
-                    case 1000:
+                    case ShareUtil.ITEM_REPORT:
                         ToastUtils.showResShortToast(getContext(), R.string.text_report_success);
                         break;
-                    case 1001:
+                    case ShareUtil.ITEM_COLLECT:
                         commentFragment.requestFavorite();
                         break;
                     default:

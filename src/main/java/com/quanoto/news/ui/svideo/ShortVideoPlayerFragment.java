@@ -658,12 +658,12 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     private void showShareDialog() {
         ShareUtil.getInstance().showCollectSheet(getActivity(), new ShareUtil.ShareListener() {
             @Override
-            public void onItemChosen(int i) {
-                switch (i) {
-                    case 1001:
+            public void onItemChosen(int itemId) {
+                switch (itemId) {
+                    case ShareUtil.ITEM_COLLECT:
                         toggleLike();
                         break;
-                    case 1000:
+                    case ShareUtil.ITEM_REPORT:
                         ToastUtils.showResLongToast(getContext(), R.string.reported);
                         break;
                 }

@@ -745,17 +745,17 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     private void showShareDialog() {
         ShareUtil.ShareCallback shareCallback = new ShareUtil.ShareCallback() {
             @Override
-            public void onItemChosen(int position) {
+            public void onItemChosen(int itemId) {
                 // 1000 only shows a confirmation toast, 1001 toggles the favorite, and 1002 is
                 // handed to refreshLayout.
-                switch (position) {
-                    case 1000:
+                switch (itemId) {
+                    case ShareUtil.ITEM_REPORT:
                         ToastUtils.showResLongToast(getContext(), R.string.report_succ);
                         break;
-                    case 1001:
+                    case ShareUtil.ITEM_COLLECT:
                         toggleCollect();
                         break;
-                    case 1002:
+                    case ShareUtil.ITEM_REFRESH:
                         refreshLayout.autoRefresh();
                         break;
                 }
