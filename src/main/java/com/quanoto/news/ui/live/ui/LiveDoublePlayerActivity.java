@@ -63,6 +63,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -398,23 +399,23 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         mainPlayer = new TXLivePlayer(this);
         mainPlayer.setPlayerView(mainVideoView);
-        mainPlayer.setRenderMode(0);
+        mainPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
         for (LiveDetail.PlayUrlsBean playUrlsBean : liveDetail.getPlayUrls().get(0)) {
             if (playUrlsBean.getType().equals("flv")) {
                 mainPlayUrl = playUrlsBean.getUrl();
             }
         }
-        mainPlayer.startPlay(mainPlayUrl, 1);
+        mainPlayer.startPlay(mainPlayUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         mainPlayer.setPlayListener(new ITXLivePlayListener() {
             @Override
             public void onPlayEvent(int event, Bundle bundle) {
                 // A -2301 event rebuilds the main player from scratch. 2004 hides the loading view
                 // and marks playing. 2009 stores the values sent to the floating window. 2103
                 // shows loading and clears playing.
-                if (event != -2301) {
-                    if (event != 2004) {
-                        if (event != 2009) {
-                            if (event == 2103) {
+                if (event != TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
+                    if (event != TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+                        if (event != TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
+                            if (event == TXLiveConstants.PLAY_WARNING_RECONNECT) {
                                 LiveDoublePlayerActivity.this.mainLoading.setVisibility(View.VISIBLE);
                                 // isPlaying follows the main stream only. exitPage reads it to
                                 // decide whether to hand off to the floating window.
@@ -457,15 +458,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         subPlayer = new TXLivePlayer(this);
         subPlayer.setPlayerView(subVideoView);
-        subPlayer.startPlay(subPlayUrl, 1);
+        subPlayer.startPlay(subPlayUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         subPlayer.setPlayListener(new ITXLivePlayListener() {
             @Override
             public void onPlayEvent(int event, Bundle bundle) {
                 // The sub stream only toggles its loading view and restarts on -2301. It never
                 // touches isPlaying.
-                if (event != -2301) {
-                    if (event != 2004) {
-                        if (event == 2103) {
+                if (event != TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
+                    if (event != TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+                        if (event == TXLiveConstants.PLAY_WARNING_RECONNECT) {
                             LiveDoublePlayerActivity.this.subLoading.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -480,7 +481,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             public void onNetStatus(Bundle bundle) {
             }
         });
-        subPlayer.setRenderMode(0);
+        subPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
     }
 
     private void onBackClick(View view) {

@@ -125,6 +125,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -782,18 +783,18 @@ public class LivePlayerActivity extends BaseActivity {
             qualityAdapter.setOnQualityClickListener(this::switchQuality);
             qualityRecycler.setAdapter(qualityAdapter);
         }
-        player.startPlay(playUrl, 1);
+        player.startPlay(playUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         player.setPlayListener(new ITXLivePlayListener() {
             @Override
             public void onPlayEvent(int eventCode, Bundle bundle) {
                 if (!isFinishing()) {
                     // -2301: disconnected, 2009: resolution changed, 2015: stream switched,
                     // 2103: reconnecting, 2003/2004: first frame / playback started
-                    if (eventCode != -2301) {
-                        if (eventCode != 2009) {
-                            if (eventCode != 2015) {
-                                if (eventCode != 2103) {
-                                    if (eventCode != 2003 && eventCode != 2004) {
+                    if (eventCode != TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
+                        if (eventCode != TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
+                            if (eventCode != TXLiveConstants.PLAY_EVT_STREAM_SWITCH_SUCC) {
+                                if (eventCode != TXLiveConstants.PLAY_WARNING_RECONNECT) {
+                                    if (eventCode != TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME && eventCode != TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                                         return;
                                     }
                                     qualityButton.setEnabled(true);
@@ -1691,7 +1692,7 @@ public class LivePlayerActivity extends BaseActivity {
         if (livePlayer != null) {
             livePlayer.setPlayerView(videoView);
             if (!player.isPlaying()) {
-                player.startPlay(playUrl, 1);
+                player.startPlay(playUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
             } else if (floatPlaying) {
                 playerBottomBar.setVisibility(View.GONE);
             }
@@ -1877,7 +1878,7 @@ public class LivePlayerActivity extends BaseActivity {
                 && requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
             if (videoWidth > 0 && videoHeight > 0) {
                 if (videoHeight > videoWidth) {
-                    player.setRenderMode(1);
+                    player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                     loadAdImages();
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
                     params.width = (params.height = screenShortSide) * videoWidth / videoHeight;
@@ -1890,10 +1891,10 @@ public class LivePlayerActivity extends BaseActivity {
                     params.height = screenShortSide;
                     playerFrame.setLayoutParams(params);
                     if (liveDetail.getIs_stretch_horizontally().equals("1")) {
-                        player.setRenderMode(0);
+                        player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                     } else {
                         videoBgImage.setVisibility(View.GONE);
-                        player.setRenderMode(1);
+                        player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                     }
                 }
             }
@@ -2003,7 +2004,7 @@ public class LivePlayerActivity extends BaseActivity {
         }
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                player.setRenderMode(0);
+                player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                 adImageUp.setVisibility(View.GONE);
                 adImageDown.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
@@ -2011,7 +2012,7 @@ public class LivePlayerActivity extends BaseActivity {
                 params.height = screenLongSide;
                 playerFrame.setLayoutParams(params);
             } else {
-                player.setRenderMode(1);
+                player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 loadAdImages();
                 ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
                 params.height = (params.width = screenShortSide) * videoHeight / videoWidth;
@@ -2202,14 +2203,14 @@ public class LivePlayerActivity extends BaseActivity {
                 && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
             if (videoWidth > 0 && videoHeight > 0) {
                 if (videoHeight > videoWidth) {
-                    player.setRenderMode(0);
+                    player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
                     params.width = screenShortSide;
                     params.height = screenLongSide;
                     playerFrame.setLayoutParams(params);
                     return;
                 }
-                player.setRenderMode(1);
+                player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 loadAdImages();
                 ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
                 params.height = (params.width = screenShortSide) * videoHeight / videoWidth;
@@ -2219,11 +2220,11 @@ public class LivePlayerActivity extends BaseActivity {
             ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
             params.width = screenShortSide;
             playerFrame.setLayoutParams(params);
-            player.setRenderMode(1);
+            player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         } else {
             if (videoWidth > 0 && videoHeight > 0) {
                 if (videoHeight > videoWidth) {
-                    player.setRenderMode(1);
+                    player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                     loadAdImages();
                     ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) playerFrame.getLayoutParams();
                     params.width = (params.height = screenShortSide) * videoWidth / videoHeight;
@@ -2236,10 +2237,10 @@ public class LivePlayerActivity extends BaseActivity {
                     params.height = screenShortSide;
                     playerFrame.setLayoutParams(params);
                     if (liveDetail.getIs_stretch_horizontally().equals("1")) {
-                        player.setRenderMode(0);
+                        player.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                     } else {
                         videoBgImage.setVisibility(View.GONE);
-                        player.setRenderMode(1);
+                        player.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                     }
                 }
             }

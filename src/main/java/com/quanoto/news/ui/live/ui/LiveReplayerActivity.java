@@ -68,6 +68,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -546,7 +547,7 @@ public class LiveReplayerActivity extends BaseActivity {
         }
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                 topAdImage.setVisibility(View.GONE);
                 bottomAdImage.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams)
@@ -555,7 +556,7 @@ public class LiveReplayerActivity extends BaseActivity {
                 margin.height = screenHeight;
                 videoContainer.setLayoutParams(margin);
             } else {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) videoContainer
                         .getLayoutParams();
@@ -621,7 +622,7 @@ public class LiveReplayerActivity extends BaseActivity {
     private void enterLandscape(int orientation) {
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin =
                         (ConstraintLayout.LayoutParams) videoContainer.getLayoutParams();
@@ -639,7 +640,7 @@ public class LiveReplayerActivity extends BaseActivity {
                 margin.width = screenHeight;
                 margin.height = screenWidth;
                 videoContainer.setLayoutParams(margin);
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             }
         }
         setRequestedOrientation(orientation);
@@ -1405,7 +1406,7 @@ public class LiveReplayerActivity extends BaseActivity {
             vodPlayer.stopPlay(true);
         }
         vodPlayer.setPlayerView(cloudVideoView);
-        vodPlayer.setRenderMode(1);
+        vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         videoWidth = liveDetail.getVideo_width();
         videoHeight = liveDetail.getVideo_height();
         // Auto-rotation by tilt is enabled only for videos wider than tall; tall or square videos
@@ -1421,9 +1422,9 @@ public class LiveReplayerActivity extends BaseActivity {
         // Same sizing as enterPortrait; with an unknown size (0) the layout is left as declared.
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             } else {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) videoContainer
                         .getLayoutParams();
@@ -1440,12 +1441,12 @@ public class LiveReplayerActivity extends BaseActivity {
             public void onPlayEvent(TXVodPlayer player, int i, Bundle bundle) {
                 switch (i) {
                     // Playback started.
-                    case 2004:
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         onPlaybackStarted();
                         break;
                     // Progress event carrying the duration and position in seconds; it is ignored
                     // once the page is finishing.
-                    case 2005:
+                    case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                         if (isFinishing()) {
                             return;
                         }
@@ -1478,16 +1479,16 @@ public class LiveReplayerActivity extends BaseActivity {
                         break;
                     // While buffering, the spinner is shown and the banner ad hidden until the
                     // start event shows it again.
-                    case 2007:
+                    case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                         bufferingLayout.setVisibility(View.VISIBLE);
                         adImageView.setVisibility(View.GONE);
                         break;
-                    case 2014:
+                    case TXLiveConstants.PLAY_EVT_VOD_LOADING_END:
                         bufferingLayout.setVisibility(View.GONE);
                         break;
                     // Playback ended. The play button now restarts the video from its URL, and the
                     // page no longer counts as playing when exiting.
-                    case 2006:
+                    case TXLiveConstants.PLAY_EVT_PLAY_END:
                         isPlaying = false;
                         topBarLayout.setVisibility(View.VISIBLE);
                         recommendContainer.setVisibility(View.VISIBLE);
