@@ -90,7 +90,7 @@ public class ShareUtil {
         };
         // WXEntryActivity sends the answer from inside the app, so the receiver need not be exported; below API 33 a
         // signature permission that only this app holds (AndroidManifest.xml) keeps other apps' broadcasts out.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE), Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION_WX_SHARE_RESPONSE),

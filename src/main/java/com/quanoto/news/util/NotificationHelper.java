@@ -28,7 +28,7 @@ public class NotificationHelper {
 
         // From API 26, a blocked app shows up as importance NONE; any other importance still goes
         // on to the app-op check below.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 大于等于8.0时，使用官方API方法
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (manager.getImportance() == NotificationManager.IMPORTANCE_NONE) { // 没有开启通知

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -199,7 +200,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         this.chatToggleButton.setSelected(!this.chatListHidden);
         boolean bl2 = this.chatListHidden;
         this.chatListHidden = !this.chatListHidden;
-        this.chatRecycler.setVisibility(bl2 ? 0 : 8);
+        this.chatRecycler.setVisibility(bl2 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -207,7 +208,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * back.
      */
     private void toggleRecommendList(View view) {
-        this.recommendRecycler.setVisibility(this.recommendListHidden ? 0 : 8);
+        this.recommendRecycler.setVisibility(this.recommendListHidden ? View.VISIBLE : View.GONE);
         this.recommendListHidden = !this.recommendListHidden;
     }
 
@@ -313,7 +314,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // The first load runs at once. The timer below repeats it: first tick after 100 ms, then
         // every 3000 ms, on the main thread.
         this.loadLiveInfo();
-        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
+        this.timerDisposable = Observable.interval(POLL_DELAY_MS, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
         // The floating service gets event 7 only when the stored float-service flag is true.
         if (Hawk.get("hawk_float_service_status", false).booleanValue()) {
             Intent intent = new Intent(this, FloatingService.class);
@@ -583,14 +584,14 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // portrait (orientation 1), horizontal in landscape. The main container moves forward and
         // the sub container moves back. Undoing the swap returns both translations to 0.
         if (this.isSwapped) {
-            if (this.getRequestedOrientation() == 1) {
+            if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
             } else {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
             }
-        } else if (this.getRequestedOrientation() == 1) {
+        } else if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", this.mainContainer.getMeasuredHeight()).setDuration(100L).start();
             ObjectAnimator.ofFloat(this.subContainer, "TranslationY", -this.subContainer.getMeasuredHeight()).setDuration(100L).start();
         } else {
@@ -614,7 +615,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
 
     private void onPayClick(View view) {
         // Landscape (0) is switched back to portrait before the pay pop opens.
-        if (this.getRequestedOrientation() == 0) {
+        if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             this.toggleFullScreen();
         }
         this.payPop = new LivePayPop(this, liveDetail);
@@ -660,12 +661,12 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     }
 
     private void toggleFullScreen() {
-        // -1025 is ~1024 and clears the window's FLAG_FULLSCREEN so the status bar returns. The
-        // landscape branch sets the same bit with | 1024.
-        if (this.getRequestedOrientation() == 0) {
-            this.setRequestedOrientation(1);
+        // Clearing the window's FLAG_FULLSCREEN brings the status bar back. The landscape branch
+        // sets the same bit.
+        if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
-            attrs.flags = attrs.flags & -1025;
+            attrs.flags = attrs.flags & ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
             this.getWindow().setAttributes(attrs);
             int statusH = StatusBarUtil.getStatusBarHeight(this.getActivity());
             this.contentLayout.setPadding(0, statusH, 0, 0);
@@ -681,21 +682,19 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 this.isSwapped = false;
             }
-            // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
-            // PARENT_ID.
-            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.mainContainer.getId(), 7, 0, 7);
-            constraintSet.connect(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
-            constraintSet.connect(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
-            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.connect(this.subContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.BOTTOM, this.subContainer.getId(), ConstraintSet.TOP);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.TOP, this.mainContainer.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             constraintSet.applyTo(this.rootLayout);
         } else {
-            this.setRequestedOrientation(0);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             WindowManager.LayoutParams attrs2 = this.getWindow().getAttributes();
-            attrs2.flags = attrs2.flags | 1024;
+            attrs2.flags = attrs2.flags | WindowManager.LayoutParams.FLAG_FULLSCREEN;
             this.getWindow().setAttributes(attrs2);
             this.contentLayout.setPadding(0, 0, 0, 0);
             ConstraintSet constraintSet = new ConstraintSet();
@@ -709,14 +708,14 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 this.isSwapped = false;
             }
-            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
-            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.mainContainer.getId(), 4, 0, 4);
-            constraintSet.connect(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
-            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.connect(this.subContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.END, this.subContainer.getId(), ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.START, this.mainContainer.getId(), ConstraintSet.END);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             constraintSet.applyTo(this.rootLayout);
         }
     }

@@ -117,7 +117,7 @@ public class LiveSearchActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 12.0f));
                 linePagerIndicator.setRoundRadius(2.0f);
                 linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 2.0f));
