@@ -93,8 +93,7 @@ public class NewsItem implements MultiItemEntity, Serializable {
      */
     public String[] getPictureUrls() {
         if(!TextUtils.isEmpty(news_picture)) {
-            String[] split = news_picture.split(",");
-            return split;
+            return news_picture.split(",");
         }
         return null;
     }

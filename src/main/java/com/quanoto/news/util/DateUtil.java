@@ -444,8 +444,7 @@ public class DateUtil {
 
     public static String formatNowTime() {
         Date now = getNow();
-        String time = timeFormat.format(now);
-        return time;
+        return timeFormat.format(now);
     }
 
     private static Date getDayOfWeekDate(int dayOfWeek) {

@@ -21,8 +21,7 @@ public class LayoutSizeUtils {
      * The result truncates toward zero.
      */
     private static int dpToPx(Context context, float dp) {
-        int realpx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-        return realpx;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     private static DisplayMetrics getDisplayMetrics2(Context context) {

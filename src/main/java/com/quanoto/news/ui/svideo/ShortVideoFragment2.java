@@ -119,8 +119,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
 
-        SpacingItemDecoration decoration = new SpacingItemDecoration(DensityUtil.dpToPx(requireContext(), 1f));
-        return decoration;
+        return new SpacingItemDecoration(DensityUtil.dpToPx(requireContext(), 1f));
     }
 
     @Override

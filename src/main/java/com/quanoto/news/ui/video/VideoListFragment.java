@@ -200,8 +200,7 @@ public class VideoListFragment extends RecyclerFragment<NewsDataModel, NewsItem>
         BaseBundle bundle = getArguments();
         // Without arguments channelId stays null and pendingLoad is left unchanged.
         if (bundle != null) {
-            String channel_id = bundle.getString("channel_id");
-            channelId = channel_id;
+            channelId = bundle.getString("channel_id");
             setPendingLoad(bundle.getBoolean("ShowHeadPrompt"));
         }
 

@@ -780,8 +780,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         } else {
             this.commentDialog = new LiveCommentDialog(this);
         }
-        LiveDoublePlayerActivity activity = this;
-        this.commentDialog.setListener((dialog, chatMessage) -> activity.onCommentSend(dialog, chatMessage));
+        this.commentDialog.setListener((dialog, chatMessage) -> onCommentSend(dialog, chatMessage));
         this.commentDialog.show();
     }
 

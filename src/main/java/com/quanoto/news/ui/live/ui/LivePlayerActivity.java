@@ -2744,18 +2744,15 @@ public class LivePlayerActivity extends BaseActivity {
                                     JSONObject value2 = obj.optJSONObject("Value");
                                     Objects.requireNonNull(value2);
                                     if (value2.optString("action").equals("change")) {
-                                        LiveDetail.AdBean.Banner banner = adBanner;
                                         JSONObject value3 = obj.optJSONObject("Value");
                                         Objects.requireNonNull(value3);
-                                        banner.setImage_url(value3.optString("imageUrl"));
-                                        LiveDetail.AdBean.Banner banner1 = adBanner;
+                                        adBanner.setImage_url(value3.optString("imageUrl"));
                                         JSONObject value4 = obj.optJSONObject("Value");
                                         Objects.requireNonNull(value4);
-                                        banner1.setClick_type(value4.optString("clickType"));
-                                        LiveDetail.AdBean.Banner banner2 = adBanner;
+                                        adBanner.setClick_type(value4.optString("clickType"));
                                         JSONObject value5 = obj.optJSONObject("Value");
                                         Objects.requireNonNull(value5);
-                                        banner2.setLink(value5.optString("link"));
+                                        adBanner.setLink(value5.optString("link"));
                                         loadVideoAd();
                                     }
                                 }

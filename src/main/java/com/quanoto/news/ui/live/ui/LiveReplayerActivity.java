@@ -464,8 +464,7 @@ public class LiveReplayerActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The first back press leaves landscape; only a back press in portrait exits.
-        boolean bo = tryExitFullscreen();
-        if (!bo) {
+        if (!tryExitFullscreen()) {
             exitPlayer();
         }
     }
@@ -948,8 +947,7 @@ public class LiveReplayerActivity extends BaseActivity {
 
     private void onCloseClick(View view) {
         // Close behaves like back: it leaves landscape first and exits on the next tap.
-        boolean bo = tryExitFullscreen();
-        if (!bo) {
+        if (!tryExitFullscreen()) {
             exitPlayer();
         }
     }
