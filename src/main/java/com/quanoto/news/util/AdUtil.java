@@ -155,9 +155,8 @@ public class AdUtil {
                 // non-null, because contains runs before any emptiness check, and it must contain
                 // a '#'. An empty part before the '#' falls back to the circle tab.
                 if (adBean.getUrl().contains("video")) {
-                    String TempStr = adBean.getUrl();
-                    int TempSize = TempStr.lastIndexOf("#");
-                    String videoUrl = adBean.getUrl().substring(0, TempSize);
+                    int hashIndex = adBean.getUrl().lastIndexOf("#");
+                    String videoUrl = adBean.getUrl().substring(0, hashIndex);
                     if (!TextUtils.isEmpty(videoUrl)) {
                         CircleHomeListActivity.startVideo(context, videoUrl, true);
                     } else {
@@ -237,8 +236,8 @@ public class AdUtil {
                 try {
                     // Same rule as the product id: the shop id must parse as an int, otherwise
                     // nothing opens.
-                    int PID = Integer.parseInt(adBean.getUrl());
-                    OnlineMallShopActivity.Companion.start(context, PID);
+                    int shopId = Integer.parseInt(adBean.getUrl());
+                    OnlineMallShopActivity.Companion.start(context, shopId);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -356,9 +355,8 @@ public class AdUtil {
                 break;
             case "11"://圈子
                 if (dataBean.getUrl().contains("video")) {
-                    String TempStr = dataBean.getUrl();
-                    int TempSize = TempStr.lastIndexOf("#");
-                    String videoUrl = dataBean.getUrl().substring(0, TempSize);
+                    int hashIndex = dataBean.getUrl().lastIndexOf("#");
+                    String videoUrl = dataBean.getUrl().substring(0, hashIndex);
                     if (!TextUtils.isEmpty(videoUrl)) {
                         CircleHomeListActivity.startVideo(context, videoUrl, true);
                     } else {
@@ -427,8 +425,8 @@ public class AdUtil {
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
-                    int PID = Integer.parseInt(dataBean.getUrl());
-                    OnlineMallShopActivity.Companion.start(context, PID);
+                    int shopId = Integer.parseInt(dataBean.getUrl());
+                    OnlineMallShopActivity.Companion.start(context, shopId);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -524,9 +522,8 @@ public class AdUtil {
                 break;
             case "11"://圈子
                 if (iconBean.url.contains("video")) {
-                    String TempStr = iconBean.url;
-                    int TempSize = TempStr.lastIndexOf("#");
-                    String videoUrl = iconBean.url.substring(0, TempSize);
+                    int hashIndex = iconBean.url.lastIndexOf("#");
+                    String videoUrl = iconBean.url.substring(0, hashIndex);
                     if (!TextUtils.isEmpty(videoUrl)) {
                         CircleHomeListActivity.startVideo(context, videoUrl, true);
                     } else {
@@ -595,8 +592,8 @@ public class AdUtil {
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
-                    int PID = Integer.parseInt(iconBean.url);
-                    OnlineMallShopActivity.Companion.start(context, PID);
+                    int shopId = Integer.parseInt(iconBean.url);
+                    OnlineMallShopActivity.Companion.start(context, shopId);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -707,9 +704,8 @@ public class AdUtil {
                 // Same rule as handleAdClick: url must be non-null and must contain '#' when it
                 // contains "video".
                 if (newsItem.url.contains("video")) {
-                    String TempStr = newsItem.url;
-                    int TempSize = TempStr.lastIndexOf("#");
-                    String videoUrl = newsItem.url.substring(0, TempSize);
+                    int hashIndex = newsItem.url.lastIndexOf("#");
+                    String videoUrl = newsItem.url.substring(0, hashIndex);
                     if (!TextUtils.isEmpty(videoUrl)) {
                         CircleHomeListActivity.startVideo(context, videoUrl, true);
                     } else {
@@ -778,8 +774,8 @@ public class AdUtil {
                 break;
             case "20"://在线商城 : 店铺详情
                 try {
-                    int PID = Integer.parseInt(newsItem.url);
-                    OnlineMallShopActivity.Companion.start(context, PID);
+                    int shopId = Integer.parseInt(newsItem.url);
+                    OnlineMallShopActivity.Companion.start(context, shopId);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -1021,25 +1017,25 @@ public class AdUtil {
                             OnlineMallListActivity.Companion.startByCategory(context, cateId, "shop", couponId, icon);
                         } else if (paths.contains("home")) {
                             try {
-                                int PID = Integer.parseInt(id);
-                                OnlineMallShopActivity.Companion.start(context, PID);
+                                int shopId = Integer.parseInt(id);
+                                OnlineMallShopActivity.Companion.start(context, shopId);
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         }
                     } else if (paths.contains("search")) {//搜索：type=product or store&cate_id=&key=
-                        String s = uri.getQueryParameter("type");
-                        String type2 = "";
+                        String linkType = uri.getQueryParameter("type");
+                        String listType = "";
                         // A type other than "store" or "product" leaves the tab as an empty
                         // string.
-                        if ("store".equals(s)) {
-                            type2 = "product";
-                        } else if ("product".equals(s)) {
-                            type2 = "shop";
+                        if ("store".equals(linkType)) {
+                            listType = "product";
+                        } else if ("product".equals(linkType)) {
+                            listType = "shop";
                         }
                         String cateId = uri.getQueryParameter("cate_id");
                         String keys = uri.getQueryParameter("key");
-                        OnlineMallListActivity.Companion.startWithParams(context, cateId, type2, "", "", keys);
+                        OnlineMallListActivity.Companion.startWithParams(context, cateId, listType, "", "", keys);
                     } else {
                         // A cart link with no recognised segment opens the mall home.
                         OnlineMallActivity.Companion.start(context);
