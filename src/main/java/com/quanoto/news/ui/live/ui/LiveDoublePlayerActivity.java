@@ -198,9 +198,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      */
     private void toggleChatList(View view) {
         this.chatToggleButton.setSelected(!this.chatListHidden);
-        boolean bl2 = this.chatListHidden;
+        boolean wasHidden = this.chatListHidden;
         this.chatListHidden = !this.chatListHidden;
-        this.chatRecycler.setVisibility(bl2 ? View.VISIBLE : View.GONE);
+        this.chatRecycler.setVisibility(wasHidden ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -215,7 +215,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
 
     @Override
     public void readIntent() {
-        // The detail comes only from the "live_info" extra put by start6 or startNewTask. Every
+        // The detail comes only from the "live_info" extra put by start or startNewTask. Every
         // later step reads its id, IM group and play URLs.
         this.liveDetail = (LiveDetail) this.getIntent().getSerializableExtra(LIVE_INFO_KEY);
         // The pay button shows only when reward info exists and is_reward is exactly "1". Any
@@ -298,7 +298,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Throwable e2) {
+            public void onFailure(Throwable e) {
                 LiveDoublePlayerActivity.this.recommendCountText.setVisibility(View.GONE);
             }
         });
@@ -693,9 +693,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             constraintSet.applyTo(this.rootLayout);
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            WindowManager.LayoutParams attrs2 = this.getWindow().getAttributes();
-            attrs2.flags = attrs2.flags | WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            this.getWindow().setAttributes(attrs2);
+            WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
+            attrs.flags = attrs.flags | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            this.getWindow().setAttributes(attrs);
             this.contentLayout.setPadding(0, 0, 0, 0);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(this.rootLayout);
@@ -827,8 +827,8 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             // The batch is cleared as soon as the send is handed to the SDK, whatever the callback
             // later reports.
             this.pendingLikeCount = 0;
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

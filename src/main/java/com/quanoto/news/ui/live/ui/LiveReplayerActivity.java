@@ -449,15 +449,15 @@ public class LiveReplayerActivity extends BaseActivity {
                 pendingAction.run();
             }
             //开启悬浮窗
-            Intent intent2 = new Intent(this, LiveFloatService.class);
-            intent2.putExtra("event", 3);
-            intent2.putExtra("isFinish", isFinish);
-            intent2.putExtra("width", videoWidth);
-            intent2.putExtra("height", videoHeight);
+            Intent floatIntent = new Intent(this, LiveFloatService.class);
+            floatIntent.putExtra("event", 3);
+            floatIntent.putExtra("isFinish", isFinish);
+            floatIntent.putExtra("width", videoWidth);
+            floatIntent.putExtra("height", videoHeight);
             // This hand-off also passes the current progress in seconds.
-            intent2.putExtra("progress", progressBar.getProgress());
-            intent2.putExtra("content", liveDetail);
-            startService(intent2);
+            floatIntent.putExtra("progress", progressBar.getProgress());
+            floatIntent.putExtra("content", liveDetail);
+            startService(floatIntent);
         }
     }
 
@@ -1127,13 +1127,13 @@ public class LiveReplayerActivity extends BaseActivity {
                 return true;
             }
             //开启悬浮窗
-            Intent intent2 = new Intent(this, LiveFloatService.class);
-            intent2.putExtra("event", 3);
-            intent2.putExtra("isFinish", isFinish);
-            intent2.putExtra("width", videoWidth);
-            intent2.putExtra("height", videoHeight);
-            intent2.putExtra("content", liveDetail);
-            startService(intent2);
+            Intent floatIntent = new Intent(this, LiveFloatService.class);
+            floatIntent.putExtra("event", 3);
+            floatIntent.putExtra("isFinish", isFinish);
+            floatIntent.putExtra("width", videoWidth);
+            floatIntent.putExtra("height", videoHeight);
+            floatIntent.putExtra("content", liveDetail);
+            startService(floatIntent);
             if (isFinish) {
                 finish();
             }
@@ -1163,7 +1163,7 @@ public class LiveReplayerActivity extends BaseActivity {
         }
     }
 
-    private void openOverlaySettings(DialogInterface dialog, int which2) {
+    private void openOverlaySettings(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + getPackageName()));
         // Request code 0 is matched in onActivityResult.
@@ -1436,8 +1436,8 @@ public class LiveReplayerActivity extends BaseActivity {
         //监听播放事件
         vodPlayer.setVodListener(new ITXVodPlayListener() {
             @Override
-            public void onPlayEvent(TXVodPlayer player, int i, Bundle bundle) {
-                switch (i) {
+            public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
+                switch (event) {
                     // Playback started.
                     case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         onPlaybackStarted();

@@ -161,8 +161,8 @@ public class LiveSearchActivity extends BaseActivity {
     /**
      * Called through the debouncer. The clear button is shown only while the input holds text.
      */
-    private void onSearchTextChanged(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void onSearchTextChanged(String text) {
+        if (!TextUtils.isEmpty(text)) {
             clearButton.setVisibility(View.VISIBLE);
         } else {
             clearButton.setVisibility(View.GONE);
@@ -283,9 +283,9 @@ public class LiveSearchActivity extends BaseActivity {
             this.historyLayout.setVisibility(View.VISIBLE);
             this.historyTagLayout.setAdapter(new TagAdapter<String>(this.historyKeywords) {
                 @Override
-                public View getView(FlowLayout flowLayout, int i, String str) {
+                public View getView(FlowLayout flowLayout, int i, String keyword) {
                     TextView textView = (TextView) LayoutInflater.from(LiveSearchActivity.this).inflate(R.layout.item_tag_flow_circle_search, LiveSearchActivity.this.historyTagLayout, false);
-                    textView.setText(str);
+                    textView.setText(keyword);
                     return textView;
                 }
             });
@@ -305,15 +305,15 @@ public class LiveSearchActivity extends BaseActivity {
                     CommonAdapter<LiveSearchModel.LiveKeyword> commonAdapter = new CommonAdapter<LiveSearchModel.LiveKeyword>(LiveSearchActivity.this, liveSearchModel.getList(), R.layout.item_grid_live_search_hot) {
                         @Override
                         public void convert(AdapterViewHolder adapterViewHolder, LiveSearchModel.LiveKeyword liveKeyword, int i) {
-                            TextView textView = (TextView) adapterViewHolder.getView(R.id.tv_value);
-                            TextView textView2 = (TextView) adapterViewHolder.getView(R.id.tv_is_hot);
+                            TextView valueText = (TextView) adapterViewHolder.getView(R.id.tv_value);
+                            TextView hotBadge = (TextView) adapterViewHolder.getView(R.id.tv_is_hot);
                             // Only the exact string "1" shows the hot badge.
                             if (liveKeyword.getIs_hot().equals("1")) {
-                                textView2.setVisibility(View.VISIBLE);
+                                hotBadge.setVisibility(View.VISIBLE);
                             } else {
-                                textView2.setVisibility(View.GONE);
+                                hotBadge.setVisibility(View.GONE);
                             }
-                            textView.setText(liveKeyword.getValue());
+                            valueText.setText(liveKeyword.getValue());
                         }
                     };
                     LiveSearchActivity.this.hotKeywordGrid.setAdapter(commonAdapter);
@@ -339,27 +339,27 @@ public class LiveSearchActivity extends BaseActivity {
      * Example: with ten entries [a..j], searching "k" drops "j" and gives [k, a..i]. Searching "c"
      * only moves "c" to the front, and the size stays the same.
      */
-    private void performSearch(String str) {
+    private void performSearch(String keyword) {
         // Moves the keyword to the front of the history, keeping at most 10 entries
-        if (this.historyKeywords.contains(str)) {
-            this.historyKeywords.remove(str);
+        if (this.historyKeywords.contains(keyword)) {
+            this.historyKeywords.remove(keyword);
         } else if (this.historyKeywords.size() >= 10) {
             List<String> list = this.historyKeywords;
             list.remove(list.size() - 1);
         }
-        this.historyKeywords.add(0, str);
+        this.historyKeywords.add(0, keyword);
         saveHistory();
         refreshHistoryTags();
         // The history is updated before this check, so an empty keyword also ends up at the front
         // of the list.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(keyword)) {
             this.searchHintLayout.setVisibility(View.GONE);
             this.resultLayout.setVisibility(View.VISIBLE);
             this.clearButton.setVisibility(View.VISIBLE);
             // Once the pages exist they are not rebuilt. The new keyword is passed on in a
             // SearchEvent instead.
             if (!CollectionUtils.isEmpty(this.fragments)) {
-                EventBus.getDefault().post(new EventMessages.SearchEvent(str));
+                EventBus.getDefault().post(new EventMessages.SearchEvent(keyword));
                 return;
             }
             // Only the first search builds pages, each fixed to that search's keyword. Until a
@@ -377,7 +377,7 @@ public class LiveSearchActivity extends BaseActivity {
                             // are added together to keep indexes aligned.
                             if (Integer.parseInt(category.getId()) >= 0) {
                                 LiveSearchActivity.this.categories.add(category);
-                                LiveSearchActivity.this.fragments.add(LiveSearchFragment.newInstance(category.getId(), str));
+                                LiveSearchActivity.this.fragments.add(LiveSearchFragment.newInstance(category.getId(), keyword));
                             }
                         }
                         LiveSearchActivity.this.resultPager.setAdapter(new PageFragmentAdapter(LiveSearchActivity.this.fragments, supportFragmentManager));

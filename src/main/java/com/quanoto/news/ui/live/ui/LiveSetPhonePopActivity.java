@@ -136,7 +136,7 @@ public class LiveSetPhonePopActivity extends BaseActivity {
         // Numeric input only. The send action still reaches onEditorAction.
         phoneInput.setSingleLine(false);
         phoneInput.setBackListener((textView) -> onInputBack(textView));
-        submitButton.setOnClickListener((view2) -> onSubmitClick(view2));
+        submitButton.setOnClickListener((v) -> onSubmitClick(v));
         phoneInput.setOnEditorActionListener((textView, i, keyEvent) -> onEditorAction(textView, i, keyEvent));
         phoneInput.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         // The keyboard is requested 100 ms after setup, not directly inside initView.

@@ -66,7 +66,7 @@ class LiveSpecialListActivity : BaseActivity() {
     override fun isStatusBarTextDark() = true
 
     private var specialId: String? = null
-    private var titleBar4: TitleBar2? = null
+    private var topBar: TitleBar2? = null
 
     override fun initListeners() {
 
@@ -85,8 +85,7 @@ class LiveSpecialListActivity : BaseActivity() {
     override fun hasInnerContainer() = true
 
     override fun initView(v: View) {
-        val builder = TitleBar2.create(this)
-        titleBar4 = builder
+        topBar = TitleBar2.create(this)
             .setLeftIcon(R.mipmap.mine_back_green)
             .setLeftClickListener { view: View -> onBackClick(view) }
             .setBackgroundColor(R.color.transparent)
@@ -133,10 +132,10 @@ class LiveSpecialListActivity : BaseActivity() {
                     // selected even though no flag can be stored.
                     val isCollected = fragment?.detail?.isIs_collect == true
                     if (isCollected) {
-                        titleBar4?.moreIconView?.isSelected = false
+                        topBar?.moreIconView?.isSelected = false
                         fragment?.detail?.isIs_collect = false
                     } else {
-                        titleBar4?.moreIconView?.isSelected = true
+                        topBar?.moreIconView?.isSelected = true
                         fragment?.detail?.isIs_collect = true
                     }
                 }
@@ -150,7 +149,7 @@ class LiveSpecialListActivity : BaseActivity() {
      */
     public fun updateCollectState() {
         val isCollected = fragment?.detail?.isIs_collect == true
-        titleBar4?.moreIconView?.isSelected = isCollected
+        topBar?.moreIconView?.isSelected = isCollected
     }
 
 }
