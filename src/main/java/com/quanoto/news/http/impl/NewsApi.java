@@ -1036,21 +1036,21 @@ public class NewsApi {
     }
 
     //提交话题,包含图片的话题，多张图片
-    public static void submitTopic(final String strName, final String strDesc,
+    public static void submitTopic(final String topicId, final String content,
                                    final List<File> images, final ResponseCallback<String> responseCallback) {
         final List<MultipartBody.Part> parts = new ArrayList<>();
         final List<String> sign = new ArrayList<>();
-        // strName is sent under the topic_id field name. When it is empty it is left out of both
+        // topicId is sent under the topic_id field name. When it is empty it is left out of both
         // the parts and the signature.
-        if (!TextUtils.isEmpty(strName)) {
-            sign.add(strName);
-            parts.add(MultipartBody.Part.createFormData("topic_id", strName));
+        if (!TextUtils.isEmpty(topicId)) {
+            sign.add(topicId);
+            parts.add(MultipartBody.Part.createFormData("topic_id", topicId));
         }
 
         // Description is always signed and sent as content, after the optional topic_id. This
         // fixes the order of the signed list.
-        sign.add(strDesc);
-        parts.add(MultipartBody.Part.createFormData("content", strDesc));
+        sign.add(content);
+        parts.add(MultipartBody.Part.createFormData("content", content));
 
         final String api_sign = SignUtils.signParams(sign);
         parts.add(MultipartBody.Part.createFormData("api_sign", api_sign));
@@ -1070,19 +1070,19 @@ public class NewsApi {
     }
 
     //提交话题视频，附带封面
-    public static void submitTopicVideo(final String strName, final String strDesc,
-                                        final File uri0, final File uri1, final ResponseCallback<String> responseCallback) {
+    public static void submitTopicVideo(final String topicId, final String content,
+                                        final File cover, final File video, final ResponseCallback<String> responseCallback) {
         final List<MultipartBody.Part> parts = new ArrayList<>();
         final List<String> sign = new ArrayList<>();
         // Same signed text fields as submitTopic: an optional topic_id, then content, signed in
         // that order.
-        if (!TextUtils.isEmpty(strName)) {
-            sign.add(strName);
-            parts.add(MultipartBody.Part.createFormData("topic_id", strName));
+        if (!TextUtils.isEmpty(topicId)) {
+            sign.add(topicId);
+            parts.add(MultipartBody.Part.createFormData("topic_id", topicId));
         }
 
-        sign.add(strDesc);
-        parts.add(MultipartBody.Part.createFormData("content", strDesc));
+        sign.add(content);
+        parts.add(MultipartBody.Part.createFormData("content", content));
 
         final String api_sign = SignUtils.signParams(sign);
         parts.add(MultipartBody.Part.createFormData("api_sign", api_sign));
@@ -1090,16 +1090,16 @@ public class NewsApi {
         // Without both files this falls back to a plain text topic on the same submitTopic
         // endpoint, so the upload is never dropped. With one file missing, the other is not sent
         // either.
-        if (uri0 == null || uri1 == null) {
+        if (cover == null || video == null) {
             ApiManager.getInstance().getLiveApi().submitTopic(parts).enqueue(responseCallback);
             return;
         }
 
         // 创建 RequestBody，用于封装构建RequestBody
-        RequestBody file0 = RequestBody.create(MediaType.parse("multipart/form-data"), uri0);
-        parts.add(MultipartBody.Part.createFormData("topic_video_image_file", uri0.getName(), file0));
-        RequestBody file1 = RequestBody.create(MediaType.parse("multipart/form-data"), uri1);
-        parts.add(MultipartBody.Part.createFormData("topic_video_file", uri1.getName(), file1));
+        RequestBody coverBody = RequestBody.create(MediaType.parse("multipart/form-data"), cover);
+        parts.add(MultipartBody.Part.createFormData("topic_video_image_file", cover.getName(), coverBody));
+        RequestBody videoBody = RequestBody.create(MediaType.parse("multipart/form-data"), video);
+        parts.add(MultipartBody.Part.createFormData("topic_video_file", video.getName(), videoBody));
         ApiManager.getInstance().getLiveApi().submitTopic(parts).enqueue(responseCallback);
     }
 
