@@ -195,19 +195,14 @@ object OnlineMallApiImpl {
         ApiManager.getInstance().getUploadApi().makeOrder(params.toMap()).enqueue(callback)
     }
 
-    /**
-     * Sends the cancelOrder endpoint despite the method's name, so callers choosing deleteAction
-     * get a cancel.
-     */
-    fun deleteAction(params: SingleParams,callback: ResponseCallback<Void>) {
+    fun cancelOrder(params: SingleParams,callback: ResponseCallback<Void>) {
         ApiManager.getInstance().getUploadApi().cancelOrder(params.toMap()).enqueue(callback)
     }
 
     /**
-     * Sends the finishOrder endpoint despite the method's name, so callers choosing cancelAction
-     * finish the order.
+     * Finishing the order is how the buyer confirms receipt.
      */
-    fun cancelAction(params: SingleParams,callback: ResponseCallback<Void>) {
+    fun finishOrder(params: SingleParams,callback: ResponseCallback<Void>) {
         ApiManager.getInstance().getUploadApi().finishOrder(params.toMap()).enqueue(callback)
     }
 }

@@ -425,7 +425,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
         val params = SingleParams()
         params.order_no = orderDetail?.orderNo
         showLoading("")
-        OnlineMallApiImpl.cancelAction(
+        OnlineMallApiImpl.finishOrder(
             params,
             object : ResponseCallback<Void>(this@OnlineMallOrderDetailActivity.lifecycle) {
                 public override fun onSuccess(t: Void?) {
@@ -450,7 +450,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
         val params = SingleParams()
         params.order_no = orderDetail?.orderNo
         showLoading("")
-        OnlineMallApiImpl.deleteAction(
+        OnlineMallApiImpl.cancelOrder(
             params,
             object : ResponseCallback<Void>(this@OnlineMallOrderDetailActivity.lifecycle) {
                 public override fun onSuccess(t: Void?) {
