@@ -101,11 +101,11 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            if (reference.get() != null) reference.get().handleMessage2(message);
+            if (reference.get() != null) reference.get().handleMessage(message);
         }
     }
 
-    public void handleMessage2(Message message) {}
+    public void handleMessage(Message message) {}
 
     private void onAdMaskClick(View view){
         onAdClick();
@@ -332,9 +332,9 @@ public class AppStartActivity extends UmengNotifyClickActivity implements Runnab
                             // Assumes every cached and fresh ad has at least one resource URL.
                             // Only the first URL is compared, and the first match wins.
                             String url = bean.getResource_urls().get(0).getUrl();
-                            for (AdBean data1 : data.getAd_list()) {
-                                if (url.equals(data1.getResource_urls().get(0).getUrl())) {
-                                    data1.setVideoCachePath(bean.getVideoCachePath());
+                            for (AdBean freshAd : data.getAd_list()) {
+                                if (url.equals(freshAd.getResource_urls().get(0).getUrl())) {
+                                    freshAd.setVideoCachePath(bean.getVideoCachePath());
                                     break;
                                 }
                             }

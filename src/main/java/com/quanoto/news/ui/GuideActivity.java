@@ -83,10 +83,10 @@ public class GuideActivity extends Activity {
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				// On the last page, a drag that leaves the offset at 0 pixels means the user is
 				// pulling past the end, which opens the main screen.
-				if (lastPageSelected && userDragging && arg2 == 0) {
+				if (lastPageSelected && userDragging && positionOffsetPixels == 0) {
 					// onPageScrolled fires many times per gesture, and this flag keeps
 					// MainActivity from being started more than once.
 					if (shouldEnterMain) {
@@ -98,9 +98,9 @@ public class GuideActivity extends Activity {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 				// Only an active drag counts. Settling or idle scrolling never triggers the exit.
-				userDragging = arg0 == ViewPager.SCROLL_STATE_DRAGGING;
+				userDragging = state == ViewPager.SCROLL_STATE_DRAGGING;
 			}
 		});
 		enterButton.setOnClickListener(this::onEnterClick);

@@ -122,11 +122,11 @@ public class DateUtil {
     /**
      * 按指定格式格式化时间戳（毫秒）
      */
-    private static String formatWithFormat(SimpleDateFormat dateFormt2,
+    private static String formatWithFormat(SimpleDateFormat format,
                                            long timeMillis) {
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.setTimeInMillis(timeMillis);
-        return dateFormt2.format(calendar1.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return format.format(calendar.getTime());
     }
 
     public static int getFirstDayOfWeek(int year, int month) {
@@ -561,26 +561,26 @@ public class DateUtil {
     public static String formatRelativeDate(long timestamp) {
         String time = "刚刚";
         long currentTimeMillis = System.currentTimeMillis();
-        long of = (currentTimeMillis / 1000) - timestamp;
+        long secondsAgo = (currentTimeMillis / 1000) - timestamp;
 
         // This is today's local midnight in millis. It subtracts the time elapsed since midnight
         // using the raw zone offset, with daylight saving ignored. For UTC+8 the offset is
         // 28,800,000 ms.
-        long timestamp2 = currentTimeMillis - (currentTimeMillis + TimeZone.getDefault().getRawOffset()) % (24 * 60 * 60 * 1000);
+        long todayStartMillis = currentTimeMillis - (currentTimeMillis + TimeZone.getDefault().getRawOffset()) % (24 * 60 * 60 * 1000);
 
         // Differences under a minute, including negative ones, show "刚刚".
-        if (of < 60) {
+        if (secondsAgo < 60) {
             time = "刚刚";
-        } else if (of < 60 * 60) {
-            time = String.format("%s分钟前", of / 60);
-        } else if (of < (60 * 60 * 24)) {
-            time = String.format("%s小时前", of / 3600);
+        } else if (secondsAgo < 60 * 60) {
+            time = String.format("%s分钟前", secondsAgo / 60);
+        } else if (secondsAgo < (60 * 60 * 24)) {
+            time = String.format("%s小时前", secondsAgo / 3600);
         } else {
-            long timestamp3 = timestamp2 / 1000;
+            long todayStart = todayStartMillis / 1000;
             // m is the seconds from the timestamp to today's midnight, and partial days round up.
             // Example: 10:00 yesterday gives m = 50400 and day = 1. The exact midnight two days
             // back gives m = 172800 and day = 2.
-            long m = timestamp3 - timestamp;
+            long m = todayStart - timestamp;
             long day;
             if (m % (60 * 60 * 24) == 0) {
                 day = m / (60 * 60 * 24);

@@ -24,7 +24,7 @@ public class LayoutSizeUtils {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    private static DisplayMetrics getDisplayMetrics2(Context context) {
+    private static DisplayMetrics getDisplayMetrics(Context context) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
@@ -50,7 +50,7 @@ public class LayoutSizeUtils {
         // Only the view's context is used. x is ignored, and y is compared with the display
         // height, so it must be in screen coordinates. Example at height 1920: y = 960 is the top
         // half and 961 the bottom.
-        DisplayMetrics displayMetrics = getDisplayMetrics2(view.getContext());
+        DisplayMetrics displayMetrics = getDisplayMetrics(view.getContext());
         int h = y;
 
         if ((displayMetrics.heightPixels / 2) >= h) { //上半部分
@@ -91,7 +91,7 @@ public class LayoutSizeUtils {
         // The caps are 40% of display width and three quarters of that, 432 and 324 at 1080.
         // Square videos stay 432 x 432.
         final float padding = 0.4f;
-        float w = getDisplayMetrics2(videoView.getContext()).widthPixels * padding;
+        float w = getDisplayMetrics(videoView.getContext()).widthPixels * padding;
         maxWidth = (int) w;
         maxHeight = (int) (maxWidth * 3f / 4f);
 
@@ -99,7 +99,7 @@ public class LayoutSizeUtils {
         int finalH = maxWidth;
 
         if (videoWidth > videoHeight) { //横屏
-            finalW = (int) (getDisplayMetrics2(videoView.getContext()).widthPixels * 0.6f);
+            finalW = (int) (getDisplayMetrics(videoView.getContext()).widthPixels * 0.6f);
             // Example for 1920x1080 at 1080: 1080 * 648 / 1920 = 364, capped to 324.
             finalH = Math.min(videoHeight * finalW / videoWidth, maxHeight);
         } else if (videoWidth < videoHeight) { //竖屏
@@ -117,7 +117,7 @@ public class LayoutSizeUtils {
 
     public static void setAdaptiveSize(View view, int targetWidth, int targetHeight) {
         final float padding = 0.4f;
-        float w = getDisplayMetrics2(view.getContext()).widthPixels * padding;
+        float w = getDisplayMetrics(view.getContext()).widthPixels * padding;
         maxWidth = (int) w;
         maxHeight = (int) (maxWidth * 3f / 4f);
 
@@ -125,10 +125,10 @@ public class LayoutSizeUtils {
         int finalH;
         // With no size known, the view is 80% of width at 5:3, e.g. 864 x 518 at 1080.
         if (targetWidth == 0 || targetHeight == 0) {
-            finalW = (int) (getDisplayMetrics2(view.getContext()).widthPixels * 0.8f);
+            finalW = (int) (getDisplayMetrics(view.getContext()).widthPixels * 0.8f);
             finalH = finalW * 3 / 5;
         } else if (targetWidth >= targetHeight) {//视屏 宽大于高
-            finalW = (int) (getDisplayMetrics2(view.getContext()).widthPixels * 0.8f);
+            finalW = (int) (getDisplayMetrics(view.getContext()).widthPixels * 0.8f);
             // Height follows the aspect ratio with no cap.
             finalH = targetHeight * finalW / targetWidth;
         } else {//视屏 宽小于高
@@ -147,7 +147,7 @@ public class LayoutSizeUtils {
         final float padding = 0.35f;
         // The height cap is 35% of display width and the width cap four thirds of it: 378 and 504
         // at 1080.
-        int w = (int) (getDisplayMetrics2(view.getContext()).widthPixels * padding);
+        int w = (int) (getDisplayMetrics(view.getContext()).widthPixels * padding);
         maxHeight = w;
         maxWidth = maxHeight * 4 / 3;
 

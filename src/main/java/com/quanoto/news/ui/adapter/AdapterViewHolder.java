@@ -59,20 +59,20 @@ public class AdapterViewHolder {
         return (T) v;
     }
 
-    public AdapterViewHolder setChecked2(int viewId, Boolean isChecked) {
+    public AdapterViewHolder setChecked(int viewId, Boolean isChecked) {
         CheckBox checkBoxs = getView(viewId);
         // isChecked is unboxed, so a null value throws NullPointerException.
         checkBoxs.setChecked(isChecked);
         return this;
     }
 
-    public AdapterViewHolder setText2(int viewId, String value) {
+    public AdapterViewHolder setText(int viewId, String value) {
         TextView view = getView(viewId);
         view.setText(value);
         return this;
     }
 
-    public AdapterViewHolder setImageResource2(int viewId, int resId) {
+    public AdapterViewHolder setImageResource(int viewId, int resId) {
         ImageView view = getView(viewId);
         view.setImageResource(resId);
         return this;

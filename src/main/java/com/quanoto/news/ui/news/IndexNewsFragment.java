@@ -32,7 +32,7 @@ import androidx.annotation.Nullable;
  * live stream, suffix = replay, footer = live sets, bottom = topics, top = circle videos.
  */
 public class IndexNewsFragment extends NewsListFragment implements View.OnClickListener {
-    private NewsListAdapter newsAdapter2;
+    private NewsListAdapter indexAdapter;
     /**
      * Positions from the last parsed response, or -1. Each get*Item override builds a placeholder
      * only when its matching index is not -1.
@@ -49,9 +49,9 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
 
     @Override
     protected BaseQuickAdapter createAdapter(List<NewsItem> itemList) {
-        newsAdapter2 = new NewsListAdapter(itemList);
-        newsAdapter2.setShowMore(true);
-        return newsAdapter2;
+        indexAdapter = new NewsListAdapter(itemList);
+        indexAdapter.setShowMore(true);
+        return indexAdapter;
     }
 
     @Override
@@ -64,38 +64,38 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
         // Every branch must reset its order to -1 when the block is absent. Otherwise the previous
         // response's position survives and its placeholder row is still inserted.
         if (dataModel.svideo != null && dataModel.svideo.data != null && dataModel.svideo.data.size() > 0) {
-            newsAdapter2.setNewsItems(dataModel.svideo.data);
+            indexAdapter.setNewsItems(dataModel.svideo.data);
             svideoOrder = dataModel.svideo.order;
         } else {
             svideoOrder = -1;
         }
         if (dataModel.zhuanti != null && dataModel.zhuanti.data != null && dataModel.zhuanti.data.size() > 0) {
-            newsAdapter2.setSpecialList(dataModel.zhuanti);
+            indexAdapter.setSpecialList(dataModel.zhuanti);
             zhuantiOrder = dataModel.zhuanti.order;
         } else {
             zhuantiOrder = -1;
         }
         if (dataModel.circle_videos != null && dataModel.circle_videos.data != null && dataModel.circle_videos.data.size() > 0) {
-            newsAdapter2.setCircleModel(dataModel.circle_videos);
+            indexAdapter.setCircleModel(dataModel.circle_videos);
             circleOrder = dataModel.circle_videos.order;
         } else {
             circleOrder = -1;
         }
         if (dataModel.live_stream_sets != null && dataModel.live_stream_sets.sets != null && dataModel.live_stream_sets.sets.size() > 0) {
-            newsAdapter2.setLiveSpecialList(dataModel.live_stream_sets);
+            indexAdapter.setLiveSpecialList(dataModel.live_stream_sets);
             liveSetsOrder = dataModel.live_stream_sets.order;
         } else {
             liveSetsOrder = -1;
         }
         // Live stream and replay are single items, so only info is checked, not a list size.
         if (dataModel.live_stream_ing != null && dataModel.live_stream_ing.info != null) {
-            newsAdapter2.setHeaderItem(dataModel.live_stream_ing.info);
+            indexAdapter.setHeaderItem(dataModel.live_stream_ing.info);
             liveStreamOrder = dataModel.live_stream_ing.order;
         } else {
             liveStreamOrder = -1;
         }
         if (dataModel.replay_live_stream != null && dataModel.replay_live_stream.info != null) {
-            newsAdapter2.setFooterItem(dataModel.replay_live_stream.info);
+            indexAdapter.setFooterItem(dataModel.replay_live_stream.info);
             replayOrder = dataModel.replay_live_stream.order;
         } else {
             replayOrder = -1;
@@ -297,7 +297,7 @@ public class IndexNewsFragment extends NewsListFragment implements View.OnClickL
     public void onMessageEvent(BaseEvent event) {
         super.onMessageEvent(event);
         if (event instanceof EventMessages.FontSizeChangedEvent) {
-            newsAdapter2.notifyDataSetChanged();
+            indexAdapter.notifyDataSetChanged();
         } else if (event instanceof EventMessages.HideLocationTipsEvent) {
             if (locationLayout != null) {
                 locationLayout.updateLocationTip();

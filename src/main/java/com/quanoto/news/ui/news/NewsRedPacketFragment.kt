@@ -210,10 +210,10 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         }
     }
 
-    override fun showContentGetEmptyUI(cancelable: Boolean) {
+    override fun showContentGetEmptyUI(showLossAnimation: Boolean) {
         mBinding.includedLayout.tvRedPacketContentTitle.text = getString(R.string.news_lucky_0)
         mBinding.includedLayout.ivRedPacketContentHelp.visible()
-        super.showContentGetEmptyUI(cancelable)
+        super.showContentGetEmptyUI(showLossAnimation)
         mBinding.includedLayout.btnRedPacketBottom.text = getString(R.string.comment_to_get_money)
         mBinding.includedLayout.btnRedPacketBottom.setOnClickListener {
             val activity = activity
@@ -235,11 +235,11 @@ class NewsRedPacketFragment : LiveRedPacketFragment() {
         longTimer.cancel()
 
     }
-    override fun showContentGetMoneyUI(result: OpenRedPackResult?, share: Boolean, show: Boolean) {
+    override fun showContentGetMoneyUI(openRedPackResult: OpenRedPackResult?, isShared: Boolean, showOpenAnimation: Boolean) {
         mBinding.includedLayout.ivRedPacketContentHelp.visible()
-        super.showContentGetMoneyUI(result, share, show)
+        super.showContentGetMoneyUI(openRedPackResult, isShared, showOpenAnimation)
         // The bottom text is removed only when the result is not a share.
-        if (!share) {
+        if (!isShared) {
             mBinding.includedLayout.tvRedPacketBottomText.gone()
         }
         fadeOutAnimator?.cancel()

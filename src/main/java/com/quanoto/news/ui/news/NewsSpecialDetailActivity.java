@@ -246,8 +246,8 @@ public class NewsSpecialDetailActivity extends BaseActivity {
         intent.addCategory("android.intent.category.LAUNCHER");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setComponent(cn);
-        final List<ResolveInfo> resolveInfos1 = getPackageManager().queryIntentActivities(intent, 0);
-        if (!resolveInfos1.isEmpty()) {
+        final List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(intent, 0);
+        if (!resolveInfos.isEmpty()) {
             startActivity(intent);
         }
     }
@@ -261,9 +261,9 @@ public class NewsSpecialDetailActivity extends BaseActivity {
         int[] colors = new int[2];
         colors[0] = ColorUtil.blendColor(fraction, 0x80000000, 0xFFFFFFFF);
         colors[1] = ColorUtil.blendColor(fraction, 0x00000000, 0xFFFFFFFF);
-        GradientDrawable draw1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
-        draw1.setShape(GradientDrawable.RECTANGLE);
-        return draw1;
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        return drawable;
 
 
     }

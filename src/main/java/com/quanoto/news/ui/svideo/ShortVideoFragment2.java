@@ -210,11 +210,11 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
                 }
             }
         } else if (msg instanceof EventMessages.FollowChangedEvent) {
-            EventMessages.FollowChangedEvent msg1 = (EventMessages.FollowChangedEvent) msg;
+            EventMessages.FollowChangedEvent followEvent = (EventMessages.FollowChangedEvent) msg;
             // The follow state changes in place on every item by that member.
             for (NewsItem item : getItems()) {
-                if (item.mem_id.equals(msg1.memberId)) {
-                    item.is_fans = msg1.isFans;
+                if (item.mem_id.equals(followEvent.memberId)) {
+                    item.is_fans = followEvent.isFans;
                 }
             }
         }

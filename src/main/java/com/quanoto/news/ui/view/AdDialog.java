@@ -30,11 +30,11 @@ public class AdDialog extends BaseDialog {
 
     private ImageView closeButton;
     private ImageView adImageView;
-    private final Context context2;
+    private final Context context;
 
     public AdDialog(Context context, List<AdBean> ads) {
         super(context, R.style.WhiteDialog);
-        this.context2 = context;
+        this.context = context;
         this.ads = ads;
     }
 
@@ -51,7 +51,7 @@ public class AdDialog extends BaseDialog {
         }
         // Runs after the index has moved, but receives the ad that was tapped. On the last ad
         // it runs after dismiss().
-        AdUtil.handleAdClick(context2, tapped);
+        AdUtil.handleAdClick(context, tapped);
     }
 
     /**

@@ -137,12 +137,12 @@ class SlideRecyclerView : RecyclerView {
                 // && binds tighter than ||. The gesture counts as horizontal for a mostly
                 // horizontal fling of at least 500 px/s, or for a mostly horizontal drag past the
                 // touch slop.
-                val isCondition = (abs(xVelocity) >= 500
+                val isHorizontal = (abs(xVelocity) >= 500
                         && xVelocity > yVelocity
                         || dx > dy && dx > touchSlop)
                 // maxScroll is -1 for items without a menu, so only menu items slide, and only
                 // while the list itself is not scrolling.
-                if (isCondition && maxScroll > 0 && this.scrollState == SCROLL_STATE_IDLE) {
+                if (isHorizontal && maxScroll > 0 && this.scrollState == SCROLL_STATE_IDLE) {
                     dragging = true
                     return true
                 }
@@ -174,10 +174,10 @@ class SlideRecyclerView : RecyclerView {
                 val yVelocity = abs(velocityTracker!!.yVelocity).toInt()
                 val dx = abs(x - downX)
                 val dy = abs(y - downY)
-                val isCondition = abs(xVelocity) >= 500 && xVelocity > yVelocity
-                val isCondition2 = dx > dy && dx > touchSlop
-                val isCondition3 = isCondition || isCondition2
-                if (isCondition3 && maxScroll > 0 && scrollState == SCROLL_STATE_IDLE) {
+                val isHorizontalFling = abs(xVelocity) >= 500 && xVelocity > yVelocity
+                val isHorizontalDrag = dx > dy && dx > touchSlop
+                val isHorizontal = isHorizontalFling || isHorizontalDrag
+                if (isHorizontal && maxScroll > 0 && scrollState == SCROLL_STATE_IDLE) {
                     var deltaX = lastX - x
                     if (touchedView!!.scrollX + deltaX >= 0 && touchedView!!.scrollX + deltaX <= maxScroll) {
                         touchedView!!.scrollBy(deltaX.toInt(), 0)

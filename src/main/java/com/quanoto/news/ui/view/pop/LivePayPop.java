@@ -180,10 +180,10 @@ public class LivePayPop extends BaseDialog {
         payView.setOnClickListener(this::onPayClick);
 
         // Replaces any dismiss listener set before onCreate with one that does nothing.
-        setOnDismissListener(LivePayPop::onDismiss2);
+        setOnDismissListener(LivePayPop::ignoreDismiss);
     }
 
-    private static void onDismiss2(DialogInterface dialog) {
+    private static void ignoreDismiss(DialogInterface dialog) {
     }
 
     @Override
