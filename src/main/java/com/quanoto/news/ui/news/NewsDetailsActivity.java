@@ -164,7 +164,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
     /**
      * 主标题
      */
-    protected TextView titleView12;
+    protected TextView mainTitleView;
     /**
      * 语音按钮
      */
@@ -364,7 +364,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
                 .into(sourceAvatar);
 
         sourceNameView.setText(newsItem.source_name);
-        titleView12.setText(newsItem.news_title);
+        mainTitleView.setText(newsItem.news_title);
         publishTimeView.setText(newsItem.add_time);
         sourceNameTop.setText(newsItem.source_name);
 
@@ -693,7 +693,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         refreshLayout = view.findViewById(R.id.smart_refresh_layout);
         webView = view.findViewById(R.id.web_view);
         titleLayout = view.findViewById(R.id.title_layout);
-        titleView12 = view.findViewById(R.id.main_title);
+        mainTitleView = view.findViewById(R.id.main_title);
         voiceButton = view.findViewById(R.id.voice_button);
         titleBarLayout = view.findViewById(R.id.title_bar);
         sourceAvatar = view.findViewById(R.id.source_avatar);
@@ -840,7 +840,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
             }
 
         }
-        int height = titleView12.getMeasuredHeight() + DensityUtil.dpToPx(this, 60.0F);
+        int height = mainTitleView.getMeasuredHeight() + DensityUtil.dpToPx(this, 60.0F);
         if (scrollY <= 0) {
             titleBarLayout.setAlpha(0);
             commentFragment.setShareSelected(false);
@@ -1341,7 +1341,7 @@ public class NewsDetailsActivity extends BaseActivity implements OnRefreshListen
         } else if (event instanceof EventMessages.FontSizeChangedEvent) {
             webView.getSettings().setTextZoom((int) (AppUtils.scaleFontByType(18) * 100 / 18));
             webView.reload();
-            titleView12.setTextSize(AppUtils.scaleFontByType(22));
+            mainTitleView.setTextSize(AppUtils.scaleFontByType(22));
             commentAdapter.notifyDataSetChanged();
             // 没有推荐新闻时不会创建推荐适配器
             if (recommendAdapter != null) {

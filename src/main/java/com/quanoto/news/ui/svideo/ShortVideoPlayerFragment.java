@@ -90,7 +90,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     View touchOverlay;
 
     LinearLayout commentPanel;
-    TextView titleView15;
+    TextView videoTitleView;
 
     CircleImageView avatarView;
     TextView authorNameView;
@@ -201,7 +201,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
 
         touchOverlay = rootView.findViewById(R.id.touch_overlay);
         commentPanel = rootView.findViewById(R.id.comment_panel);
-        titleView15 = rootView.findViewById(R.id.tv_title);
+        videoTitleView = rootView.findViewById(R.id.tv_title);
         avatarView = rootView.findViewById(R.id.iv_avatar);
         authorNameView = rootView.findViewById(R.id.tv_author_name);
         attentionButton = rootView.findViewById(R.id.btn_attention);
@@ -352,7 +352,7 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
             attentionButton.setText(getString(R.string.followed));
             attentionButton.setSelected(true);
         }
-        titleView15.setText(newsItem.video_title);
+        videoTitleView.setText(newsItem.video_title);
         ImageLoader.with(requireContext()).load(newsItem.mem_headpic).into(avatarView);
         authorNameView.setText(newsItem.mem_name);
         setupPlayer();
@@ -526,14 +526,14 @@ public class ShortVideoPlayerFragment extends BaseFragment implements PanelSwitc
     }
 
     /**
-     * This can be called before the view is bound (titleView15 null) or before the item has
+     * This can be called before the view is bound (videoTitleView null) or before the item has
      * loaded. In both cases only the base state is updated. Hiding the page releases the player
      * and clears its cache; showing it starts playback again.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (titleView15 == null || newsItem == null) {
+        if (videoTitleView == null || newsItem == null) {
             return;
         }
         if (!isVisibleToUser) {

@@ -89,7 +89,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
     KoalaListVideoPlayer videoPlayer;
     CircleImageView avatarView;
     TextView sourceNameView;
-    TextView titleView16;
+    TextView videoTitleView;
     TextView playCountView;
     TextView fansCountView;
     Button attentionButton;
@@ -590,7 +590,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         videoPlayer = rootView.findViewById(R.id.videoPlayer);
         avatarView = rootView.findViewById(R.id.avatar_view);
         sourceNameView = rootView.findViewById(R.id.source_name_view);
-        titleView16 = rootView.findViewById(R.id.title_view_16);
+        videoTitleView = rootView.findViewById(R.id.title_view_16);
         playCountView = rootView.findViewById(R.id.play_count_view);
         fansCountView = rootView.findViewById(R.id.fans_count_view);
         attentionButton = rootView.findViewById(R.id.attention_button);
@@ -662,7 +662,7 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
             // margin. For example, 400 + 60 + 40 px plus 69 px (23dp at density 3) gives 569 px.
             // These are measured heights, so they reflect the last layout pass.
             int rv = recommendLayout.getMeasuredHeight();
-            int tv = titleView16.getMeasuredHeight();
+            int tv = videoTitleView.getMeasuredHeight();
             int ptc = playCountView.getMeasuredHeight();
             scrollView.smoothScrollTo(0, rv +tv +ptc + DensityUtil.dp2px(this, 23.0F));
         } else if(event instanceof EventMessages.CommentDialogEvent) {
@@ -705,8 +705,8 @@ public class VideoDetailsActivity extends BaseActivity implements OnRefreshListe
         initPlayer(data.video_image, data.video_url);
         ImageLoader.with(getContext()).load(data.source_image).into(avatarView);
         sourceNameView.setText(data.source_name);
-        titleView16.setText(data.video_title);
-        titleView16.setTextSize(AppUtils.scaleFontByType(18));
+        videoTitleView.setText(data.video_title);
+        videoTitleView.setTextSize(AppUtils.scaleFontByType(18));
         playCountView.setText(getString(R.string.play_count_format, data.play_count, data.add_time));
         fansCountView.setText(getString(R.string.fans_count_format, data.fans_count));
         videoPlayer.getMenu().setVisibility(View.VISIBLE);
