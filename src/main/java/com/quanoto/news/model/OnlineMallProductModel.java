@@ -284,37 +284,37 @@ public final class OnlineMallProductModel {
          */
         @NotNull
         public final String defaultSkuId() {
-            String string;
+            String firstId;
             List<SpecSkus> list = this.skus;
             SpecSkus specSkus = list != null ? CollectionsKt.getOrNull(list, 0) : null;
             if (specSkus != null) {
-                string = Integer.valueOf(specSkus.getId()).toString();
+                firstId = Integer.valueOf(specSkus.getId()).toString();
             } else {
-                string = null;
+                firstId = null;
             }
-            String str = string;
+            String fallbackId = firstId;
             // Fallback used when no SKU has stock; never null.
-            if (str == null) {
-                str = "";
+            if (fallbackId == null) {
+                fallbackId = "";
             }
-            List<SpecSkus> list2 = this.skus;
-            List list3 = null;
-            if (list2 != null) {
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : list2) {
+            List<SpecSkus> skuList = this.skus;
+            List inStock = null;
+            if (skuList != null) {
+                ArrayList inStockList = new ArrayList();
+                for (Object sku : skuList) {
                     // Zero or negative stock counts as sold out.
-                    if (((SpecSkus) obj).getStock() > 0) {
-                        arrayList.add(obj);
+                    if (((SpecSkus) sku).getStock() > 0) {
+                        inStockList.add(sku);
                     }
                 }
-                list3 = arrayList;
+                inStock = inStockList;
             }
-            if (list3 != null) {
-                if ((!list3.isEmpty() ? 1 : 0) != 0) {
-                    return String.valueOf(((SpecSkus) list3.get(0)).getId());
+            if (inStock != null) {
+                if ((!inStock.isEmpty() ? 1 : 0) != 0) {
+                    return String.valueOf(((SpecSkus) inStock.get(0)).getId());
                 }
             }
-            return str;
+            return fallbackId;
         }
 
         /**
@@ -325,11 +325,11 @@ public final class OnlineMallProductModel {
         public final String firstSkuId() {
             List<SpecSkus> list = this.skus;
             SpecSkus specSkus = list != null ? CollectionsKt.getOrNull(list, 0) : null;
-            String string = null;
+            String firstId = null;
             if (specSkus != null) {
-                string = Integer.valueOf(specSkus.getId()).toString();
+                firstId = Integer.valueOf(specSkus.getId()).toString();
             }
-            return string == null ? "" : string;
+            return firstId == null ? "" : firstId;
         }
 
         @Nullable
