@@ -125,13 +125,13 @@ public final class OnlineMallShopModel {
         OnlineMallShareInfo onlineMallShareInfo3 = this.shareInfo;
         if (onlineMallShareInfo3 != null) {
             List<String> list = this.images;
-            String string = list != null ? CollectionsKt.getOrNull(list, 0) : null;
+            String shopImage = list != null ? CollectionsKt.getOrNull(list, 0) : null;
             // Falls back to logo when the value computed above is null, which is always the case
             // when images is null.
-            if (string == null) {
-                string = this.logo;
+            if (shopImage == null) {
+                shopImage = this.logo;
             }
-            onlineMallShareInfo3.setShopImage(string);
+            onlineMallShareInfo3.setShopImage(shopImage);
         }
         return this.shareInfo;
     }
