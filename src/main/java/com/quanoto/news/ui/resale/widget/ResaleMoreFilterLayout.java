@@ -54,10 +54,10 @@ public class ResaleMoreFilterLayout extends DropDownView {
                 if (i == position) {
                     continue;
                 }
-                ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore more = (ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore) itemAdapter.getItem(i);
+                ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore more = itemAdapter.getItem(i);
                 more.selected = false;
             }
-            ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore item = (ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore) itemAdapter.getItem(position);
+            ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore item = itemAdapter.getItem(position);
             if (!item.selected) {
                 item.selected = true;
                 itemAdapter.notifyDataSetChanged();
@@ -287,11 +287,11 @@ public class ResaleMoreFilterLayout extends DropDownView {
                         if (i == position) {
                             continue;
                         }
-                        ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore more = (ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore) itemAdapter.getItem(i);
+                        ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore more = itemAdapter.getItem(i);
                         more.selected = false;
                     }
                 }
-                ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore item = (ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore) itemAdapter.getItem(position);
+                ResaleMoreFilterModel.ResaleMoreFilter.ResaleMore item = itemAdapter.getItem(position);
                 item.selected = !item.selected;
                 itemAdapter.notifyDataSetChanged();
             }
