@@ -274,9 +274,9 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onHiddenChanged(boolean z) {
-        super.onHiddenChanged(z);
-        if (!z) {
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
             // A view is logged each time the tab is shown again, matching the log in initView.
             AnalyticsHelper.logEvent(requireContext(), "mall_uv");
         }
@@ -542,7 +542,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
      * true means refresh, which replaces the list with page this.page. false appends the next
      * page.
      */
-    private void loadProducts(boolean z) {
+    private void loadProducts(boolean refresh) {
         MallParams mallParams = new MallParams();
         mallParams.type = "2";
         mallParams.city_id = AppConfig.mallCityId;
@@ -554,14 +554,14 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             public void onSuccess(List<MallList> responseBody) {
                 // The list is cleared before the reply is checked, so an empty refresh leaves the
                 // list empty.
-                if (z) {
+                if (refresh) {
                     MallFragment.this.mallList.clear();
                 }
                 MallFragment.this.loading = false;
                 MallFragment.this.noMore = responseBody == null || responseBody.size() < MallFragment.this.pageSize;
                 if (responseBody == null || responseBody.size() <= 0) {
                     MallFragment.this.listAdapter.loadMoreEnd();
-                    if (z) {
+                    if (refresh) {
                         MallFragment.this.typeRecycler.setVisibility(View.GONE);
                         MallFragment.this.emptyView.setVisibility(View.VISIBLE);
                         MallFragment.this.emptyMoreText.setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                     }
                 } else {
                     MallFragment.this.page++;
-                    if (z) {
+                    if (refresh) {
                         MallFragment.this.typeRecycler.setVisibility(View.VISIBLE);
                         MallFragment.this.emptyView.setVisibility(View.GONE);
                         MallFragment.this.emptyMoreText.setVisibility(View.GONE);
@@ -601,7 +601,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 if (MallFragment.this.refreshLayout != null) {
                     MallFragment.this.refreshLayout.finishRefresh();
                 }
-                if (z) {
+                if (refresh) {
                     MallFragment.this.typeRecycler.setVisibility(View.GONE);
                     MallFragment.this.emptyView.setVisibility(View.VISIBLE);
                     MallFragment.this.emptyMoreText.setVisibility(View.GONE);

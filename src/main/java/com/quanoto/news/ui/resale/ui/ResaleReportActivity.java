@@ -80,8 +80,8 @@ public class ResaleReportActivity extends BaseActivity implements View.OnClickLi
         }
 
         reportGroup.removeAllViews();
-        for (int z = 0; z < list.size(); z++) {
-            HouseReportModel.HouseReport houseReport = list.get(z);
+        for (int i = 0; i < list.size(); i++) {
+            HouseReportModel.HouseReport houseReport = list.get(i);
             RadioButton radioButton = (RadioButton) View.inflate(getActivity(), R.layout.widget_report_radio_button, null);
             // Each button needs a unique id for RadioGroup to track the checked one and for
             // findViewById(checkedId) to find it on submit.
