@@ -80,11 +80,11 @@ public class PayListAdapter extends BaseQuickAdapter<MallList, PayListAdapter.Pa
         public void bind(MallList item) {
             ImageLoader.with(productImage).load(item.getPicture()).placeholder(R.drawable.ic_default_bg).error(R.drawable.ic_default_bg).into(productImage);
 
-            SpannableString str = new SpannableString(titleText.getContext().getString(R.string.dcttitle_view, item.getDct_title()));
+            SpannableString title = new SpannableString(titleText.getContext().getString(R.string.dcttitle_view, item.getDct_title()));
             // Bolds the first three characters of the formatted title. The formatted string must
             // be at least 3 characters long, or setSpan throws IndexOutOfBoundsException.
-            str.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            titleText.setText(str);
+            title.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            titleText.setText(title);
             descText.setText(item.getDct_text());
             // The time text is wrapped in parentheses.
             timeText.setText(String.format("(%s)", item.getDct_time_text()));

@@ -67,12 +67,12 @@ public class MallCalendarFragment extends BaseFragment {
             public void convert(AdapterViewHolder adapterViewHolder, MallCalenderBean mallCalenderBean, int i) {
                 LinearLayout linearLayout = (LinearLayout) adapterViewHolder.getView(R.id.iv_clock_in_record_row);
                 TextView textView = (TextView) adapterViewHolder.getView(R.id.tv_clock_in_record_day);
-                int i2 = mallCalenderBean.data;
+                int day = mallCalenderBean.data;
                 // A day value of 0 is drawn as a blank cell.
-                if (i2 == 0) {
+                if (day == 0) {
                     textView.setText("");
                 } else {
-                    textView.setText(String.valueOf(i2));
+                    textView.setText(String.valueOf(day));
                 }
                 textView.setEnabled(mallCalenderBean.isEnabled);
                 textView.setSelected(mallCalenderBean.isSelected);
@@ -111,15 +111,15 @@ public class MallCalendarFragment extends BaseFragment {
         this.adapter.notifyDataSetChanged();
     }
 
-    public static MallCalendarFragment newInstance(int i, List<MallCalenderBean> list) {
+    public static MallCalendarFragment newInstance(int calendarId, List<MallCalenderBean> list) {
         MallCalendarFragment calendarFragment = new MallCalendarFragment();
-        calendarFragment.putSerializableArgument("id", i);
+        calendarFragment.putSerializableArgument("id", calendarId);
         // The list must be Serializable at runtime or this cast throws.
         calendarFragment.putSerializableArgument("type", (Serializable) list);
         return calendarFragment;
     }
 
-    public void setDatePrefix(String str) {
-        this.datePrefix = str;
+    public void setDatePrefix(String datePrefix) {
+        this.datePrefix = datePrefix;
     }
 }

@@ -175,9 +175,9 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         // density 3 with a 72px status bar, the top padding is 72 + 36 = 108px and the sides are
         // 45px.
         int statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext());
-        int b = DensityUtil.dp2px(requireContext(), 15.0f);
-        int b2 = DensityUtil.dp2px(requireContext(), 12.0f);
-        this.headerLayout.setPadding(b, statusBarHeight + b2, b, b2);
+        int horizontalPadding = DensityUtil.dp2px(requireContext(), 15.0f);
+        int verticalPadding = DensityUtil.dp2px(requireContext(), 12.0f);
+        this.headerLayout.setPadding(horizontalPadding, statusBarHeight + verticalPadding, horizontalPadding, verticalPadding);
         this.bannerPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
         // A value of 0.9 leaves part of each neighbouring banner page visible.
         this.bannerPager.setMultiScreen(0.9f);
@@ -298,8 +298,8 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
         }
         // There is hysteresis here. A downward step over 50px hides the bar, and any step under
         // 10px, including every upward one, shows it. A step of 30px changes nothing.
-        int i = scrollY - oldScrollY;
-        if (i > 50 && this.floatingShown) {
+        int dy = scrollY - oldScrollY;
+        if (dy > 50 && this.floatingShown) {
             this.floatingHelper.hide(this.floatingBar);
             this.floatingShown = false;
             // The service is told only when the stored flag is true. Event 2 is sent on hide and 6
@@ -311,15 +311,15 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
             }
         }
         // Return unless the bar is hidden and the step is below 10px.
-        if (i >= 10 || this.floatingShown) {
+        if (dy >= 10 || this.floatingShown) {
             return;
         }
         this.floatingHelper.show(this.floatingBar);
         this.floatingShown = true;
         if (Hawk.get("hawk_float_service_status", Boolean.FALSE).booleanValue()) {
-            Intent intent2 = new Intent(requireContext(), FloatingService.class);
-            intent2.putExtra("event", 6);
-            requireContext().startService(intent2);
+            Intent intent = new Intent(requireContext(), FloatingService.class);
+            intent.putExtra("event", 6);
+            requireContext().startService(intent);
         }
     }
 
@@ -397,13 +397,13 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                     MallFragment.this.typeScrollListener = new RecyclerView.OnScrollListener() {
 
                         @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-                        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
-                            super.onScrollStateChanged(recyclerView, i);
+                        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                            super.onScrollStateChanged(recyclerView, newState);
                         }
 
                         @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-                        public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
-                            super.onScrolled(recyclerView, i, i2);
+                        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                            super.onScrolled(recyclerView, dx, dy);
                             // The seek bar mirrors the horizontal scroll. For example, with range
                             // 1200 and extent 900, max is 300, and an offset of 150 puts the thumb
                             // halfway.
@@ -414,9 +414,9 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                             MallFragment.this.typeScrollBar.setMax(computeHorizontalScrollRange - computeHorizontalScrollExtent);
                             // A zero dx resets progress to the start. Any non-zero dx follows the
                             // current offset.
-                            if (i == 0) {
+                            if (dx == 0) {
                                 MallFragment.this.typeScrollBar.setProgress(0);
-                            } else if (i > 0) {
+                            } else if (dx > 0) {
                                 MallFragment.this.typeScrollBar.setProgress(computeHorizontalScrollOffset);
                             } else {
                                 MallFragment.this.typeScrollBar.setProgress(computeHorizontalScrollOffset);

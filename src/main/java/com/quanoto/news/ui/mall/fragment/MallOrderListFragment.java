@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MallOrderListFragment extends RecyclerFragment<List<MyOrder>, MyOrder> {
     private String status;
 
-    public static MallOrderListFragment newInstance(String str) {
+    public static MallOrderListFragment newInstance(String status) {
         MallOrderListFragment mallOrderListFragment = new MallOrderListFragment();
-        mallOrderListFragment.putStringArgument("status", str);
+        mallOrderListFragment.putStringArgument("status", status);
         return mallOrderListFragment;
     }
 

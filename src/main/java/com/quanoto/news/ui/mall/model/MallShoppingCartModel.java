@@ -198,13 +198,13 @@ public class MallShoppingCartModel {
          * display.
          */
         public float getSelectedPrice() {
-            float f = 0;
+            float total = 0;
             for (ProductBean productBean : product_list) {
                 if (productBean.isChecked()) {
-                    f += Float.valueOf(productBean.getTotal_price());
+                    total += Float.valueOf(productBean.getTotal_price());
                 }
             }
-            return f;
+            return total;
         }
 
         /**
@@ -258,13 +258,13 @@ public class MallShoppingCartModel {
          * same exceptions on null or non-numeric totals.
          */
         public float getPostPrice() {
-            float f = 0;
+            float total = 0;
             for (ProductBean productBean : product_list) {
                 if (productBean.isChecked()) {
-                    f += Float.valueOf(productBean.getTotal_price());
+                    total += Float.valueOf(productBean.getTotal_price());
                 }
             }
-            return f;
+            return total;
         }
 
         /**

@@ -178,9 +178,9 @@ public class MallChooseDateTicketActivity extends BaseActivity {
                                 return tv;
                             }
                         };
-                        final Set<Integer> irs = new HashSet<>();
-                        irs.add(selectedSpecId);
-                        tagAdapter.setSelectedList(irs);
+                        final Set<Integer> selected = new HashSet<>();
+                        selected.add(selectedSpecId);
+                        tagAdapter.setSelectedList(selected);
                         tagFlowLayout.setAdapter(tagAdapter);
                         // With at most one tag selectable, the set passed to onSpecSelected holds
                         // zero or one index.
@@ -532,8 +532,8 @@ public class MallChooseDateTicketActivity extends BaseActivity {
             return skuId;
         }
 
-        public void setCount(int i) {
-            this.count = i;
+        public void setCount(int count) {
+            this.count = count;
         }
 
         public void setSkuName(String skuName) {

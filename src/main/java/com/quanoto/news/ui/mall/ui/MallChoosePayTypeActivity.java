@@ -183,11 +183,11 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         intent.putExtra("com.paypal.android.sdk.paypalConfiguration", paypalConfig);
         startService(intent);
         PayPalPayment payment = new PayPalPayment(new BigDecimal(order.getAmount_no_pre()), "AUD", order.getProduct_name(), "sale");
-        Intent intent2 = new Intent(this, PaymentActivity.class);
-        intent2.putExtra("com.paypal.android.sdk.paypalConfiguration", paypalConfig);
-        intent2.putExtra("com.paypal.android.sdk.payment", payment);
+        Intent paypalIntent = new Intent(this, PaymentActivity.class);
+        paypalIntent.putExtra("com.paypal.android.sdk.paypalConfiguration", paypalConfig);
+        paypalIntent.putExtra("com.paypal.android.sdk.payment", payment);
         // Request code 1 equals REQUEST_CODE_PAYPAL.
-        startActivityForResult(intent2, 1);
+        startActivityForResult(paypalIntent, 1);
     }
 
     private void startBraintreePayment() {
@@ -245,10 +245,10 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
                             }
 
                             @Override
-                            public void onPayFailure(PayWay payWay, int i) {
-                                LogUtil.i("支付失败 " + payWay.toString() + i);
+                            public void onPayFailure(PayWay payWay, int errCode) {
+                                LogUtil.i("支付失败 " + payWay.toString() + errCode);
                                 MallPayResultActivity.start(MallChoosePayTypeActivity.this, order.getOrder_id(), "mall_pay_result_fail");
-                                Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + payWay.toString() + i, Toast.LENGTH_LONG).show();
+                                Toast.makeText(MallChoosePayTypeActivity.this, "支付失败 " + payWay.toString() + errCode, Toast.LENGTH_LONG).show();
                                 finish();
                             }
 
@@ -273,7 +273,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         setupStatusBar();
         int height = StatusBarUtil.getStatusBarHeight(getContext());
         mTitleLayout.setPadding(0, height, 0, 0);
-        // Expected as a Serializable extra put by start2. Without it, the next line throws.
+        // Expected as a Serializable extra put by start. Without it, the next line throws.
         order = (MallAddOrder) getIntent().getSerializableExtra(EXTRA_MALL_ADD_ORDER);
         // 金额低于0.5时不支持银行卡支付
         if (new BigDecimal(order.getAmount_no_pre()).compareTo(new BigDecimal(0.5)) < 0) {
@@ -555,7 +555,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
     /**
      * Puts the order as a Serializable extra under the key that initView reads.
      */
-    public static void start2(Context context, MallAddOrder order) {
+    public static void start(Context context, MallAddOrder order) {
         Intent intent = new Intent();
         intent.setClass(context, MallChoosePayTypeActivity.class);
         intent.putExtra(EXTRA_MALL_ADD_ORDER, order);

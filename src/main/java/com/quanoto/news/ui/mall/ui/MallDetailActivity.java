@@ -133,19 +133,19 @@ public class MallDetailActivity extends BaseActivity {
         detailWebView.setWebChromeClient(new FullscreenChromeClient());
         detailWebView.setWebViewClient(new DetailWebViewClient());
 
-        WebSettings settings1 = noticeWebView.getSettings();
-        settings1.setSupportZoom(true);
-        settings1.setLoadWithOverviewMode(true);
-        settings1.setUseWideViewPort(true);
-        settings1.setDefaultTextEncodingName("utf-8");
-        settings1.setLoadsImagesAutomatically(true);
-        settings1.setJavaScriptEnabled(true);
-        settings1.setBlockNetworkImage(false);
-        settings1.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        settings1.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
-        settings1.setLoadWithOverviewMode(true);
-        settings1.setUseWideViewPort(true);
-        settings1.setBuiltInZoomControls(false);
+        WebSettings noticeSettings = noticeWebView.getSettings();
+        noticeSettings.setSupportZoom(true);
+        noticeSettings.setLoadWithOverviewMode(true);
+        noticeSettings.setUseWideViewPort(true);
+        noticeSettings.setDefaultTextEncodingName("utf-8");
+        noticeSettings.setLoadsImagesAutomatically(true);
+        noticeSettings.setJavaScriptEnabled(true);
+        noticeSettings.setBlockNetworkImage(false);
+        noticeSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        noticeSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+        noticeSettings.setLoadWithOverviewMode(true);
+        noticeSettings.setUseWideViewPort(true);
+        noticeSettings.setBuiltInZoomControls(false);
         noticeWebView.setVerticalScrollBarEnabled(false);
         noticeWebView.setVerticalScrollbarOverlay(false);
         noticeWebView.setHorizontalScrollBarEnabled(false);
@@ -194,7 +194,7 @@ public class MallDetailActivity extends BaseActivity {
             }
 
             @Override
-            public float getTitleWeight(Context context, int i2) {
+            public float getTitleWeight(Context context, int index) {
                 return 1f;
             }
         });
@@ -715,9 +715,9 @@ public class MallDetailActivity extends BaseActivity {
 
         @JavascriptInterface
         public void openImage(String img) {
-            String[] str = new String[1];
-            str[0] = img;
-            BrowsePictureActivity.start4(MallDetailActivity.this, str);
+            String[] urls = new String[1];
+            urls[0] = img;
+            BrowsePictureActivity.start4(MallDetailActivity.this, urls);
         }
 
     }

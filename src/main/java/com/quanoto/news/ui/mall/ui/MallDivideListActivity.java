@@ -458,10 +458,10 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
         });
     }
 
-    private void onSortChanged(RadioGroup radioGroup, int i) {
+    private void onSortChanged(RadioGroup radioGroup, int checkedId) {
         // Each sort changes only mallParams. The pay list's sort is set by tvSort1 and tvSort2 in
         // onClick.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rbPrice1:
                 mallParams.sort = "1";
                 recyclerViewPay.setVisibility(View.GONE);

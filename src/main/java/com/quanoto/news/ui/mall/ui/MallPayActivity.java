@@ -405,11 +405,11 @@ public class MallPayActivity extends BaseActivity {
                             .format(new BigDecimal(amount).multiply(new BigDecimal(prePay.getSale_info().getDct_val())));
                     } else if (prePay.getSale_info().getDct_type() == 1) {
                         // reduce dct_val for every full dct_min, at most dct_max
-                        BigDecimal[] d=
+                        BigDecimal[] quotientAndRemainder=
                             new BigDecimal(amount)
                                 .divideAndRemainder(new BigDecimal(prePay.getSale_info().getDct_min()));
-                        if (d[0].compareTo(new BigDecimal(0)) > 0) {
-                            BigDecimal discountAmount=new BigDecimal(prePay.getSale_info().getDct_val()).multiply(d[0]);
+                        if (quotientAndRemainder[0].compareTo(new BigDecimal(0)) > 0) {
+                            BigDecimal discountAmount=new BigDecimal(prePay.getSale_info().getDct_val()).multiply(quotientAndRemainder[0]);
                             if (discountAmount.compareTo(new BigDecimal(prePay.getSale_info().getDct_max())) > 0) {
                                 discountAmount=new BigDecimal(prePay.getSale_info().getDct_max());
                             }

@@ -161,9 +161,9 @@ public class MallPayTypeActivity extends BaseActivity {
         mStripeLayout.setVisibility(View.VISIBLE);
         mExtraLayout.setVisibility(View.GONE);
         mIvExpand.setImageResource(R.mipmap.icon_mall_pay_down_arrow);
-        mLayoutCard.setOnClickListener(view1 -> onCardSelected(view1));
-        mLayoutAlipay.setOnClickListener(view1 -> onAlipaySelected(view1));
-        mLayoutWechat.setOnClickListener(view1 -> onWechatSelected(view1));
+        mLayoutCard.setOnClickListener(v -> onCardSelected(v));
+        mLayoutAlipay.setOnClickListener(v -> onAlipaySelected(v));
+        mLayoutWechat.setOnClickListener(v -> onWechatSelected(v));
         loadOrder();
     }
 
