@@ -133,7 +133,7 @@ class OnlineMallListActivity : BaseActivity(), TextView.OnEditorActionListener {
      * Only the IME search action is consumed; returning false leaves other actions to their
      * default handling.
      */
-    override fun onEditorAction(v: TextView, actionId: Int, p2: KeyEvent?): Boolean {
+    override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             performSearch(v, v.text.toString())
             return true

@@ -152,10 +152,10 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
 
     private fun onSubmitClick(v: View) {
         // Submitting does nothing until the confirm response has arrived.
-        val g = ensureModel ?: return
+        val model = ensureModel ?: return
         // An unbound phone blocks submission until binding succeeds; the positive button opens the
         // binding screen.
-        if (g.isBoundPhone == 0) {
+        if (model.isBoundPhone == 0) {
             CommonDialog.createBuilder()
                 .setMessage(getString(R.string.bind_phone_tips))
                 .setNegativeButton(getString(R.string.global_cancel)) { view ->

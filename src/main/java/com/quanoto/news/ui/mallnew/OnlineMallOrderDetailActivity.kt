@@ -58,7 +58,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
     private lateinit var mViewBinding: ContentLayoutBinding
     private var orderDetail: OnlineMallOrderDetail? = null
 
-    private var titleBar5: TitleBar2? = null
+    private var pageTitleBar: TitleBar2? = null
     private var orderNo: String? = ""
 
     override fun getContentLayoutId(): Int {
@@ -95,7 +95,7 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
     }
 
     override fun initView(v: View) {
-        titleBar5 = TitleBar2.create(this)
+        pageTitleBar = TitleBar2.create(this)
             .setLeftIcon(R.drawable.ic_back_white)
             .setLeftClickListener { finish() }
             .setRightIcon(R.drawable.home_customer_service)
@@ -492,8 +492,8 @@ class OnlineMallOrderDetailActivity : BaseActivity() {
                     hideEmptyView()
                     if (t != null) {
                         orderDetail = t
-                        titleBar5?.titleTextView?.visibility = View.VISIBLE
-                        titleBar5?.titleTextView?.text = t.statusText.orEmpty()
+                        pageTitleBar?.titleTextView?.visibility = View.VISIBLE
+                        pageTitleBar?.titleTextView?.text = t.statusText.orEmpty()
                             when (orderDetail?.status) {
                                 "0" -> renderCountdown(t)
                                 "1", "2" -> renderFetchQrCode(t)

@@ -523,11 +523,11 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
                     val baseUrl = ApiManager.getInstance().baseHostUrl
                     val decodeResource = BitmapFactory.decodeResource(resources, R.drawable.background)
                     val base64Str = BitmapUtil.toBase64(decodeResource)
-                    val `data$replace` = productModel.html?.replace("<!--IMG-->", "data:image/png;base64,$base64Str", false) ?: ""
+                    val html = productModel.html?.replace("<!--IMG-->", "data:image/png;base64,$base64Str", false) ?: ""
                     val compatLayout = binding.compatLayout
                     compatLayout.post {
                         val webView = createWebView()
-                        webView.loadDataWithBaseURL(baseUrl, `data$replace`, "text/html", "UTF-8", null)
+                        webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null)
                         compatLayout.addView(webView)
                     }
                 }

@@ -120,11 +120,11 @@ class OnlineMallShopActivity : BaseActivity(),
 
     // Runs the action once, when the app bar has collapsed down to the filter bar
     private class CollapseWatcher(val filterView: View, val action: () -> Unit) : AppBarLayout.OnOffsetChangedListener {
-        override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
+        override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
             // The match is exact: the action fires only on the offset callback where the collapse
             // distance equals the app bar height minus the filter bar height, leaving the filter
             // bar on screen. Until then this listener stays registered.
-            if (appBarLayout.height - filterView.height == abs(i)) {
+            if (appBarLayout.height - filterView.height == abs(verticalOffset)) {
                 action.invoke()
                 appBarLayout.removeOnOffsetChangedListener(this)
             }
@@ -195,33 +195,33 @@ class OnlineMallShopActivity : BaseActivity(),
         super.onDestroy()
     }
 
-    override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {
+    override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {
         // The title is taken from tabPriceText, which bindShop fills with the shop name.
         titleBar2.setTitle(mViewBinding.tabPriceText.text.toString()).attach()
-        val h = mViewBinding.bannerImage.height + DensityUtil.dp2px(4f)
+        val collapseRange = mViewBinding.bannerImage.height + DensityUtil.dp2px(4f)
         // Collapse fraction against the banner height plus 4dp. For example, a 400px banner with
-        // 4dp = 12px gives h = 412, so an offset of -206 gives p = 0.5 and a = 127.
-        val p = abs(i) * 1f / h
+        // 4dp = 12px gives collapseRange = 412, so an offset of -206 gives fraction = 0.5 and alpha = 127.
+        val fraction = abs(verticalOffset) * 1f / collapseRange
         // Past the halfway point the status bar switches to its light mode, the same point where
         // the icon tint is more dark grey than white.
-        if (p > 0.5f) {
+        if (fraction > 0.5f) {
             enableLightStatusBar()
         } else {
             disableLightStatusBar()
         }
-        val a = (255 * p).toInt()
+        val alpha = (255 * fraction).toInt()
         val blackStatusBar = isStatusBarTextDark
-        // The back and share icons fade from white at p = 0 to color_333333 at p = 1.
+        // The back and share icons fade from white at fraction 0 to color_333333 at fraction 1.
         val titleBarIconColor = ColorStateList.valueOf(
             ColorUtils.blendARGB(
                 Color.WHITE,
                 ContextCompat.getColor(context, R.color.color_333333),
-                p
+                fraction
             )
         )
         ImageViewCompat.setImageTintList(titleBar2.leftIconView, titleBarIconColor)
         ImageViewCompat.setImageTintList(titleBar2.rightIconView, titleBarIconColor)
-        titleBar2.applyAlpha(a)
+        titleBar2.applyAlpha(alpha)
     }
 
     override fun onRestart() {
@@ -245,9 +245,9 @@ class OnlineMallShopActivity : BaseActivity(),
             params,
             object :
                 ResponseCallback<OnlineMallShopModel>(lifecycle) {
-                override fun onSuccess(h: OnlineMallShopModel?) {
+                override fun onSuccess(shop: OnlineMallShopModel?) {
                     loadProducts();
-                    bindShop(h)
+                    bindShop(shop)
                 }
 
                 override fun onFailure(e: Throwable?) {
@@ -267,8 +267,7 @@ class OnlineMallShopActivity : BaseActivity(),
             params,
             object :
                 ResponseCallback<OnlineMallFixedModel>(lifecycle) {
-                override fun onSuccess(h: OnlineMallFixedModel?) {
-                    val model = h;
+                override fun onSuccess(model: OnlineMallFixedModel?) {
                     // A null model or an empty list hides the float and detaches the scroll
                     // listener, so scrolling no longer animates it.
                     if (model == null || model.list.isNullOrEmpty()) {
@@ -277,7 +276,7 @@ class OnlineMallShopActivity : BaseActivity(),
                         return
                     }
                     floatView.visibility = View.VISIBLE;
-                    val item = h.firstFixedItem() ?: return
+                    val item = model.firstFixedItem() ?: return
 
                     val binding = ItemAvatarBinding2.bind(floatView)
                     AppConfig.loadImage(
@@ -315,8 +314,8 @@ class OnlineMallShopActivity : BaseActivity(),
         }
     }
 
-    private fun bindShop(h: OnlineMallShopModel?) {
-        val model = h ?: return
+    private fun bindShop(shop: OnlineMallShopModel?) {
+        val model = shop ?: return
         shopModel = model
         mViewBinding.tabPriceText.text = model.name;
         mViewBinding.tabStockText.text = model.simpleDesc;
@@ -351,11 +350,11 @@ class OnlineMallShopActivity : BaseActivity(),
         if (!images.isNullOrEmpty()) {
             mViewBinding.itemList.visibility = View.VISIBLE
             val adapter = ShopImageAdapter(model.images!!)
-            adapter.setOnItemClickListener { adapter, view, p ->
+            adapter.setOnItemClickListener { adapter, view, position ->
                 BrowsePictureActivity.startAtPositionWithClose(
                     context,
                     model.images!!.toTypedArray(),
-                    p, true
+                    position, true
                 )
             }
             mViewBinding.itemList.adapter = adapter

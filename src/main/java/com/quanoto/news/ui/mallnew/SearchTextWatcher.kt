@@ -10,15 +10,15 @@ import app.ui.binding.SearchFieldBinding
  */
 class SearchTextWatcher(private val binding: SearchFieldBinding) : TextWatcher {
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         binding.imageFour.visibility =
-            if (p0.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
 }

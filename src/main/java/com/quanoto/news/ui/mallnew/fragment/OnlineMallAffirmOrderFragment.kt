@@ -189,11 +189,11 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
 
             // A picked address takes priority; then an existing address on the order; with
             // neither, the user is sent to add one.
-            val add = addressItem
-            if (add != null) {
+            val address = addressItem
+            if (address != null) {
                 OnlineMallChooseAddressActivity.startForResult(
                     this,
-                    add.id ?: ""
+                    address.id ?: ""
                 )
             } else {
 
@@ -452,8 +452,8 @@ class OnlineMallAffirmOrderFragment : BaseFragment() {
     }
 
     private class RemarkCounterWatcher(private val counter: TextView) : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) {
             // The counter shows the trimmed length against 50; it does not itself cap the input.
             val newValue = editable?.trim()?.toString()

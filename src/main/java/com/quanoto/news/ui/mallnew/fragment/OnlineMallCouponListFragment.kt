@@ -42,9 +42,9 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
      */
     private val isChooseMode: Boolean
         private get() {
-            var b = false
-            b = arguments?.getBoolean("is_choose", false) ?: b
-            return b
+            var chooseMode = false
+            chooseMode = arguments?.getBoolean("is_choose", false) ?: chooseMode
+            return chooseMode
         }
 
     protected override fun createAdapter(data: MutableList<OnLineMallCoupon>): BaseQuickAdapter<*, *> {
@@ -80,8 +80,8 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
      */
     fun getSelectedCoupon(): OnLineMallCoupon? {
         if (adapter is OnlineMallCouponListAdapter) {
-            val lst: List<OnLineMallCoupon> = (adapter as OnlineMallCouponListAdapter).data
-            for (item in lst) {
+            val coupons: List<OnLineMallCoupon> = (adapter as OnlineMallCouponListAdapter).data
+            for (item in coupons) {
                 if (item.isSelect) {
                     return item
                 }
@@ -137,15 +137,15 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
         bean: PageRequest,
         callback: ResponseCallback<OnlineMallCouponListModel>
     ) {
-        val p = SingleParams()
+        val params = SingleParams()
         if (isChooseMode) {
             // Choose mode sends the whole param object as JSON and no page number.
-            p.param = Gson().toJson(this.param)
-            OnlineMallApiImpl.instance.getCouponPage(p, callback)
+            params.param = Gson().toJson(this.param)
+            OnlineMallApiImpl.instance.getCouponPage(params, callback)
         } else {
-            p.page = bean.page.toString()
-            p.type = status
-            OnlineMallApiImpl.instance.getCoupons(p, callback)
+            params.page = bean.page.toString()
+            params.type = status
+            OnlineMallApiImpl.instance.getCoupons(params, callback)
         }
     }
 
@@ -169,14 +169,14 @@ class OnlineMallCouponListFragment : RecyclerFragment<OnlineMallCouponListModel,
                 // percentage, "15" restyles just its last character.
                 if (type == "fixed_amount") {
                     val spanString = SpannableString("$" + value)
-                    val span3 = TextSizeSpan(45, -3f)
-                    spanString.setSpan(span3, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    val sizeSpan = TextSizeSpan(45, -3f)
+                    spanString.setSpan(sizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     helper.binding.textSeventh.text = spanString
                 } else if (type == "percentage") {
                     val spanString = SpannableString(value)
-                    val span3 = TextSizeSpan(45, -3f)
+                    val sizeSpan = TextSizeSpan(45, -3f)
                     // value is known to be non-empty here, so the !! and length - 1 are valid.
-                    spanString.setSpan(span3, value!!.length - 1, value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spanString.setSpan(sizeSpan, value!!.length - 1, value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     helper.binding.textSeventh.text = spanString
                 }
             }

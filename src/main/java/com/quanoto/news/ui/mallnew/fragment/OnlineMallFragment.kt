@@ -128,13 +128,13 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     override fun initView(view: View?) {
         setupStatusBar()
         val container_titlebar = View.inflate(context, R.layout.item_avatar_search_field, null)
-        val ac = SearchFieldBinding.bind(container_titlebar)
-        ac.imageOne.visibility = View.VISIBLE
-        ac.imageOne.setOnClickListener(View.OnClickListener {
+        val searchField = SearchFieldBinding.bind(container_titlebar)
+        searchField.imageOne.visibility = View.VISIBLE
+        searchField.imageOne.setOnClickListener(View.OnClickListener {
             requireActivity().finish()
         })
-        setupSearchInput(ac)
-        updateCityName(ac)
+        setupSearchInput(searchField)
+        updateCityName(searchField)
         TitleBar2.create(this).setCustomView(container_titlebar).hideDivider().attach()
         mViewBinding.refreshLayout.setOnRefreshListener(this)
         mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.autoRefresh() }
@@ -148,8 +148,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
     /**
      * Each filter change stores the new value and then reloads the shop list immediately.
      */
-    override fun onSortSelected(i: Int) {
-        shopListFragment.setSort(i)
+    override fun onSortSelected(sortType: Int) {
+        shopListFragment.setSort(sortType)
         shopListFragment.reloadData()
     }
 
@@ -157,10 +157,10 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CITY) {
             // Binds to the same custom title view that initView inflated and attached.
-            val ac = SearchFieldBinding.bind(titleBar.customView)
+            val searchField = SearchFieldBinding.bind(titleBar.customView)
             // Only a changed city resets the area to -1, expands the bar without animation, clears
             // the filter and refreshes. Picking the same city does nothing.
-            if (!updateCityName(ac)) {
+            if (!updateCityName(searchField)) {
                 shopListFragment.setArea(-1)
                 mViewBinding.appBar.setExpanded(true, false)
                 mViewBinding.filterLayout.resetSelection()
@@ -177,8 +177,8 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         }
     }
 
-    override fun onAreaSelected(i: Int) {
-        shopListFragment.setArea(i)
+    override fun onAreaSelected(areaId: Int) {
+        shopListFragment.setArea(areaId)
         shopListFragment.reloadData()
     }
 
@@ -232,15 +232,15 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
             .setRadius(DensityUtil.dp2px(2.0f)).setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     }
 
-    private fun updateCityName(ac: SearchFieldBinding): Boolean {
-        ac.subtitleText.visibility = View.VISIBLE
+    private fun updateCityName(searchField: SearchFieldBinding): Boolean {
+        searchField.subtitleText.visibility = View.VISIBLE
         val oldCityName = Hawk.get<HouseSwitchCity.CityBean>("hawk_key_current_news_city")
         val newCityName = if (oldCityName != null) oldCityName.name_zh else AppConfig.DEFAULT_CITY_NAME
-        val currentCityName = ac.subtitleText.text
-        ac.subtitleText.text = newCityName
+        val currentCityName = searchField.subtitleText.text
+        searchField.subtitleText.text = newCityName
         // The listener is rebuilt on each update, so the picker always receives the name that is
         // currently shown.
-        ac.subtitleText.setOnClickListener {
+        searchField.subtitleText.setOnClickListener {
             mViewBinding.filterLayout.hideAreaFragment()
             HouseLocationCityActivity.startCityPickerFromFragment(
                 this@OnlineMallFragment,
@@ -254,12 +254,12 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         return newCityName == currentCityName
     }
 
-    private fun setupSearchInput(ac: SearchFieldBinding) {
+    private fun setupSearchInput(searchField: SearchFieldBinding) {
         // Not focusable and no input type, so no keyboard appears. The field only acts as a button
         // that opens the search screen.
-        ac.inputEdit.isFocusable = false
-        ac.inputEdit.inputType = 0
-        ac.inputEdit.setOnClickListener {
+        searchField.inputEdit.isFocusable = false
+        searchField.inputEdit.inputType = 0
+        searchField.inputEdit.setOnClickListener {
             OnlineMallSearchActivity.start(requireContext())
         }
     }
@@ -385,17 +385,17 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                     }
                     floatView.visibility = View.VISIBLE
                     val firstItem = model.firstFixedItem() ?: return
-                    val za = ItemAvatarBinding2.bind(floatView)
+                    val floatBinding = ItemAvatarBinding2.bind(floatView)
                     AppConfig.loadImage(
-                        za.cover,
+                        floatBinding.cover,
                         firstItem.image,
                         R.drawable.default_company,
                     )
-                    za.subtitleText.text = firstItem.text
+                    floatBinding.subtitleText.text = firstItem.text
                     // The label is concatenated before formatting, so a '%' in orderTime reaches
                     // String.format as part of the pattern.
-                    za.nameText.text = String.format("下单时间：" + firstItem.orderTime)
-                    za.avatar.setOnClickListener {
+                    floatBinding.nameText.text = String.format("下单时间：" + firstItem.orderTime)
+                    floatBinding.avatar.setOnClickListener {
                         // A missing order number is passed on as an empty string.
                         val orderNo = firstItem.orderNo ?: ""
                         OnlineMallOrderDetailActivity.start(requireContext(), orderNo)
@@ -405,9 +405,9 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                             // Every state change cancels a pending hide. Idle (0) schedules a hide
                             // after 2s, and dragging or settling shows the view once until it is
                             // hidden again.
-                            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+                            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 floatView.removeCallbacks(hideFloatTask)
-                                if (i == 0) {
+                                if (newState == 0) {
                                     floatView.postDelayed(hideFloatTask, 2000)
                                 } else if (floatShown) {
                                     return
@@ -428,12 +428,12 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
 
     private class AppBarOffsetListener(val filterView: View, val action: () -> Unit) :
         AppBarLayout.OnOffsetChangedListener {
-        override fun onOffsetChanged(appbarlayout: AppBarLayout, i: Int) {
+        override fun onOffsetChanged(appbarlayout: AppBarLayout, verticalOffset: Int) {
             // Fires once the bar has scrolled until only the filter strip is left. With an app bar
             // 600px tall and a filter 120px tall, that happens at offset -480. The listener then
             // removes itself, so action runs at most once per collapseAppBar call.
             val height = appbarlayout.height - filterView.height
-            if (height == abs(i)) {
+            if (height == abs(verticalOffset)) {
                 action.invoke()
                 appbarlayout.removeOnOffsetChangedListener(this)
             }
@@ -446,16 +446,16 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
          * The type comes straight from the item. 0 and 1 are the only types with real views, and
          * anything else renders as an empty Space.
          */
-        override fun getItemViewType(i: Int): Int {
-            return data[i].viewType
+        override fun getItemViewType(position: Int): Int {
+            return data[position].viewType
         }
 
         protected override fun onCreateDefViewHolder(
             viewGroup: ViewGroup,
-            i: Int,
+            viewType: Int,
         ): BaseViewHolder {
             var view: View
-            view = when (i) {
+            view = when (viewType) {
                 0 -> {
                     createCategoryItemView(viewGroup.context)
                 }

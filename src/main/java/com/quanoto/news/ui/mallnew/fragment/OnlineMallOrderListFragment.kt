@@ -47,11 +47,11 @@ class OnlineMallOrderListFragment : RecyclerFragment<OnlineMallOrderListModel, O
         bean: PageRequest,
         callback: ResponseCallback<OnlineMallOrderListModel>
     ) {
-        val p = SingleParams()
-        p.page = bean.page.toString()
+        val params = SingleParams()
+        params.page = bean.page.toString()
         // status is the tab key ("all", "not_pay", "paid" or "done") set by newInstance.
-        p.type = status
-        OnlineMallApiImpl.instance.getOrderHistory(p, callback)
+        params.type = status
+        OnlineMallApiImpl.instance.getOrderHistory(params, callback)
     }
 
     override fun initArguments() {

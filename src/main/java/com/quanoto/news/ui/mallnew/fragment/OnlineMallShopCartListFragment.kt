@@ -179,9 +179,9 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
     private fun calculateTotalPrice(): Float {
         val list = mutableListOf<MallProduct>()
         val dataList = adapter.data
-        dataList.forEach { any ->
-            if (any is MallCart) {
-                list.addAll(any.products ?: arrayListOf())
+        dataList.forEach { entry ->
+            if (entry is MallCart) {
+                list.addAll(entry.products ?: arrayListOf())
             }
         }
         var total = 0.0f

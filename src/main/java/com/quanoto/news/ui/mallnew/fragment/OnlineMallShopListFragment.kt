@@ -221,14 +221,14 @@ class OnlineMallShopListFragment : RecyclerFragment<OnlineMallListModel, OnlineM
                 }
             }
 
-            fun bindSalesTag(str: String?) {
-                if (!str.isNullOrEmpty()) {
+            fun bindSalesTag(salesTag: String?) {
+                if (!salesTag.isNullOrEmpty()) {
                     // Created once per holder and reused on later binds.
                     if (salesTagButton == null) {
                         salesTagButton = createFilledButton(itemView.context)
                     }
                     salesTagButton?.let {
-                        it.text = str
+                        it.text = salesTag
                         binding.tagLayout.addView(it)
                     }
                 }

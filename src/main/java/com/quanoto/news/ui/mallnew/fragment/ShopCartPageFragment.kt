@@ -27,7 +27,7 @@ class ShopCartPageFragment : BaseFragment() {
     }
     private lateinit var mViewBinding: ButtonPanelBinding
 
-    private var titleBar6: TitleBar2? = null
+    private var pageTitleBar: TitleBar2? = null
     private var editing = false
 
     override fun getStatusBarColor(): Int {
@@ -56,13 +56,13 @@ class ShopCartPageFragment : BaseFragment() {
                     // delivery type. Only those non-zero ones are then compared with the first of
                     // them: [0,1] and [0,1,1] pass, [1,2] is refused.
                     if (products.size > 1) {
-                        val products1 =
+                        val deliveryProducts =
                             products.filter {
                                 it.deliveryType != 0
                             }
-                        if (products1.size > 1) {
-                            val first = products1[0]
-                            products1.forEach { product ->
+                        if (deliveryProducts.size > 1) {
+                            val first = deliveryProducts[0]
+                            deliveryProducts.forEach { product ->
                                 if (product.deliveryType != first.deliveryType) {
                                     isSame = false
                                 }
@@ -113,7 +113,7 @@ class ShopCartPageFragment : BaseFragment() {
     }
 
     override fun initView(view: View?) {
-        titleBar6 = TitleBar2.create(this).setLeftIcon(R.drawable.ic_arrow_black_left).setLeftClickListener {
+        pageTitleBar = TitleBar2.create(this).setLeftIcon(R.drawable.ic_arrow_black_left).setLeftClickListener {
             requireActivity().finish()
         }.setRightText(getString(R.string.no_reedit)).setBackgroundColor(R.color.color_F7F7F7)
             .setRightClickListener {
@@ -133,8 +133,8 @@ class ShopCartPageFragment : BaseFragment() {
         }
         cartFragment.hasDataListener = { hasData ->
             if (hasData) {
-                titleBar6?.let { titleBar2 ->
-                    val rightTextView = titleBar2.rightTextView
+                pageTitleBar?.let { bar ->
+                    val rightTextView = bar.rightTextView
                     // This only acts when the right text is hidden, so repeated "has data"
                     // callbacks do not reset the panels. When it reappears, the panels follow the
                     // current editing flag.
@@ -154,7 +154,7 @@ class ShopCartPageFragment : BaseFragment() {
             } else {
                 // With an empty cart, both panels and the edit toggle are hidden.
                 mViewBinding.panelRight.visibility = View.GONE
-                titleBar6?.rightTextView?.visibility = View.GONE
+                pageTitleBar?.rightTextView?.visibility = View.GONE
                 mViewBinding.panelLeft.visibility = View.GONE
             }
         }
@@ -172,14 +172,14 @@ class ShopCartPageFragment : BaseFragment() {
             editing = true
             cartFragment.editMode = true
             cartFragment.setAllSelected(false)
-            titleBar6?.rightTextView?.text = getString(R.string.no_complete)
+            pageTitleBar?.rightTextView?.text = getString(R.string.no_complete)
             mViewBinding.panelLeft.visibility = View.VISIBLE
             mViewBinding.panelRight.visibility = View.GONE
         } else {
             editing = false
             cartFragment.editMode = false
             cartFragment.setAllSelected(false)
-            titleBar6?.rightTextView?.text = getString(R.string.no_reedit)
+            pageTitleBar?.rightTextView?.text = getString(R.string.no_reedit)
             mViewBinding.panelLeft.visibility = View.GONE
             mViewBinding.panelRight.visibility = View.VISIBLE
         }
