@@ -124,7 +124,7 @@ public class RecruitmentHomeActivity extends BaseActivity implements OnRefreshLi
 
         filterImage.setOnClickListener(this::onReleaseClick);
 
-        scrolledView.setOnScrollListener((l, t) -> onScrollChanged(l, t));
+        scrolledView.setOnScrollListener((scrollY, oldScrollY) -> onScrollChanged(scrollY, oldScrollY));
     }
 
     private void onBackClick(View view) {
@@ -160,7 +160,7 @@ public class RecruitmentHomeActivity extends BaseActivity implements OnRefreshLi
         cityName = getIntent().getStringExtra(EXTRA_CITY_NAME);
     }
 
-    private void onScrollChanged(int l, int t) {
+    private void onScrollChanged(int scrollY, int oldScrollY) {
 
         // Created on the first scroll and reused for later ones.
         if (filterHelper == null) {
@@ -168,9 +168,9 @@ public class RecruitmentHomeActivity extends BaseActivity implements OnRefreshLi
         }
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) filterImage.getLayoutParams();
-        // l is the new scroll top and t the old one: scrolling down slides the release button aside,
+        // scrollY is the new scroll top and oldScrollY the old one: scrolling down slides the release button aside,
         // scrolling up brings it back.
-        int offset = l - t;
+        int offset = scrollY - oldScrollY;
         if (offset > 0) filterHelper.hide(filterImage); else if (offset < 0) filterHelper.show(filterImage);
     }
 

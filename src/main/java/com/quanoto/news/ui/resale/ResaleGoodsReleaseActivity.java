@@ -153,7 +153,7 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         Hawk.put("resale_release_cache", null);
     }
 
-    private void fillFromDraft(ResaleReleaseParams params, DialogInterface dialogInterface, int i) {
+    private void fillFromDraft(ResaleReleaseParams params, DialogInterface dialogInterface, int which) {
         if (!TextUtils.isEmpty(params.images)) {
             ArrayList<String> imgList = new ArrayList<>(Arrays.asList(params.images.split(",")));
             // The three strings are split on commas and read in parallel by index, so entry i of
@@ -162,10 +162,10 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
             ArrayList<String> thumb200List = new ArrayList<>(Arrays.asList(params.image_thumbs_200.split(",")));
             ArrayList<String> thumb750List = new ArrayList<>(Arrays.asList(params.image_thumbs_750.split(",")));
             List<ImageGridAdapter.ImageItem> imageList = new ArrayList<>();
-            for (int i1 = 0; i1 < imgList.size(); i1++) {
-                String imgUrl = imgList.get(i1);
-                String thumb200 = thumb200List.get(i1);
-                String thumb750 = thumb750List.get(i1);
+            for (int i = 0; i < imgList.size(); i++) {
+                String imgUrl = imgList.get(i);
+                String thumb200 = thumb200List.get(i);
+                String thumb750 = thumb750List.get(i);
                 ImageGridAdapter.ImageItem imageItem = new ImageGridAdapter.ImageItem(imgUrl);
                 // 已上传
                 imageItem.state = 1;
@@ -284,8 +284,8 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         }
     };
 
-    private static BaseResponse<ResaleResParams> combineResponses(BaseResponse<ResaleTagModel> baseResponse1,
-                                                                  BaseResponse<Resale> baseResponse2) throws Exception {
+    private static BaseResponse<ResaleResParams> combineResponses(BaseResponse<ResaleTagModel> tagResponse,
+                                                                  BaseResponse<Resale> resaleResponse) throws Exception {
         BaseResponse<ResaleResParams> response = new BaseResponse<>();
         ResaleResParams content = new ResaleResParams();
         response.setContent(content);
@@ -293,11 +293,11 @@ public class ResaleGoodsReleaseActivity extends BaseActivity implements InvokeLi
         // Observable.zip emits only after both calls return. A failed or empty side leaves its
         // field null rather than failing the pair, so detailCallback gets a response even if tags
         // or detail are missing.
-        if (baseResponse1.isSuccess() && baseResponse1.getContent() != null) {
-            content.resaleTags = baseResponse1.getContent().list;
+        if (tagResponse.isSuccess() && tagResponse.getContent() != null) {
+            content.resaleTags = tagResponse.getContent().list;
         }
-        if (baseResponse2.isSuccess() && baseResponse2.getContent() != null) {
-            content.resale = baseResponse2.getContent();
+        if (resaleResponse.isSuccess() && resaleResponse.getContent() != null) {
+            content.resale = resaleResponse.getContent();
         }
         return response;
     }

@@ -39,7 +39,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
     /**
      * Set in createAdapter and used by initListener, so createAdapter must run first.
      */
-    private RecruitMyReleaseAdapter adapter12;
+    private RecruitMyReleaseAdapter releaseAdapter;
     private final RecruitParams params = new RecruitParams();
 
 
@@ -55,8 +55,8 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
 
     @Override
     protected BaseQuickAdapter createAdapter(List<MyRelease> data) {
-        adapter12 = new RecruitMyReleaseAdapter(data);
-        return adapter12;
+        releaseAdapter = new RecruitMyReleaseAdapter(data);
+        return releaseAdapter;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
 
     @Override
     public void initListener() {
-        adapter12.setOnItemChildClickListener(this);
+        releaseAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // A position with no item is ignored.
-        MyRelease model = adapter12.getItem(position);
+        MyRelease model = releaseAdapter.getItem(position);
         if (model == null) {
             return;
         }

@@ -119,7 +119,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
 
         RecruitApi.fetchRecruitInfo(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
-            public void onSuccess(Recruit o) {
+            public void onSuccess(Recruit recruit) {
                 refreshLayout.finishRefresh();
                 if (isRefresh) {
                     // The list is cleared even when the response is empty, so a refresh with no
@@ -127,23 +127,23 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
                     recruits.clear();
                     lastUpdateTime = "";
                 }
-                if (o != null && o.getList() != null && o.getList().size() > 0) {
+                if (recruit != null && recruit.getList() != null && recruit.getList().size() > 0) {
                     if (isRefresh) {
                         // The same list object is handed over before it is filled, so the items
                         // added below appear after notifyDataSetChanged.
                         adapter.setNewData(recruits);
                     }
-                    recruits.addAll(o.getList());
+                    recruits.addAll(recruit.getList());
                     // A batch shorter than 20 is taken as the last page. 7 items ends load-more;
                     // 20 items allows another request.
-                    if (o.getList().size() < 20) {
+                    if (recruit.getList().size() < 20) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // The last item's update time becomes the next cursor. An empty response keeps
                     // the previous cursor.
-                    Recruit.ListBean recruitBean = o.getList().get(o.getList().size() - 1);
+                    Recruit.ListBean recruitBean = recruit.getList().get(recruit.getList().size() - 1);
                     lastUpdateTime = recruitBean.getUpdate_time();
                 } else {
                     adapter.loadMoreEnd();
@@ -238,10 +238,10 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
         recyclerView.setAdapter(adapter);
 
         searchInput.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -130,7 +130,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
 
         RecruitApi.fetchRecruitInfo(params, new ResponseCallback<Recruit>(getLifecycle()) {
             @Override
-            public void onSuccess(Recruit o) {
+            public void onSuccess(Recruit recruit) {
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                 }
@@ -140,21 +140,21 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
                     recruits.clear();
                     lastUpdateTime = "";
                 }
-                if (o != null && o.getList() != null && o.getList().size() > 0) {
+                if (recruit != null && recruit.getList() != null && recruit.getList().size() > 0) {
                     if (isRefresh) {
                         adapter.setNewData(recruits);
                     }
-                    recruits.addAll(o.getList());
+                    recruits.addAll(recruit.getList());
                     // A batch shorter than 20 is taken as the last page. 7 items ends load-more;
                     // 20 items allows another request.
-                    if (o.getList().size() < 20) {
+                    if (recruit.getList().size() < 20) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // The last item's update time becomes the next cursor. An empty response keeps
                     // the previous cursor.
-                    Recruit.ListBean recruitBean = o.getList().get(o.getList().size() - 1);
+                    Recruit.ListBean recruitBean = recruit.getList().get(recruit.getList().size() - 1);
                     lastUpdateTime = recruitBean.getUpdate_time();
                 } else {
                     adapter.loadMoreEnd();

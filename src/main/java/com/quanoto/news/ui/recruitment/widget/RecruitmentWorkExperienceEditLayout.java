@@ -63,8 +63,8 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
         try {
             // Formatting and then parsing again drops every field the pattern does not keep. The
             // stored seconds then match the shown text exactly, not the picker's full timestamp.
-            long l = sdf.parse(startTextTime).getTime();
-            long startTime = l / 1000;
+            long startMillis = sdf.parse(startTextTime).getTime();
+            long startTime = startMillis / 1000;
             long now = Calendar.getInstance().getTimeInMillis() / 1000;
             if (now < startTime) {
                 //日期已超过当前时间
@@ -114,8 +114,8 @@ public class RecruitmentWorkExperienceEditLayout extends FrameLayout implements 
                 timeBuilder.append(monthList.get(options2));
                 String leaveTextTime = timeBuilder.toString();
                 try {
-                    long l = sdf.parse(leaveTextTime).getTime();
-                    long leaveTime = l / 1000;
+                    long leaveMillis = sdf.parse(leaveTextTime).getTime();
+                    long leaveTime = leaveMillis / 1000;
                     long now = Calendar.getInstance().getTimeInMillis() / 1000;
                     if (now < leaveTime) {
                         //日期已超过当前时间

@@ -206,8 +206,8 @@ public class ResaleLifeHouseListAdapter extends BaseMultiItemQuickAdapter<LifeHo
 
             @Override
             public void onBindViewHolder(ListItemHolder listItemHolder, int i, LifeHouse.ListBean.TagArrayBean tagArrayBean) {
-                TextView f = (TextView) listItemHolder.getView(R.id.text);
-                f.setText(tagArrayBean.getTag_name());
+                TextView tagText = (TextView) listItemHolder.getView(R.id.text);
+                tagText.setText(tagArrayBean.getTag_name());
             }
 
             @Override

@@ -265,8 +265,8 @@ public class ResaleMyRecordAdapter extends BaseQuickAdapter<ResaleRecord.Record,
 
             @Override
             public void onBindViewHolder(ListItemHolder listItemHolder, int i, LifeHouse.ListBean.TagArrayBean tagArrayBean) {
-                TextView f = (TextView) listItemHolder.getView(R.id.text);
-                f.setText(tagArrayBean.getTag_name());
+                TextView tagText = (TextView) listItemHolder.getView(R.id.text);
+                tagText.setText(tagArrayBean.getTag_name());
             }
 
             @Override

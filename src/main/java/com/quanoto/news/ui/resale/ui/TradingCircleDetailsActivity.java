@@ -439,11 +439,11 @@ public class TradingCircleDetailsActivity extends BaseActivity implements BaseQu
      * Keeps the RGB of color1 and scales only its alpha. For example, 0xffffffff with ratio 0.5
      * gives alpha 127 (255 × 0.5 = 127.5, truncated).
      */
-    public int blendColor(int color1, float ratio) {
-        int r = Color.red(color1);
-        int g = Color.green(color1);
-        int b = Color.blue(color1);
-        int a = Color.alpha(color1);
+    public int blendColor(int color, float ratio) {
+        int r = Color.red(color);
+        int g = Color.green(color);
+        int b = Color.blue(color);
+        int a = Color.alpha(color);
         return Color.argb((int) (a * ratio), r, g, b);
     }
 
