@@ -303,7 +303,7 @@ class OnlineMallShopActivity : BaseActivity(),
             // scrollPending guards it.
             activity.floatView.removeCallbacks(activity.hideFloatRunnable)
             when {
-                newState == 0 -> {
+                newState == RecyclerView.SCROLL_STATE_IDLE -> {
                     activity.floatView.postDelayed(activity.hideFloatRunnable, 2000)
                 }
                 !activity.scrollPending -> {

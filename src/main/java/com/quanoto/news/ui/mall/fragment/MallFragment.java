@@ -3,6 +3,7 @@ package com.quanoto.news.ui.mall.fragment;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -527,7 +528,7 @@ public class MallFragment extends BaseFragment implements OnRefreshListener {
                 }
                 // setFlags replaces every paint flag with strike-through (16), so anti-aliasing
                 // has to be set again afterwards.
-                this.marketPriceText.getPaint().setFlags(16);
+                this.marketPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 this.marketPriceText.getPaint().setAntiAlias(true);
                 this.containerLayout.setOnClickListener(v -> onItemClick(productList, v));
             }

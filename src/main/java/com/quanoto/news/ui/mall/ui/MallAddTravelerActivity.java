@@ -81,7 +81,7 @@ public class MallAddTravelerActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(activity, MallAddTravelerActivity.class);
         intent.putExtra(EXTRA_TRAVELER_LIST_COUNT, count);
-        activity.startActivityForResult(intent, 5000);
+        activity.startActivityForResult(intent, MallConfirmOrderActivity.REQUEST_TRAVELLERS);
     }
 
     /**
@@ -92,7 +92,7 @@ public class MallAddTravelerActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(activity, MallAddTravelerActivity.class);
         intent.putExtra(EXTRA_TRAVELER_LIST, travelers);
-        activity.startActivityForResult(intent, 5000);
+        activity.startActivityForResult(intent, MallConfirmOrderActivity.REQUEST_TRAVELLERS);
     }
 
 

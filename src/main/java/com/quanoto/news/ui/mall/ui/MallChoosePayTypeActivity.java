@@ -186,8 +186,7 @@ public class MallChoosePayTypeActivity extends BaseActivity implements PaymentMe
         Intent paypalIntent = new Intent(this, PaymentActivity.class);
         paypalIntent.putExtra("com.paypal.android.sdk.paypalConfiguration", paypalConfig);
         paypalIntent.putExtra("com.paypal.android.sdk.payment", payment);
-        // Request code 1 equals REQUEST_CODE_PAYPAL.
-        startActivityForResult(paypalIntent, 1);
+        startActivityForResult(paypalIntent, REQUEST_CODE_PAYPAL);
     }
 
     private void startBraintreePayment() {

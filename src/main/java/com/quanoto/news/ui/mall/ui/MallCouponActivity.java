@@ -150,7 +150,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
         intent.putExtra(EXTRA_ACTION, AppConfig.COUPON_ACTION_CHOOSE);
         intent.putExtra(EXTRA_PRODUCT_ID, producntId);
         intent.setClass(activity, MallCouponActivity.class);
-        activity.startActivityForResult(intent, 4000);
+        activity.startActivityForResult(intent, MallConfirmOrderActivity.REQUEST_COUPON);
     }
 
 

@@ -296,7 +296,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setRoundRadius(50);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));

@@ -108,7 +108,7 @@ public class MallOrderActivity extends BaseActivity {
                 linePagerIndicator.setRoundRadius(50F);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));// 单位dp
                 //设置模式
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 //设置indicator颜色
                 linePagerIndicator.setColors(0xff2781e8);
                 return linePagerIndicator;

@@ -118,7 +118,7 @@ public class MallPayOrderActivity extends BaseActivity {
                 indicator.setLineHeight(UIUtil.dip2px(context,3.0));
                 // Mode 1 is the library's wrap-content mode, so the line matches the width of the
                 // title text.
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // The same blue as the selected title color, so line and title match.
                 indicator.setColors(0xff2781e8);
                 return indicator;

@@ -36,7 +36,7 @@ public class MallShowVoucherActivity extends BaseActivity {
         Intent intent = new Intent(activity, MallShowVoucherActivity.class);
         intent.putExtra(ORDER_ID_EXTRA, orderId);
         intent.putExtra(VOUCHER_EXTRA, toUpload);
-        activity.startActivityForResult(intent, 5000);
+        activity.startActivityForResult(intent, MallBankPayActivity.REQUEST_CODE);
     }
 
     public static void launch(Context context) {

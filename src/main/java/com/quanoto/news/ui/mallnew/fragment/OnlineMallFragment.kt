@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.text.InputType
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -258,7 +259,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         // Not focusable and no input type, so no keyboard appears. The field only acts as a button
         // that opens the search screen.
         searchField.inputEdit.isFocusable = false
-        searchField.inputEdit.inputType = 0
+        searchField.inputEdit.inputType = InputType.TYPE_NULL
         searchField.inputEdit.setOnClickListener {
             OnlineMallSearchActivity.start(requireContext())
         }
@@ -407,7 +408,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
                             // hidden again.
                             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                                 floatView.removeCallbacks(hideFloatTask)
-                                if (newState == 0) {
+                                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                     floatView.postDelayed(hideFloatTask, 2000)
                                 } else if (floatShown) {
                                     return

@@ -126,7 +126,7 @@ public class MyRecruitmentCollectActivity extends BaseActivity
         itemDecoration.setReverseSkipPositions(Arrays.asList(0));
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new RecruitmentAdatper(recruits);
-        adapter.setMode(2);
+        adapter.setMode(RecruitmentAdatper.MODE_SWIPEABLE);
         adapter.setOnActionClickListener(new RecruitmentAdatper.OnActionClickListener() {
             @Override
             public void onActionClick(Recruit.ListBean recruit, int position) {

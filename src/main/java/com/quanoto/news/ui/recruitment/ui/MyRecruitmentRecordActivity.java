@@ -120,7 +120,7 @@ public class MyRecruitmentRecordActivity extends BaseActivity
         itemDecoration.setReverseSkipPositions(Arrays.asList(0));
         recyclerView.addItemDecoration(itemDecoration);
         adapter = new RecruitmentAdatper(recruits);
-        adapter.setMode(3);
+        adapter.setMode(RecruitmentAdatper.MODE_SWIPEABLE_ALT);
         adapter.setOnActionClickListener(new RecruitmentAdatper.OnActionClickListener() {
             @Override
             public void onActionClick(Recruit.ListBean recruit, int position) {

@@ -234,7 +234,7 @@ public class RecruitSearchActivity extends BaseActivity implements SearchDebounc
         recyclerView.addItemDecoration(itemDecoration);
 
         adapter = new RecruitmentAdatper(recruits);
-        adapter.setMode(1);
+        adapter.setMode(RecruitmentAdatper.MODE_NORMAL);
         recyclerView.setAdapter(adapter);
 
         searchInput.addTextChangedListener(new TextWatcher() {

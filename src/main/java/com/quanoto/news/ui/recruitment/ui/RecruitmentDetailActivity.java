@@ -559,7 +559,7 @@ public class RecruitmentDetailActivity extends BaseActivity implements OnRefresh
 
         RecruitmentAdatper adapter = new RecruitmentAdatper(detail.recommend_list);
         adapter.setShowActionButton(false);
-        adapter.setMode(1);
+        adapter.setMode(RecruitmentAdatper.MODE_NORMAL);
         recommendList.setAdapter(adapter);
 
         // hasImages is recomputed on each bind, and share and scroll behaviour follow it.

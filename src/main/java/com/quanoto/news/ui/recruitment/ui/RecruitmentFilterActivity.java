@@ -252,7 +252,7 @@ public class RecruitmentFilterActivity extends BaseActivity implements Recruitme
         recyclerView.addItemDecoration(itemDecoration);
 
         adapter = new RecruitmentAdatper(recruits);
-        adapter.setMode(1);
+        adapter.setMode(RecruitmentAdatper.MODE_NORMAL);
         recyclerView.setAdapter(adapter);
 
         // Industry extras apply only when an id is present. The name is passed along so the filter
