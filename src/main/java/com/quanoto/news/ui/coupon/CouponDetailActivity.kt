@@ -37,7 +37,6 @@ class CouponDetailActivity : BaseActivity() {
     override fun initData() {}
 
     override fun setListeners() {
-        val lifecycle = lifecycle
         NewsApi.loadCouponById(couponId, object : ResponseCallback<CouponDetail?>(lifecycle) {
             override fun onSuccess(data: CouponDetail?) {
                 // The store number row is shown only when a number exists; otherwise it keeps the
@@ -110,7 +109,6 @@ class CouponDetailActivity : BaseActivity() {
     private fun onUnlockConfirmed(dialog: DialogInterface?, which: Int) {
         // Both callbacks below dismiss this loading indicator.
         showLoadingText(null)
-        val lifecycle = lifecycle
         NewsApi.loadCouponDetail(
             couponId, object : ResponseCallback<CouponDetail?>(lifecycle) {
                 override fun onSuccess(data: CouponDetail?) {

@@ -112,8 +112,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
 
         // Relies on the confirm response having created selfPickFragment; a tap before that
         // response throws here.
-        val m1 = selfPickFragment!!
-        switchFragment(m1)
+        switchFragment(selfPickFragment!!)
 
         // Restores the price this tab last reported, since both tabs write into the same
         // titleView.
@@ -142,8 +141,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
         deliveryType = 2
 
         // Relies on postFragment from the confirm response, as on the self-pick side.
-        val n1 = postFragment!!
-        switchFragment(n1)
+        switchFragment(postFragment!!)
 
         if (!TextUtils.isEmpty(postPrice)) {
             PriceFormatUtil.setPriceText(viewBinding.titleView, postPrice)

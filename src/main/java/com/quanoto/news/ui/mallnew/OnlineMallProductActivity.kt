@@ -183,8 +183,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
         webView.setHorizontalScrollBarEnabled(false)
         webView.setWebChromeClient(PageChromeClient())
         webView.setWebViewClient(PageViewClient())
-        val context1 = getContext()
-        webView.addJavascriptInterface(JsBridge(context1), "auyxApp")
+        webView.addJavascriptInterface(JsBridge(getContext()), "auyxApp")
         return webView
     }
 
@@ -521,8 +520,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             override fun onSuccess(productModel: OnlineMallProductModel?) {
                 if (productModel != null) {
                     val baseUrl = ApiManager.getInstance().baseHostUrl
-                    val decodeResource = BitmapFactory.decodeResource(resources, R.drawable.background)
-                    val base64Str = BitmapUtil.toBase64(decodeResource)
+                    val base64Str = BitmapUtil.toBase64(BitmapFactory.decodeResource(resources, R.drawable.background))
                     val html = productModel.html?.replace("<!--IMG-->", "data:image/png;base64,$base64Str", false) ?: ""
                     val compatLayout = binding.compatLayout
                     compatLayout.post {
@@ -576,8 +574,7 @@ class OnlineMallProductActivity : BaseActivity(), TabLayout.OnTabSelectedListene
             AppConfig.loadImage(imageView, data[position], R.drawable.background)
             container.addView(imageView)
             imageView.setOnClickListener { view ->
-                val arr = data.toTypedArray<String>()
-                BrowsePictureActivity.startAtPositionWithClose(context, arr, position, true)
+                BrowsePictureActivity.startAtPositionWithClose(context, data.toTypedArray<String>(), position, true)
             }
             return imageView
         }

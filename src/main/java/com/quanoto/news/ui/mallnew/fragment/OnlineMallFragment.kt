@@ -141,8 +141,7 @@ class OnlineMallFragment : BaseFragment(), OnRefreshListener,
         mViewBinding.refreshLayout.post { mViewBinding.refreshLayout.autoRefresh() }
         setupBannerIndicator()
         setupRecyclerView()
-        val fragment_manager = childFragmentManager
-        mViewBinding.filterLayout.setFragmentManager(fragment_manager, R.id.frag_filter_container)
+        mViewBinding.filterLayout.setFragmentManager(childFragmentManager, R.id.frag_filter_container)
         return
     }
 

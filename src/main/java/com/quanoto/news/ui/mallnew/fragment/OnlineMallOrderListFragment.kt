@@ -39,8 +39,7 @@ class OnlineMallOrderListFragment : RecyclerFragment<OnlineMallOrderListModel, O
     override fun initListener() {}
 
     protected override fun createEmptyView(): View {
-        val view = View.inflate(requireContext(), R.layout.recycler_empty_data_layout, null)
-        return view
+        return View.inflate(requireContext(), R.layout.recycler_empty_data_layout, null)
     }
 
     protected override fun requestPage(

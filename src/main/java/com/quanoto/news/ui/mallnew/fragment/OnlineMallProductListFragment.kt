@@ -365,8 +365,7 @@ class OnlineMallProductListFragment : RecyclerFragment<OnlineMallListModel, Onli
 
 
         override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val inflate = LayoutInflater.from(parent.context).inflate(R.layout.card_detail, parent, false)
-            return ViewHolder(inflate)
+            return ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.card_detail, parent, false))
         }
         inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
             val viewBinding: CardDetailBinding = CardDetailBinding.bind(itemView)

@@ -152,8 +152,7 @@ public class RecruitMyCollectFragment extends RecyclerFragment<Recruit, Recruit.
 
     @Override
     protected View createEmptyView() {
-        View inflate = View.inflate(getActivity(), R.layout.default_empty_view, null);
-        return inflate;
+        return View.inflate(getActivity(), R.layout.default_empty_view, null);
     }
 
     @Override

@@ -153,8 +153,7 @@ public class RecruitMyRecordFragment extends RecyclerFragment<Recruit, Recruit.L
 
     @Override
     protected View createEmptyView() {
-        View inflate = View.inflate(getActivity(), R.layout.default_empty_view, null);
-        return inflate;
+        return View.inflate(getActivity(), R.layout.default_empty_view, null);
     }
 
     @Override

@@ -105,8 +105,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
 
     @Override
     protected View createEmptyView() {
-        View inflate = View.inflate(getActivity(), R.layout.default_empty_view, null);
-        return inflate;
+        return View.inflate(getActivity(), R.layout.default_empty_view, null);
     }
 
     @Override
@@ -180,8 +179,7 @@ public class RecruitMyReleaseFragment extends RecyclerFragment<MyReleaseModel, M
             @Override
             public void onSuccess(Object obj) {
                 ToastUtil.showToastRes(getActivity(), R.string.toast_operation_success);
-                ItemPositionEvent localItemPositionEvent = new ItemPositionEvent();
-                EventBus.getDefault().post(localItemPositionEvent);
+                EventBus.getDefault().post(new ItemPositionEvent());
             }
 
             @Override
