@@ -19,7 +19,7 @@ import event.JobClickEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Hot job names. A tap is handed to EventBus.getDefault().q as a JobClickEvent instead of going through an
+ * Hot job names. A tap is handed to EventBus.getDefault().post as a JobClickEvent instead of going through an
  * adapter listener.
  */
 public class RecruitmentJobAdatper extends BaseQuickAdapter<RecruitmentHot.ListBean, RecruitmentJobAdatper.JobViewHolder> {
