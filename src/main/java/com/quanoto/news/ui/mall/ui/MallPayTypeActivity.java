@@ -63,7 +63,7 @@ public class MallPayTypeActivity extends BaseActivity {
      */
     private static final String EXTRA_ORDER_NO = "order_no";
 
-    private static final int TOAST_LONG = 1;
+    private static final int TOAST_LONG = Toast.LENGTH_LONG;
     private String orderNo;
 
     private CountDownTimer countDownTimer;
