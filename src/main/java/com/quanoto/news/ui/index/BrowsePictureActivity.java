@@ -383,7 +383,7 @@ public class BrowsePictureActivity extends BaseActivity {
                     int oWidth = options.outWidth;
                     int oHeight = options.outHeight;
                     options.inJustDecodeBounds = false;
-                    WindowManager wm = (WindowManager) ContextCompat.getSystemService(context, WindowManager.class);
+                    WindowManager wm = ContextCompat.getSystemService(context, WindowManager.class);
                     if (wm != null) {
                         int width = wm.getDefaultDisplay().getWidth();
                         int height = wm.getDefaultDisplay().getHeight();

@@ -220,7 +220,7 @@ public class IndexChannelDialog extends BaseDialog {
                 // takes the view's current groups, with data_no from the first group of other channels.
                 if (addIndex == -1) {
                     IndexChannelDialog.this.channelModel.data = channelView.getMyChannel();
-                    IndexChannelDialog.this.channelModel.data_no = (List<Channel>) channelView.getOtherChannel().get(0);
+                    IndexChannelDialog.this.channelModel.data_no = channelView.getOtherChannel().get(0);
                 }
                 event.model = IndexChannelDialog.this.channelModel;
 
@@ -312,36 +312,36 @@ public class IndexChannelDialog extends BaseDialog {
 
         @Override
         public void setEditStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.bg_channel_custom_edit);
+            viewHolder.titleView.setBackgroundResource(R.drawable.bg_channel_custom_edit);
             viewHolder.indicatorView.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void setFixedStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.shape_channel_fixed);
+            viewHolder.titleView.setBackgroundResource(R.drawable.shape_channel_fixed);
         }
 
         @Override
         public void setFocusedStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.shape_channel_edit);
+            viewHolder.titleView.setBackgroundResource(R.drawable.shape_channel_edit);
         }
 
         @Override
         public void setMoreStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setTextColor(Color.parseColor("#FF333333"));
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.channel_priority_normal);
+            viewHolder.titleView.setTextColor(Color.parseColor("#FF333333"));
+            viewHolder.titleView.setBackgroundResource(R.drawable.channel_priority_normal);
         }
 
         @Override
         public void setNormalStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.selector_channel_fixed);
+            viewHolder.titleView.setBackgroundResource(R.drawable.selector_channel_fixed);
             viewHolder.indicatorView.setVisibility(View.INVISIBLE);
         }
 
         @Override
         public void setSelectedStyle(ChannelItemHolder viewHolder) {
-            ((ChannelItemHolder) viewHolder).titleView.setTextColor(Color.parseColor("#FF2781E8"));
-            ((ChannelItemHolder) viewHolder).titleView.setBackgroundResource(R.drawable.shape_channel_fixed);
+            viewHolder.titleView.setTextColor(Color.parseColor("#FF2781E8"));
+            viewHolder.titleView.setBackgroundResource(R.drawable.shape_channel_fixed);
         }
 
         @Override
