@@ -140,7 +140,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 mTopicListAdapter.notifyItemChanged(0)
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
@@ -158,7 +158,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         params.id = c.id
 
         NewsApi.loadTextBySingleId(params, object : ResponseCallback<String>(lifecycle) {
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(context, "删除失败，请稍后重试")
             }
@@ -221,7 +221,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             override fun onSuccess(s: String?) {
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
@@ -384,7 +384,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     }
                 }
 
-                override fun onFailure(e1: Throwable?) {
+                override fun onFailure(e: Throwable?) {
                     hideLoading()
                 }
             })
@@ -503,7 +503,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     }
                 }
 
-                override fun onFailure(e1: Throwable?) {
+                override fun onFailure(e: Throwable?) {
                     refreshLayout.finishRefresh()
                 }
             })
@@ -557,7 +557,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 }
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
@@ -593,7 +593,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 newsCommentAdapter.notifyDataSetChanged()
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
                 refreshLayout.finishRefresh()
             }
         })

@@ -337,7 +337,7 @@ class CircleHomeListFragment : CircleListFragment() {
             }
 
             // On failure the title, button and headers keep whatever state they already had.
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
