@@ -38,7 +38,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     protected String commentId;
     private String commentType;
     private CommentCountListener countListener;
-    private CommentListAdapter adapter2;
+    private CommentListAdapter commentAdapter;
     private String parentId;
     private boolean isReply = false;
 
@@ -109,8 +109,8 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
 
     @Override
     protected BaseQuickAdapter createAdapter(List<CommentModel.CommentItem> data) {
-        adapter2 = new CommentListAdapter(data);
-        return adapter2;
+        commentAdapter = new CommentListAdapter(data);
+        return commentAdapter;
     }
 
     @Override
@@ -143,9 +143,9 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
         if (!TextUtils.isEmpty(parentId)) {
             isReply = true;
         }
-        // adapter2 is assigned in createAdapter, which has to run before this or the call throws a
+        // commentAdapter is assigned in createAdapter, which has to run before this or the call throws a
         // NullPointerException.
-        adapter2.setHideReplyCount(isReply);
+        commentAdapter.setHideReplyCount(isReply);
     }
 
     public interface CommentCountListener {
@@ -250,7 +250,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
             LinearLayoutManager layoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
             // The scroll target is the first position after the header layout, or 0 without one.
             // The header layout takes one adapter position however many header views it holds.
-            int adapterCount = adapter2.getHeaderLayoutCount();
+            int adapterCount = commentAdapter.getHeaderLayoutCount();
             layoutManager.scrollToPositionWithOffset(adapterCount, 0);
             // The refresh runs after the scroll, and only when the event asks for it.
             if (dataEvent.refresh) {

@@ -35,7 +35,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
     private static final String VIEW_TYPE_KEY = "comment_view_type";
     protected String topicId;
     private String type;
-    private NewsCommentAdapter adapter3;
+    private NewsCommentAdapter commentAdapter;
     private String parentId;
     private int viewType = 0;
     private boolean isReply = false;
@@ -77,8 +77,8 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
 
     @Override
     protected BaseQuickAdapter createAdapter(List<NewsCommentModel.DataBean> items) {
-        adapter3 = new NewsCommentAdapter(items);
-        return adapter3;
+        commentAdapter = new NewsCommentAdapter(items);
+        return commentAdapter;
     }
 
     @Override
@@ -253,7 +253,7 @@ public class TopicCommentFragment extends RecyclerFragment<NewsCommentModel, New
             LinearLayoutManager manager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
             // Scrolls to the first data row, found as the number of header views, so the headers
             // are scrolled past. Position 0 is used when there is no header layout.
-            manager.scrollToPositionWithOffset(adapter3.getHeaderLayout() != null ? adapter3.getHeaderLayout().getChildCount() : 0, 0);
+            manager.scrollToPositionWithOffset(commentAdapter.getHeaderLayout() != null ? commentAdapter.getHeaderLayout().getChildCount() : 0, 0);
             // A reload happens only when the event asks for one. Events built with false only
             // scroll.
             if (circleDataChangedEvent.refresh) {

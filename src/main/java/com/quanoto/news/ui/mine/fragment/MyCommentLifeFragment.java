@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>, MyCommentNews> {
     private List<MyCommentNews> newsList;
-    private MyCommentLifeAdapter adapter8;
+    private MyCommentLifeAdapter commentAdapter;
     private String newsType;
 
     @Override
@@ -45,10 +45,10 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
     @Override
     protected BaseQuickAdapter createAdapter(List<MyCommentNews> items) {
         newsList = items;
-        adapter8 = new MyCommentLifeAdapter(getContext(), newsList);
-        adapter8.setCollectListener((newsItem, position) -> toggleCollect(newsItem, position));
-        adapter8.setDeleteListener((newsItem, position) -> removeComment(newsItem, position));
-        return adapter8;
+        commentAdapter = new MyCommentLifeAdapter(getContext(), newsList);
+        commentAdapter.setCollectListener((newsItem, position) -> toggleCollect(newsItem, position));
+        commentAdapter.setDeleteListener((newsItem, position) -> removeComment(newsItem, position));
+        return commentAdapter;
     }
 
 
@@ -85,7 +85,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
             getItems().remove(event.position);
             // A full rebind also refreshes the rows after the removed one. Each of their positions
             // has shifted down by one.
-            adapter8.notifyDataSetChanged();
+            commentAdapter.notifyDataSetChanged();
         } else if (event.action == 22) {
             List<MyCommentNews> list = getItems();
             // Every row whose id equals the id of the row at event.position gets the new state.
@@ -95,7 +95,7 @@ public class MyCommentLifeFragment extends RecyclerFragment<List<MyCommentNews>,
                     list.get(i).setIs_collect(event.collect);
                 }
             }
-            adapter8.notifyDataSetChanged();
+            commentAdapter.notifyDataSetChanged();
         }
 
     }

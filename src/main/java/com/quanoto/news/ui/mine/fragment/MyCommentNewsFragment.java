@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>, MyCommentNews> implements BaseQuickAdapter.OnItemChildClickListener {
     private List<MyCommentNews> newsList;
-    private MyCommentNewsAdapter adapter9;
+    private MyCommentNewsAdapter commentAdapter;
     private String newsType;
 
     @Override
@@ -50,18 +50,18 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
     @Override
     protected BaseQuickAdapter createAdapter(List<MyCommentNews> items) {
         newsList = items;
-        adapter9 = new MyCommentNewsAdapter(getContext(), newsList);
-        adapter9.setCollectListener((newsItem, position) -> toggleCollect(newsItem, position));
-        adapter9.setDeleteListener((newsItem, position) -> removeComment(newsItem, position));
-        return adapter9;
+        commentAdapter = new MyCommentNewsAdapter(getContext(), newsList);
+        commentAdapter.setCollectListener((newsItem, position) -> toggleCollect(newsItem, position));
+        commentAdapter.setDeleteListener((newsItem, position) -> removeComment(newsItem, position));
+        return commentAdapter;
     }
 
 
     @Override
     public void initListener() {
-        // adapter9 must already have been set by createAdapter, or this throws
+        // commentAdapter must already have been set by createAdapter, or this throws
         // NullPointerException.
-        adapter9.setOnItemChildClickListener(this);
+        commentAdapter.setOnItemChildClickListener(this);
 
     }
 
@@ -93,7 +93,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
             getItems().remove(event.position);
             // A full rebind also refreshes the rows after the removed one, whose positions each
             // dropped by one.
-            adapter9.notifyDataSetChanged();
+            commentAdapter.notifyDataSetChanged();
         } else if (event.action == 22) {
             List<MyCommentNews> list = getItems();
             for (int i = 0; i < list.size(); i++) {
@@ -103,7 +103,7 @@ public class MyCommentNewsFragment extends RecyclerFragment<List<MyCommentNews>,
                     list.get(i).setIs_collect(event.collect);
                 }
             }
-            adapter9.notifyDataSetChanged();
+            commentAdapter.notifyDataSetChanged();
         }
 
     }

@@ -51,9 +51,9 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
     private String recordType;
     /**
      * Kept in a field so bindListeners can attach the child click listener. createAdapter must
-     * therefore run before bindListeners, or adapter10 is still null there.
+     * therefore run before bindListeners, or releaseAdapter is still null there.
      */
-    private MyReleaseLifeAdapter adapter10;
+    private MyReleaseLifeAdapter releaseAdapter;
 
     @Override
     public void initView(View view) {
@@ -90,14 +90,14 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
 
     @Override
     protected BaseQuickAdapter createAdapter(List<MyReleaseLife> data) {
-        adapter10 = new MyReleaseLifeAdapter(data);
-        return adapter10;
+        releaseAdapter = new MyReleaseLifeAdapter(data);
+        return releaseAdapter;
     }
 
 
     @Override
     public void bindListeners() {
-        adapter10.setOnItemChildClickListener(this);
+        releaseAdapter.setOnItemChildClickListener(this);
     }
 
     public static MyReleaseLifeFragment newInstance(String type) {

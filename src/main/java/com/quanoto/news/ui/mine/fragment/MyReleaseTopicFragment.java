@@ -42,7 +42,7 @@ public class MyReleaseTopicFragment extends RecyclerFragment<List<MyReleaseLife>
      * Assigned only in createAdapter, and setListeners reads it without a null check, so
      * createAdapter must run before setListeners.
      */
-    private MyReleaseTopicAdapter adapter11;
+    private MyReleaseTopicAdapter releaseAdapter;
 
     /**
      * Opens the share sheet for one item. The content is built when the sheet asks for it, from
@@ -85,7 +85,7 @@ public class MyReleaseTopicFragment extends RecyclerFragment<List<MyReleaseLife>
 
     @Override
     public void setListeners() {
-        adapter11.setOnItemChildClickListener(this);
+        releaseAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -98,8 +98,8 @@ public class MyReleaseTopicFragment extends RecyclerFragment<List<MyReleaseLife>
 
     @Override
     protected BaseQuickAdapter createAdapter(List<MyReleaseLife> dataList) {
-        adapter11 = new MyReleaseTopicAdapter(dataList);
-        return adapter11;
+        releaseAdapter = new MyReleaseTopicAdapter(dataList);
+        return releaseAdapter;
     }
 
     @Override
