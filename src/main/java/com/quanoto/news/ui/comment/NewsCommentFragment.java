@@ -682,17 +682,17 @@ public class NewsCommentFragment extends BaseFragment {
         likeCountView.setTextColor(colorStateList);
         shareCountView.setTextColor(colorStateList);
 
-        Drawable compatDrawable2= getResources().getDrawable(R.drawable.ic_comment);
-        compatDrawable2.setBounds(0,0,compatDrawable2.getIntrinsicWidth(),compatDrawable2.getIntrinsicHeight());
-        discussCountView.setCompoundDrawables(compatDrawable2,null,null,null);
+        Drawable commentDrawable= getResources().getDrawable(R.drawable.ic_comment);
+        commentDrawable.setBounds(0,0,commentDrawable.getIntrinsicWidth(),commentDrawable.getIntrinsicHeight());
+        discussCountView.setCompoundDrawables(commentDrawable,null,null,null);
 
-        Drawable compatDrawable3= getResources().getDrawable(R.drawable.ic_like);
-        compatDrawable3.setBounds(0,0,compatDrawable3.getIntrinsicWidth(),compatDrawable3.getIntrinsicHeight());
-        likeCountView.setCompoundDrawables(compatDrawable3,null,null,null);
+        Drawable likeDrawable= getResources().getDrawable(R.drawable.ic_like);
+        likeDrawable.setBounds(0,0,likeDrawable.getIntrinsicWidth(),likeDrawable.getIntrinsicHeight());
+        likeCountView.setCompoundDrawables(likeDrawable,null,null,null);
 
-        Drawable compatDrawable4= getResources().getDrawable(R.drawable.ic_share);
-        compatDrawable4.setBounds(0,0,compatDrawable4.getIntrinsicWidth(),compatDrawable4.getIntrinsicHeight());
-        shareCountView.setCompoundDrawables(compatDrawable4,null,null,null);
+        Drawable shareDrawable= getResources().getDrawable(R.drawable.ic_share);
+        shareDrawable.setBounds(0,0,shareDrawable.getIntrinsicWidth(),shareDrawable.getIntrinsicHeight());
+        shareCountView.setCompoundDrawables(shareDrawable,null,null,null);
 
         footerView.setVisibility(View.VISIBLE);
     }
@@ -710,13 +710,13 @@ public class NewsCommentFragment extends BaseFragment {
         likeCountView.setTextColor(colorStateList);
         shareCountView.setTextColor(0xFFFFFFFF);
 
-        Drawable compatDrawable2= getResources().getDrawable(R.drawable.ic_comment_white);
-        compatDrawable2.setBounds(0,0,compatDrawable2.getIntrinsicWidth(),compatDrawable2.getIntrinsicHeight());
-        discussCountView.setCompoundDrawables(compatDrawable2,null,null,null);
+        Drawable commentDrawable= getResources().getDrawable(R.drawable.ic_comment_white);
+        commentDrawable.setBounds(0,0,commentDrawable.getIntrinsicWidth(),commentDrawable.getIntrinsicHeight());
+        discussCountView.setCompoundDrawables(commentDrawable,null,null,null);
 
-        Drawable compatDrawable3= getResources().getDrawable(R.drawable.ic_like_white);
-        compatDrawable3.setBounds(0,0,compatDrawable3.getIntrinsicWidth(),compatDrawable3.getIntrinsicHeight());
-        likeCountView.setCompoundDrawables(compatDrawable3,null,null,null);
+        Drawable likeDrawable= getResources().getDrawable(R.drawable.ic_like_white);
+        likeDrawable.setBounds(0,0,likeDrawable.getIntrinsicWidth(),likeDrawable.getIntrinsicHeight());
+        likeCountView.setCompoundDrawables(likeDrawable,null,null,null);
 
         // The white style always leaves the share view selected and hides the footer.
         shareCountView.setSelected(true);

@@ -32,11 +32,11 @@ class TopicPostCommentFragment : PostCommentFragment() {
      * The new count is posted on the EventBus, tagged with contentId, so subscribers can match it
      * to their topic.
      */
-    override fun onCommentCountChanged(b: String?) {
-        val e = EventMessages.CommentCountEvent()
-        e.contentId = contentId
-        e.count = b
-        EventBus.getDefault().post(e)
+    override fun onCommentCountChanged(commentCount: String?) {
+        val event = EventMessages.CommentCountEvent()
+        event.contentId = contentId
+        event.count = commentCount
+        EventBus.getDefault().post(event)
     }
 
     companion object {

@@ -374,7 +374,7 @@ public class TopicPostFragment extends BaseFragment {
     /**
      * Hook for subclasses; receives the server's new discuss_count after a successful publish.
      */
-    protected void onCommentCountUpdated(String str) {
+    protected void onCommentCountUpdated(String discussCount) {
     }
 
     public void sendComment() {
@@ -386,15 +386,15 @@ public class TopicPostFragment extends BaseFragment {
             ToastUtils.showResLongToast(requireContext(), R.string.text_tip_please_login);
             return;
         }
-        String obj = commentEdit.getText().toString();
+        String content = commentEdit.getText().toString();
         // Empty input shows a toast and sends no request.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.showResLongToast(requireContext(), R.string.post_comment_text2);
             return;
         }
         showLoading(getString(R.string.post_comment_text3));
         PublishCommentParams publishCommentParams = new PublishCommentParams();
-        publishCommentParams.content = obj;
+        publishCommentParams.content = content;
         publishCommentParams.id = contentId;
         publishCommentParams.type = contentType;
         // pid is only set when replying to a comment; otherwise the field is left untouched.

@@ -17,11 +17,11 @@ class AttentionCallback(private val bean: StrategyListBean,private val fragment:
     override fun onSuccess(model: AttentionModel?){
         if(model==null)return
         bean.is_followed = model.is_fans
-        val u = EventMessages.StrategyUpdateEvent()
+        val event = EventMessages.StrategyUpdateEvent()
         // The event is keyed by member id, so subscribers can update every item of that member.
-        u.memberId = bean.mem_info.id
-        u.isFollow = bean.is_followed
-        EventBus.getDefault().post(u)
+        event.memberId = bean.mem_info.id
+        event.isFollow = bean.is_followed
+        EventBus.getDefault().post(event)
     }
 
     override fun onFailure(e: Throwable?) {

@@ -21,12 +21,12 @@ class DetailAttentionCallback(private val detail: StrategyDetailModel, private v
         activity.tvAttention.text = if (detail.isAttention) activity.getString(R.string.yet_attention_success) else activity.getString(
                             R.string.attention)
 
-        val u = EventMessages.StrategyUpdateEvent()
-        u.memberId = detail.mem_info.id
-        u.isFollow = detail.is_followed
+        val event = EventMessages.StrategyUpdateEvent()
+        event.memberId = detail.mem_info.id
+        event.isFollow = detail.is_followed
         // Unlike the list version, this event also carries the server's fan count.
-        u.fansCount = model.fans_count
-        EventBus.getDefault().post(u)
+        event.fansCount = model.fans_count
+        EventBus.getDefault().post(event)
     }
 
     override fun onFailure(e: Throwable?) {

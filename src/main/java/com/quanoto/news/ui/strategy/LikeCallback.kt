@@ -28,11 +28,11 @@ class LikeCallback(private val item: StrategyListBean, private val fragment: Str
         }
 
         // Keyed by item id so subscribers can match the item.
-        val u = EventMessages.StrategyUpdateEvent()
-        u.id = item.id
-        u.isLiked = item.is_liked
-        u.likeCount = item.like_count
-        EventBus.getDefault().post(u)
+        val event = EventMessages.StrategyUpdateEvent()
+        event.id = item.id
+        event.isLiked = item.is_liked
+        event.likeCount = item.like_count
+        EventBus.getDefault().post(event)
     }
 
     override fun onFailure(e: Throwable?) {

@@ -30,7 +30,7 @@ open class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBe
     protected var mCategoryId = "-1"
     private var visible = true
 
-    override fun initView(mView: View) {}
+    override fun initView(v: View) {}
     private fun doAttention(bean: StrategyListBean) {
         // Without a login no request is sent; the login screen opens and the action is dropped,
         // not retried.
@@ -319,9 +319,9 @@ open class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBe
         getAdapter().notifyDataSetChanged()
     }
 
-    override fun requestPage(bean: PageRequest, callback: ResponseCallback<StrategyModel>) {
+    override fun requestPage(page: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val params = SingleParams()
-        params.page = bean.page.toString()
+        params.page = page.page.toString()
         val bean1 = lastItem
         // The id of the last loaded item goes with the page number. It is null while the list is
         // empty.

@@ -182,8 +182,8 @@ class StrategyMemberDetailsActivity : BaseActivity() {
         params.op = "2"
 
         NewsApi.loadAttentionPublic(params, object : ResponseCallback<AttentionModel>(lifecycle) {
-            override fun onSuccess(data2: AttentionModel?) {
-                data2?.apply {
+            override fun onSuccess(attention: AttentionModel?) {
+                attention?.apply {
                     // This writes into the same object held in mStrategyMemberInfo, so the next
                     // click and later reads of isAttention see the new state.
                     data.is_follow = is_fans

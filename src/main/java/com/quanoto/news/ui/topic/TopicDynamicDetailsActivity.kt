@@ -145,7 +145,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         })
     }
 
-    private fun deleteTopic(c: TopicContentItem) {
+    private fun deleteTopic(contentItem: TopicContentItem) {
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
             ToastUtils.showTextLongToast(context, "请先登录")
@@ -155,7 +155,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         showLoading("删除中，请稍后...")
 
         val params = SingleParams()
-        params.id = c.id
+        params.id = contentItem.id
 
         NewsApi.loadTextBySingleId(params, object : ResponseCallback<String>(lifecycle) {
             override fun onFailure(e: Throwable?) {
@@ -170,7 +170,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 if ("1" == s) {
                     //通知社区页面删除
                     val deleteEvent = EventMessages.DeleteEvent()
-                    deleteEvent.id = c.id
+                    deleteEvent.id = contentItem.id
                     EventBus.getDefault().post(deleteEvent)
 
                     finish()

@@ -190,8 +190,8 @@ class CircleHomeListFragment : CircleListFragment() {
     private fun loadHomeData(addHeader: Boolean) {
         // The hosting activity must be CircleHomeListActivity, or this cast throws. The release
         // button lives in that activity, not in this fragment.
-        val d = activity as CircleHomeListActivity
-        mIvRelease = d.findViewById(R.id.iv_release)
+        val homeActivity = activity as CircleHomeListActivity
+        mIvRelease = homeActivity.findViewById(R.id.iv_release)
         val params = CircleParams()
         params.id = arguments?.getString(ARG_CIRCLE_ID)
         CircleApiClient.fetchCircleHome(params, object : ResponseCallback<CircleHomeModel>(lifecycle) {
@@ -210,7 +210,7 @@ class CircleHomeListFragment : CircleListFragment() {
                     releaseOpen = true
                     mIvRelease.visibility = View.VISIBLE
                     mIvRelease.setOnClickListener {
-                        CircleReleaseActivity.launchWithCircle(d, resp.id, resp.name)
+                        CircleReleaseActivity.launchWithCircle(homeActivity, resp.id, resp.name)
                     }
                 } else {
                     releaseOpen = false

@@ -153,7 +153,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     private var uploadBucket = ""
     private var uploadToken = ""
     private var maxVideoTime = 0
-    private lateinit var loadingDialog2: CommonDialog
+    private lateinit var loadingDialog: CommonDialog
     private var maxPhotoCount = 9
     private var maxVideoCount = 1
     private var photoEnabled = true
@@ -274,7 +274,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         val adapter = CircleEmojiAdapter(emojiList)
         emojiRecycler.adapter = adapter
 
-        loadingDialog2 = CommonDialog.createBuilder().showLoading(getString(R.string.label_please_wait_patiently)).build(context)
+        loadingDialog = CommonDialog.createBuilder().showLoading(getString(R.string.label_please_wait_patiently)).build(context)
     }
 
     override fun initListener() {
@@ -740,12 +740,12 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
         if (releaseType == "circle_release_type_image") {
             showLoading(getString(R.string.label_upload_post_text))
 
-            var iii = 0
+            var index = 0
             for (model in pickedPics) {
                 // position is copied before the increment so each async callback writes its url
                 // into its own slot in pickedPics.
-                val position = iii
-                iii++
+                val position = index
+                index++
                 if (TextUtils.isEmpty(model.url)) {
                     val file = File(BitmapUtil.getPath(this, Uri.parse(model.path)))
                     // images over 10 MB are compressed before upload
@@ -949,9 +949,9 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
             val bitmap = BitmapFactory.decodeResource(this@CircleReleaseActivity.resources, emojiId)
             // The emoji name stays in the text and the span only draws the image over it, so the
             // posted content carries the name.
-            val swi = ImageSpan(this@CircleReleaseActivity, bitmap)
+            val imageSpan = ImageSpan(this@CircleReleaseActivity, bitmap)
             val span = SpannableStringBuilder(emojiList[position].name)
-            span.setSpan(swi, 0, emojiList[position].name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(imageSpan, 0, emojiList[position].name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // A cursor at the end appends. Otherwise the span is inserted at the cursor.
             if (topicInput.selectionStart == topicInput.text.length)
                 topicInput.append(span) else topicInput.text.insert(topicInput.selectionStart, span)

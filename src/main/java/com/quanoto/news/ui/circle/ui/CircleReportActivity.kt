@@ -211,11 +211,11 @@ open class CircleReportActivity : BaseActivity(), InvokeListener, TakePhoto.Take
     open fun previewPicture(pos: Int) {
         // Only pictures are previewed. The add cell is not in tempList, so pos maps straight onto
         // this array.
-        val ss = arrayOfNulls<String>(tempList.size)
-        for (i in ss.indices) {
-            ss[i] = tempList[i].path
+        val paths = arrayOfNulls<String>(tempList.size)
+        for (i in paths.indices) {
+            paths[i] = tempList[i].path
         }
-        BrowsePictureActivity.startAtPosition(context, ss, pos)
+        BrowsePictureActivity.startAtPosition(context, paths, pos)
     }
 
     override fun onClick(v: View) {

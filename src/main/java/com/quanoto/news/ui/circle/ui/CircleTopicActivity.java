@@ -76,7 +76,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
 
     AppBarLayout appBarLayout;
     LinearLayout headerLayout;
-    LinearLayout titleBar3;
+    LinearLayout titleNameLayout;
     TextView titleText;
     CircleImageView creatorAvatar;
 
@@ -291,7 +291,7 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
         refreshLayout = view.findViewById(R.id.refresh_layout);
         appBarLayout = view.findViewById(R.id.app_bar_layout);
         headerLayout = view.findViewById(R.id.layout_header);
-        titleBar3 = view.findViewById(R.id.layout_title_name);
+        titleNameLayout = view.findViewById(R.id.layout_title_name);
         titleText = view.findViewById(R.id.tv_title_name);
         creatorAvatar = view.findViewById(R.id.iv_head);
         topicNameView = view.findViewById(R.id.tv_name);
@@ -332,11 +332,11 @@ public class CircleTopicActivity extends BaseActivity implements OnRefreshListen
         // the division never sees zero.
         int totalScrollRange = headerLayout.getHeight();
         if (-verticalOffset <= 0) {
-            titleBar3.setAlpha(0.0F);
+            titleNameLayout.setAlpha(0.0F);
         } else if (-verticalOffset >= totalScrollRange) {
-            titleBar3.setAlpha(1.0F);
+            titleNameLayout.setAlpha(1.0F);
         } else {
-            titleBar3.setAlpha(1.0F * -verticalOffset / totalScrollRange);
+            titleNameLayout.setAlpha(1.0F * -verticalOffset / totalScrollRange);
         }
     }
 

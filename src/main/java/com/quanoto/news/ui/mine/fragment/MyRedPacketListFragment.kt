@@ -35,7 +35,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
     private var selectedAmount = 0f
     private var currency = "rmb"
     private var disposable: Disposable? = null
-    private var rootView2: View? = null
+    private var redPacketEmptyView: View? = null
 
     override fun requestPage(pageRequest: PageRequest?, callback: ResponseCallback<MyRedPacketModel>?) {
         val param = SingleParams()
@@ -75,7 +75,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             onItemChildClick(null, it, -1)
         }
         // Kept so updateHeaderVisibility can hide this view once a first page has been bound.
-        rootView2 = emptyView
+        redPacketEmptyView = emptyView
         return emptyView
     }
 
@@ -137,7 +137,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
 
         // An empty list lets the header fill the whole list height
         private fun updateHeaderVisibility( isEmpty: Boolean) {
-            rootView2?.let {
+            redPacketEmptyView?.let {
                 // The header shows its own empty state, so the separate empty view is hidden to
                 // avoid showing two.
                 it.visibility = View.GONE

@@ -19,9 +19,9 @@ class CloseAccountTimer(private val activity: CloseAccountActivity, millisInFutu
         MainActivity.start(activity.getContext(), "")
     }
 
-    override fun onTick(l: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         // Seconds are truncated, so 1999 ms shows "1".
-        val str = activity.getString(R.string.text_return_to_home_page, (l / 1000).toString())
+        val str = activity.getString(R.string.text_return_to_home_page, (millisUntilFinished / 1000).toString())
         activity.dialog?.setPositiveText(str)
     }
 }

@@ -61,7 +61,7 @@ public class MyRecordActivity extends BaseActivity {
     public DropDownMenu dropMenu;
     LifeTypeParams params = new LifeTypeParams();
     List<LifeType.ListBean> secondTypes = new ArrayList<>();
-    List<LifeType.ListBean> typeList1 = new ArrayList<>();
+    List<LifeType.ListBean> firstTypes = new ArrayList<>();
     private LifeSearchTypeLayout secondTypeLayout;
     private LifeSearchTypeLayout firstTypeLayout;
     private void showClearDialog() {
@@ -125,7 +125,7 @@ public class MyRecordActivity extends BaseActivity {
             firstTabText.setText(listBean.getCategory_name());
         }
         dropMenu.hideMenu();
-        // typeList1 and the news fragments are also built one per type in the same order, so
+        // firstTypes and the news fragments are also built one per type in the same order, so
         // position maps straight to a page.
         firstPager.setCurrentItem(position, false);
     }
@@ -217,7 +217,7 @@ public class MyRecordActivity extends BaseActivity {
                     LifeType.ListBean listBean = new LifeType.ListBean();
                     listBean.setCategory_name(myRecordsNewsType.getText());
                     listBean.setCategory_type(myRecordsNewsType.getValue());
-                    typeList1.add(listBean);
+                    firstTypes.add(listBean);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 firstPager.setAdapter(new FragmentListPagerAdapter(supportFragmentManager, fragments));
@@ -263,8 +263,8 @@ public class MyRecordActivity extends BaseActivity {
             case R.id.firstTab:
                 // The menu opens only after the type list has loaded. Until then, tapping the tab
                 // changes nothing.
-                if (!CollectionUtils.isEmpty(typeList1)) {
-                    firstTypeLayout.setLifeTypeList(typeList1);
+                if (!CollectionUtils.isEmpty(firstTypes)) {
+                    firstTypeLayout.setLifeTypeList(firstTypes);
                     dropMenu.switchView(firstTypeLayout);
                     switchTab(true);
                 }

@@ -87,11 +87,11 @@ public class MyReleaseActivity extends BaseActivity {
                 title.setNormalColor(-13421773);
                 title.setSelectedColor(-14188056);
                 title.setText(types.get(index).getCategory_name());
-                int p1 = com.quanoto.news.util.DensityUtil.dpToPx(MyReleaseActivity.this,15.0F);
-                int p2 = com.quanoto.news.util.DensityUtil.dpToPx(MyReleaseActivity.this,12.0F);
+                int verticalPadding = com.quanoto.news.util.DensityUtil.dpToPx(MyReleaseActivity.this,15.0F);
+                int horizontalPadding = com.quanoto.news.util.DensityUtil.dpToPx(MyReleaseActivity.this,12.0F);
                 // 12 dp on the sides and 15 dp on the top and bottom, converted to pixels for this
                 // screen.
-                title.setPadding(p2,p1,p2,p1);
+                title.setPadding(horizontalPadding,verticalPadding,horizontalPadding,verticalPadding);
                 title.setTextSize(14);
                 title.setOnClickListener(v -> {
                     // Tapping a title moves the pager. ViewPagerHelper.bind below makes the
