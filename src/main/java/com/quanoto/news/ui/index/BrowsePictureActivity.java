@@ -250,8 +250,7 @@ public class BrowsePictureActivity extends BaseActivity {
         this.pictureUrls = this.getIntent().getStringArrayExtra("picture_urls");
         this.viewPager.setAdapter(new PictureAdapter(Arrays.asList(this.pictureUrls)));
         // The same "position" extra, default 0, drives both the counter and the opening page.
-        Object[] args = new Object[]{this.getIntent().getIntExtra("position", 0) + 1, this.pictureUrls.length};
-        this.counterText.setText(String.format("%s/%s", args));
+        this.counterText.setText(String.format("%s/%s", this.getIntent().getIntExtra("position", 0) + 1, this.pictureUrls.length));
         this.viewPager.setCurrentItem(this.getIntent().getIntExtra("position", 0));
     }
 

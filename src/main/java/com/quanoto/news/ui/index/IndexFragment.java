@@ -524,10 +524,9 @@ public class IndexFragment extends BaseFragment implements OnRefreshListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void jumpToChannel(JumpToChannelEvent event) {
-        String string = event.type;
         // Switching on event.type throws NullPointerException when type is null. Unknown types are
         // ignored.
-        switch (string) {
+        switch (event.type) {
             case "video":
                 openVideoChannel();
                 break;

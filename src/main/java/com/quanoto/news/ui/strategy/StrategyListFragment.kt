@@ -322,10 +322,9 @@ open class StrategyListFragment : RecyclerFragment<StrategyModel, StrategyListBe
     override fun requestPage(page: PageRequest, callback: ResponseCallback<StrategyModel>) {
         val params = SingleParams()
         params.page = page.page.toString()
-        val bean1 = lastItem
         // The id of the last loaded item goes with the page number. It is null while the list is
         // empty.
-        params.end_id = bean1?.id
+        params.end_id = lastItem?.id
         params.category_id = mCategoryId
         NewsApi.loadStrategyModel(params, callback)
     }

@@ -551,8 +551,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     } else {
                         sb.append("(" + (count - 1) + ")")
                     }
-                    val str = sb.toString()
-                    tvItemLike.text = str
+                    tvItemLike.text = sb.toString()
                     ImageUtils.rdrawable(context, R.mipmap.icon_dap_no, tvItemLike)
                 }
             }

@@ -240,8 +240,7 @@ open class TopicSquareListFragment : RecyclerFragment<TopicSquareModel, TopicCon
         params.page = bean.page.toString()
         // end_id is the id of the last loaded item, or null when nothing is loaded yet (first
         // page).
-        val last = lastItem
-        params.end_id = last?.id
+        params.end_id = lastItem?.id
         NewsApi.loadTopicSquare(params, callback)
     }
 

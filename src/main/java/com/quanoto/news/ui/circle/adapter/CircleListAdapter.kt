@@ -264,8 +264,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     builder.setSpan(topicSpan, s.indexOf(topicsBean.topic_name), s.indexOf(topicsBean.topic_name) + topicsBean.topic_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            val parse = ContentUtils.getInstance().replaceEmojis(builder)
-            contentText.text = parse
+            contentText.text = ContentUtils.getInstance().replaceEmojis(builder)
         }
 
         /**
@@ -861,9 +860,8 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             }
             middleLayout.visibility = View.VISIBLE
             val list: MutableList<String> = arrayListOf()
-            for (picBena in bean.data.pic_list) {
-                val url = picBena.url
-                list.add(url)
+            for (pic in bean.data.pic_list) {
+                list.add(pic.url)
             }
             val context = picContainer.context
             // Views from the previous binding are cleared before the new adapter is set.

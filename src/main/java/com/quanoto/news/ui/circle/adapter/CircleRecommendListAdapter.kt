@@ -187,8 +187,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
             if (TextUtils.isEmpty(topicName)) {
                 builder = SpannableStringBuilder(content)
             } else {
-                val str = java.lang.String.format("%s%s", topicName, content)
-                builder = SpannableStringBuilder(str)
+                builder = SpannableStringBuilder(java.lang.String.format("%s%s", topicName, content))
                 //设置 话题SpannableString
                 builder.setSpan(TopicClickSpan(), 0, topicName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }

@@ -130,8 +130,7 @@ class CircleVideoListAdapter (list: List<CircleList.ListBean>?) :
             if (TextUtils.isEmpty(name)) {
                 hyperlinkContent = SpannableStringBuilder(content)
             } else {
-                val title = String.format("%s%s", name, content)
-                hyperlinkContent = SpannableStringBuilder(title)
+                hyperlinkContent = SpannableStringBuilder(String.format("%s%s", name, content))
                 val blueSpan =
                     ForegroundColorSpan(Color.parseColor("#576B95")) //设置文字的颜色
                 hyperlinkContent.setSpan(blueSpan, 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -310,10 +310,9 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             }
         } else if (event is EventMessages.LikeEvent) {
             detailList.forEach { item ->
-                val author_id = item.author_id
                 // A follow change for this author also refreshes the title's follow button, not
                 // only the list item.
-                if (author_id == event.authorId) {
+                if (item.author_id == event.authorId) {
                     item.author_info.is_fans = event.isFans
                     detailAdapter.notifyDataSetChanged()
                     if (item.author_info.isAttention) {

@@ -68,8 +68,7 @@ class CircleReleasePcActivity : BaseActivity() {
         if (window != null) {
             window.setGravity(Gravity.BOTTOM)
             val lp = window.attributes
-            val w = WindowManager.LayoutParams.MATCH_PARENT
-            lp.width = w
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT
             // Example: a 2340 px screen with an 80 px status bar gives a 2260 px window.
             lp.height =
                 ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this)

@@ -81,8 +81,7 @@ public class MyCollectLiveFragment extends RecyclerFragment<CollectLiveModel, Co
     }
 
     public static MyCollectLiveFragment newInstance() {
-        MyCollectLiveFragment fragment = new MyCollectLiveFragment();
-        return fragment;
+        return new MyCollectLiveFragment();
     }
 
     @Override

@@ -230,7 +230,6 @@ public class MyRecordLifeFragment extends RecyclerFragment<MyCollectLifeModel,My
     protected View createEmptyView() {
         // Inflated with no parent, so the root's parent layout attributes are not applied at this
         // point.
-        View view = View.inflate(getActivity(), R.layout.emptyview, null);
-        return view;
+        return View.inflate(getActivity(), R.layout.emptyview, null);
     }
 }

@@ -129,8 +129,7 @@ public class MyRecordNewsFragment extends RecyclerFragment<List<MyCollectNews>,M
 
     @Override
     protected View createEmptyView() {
-        View view = View.inflate(getActivity(), R.layout.emptyview, null);
-        return view;
+        return View.inflate(getActivity(), R.layout.emptyview, null);
     }
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {

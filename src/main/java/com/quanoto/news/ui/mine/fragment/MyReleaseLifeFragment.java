@@ -307,8 +307,7 @@ public class MyReleaseLifeFragment extends RecyclerFragment<List<MyReleaseLife>,
 
     @Override
     protected View createEmptyView() {
-       View view = View.inflate(getActivity(), R.layout.emptyview, null);
-       return view;
+       return View.inflate(getActivity(), R.layout.emptyview, null);
     }
 
     @Override

@@ -420,8 +420,7 @@ class PersonCenterFragment : BaseFragment() {
                         binding.bannerImage.visibility = View.GONE
                     }
                     if (result.list.size > 1) {
-                        val position: Int = 1
-                        val model: FloatConfigModel.FloatConfigItem = result.list[position]
+                        val model: FloatConfigModel.FloatConfigItem = result.list[1]
                         binding.logoImage.scaleType = ImageView.ScaleType.FIT_XY
                         val lp: ViewGroup.LayoutParams = binding.logoImage.getLayoutParams()
                         lp.width = DensityUtil.dp2px(requireContext(), model.imgWidth.toFloat())

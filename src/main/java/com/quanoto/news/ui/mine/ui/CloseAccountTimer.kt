@@ -21,7 +21,6 @@ class CloseAccountTimer(private val activity: CloseAccountActivity, millisInFutu
 
     override fun onTick(millisUntilFinished: Long) {
         // Seconds are truncated, so 1999 ms shows "1".
-        val str = activity.getString(R.string.text_return_to_home_page, (millisUntilFinished / 1000).toString())
-        activity.dialog?.setPositiveText(str)
+        activity.dialog?.setPositiveText(activity.getString(R.string.text_return_to_home_page, (millisUntilFinished / 1000).toString()))
     }
 }

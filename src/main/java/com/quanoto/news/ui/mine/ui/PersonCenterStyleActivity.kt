@@ -94,7 +94,6 @@ class PersonCenterStyleActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             override fun onSuccess(t: MemberThemeModel?) {
                 // A null response or a failure leaves no adapter, so confirm then saves nothing.
                 t ?: return
-                val context = context
                 val defaultItem = createDefaultItem(context).also {
                     it.isSelected = selectedItem == null
                 }
