@@ -371,7 +371,7 @@ public class BrowsePictureActivity extends BaseActivity {
         private void loadImage(Context context, String url, SubsamplingScaleImageView imageView) {
             imageView.setQuickScaleEnabled(true);
             imageView.setMaxScale(15.0F);
-            imageView.setMinimumScaleType(3);
+            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
             Glide.with(context).download(url).into(new SimpleTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -390,12 +390,12 @@ public class BrowsePictureActivity extends BaseActivity {
                         // gives 2. Tall images must also be at least the screen height; they open
                         // at scale 0.5 from the top-left corner.
                         if (oHeight >= height && oHeight / oWidth >= 3) {
-                            imageView.setMinimumScaleType(4);
+                            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF((float)0, (float)0), 0));
                         } else {
-                            imageView.setMinimumScaleType(3);
+                            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
-                            imageView.setDoubleTapZoomStyle(3);
+                            imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE);
                         }
 
                     }

@@ -415,7 +415,7 @@ class IndexPopupDialog : DialogFragment() {
             val action = Runnable { showNotificationDialog(activity, this, fragmentManager) }
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Granting it moves on to
             // the next popup, while denying it falls back to the explanatory dialog.
-            if (Build.VERSION.SDK_INT >= 33 && activity is FragmentActivity) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity is FragmentActivity) {
                 val rxPermissions = RxPermissions(activity)
                 rxPermissions.request("android.permission.POST_NOTIFICATIONS")
                     .subscribe { result -> onPermissionResult(this, activity, fragmentManager, action, result) }

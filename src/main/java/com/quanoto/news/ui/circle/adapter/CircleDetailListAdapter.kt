@@ -168,7 +168,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
          */
         init {
             val decoration = DividerItemDecoration()
-            decoration.setColor(0)
+            decoration.setColor(Color.TRANSPARENT)
             decoration.setDividerSize(DensityUtil.dpToPx(mContext, 10f))
             voteList.addItemDecoration(decoration)
             // Hidden but still taking space until a bind method shows the middle area.
@@ -432,7 +432,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             view.setZoomEnabled(false)
             // Set before the file arrives so the view has a defined scale type while it waits; the
             // callback sets it again.
-            view.setMinimumScaleType(3)
+            view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             //Glide 加载原图
             Glide.with(context).clear(singleImageTarget)
             singleImageTarget = Glide.with(context)
@@ -471,7 +471,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 } else {
                     // Restores the same minimum scale type set before loading, because a recycled
                     // view may still hold centre crop from an earlier tall image.
-                    view.setMinimumScaleType(3)
+                    view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                     view.setImage(ImageSource.uri(Uri.fromFile(resource)))
                     view.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
                 }

@@ -70,6 +70,7 @@ import com.quanoto.news.util.MediaStorageUtils;
 import com.quanoto.news.util.TextViewHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -537,7 +538,7 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
                 // Also sends an instant messaging friend request to the author. Both of its
                 // callbacks are empty, so the outcome is not used.
                 V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(postDetail.getAuthor_info().getMem_id());
-                application.setAddType(1);
+                application.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
                 V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                     @Override
                     public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {

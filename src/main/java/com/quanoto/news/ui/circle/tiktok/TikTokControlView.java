@@ -68,6 +68,7 @@ import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.TextViewHelper;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -720,7 +721,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 });
                 // 加好友
                 V2TIMFriendAddApplication v2TIMFriendAddApplication = new V2TIMFriendAddApplication(dataBean.getAuthor_info().getMem_id());
-                v2TIMFriendAddApplication.setAddType(1);
+                v2TIMFriendAddApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
                 V2TIMManager.getFriendshipManager().addFriend(v2TIMFriendAddApplication, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                     @Override
                     public void onSuccess(V2TIMFriendOperationResult friendOperationResult) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -195,11 +196,9 @@ public class CircleCommentPopActivity extends BaseActivity {
         final Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_animation_fade);
-            // 80 is Gravity.BOTTOM, so the popup sits at the bottom edge; width -1 is
-            // MATCH_PARENT.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Multiply before dividing so integer math keeps precision, e.g. 2000 px screen gives
             // 2000 * 7 / 10 = 1400 px.
             lp.height = ScreenUtil.getScreenHeight(this) * 7 / 10;

@@ -2,6 +2,7 @@ package com.quanoto.news.ui.circle.ui
 
 import kotterknife.bindView
 import android.content.Context
+import android.graphics.Color
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -51,6 +52,7 @@ import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.NotificationHelper
 import com.orhanobut.hawk.Hawk
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -181,8 +183,8 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         rvRecommend.isNestedScrollingEnabled = false
         rvRecommend.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val divider = DividerItemDecoration()
-        divider.setOrientation(0)
-        divider.setColor(-1)
+        divider.setOrientation(DividerItemDecoration.HORIZONTAL)
+        divider.setColor(Color.WHITE)
         divider.setDividerSize(DensityUtil.dp2px(this, 10f))
         rvRecommend.addItemDecoration(divider)
         rvContent.adapter = detailAdapter
@@ -525,7 +527,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             // Following also sends an IM friend request. FriendAddCallback ignores both its
             // success and its error.
             val addApplication = V2TIMFriendAddApplication(item.author_id)
-            addApplication.setAddType(1)
+            addApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE)
             V2TIMManager.getFriendshipManager().addFriend(addApplication, FriendAddCallback())
         }
     }

@@ -77,6 +77,7 @@ import com.quanoto.news.util.MediaStorageUtils;
 import com.quanoto.news.util.TextViewHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -271,15 +272,15 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 // against the screen minus a 44dp bar and the status bar. Example: on a 1080x2340
                 // screen with 132px for the bar and 72px for the status bar, the area is
                 // 1080x2136. A 1000x3000 bitmap gives 3000*1080 = 3,240,000 > 1000*2136 =
-                // 2,136,000, so it counts as taller than the area and gets type 4; a wide bitmap
-                // gets type 3.
+                // 2,136,000, so it counts as taller than the area and gets SCALE_TYPE_START; a wide
+                // bitmap gets SCALE_TYPE_CUSTOM.
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     // 动态设置图片的最小缩放类型
                     if (bitmap.getHeight() * ScreenUtil.getScreenWidth(context) > bitmap.getWidth() * (ScreenUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 44.0f) - StatusBarUtil.getStatusBarHeight(context))) {
-                        imageView.setMinimumScaleType(4);
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
                     } else {
-                        imageView.setMinimumScaleType(3);
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                     }
                     imageView.setImage(ImageSource.bitmap(bitmap));
                 }
@@ -731,7 +732,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
                 // through the IM SDK. Both of its callbacks are empty.
                 V2TIMFriendAddApplication v2TIMFriendAddApplication;
                 v2TIMFriendAddApplication = new V2TIMFriendAddApplication(mDataBean.getAuthor_info().getMem_id());
-                v2TIMFriendAddApplication.setAddType(1);
+                v2TIMFriendAddApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
                 V2TIMManager.getFriendshipManager().addFriend(v2TIMFriendAddApplication, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                     @Override
                     public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {

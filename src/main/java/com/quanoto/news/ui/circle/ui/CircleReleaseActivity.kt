@@ -1305,8 +1305,7 @@ open class CircleReleaseActivity : BaseActivity(), InvokeListener, TakePhoto.Tak
     }
 
     override fun onBackPressed() {
-        // 0 is Activity.RESULT_CANCELED.
-        setResult(0)
+        setResult(RESULT_CANCELED)
         super.onBackPressed()
     }
 

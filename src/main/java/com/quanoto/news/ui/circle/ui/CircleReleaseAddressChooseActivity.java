@@ -305,7 +305,7 @@ public class CircleReleaseAddressChooseActivity extends BaseActivity implements 
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Fills the screen below the status bar, e.g. 2000 - 80 = 1920 px.
             lp.height = ScreenUtil.getScreenHeight(this) - StatusBarUtil.getStatusBarHeight(this);
             window.setAttributes(lp);

@@ -71,6 +71,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -817,7 +818,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
                 }
             });
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
-            application.setAddType(1);
+            application.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
             V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                 @Override
                 public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {

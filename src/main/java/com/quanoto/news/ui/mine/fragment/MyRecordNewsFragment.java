@@ -70,7 +70,7 @@ public class MyRecordNewsFragment extends RecyclerFragment<List<MyCollectNews>,M
     @Override
     protected BaseQuickAdapter createAdapter(List<MyCollectNews> data) {
         MyCollectNewsAdapter adapter = new MyCollectNewsAdapter(getContext(),data);
-        adapter.setMode(3);
+        adapter.setMode(MyCollectNewsAdapter.MODE_DELETE);
         // Whatever the adapter reports through this listener removes the record, with no
         // confirmation step.
         adapter.setClickListener((news, position) -> removeCollect(news, position));

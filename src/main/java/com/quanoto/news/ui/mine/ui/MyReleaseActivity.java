@@ -76,7 +76,7 @@ public class MyReleaseActivity extends BaseActivity {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setRoundRadius(50);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(-14188056);
                 return indicator;
             }
