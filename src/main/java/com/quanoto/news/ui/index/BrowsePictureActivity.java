@@ -391,7 +391,7 @@ public class BrowsePictureActivity extends BaseActivity {
                         // at scale 0.5 from the top-left corner.
                         if (oHeight >= height && oHeight / oWidth >= 3) {
                             imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
-                            imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF((float)0, (float)0), 0));
+                            imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), 0));
                         } else {
                             imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));

@@ -1219,7 +1219,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
 
             // The collapsed text gets the screen width minus 30dp to lay out its two lines and the
             // expand suffix.
-            int width = ScreenUtil.getScreenWidth(this) - DensityUtil.dp2px(this, (float) 30);
+            int width = ScreenUtil.getScreenWidth(this) - DensityUtil.dp2px(this, 30);
             expandableTextView.initWidth(width);
             expandableTextView.setMaxLines(2);
             expandableTextView.setCloseInNewLine(false);
