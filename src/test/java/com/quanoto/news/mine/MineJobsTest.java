@@ -565,7 +565,7 @@ public class MineJobsTest {
         assertTrue(screens.top() instanceof MyRedPacketActivity);
         screens.until("red packets", () -> screens.shows("直播间红包"));
 
-        MyRedPacketActivity.Companion.startWithSource1(app);
+        MyRedPacketActivity.Companion.startWithdrawRecords(app);
         screens.until("records", () -> screens.shows("RP20261201"));
     }
 

@@ -363,7 +363,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                                     .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(singlePicGif)
 
                             singlePicGif.setOnClickListener {
-                                CirclePictureDetailsActivity.start2(
+                                CirclePictureDetailsActivity.start(
                                         context,
                                         bean, 0)
                             }
@@ -371,7 +371,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                             singlePicImg.visibility = View.VISIBLE
                             loadSubsampleImage(singlePicImg.context, bean.getPic_list()[0].url_ori, singlePicImg)
                             singlePicImg.setOnClickListener {
-                                CirclePictureDetailsActivity.start2(
+                                CirclePictureDetailsActivity.start(
                                         context,
                                         bean, 0)
                             }
@@ -390,9 +390,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         ImageLoader.with(rightTopPic).load(list[1]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightTopPic)
                         ImageLoader.with(rightBottomPic).load(list[2]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightBottomPic)
 
-                        leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
-                        rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
-                        rightBottomPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 2) }
+                        leftPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 0) }
+                        rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 1) }
+                        rightBottomPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 2) }
                         picContainer.adapter = PicAdapter(context, list.toMutableList(), bean)
                     } else {
                         picContainer.numColumns = 3
@@ -599,7 +599,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 ImageLoader.with(view).load(item)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_dddddd_radius)
                         .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(view)
-                view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
+                view.setOnClickListener { CirclePictureDetailsActivity.start(context, original, i) }
             }
 
         }

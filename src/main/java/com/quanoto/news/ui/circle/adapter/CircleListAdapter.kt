@@ -142,7 +142,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     .into(imageView)
             // i is the cell position, so the viewer opens on the tapped picture of the original
             // post.
-            imageView.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
+            imageView.setOnClickListener { CirclePictureDetailsActivity.start(context, original, i) }
         }
 
     }
@@ -875,7 +875,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     LayoutSizeUtils.setVideoSize(singlePic, bean.data.pic_list[0].width, bean.data.pic_list[0].height)
                     ImageLoader.load(singlePic).load(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
                     singlePic.setOnClickListener {
-                        CirclePictureDetailsActivity.start2(context, bean.data, 0)
+                        CirclePictureDetailsActivity.start(context, bean.data, 0)
                     }
                     return
                 }
@@ -890,13 +890,13 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         ImageLoader.load(rightTopPic).load(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
                         ImageLoader.load(rightBottomPic).load(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
                         leftPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 0)
+                            CirclePictureDetailsActivity.start(context, bean.data, 0)
                         }
                         rightTopPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 1)
+                            CirclePictureDetailsActivity.start(context, bean.data, 1)
                         }
                         rightBottomPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 2)
+                            CirclePictureDetailsActivity.start(context, bean.data, 2)
                         }
                     } else {
                         columnCount = 3

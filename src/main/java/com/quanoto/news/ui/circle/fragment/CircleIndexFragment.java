@@ -38,7 +38,7 @@ public class CircleIndexFragment extends BaseFragment {
             if (LoginActivity.ensureLoggedIn(requireContext())) CircleMessageActivity.start(requireContext());
         });
         view.findViewById(R.id.iv_circle_release).setOnClickListener(v -> {
-            if (LoginActivity.ensureLoggedIn(requireContext())) CircleReleaseChooseActivity.start3(requireActivity());
+            if (LoginActivity.ensureLoggedIn(requireContext())) CircleReleaseChooseActivity.start(requireActivity());
         });
         view.findViewById(R.id.iv_circle_mine).setOnClickListener(v -> {
             if (LoginActivity.ensureLoggedIn(requireContext())) CircleUserActivity.start(requireContext(), AppConfig.getUser().id);

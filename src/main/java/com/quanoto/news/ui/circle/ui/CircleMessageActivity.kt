@@ -90,7 +90,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
         adapter = CircleMessageListAdapter(conversations)
         // Clicking a row deletes that conversation.
         adapter.setOnItemClickListener { item, position ->
-            deleteConversation2(item, position)
+            deleteConversation(item, position)
         }
         rvMessage.adapter = adapter
         val listener = object : IMEventListener() {
@@ -168,7 +168,7 @@ class CircleMessageActivity : BaseActivity(), com.scwang.smartrefresh.layout.lis
         return t2.compareTo(t1)
 
     }
-    private fun deleteConversation2(item: V2TIMConversation, position: Int) {
+    private fun deleteConversation(item: V2TIMConversation, position: Int) {
         V2TIMManager.getConversationManager()
             .deleteConversation(item.conversationID, object : V2TIMCallback {
                 override fun onSuccess() {

@@ -325,15 +325,15 @@ public class CirclePictureDetailsActivity extends BaseActivity {
         }
     }
 
-    public static void start2(Context context, CircleList.ListBean.DataBean dataBean, int pos) {
+    public static void start(Context context, CircleList.ListBean.DataBean dataBean, int pos) {
         context.startActivity(createIntent(context, dataBean, pos));
     }
 
     /**
-     * Despite its name, this checks toolbarLayout, which showComments makes visible and
-     * hideComments hides. It is therefore true while the comment panel is open.
+     * Checks toolbarLayout, which showComments makes visible and hideComments hides, so this is
+     * true while the comment panel is open.
      */
-    private boolean isBottomBarVisible() {
+    private boolean isCommentPanelOpen() {
         return toolbarLayout.getVisibility() == View.VISIBLE;
     }
 
@@ -789,7 +789,7 @@ public class CirclePictureDetailsActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (isBottomBarVisible()) {
+        if (isCommentPanelOpen()) {
             hideComments();
             return;
         }

@@ -66,7 +66,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
 
     // ── 静态启动方法 ─────────────────────────────────────────────────────
 
-    public static void start3(Activity context) {
+    public static void start(Activity context) {
         Intent intent = new Intent(context, CircleReleaseChooseActivity.class);
         context.startActivity(intent);
         context.overridePendingTransition(R.anim.dialog_bottom_enter, R.anim.fake_anim);
@@ -283,7 +283,7 @@ public class CircleReleaseChooseActivity extends BaseActivity {
             attrs.height = DensityUtil.dp2px(this, 350.0f);
             window.setAttributes(attrs);
         }
-        // This is null when the activity is started through start3, which puts no topic extra.
+        // This is null when the activity is started through start, which puts no topic extra.
         topicName = getIntent().getStringExtra("topic_name");
     }
 

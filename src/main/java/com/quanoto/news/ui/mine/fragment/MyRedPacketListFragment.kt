@@ -171,7 +171,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             .setLeftClickListener { requireActivity().finish() }
             .setTitleRes(R.string.my_red_packet)
             .setRightText(getString(R.string.setting_page_title))
-            .setRightClickListener { MyRedPacketActivity.startWithSource1(requireContext()) }
+            .setRightClickListener { MyRedPacketActivity.startWithdrawRecords(requireContext()) }
             .attach()
         val headerView = headerHolder.createHeaderView()
         addHeaderView(headerView)
@@ -205,7 +205,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
                 }
             }
             R.id.view_load_more_loading_end, R.id.btn_empty_action -> {
-                MyRedPacketActivity.startWithSource2(requireContext())
+                MyRedPacketActivity.startRedPacketList(requireContext())
             }
             else -> {}
         }

@@ -314,7 +314,7 @@ class PersonCenterFragment : BaseFragment() {
                     }
                     when (item.id) {
                         ID_RED_PACKET -> {
-                            MyRedPacketActivity.startWithSource0(requireActivity())
+                            MyRedPacketActivity.startMyRedPackets(requireActivity())
                         }
 
                         ID_MALL_COUPON -> {

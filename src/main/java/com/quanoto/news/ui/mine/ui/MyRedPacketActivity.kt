@@ -36,8 +36,8 @@ class MyRedPacketActivity : BaseActivity() {
         val from = getIntent().getIntExtra("source", SOURCE_DEFAULT)
         // All three are RecyclerFragment, so one transaction serves every case.
         val fragment: RecyclerFragment<*, *> = when (from) {
-            SOURCE_FIRST -> WithdrawRecordFragment()
-            SOURCE_SECOND -> RedPacketListFragment()
+            SOURCE_WITHDRAW_RECORDS -> WithdrawRecordFragment()
+            SOURCE_RED_PACKET_LIST -> RedPacketListFragment()
             else -> MyRedPacketListFragment()
         }
         val fragmentManager = supportFragmentManager
@@ -49,22 +49,22 @@ class MyRedPacketActivity : BaseActivity() {
     companion object {
 
         private const val SOURCE_DEFAULT = 0
-        private const val SOURCE_FIRST = 1
-        private const val SOURCE_SECOND = 2
+        private const val SOURCE_WITHDRAW_RECORDS = 1
+        private const val SOURCE_RED_PACKET_LIST = 2
 
         /**
          * Opens RedPacketListFragment.
          */
-        fun startWithSource2(context: Context) {
+        fun startRedPacketList(context: Context) {
             val intent = Intent(context, MyRedPacketActivity::class.java)
-            intent.putExtra("source", SOURCE_SECOND)
+            intent.putExtra("source", SOURCE_RED_PACKET_LIST)
             context.startActivity(intent)
         }
 
         /**
          * Opens MyRedPacketListFragment.
          */
-        fun startWithSource0(context: Context) {
+        fun startMyRedPackets(context: Context) {
             val intent = Intent(context, MyRedPacketActivity::class.java)
             intent.putExtra("source", SOURCE_DEFAULT)
             context.startActivity(intent)
@@ -73,9 +73,9 @@ class MyRedPacketActivity : BaseActivity() {
         /**
          * Opens WithdrawRecordFragment.
          */
-        fun startWithSource1(context: Context) {
+        fun startWithdrawRecords(context: Context) {
             val intent = Intent(context, MyRedPacketActivity::class.java)
-            intent.putExtra("source", SOURCE_FIRST)
+            intent.putExtra("source", SOURCE_WITHDRAW_RECORDS)
             context.startActivity(intent)
         }
     }
