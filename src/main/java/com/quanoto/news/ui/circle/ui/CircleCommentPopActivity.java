@@ -143,7 +143,7 @@ public class CircleCommentPopActivity extends BaseActivity {
                 // new value goes to both the header and the event.
                 CircleCommentPopActivity.this.commentCount++;
                 CircleCommentPopActivity.this.commentCountView.setText(
-                    getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(CircleCommentPopActivity.this.commentCount)}));
+                    getString(R.string.circle_detail_comment_header_count, CircleCommentPopActivity.this.commentCount));
                 // Listeners get the new total plus the post id, so they can ignore changes for
                 // other posts.
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
@@ -218,7 +218,7 @@ public class CircleCommentPopActivity extends BaseActivity {
 
         // Seeds the local counter that onSuccess later increments.
         commentCount = circleData.getComment_data().getTotal_count();
-        commentCountView.setText(getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(commentCount)}));
+        commentCountView.setText(getString(R.string.circle_detail_comment_header_count, commentCount));
     }
 
 
