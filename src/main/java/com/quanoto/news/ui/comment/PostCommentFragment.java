@@ -412,9 +412,9 @@ public class PostCommentFragment extends BaseFragment {
                     @Override
                     public void onItemChosen(int action) {
                         // 1001 toggles the collect state, 1000 shows the feedback hint
-                        if (action == 1001) {
+                        if (action == ShareUtil.ITEM_COLLECT) {
                             toggleCollect();
-                        } else if (action == 1000) {
+                        } else if (action == ShareUtil.ITEM_REPORT) {
                             ToastUtils
                                     .showResLongToast(getContext(),
                                             R.string.message_give_feedback

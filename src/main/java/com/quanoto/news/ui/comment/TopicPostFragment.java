@@ -457,11 +457,11 @@ public class TopicPostFragment extends BaseFragment {
             }
 
             @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
-            public void onItemChosen(int i) {
+            public void onItemChosen(int item) {
                 // Item codes other than 1000 and 1001 are ignored.
-                if (i == 1000) {
+                if (item == ShareUtil.ITEM_REPORT) {
                     ToastUtils.showResLongToast(getContext(), R.string.text_report_success);
-                } else if (i == 1001) {
+                } else if (item == ShareUtil.ITEM_COLLECT) {
                     toggleFavorite();
                 }
             }

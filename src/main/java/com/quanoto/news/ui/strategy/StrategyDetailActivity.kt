@@ -290,8 +290,8 @@ class StrategyDetailActivity : BaseActivity() {
 
                 override fun onItemChosen(type: Int) {
                     when(type) {
-                        1001 -> toggleCollect()
-                        1003 -> FontSettingActivity.start(this@StrategyDetailActivity)
+                        ShareUtil.ITEM_COLLECT -> toggleCollect()
+                        ShareUtil.ITEM_FONT -> FontSettingActivity.start(this@StrategyDetailActivity)
                     }
                 }
 

@@ -969,11 +969,11 @@ public class CircleVideoPlayerFragment extends BaseFragment implements PanelSwit
             public void onItemChosen(int type) {
                 // Type 1000 opens the report page after a login check, and type 1019 blocks the
                 // author.
-                if (type == 1000) {
+                if (type == ShareUtil.ITEM_REPORT) {
                     if (LoginActivity.ensureLoggedIn(requireContext())) {
                         CircleReportActivity.startWithItem(requireContext(), postDetail.getId(), "post");
                     }
-                } else if (type == 1019) {
+                } else if (type == ShareUtil.ITEM_BLOCK) {
                     blockAuthor();
                 }
             }

@@ -871,14 +871,14 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
 
             @Override
-            public void onItemChosen(int postion) {
+            public void onItemChosen(int item) {
                 // Only item ids 1000 and 1019 are handled. Any other choice does nothing here.
-                if (postion == 1000) {
+                if (item == ShareUtil.ITEM_REPORT) {
                     // 举报
                     if (LoginActivity.ensureLoggedIn(getContext())) {
                         CircleReportActivity.startWithItem(getContext(), currentBean.getId(), "post");
                     }
-                } else if (postion == 1019) {
+                } else if (item == ShareUtil.ITEM_BLOCK) {
                     // 屏蔽用户
                     blockUser();
                 }

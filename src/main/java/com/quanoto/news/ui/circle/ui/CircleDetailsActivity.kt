@@ -252,15 +252,15 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 HouseResLocationActivity.start(this, house, false)
             }
             R.id.circle_lay_share_wechat -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_WECHAT, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_wechaticon")
             }
             R.id.circle_lay_share_friend -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_MOMENTS, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_friendsicon")
             }
             R.id.circle_lay_share_weibo -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_WEIBO, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_sina")
             }
             R.id.circle_lay_share_qq -> {
@@ -708,13 +708,13 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
 
         override fun onItemChosen(action: Int) {
             when (action) {
-                1000 -> {
+                ShareUtil.ITEM_REPORT -> {
                     if (LoginActivity.ensureLoggedIn(this@CircleDetailsActivity)) {
                         CircleReportActivity.startWithItem(this@CircleDetailsActivity, postDetail.id, "post")
                     }
                 }
 
-                1019 -> blockUser()
+                ShareUtil.ITEM_BLOCK -> blockUser()
             }
         }
 

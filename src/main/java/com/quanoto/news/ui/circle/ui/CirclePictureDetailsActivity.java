@@ -817,11 +817,11 @@ public class CirclePictureDetailsActivity extends BaseActivity {
             // Item 1019 runs quitCircle. Other items need nothing here.
             @Override
             public void onItemChosen(int item) {
-                if (item == 1000) {
+                if (item == ShareUtil.ITEM_REPORT) {
                     if (LoginActivity.ensureLoggedIn(CirclePictureDetailsActivity.this)) {
                         CircleReportActivity.startWithItem(CirclePictureDetailsActivity.this, mDataBean.getId(), "post");
                     }
-                } else if (item == 1019) {
+                } else if (item == ShareUtil.ITEM_BLOCK) {
                     quitCircle();
                 }
             }

@@ -960,13 +960,13 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
             public void onItemChosen(int shareMenuItem) {
                 // Menu ids: 1020 opens CircleShareDialog with the loaded profile. 1000 opens a
                 // report for this member after a login check. 1019 blocks the member.
-                if (shareMenuItem == 1020) {
+                if (shareMenuItem == ShareUtil.ITEM_CARD) {
                     new CircleShareDialog(CircleUserActivity.this, userInfo).show();
-                } else if (shareMenuItem == 1000) {
+                } else if (shareMenuItem == ShareUtil.ITEM_REPORT) {
                     if (LoginActivity.ensureLoggedIn(getContext())) {
                         CircleReportActivity.startWithItem(getContext(), memberId, "member");
                     }
-                } else if (shareMenuItem == 1019) {
+                } else if (shareMenuItem == ShareUtil.ITEM_BLOCK) {
                     blockUser();
                 }
             }
