@@ -534,12 +534,12 @@ public class NewsCommentFragment extends BaseFragment {
     /**
      * 决定discussCountView和discussAltView的显示
      */
-    public void setDisplayMode(int commentCount) {
+    public void setDisplayMode(int mode) {
         // Only 1000 and 1001 switch anything. Any other value leaves both views as they were.
-        if (commentCount == 1000) {
+        if (mode == 1000) {
             discussCountView.setVisibility(View.VISIBLE);
             discussAltView.setVisibility(View.GONE);
-        } else if (commentCount == 1001) {
+        } else if (mode == 1001) {
             discussCountView.setVisibility(View.GONE);
             discussAltView.setVisibility(View.VISIBLE);
         }
