@@ -406,7 +406,7 @@ public class TopicPostFragment extends BaseFragment {
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
         NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
-            @Override // com.dev.base.http.callback.ResponseCallback
+            @Override
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.
                 onCommentCountUpdated(publishModel.discuss_count);
@@ -420,7 +420,7 @@ public class TopicPostFragment extends BaseFragment {
                 resetToToolbar();
             }
 
-            @Override // com.dev.base.http.callback.ResponseCallback
+            @Override
             public void onFailure(Throwable th) {
                 // Loading is dismissed on both paths. The failure toast shows the exception's
                 // message as-is.
@@ -436,7 +436,7 @@ public class TopicPostFragment extends BaseFragment {
 
     public void shareContent() {
         ShareUtil.getInstance().showCollectSheet(requireActivity(), new ShareUtil.ShareCallback() {
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onSuccess() {
                 SingleParams singleParams = new SingleParams();
                 // contentItem must be bound before a share can succeed. The share is reported
@@ -444,19 +444,19 @@ public class TopicPostFragment extends BaseFragment {
                 singleParams.id = contentItem.id;
                 singleParams.type = "topic_square";
                 NewsApi.loadTextBySingle(singleParams, new ResponseCallback<String>(getLifecycle()) {
-                    @Override // com.dev.base.http.callback.ResponseCallback
+                    @Override
                     public void onSuccess(String str) {
                         EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
                     }
 
-                    @Override // com.dev.base.http.callback.ResponseCallback
+                    @Override
                     public void onFailure(Throwable th) {
 
                     }
                 });
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onItemChosen(int item) {
                 // Item codes other than 1000 and 1001 are ignored.
                 if (item == ShareUtil.ITEM_REPORT) {
@@ -466,17 +466,17 @@ public class TopicPostFragment extends BaseFragment {
                 }
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onShareStarted() {
                 showLoading(getString(R.string.text_in_the_sharing));
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onShareFinished() {
                 dismissLoading();
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public ShareInfo2 getShareContent() {
                 // Returns null until bindContent has supplied an item.
                 if (contentItem == null) {
