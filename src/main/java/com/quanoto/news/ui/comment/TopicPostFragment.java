@@ -421,11 +421,11 @@ public class TopicPostFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(Throwable th) {
+            public void onFailure(Throwable e) {
                 // Loading is dismissed on both paths. The failure toast shows the exception's
                 // message as-is.
                 dismissLoading();
-                ToastUtils.showTextLongToast(requireContext(), th.getMessage());
+                ToastUtils.showTextLongToast(requireContext(), e.getMessage());
             }
         });
     }
@@ -450,7 +450,7 @@ public class TopicPostFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(Throwable th) {
+                    public void onFailure(Throwable e) {
 
                     }
                 });
