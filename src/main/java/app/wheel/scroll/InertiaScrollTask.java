@@ -38,9 +38,8 @@ public final class InertiaScrollTask extends TimerTask {
         // Truncated toward zero, so a velocity of 150 moves 1 unit. Positive velocity lowers
         // totalScrollY.
         int i = (int) (currentVelocity / 100F);
-        WheelView view = wheelView;
-        view.setTotalScrollY(view.getTotalScrollY() - (float) i);
-        // Bounds apply only when j() is false. Top and bottom are the offsets of the first and
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - (float) i);
+        // Bounds apply only when isLoop() is false. Top and bottom are the offsets of the first and
         // last item.
         if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
@@ -50,9 +49,9 @@ public final class InertiaScrollTask extends TimerTask {
             // Within a quarter item of an edge, that edge moves to where this step began, so the
             // check below bounces at once.
             if ((double) wheelView.getTotalScrollY() - (double) itemHeight * 0.25D < (double) top) {
-                top = (float) wheelView.getTotalScrollY() + (float) i;
+                top = wheelView.getTotalScrollY() + (float) i;
             } else if ((double) wheelView.getTotalScrollY() + (double) itemHeight * 0.25D > (double) bottom) {
-                bottom = (float) wheelView.getTotalScrollY() + (float) i;
+                bottom = wheelView.getTotalScrollY() + (float) i;
             }
             if (wheelView.getTotalScrollY() <= top) {
                 // Pinned at the edge with ±40. After the decay below this is ±20, so the next run

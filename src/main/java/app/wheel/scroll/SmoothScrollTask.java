@@ -41,14 +41,13 @@ public final class SmoothScrollTask extends TimerTask {
             wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(3000);
         } else {
-            WheelView currentWheelView = wheelView;
-            currentWheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
+            wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
             if (!wheelView.isLoop()) {
                 float itemHeight = wheelView.getItemHeight();
                 float top = (-wheelView.getInitPosition()) * itemHeight;
                 float bottom = (float) (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
                 // On touching or passing either end, the step is undone and scrolling stops early.
-                if ((float) wheelView.getTotalScrollY() <= top || (float) wheelView.getTotalScrollY() >= bottom) {
+                if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
                     wheelView.cancelFuture();
                     wheelView.getHandler().sendEmptyMessage(3000);

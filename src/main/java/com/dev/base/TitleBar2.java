@@ -78,8 +78,7 @@ public class TitleBar2 {
                         ViewGroup.LayoutParams lp = titleLayout.getLayoutParams();
                         // The animated value is read back through its string form as a pixel
                         // height.
-                        final int value = Integer.parseInt(animation.getAnimatedValue().toString());
-                        lp.height = value;
+                        lp.height = Integer.parseInt(animation.getAnimatedValue().toString());
                         titleLayout.setLayoutParams(lp);
                     });
                     scrollHideAnimator.addListener(new AnimatorListenerAdapter() {
@@ -99,8 +98,7 @@ public class TitleBar2 {
                     scrollShowAnimator = ValueAnimator.ofInt(0, scrollOffset);
                     scrollShowAnimator.addUpdateListener(animation -> {
                         ViewGroup.LayoutParams lp = titleLayout.getLayoutParams();
-                        final int value = Integer.parseInt(animation.getAnimatedValue().toString());
-                        lp.height = value;
+                        lp.height = Integer.parseInt(animation.getAnimatedValue().toString());
                         titleLayout.setLayoutParams(lp);
                     });
                     scrollShowAnimator.addListener(new AnimatorListenerAdapter() {
@@ -196,19 +194,15 @@ public class TitleBar2 {
      * mutate keeps the change off drawables shared with other views.
      */
     public void applyAlpha(int alpha) {
-        Drawable bb = titleLayout.getBackground().mutate();
-        bb.setAlpha(alpha);
+        titleLayout.getBackground().mutate().setAlpha(alpha);
 
         if (statusBarView != null) {
-            Drawable tb = statusBarView.getBackground().mutate();
-            tb.setAlpha(alpha);
+            statusBarView.getBackground().mutate().setAlpha(alpha);
         }
 
-        Drawable db = dividerView.getBackground().mutate();
-        db.setAlpha(alpha);
+        dividerView.getBackground().mutate().setAlpha(alpha);
 
-        TextView tv = getTitleTextView();
-        tv.setAlpha(alpha / 255f);
+        getTitleTextView().setAlpha(alpha / 255f);
     }
 
     public TitleBar2 setTitleColor(@ColorRes int titleColor) {
@@ -238,13 +232,13 @@ public class TitleBar2 {
         return this;
     }
 
-    public void bindTo(final View t) {
-        if (t == null)
+    public void bindTo(final View root) {
+        if (root == null)
             return;
         // The layout is looked up only on the first bind. Later binds reuse it even when a
         // different view is passed.
         if (titleLayout == null) {
-            titleLayout = (RelativeLayout) t.findViewById(R.id.base_title_tb_parent);
+            titleLayout = (RelativeLayout) root.findViewById(R.id.base_title_tb_parent);
         }
 
         // A hidden title returns here, so icons, divider and transparency are not applied.
@@ -273,8 +267,7 @@ public class TitleBar2 {
             centerTitle.setVisibility(View.GONE);
         }
         if (titleColor > 0) {
-            int tc = t.getResources().getColor(titleColor);
-            centerTitle.setTextColor(tc);
+            centerTitle.setTextColor(root.getResources().getColor(titleColor));
         }
 
         ImageView leftIcon = (ImageView) titleLayout.findViewById(R.id.base_title_img_left);
@@ -331,10 +324,10 @@ public class TitleBar2 {
             rightTV.setText(rightText);
             rightTV.setOnClickListener(rightClickListener);
             if (rightTextColor > 0) {
-                rightTV.setTextColor(t.getResources().getColor(rightTextColor));
+                rightTV.setTextColor(root.getResources().getColor(rightTextColor));
             }
             if (rightIconRes > 0) {
-                Drawable d = t.getResources().getDrawable(rightIconRes);
+                Drawable d = root.getResources().getDrawable(rightIconRes);
                 // setCompoundDrawables draws nothing without bounds, so the intrinsic size is
                 // applied first.
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -354,7 +347,7 @@ public class TitleBar2 {
         }
 
         // The divider is looked up from the bound view and kept for applyAlpha.
-        dividerView = t.findViewById(R.id.base_title_view_bottom_divider);
+        dividerView = root.findViewById(R.id.base_title_view_bottom_divider);
         if (dividerHidden) {
             dividerView.setVisibility(View.GONE);
         } else {

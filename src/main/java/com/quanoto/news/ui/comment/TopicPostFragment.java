@@ -374,7 +374,7 @@ public class TopicPostFragment extends BaseFragment {
     /**
      * Hook for subclasses; receives the server's new discuss_count after a successful publish.
      */
-    protected void onCommentCountUpdated(String str) {
+    protected void onCommentCountUpdated(String discussCount) {
     }
 
     public void sendComment() {
@@ -386,15 +386,15 @@ public class TopicPostFragment extends BaseFragment {
             ToastUtils.showResLongToast(requireContext(), R.string.text_tip_please_login);
             return;
         }
-        String obj = commentEdit.getText().toString();
+        String content = commentEdit.getText().toString();
         // Empty input shows a toast and sends no request.
-        if (TextUtils.isEmpty(obj)) {
+        if (TextUtils.isEmpty(content)) {
             ToastUtils.showResLongToast(requireContext(), R.string.post_comment_text2);
             return;
         }
         showLoading(getString(R.string.post_comment_text3));
         PublishCommentParams publishCommentParams = new PublishCommentParams();
-        publishCommentParams.content = obj;
+        publishCommentParams.content = content;
         publishCommentParams.id = contentId;
         publishCommentParams.type = contentType;
         // pid is only set when replying to a comment; otherwise the field is left untouched.
@@ -406,7 +406,7 @@ public class TopicPostFragment extends BaseFragment {
 
     protected void publishComment(PublishCommentParams publishCommentParams) {
         NewsApi.publishCommentWithKey(getContentTypeKey(), publishCommentParams, new ResponseCallback<PublishModel>(getLifecycle()) {
-            @Override // com.dev.base.http.callback.ResponseCallback
+            @Override
             public void onSuccess(PublishModel publishModel) {
                 // The count shown comes from the server response, not from a local increment.
                 onCommentCountUpdated(publishModel.discuss_count);
@@ -420,12 +420,12 @@ public class TopicPostFragment extends BaseFragment {
                 resetToToolbar();
             }
 
-            @Override // com.dev.base.http.callback.ResponseCallback
-            public void onFailure(Throwable th) {
+            @Override
+            public void onFailure(Throwable e) {
                 // Loading is dismissed on both paths. The failure toast shows the exception's
                 // message as-is.
                 dismissLoading();
-                ToastUtils.showTextLongToast(requireContext(), th.getMessage());
+                ToastUtils.showTextLongToast(requireContext(), e.getMessage());
             }
         });
     }
@@ -436,7 +436,7 @@ public class TopicPostFragment extends BaseFragment {
 
     public void shareContent() {
         ShareUtil.getInstance().showCollectSheet(requireActivity(), new ShareUtil.ShareCallback() {
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onSuccess() {
                 SingleParams singleParams = new SingleParams();
                 // contentItem must be bound before a share can succeed. The share is reported
@@ -444,39 +444,39 @@ public class TopicPostFragment extends BaseFragment {
                 singleParams.id = contentItem.id;
                 singleParams.type = "topic_square";
                 NewsApi.loadTextBySingle(singleParams, new ResponseCallback<String>(getLifecycle()) {
-                    @Override // com.dev.base.http.callback.ResponseCallback
+                    @Override
                     public void onSuccess(String str) {
                         EventBus.getDefault().post(new EventMessages.TopicRefreshEvent());
                     }
 
-                    @Override // com.dev.base.http.callback.ResponseCallback
-                    public void onFailure(Throwable th) {
+                    @Override
+                    public void onFailure(Throwable e) {
 
                     }
                 });
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
-            public void onItemChosen(int i) {
+            @Override
+            public void onItemChosen(int item) {
                 // Item codes other than 1000 and 1001 are ignored.
-                if (i == 1000) {
+                if (item == ShareUtil.ITEM_REPORT) {
                     ToastUtils.showResLongToast(getContext(), R.string.text_report_success);
-                } else if (i == 1001) {
+                } else if (item == ShareUtil.ITEM_COLLECT) {
                     toggleFavorite();
                 }
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onShareStarted() {
                 showLoading(getString(R.string.text_in_the_sharing));
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public void onShareFinished() {
                 dismissLoading();
             }
 
-            @Override // com.quanoto.news.umeng.ShareUtil.ShareCallback
+            @Override
             public ShareInfo2 getShareContent() {
                 // Returns null until bindContent has supplied an item.
                 if (contentItem == null) {

@@ -100,7 +100,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
     private void returnArea(HouseArea.Area area) {
         Intent intent = new Intent();
         intent.putExtra(EXTRA_DATA, area);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -169,7 +169,7 @@ public class HouseResRegionChooseActivity extends BaseActivity implements HouseA
                     firstPosition = 0;
                 }
                 if (firstPosition < areaAdapter.getItemCount()) {
-                    HouseArea.Area item = (HouseArea.Area) areaAdapter.getItem(firstPosition);
+                    HouseArea.Area item = areaAdapter.getItem(firstPosition);
                     if (item != null) {
                         letterIndicator.setCurrentChar(item.attr);
                     }

@@ -250,8 +250,7 @@ public class BrowsePictureActivity extends BaseActivity {
         this.pictureUrls = this.getIntent().getStringArrayExtra("picture_urls");
         this.viewPager.setAdapter(new PictureAdapter(Arrays.asList(this.pictureUrls)));
         // The same "position" extra, default 0, drives both the counter and the opening page.
-        Object[] args = new Object[]{this.getIntent().getIntExtra("position", 0) + 1, this.pictureUrls.length};
-        this.counterText.setText(String.format("%s/%s", args));
+        this.counterText.setText(String.format("%s/%s", this.getIntent().getIntExtra("position", 0) + 1, this.pictureUrls.length));
         this.viewPager.setCurrentItem(this.getIntent().getIntExtra("position", 0));
     }
 
@@ -372,7 +371,7 @@ public class BrowsePictureActivity extends BaseActivity {
         private void loadImage(Context context, String url, SubsamplingScaleImageView imageView) {
             imageView.setQuickScaleEnabled(true);
             imageView.setMaxScale(15.0F);
-            imageView.setMinimumScaleType(3);
+            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
             Glide.with(context).download(url).into(new SimpleTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
@@ -383,7 +382,7 @@ public class BrowsePictureActivity extends BaseActivity {
                     int oWidth = options.outWidth;
                     int oHeight = options.outHeight;
                     options.inJustDecodeBounds = false;
-                    WindowManager wm = (WindowManager) ContextCompat.getSystemService(context, WindowManager.class);
+                    WindowManager wm = ContextCompat.getSystemService(context, WindowManager.class);
                     if (wm != null) {
                         int width = wm.getDefaultDisplay().getWidth();
                         int height = wm.getDefaultDisplay().getHeight();
@@ -391,12 +390,12 @@ public class BrowsePictureActivity extends BaseActivity {
                         // gives 2. Tall images must also be at least the screen height; they open
                         // at scale 0.5 from the top-left corner.
                         if (oHeight >= height && oHeight / oWidth >= 3) {
-                            imageView.setMinimumScaleType(4);
-                            imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF((float)0, (float)0), 0));
+                            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
+                            imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), 0));
                         } else {
-                            imageView.setMinimumScaleType(3);
+                            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
-                            imageView.setDoubleTapZoomStyle(3);
+                            imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE);
                         }
 
                     }

@@ -112,8 +112,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
 
         // Relies on the confirm response having created selfPickFragment; a tap before that
         // response throws here.
-        val m1 = selfPickFragment!!
-        switchFragment(m1)
+        switchFragment(selfPickFragment!!)
 
         // Restores the price this tab last reported, since both tabs write into the same
         // titleView.
@@ -142,8 +141,7 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
         deliveryType = 2
 
         // Relies on postFragment from the confirm response, as on the self-pick side.
-        val n1 = postFragment!!
-        switchFragment(n1)
+        switchFragment(postFragment!!)
 
         if (!TextUtils.isEmpty(postPrice)) {
             PriceFormatUtil.setPriceText(viewBinding.titleView, postPrice)
@@ -152,10 +150,10 @@ class OnlineMallOrderAffirmActivity : BaseActivity() {
 
     private fun onSubmitClick(v: View) {
         // Submitting does nothing until the confirm response has arrived.
-        val g = ensureModel ?: return
+        val model = ensureModel ?: return
         // An unbound phone blocks submission until binding succeeds; the positive button opens the
         // binding screen.
-        if (g.isBoundPhone == 0) {
+        if (model.isBoundPhone == 0) {
             CommonDialog.createBuilder()
                 .setMessage(getString(R.string.bind_phone_tips))
                 .setNegativeButton(getString(R.string.global_cancel)) { view ->

@@ -119,8 +119,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
     @Override
     protected RecyclerView.ItemDecoration getItemDecoration() {
 
-        SpacingItemDecoration decoration = new SpacingItemDecoration(DensityUtil.dpToPx(requireContext(), 1f));
-        return decoration;
+        return new SpacingItemDecoration(DensityUtil.dpToPx(requireContext(), 1f));
     }
 
     @Override
@@ -211,11 +210,11 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
                 }
             }
         } else if (msg instanceof EventMessages.FollowChangedEvent) {
-            EventMessages.FollowChangedEvent msg1 = (EventMessages.FollowChangedEvent) msg;
+            EventMessages.FollowChangedEvent followEvent = (EventMessages.FollowChangedEvent) msg;
             // The follow state changes in place on every item by that member.
             for (NewsItem item : getItems()) {
-                if (item.mem_id.equals(msg1.memberId)) {
-                    item.is_fans = msg1.isFans;
+                if (item.mem_id.equals(followEvent.memberId)) {
+                    item.is_fans = followEvent.isFans;
                 }
             }
         }
@@ -237,7 +236,7 @@ public class ShortVideoFragment2 extends RecyclerFragment<NewsDataModel, NewsIte
         // Later pages continue from the last item's id with an empty record time. The first page,
         // or an empty list, sends the record time from the last response.
         if (getLastItem() != null && request.getPage() != 1) {
-            params.end_id = ((NewsItem) getLastItem()).id;
+            params.end_id = getLastItem().id;
             params.newest_record_time = "";
         } else {
             params.newest_record_time = newestRecordTime;

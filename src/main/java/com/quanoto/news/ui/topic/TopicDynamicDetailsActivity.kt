@@ -140,12 +140,12 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 mTopicListAdapter.notifyItemChanged(0)
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
 
-    private fun deleteTopic(c: TopicContentItem) {
+    private fun deleteTopic(contentItem: TopicContentItem) {
         if (!AppConfig.isLogin()) {
             LoginActivity.start(context)
             ToastUtils.showTextLongToast(context, "请先登录")
@@ -155,10 +155,10 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
         showLoading("删除中，请稍后...")
 
         val params = SingleParams()
-        params.id = c.id
+        params.id = contentItem.id
 
         NewsApi.loadTextBySingleId(params, object : ResponseCallback<String>(lifecycle) {
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(context, "删除失败，请稍后重试")
             }
@@ -170,7 +170,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 if ("1" == s) {
                     //通知社区页面删除
                     val deleteEvent = EventMessages.DeleteEvent()
-                    deleteEvent.id = c.id
+                    deleteEvent.id = contentItem.id
                     EventBus.getDefault().post(deleteEvent)
 
                     finish()
@@ -221,7 +221,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
             override fun onSuccess(s: String?) {
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
@@ -384,7 +384,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     }
                 }
 
-                override fun onFailure(e1: Throwable?) {
+                override fun onFailure(e: Throwable?) {
                     hideLoading()
                 }
             })
@@ -503,7 +503,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     }
                 }
 
-                override fun onFailure(e1: Throwable?) {
+                override fun onFailure(e: Throwable?) {
                     refreshLayout.finishRefresh()
                 }
             })
@@ -551,13 +551,12 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                     } else {
                         sb.append("(" + (count - 1) + ")")
                     }
-                    val str = sb.toString()
-                    tvItemLike.text = str
+                    tvItemLike.text = sb.toString()
                     ImageUtils.rdrawable(context, R.mipmap.icon_dap_no, tvItemLike)
                 }
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
             }
         })
     }
@@ -593,7 +592,7 @@ class TopicDynamicDetailsActivity : BaseActivity(), PanelSwitchListener,
                 newsCommentAdapter.notifyDataSetChanged()
             }
 
-            override fun onFailure(e1: Throwable?) {
+            override fun onFailure(e: Throwable?) {
                 refreshLayout.finishRefresh()
             }
         })

@@ -168,7 +168,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
          */
         init {
             val decoration = DividerItemDecoration()
-            decoration.setColor(0)
+            decoration.setColor(Color.TRANSPARENT)
             decoration.setDividerSize(DensityUtil.dpToPx(mContext, 10f))
             voteList.addItemDecoration(decoration)
             // Hidden but still taking space until a bind method shows the middle area.
@@ -363,7 +363,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                                     .apply(RequestOptions.bitmapTransform(MultiTransformation(RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(singlePicGif)
 
                             singlePicGif.setOnClickListener {
-                                CirclePictureDetailsActivity.start2(
+                                CirclePictureDetailsActivity.start(
                                         context,
                                         bean, 0)
                             }
@@ -371,7 +371,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                             singlePicImg.visibility = View.VISIBLE
                             loadSubsampleImage(singlePicImg.context, bean.getPic_list()[0].url_ori, singlePicImg)
                             singlePicImg.setOnClickListener {
-                                CirclePictureDetailsActivity.start2(
+                                CirclePictureDetailsActivity.start(
                                         context,
                                         bean, 0)
                             }
@@ -390,9 +390,9 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                         ImageLoader.with(rightTopPic).load(list[1]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightTopPic)
                         ImageLoader.with(rightBottomPic).load(list[2]).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(rightBottomPic)
 
-                        leftPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 0) }
-                        rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 1) }
-                        rightBottomPic.setOnClickListener { CirclePictureDetailsActivity.start2(context, bean, 2) }
+                        leftPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 0) }
+                        rightTopPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 1) }
+                        rightBottomPic.setOnClickListener { CirclePictureDetailsActivity.start(context, bean, 2) }
                         picContainer.adapter = PicAdapter(context, list.toMutableList(), bean)
                     } else {
                         picContainer.numColumns = 3
@@ -432,7 +432,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
             view.setZoomEnabled(false)
             // Set before the file arrives so the view has a defined scale type while it waits; the
             // callback sets it again.
-            view.setMinimumScaleType(3)
+            view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             //Glide 加载原图
             Glide.with(context).clear(singleImageTarget)
             singleImageTarget = Glide.with(context)
@@ -471,7 +471,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 } else {
                     // Restores the same minimum scale type set before loading, because a recycled
                     // view may still hold centre crop from an earlier tall image.
-                    view.setMinimumScaleType(3)
+                    view.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
                     view.setImage(ImageSource.uri(Uri.fromFile(resource)))
                     view.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE)
                 }
@@ -599,7 +599,7 @@ class CircleDetailListAdapter(data: List<CircleList.ListBean.DataBean>?) : BaseQ
                 ImageLoader.with(view).load(item)
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.bg_dddddd_radius)
                         .error(R.drawable.bg_dddddd_radius).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dpToPx(context, 3f), 0)))).into(view)
-                view.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
+                view.setOnClickListener { CirclePictureDetailsActivity.start(context, original, i) }
             }
 
         }

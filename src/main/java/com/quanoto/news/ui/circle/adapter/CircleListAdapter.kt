@@ -142,7 +142,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     .into(imageView)
             // i is the cell position, so the viewer opens on the tapped picture of the original
             // post.
-            imageView.setOnClickListener { CirclePictureDetailsActivity.start2(context, original, i) }
+            imageView.setOnClickListener { CirclePictureDetailsActivity.start(context, original, i) }
         }
 
     }
@@ -264,8 +264,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     builder.setSpan(topicSpan, s.indexOf(topicsBean.topic_name), s.indexOf(topicsBean.topic_name) + topicsBean.topic_name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            val parse = ContentUtils.getInstance().replaceEmojis(builder)
-            contentText.text = parse
+            contentText.text = ContentUtils.getInstance().replaceEmojis(builder)
         }
 
         /**
@@ -861,9 +860,8 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
             }
             middleLayout.visibility = View.VISIBLE
             val list: MutableList<String> = arrayListOf()
-            for (picBena in bean.data.pic_list) {
-                val url = picBena.url
-                list.add(url)
+            for (pic in bean.data.pic_list) {
+                list.add(pic.url)
             }
             val context = picContainer.context
             // Views from the previous binding are cleared before the new adapter is set.
@@ -877,7 +875,7 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                     LayoutSizeUtils.setVideoSize(singlePic, bean.data.pic_list[0].width, bean.data.pic_list[0].height)
                     ImageLoader.load(singlePic).load(list[0]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(singlePic)
                     singlePic.setOnClickListener {
-                        CirclePictureDetailsActivity.start2(context, bean.data, 0)
+                        CirclePictureDetailsActivity.start(context, bean.data, 0)
                     }
                     return
                 }
@@ -892,13 +890,13 @@ class CircleListAdapter(list: List<ListBean>?) : BaseQuickAdapter<ListBean, Circ
                         ImageLoader.load(rightTopPic).load(list[1]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightTopPic)
                         ImageLoader.load(rightBottomPic).load(list[2]).transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DensityUtil.dp2px(context, 3f), 0)))).into(rightBottomPic)
                         leftPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 0)
+                            CirclePictureDetailsActivity.start(context, bean.data, 0)
                         }
                         rightTopPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 1)
+                            CirclePictureDetailsActivity.start(context, bean.data, 1)
                         }
                         rightBottomPic.setOnClickListener {
-                            CirclePictureDetailsActivity.start2(context, bean.data, 2)
+                            CirclePictureDetailsActivity.start(context, bean.data, 2)
                         }
                     } else {
                         columnCount = 3

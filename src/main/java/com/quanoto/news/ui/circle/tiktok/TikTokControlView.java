@@ -68,6 +68,7 @@ import com.quanoto.news.util.DensityUtil;
 import com.quanoto.news.util.EventMessages;
 import com.quanoto.news.util.TextViewHelper;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -720,7 +721,7 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
                 });
                 // 加好友
                 V2TIMFriendAddApplication v2TIMFriendAddApplication = new V2TIMFriendAddApplication(dataBean.getAuthor_info().getMem_id());
-                v2TIMFriendAddApplication.setAddType(1);
+                v2TIMFriendAddApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
                 V2TIMManager.getFriendshipManager().addFriend(v2TIMFriendAddApplication, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                     @Override
                     public void onSuccess(V2TIMFriendOperationResult friendOperationResult) {
@@ -870,14 +871,14 @@ public class TikTokControlView extends FrameLayout implements IControlComponent,
             }
 
             @Override
-            public void onItemChosen(int postion) {
+            public void onItemChosen(int item) {
                 // Only item ids 1000 and 1019 are handled. Any other choice does nothing here.
-                if (postion == 1000) {
+                if (item == ShareUtil.ITEM_REPORT) {
                     // 举报
                     if (LoginActivity.ensureLoggedIn(getContext())) {
                         CircleReportActivity.startWithItem(getContext(), currentBean.getId(), "post");
                     }
-                } else if (postion == 1019) {
+                } else if (item == ShareUtil.ITEM_BLOCK) {
                     // 屏蔽用户
                     blockUser();
                 }

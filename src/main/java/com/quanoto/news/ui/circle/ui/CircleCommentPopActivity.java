@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -142,7 +143,7 @@ public class CircleCommentPopActivity extends BaseActivity {
                 // new value goes to both the header and the event.
                 CircleCommentPopActivity.this.commentCount++;
                 CircleCommentPopActivity.this.commentCountView.setText(
-                    getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(CircleCommentPopActivity.this.commentCount)}));
+                    getString(R.string.circle_detail_comment_header_count, CircleCommentPopActivity.this.commentCount));
                 // Listeners get the new total plus the post id, so they can ignore changes for
                 // other posts.
                 EventBus.getDefault().post(new EventMessages.CircleDataChangedEvent(CircleCommentPopActivity.this.commentCount,
@@ -195,11 +196,9 @@ public class CircleCommentPopActivity extends BaseActivity {
         final Window window = getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialog_animation_fade);
-            // 80 is Gravity.BOTTOM, so the popup sits at the bottom edge; width -1 is
-            // MATCH_PARENT.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             // Multiply before dividing so integer math keeps precision, e.g. 2000 px screen gives
             // 2000 * 7 / 10 = 1400 px.
             lp.height = ScreenUtil.getScreenHeight(this) * 7 / 10;
@@ -219,7 +218,7 @@ public class CircleCommentPopActivity extends BaseActivity {
 
         // Seeds the local counter that onSuccess later increments.
         commentCount = circleData.getComment_data().getTotal_count();
-        commentCountView.setText(getString(R.string.circle_detail_comment_header_count, new Object[]{Integer.valueOf(commentCount)}));
+        commentCountView.setText(getString(R.string.circle_detail_comment_header_count, commentCount));
     }
 
 

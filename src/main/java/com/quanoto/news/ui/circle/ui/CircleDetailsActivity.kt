@@ -2,6 +2,7 @@ package com.quanoto.news.ui.circle.ui
 
 import kotterknife.bindView
 import android.content.Context
+import android.graphics.Color
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -51,6 +52,7 @@ import com.quanoto.news.util.EventMessages
 import com.quanoto.news.util.NotificationHelper
 import com.orhanobut.hawk.Hawk
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -181,8 +183,8 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
         rvRecommend.isNestedScrollingEnabled = false
         rvRecommend.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         val divider = DividerItemDecoration()
-        divider.setOrientation(0)
-        divider.setColor(-1)
+        divider.setOrientation(DividerItemDecoration.HORIZONTAL)
+        divider.setColor(Color.WHITE)
         divider.setDividerSize(DensityUtil.dp2px(this, 10f))
         rvRecommend.addItemDecoration(divider)
         rvContent.adapter = detailAdapter
@@ -250,15 +252,15 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
                 HouseResLocationActivity.start(this, house, false)
             }
             R.id.circle_lay_share_wechat -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1009, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_WECHAT, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_wechaticon")
             }
             R.id.circle_lay_share_friend -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1010, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_MOMENTS, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_friendsicon")
             }
             R.id.circle_lay_share_weibo -> {
-                ShareUtil.getInstance().dispatchShareItem(activity, 1014, shareCallback)
+                ShareUtil.getInstance().dispatchShareItem(activity, ShareUtil.ITEM_WEIBO, shareCallback)
                 AnalyticsHelper.logEvent(this, "faction_informationdetail_sina")
             }
             R.id.circle_lay_share_qq -> {
@@ -310,10 +312,9 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             }
         } else if (event is EventMessages.LikeEvent) {
             detailList.forEach { item ->
-                val author_id = item.author_id
                 // A follow change for this author also refreshes the title's follow button, not
                 // only the list item.
-                if (author_id == event.authorId) {
+                if (item.author_id == event.authorId) {
                     item.author_info.is_fans = event.isFans
                     detailAdapter.notifyDataSetChanged()
                     if (item.author_info.isAttention) {
@@ -526,7 +527,7 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
             // Following also sends an IM friend request. FriendAddCallback ignores both its
             // success and its error.
             val addApplication = V2TIMFriendAddApplication(item.author_id)
-            addApplication.setAddType(1)
+            addApplication.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE)
             V2TIMManager.getFriendshipManager().addFriend(addApplication, FriendAddCallback())
         }
     }
@@ -707,13 +708,13 @@ class CircleDetailsActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickL
 
         override fun onItemChosen(action: Int) {
             when (action) {
-                1000 -> {
+                ShareUtil.ITEM_REPORT -> {
                     if (LoginActivity.ensureLoggedIn(this@CircleDetailsActivity)) {
                         CircleReportActivity.startWithItem(this@CircleDetailsActivity, postDetail.id, "post")
                     }
                 }
 
-                1019 -> blockUser()
+                ShareUtil.ITEM_BLOCK -> blockUser()
             }
         }
 

@@ -71,6 +71,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -817,7 +818,7 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
                 }
             });
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(userInfo.getId());
-            application.setAddType(1);
+            application.setAddType(V2TIMFriendInfo.V2TIM_FRIEND_TYPE_SINGLE);
             V2TIMManager.getFriendshipManager().addFriend(application, new V2TIMValueCallback<V2TIMFriendOperationResult>() {
                 @Override
                 public void onSuccess(V2TIMFriendOperationResult v2TIMFriendOperationResult) {
@@ -959,13 +960,13 @@ public class CircleUserActivity extends BaseActivity implements GridLayout.OnIte
             public void onItemChosen(int shareMenuItem) {
                 // Menu ids: 1020 opens CircleShareDialog with the loaded profile. 1000 opens a
                 // report for this member after a login check. 1019 blocks the member.
-                if (shareMenuItem == 1020) {
+                if (shareMenuItem == ShareUtil.ITEM_CARD) {
                     new CircleShareDialog(CircleUserActivity.this, userInfo).show();
-                } else if (shareMenuItem == 1000) {
+                } else if (shareMenuItem == ShareUtil.ITEM_REPORT) {
                     if (LoginActivity.ensureLoggedIn(getContext())) {
                         CircleReportActivity.startWithItem(getContext(), memberId, "member");
                     }
-                } else if (shareMenuItem == 1019) {
+                } else if (shareMenuItem == ShareUtil.ITEM_BLOCK) {
                     blockUser();
                 }
             }

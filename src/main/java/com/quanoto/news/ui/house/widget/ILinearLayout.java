@@ -3,6 +3,7 @@ package com.quanoto.news.ui.house.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -70,32 +71,30 @@ public class ILinearLayout extends LinearLayout {
 
     public ILinearLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Attributes are read by index into R.styleable.ILinearLayout, so these indices must
-        // follow that array's order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ILinearLayout);
-        this.dividerColor = a.getColor(0, 0);
-        this.dividerSize = (int) a.getDimension(4, 0.0F);
+        this.dividerColor = a.getColor(R.styleable.ILinearLayout_dividerColor, 0);
+        this.dividerSize = (int) a.getDimension(R.styleable.ILinearLayout_dividerSize, 0.0F);
         // With no mode set in XML, the default is MIDDLE.
-        this.dividerMode = DividerMode.fromValue(a.getInt(3, DividerMode.MIDDLE.getValue()));
-        this.dividerPaddingTop = (int) a.getDimension(8, 0.0F);
-        this.dividerPaddingLeft = (int) a.getDimension(6, 0.0F);
-        this.dividerPaddingRight = (int) a.getDimension(7, 0.0F);
-        this.dividerPaddingBottom = (int) a.getDimension(5, 0.0F);
-        this.showHeader = a.getBoolean(2, false);
-        this.showFooter = a.getBoolean(1, false);
+        this.dividerMode = DividerMode.fromValue(a.getInt(R.styleable.ILinearLayout_dividerMode, DividerMode.MIDDLE.getValue()));
+        this.dividerPaddingTop = (int) a.getDimension(R.styleable.ILinearLayout_marginTop, 0.0F);
+        this.dividerPaddingLeft = (int) a.getDimension(R.styleable.ILinearLayout_marginLeft, 0.0F);
+        this.dividerPaddingRight = (int) a.getDimension(R.styleable.ILinearLayout_marginRight, 0.0F);
+        this.dividerPaddingBottom = (int) a.getDimension(R.styleable.ILinearLayout_marginBottom, 0.0F);
+        this.showHeader = a.getBoolean(R.styleable.ILinearLayout_dividerHeader, false);
+        this.showFooter = a.getBoolean(R.styleable.ILinearLayout_dividerFooter, false);
         a.recycle();
         // A size of 0, whether unset or set in XML, becomes 0.5dp in pixels, rounded. At density
-        // 2.0 that is 1px; at 3.0, 1.5 rounds to 2px. Unit 0 is pixels, so the outer conversion
+        // 2.0 that is 1px; at 3.0, 1.5 rounds to 2px. The outer conversion is from pixels, so it
         // leaves the value unchanged.
         if (this.dividerSize == 0) {
-            this.dividerSize = Math.round(TypedValue.applyDimension(0, TypedValue.applyDimension(1, 0.5F, this.getResources()
+            this.dividerSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.getResources()
                     .getDisplayMetrics()), this.getResources().getDisplayMetrics()));
         }
 
         // A ViewGroup with no background skips onDraw. A transparent background makes onDraw run
         // so the dividers get painted.
         if (this.getBackground() == null) {
-            this.setBackgroundColor(0);
+            this.setBackgroundColor(Color.TRANSPARENT);
         }
 
         this.dividerPaint = new Paint();

@@ -38,11 +38,11 @@ public class SegmentedRadioGroup extends RadioGroup {
     public SegmentedRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SegmentedRadioGroup);
-        checkedStrokeColor = ta.getColor(2, 0);
-        strokeColor = ta.getColor(4, 0);
-        strokeWidth = ta.getDimensionPixelSize(1, 0);
-        cornerRadius = ta.getDimensionPixelSize(0, 0);
-        checkedFillColor = ta.getColor(3, 0);
+        checkedStrokeColor = ta.getColor(R.styleable.SegmentedRadioGroup_selectedColor, 0);
+        strokeColor = ta.getColor(R.styleable.SegmentedRadioGroup_unselectedColor, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.SegmentedRadioGroup_mStrokeWidth, 0);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.SegmentedRadioGroup_mCornerRadius, 0);
+        checkedFillColor = ta.getColor(R.styleable.SegmentedRadioGroup_solidColor, 0);
         ta.recycle();
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
@@ -107,20 +107,20 @@ public class SegmentedRadioGroup extends RadioGroup {
                 rect.top = inset;
                 rect.right = child.getRight() + strokeWidth;
                 rect.bottom = getHeight() - inset;
-                GradientDrawable gd2 = new GradientDrawable();
-                gd2.setStroke(strokeWidth, checkedStrokeColor);
-                gd2.setColor(checkedFillColor);
-                gd2.setBounds(rect);
+                GradientDrawable checkedDrawable = new GradientDrawable();
+                checkedDrawable.setStroke(strokeWidth, checkedStrokeColor);
+                checkedDrawable.setColor(checkedFillColor);
+                checkedDrawable.setBounds(rect);
                 // Radii pairs run top-left, top-right, bottom-right, bottom-left. Only the ends
                 // get rounded corners; middle items stay square.
                 if (childCount == 1) {
-                    gd2.setCornerRadius(cornerRadius);
+                    checkedDrawable.setCornerRadius(cornerRadius);
                 } else if (i == 0) {
-                    gd2.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0, 0, 0, 0, cornerRadius, cornerRadius});
+                    checkedDrawable.setCornerRadii(new float[]{cornerRadius, cornerRadius, 0, 0, 0, 0, cornerRadius, cornerRadius});
                 } else if (i == childCount - 1) {
-                    gd2.setCornerRadii(new float[]{0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0});
+                    checkedDrawable.setCornerRadii(new float[]{0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0});
                 }
-                gd2.draw(canvas);
+                checkedDrawable.draw(canvas);
             }
         }
         canvas.restore();

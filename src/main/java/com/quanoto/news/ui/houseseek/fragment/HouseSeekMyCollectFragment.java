@@ -122,7 +122,7 @@ public class HouseSeekMyCollectFragment extends RecyclerFragment<HouseSeekModel,
         HouseSeekAdapter rentAdapter = new HouseSeekAdapter(dataList);
         // This fragment uses mode 2 and the browsing-record list uses mode 3. The action button
         // shares the item and a row click calls removeCollect.
-        rentAdapter.setMode(2);
+        rentAdapter.setMode(HouseSeekAdapter.MODE_SWIPE_ACTION);
         rentAdapter.setItemActionListener((item, pos) -> shareItem(item, pos));
         rentAdapter.setItemClickListener((item, pos) -> removeCollect(item, pos));
         return rentAdapter;
@@ -137,13 +137,13 @@ public class HouseSeekMyCollectFragment extends RecyclerFragment<HouseSeekModel,
     }
 
     @Override
-    protected List<HouseSeek> parseList(HouseSeekModel obj) {
+    protected List<HouseSeek> parseList(HouseSeekModel response) {
         // A null response becomes a fresh model, so the list comes from getList() instead of
         // dereferencing null.
-        if (obj == null) {
-            obj = new HouseSeekModel();
+        if (response == null) {
+            response = new HouseSeekModel();
         }
-        return obj.getList();
+        return response.getList();
     }
 
     @Override

@@ -129,7 +129,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         }
         typeOptionLayout.loadLifeTypes(params, true, new LifeTypeOptionLayout.LifeTypeCallback() {
             @Override
-            public void onSuccess2(NewLifeType data) {
+            public void onSuccess(NewLifeType data) {
                 // A null result empties the grid and hides the divider.
                 if (data == null) {
                     setState(GONE);
@@ -175,7 +175,7 @@ public class LifeOptionHeaderLayout extends FrameLayout implements View.OnClickL
         // Clicks are ignored while the list is empty. position indexes the same list the grid
         // shows.
         if (typeOptionLayout.getLifeTypeList().size() > 0) {
-            LifeType.ListBean lifeType = (LifeType.ListBean) typeOptionLayout.getLifeTypeList().get(position);
+            LifeType.ListBean lifeType = typeOptionLayout.getLifeTypeList().get(position);
             // Nothing opens without a category_type, or before loadLifeTypes has set params.
             if (!TextUtils.isEmpty(lifeType.getCategory_type()) && params != null) {
                 if (lifeType.getCategory_type().equals("house")) {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -63,6 +64,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -196,9 +198,9 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      */
     private void toggleChatList(View view) {
         this.chatToggleButton.setSelected(!this.chatListHidden);
-        boolean bl2 = this.chatListHidden;
+        boolean wasHidden = this.chatListHidden;
         this.chatListHidden = !this.chatListHidden;
-        this.chatRecycler.setVisibility(bl2 ? 0 : 8);
+        this.chatRecycler.setVisibility(wasHidden ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -206,14 +208,14 @@ public class LiveDoublePlayerActivity extends BaseActivity {
      * back.
      */
     private void toggleRecommendList(View view) {
-        this.recommendRecycler.setVisibility(this.recommendListHidden ? 0 : 8);
+        this.recommendRecycler.setVisibility(this.recommendListHidden ? View.VISIBLE : View.GONE);
         this.recommendListHidden = !this.recommendListHidden;
     }
 
 
     @Override
     public void readIntent() {
-        // The detail comes only from the "live_info" extra put by start6 or startNewTask. Every
+        // The detail comes only from the "live_info" extra put by start or startNewTask. Every
         // later step reads its id, IM group and play URLs.
         this.liveDetail = (LiveDetail) this.getIntent().getSerializableExtra(LIVE_INFO_KEY);
         // The pay button shows only when reward info exists and is_reward is exactly "1". Any
@@ -275,20 +277,20 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             private void onRecommendClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type "3" opens the mall detail by item id. Type "5" opens the URL through the
                 // system ACTION_VIEW chooser. Any other type opens the URL in the in-app WebView.
-                if (((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getType().equals("3")) {
-                    String goodsId = String.valueOf(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getId());
+                if (LiveDoublePlayerActivity.this.recommendList.get(position).getType().equals("3")) {
+                    String goodsId = String.valueOf(LiveDoublePlayerActivity.this.recommendList.get(position).getId());
                     MallDetailActivity.start(LiveDoublePlayerActivity.this, goodsId);
-                } else if (((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getType().equals("5")) {
+                } else if (LiveDoublePlayerActivity.this.recommendList.get(position).getType().equals("5")) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
+                    Uri content_url = Uri.parse(LiveDoublePlayerActivity.this.recommendList.get(position).getUrl());
                     intent.setData(content_url);
                     try {
                         LiveDoublePlayerActivity.this.startActivity(intent);
                     } catch (ActivityNotFoundException ignored) {
                     }
                 } else {
-                    WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, ((LiveRecommend.ListBean) LiveDoublePlayerActivity.this.recommendList.get(position)).getUrl());
+                    WebViewActivity.startWithUrl(LiveDoublePlayerActivity.this, LiveDoublePlayerActivity.this.recommendList.get(position).getUrl());
                 }
                 // Passing false keeps this activity alive. If the stream is playing it moves to
                 // the floating window; otherwise the main player is paused.
@@ -296,7 +298,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(Throwable e2) {
+            public void onFailure(Throwable e) {
                 LiveDoublePlayerActivity.this.recommendCountText.setVisibility(View.GONE);
             }
         });
@@ -312,7 +314,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // The first load runs at once. The timer below repeats it: first tick after 100 ms, then
         // every 3000 ms, on the main thread.
         this.loadLiveInfo();
-        this.timerDisposable = Observable.interval(100L, 3000L, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
+        this.timerDisposable = Observable.interval(POLL_DELAY_MS, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).map(aLong -> incrementCounter(aLong)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onTimerTick(aLong));
         // The floating service gets event 7 only when the stored float-service flag is true.
         if (Hawk.get("hawk_float_service_status", false).booleanValue()) {
             Intent intent = new Intent(this, FloatingService.class);
@@ -398,23 +400,23 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         mainPlayer = new TXLivePlayer(this);
         mainPlayer.setPlayerView(mainVideoView);
-        mainPlayer.setRenderMode(0);
+        mainPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
         for (LiveDetail.PlayUrlsBean playUrlsBean : liveDetail.getPlayUrls().get(0)) {
             if (playUrlsBean.getType().equals("flv")) {
                 mainPlayUrl = playUrlsBean.getUrl();
             }
         }
-        mainPlayer.startPlay(mainPlayUrl, 1);
+        mainPlayer.startPlay(mainPlayUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         mainPlayer.setPlayListener(new ITXLivePlayListener() {
             @Override
             public void onPlayEvent(int event, Bundle bundle) {
                 // A -2301 event rebuilds the main player from scratch. 2004 hides the loading view
                 // and marks playing. 2009 stores the values sent to the floating window. 2103
                 // shows loading and clears playing.
-                if (event != -2301) {
-                    if (event != 2004) {
-                        if (event != 2009) {
-                            if (event == 2103) {
+                if (event != TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
+                    if (event != TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+                        if (event != TXLiveConstants.PLAY_EVT_CHANGE_RESOLUTION) {
+                            if (event == TXLiveConstants.PLAY_WARNING_RECONNECT) {
                                 LiveDoublePlayerActivity.this.mainLoading.setVisibility(View.VISIBLE);
                                 // isPlaying follows the main stream only. exitPage reads it to
                                 // decide whether to hand off to the floating window.
@@ -457,15 +459,15 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         }
         subPlayer = new TXLivePlayer(this);
         subPlayer.setPlayerView(subVideoView);
-        subPlayer.startPlay(subPlayUrl, 1);
+        subPlayer.startPlay(subPlayUrl, TXLivePlayer.PLAY_TYPE_LIVE_FLV);
         subPlayer.setPlayListener(new ITXLivePlayListener() {
             @Override
             public void onPlayEvent(int event, Bundle bundle) {
                 // The sub stream only toggles its loading view and restarts on -2301. It never
                 // touches isPlaying.
-                if (event != -2301) {
-                    if (event != 2004) {
-                        if (event == 2103) {
+                if (event != TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
+                    if (event != TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+                        if (event == TXLiveConstants.PLAY_WARNING_RECONNECT) {
                             LiveDoublePlayerActivity.this.subLoading.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -480,7 +482,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             public void onNetStatus(Bundle bundle) {
             }
         });
-        subPlayer.setRenderMode(0);
+        subPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
     }
 
     private void onBackClick(View view) {
@@ -582,14 +584,14 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         // portrait (orientation 1), horizontal in landscape. The main container moves forward and
         // the sub container moves back. Undoing the swap returns both translations to 0.
         if (this.isSwapped) {
-            if (this.getRequestedOrientation() == 1) {
+            if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
             } else {
                 ObjectAnimator.ofFloat(this.mainContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
             }
-        } else if (this.getRequestedOrientation() == 1) {
+        } else if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             ObjectAnimator.ofFloat(this.mainContainer, "TranslationY", this.mainContainer.getMeasuredHeight()).setDuration(100L).start();
             ObjectAnimator.ofFloat(this.subContainer, "TranslationY", -this.subContainer.getMeasuredHeight()).setDuration(100L).start();
         } else {
@@ -613,7 +615,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
 
     private void onPayClick(View view) {
         // Landscape (0) is switched back to portrait before the pay pop opens.
-        if (this.getRequestedOrientation() == 0) {
+        if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             this.toggleFullScreen();
         }
         this.payPop = new LivePayPop(this, liveDetail);
@@ -659,12 +661,12 @@ public class LiveDoublePlayerActivity extends BaseActivity {
     }
 
     private void toggleFullScreen() {
-        // -1025 is ~1024 and clears the window's FLAG_FULLSCREEN so the status bar returns. The
-        // landscape branch sets the same bit with | 1024.
-        if (this.getRequestedOrientation() == 0) {
-            this.setRequestedOrientation(1);
+        // Clearing the window's FLAG_FULLSCREEN brings the status bar back. The landscape branch
+        // sets the same bit.
+        if (this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
-            attrs.flags = attrs.flags & -1025;
+            attrs.flags = attrs.flags & ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
             this.getWindow().setAttributes(attrs);
             int statusH = StatusBarUtil.getStatusBarHeight(this.getActivity());
             this.contentLayout.setPadding(0, statusH, 0, 0);
@@ -680,22 +682,20 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationX", 0.0f).setDuration(100L).start();
                 this.isSwapped = false;
             }
-            // Side arguments are ConstraintSet constants: 3 TOP, 4 BOTTOM, 6 START, 7 END. 0 is
-            // PARENT_ID.
-            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.mainContainer.getId(), 7, 0, 7);
-            constraintSet.connect(this.mainContainer.getId(), 4, this.subContainer.getId(), 3);
-            constraintSet.connect(this.subContainer.getId(), 3, this.mainContainer.getId(), 4);
-            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
-            constraintSet.connect(this.subContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.BOTTOM, this.subContainer.getId(), ConstraintSet.TOP);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.TOP, this.mainContainer.getId(), ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             constraintSet.applyTo(this.rootLayout);
         } else {
-            this.setRequestedOrientation(0);
-            WindowManager.LayoutParams attrs2 = this.getWindow().getAttributes();
-            attrs2.flags = attrs2.flags | 1024;
-            this.getWindow().setAttributes(attrs2);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
+            attrs.flags = attrs.flags | WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            this.getWindow().setAttributes(attrs);
             this.contentLayout.setPadding(0, 0, 0, 0);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(this.rootLayout);
@@ -708,14 +708,14 @@ public class LiveDoublePlayerActivity extends BaseActivity {
                 ObjectAnimator.ofFloat(this.subContainer, "TranslationY", 0.0f).setDuration(100L).start();
                 this.isSwapped = false;
             }
-            constraintSet.connect(this.mainContainer.getId(), 6, 0, 6);
-            constraintSet.connect(this.mainContainer.getId(), 7, this.subContainer.getId(), 6);
-            constraintSet.connect(this.mainContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.mainContainer.getId(), 4, 0, 4);
-            constraintSet.connect(this.subContainer.getId(), 6, this.mainContainer.getId(), 7);
-            constraintSet.connect(this.subContainer.getId(), 7, 0, 7);
-            constraintSet.connect(this.subContainer.getId(), 3, 0, 3);
-            constraintSet.connect(this.subContainer.getId(), 4, 0, 4);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.END, this.subContainer.getId(), ConstraintSet.START);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.mainContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.START, this.mainContainer.getId(), ConstraintSet.END);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+            constraintSet.connect(this.subContainer.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             constraintSet.applyTo(this.rootLayout);
         }
     }
@@ -780,8 +780,7 @@ public class LiveDoublePlayerActivity extends BaseActivity {
         } else {
             this.commentDialog = new LiveCommentDialog(this);
         }
-        LiveDoublePlayerActivity activity = this;
-        this.commentDialog.setListener((dialog, chatMessage) -> activity.onCommentSend(dialog, chatMessage));
+        this.commentDialog.setListener((dialog, chatMessage) -> onCommentSend(dialog, chatMessage));
         this.commentDialog.show();
     }
 
@@ -828,8 +827,8 @@ public class LiveDoublePlayerActivity extends BaseActivity {
             // The batch is cleared as soon as the send is handed to the SDK, whatever the callback
             // later reports.
             this.pendingLikeCount = 0;
-        } catch (JSONException e2) {
-            e2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

@@ -68,6 +68,7 @@ import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -448,23 +449,22 @@ public class LiveReplayerActivity extends BaseActivity {
                 pendingAction.run();
             }
             //开启悬浮窗
-            Intent intent2 = new Intent(this, LiveFloatService.class);
-            intent2.putExtra("event", 3);
-            intent2.putExtra("isFinish", isFinish);
-            intent2.putExtra("width", videoWidth);
-            intent2.putExtra("height", videoHeight);
+            Intent floatIntent = new Intent(this, LiveFloatService.class);
+            floatIntent.putExtra("event", 3);
+            floatIntent.putExtra("isFinish", isFinish);
+            floatIntent.putExtra("width", videoWidth);
+            floatIntent.putExtra("height", videoHeight);
             // This hand-off also passes the current progress in seconds.
-            intent2.putExtra("progress", progressBar.getProgress());
-            intent2.putExtra("content", liveDetail);
-            startService(intent2);
+            floatIntent.putExtra("progress", progressBar.getProgress());
+            floatIntent.putExtra("content", liveDetail);
+            startService(floatIntent);
         }
     }
 
     @Override
     public void onBackPressed() {
         // The first back press leaves landscape; only a back press in portrait exits.
-        boolean bo = tryExitFullscreen();
-        if (!bo) {
+        if (!tryExitFullscreen()) {
             exitPlayer();
         }
     }
@@ -546,7 +546,7 @@ public class LiveReplayerActivity extends BaseActivity {
         }
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
                 topAdImage.setVisibility(View.GONE);
                 bottomAdImage.setVisibility(View.GONE);
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams)
@@ -555,7 +555,7 @@ public class LiveReplayerActivity extends BaseActivity {
                 margin.height = screenHeight;
                 videoContainer.setLayoutParams(margin);
             } else {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) videoContainer
                         .getLayoutParams();
@@ -621,7 +621,7 @@ public class LiveReplayerActivity extends BaseActivity {
     private void enterLandscape(int orientation) {
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin =
                         (ConstraintLayout.LayoutParams) videoContainer.getLayoutParams();
@@ -639,7 +639,7 @@ public class LiveReplayerActivity extends BaseActivity {
                 margin.width = screenHeight;
                 margin.height = screenWidth;
                 videoContainer.setLayoutParams(margin);
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             }
         }
         setRequestedOrientation(orientation);
@@ -947,8 +947,7 @@ public class LiveReplayerActivity extends BaseActivity {
 
     private void onCloseClick(View view) {
         // Close behaves like back: it leaves landscape first and exits on the next tap.
-        boolean bo = tryExitFullscreen();
-        if (!bo) {
+        if (!tryExitFullscreen()) {
             exitPlayer();
         }
     }
@@ -1128,13 +1127,13 @@ public class LiveReplayerActivity extends BaseActivity {
                 return true;
             }
             //开启悬浮窗
-            Intent intent2 = new Intent(this, LiveFloatService.class);
-            intent2.putExtra("event", 3);
-            intent2.putExtra("isFinish", isFinish);
-            intent2.putExtra("width", videoWidth);
-            intent2.putExtra("height", videoHeight);
-            intent2.putExtra("content", liveDetail);
-            startService(intent2);
+            Intent floatIntent = new Intent(this, LiveFloatService.class);
+            floatIntent.putExtra("event", 3);
+            floatIntent.putExtra("isFinish", isFinish);
+            floatIntent.putExtra("width", videoWidth);
+            floatIntent.putExtra("height", videoHeight);
+            floatIntent.putExtra("content", liveDetail);
+            startService(floatIntent);
             if (isFinish) {
                 finish();
             }
@@ -1164,7 +1163,7 @@ public class LiveReplayerActivity extends BaseActivity {
         }
     }
 
-    private void openOverlaySettings(DialogInterface dialog, int which2) {
+    private void openOverlaySettings(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + getPackageName()));
         // Request code 0 is matched in onActivityResult.
@@ -1405,7 +1404,7 @@ public class LiveReplayerActivity extends BaseActivity {
             vodPlayer.stopPlay(true);
         }
         vodPlayer.setPlayerView(cloudVideoView);
-        vodPlayer.setRenderMode(1);
+        vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
         videoWidth = liveDetail.getVideo_width();
         videoHeight = liveDetail.getVideo_height();
         // Auto-rotation by tilt is enabled only for videos wider than tall; tall or square videos
@@ -1421,9 +1420,9 @@ public class LiveReplayerActivity extends BaseActivity {
         // Same sizing as enterPortrait; with an unknown size (0) the layout is left as declared.
         if (videoWidth > 0 && videoHeight > 0) {
             if (videoHeight > videoWidth) {
-                vodPlayer.setRenderMode(0);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             } else {
-                vodPlayer.setRenderMode(1);
+                vodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION);
                 updateAdImages();
                 ViewGroup.MarginLayoutParams margin = (ConstraintLayout.LayoutParams) videoContainer
                         .getLayoutParams();
@@ -1437,15 +1436,15 @@ public class LiveReplayerActivity extends BaseActivity {
         //监听播放事件
         vodPlayer.setVodListener(new ITXVodPlayListener() {
             @Override
-            public void onPlayEvent(TXVodPlayer player, int i, Bundle bundle) {
-                switch (i) {
+            public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
+                switch (event) {
                     // Playback started.
-                    case 2004:
+                    case TXLiveConstants.PLAY_EVT_PLAY_BEGIN:
                         onPlaybackStarted();
                         break;
                     // Progress event carrying the duration and position in seconds; it is ignored
                     // once the page is finishing.
-                    case 2005:
+                    case TXLiveConstants.PLAY_EVT_PLAY_PROGRESS:
                         if (isFinishing()) {
                             return;
                         }
@@ -1478,16 +1477,16 @@ public class LiveReplayerActivity extends BaseActivity {
                         break;
                     // While buffering, the spinner is shown and the banner ad hidden until the
                     // start event shows it again.
-                    case 2007:
+                    case TXLiveConstants.PLAY_EVT_PLAY_LOADING:
                         bufferingLayout.setVisibility(View.VISIBLE);
                         adImageView.setVisibility(View.GONE);
                         break;
-                    case 2014:
+                    case TXLiveConstants.PLAY_EVT_VOD_LOADING_END:
                         bufferingLayout.setVisibility(View.GONE);
                         break;
                     // Playback ended. The play button now restarts the video from its URL, and the
                     // page no longer counts as playing when exiting.
-                    case 2006:
+                    case TXLiveConstants.PLAY_EVT_PLAY_END:
                         isPlaying = false;
                         topBarLayout.setVisibility(View.VISIBLE);
                         recommendContainer.setVisibility(View.VISIBLE);

@@ -296,7 +296,7 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(UIUtil.dip2px(context, 26));
                 indicator.setRoundRadius(50);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
@@ -458,10 +458,10 @@ public class MallDivideListActivity extends BaseActivity implements BaseQuickAda
         });
     }
 
-    private void onSortChanged(RadioGroup radioGroup, int i) {
+    private void onSortChanged(RadioGroup radioGroup, int checkedId) {
         // Each sort changes only mallParams. The pay list's sort is set by tvSort1 and tvSort2 in
         // onClick.
-        switch (i) {
+        switch (checkedId) {
             case R.id.rbPrice1:
                 mallParams.sort = "1";
                 recyclerViewPay.setVisibility(View.GONE);

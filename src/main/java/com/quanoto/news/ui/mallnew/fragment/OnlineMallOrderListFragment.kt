@@ -39,19 +39,18 @@ class OnlineMallOrderListFragment : RecyclerFragment<OnlineMallOrderListModel, O
     override fun initListener() {}
 
     protected override fun createEmptyView(): View {
-        val view = View.inflate(requireContext(), R.layout.recycler_empty_data_layout, null)
-        return view
+        return View.inflate(requireContext(), R.layout.recycler_empty_data_layout, null)
     }
 
     protected override fun requestPage(
         bean: PageRequest,
         callback: ResponseCallback<OnlineMallOrderListModel>
     ) {
-        val p = SingleParams()
-        p.page = bean.page.toString()
+        val params = SingleParams()
+        params.page = bean.page.toString()
         // status is the tab key ("all", "not_pay", "paid" or "done") set by newInstance.
-        p.type = status
-        OnlineMallApiImpl.instance.getOrderHistory(p, callback)
+        params.type = status
+        OnlineMallApiImpl.instance.getOrderHistory(params, callback)
     }
 
     override fun initArguments() {

@@ -35,7 +35,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
     private var selectedAmount = 0f
     private var currency = "rmb"
     private var disposable: Disposable? = null
-    private var rootView2: View? = null
+    private var redPacketEmptyView: View? = null
 
     override fun requestPage(pageRequest: PageRequest?, callback: ResponseCallback<MyRedPacketModel>?) {
         val param = SingleParams()
@@ -75,7 +75,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             onItemChildClick(null, it, -1)
         }
         // Kept so updateHeaderVisibility can hide this view once a first page has been bound.
-        rootView2 = emptyView
+        redPacketEmptyView = emptyView
         return emptyView
     }
 
@@ -137,7 +137,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
 
         // An empty list lets the header fill the whole list height
         private fun updateHeaderVisibility( isEmpty: Boolean) {
-            rootView2?.let {
+            redPacketEmptyView?.let {
                 // The header shows its own empty state, so the separate empty view is hidden to
                 // avoid showing two.
                 it.visibility = View.GONE
@@ -171,7 +171,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
             .setLeftClickListener { requireActivity().finish() }
             .setTitleRes(R.string.my_red_packet)
             .setRightText(getString(R.string.setting_page_title))
-            .setRightClickListener { MyRedPacketActivity.startWithSource1(requireContext()) }
+            .setRightClickListener { MyRedPacketActivity.startWithdrawRecords(requireContext()) }
             .attach()
         val headerView = headerHolder.createHeaderView()
         addHeaderView(headerView)
@@ -205,7 +205,7 @@ class MyRedPacketListFragment : RecyclerFragment<MyRedPacketModel, MyRedPacketMo
                 }
             }
             R.id.view_load_more_loading_end, R.id.btn_empty_action -> {
-                MyRedPacketActivity.startWithSource2(requireContext())
+                MyRedPacketActivity.startRedPacketList(requireContext())
             }
             else -> {}
         }
