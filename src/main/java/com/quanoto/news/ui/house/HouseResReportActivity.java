@@ -68,7 +68,7 @@ public class HouseResReportActivity extends BaseActivity implements View.OnClick
             radioButton.setTag(report);
             radioButton.setText(report.house_complaint_text);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each option fills the width.
-            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(-1, -2);
+            RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT);
             typeGroup.addView(radioButton, layoutParams);
         }
     }

@@ -128,7 +128,7 @@ public class MultiEditItemLayout extends LinearLayout {
         if (null != middleChild) {
             middleEditText.setVisibility(GONE);
             middleLayout.setVisibility(VISIBLE);
-            middleLayout.addView(middleChild, new FrameLayout.LayoutParams(-1, -2));
+            middleLayout.addView(middleChild, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         } else {
             middleLayout.setVisibility(GONE);
             middleEditText.setVisibility(VISIBLE);
@@ -144,7 +144,7 @@ public class MultiEditItemLayout extends LinearLayout {
         View contentView = getContentView();
         if (contentView != null) {
             contentLayout.setVisibility(VISIBLE);
-            contentLayout.addView(contentView, new FrameLayout.LayoutParams(-1, -2));
+            contentLayout.addView(contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         onInitialized();
     }

@@ -149,7 +149,7 @@ class AreaFilterFragment : BaseFragment() {
             textView.textSize = 14f
             textView.setTextColor(createTextColor())
             textView.layoutParams =
-                ViewGroup.LayoutParams(-1, DensityUtil.dp2px(40f))
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(40f))
             textView.gravity = Gravity.CENTER_VERTICAL
             textView.setPadding(DensityUtil.dp2px(15f), 0, DensityUtil.dp2px(15f), 0)
             return textView

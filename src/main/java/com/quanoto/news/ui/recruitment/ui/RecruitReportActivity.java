@@ -103,7 +103,7 @@ public class RecruitReportActivity extends BaseActivity implements View.OnClickL
             button.setTag(report);
             button.setText(report.market_complaint_text);
             // Full width, wrapped height.
-            radioGroup.addView(button, new RadioGroup.LayoutParams(-1,-2));
+            radioGroup.addView(button, new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, RadioGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
