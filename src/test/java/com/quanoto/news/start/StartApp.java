@@ -46,7 +46,7 @@ import java.time.Duration;
  * target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h780dp") // a phone's screen, as the tests have it
+@Config(sdk = 35, qualifiers = "w360dp-h740dp") // a phone's screen
 public class StartApp {
 
     private final Ui ui = new Ui(); // starts the API server stand-in
@@ -297,8 +297,14 @@ public class StartApp {
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (text != null && text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "hint: " + ((EditText) v).getHint();
         if (id != null || (text != null && text.length() > 0)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at); // its place and size in the window, in px; 0 px and off the window marked
+            View w = v.getRootView();
             System.out.println("   " + (id != null ? "#" + id + " " : "") + v.getClass().getSimpleName()
-                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : ""));
+                    + (text != null && text.length() > 0 ? " \"" + text + "\"" : "")
+                    + " @" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight()
+                    + (v.getWidth() == 0 || v.getHeight() == 0 ? " (0 px)" : "")
+                    + (at[0] >= w.getWidth() || at[1] >= w.getHeight() || at[0] + v.getWidth() <= 0 || at[1] + v.getHeight() <= 0 ? " (off the window)" : ""));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
