@@ -293,7 +293,7 @@ public class StartApp {
 
     private void dump(View v) {
         if (v == null || v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() >= 0x01000000 ? idName(v.getId()) : null; // a resource id, not one made at run time
+        String id = idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (text != null && text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "hint: " + ((EditText) v).getHint();
         if (id != null || (text != null && text.length() > 0)) {
@@ -312,9 +312,10 @@ public class StartApp {
         }
     }
 
-    private String idName(int id) {
+    /** The name of the view's id where it is a resource id, not one made at run time. */
+    static String idName(View v) {
         try {
-            return app.getResources().getResourceEntryName(id);
+            return v.getId() >= 0x01000000 ? v.getResources().getResourceEntryName(v.getId()) : null;
         } catch (RuntimeException e) {
             return null;
         }

@@ -3,7 +3,6 @@ package com.quanoto.news.start;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +84,11 @@ public class StartWalkTest {
             else if (!scrolled(v) && (at[0] < 0 || at[0] + v.getWidth() > root.getWidth() || at[1] < 0 || at[1] >= root.getHeight())) faults.add(name + ": off the window");
             else if (v.isClickable() && v.getGlobalVisibleRect(part)) { // where a finger touches its part shown
                 View over = cover(root, v, part.exactCenterX(), part.exactCenterY());
-                int[] o = new int[2];
-                if (over != null) over.getLocationInWindow(o);
-                if (over != null) faults.add(name + " @" + at[0] + "," + at[1] + ": covered by " + name(over) + " @" + o[0] + "," + o[1] + " " + over.getWidth() + "x" + over.getHeight());
+                if (over != null) {
+                    int[] o = new int[2];
+                    over.getLocationInWindow(o);
+                    faults.add(name + " @" + at[0] + "," + at[1] + ": covered by " + name(over) + " @" + o[0] + "," + o[1] + " " + over.getWidth() + "x" + over.getHeight());
+                }
             }
         }
     }
@@ -130,12 +131,8 @@ public class StartWalkTest {
         return v.isClickable() ? v : null;
     }
 
-    private String name(View v) {
-        String id = null;
-        try {
-            if (v.getId() >= 0x01000000) id = ui.app.getResources().getResourceEntryName(v.getId()); // a resource id, not one made at run time
-        } catch (RuntimeException none) {
-        }
+    private static String name(View v) {
+        String id = StartApp.idName(v);
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         return v.getClass().getSimpleName() + (id != null ? " #" + id : "") + (text != null && text.length() > 0 ? " \"" + text + "\"" : "");
     }
