@@ -27,7 +27,7 @@ public class HouseLocationCityActivity_ViewBinding implements Unbinder {
   public HouseLocationCityActivity_ViewBinding(HouseLocationCityActivity target, View source) {
     this.target = target;
 
-    target.rcyFilterHouse = Utils.findRequiredViewAsType(source, R.id.rcy_filter_house, "field 'rcyFilterHouse'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -38,6 +38,6 @@ public class HouseLocationCityActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rcyFilterHouse = null;
+    target.recyclerView = null;
   }
 }

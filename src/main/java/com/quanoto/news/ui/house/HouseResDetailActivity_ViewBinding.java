@@ -29,9 +29,9 @@ public class HouseResDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the layout or the view has another class. The
     // quoted field name goes into that error message.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mContactsView = Utils.findRequiredViewAsType(source, R.id.contacts_view, "field 'mContactsView'", TextView.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", ViewGroup.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.contactPersonView = Utils.findRequiredViewAsType(source, R.id.contact_person_view, "field 'contactPersonView'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", ViewGroup.class);
   }
 
   @Override
@@ -41,8 +41,8 @@ public class HouseResDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRecyclerView = null;
-    target.mContactsView = null;
-    target.mBottomLayout = null;
+    target.recyclerView = null;
+    target.contactPersonView = null;
+    target.contentView = null;
   }
 }

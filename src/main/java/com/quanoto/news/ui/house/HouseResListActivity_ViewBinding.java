@@ -27,8 +27,8 @@ public class HouseResListActivity_ViewBinding implements Unbinder {
 
     // A missing id or a view of another class fails here at bind time, not later as a null field
     // or a cast error.
-    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'mFilterLayout'", HouseRentFilterLayout.class);
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'filterLayout'", HouseRentFilterLayout.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'dropDownMenu'", DropDownMenu.class);
   }
 
   @Override
@@ -38,7 +38,7 @@ public class HouseResListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mFilterLayout = null;
-    target.mDropDownMenu = null;
+    target.filterLayout = null;
+    target.dropDownMenu = null;
   }
 }

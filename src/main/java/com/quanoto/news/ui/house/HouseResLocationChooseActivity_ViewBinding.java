@@ -32,14 +32,14 @@ public class HouseResLocationChooseActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // marker_image and location_view are both required to be ImageView. Changing either widget's
+    // map_btn and ab_locate are both required to be ImageView. Changing either widget's
     // class in the layout makes its lookup throw.
-    target.mMarkerImage = Utils.findRequiredViewAsType(source, R.id.marker_image, "field 'mMarkerImage'", ImageView.class);
-    target.mMarkerText = Utils.findRequiredViewAsType(source, R.id.marker_text, "field 'mMarkerText'", TextView.class);
-    target.mLocationView = Utils.findRequiredViewAsType(source, R.id.location_view, "field 'mLocationView'", ImageView.class);
-    target.mAddressView = Utils.findRequiredViewAsType(source, R.id.address_view, "field 'mAddressView'", EditText.class);
-    target.mMapLayout = Utils.findRequiredViewAsType(source, R.id.map_layout, "field 'mMapLayout'", FrameLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mapButton = Utils.findRequiredViewAsType(source, R.id.map_btn, "field 'mapButton'", ImageView.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.address, "field 'addressText'", TextView.class);
+    target.locateButton = Utils.findRequiredViewAsType(source, R.id.ab_locate, "field 'locateButton'", ImageView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.location_search_edit, "field 'searchEdit'", EditText.class);
+    target.mapContainer = Utils.findRequiredViewAsType(source, R.id.map_fragment_container, "field 'mapContainer'", FrameLayout.class);
+    target.resultList = Utils.findRequiredViewAsType(source, R.id.result_list, "field 'resultList'", RecyclerView.class);
   }
 
   @Override
@@ -51,11 +51,11 @@ public class HouseResLocationChooseActivity_ViewBinding implements Unbinder {
 
     // Every field bound above is cleared so the activity stops holding these views. A field added
     // to the constructor needs a matching line here.
-    target.mMarkerImage = null;
-    target.mMarkerText = null;
-    target.mLocationView = null;
-    target.mAddressView = null;
-    target.mMapLayout = null;
-    target.mRecyclerView = null;
+    target.mapButton = null;
+    target.addressText = null;
+    target.locateButton = null;
+    target.searchEdit = null;
+    target.mapContainer = null;
+    target.resultList = null;
   }
 }

@@ -27,11 +27,11 @@ public class HouseResRegionChooseActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    // letter_view must be a LetterIndicatorView in the layout, not just any View, or binding
+    target.regionList = Utils.findRequiredViewAsType(source, R.id.result_list, "field 'regionList'", RecyclerView.class);
+    // letter_indicator must be a LetterIndicatorView in the layout, not just any View, or binding
     // throws.
-    target.mLetterView = Utils.findRequiredViewAsType(source, R.id.letter_view, "field 'mLetterView'", LetterIndicatorView.class);
-    target.mInputTextView = Utils.findRequiredViewAsType(source, R.id.input_text, "field 'mInputTextView'", TextView.class);
+    target.letterIndicator = Utils.findRequiredViewAsType(source, R.id.letter_indicator, "field 'letterIndicator'", LetterIndicatorView.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, R.id.ab_search, "field 'searchButton'", TextView.class);
   }
 
   @Override
@@ -43,8 +43,8 @@ public class HouseResRegionChooseActivity_ViewBinding implements Unbinder {
 
     // Fields are cleared through the local copy, because this.target was already set to null
     // above.
-    target.mRecyclerView = null;
-    target.mLetterView = null;
-    target.mInputTextView = null;
+    target.regionList = null;
+    target.letterIndicator = null;
+    target.searchButton = null;
   }
 }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.quanoto.news.R;
 
 /**
- * Binds the search screen's edit box, cancel button, list and empty view. Unbind may be called
+ * Binds the search screen's edit box, back button, list and empty view. Unbind may be called
  * only once.
  */
 public class HouseResRegionSearchActivity_ViewBinding implements Unbinder {
@@ -30,12 +30,12 @@ public class HouseResRegionSearchActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    // empty_view is bound as a plain View with no type check, so its class can change freely. The
-    // id must still exist.
-    target.mEmptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyView'");
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, "field 'searchEdit'", EditText.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.back_btn, "field 'backButton'", Button.class);
+    target.resultList = Utils.findRequiredViewAsType(source, R.id.result_list, "field 'resultList'", RecyclerView.class);
+    // The empty view is bound as a plain View with no type check, so its class can change
+    // freely. The id must still exist.
+    target.emptyView = Utils.findRequiredView(source, R.id.empty, "field 'emptyView'");
   }
 
   @Override
@@ -47,9 +47,9 @@ public class HouseResRegionSearchActivity_ViewBinding implements Unbinder {
 
     // Each reference set in the constructor is dropped here so the views are not kept after
     // unbind.
-    target.mEditText = null;
-    target.mBtnCancel = null;
-    target.mRecyclerView = null;
-    target.mEmptyView = null;
+    target.searchEdit = null;
+    target.backButton = null;
+    target.resultList = null;
+    target.emptyView = null;
   }
 }

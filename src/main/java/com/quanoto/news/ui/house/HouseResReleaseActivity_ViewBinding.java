@@ -41,38 +41,38 @@ public class HouseResReleaseActivity_ViewBinding implements Unbinder {
 
     // The item layouts come in several classes: radio, multi, image, label and input. Swapping one
     // kind for another in the layout requires changing the class named here, or the lookup throws.
-    target.mHouseResourceTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_type_layout, "field 'mHouseResourceTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseResourceAreaLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_area_layout, "field 'mHouseResourceAreaLayout'", MultiEditItemLayout.class);
-    target.mHouseResourceLocationLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_location_layout, "field 'mHouseResourceLocationLayout'", MultiEditItemLayout.class);
-    target.mHouseRentTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_type_layout, "field 'mHouseRentTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseDoorTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_door_type_layout, "field 'mHouseDoorTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseWholeTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_whole_type_layout, "field 'mHouseWholeTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseRoomTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_room_type_layout, "field 'mHouseRoomTypeLayout'", RadioEditItemLayout.class);
-    target.mParlorResidentLayout = Utils.findRequiredViewAsType(source, R.id.parlor_resident_layout, "field 'mParlorResidentLayout'", RadioEditItemLayout.class);
-    target.mAllowPetLayout = Utils.findRequiredViewAsType(source, R.id.allow_pet_layout, "field 'mAllowPetLayout'", RadioEditItemLayout.class);
-    target.mSeparateBathroomLayout = Utils.findRequiredViewAsType(source, R.id.separate_bathroom_layout, "field 'mSeparateBathroomLayout'", RadioEditItemLayout.class);
-    target.mTenantGenderLayout = Utils.findRequiredViewAsType(source, R.id.tenant_gender_layout, "field 'mTenantGenderLayout'", RadioEditItemLayout.class);
-    target.mMinLeasePeriodLayout = Utils.findRequiredViewAsType(source, R.id.min_lease_period_layout, "field 'mMinLeasePeriodLayout'", MultiEditItemLayout.class);
-    target.mHouseRentAmountLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_amount_layout, "field 'mHouseRentAmountLayout'", MultiEditItemLayout.class);
-    target.mHouseRentImageLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_image_layout, "field 'mHouseRentImageLayout'", ImageEditItemLayout.class);
-    // This field is found through the id house_rent_label_layout, so renaming the field does not
+    target.resourceTypeItem = Utils.findRequiredViewAsType(source, R.id.res_type, "field 'resourceTypeItem'", RadioEditItemLayout.class);
+    target.districtItem = Utils.findRequiredViewAsType(source, R.id.area, "field 'districtItem'", MultiEditItemLayout.class);
+    target.addressItem = Utils.findRequiredViewAsType(source, R.id.address, "field 'addressItem'", MultiEditItemLayout.class);
+    target.rentTypeItem = Utils.findRequiredViewAsType(source, R.id.rent_type, "field 'rentTypeItem'", RadioEditItemLayout.class);
+    target.houseTypeItem = Utils.findRequiredViewAsType(source, R.id.house_type, "field 'houseTypeItem'", MultiEditItemLayout.class);
+    target.roomCountItem = Utils.findRequiredViewAsType(source, R.id.room_count, "field 'roomCountItem'", MultiEditItemLayout.class);
+    target.roomTypeItem = Utils.findRequiredViewAsType(source, R.id.room_type, "field 'roomTypeItem'", RadioEditItemLayout.class);
+    target.parlorResidentItem = Utils.findRequiredViewAsType(source, R.id.parlor_resident, "field 'parlorResidentItem'", RadioEditItemLayout.class);
+    target.petItem = Utils.findRequiredViewAsType(source, R.id.pet, "field 'petItem'", RadioEditItemLayout.class);
+    target.separateBathroomItem = Utils.findRequiredViewAsType(source, R.id.bathroom, "field 'separateBathroomItem'", RadioEditItemLayout.class);
+    target.tenantGenderItem = Utils.findRequiredViewAsType(source, R.id.tenant_gender, "field 'tenantGenderItem'", RadioEditItemLayout.class);
+    target.leasePeriodItem = Utils.findRequiredViewAsType(source, R.id.lease_period, "field 'leasePeriodItem'", MultiEditItemLayout.class);
+    target.rentAmountItem = Utils.findRequiredViewAsType(source, R.id.rent_amount, "field 'rentAmountItem'", MultiEditItemLayout.class);
+    target.photoItem = Utils.findRequiredViewAsType(source, R.id.photo, "field 'photoItem'", ImageEditItemLayout.class);
+    // This field is found through the id tag, so renaming the field does not
     // change which view it gets.
-    target.mHouseRentTagLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_label_layout, "field 'mHouseRentTagLayout'", LabelEditItemLayout.class);
-    target.mHouseRentConfigLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_config_layout, "field 'mHouseRentConfigLayout'", LabelEditItemLayout.class);
-    target.mHouseRentTitleLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_title_layout, "field 'mHouseRentTitleLayout'", InputEditItemLayout.class);
-    target.mHouseRentContentLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_content_layout, "field 'mHouseRentContentLayout'", InputEditItemLayout.class);
-    target.mHouseResideTimeLayout = Utils.findRequiredViewAsType(source, R.id.house_reside_time_layout, "field 'mHouseResideTimeLayout'", MultiEditItemLayout.class);
-    target.mHouseContactNameLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_name_layout, "field 'mHouseContactNameLayout'", MultiEditItemLayout.class);
-    target.mHouseContactMobileLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_mobile_layout, "field 'mHouseContactMobileLayout'", MultiEditItemLayout.class);
-    target.mHouseContactWechatLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_wechat_layout, "field 'mHouseContactWechatLayout'", MultiEditItemLayout.class);
-    target.mHouseContactEmailLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_email_layout, "field 'mHouseContactEmailLayout'", MultiEditItemLayout.class);
-    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    // root_layout only needs to be some ViewGroup, while window_layout must be a FrameLayout and
+    target.tagItem = Utils.findRequiredViewAsType(source, R.id.tag, "field 'tagItem'", LabelEditItemLayout.class);
+    target.configItem = Utils.findRequiredViewAsType(source, R.id.config, "field 'configItem'", LabelEditItemLayout.class);
+    target.titleItem = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleItem'", InputEditItemLayout.class);
+    target.contentItem = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentItem'", InputEditItemLayout.class);
+    target.resideTimeItem = Utils.findRequiredViewAsType(source, R.id.reside_time, "field 'resideTimeItem'", MultiEditItemLayout.class);
+    target.contactItem = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contactItem'", MultiEditItemLayout.class);
+    target.mobileItem = Utils.findRequiredViewAsType(source, R.id.mobile, "field 'mobileItem'", MultiEditItemLayout.class);
+    target.weixinItem = Utils.findRequiredViewAsType(source, R.id.weixin, "field 'weixinItem'", MultiEditItemLayout.class);
+    target.emailItem = Utils.findRequiredViewAsType(source, R.id.email, "field 'emailItem'", MultiEditItemLayout.class);
+    target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+    // scroll_content only needs to be some ViewGroup, while window_layout must be a FrameLayout and
     // scroll_view a ScrolledView.
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mWindowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
-    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice, "field 'mTvNotice'", TextView.class);
+    target.scrollContent = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scrollContent'", ViewGroup.class);
+    target.windowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'windowLayout'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrolledView.class);
+    target.tipText = Utils.findRequiredViewAsType(source, R.id.tip_text, "field 'tipText'", TextView.class);
   }
 
   @Override
@@ -86,33 +86,33 @@ public class HouseResReleaseActivity_ViewBinding implements Unbinder {
 
     // Each of the twenty-eight fields bound above is set back to null. A field added to the
     // constructor but missed here would keep its view after unbind.
-    target.mHouseResourceTypeLayout = null;
-    target.mHouseResourceAreaLayout = null;
-    target.mHouseResourceLocationLayout = null;
-    target.mHouseRentTypeLayout = null;
-    target.mHouseDoorTypeLayout = null;
-    target.mHouseWholeTypeLayout = null;
-    target.mHouseRoomTypeLayout = null;
-    target.mParlorResidentLayout = null;
-    target.mAllowPetLayout = null;
-    target.mSeparateBathroomLayout = null;
-    target.mTenantGenderLayout = null;
-    target.mMinLeasePeriodLayout = null;
-    target.mHouseRentAmountLayout = null;
-    target.mHouseRentImageLayout = null;
-    target.mHouseRentTagLayout = null;
-    target.mHouseRentConfigLayout = null;
-    target.mHouseRentTitleLayout = null;
-    target.mHouseRentContentLayout = null;
-    target.mHouseResideTimeLayout = null;
-    target.mHouseContactNameLayout = null;
-    target.mHouseContactMobileLayout = null;
-    target.mHouseContactWechatLayout = null;
-    target.mHouseContactEmailLayout = null;
-    target.mKeyboardLayout = null;
-    target.mRootLayout = null;
-    target.mWindowLayout = null;
-    target.mScrollView = null;
-    target.mTvNotice = null;
+    target.resourceTypeItem = null;
+    target.districtItem = null;
+    target.addressItem = null;
+    target.rentTypeItem = null;
+    target.houseTypeItem = null;
+    target.roomCountItem = null;
+    target.roomTypeItem = null;
+    target.parlorResidentItem = null;
+    target.petItem = null;
+    target.separateBathroomItem = null;
+    target.tenantGenderItem = null;
+    target.leasePeriodItem = null;
+    target.rentAmountItem = null;
+    target.photoItem = null;
+    target.tagItem = null;
+    target.configItem = null;
+    target.titleItem = null;
+    target.contentItem = null;
+    target.resideTimeItem = null;
+    target.contactItem = null;
+    target.mobileItem = null;
+    target.weixinItem = null;
+    target.emailItem = null;
+    target.keyboardLayout = null;
+    target.scrollContent = null;
+    target.windowLayout = null;
+    target.scrollView = null;
+    target.tipText = null;
   }
 }

@@ -31,13 +31,13 @@ public class HouseResReportActivity_ViewBinding implements Unbinder {
   public HouseResReportActivity_ViewBinding(HouseResReportActivity target, View source) {
     this.target = target;
 
-    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    // root_layout must be a LinearLayout in this layout. Any other container class makes the
+    target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+    // ll_content must be a LinearLayout in this layout. Any other container class makes the
     // lookup throw at bind time.
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mTextView = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'mTextView'", TextView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'contentLayout'", LinearLayout.class);
+    target.typeGroup = Utils.findRequiredViewAsType(source, R.id.rg_type, "field 'typeGroup'", RadioGroup.class);
+    target.contentEdit = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'contentEdit'", EditText.class);
+    target.countText = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'countText'", TextView.class);
   }
 
   @Override
@@ -48,10 +48,10 @@ public class HouseResReportActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // The fields are nulled through the local copy, because this.target is already null.
-    target.mKeyboardLayout = null;
-    target.mRootLayout = null;
-    target.mRadioGroup = null;
-    target.mEditText = null;
-    target.mTextView = null;
+    target.keyboardLayout = null;
+    target.contentLayout = null;
+    target.typeGroup = null;
+    target.contentEdit = null;
+    target.countText = null;
   }
 }

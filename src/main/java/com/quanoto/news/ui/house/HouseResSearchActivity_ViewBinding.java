@@ -14,8 +14,7 @@ import butterknife.internal.Utils;
 import com.quanoto.news.R;
 
 /**
- * Binds the same four ids as the region search screen: edit_text, btn_cancel, recycler_view and
- * empty_view.
+ * Binds the search screen's four ids: et_search, btn_cancel, rv_list and layout_empty.
  */
 public class HouseResSearchActivity_ViewBinding implements Unbinder {
   private HouseResSearchActivity target;
@@ -29,12 +28,12 @@ public class HouseResSearchActivity_ViewBinding implements Unbinder {
   public HouseResSearchActivity_ViewBinding(HouseResSearchActivity target, View source) {
     this.target = target;
 
-    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    // empty_view only has to exist. It is bound as a plain View, so its class can change without
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'searchEdit'", EditText.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'cancelButton'", Button.class);
+    target.resultList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'resultList'", RecyclerView.class);
+    // layout_empty only has to exist. It is bound as a plain View, so its class can change without
     // touching this line.
-    target.mEmptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyView'");
+    target.emptyView = Utils.findRequiredView(source, R.id.layout_empty, "field 'emptyView'");
   }
 
   @Override
@@ -45,9 +44,9 @@ public class HouseResSearchActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // All four references are dropped so the activity no longer holds these views after unbind.
-    target.mEditText = null;
-    target.mBtnCancel = null;
-    target.mRecyclerView = null;
-    target.mEmptyView = null;
+    target.searchEdit = null;
+    target.cancelButton = null;
+    target.resultList = null;
+    target.emptyView = null;
   }
 }

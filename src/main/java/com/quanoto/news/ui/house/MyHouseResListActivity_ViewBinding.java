@@ -25,10 +25,10 @@ public class MyHouseResListActivity_ViewBinding implements Unbinder {
   public MyHouseResListActivity_ViewBinding(MyHouseResListActivity target, View source) {
     this.target = target;
 
-    // view_pager and view_indicator are both required. Binding throws if either id is missing or
+    // viewPager and indicator are both required. Binding throws if either id is missing or
     // has another class.
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'magicIndicator'", MagicIndicator.class);
   }
 
   @Override
@@ -39,7 +39,7 @@ public class MyHouseResListActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // After unbind the activity holds neither the pager nor the indicator.
-    target.mViewPager = null;
-    target.mIndicator = null;
+    target.viewPager = null;
+    target.magicIndicator = null;
   }
 }

@@ -35,7 +35,7 @@ public class RecruitmentAddingJobEducationExperienceActivity extends BaseActivit
 
     private int experienceType;
 
-    private void onAddEducationClick(View view) {
+    void onAddEducationClick(View view) {
         RecruitmentEducationalExperienceEditActivity.start(this, null, 0);
     }
 
@@ -66,7 +66,7 @@ public class RecruitmentAddingJobEducationExperienceActivity extends BaseActivit
     }
 
 
-    private void onAddWorkClick(View view) {
+    void onAddWorkClick(View view) {
         RecruitmentWorkExperienceEditActivity.start(this, null, 0);
     }
 

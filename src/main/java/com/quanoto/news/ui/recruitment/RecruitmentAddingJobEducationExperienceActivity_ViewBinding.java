@@ -36,27 +36,27 @@ public class RecruitmentAddingJobEducationExperienceActivity_ViewBinding impleme
     this.activity = activity;
     // Throws IllegalStateException naming the field when the id is missing or the view is of
     // another type.
-    activity.reweLayout = Utils.findRequiredViewAsType(view, R.id.rewe_layout, "field 'reweLayout'", RecruitmentEducationWorkExperienceLayout.class);
+    activity.experienceLayout = Utils.findRequiredViewAsType(view, R.id.layout_experience, "field 'experienceLayout'", RecruitmentEducationWorkExperienceLayout.class);
     View view2;
-    view2 = Utils.findRequiredView(view, R.id.tv_recruitment_add_resume, "field 'tvRecruitmentAddResume' and method 'onClick'");
-    activity.tvRecruitmentAddResume = Utils.castView(view2, R.id.tv_recruitment_add_resume, "field 'tvRecruitmentAddResume'", TextView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_add_work_experience, "field 'addWorkButton' and method 'onAddWorkClick'");
+    activity.addWorkButton = Utils.castView(view2, R.id.btn_add_work_experience, "field 'addWorkButton'", TextView.class);
     // Kept here so unbind can detach the listener after the activity fields are nulled.
     resumeAddView = view2;
-    // Rapid repeat taps are dropped. Both views share the activity's onClick, which receives the
-    // tapped view.
+    // Rapid repeat taps are dropped. Each view calls its own handler in the activity, which
+    // receives the tapped view.
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        activity.onClick(v);
+        activity.onAddWorkClick(v);
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.tv_recruitment_add_educational_experience, "field 'tvAddEducationalExperience' and method 'onClick'");
-    activity.tvAddEducationalExperience = Utils.castView(view2, R.id.tv_recruitment_add_educational_experience, "field 'tvAddEducationalExperience'", TextView.class);
+    view2 = Utils.findRequiredView(view, R.id.btn_add_educational_experience, "field 'addEducationButton' and method 'onAddEducationClick'");
+    activity.addEducationButton = Utils.castView(view2, R.id.btn_add_educational_experience, "field 'addEducationButton'", TextView.class);
     educationAddView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        activity.onClick(v);
+        activity.onAddEducationClick(v);
       }
     });
   }
@@ -67,9 +67,9 @@ public class RecruitmentAddingJobEducationExperienceActivity_ViewBinding impleme
     RecruitmentAddingJobEducationExperienceActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.reweLayout = null;
-    activity.tvRecruitmentAddResume = null;
-    activity.tvAddEducationalExperience = null;
+    activity.experienceLayout = null;
+    activity.addWorkButton = null;
+    activity.addEducationButton = null;
     // The listener captures the activity, so it must be removed to let the activity be collected.
     resumeAddView.setOnClickListener(null);
     resumeAddView = null;

@@ -29,8 +29,8 @@ public class RecruitmentAddressSearchActivity_ViewBinding implements Unbinder {
   public RecruitmentAddressSearchActivity_ViewBinding(RecruitmentAddressSearchActivity activity,
       View view) {
     this.activity = activity;
-    activity.mAddressView = Utils.findRequiredViewAsType(view, R.id.edit_text, "field 'mAddressView'", EditText.class);
-    activity.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    activity.addressInput = Utils.findRequiredViewAsType(view, R.id.edt_address, "field 'addressInput'", EditText.class);
+    activity.resultList = Utils.findRequiredViewAsType(view, R.id.rv_result_list, "field 'resultList'", RecyclerView.class);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class RecruitmentAddressSearchActivity_ViewBinding implements Unbinder {
     // A second unbind throws because the first one cleared the reference.
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.mAddressView = null;
-    activity.mRecyclerView = null;
+    activity.addressInput = null;
+    activity.resultList = null;
   }
 }

@@ -28,8 +28,9 @@ public class RecruitmentEducationalExperienceEditActivity_ViewBinding implements
   public RecruitmentEducationalExperienceEditActivity_ViewBinding(
       RecruitmentEducationalExperienceEditActivity activity, View view) {
     this.activity = activity;
-    // Fails at bind time, not later, if reee_layout is missing or not this layout type.
-    activity.editLayout = Utils.findRequiredViewAsType(view, R.id.reee_layout, "field 'editLayout'", RecruitmentEducationalExperienceEditLayout.class);
+    // Fails at bind time, not later, if mel_personal_informatio_edit is missing or not this
+    // layout type.
+    activity.editLayout = Utils.findRequiredViewAsType(view, R.id.mel_personal_informatio_edit, "field 'editLayout'", RecruitmentEducationalExperienceEditLayout.class);
   }
 
   @Override

@@ -34,11 +34,11 @@ public class RecruitmentEssentialInformationActivity_ViewBinding implements Unbi
     this.activity = activity;
     // Each lookup throws IllegalStateException with the quoted field name if the id is absent or
     // the type differs, so a layout change fails when the screen opens.
-    activity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
-    activity.rlContainer = Utils.findRequiredViewAsType(view, R.id.rl_container, "field 'rlContainer'", RelativeLayout.class);
-    activity.recruitmentHeadPortraitLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_head_portrait_layout, "field 'recruitmentHeadPortraitLayout'", RecruitmentHeadPortraitLayout.class);
-    activity.recruitmentPersonalInformationLayout = Utils.findRequiredViewAsType(view, R.id.rpi_layout, "field 'recruitmentPersonalInformationLayout'", RecruitmentPersonalInformationLayout.class);
-    activity.scrollView = Utils.findRequiredViewAsType(view, R.id.nest_scrollview, "field 'scrollView'", NestedScrollView.class);
+    activity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboardLayout, "field 'keyboardLayout'", KeyboardLayout.class);
+    activity.rootLayout2 = Utils.findRequiredViewAsType(view, R.id.rootLayout2, "field 'rootLayout2'", RelativeLayout.class);
+    activity.headPortraitLayout = Utils.findRequiredViewAsType(view, R.id.head_portrait_layout, "field 'headPortraitLayout'", RecruitmentHeadPortraitLayout.class);
+    activity.personalInfoLayout = Utils.findRequiredViewAsType(view, R.id.personal_infor_layout, "field 'personalInfoLayout'", RecruitmentPersonalInformationLayout.class);
+    activity.scrollView = Utils.findRequiredViewAsType(view, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
   }
 
   @Override
@@ -49,9 +49,9 @@ public class RecruitmentEssentialInformationActivity_ViewBinding implements Unbi
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
     activity.keyboardLayout = null;
-    activity.rlContainer = null;
-    activity.recruitmentHeadPortraitLayout = null;
-    activity.recruitmentPersonalInformationLayout = null;
+    activity.rootLayout2 = null;
+    activity.headPortraitLayout = null;
+    activity.personalInfoLayout = null;
     activity.scrollView = null;
   }
 }

@@ -32,17 +32,17 @@ public class RecruitmentHomeActivity_ViewBinding implements Unbinder {
   @UiThread
   public RecruitmentHomeActivity_ViewBinding(RecruitmentHomeActivity activity, View view) {
     this.activity = activity;
-    activity.recruitmentOptionHeaderLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_option_header_layout, "field 'recruitmentOptionHeaderLayout'", RecruitmentOptionHeaderLayout.class);
-    activity.recruitmentHotIndustryLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_hot_industry_layout, "field 'recruitmentHotIndustryLayout'", RecruitmentHotIndustryLayout.class);
-    activity.ivBack = Utils.findRequiredViewAsType(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    // The view under action_release must be a FilterImageView. A plain ImageView there fails the
+    activity.optionHeaderLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_option_header_layout, "field 'optionHeaderLayout'", RecruitmentOptionHeaderLayout.class);
+    activity.hotIndustryLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_hot_industry_layout, "field 'hotIndustryLayout'", RecruitmentHotIndustryLayout.class);
+    activity.backImage = Utils.findRequiredViewAsType(view, R.id.iv_back, "field 'backImage'", ImageView.class);
+    // The view under filter_image must be a FilterImageView. A plain ImageView there fails the
     // cast at bind time.
-    activity.actionRelease = Utils.findRequiredViewAsType(view, R.id.action_release, "field 'actionRelease'", FilterImageView.class);
-    activity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SonSmartRefreshLayout.class);
-    // loadingView reads news_details_ll_loading, so that id must appear in this screen's layout as
+    activity.filterImage = Utils.findRequiredViewAsType(view, R.id.filter_image, "field 'filterImage'", FilterImageView.class);
+    activity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.smartLayout, "field 'refreshLayout'", SonSmartRefreshLayout.class);
+    // loadingView reads ll_loading, so that id must appear in this screen's layout as
     // a LinearLayout.
-    activity.loadingView = Utils.findRequiredViewAsType(view, R.id.news_details_ll_loading, "field 'loadingView'", LinearLayout.class);
-    activity.mScrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
+    activity.loadingView = Utils.findRequiredViewAsType(view, R.id.ll_loading, "field 'loadingView'", LinearLayout.class);
+    activity.scrolledView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrolledView'", ScrolledView.class);
   }
 
   @Override
@@ -52,12 +52,12 @@ public class RecruitmentHomeActivity_ViewBinding implements Unbinder {
     // Unbinding twice throws rather than nulling already-null fields.
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.recruitmentOptionHeaderLayout = null;
-    activity.recruitmentHotIndustryLayout = null;
-    activity.ivBack = null;
-    activity.actionRelease = null;
+    activity.optionHeaderLayout = null;
+    activity.hotIndustryLayout = null;
+    activity.backImage = null;
+    activity.filterImage = null;
     activity.refreshLayout = null;
     activity.loadingView = null;
-    activity.mScrollView = null;
+    activity.scrolledView = null;
   }
 }

@@ -28,8 +28,8 @@ public class RecruitmentJobIntensionActivity_ViewBinding implements Unbinder {
   public RecruitmentJobIntensionActivity_ViewBinding(RecruitmentJobIntensionActivity activity,
       View view) {
     this.activity = activity;
-    activity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SonSmartRefreshLayout.class);
-    activity.rlvJob = Utils.findRequiredViewAsType(view, R.id.rlv_job, "field 'rlvJob'", RecyclerView.class);
+    activity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.smartLayout, "field 'refreshLayout'", SonSmartRefreshLayout.class);
+    activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -40,6 +40,6 @@ public class RecruitmentJobIntensionActivity_ViewBinding implements Unbinder {
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
     activity.refreshLayout = null;
-    activity.rlvJob = null;
+    activity.recyclerView = null;
   }
 }

@@ -71,7 +71,7 @@ public class RecruitmentMyResumeActivity extends BaseActivity {
         finish();
     }
 
-    private void onEditClick(View view) {
+    void onEditClick(View view) {
         // Stays null until loadResume succeeds at least once.
         if (personInformation != null) {
             RecruitmentEssentialInformationActivity.start(this, personInformation);

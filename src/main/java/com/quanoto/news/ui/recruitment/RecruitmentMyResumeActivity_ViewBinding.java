@@ -16,7 +16,7 @@ import com.quanoto.news.ui.recruitment.widget.RecruitmentHeadPortraitLayout;
 import com.quanoto.news.ui.recruitment.widget.RecruitmentPersonalInformationLayout;
 
 /**
- * Binds the resume screen's views and one click handler on the essential-information edit text.
+ * Binds the resume screen's views and one click handler on the edit button.
  */
 public class RecruitmentMyResumeActivity_ViewBinding implements Unbinder {
   private RecruitmentMyResumeActivity activity;
@@ -35,24 +35,24 @@ public class RecruitmentMyResumeActivity_ViewBinding implements Unbinder {
     View view2;
     // The view is found once, then cast and stored in both the activity field and here for
     // unbinding.
-    view2 = Utils.findRequiredView(view, R.id.tv_essential_information_edit, "field 'tvEssentialInformationEdit' and method 'onClick'");
-    activity.tvEssentialInformationEdit = Utils.castView(view2, R.id.tv_essential_information_edit, "field 'tvEssentialInformationEdit'", TextView.class);
+    view2 = Utils.findRequiredView(view, R.id.edit_button, "field 'editButton' and method 'onEditClick'");
+    activity.editButton = Utils.castView(view2, R.id.edit_button, "field 'editButton'", TextView.class);
     essentialInformationEditView = view2;
-    // Quick repeat taps are ignored before they reach onClick.
+    // Quick repeat taps are ignored before they reach onEditClick.
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        activity.onClick(v);
+        activity.onEditClick(v);
       }
     });
-    activity.personalInformationLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_personal_information_layout, "field 'personalInformationLayout'", RecruitmentPersonalInformationLayout.class);
-    activity.tvPersonalProfile = Utils.findRequiredViewAsType(view, R.id.tv_personal_profile, "field 'tvPersonalProfile'", TextView.class);
+    activity.personalInfoLayout = Utils.findRequiredViewAsType(view, R.id.personal_info_layout, "field 'personalInfoLayout'", RecruitmentPersonalInformationLayout.class);
+    activity.introductionView = Utils.findRequiredViewAsType(view, R.id.expert_text, "field 'introductionView'", TextView.class);
     // Each required lookup throws on a missing id or wrong type, so the screen fails on open
     // rather than on first use.
-    activity.reweLayout = Utils.findRequiredViewAsType(view, R.id.rewe_layout, "field 'reweLayout'", RecruitmentEducationWorkExperienceLayout.class);
-    activity.headPortraintLayout = Utils.findRequiredViewAsType(view, R.id.head_portrait_layout, "field 'headPortraintLayout'", RecruitmentHeadPortraitLayout.class);
-    activity.tvUserName = Utils.findRequiredViewAsType(view, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    activity.tvAutograph = Utils.findRequiredViewAsType(view, R.id.tv_autograph, "field 'tvAutograph'", TextView.class);
+    activity.experienceLayout = Utils.findRequiredViewAsType(view, R.id.personal_info_exper, "field 'experienceLayout'", RecruitmentEducationWorkExperienceLayout.class);
+    activity.headPortraitLayout = Utils.findRequiredViewAsType(view, R.id.head_portrait_layout, "field 'headPortraitLayout'", RecruitmentHeadPortraitLayout.class);
+    activity.nameView = Utils.findRequiredViewAsType(view, R.id.name_text, "field 'nameView'", TextView.class);
+    activity.descriptionView = Utils.findRequiredViewAsType(view, R.id.description_edit, "field 'descriptionView'", TextView.class);
   }
 
   @Override
@@ -61,13 +61,13 @@ public class RecruitmentMyResumeActivity_ViewBinding implements Unbinder {
     RecruitmentMyResumeActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.tvEssentialInformationEdit = null;
-    activity.personalInformationLayout = null;
-    activity.tvPersonalProfile = null;
-    activity.reweLayout = null;
-    activity.headPortraintLayout = null;
-    activity.tvUserName = null;
-    activity.tvAutograph = null;
+    activity.editButton = null;
+    activity.personalInfoLayout = null;
+    activity.introductionView = null;
+    activity.experienceLayout = null;
+    activity.headPortraitLayout = null;
+    activity.nameView = null;
+    activity.descriptionView = null;
     // Detached after the fields are cleared. The listener holds the activity, so skipping this
     // would keep it reachable from the view.
     essentialInformationEditView.setOnClickListener(null);

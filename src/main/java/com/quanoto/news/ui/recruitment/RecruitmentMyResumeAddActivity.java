@@ -24,7 +24,7 @@ public class RecruitmentMyResumeAddActivity extends BaseActivity {
 
     TextView createButton;
 
-    private void onCreateClick(View view) {
+    void onCreateClick(View view) {
         RecruitmentPerfectResumeOneActivity.start(getActivity());
     }
 

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.quanoto.news.R;
 
 /**
- * Binds the add-resume text and its click handler, which forwards to the activity's onClick.
+ * Binds the create button and its click handler, which forwards to the activity's onCreateClick.
  */
 public class RecruitmentMyResumeAddActivity_ViewBinding implements Unbinder {
   private RecruitmentMyResumeAddActivity activity;
@@ -30,15 +30,15 @@ public class RecruitmentMyResumeAddActivity_ViewBinding implements Unbinder {
       View view) {
     this.activity = activity;
     View view2;
-    // Throws if tv_recruitment_add_resume is missing. The message names both the field and
-    // onClick.
-    view2 = Utils.findRequiredView(view, R.id.tv_recruitment_add_resume, "field 'tvRecruitmentAddResume' and method 'onClick'");
-    activity.tvRecruitmentAddResume = Utils.castView(view2, R.id.tv_recruitment_add_resume, "field 'tvRecruitmentAddResume'", TextView.class);
+    // Throws if create_button is missing. The message names both the field and
+    // onCreateClick.
+    view2 = Utils.findRequiredView(view, R.id.create_button, "field 'createButton' and method 'onCreateClick'");
+    activity.createButton = Utils.castView(view2, R.id.create_button, "field 'createButton'", TextView.class);
     resumeAddView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        activity.onClick(v);
+        activity.onCreateClick(v);
       }
     });
   }
@@ -49,7 +49,7 @@ public class RecruitmentMyResumeAddActivity_ViewBinding implements Unbinder {
     RecruitmentMyResumeAddActivity activity = this.activity;
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.tvRecruitmentAddResume = null;
+    activity.createButton = null;
     // Removing the listener releases the activity captured by the anonymous class.
     resumeAddView.setOnClickListener(null);
     resumeAddView = null;

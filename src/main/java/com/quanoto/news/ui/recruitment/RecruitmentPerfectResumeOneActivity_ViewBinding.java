@@ -34,11 +34,11 @@ public class RecruitmentPerfectResumeOneActivity_ViewBinding implements Unbinder
     this.activity = activity;
     activity.headPortraitLayout = Utils.findRequiredViewAsType(view, R.id.head_portrait_layout, "field 'headPortraitLayout'", RecruitmentHeadPortraitLayout.class);
     activity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
-    // The field is typed LinearLayout, so contacts_view here must be a LinearLayout or binding
+    // The field is typed LinearLayout, so content_layout here must be a LinearLayout or binding
     // throws.
-    activity.constraintLayout = Utils.findRequiredViewAsType(view, R.id.contacts_view, "field 'constraintLayout'", LinearLayout.class);
-    activity.recruitmentPersonalInformationLayout = Utils.findRequiredViewAsType(view, R.id.recruitment_personal_information_layout, "field 'recruitmentPersonalInformationLayout'", RecruitmentPersonalInformationLayout.class);
-    activity.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
+    activity.contentLayout = Utils.findRequiredViewAsType(view, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    activity.personalInfoLayout = Utils.findRequiredViewAsType(view, R.id.personal_info_layout, "field 'personalInfoLayout'", RecruitmentPersonalInformationLayout.class);
+    activity.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
   }
 
   @Override
@@ -50,8 +50,8 @@ public class RecruitmentPerfectResumeOneActivity_ViewBinding implements Unbinder
     this.activity = null;
     activity.headPortraitLayout = null;
     activity.keyboardLayout = null;
-    activity.constraintLayout = null;
-    activity.recruitmentPersonalInformationLayout = null;
-    activity.nestedScrollView = null;
+    activity.contentLayout = null;
+    activity.personalInfoLayout = null;
+    activity.scrollView = null;
   }
 }

@@ -31,14 +31,13 @@ public class RecruitmentPerfectResumeTwoActivity_ViewBinding implements Unbinder
   public RecruitmentPerfectResumeTwoActivity_ViewBinding(
       RecruitmentPerfectResumeTwoActivity activity, View view) {
     this.activity = activity;
-    // contacts_view must be a RelativeLayout in this layout. The same id is bound as a
-    // LinearLayout on the first completion screen, so each layout must keep its own type.
-    activity.contactsView = Utils.findRequiredViewAsType(view, R.id.contacts_view, "field 'contactsView'", RelativeLayout.class);
+    // content_layout must be a RelativeLayout in this layout.
+    activity.contentLayout = Utils.findRequiredViewAsType(view, R.id.content_layout, "field 'contentLayout'", RelativeLayout.class);
     activity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
-    activity.reeLayout = Utils.findRequiredViewAsType(view, R.id.ree_layout, "field 'reeLayout'", RecruitmentEducationalExperienceEditLayout.class);
-    activity.rweeLayout = Utils.findRequiredViewAsType(view, R.id.rwee_layout, "field 'rweeLayout'", RecruitmentWorkExperienceEditLayout.class);
+    activity.educationLayout = Utils.findRequiredViewAsType(view, R.id.educational_layout, "field 'educationLayout'", RecruitmentEducationalExperienceEditLayout.class);
+    activity.workLayout = Utils.findRequiredViewAsType(view, R.id.work_layout, "field 'workLayout'", RecruitmentWorkExperienceEditLayout.class);
     // Missing or mistyped ids throw at bind time with the quoted field name.
-    activity.scrollView = Utils.findRequiredViewAsType(view, R.id.nested_scrollview, "field 'scrollView'", NestedScrollView.class);
+    activity.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
   }
 
   @Override
@@ -48,10 +47,10 @@ public class RecruitmentPerfectResumeTwoActivity_ViewBinding implements Unbinder
     // A second unbind throws because the first one cleared the reference.
     if (activity == null) throw new IllegalStateException("Bindings already cleared."); 
     this.activity = null;
-    activity.contactsView = null;
+    activity.contentLayout = null;
     activity.keyboardLayout = null;
-    activity.reeLayout = null;
-    activity.rweeLayout = null;
+    activity.educationLayout = null;
+    activity.workLayout = null;
     activity.scrollView = null;
   }
 }

@@ -41,33 +41,33 @@ public class RecruitmentReleaseActivity_ViewBinding implements Unbinder {
         // Every lookup here is required. A missing id or a view of another class throws, and the
         // quoted field name is what that error reports, so keep each string in step with its
         // field.
-        target.mRecruitImageLayout = Utils.findRequiredViewAsType(source, R.id.recruit_image_layout, "field 'mRecruitImageLayout'", ImageEditItemLayout.class);
-        target.mRecruitTitleLayout = Utils.findRequiredViewAsType(source, R.id.recruit_title_layout, "field 'mRecruitTitleLayout'", InputEditItemLayout.class);
-        target.mRecruitRequireLayout = Utils.findRequiredViewAsType(source, R.id.recruit_require_layout, "field 'mRecruitRequireLayout'", InputEditItemLayout.class);
-        target.mJobNatureLayout = Utils.findRequiredViewAsType(source, R.id.job_nature_layout, "field 'mJobNatureLayout'", MultiEditItemLayout.class);
-        target.mSalaryLevelLayout = Utils.findRequiredViewAsType(source, R.id.salary_level_layout, "field 'mSalaryLevelLayout'", MultiEditItemLayout.class);
-        target.mJobAreaLayout = Utils.findRequiredViewAsType(source, R.id.job_area_layout, "field 'mJobAreaLayout'", MultiEditItemLayout.class);
-        target.mJobAddressLayout = Utils.findRequiredViewAsType(source, R.id.job_address_layout, "field 'mJobAddressLayout'", MultiEditItemLayout.class);
-        target.mCompanyNameLayout = Utils.findRequiredViewAsType(source, R.id.company_name_layout, "field 'mCompanyNameLayout'", MultiEditItemLayout.class);
-        target.mGenderRequireLayout = Utils.findRequiredViewAsType(source, R.id.gender_require_layout, "field 'mGenderRequireLayout'", MultiEditItemLayout.class);
-        target.mEducationRequireLayout = Utils.findRequiredViewAsType(source, R.id.education_require_layout, "field 'mEducationRequireLayout'", MultiEditItemLayout.class);
-        target.mVisaRequireLayout = Utils.findRequiredViewAsType(source, R.id.visa_require_layout, "field 'mVisaRequireLayout'", MultiEditItemLayout.class);
-        target.mExperienceRequireLayout = Utils.findRequiredViewAsType(source, R.id.experience_require_layout, "field 'mExperienceRequireLayout'", MultiEditItemLayout.class);
-        target.mIndustryRequireLayout = Utils.findRequiredViewAsType(source, R.id.industry_require_layout, "field 'mIndustryRequireLayout'", MultiEditItemLayout.class);
-        target.mCompanyDescLayout = Utils.findRequiredViewAsType(source, R.id.company_desc_layout, "field 'mCompanyDescLayout'", InputEditItemLayout.class);
-        target.mRecruitContactNameLayout = Utils.findRequiredViewAsType(source, R.id.recruit_contact_name_layout, "field 'mRecruitContactNameLayout'", MultiEditItemLayout.class);
-        target.mRecruitContactMobileLayout = Utils.findRequiredViewAsType(source, R.id.recruit_contact_mobile_layout, "field 'mRecruitContactMobileLayout'", MultiEditItemLayout.class);
-        target.mRecruitContactWechatLayout = Utils.findRequiredViewAsType(source, R.id.recruit_contact_wechat_layout, "field 'mRecruitContactWechatLayout'", MultiEditItemLayout.class);
-        target.mRecruitContactEmailLayout = Utils.findRequiredViewAsType(source, R.id.recruit_contact_email_layout, "field 'mRecruitContactEmailLayout'", MultiEditItemLayout.class);
-        // The ids cb_agreement, btn_next and tv_notice_2364 do not match their field names.
+        target.imageLayout = Utils.findRequiredViewAsType(source, R.id.item_edit_imgs, "field 'imageLayout'", ImageEditItemLayout.class);
+        target.titleLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_title, "field 'titleLayout'", InputEditItemLayout.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_content, "field 'contentLayout'", InputEditItemLayout.class);
+        target.natureLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_nature, "field 'natureLayout'", MultiEditItemLayout.class);
+        target.wageLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_money, "field 'wageLayout'", MultiEditItemLayout.class);
+        target.districtLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_area, "field 'districtLayout'", MultiEditItemLayout.class);
+        target.addressLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_address, "field 'addressLayout'", MultiEditItemLayout.class);
+        target.companyLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_company, "field 'companyLayout'", MultiEditItemLayout.class);
+        target.genderLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_gender, "field 'genderLayout'", MultiEditItemLayout.class);
+        target.educationLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_education, "field 'educationLayout'", MultiEditItemLayout.class);
+        target.visaLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_visa, "field 'visaLayout'", MultiEditItemLayout.class);
+        target.experienceLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_experience, "field 'experienceLayout'", MultiEditItemLayout.class);
+        target.industryLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_industry, "field 'industryLayout'", MultiEditItemLayout.class);
+        target.introductionLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_introduction, "field 'introductionLayout'", InputEditItemLayout.class);
+        target.contactLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_contact_person, "field 'contactLayout'", MultiEditItemLayout.class);
+        target.mobileLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_tel, "field 'mobileLayout'", MultiEditItemLayout.class);
+        target.weixinLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_weixin, "field 'weixinLayout'", MultiEditItemLayout.class);
+        target.emailLayout = Utils.findRequiredViewAsType(source, R.id.item_recruit_email, "field 'emailLayout'", MultiEditItemLayout.class);
+        // The ids cb_rent_item_agree, sb_confirm and tv_recruit_tip do not match their field names.
         // Renaming a field means editing its quoted description as well.
-        target.mAgreementCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'mAgreementCheckBox'", CheckBox.class);
-        target.mReleaseButton = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'mReleaseButton'", Button.class);
-        target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-        target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-        target.mWindowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
-        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
-        target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_notice_2364, "field 'mTvNotice'", TextView.class);
+        target.agreeCheckBox = Utils.findRequiredViewAsType(source, R.id.cb_rent_item_agree, "field 'agreeCheckBox'", CheckBox.class);
+        target.submitButton = Utils.findRequiredViewAsType(source, R.id.sb_confirm, "field 'submitButton'", Button.class);
+        target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboardLayout, "field 'keyboardLayout'", KeyboardLayout.class);
+        target.scrollContent = Utils.findRequiredViewAsType(source, R.id.sv_pg_house_release, "field 'scrollContent'", ViewGroup.class);
+        target.windowLayout = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'windowLayout'", FrameLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.sclv_pg_house_release, "field 'scrollView'", ScrolledView.class);
+        target.tipText = Utils.findRequiredViewAsType(source, R.id.tv_recruit_tip, "field 'tipText'", TextView.class);
     }
 
     @Override
@@ -83,30 +83,30 @@ public class RecruitmentReleaseActivity_ViewBinding implements Unbinder {
 
         // Every field assigned in the constructor must be nulled here. One left out keeps its view
         // referenced from the activity after unbind.
-        target.mRecruitImageLayout = null;
-        target.mRecruitTitleLayout = null;
-        target.mRecruitRequireLayout = null;
-        target.mJobNatureLayout = null;
-        target.mSalaryLevelLayout = null;
-        target.mJobAreaLayout = null;
-        target.mJobAddressLayout = null;
-        target.mCompanyNameLayout = null;
-        target.mGenderRequireLayout = null;
-        target.mEducationRequireLayout = null;
-        target.mVisaRequireLayout = null;
-        target.mExperienceRequireLayout = null;
-        target.mIndustryRequireLayout = null;
-        target.mCompanyDescLayout = null;
-        target.mRecruitContactNameLayout = null;
-        target.mRecruitContactMobileLayout = null;
-        target.mRecruitContactWechatLayout = null;
-        target.mRecruitContactEmailLayout = null;
-        target.mAgreementCheckBox = null;
-        target.mReleaseButton = null;
-        target.mKeyboardLayout = null;
-        target.mRootLayout = null;
-        target.mWindowLayout = null;
-        target.mScrollView = null;
-        target.mTvNotice = null;
+        target.imageLayout = null;
+        target.titleLayout = null;
+        target.contentLayout = null;
+        target.natureLayout = null;
+        target.wageLayout = null;
+        target.districtLayout = null;
+        target.addressLayout = null;
+        target.companyLayout = null;
+        target.genderLayout = null;
+        target.educationLayout = null;
+        target.visaLayout = null;
+        target.experienceLayout = null;
+        target.industryLayout = null;
+        target.introductionLayout = null;
+        target.contactLayout = null;
+        target.mobileLayout = null;
+        target.weixinLayout = null;
+        target.emailLayout = null;
+        target.agreeCheckBox = null;
+        target.submitButton = null;
+        target.keyboardLayout = null;
+        target.scrollContent = null;
+        target.windowLayout = null;
+        target.scrollView = null;
+        target.tipText = null;
     }
 }

@@ -26,8 +26,8 @@ public class RecruitmentWorkExperienceEditActivity_ViewBinding implements Unbind
     public RecruitmentWorkExperienceEditActivity_ViewBinding(RecruitmentWorkExperienceEditActivity target, View source) {
         this.target = target;
 
-        target.rweeLayout = Utils.findRequiredViewAsType(source, R.id.rwee_layout, "field 'rweeLayout'", RecruitmentWorkExperienceEditLayout.class);
-        target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.recruitController, "field 'layout'", RecruitmentWorkExperienceEditLayout.class);
+        target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboardDetector, "field 'keyboardLayout'", KeyboardLayout.class);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class RecruitmentWorkExperienceEditActivity_ViewBinding implements Unbind
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.rweeLayout = null;
+        target.layout = null;
         target.keyboardLayout = null;
     }
 }

@@ -24,9 +24,9 @@ public class ResaleTypeDialog_ViewBinding implements Unbinder {
     public ResaleTypeDialog_ViewBinding(ResaleTypeDialog target, View source) {
         this.target = target;
 
-        target.mTitleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mTitleView'", TextView.class);
-        target.mNumberPicker = Utils.findRequiredViewAsType(source, R.id.number_picker, "field 'mNumberPicker'", NumberPicker.class);
-        target.mCompletedView = Utils.findRequiredViewAsType(source, R.id.completed_view, "field 'mCompletedView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.resale_title, "field 'titleView'", TextView.class);
+        target.picker = Utils.findRequiredViewAsType(source, R.id.resale_picker, "field 'picker'", NumberPicker.class);
+        target.confirmButton = Utils.findRequiredViewAsType(source, R.id.com_manager_comfirm, "field 'confirmButton'", TextView.class);
     }
 
     @Override
@@ -36,8 +36,8 @@ public class ResaleTypeDialog_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mTitleView = null;
-        target.mNumberPicker = null;
-        target.mCompletedView = null;
+        target.titleView = null;
+        target.picker = null;
+        target.confirmButton = null;
     }
 }

@@ -33,18 +33,18 @@ public class HouseActivity_ViewBinding implements Unbinder {
     public HouseActivity_ViewBinding(HouseActivity target, View source) {
         this.target = target;
 
-        target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", LinearLayout.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SonSmartRefreshLayout.class);
-        target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'mFilterLayout'", HouseRentFilterLayout.class);
-        target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
-        target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'mAppBarLayout'", AppBarLayout.class);
-        target.mHeaderLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_header_layout, "field 'mHeaderLayout'", HouseRentHeaderLayout.class);
-        target.mReleaseView = Utils.findRequiredViewAsType(source, R.id.action_issued, "field 'mReleaseView'", FilterImageView.class);
-        target.mSearchView = Utils.findRequiredViewAsType(source, R.id.tv_input, "field 'mSearchView'", TextView.class);
-        target.mLocationView = Utils.findRequiredViewAsType(source, R.id.location, "field 'mLocationView'", DrawableTextView.class);
-        target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_house_back, "field 'mIvBack'", ImageView.class);
-        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
+        target.topLayout = Utils.findRequiredViewAsType(source, R.id.y5, "field 'topLayout'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rl, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.rq, "field 'refreshLayout'", SonSmartRefreshLayout.class);
+        target.filterLayout = Utils.findRequiredViewAsType(source, R.id.lg, "field 'filterLayout'", HouseRentFilterLayout.class);
+        target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.zz, "field 'dropDownMenu'", DropDownMenu.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.hg, "field 'appBarLayout'", AppBarLayout.class);
+        target.headerLayout = Utils.findRequiredViewAsType(source, R.id.ld, "field 'headerLayout'", HouseRentHeaderLayout.class);
+        target.releaseButton = Utils.findRequiredViewAsType(source, R.id.hc, "field 'releaseButton'", FilterImageView.class);
+        target.searchText = Utils.findRequiredViewAsType(source, R.id.a0m, "field 'searchText'", TextView.class);
+        target.cityText = Utils.findRequiredViewAsType(source, R.id.v5, "field 'cityText'", DrawableTextView.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.jr, "field 'backButton'", ImageView.class);
+        target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.ur, "field 'loadingLayout'", LinearLayout.class);
     }
 
     @Override
@@ -54,17 +54,17 @@ public class HouseActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mTitleLayout = null;
-        target.mRecyclerView = null;
-        target.mRefreshLayout = null;
-        target.mFilterLayout = null;
-        target.mDropDownMenu = null;
-        target.mAppBarLayout = null;
-        target.mHeaderLayout = null;
-        target.mReleaseView = null;
-        target.mSearchView = null;
-        target.mLocationView = null;
-        target.mIvBack = null;
-        target.mLoadingLayout = null;
+        target.topLayout = null;
+        target.recyclerView = null;
+        target.refreshLayout = null;
+        target.filterLayout = null;
+        target.dropDownMenu = null;
+        target.appBarLayout = null;
+        target.headerLayout = null;
+        target.releaseButton = null;
+        target.searchText = null;
+        target.cityText = null;
+        target.backButton = null;
+        target.loadingLayout = null;
     }
 }

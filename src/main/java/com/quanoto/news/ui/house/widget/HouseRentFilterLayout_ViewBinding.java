@@ -26,11 +26,11 @@ public class HouseRentFilterLayout_ViewBinding implements Unbinder {
   public HouseRentFilterLayout_ViewBinding(HouseRentFilterLayout target, View source) {
     this.target = target;
 
-    target.mTvFilterMode = Utils.findRequiredViewAsType(source, R.id.tv_filter_huzu, "field 'mTvFilterMode'", DrawableTextView.class);
-    target.mTvFilterArea = Utils.findRequiredViewAsType(source, R.id.tv_filter_area, "field 'mTvFilterArea'", DrawableTextView.class);
-    target.mTvFilterType = Utils.findRequiredViewAsType(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
-    target.mTvFilterWhole = Utils.findRequiredViewAsType(source, R.id.tv_filter_whole, "field 'mTvFilterWhole'", DrawableTextView.class);
-    target.mTvFilterSort = Utils.findRequiredViewAsType(source, R.id.tv_filter_sort, "field 'mTvFilterSort'", DrawableTextView.class);
+    target.modeView = Utils.findRequiredViewAsType(source, R.id.select_mode, "field 'modeView'", DrawableTextView.class);
+    target.regionView = Utils.findRequiredViewAsType(source, R.id.select_region, "field 'regionView'", DrawableTextView.class);
+    target.typeView = Utils.findRequiredViewAsType(source, R.id.select_type, "field 'typeView'", DrawableTextView.class);
+    target.wholeView = Utils.findRequiredViewAsType(source, R.id.select_whole, "field 'wholeView'", DrawableTextView.class);
+    target.sortView = Utils.findRequiredViewAsType(source, R.id.select_sort, "field 'sortView'", DrawableTextView.class);
   }
 
   /**
@@ -44,10 +44,10 @@ public class HouseRentFilterLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvFilterMode = null;
-    target.mTvFilterArea = null;
-    target.mTvFilterType = null;
-    target.mTvFilterWhole = null;
-    target.mTvFilterSort = null;
+    target.modeView = null;
+    target.regionView = null;
+    target.typeView = null;
+    target.wholeView = null;
+    target.sortView = null;
   }
 }

@@ -29,11 +29,11 @@ public class HouseRentHeaderLayout_ViewBinding implements Unbinder {
   public HouseRentHeaderLayout_ViewBinding(HouseRentHeaderLayout target, View source) {
     this.target = target;
 
-    target.mGridLayout = Utils.findRequiredViewAsType(source, R.id.grid_layout, "field 'mGridLayout'", GridLayout.class);
-    target.vAdViewPagerLayout = Utils.findRequiredViewAsType(source, R.id.ad_layout, "field 'vAdViewPagerLayout'", AdViewPagerLayout.class);
-    target.mRegionImageView = Utils.findRequiredViewAsType(source, R.id.region_image_view, "field 'mRegionImageView'", ImageView.class);
-    target.mTypeImageView = Utils.findRequiredViewAsType(source, R.id.type_image_view, "field 'mTypeImageView'", ImageView.class);
-    target.mWayImageView = Utils.findRequiredViewAsType(source, R.id.way_image_view, "field 'mWayImageView'", ImageView.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.grid_view, "field 'gridView'", GridLayout.class);
+    target.adPager = Utils.findRequiredViewAsType(source, R.id.ad_view_pager, "field 'adPager'", AdViewPagerLayout.class);
+    target.ad1Image = Utils.findRequiredViewAsType(source, R.id.iv_figure_1, "field 'ad1Image'", ImageView.class);
+    target.ad2Image = Utils.findRequiredViewAsType(source, R.id.iv_figure_2, "field 'ad2Image'", ImageView.class);
+    target.ad3Image = Utils.findRequiredViewAsType(source, R.id.iv_figure_3, "field 'ad3Image'", ImageView.class);
   }
 
   /**
@@ -47,10 +47,10 @@ public class HouseRentHeaderLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mGridLayout = null;
-    target.vAdViewPagerLayout = null;
-    target.mRegionImageView = null;
-    target.mTypeImageView = null;
-    target.mWayImageView = null;
+    target.gridView = null;
+    target.adPager = null;
+    target.ad1Image = null;
+    target.ad2Image = null;
+    target.ad3Image = null;
   }
 }

@@ -37,14 +37,14 @@ public class HouseSeekClassifyActivity_ViewBinding implements Unbinder {
   public HouseSeekClassifyActivity_ViewBinding(HouseSeekClassifyActivity target, View source) {
     this.target = target;
 
-    target.mTvInput = Utils.findRequiredViewAsType(source, R.id.tv_input, "field 'mTvInput'", TextView.class);
-    target.rlvHouseSeekLife = Utils.findRequiredViewAsType(source, R.id.rlv_house_seek, "field 'rlvHouseSeekLife'", RecyclerView.class);
-    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.house_seek_filter_layout, "field 'mFilterLayout'", HouseSeekFilterLayout.class);
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
-    target.mIvRelease = Utils.findRequiredViewAsType(source, R.id.action_release, "field 'mIvRelease'", FilterImageView.class);
-    target.mIvTop = Utils.findRequiredViewAsType(source, R.id.action_top, "field 'mIvTop'", FilterImageView.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'searchView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.filterLayout = Utils.findRequiredViewAsType(source, R.id.house_seek_filter_layout, "field 'filterLayout'", HouseSeekFilterLayout.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.house_drop_menu, "field 'dropDownMenu'", DropDownMenu.class);
+    target.releaseButton = Utils.findRequiredViewAsType(source, R.id.iv_release, "field 'releaseButton'", FilterImageView.class);
+    target.toTopButton = Utils.findRequiredViewAsType(source, R.id.iv_to_top, "field 'toTopButton'", FilterImageView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.layout_classify_header, "field 'headerLayout'", LinearLayout.class);
   }
 
   /**
@@ -58,13 +58,13 @@ public class HouseSeekClassifyActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvInput = null;
-    target.rlvHouseSeekLife = null;
-    target.mFilterLayout = null;
-    target.mDropDownMenu = null;
-    target.mIvRelease = null;
-    target.mIvTop = null;
+    target.searchView = null;
+    target.recyclerView = null;
+    target.filterLayout = null;
+    target.dropDownMenu = null;
+    target.releaseButton = null;
+    target.toTopButton = null;
     target.refreshLayout = null;
-    target.bottomLayout = null;
+    target.headerLayout = null;
   }
 }

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the detail screen: the scroll and refresh containers, the comment list with its empty
- * placeholder, the report panel and the row of action icons.
+ * placeholder, the title bar and its row of action icons.
  */
 public class HouseSeekDetailActivity_ViewBinding implements Unbinder {
 
@@ -38,23 +38,23 @@ public class HouseSeekDetailActivity_ViewBinding implements Unbinder {
   public HouseSeekDetailActivity_ViewBinding(HouseSeekDetailActivity target, View source) {
     this.target = target;
 
-    target.mScrolledView = Utils.findRequiredViewAsType(source, R.id.scrolled_view, "field 'mScrolledView'", NestedScrollView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    // The root and bottom layouts are typed as ViewGroup, so the layout may use any container for
-    // these ids.
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mContactsView = Utils.findRequiredViewAsType(source, R.id.contacts_view, "field 'mContactsView'", TextView.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", ViewGroup.class);
-    target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty_comment, "field 'mLayoutEmpty'", FrameLayout.class);
-    target.mRvComment = Utils.findRequiredViewAsType(source, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
-    target.mReportLayout = Utils.findRequiredViewAsType(source, R.id.report_layout, "field 'mReportLayout'", ConstraintLayout.class);
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_back, "field 'mIvBack'", ImageView.class);
-    target.mIvTop = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_top, "field 'mIvTop'", ImageView.class);
-    target.mIvEdit = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_edit, "field 'mIvEdit'", ImageView.class);
-    target.mIvDelete = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_delete, "field 'mIvDelete'", ImageView.class);
-    target.mIvReport = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_report, "field 'mIvReport'", ImageView.class);
-    target.mIvCollect = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_collect, "field 'mIvCollect'", ImageView.class);
-    target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_resale_detail_share, "field 'mIvShare'", ImageView.class);
+    target.contentScrollView = Utils.findRequiredViewAsType(source, R.id.house_seek_detail_scroll_view, "field 'contentScrollView'", NestedScrollView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.house_detail_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    // The content container and footer layout are typed as ViewGroup, so the layout may use any
+    // container for these ids.
+    target.contentContainer = Utils.findRequiredViewAsType(source, R.id.content_container, "field 'contentContainer'", ViewGroup.class);
+    target.contactPersonText = Utils.findRequiredViewAsType(source, R.id.contact_person_text, "field 'contactPersonText'", TextView.class);
+    target.footerLayout = Utils.findRequiredViewAsType(source, R.id.house_detail_footer_layout, "field 'footerLayout'", ViewGroup.class);
+    target.emptyCommentView = Utils.findRequiredViewAsType(source, R.id.empty_comment_view, "field 'emptyCommentView'", FrameLayout.class);
+    target.commentRecycler = Utils.findRequiredViewAsType(source, R.id.house_detail_comment_recycler, "field 'commentRecycler'", RecyclerView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.transform_title_container, "field 'headerLayout'", ConstraintLayout.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.back_icon, "field 'backIcon'", ImageView.class);
+    target.topIcon = Utils.findRequiredViewAsType(source, R.id.top_icon, "field 'topIcon'", ImageView.class);
+    target.releaseIcon = Utils.findRequiredViewAsType(source, R.id.release_icon, "field 'releaseIcon'", ImageView.class);
+    target.deleteIcon = Utils.findRequiredViewAsType(source, R.id.delete_icon, "field 'deleteIcon'", ImageView.class);
+    target.reportIcon = Utils.findRequiredViewAsType(source, R.id.report_icon, "field 'reportIcon'", ImageView.class);
+    target.collectIcon = Utils.findRequiredViewAsType(source, R.id.collect_icon, "field 'collectIcon'", ImageView.class);
+    target.shareIcon = Utils.findRequiredViewAsType(source, R.id.share_icon, "field 'shareIcon'", ImageView.class);
   }
 
   /**
@@ -68,20 +68,20 @@ public class HouseSeekDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mScrolledView = null;
+    target.contentScrollView = null;
     target.refreshLayout = null;
-    target.mRootLayout = null;
-    target.mContactsView = null;
-    target.mBottomLayout = null;
-    target.mLayoutEmpty = null;
-    target.mRvComment = null;
-    target.mReportLayout = null;
-    target.mIvBack = null;
-    target.mIvTop = null;
-    target.mIvEdit = null;
-    target.mIvDelete = null;
-    target.mIvReport = null;
-    target.mIvCollect = null;
-    target.mIvShare = null;
+    target.contentContainer = null;
+    target.contactPersonText = null;
+    target.footerLayout = null;
+    target.emptyCommentView = null;
+    target.commentRecycler = null;
+    target.headerLayout = null;
+    target.backIcon = null;
+    target.topIcon = null;
+    target.releaseIcon = null;
+    target.deleteIcon = null;
+    target.reportIcon = null;
+    target.collectIcon = null;
+    target.shareIcon = null;
   }
 }

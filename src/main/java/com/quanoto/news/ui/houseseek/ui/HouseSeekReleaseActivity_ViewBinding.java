@@ -39,26 +39,26 @@ public class HouseSeekReleaseActivity_ViewBinding implements Unbinder {
   public HouseSeekReleaseActivity_ViewBinding(HouseSeekReleaseActivity target, View source) {
     this.target = target;
 
-    target.mSbIsUrgent = Utils.findRequiredViewAsType(source, R.id.sb_is_urgent, "field 'mSbIsUrgent'", SwitchButton.class);
+    target.urgentSwitch = Utils.findRequiredViewAsType(source, R.id.urgent_switch, "field 'urgentSwitch'", SwitchButton.class);
     // Radio, multi and input item layouts are different classes. Changing the widget behind an id
     // in the layout means changing the class named here as well.
-    target.mHouseResourceTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_type_layout, "field 'mHouseResourceTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseResourceAreaLayout = Utils.findRequiredViewAsType(source, R.id.house_resource_area_layout, "field 'mHouseResourceAreaLayout'", MultiEditItemLayout.class);
-    target.mHouseRentTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_type_layout, "field 'mHouseRentTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseDoorTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_door_type_layout, "field 'mHouseDoorTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseWholeTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_whole_type_layout, "field 'mHouseWholeTypeLayout'", MultiEditItemLayout.class);
-    target.mHouseRoomTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_room_type_layout, "field 'mHouseRoomTypeLayout'", RadioEditItemLayout.class);
-    target.mHouseRentTitleLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_title_layout, "field 'mHouseRentTitleLayout'", InputEditItemLayout.class);
-    target.mHouseRentContentLayout = Utils.findRequiredViewAsType(source, R.id.house_rent_content_layout, "field 'mHouseRentContentLayout'", InputEditItemLayout.class);
-    target.mHouseContactNameLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_name_layout, "field 'mHouseContactNameLayout'", MultiEditItemLayout.class);
-    target.mHouseContactMobileLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_mobile_layout, "field 'mHouseContactMobileLayout'", MultiEditItemLayout.class);
-    target.mHouseContactWechatLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_wechat_layout, "field 'mHouseContactWechatLayout'", MultiEditItemLayout.class);
-    target.mHouseContactEmailLayout = Utils.findRequiredViewAsType(source, R.id.house_contact_email_layout, "field 'mHouseContactEmailLayout'", MultiEditItemLayout.class);
-    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-    target.mWindowLayout = Utils.findRequiredViewAsType(source, R.id.window_layout, "field 'mWindowLayout'", FrameLayout.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrolledView.class);
-    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_release_notice, "field 'mTvNotice'", TextView.class);
+    target.resourceTypeLayout = Utils.findRequiredViewAsType(source, R.id.resource_type_layout, "field 'resourceTypeLayout'", RadioEditItemLayout.class);
+    target.districtLayout = Utils.findRequiredViewAsType(source, R.id.district_layout, "field 'districtLayout'", MultiEditItemLayout.class);
+    target.rentTypeLayout = Utils.findRequiredViewAsType(source, R.id.rent_type_layout, "field 'rentTypeLayout'", RadioEditItemLayout.class);
+    target.houseTypeLayout = Utils.findRequiredViewAsType(source, R.id.house_type_layout, "field 'houseTypeLayout'", MultiEditItemLayout.class);
+    target.roomCountLayout = Utils.findRequiredViewAsType(source, R.id.room_count_layout, "field 'roomCountLayout'", MultiEditItemLayout.class);
+    target.roomTypeLayout = Utils.findRequiredViewAsType(source, R.id.room_type_layout, "field 'roomTypeLayout'", RadioEditItemLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", InputEditItemLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", InputEditItemLayout.class);
+    target.contactLayout = Utils.findRequiredViewAsType(source, R.id.contact_layout, "field 'contactLayout'", MultiEditItemLayout.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneLayout'", MultiEditItemLayout.class);
+    target.wechatLayout = Utils.findRequiredViewAsType(source, R.id.wechat_layout, "field 'wechatLayout'", MultiEditItemLayout.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.email_layout, "field 'emailLayout'", MultiEditItemLayout.class);
+    target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+    target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollContainer'", ViewGroup.class);
+    target.contentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, "field 'contentFrame'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrolledView.class);
+    target.previewButton = Utils.findRequiredViewAsType(source, R.id.preview_text, "field 'previewButton'", TextView.class);
   }
 
   /**
@@ -73,23 +73,23 @@ public class HouseSeekReleaseActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mSbIsUrgent = null;
-    target.mHouseResourceTypeLayout = null;
-    target.mHouseResourceAreaLayout = null;
-    target.mHouseRentTypeLayout = null;
-    target.mHouseDoorTypeLayout = null;
-    target.mHouseWholeTypeLayout = null;
-    target.mHouseRoomTypeLayout = null;
-    target.mHouseRentTitleLayout = null;
-    target.mHouseRentContentLayout = null;
-    target.mHouseContactNameLayout = null;
-    target.mHouseContactMobileLayout = null;
-    target.mHouseContactWechatLayout = null;
-    target.mHouseContactEmailLayout = null;
-    target.mKeyboardLayout = null;
-    target.mRootLayout = null;
-    target.mWindowLayout = null;
-    target.mScrollView = null;
-    target.mTvNotice = null;
+    target.urgentSwitch = null;
+    target.resourceTypeLayout = null;
+    target.districtLayout = null;
+    target.rentTypeLayout = null;
+    target.houseTypeLayout = null;
+    target.roomCountLayout = null;
+    target.roomTypeLayout = null;
+    target.titleLayout = null;
+    target.contentLayout = null;
+    target.contactLayout = null;
+    target.phoneLayout = null;
+    target.wechatLayout = null;
+    target.emailLayout = null;
+    target.keyboardLayout = null;
+    target.scrollContainer = null;
+    target.contentFrame = null;
+    target.scrollView = null;
+    target.previewButton = null;
   }
 }

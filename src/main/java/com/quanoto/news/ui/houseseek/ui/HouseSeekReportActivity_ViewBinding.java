@@ -16,7 +16,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.house.widget.KeyboardLayout;
 
 /**
- * Binds the report screen's keyboard layout, root layout, radio group, edit text and text view.
+ * Binds the report screen's keyboard layout, content layout, radio group, edit text and text view.
  */
 public class HouseSeekReportActivity_ViewBinding implements Unbinder {
 
@@ -34,11 +34,11 @@ public class HouseSeekReportActivity_ViewBinding implements Unbinder {
   public HouseSeekReportActivity_ViewBinding(HouseSeekReportActivity target, View source) {
     this.target = target;
 
-    target.mKeyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mTextView = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'mTextView'", TextView.class);
+    target.keyboardLayout = Utils.findRequiredViewAsType(source, R.id.keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
+    target.reasonGroup = Utils.findRequiredViewAsType(source, R.id.report_reason_group, "field 'reasonGroup'", RadioGroup.class);
+    target.contentEdit = Utils.findRequiredViewAsType(source, R.id.content_edit, "field 'contentEdit'", EditText.class);
+    target.countText = Utils.findRequiredViewAsType(source, R.id.text_view, "field 'countText'", TextView.class);
   }
 
   /**
@@ -51,10 +51,10 @@ public class HouseSeekReportActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mKeyboardLayout = null;
-    target.mRootLayout = null;
-    target.mRadioGroup = null;
-    target.mEditText = null;
-    target.mTextView = null;
+    target.keyboardLayout = null;
+    target.contentLayout = null;
+    target.reasonGroup = null;
+    target.contentEdit = null;
+    target.countText = null;
   }
 }

@@ -32,9 +32,9 @@ public class HouseSeekSearchActivity_ViewBinding implements Unbinder {
   public HouseSeekSearchActivity_ViewBinding(HouseSeekSearchActivity target, View source) {
     this.target = target;
 
-    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.content_edit, "field 'searchEdit'", EditText.class);
+    target.cancelButton = Utils.findRequiredViewAsType(source, R.id.cancel_button, "field 'cancelButton'", Button.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
   }
 
   /**
@@ -47,8 +47,8 @@ public class HouseSeekSearchActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mEditText = null;
-    target.mBtnCancel = null;
-    target.mRecyclerView = null;
+    target.searchEdit = null;
+    target.cancelButton = null;
+    target.recyclerView = null;
   }
 }

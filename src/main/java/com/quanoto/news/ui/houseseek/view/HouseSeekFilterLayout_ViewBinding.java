@@ -30,9 +30,9 @@ public class HouseSeekFilterLayout_ViewBinding implements Unbinder {
     public HouseSeekFilterLayout_ViewBinding(HouseSeekFilterLayout target, View source) {
         this.target = target;
 
-        target.mTvFilterDelivery = Utils.findRequiredViewAsType(source, R.id.tv_filter_delivery, "field 'mTvFilterDelivery'", DrawableTextView.class);
-        target.mTvFilterMore = Utils.findRequiredViewAsType(source, R.id.tv_filter_more, "field 'mTvFilterMore'", DrawableTextView.class);
-        target.mTvFilterType = Utils.findRequiredViewAsType(source, R.id.tv_filter_type, "field 'mTvFilterType'", DrawableTextView.class);
+        target.rentTypeView = Utils.findRequiredViewAsType(source, R.id.rent_type_view, "field 'rentTypeView'", DrawableTextView.class);
+        target.tradeTypeView = Utils.findRequiredViewAsType(source, R.id.trade_type_view, "field 'tradeTypeView'", DrawableTextView.class);
+        target.districtView = Utils.findRequiredViewAsType(source, R.id.district_view, "field 'districtView'", DrawableTextView.class);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class HouseSeekFilterLayout_ViewBinding implements Unbinder {
         // Cleared before the fields so that any later call fails on the check above.
         this.target = null;
 
-        target.mTvFilterDelivery = null;
-        target.mTvFilterMore = null;
-        target.mTvFilterType = null;
+        target.rentTypeView = null;
+        target.tradeTypeView = null;
+        target.districtView = null;
     }
 }

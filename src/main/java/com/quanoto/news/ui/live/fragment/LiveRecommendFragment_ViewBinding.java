@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.quanoto.news.R;
 
 /**
- * Binds mRvRecommend from the fragment's view. findRequiredViewAsType fails if rv_recommend is
+ * Binds recyclerView from the fragment's view. findRequiredViewAsType fails if recycler_view is
  * missing or is not a RecyclerView.
  */
 public class LiveRecommendFragment_ViewBinding implements Unbinder {
@@ -22,7 +22,7 @@ public class LiveRecommendFragment_ViewBinding implements Unbinder {
   public LiveRecommendFragment_ViewBinding(LiveRecommendFragment target, View source) {
     this.target = target;
 
-    target.mRvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'mRvRecommend'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
@@ -33,6 +33,6 @@ public class LiveRecommendFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRvRecommend = null;
+    target.recyclerView = null;
   }
 }

@@ -33,20 +33,20 @@ public class LiveDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the layout or the view is not of the given
     // class. The quoted field name appears in that error message.
-    target.vVpContent = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'vVpContent'", ViewPager.class);
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
-    target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    target.mIvCollect = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'mIvCollect'", ImageView.class);
-    target.mIvThumb = Utils.findRequiredViewAsType(source, R.id.iv_live_thumb, "field 'mIvThumb'", ImageView.class);
-    target.mIvCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'mIvCover'", ImageView.class);
-    target.mTvStaus = Utils.findRequiredViewAsType(source, R.id.tv_live_status, "field 'mTvStaus'", TextView.class);
-    target.mTvNotice = Utils.findRequiredViewAsType(source, R.id.tv_live_notice, "field 'mTvNotice'", TextView.class);
-    target.mTvPlay = Utils.findRequiredViewAsType(source, R.id.tv_play, "field 'mTvPlay'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mLayoutInfo = Utils.findRequiredViewAsType(source, R.id.layout_info, "field 'mLayoutInfo'", LinearLayout.class);
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'mLoadingLayout'", LinearLayout.class);
-    target.mLayoutLive = Utils.findRequiredViewAsType(source, R.id.layout_live, "field 'mLayoutLive'", ConstraintLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'viewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'backButton'", ImageView.class);
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'shareButton'", ImageView.class);
+    target.collectButton = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'collectButton'", ImageView.class);
+    target.liveStateIcon = Utils.findRequiredViewAsType(source, R.id.iv_live_state_icon, "field 'liveStateIcon'", ImageView.class);
+    target.coverImage = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'coverImage'", ImageView.class);
+    target.liveStatusText = Utils.findRequiredViewAsType(source, R.id.tv_live_status_text, "field 'liveStatusText'", TextView.class);
+    target.countdownText = Utils.findRequiredViewAsType(source, R.id.tv_countdown, "field 'countdownText'", TextView.class);
+    target.primaryButton = Utils.findRequiredViewAsType(source, R.id.btn_primary, "field 'primaryButton'", TextView.class);
+    target.liveTimeText = Utils.findRequiredViewAsType(source, R.id.tv_live_time_text, "field 'liveTimeText'", TextView.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.ll_action_bar, "field 'actionBar'", LinearLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.ll_loading, "field 'loadingView'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'rootLayout'", ConstraintLayout.class);
   }
 
   @Override
@@ -60,19 +60,19 @@ public class LiveDetailActivity_ViewBinding implements Unbinder {
 
     // Nulling the fields releases the view tree. The activity must not touch these fields after
     // unbind.
-    target.vVpContent = null;
-    target.mIndicator = null;
-    target.mIvBack = null;
-    target.mIvShare = null;
-    target.mIvCollect = null;
-    target.mIvThumb = null;
-    target.mIvCover = null;
-    target.mTvStaus = null;
-    target.mTvNotice = null;
-    target.mTvPlay = null;
-    target.mTvTime = null;
-    target.mLayoutInfo = null;
-    target.mLoadingLayout = null;
-    target.mLayoutLive = null;
+    target.viewPager = null;
+    target.magicIndicator = null;
+    target.backButton = null;
+    target.shareButton = null;
+    target.collectButton = null;
+    target.liveStateIcon = null;
+    target.coverImage = null;
+    target.liveStatusText = null;
+    target.countdownText = null;
+    target.primaryButton = null;
+    target.liveTimeText = null;
+    target.actionBar = null;
+    target.loadingView = null;
+    target.rootLayout = null;
   }
 }

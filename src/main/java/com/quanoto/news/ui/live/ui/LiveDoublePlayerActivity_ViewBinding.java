@@ -35,33 +35,33 @@ public class LiveDoublePlayerActivity_ViewBinding implements Unbinder {
 
     // Every view here is required. A missing id or a view of another class fails the whole binding
     // with an exception naming the field, and no later field is assigned.
-    target.mLayoutFirst = Utils.findRequiredViewAsType(source, R.id.layout_first, "field 'mLayoutFirst'", FrameLayout.class);
-    target.mLayoutSecond = Utils.findRequiredViewAsType(source, R.id.layout_second, "field 'mLayoutSecond'", FrameLayout.class);
-    target.mLayoutStop = Utils.findRequiredViewAsType(source, R.id.layout_stop, "field 'mLayoutStop'", LinearLayout.class);
-    target.mLayoutStopSecond = Utils.findRequiredViewAsType(source, R.id.layout_stop_second, "field 'mLayoutStopSecond'", LinearLayout.class);
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ConstraintLayout.class);
-    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", ConstraintLayout.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
-    target.mIvRotate = Utils.findRequiredViewAsType(source, R.id.iv_rotate, "field 'mIvRotate'", ImageView.class);
-    target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
-    target.mIvComment = Utils.findRequiredViewAsType(source, R.id.iv_comment, "field 'mIvComment'", ImageView.class);
-    // This field is bound to the id post_comment_txt_write_comment, not an id matching its name.
+    target.mainContainer = Utils.findRequiredViewAsType(source, R.id.m1, "field 'mainContainer'", FrameLayout.class);
+    target.subContainer = Utils.findRequiredViewAsType(source, R.id.m2, "field 'subContainer'", FrameLayout.class);
+    target.mainLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading_layout_one, "field 'mainLoading'", LinearLayout.class);
+    target.subLoading = Utils.findRequiredViewAsType(source, R.id.ll_loading_layout_two, "field 'subLoading'", LinearLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", ConstraintLayout.class);
+    target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", ConstraintLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.contentLayout, "field 'contentLayout'", ConstraintLayout.class);
+    target.fullscreenButton = Utils.findRequiredViewAsType(source, R.id.iv_fullscreen, "field 'fullscreenButton'", ImageView.class);
+    target.backButton = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'backButton'", ImageView.class);
+    target.commentButton = Utils.findRequiredViewAsType(source, R.id.iv_comment, "field 'commentButton'", ImageView.class);
+    // This field is bound to the id tv_input_comment, not an id matching its name.
     // Renaming that id in the layout breaks this lookup.
-    target.mTvComment = Utils.findRequiredViewAsType(source, R.id.post_comment_txt_write_comment, "field 'mTvComment'", TextView.class);
-    target.mIvPay = Utils.findRequiredViewAsType(source, R.id.iv_pay, "field 'mIvPay'", ImageView.class);
-    target.mIvExchange = Utils.findRequiredViewAsType(source, R.id.iv_comment_exchange, "field 'mIvExchange'", ImageView.class);
-    target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.iv_comment_status, "field 'mIvStatus'", ImageView.class);
-    target.mIvRecommend = Utils.findRequiredViewAsType(source, R.id.iv_recommend, "field 'mIvRecommend'", ImageView.class);
-    target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    target.mTvRecommendSize = Utils.findRequiredViewAsType(source, R.id.tv_recommend_size, "field 'mTvRecommendSize'", TextView.class);
+    target.commentInput = Utils.findRequiredViewAsType(source, R.id.tv_input_comment, "field 'commentInput'", TextView.class);
+    target.payButton = Utils.findRequiredViewAsType(source, R.id.iv_pay, "field 'payButton'", ImageView.class);
+    target.swapButton = Utils.findRequiredViewAsType(source, R.id.iv_swap, "field 'swapButton'", ImageView.class);
+    target.chatToggleButton = Utils.findRequiredViewAsType(source, R.id.iv_show_hide_chat_list, "field 'chatToggleButton'", ImageView.class);
+    target.recommendToggleButton = Utils.findRequiredViewAsType(source, R.id.iv_show_hide_recommend, "field 'recommendToggleButton'", ImageView.class);
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'shareButton'", ImageView.class);
+    target.recommendCountText = Utils.findRequiredViewAsType(source, R.id.tv_recommend_count, "field 'recommendCountText'", TextView.class);
     // Both counters must be ScrollingDigitalAnimation views in the layout. A plain TextView there
     // fails the type check.
-    target.mTvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'mTvLikeCount'", ScrollingDigitalAnimation.class);
-    target.mTvWatchCount = Utils.findRequiredViewAsType(source, R.id.tv_watch_count, "field 'mTvWatchCount'", ScrollingDigitalAnimation.class);
-    target.mRvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'mRvRecommend'", RecyclerView.class);
-    target.mLikeLayout = Utils.findRequiredViewAsType(source, R.id.like_layout, "field 'mLikeLayout'", LikeLayout.class);
-    target.mLayoutTip = Utils.findRequiredViewAsType(source, R.id.layout_tip, "field 'mLayoutTip'", LinearLayout.class);
-    target.mGiftAnimatorLayout = Utils.findRequiredViewAsType(source, R.id.lottie_animator_layout, "field 'mGiftAnimatorLayout'", GiftAnimatorLayout.class);
+    target.likeCountView = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'likeCountView'", ScrollingDigitalAnimation.class);
+    target.watchCountView = Utils.findRequiredViewAsType(source, R.id.tv_see_num, "field 'watchCountView'", ScrollingDigitalAnimation.class);
+    target.recommendRecycler = Utils.findRequiredViewAsType(source, R.id.recommendRecyclerView, "field 'recommendRecycler'", RecyclerView.class);
+    target.likeLayout = Utils.findRequiredViewAsType(source, R.id.likeLayout_ios, "field 'likeLayout'", LikeLayout.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.ll_back_layout, "field 'bottomBar'", LinearLayout.class);
+    target.giftLayout = Utils.findRequiredViewAsType(source, R.id.gift_layout, "field 'giftLayout'", GiftAnimatorLayout.class);
   }
 
   @Override
@@ -74,28 +74,28 @@ public class LiveDoublePlayerActivity_ViewBinding implements Unbinder {
 
     // After this every bound field reads null, so callbacks that run after unbind must not touch
     // them.
-    target.mLayoutFirst = null;
-    target.mLayoutSecond = null;
-    target.mLayoutStop = null;
-    target.mLayoutStopSecond = null;
-    target.mRootLayout = null;
-    target.mTitleLayout = null;
-    target.mBottomLayout = null;
-    target.mIvRotate = null;
-    target.mIvClose = null;
-    target.mIvComment = null;
-    target.mTvComment = null;
-    target.mIvPay = null;
-    target.mIvExchange = null;
-    target.mIvStatus = null;
-    target.mIvRecommend = null;
-    target.mIvShare = null;
-    target.mTvRecommendSize = null;
-    target.mTvLikeCount = null;
-    target.mTvWatchCount = null;
-    target.mRvRecommend = null;
-    target.mLikeLayout = null;
-    target.mLayoutTip = null;
-    target.mGiftAnimatorLayout = null;
+    target.mainContainer = null;
+    target.subContainer = null;
+    target.mainLoading = null;
+    target.subLoading = null;
+    target.rootLayout = null;
+    target.toolbarLayout = null;
+    target.contentLayout = null;
+    target.fullscreenButton = null;
+    target.backButton = null;
+    target.commentButton = null;
+    target.commentInput = null;
+    target.payButton = null;
+    target.swapButton = null;
+    target.chatToggleButton = null;
+    target.recommendToggleButton = null;
+    target.shareButton = null;
+    target.recommendCountText = null;
+    target.likeCountView = null;
+    target.watchCountView = null;
+    target.recommendRecycler = null;
+    target.likeLayout = null;
+    target.bottomBar = null;
+    target.giftLayout = null;
   }
 }

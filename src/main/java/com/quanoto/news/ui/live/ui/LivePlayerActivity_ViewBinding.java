@@ -18,6 +18,7 @@ import com.quanoto.news.R;
 import com.quanoto.news.ui.live.gif.GiftAnimatorLayout;
 import com.quanoto.news.ui.live.like.HeartLayout;
 import com.quanoto.news.ui.view.LikeLayout;
+import com.opensource.svgaplayer.SVGAImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -45,56 +46,54 @@ public class LivePlayerActivity_ViewBinding implements Unbinder {
     @UiThread
     public LivePlayerActivity_ViewBinding(LivePlayerActivity target, View source) {
         this.target = target;
-        target.mLayoutFirst = Utils.findRequiredViewAsType(source, R.id.layout_first, "field 'mLayoutFirst'", FrameLayout.class);
-        target.mLayoutStop = Utils.findRequiredViewAsType(source, R.id.layout_stop, "field 'mLayoutStop'", LinearLayout.class);
-        target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ConstraintLayout.class);
-        target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", ConstraintLayout.class);
-        target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", ConstraintLayout.class);
-        target.mLayoutComment = Utils.findRequiredViewAsType(source, R.id.layout_comment, "field 'mLayoutComment'", ConstraintLayout.class);
-        target.mLayoutRvChat = Utils.findRequiredViewAsType(source, R.id.rv_chat_layout, "field 'mLayoutRvChat'", ConstraintLayout.class);
-        target.mIvRotate = Utils.findRequiredViewAsType(source, R.id.iv_rotate, "field 'mIvRotate'", ImageView.class);
-        target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+        target.playerFrame = Utils.findRequiredViewAsType(source, R.id.player_frame, "field 'playerFrame'", FrameLayout.class);
+        target.playerBottomBar = Utils.findRequiredViewAsType(source, R.id.player_bottom_bar, "field 'playerBottomBar'", LinearLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.layout_root, "field 'rootLayout'", ConstraintLayout.class);
+        target.mainLayout = Utils.findRequiredViewAsType(source, R.id.video_layout, "field 'mainLayout'", ConstraintLayout.class);
+        target.chatLayout = Utils.findRequiredViewAsType(source, R.id.chat_layout, "field 'chatLayout'", ConstraintLayout.class);
+        target.sideLayout = Utils.findRequiredViewAsType(source, R.id.side_layout, "field 'sideLayout'", ConstraintLayout.class);
+        target.videoContainer = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'videoContainer'", ConstraintLayout.class);
+        target.orientationButton = Utils.findRequiredViewAsType(source, R.id.orientation_icon, "field 'orientationButton'", ImageView.class);
+        target.exitButton = Utils.findRequiredViewAsType(source, R.id.exit_icon, "field 'exitButton'", ImageView.class);
         // This id does not follow the field name. Renaming the id or the field must keep this
         // pairing, or binding fails.
-        target.mTvComment = Utils.findRequiredViewAsType(source, R.id.post_comment_txt_write_comment, "field 'mTvComment'", TextView.class);
-        target.mLayoutAction = Utils.findRequiredViewAsType(source, R.id.layout_action, "field 'mLayoutAction'", LinearLayout.class);
-        target.mIvPay = Utils.findRequiredViewAsType(source, R.id.iv_pay, "field 'mIvPay'", ImageView.class);
-        target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.iv_comment_status, "field 'mIvStatus'", ImageView.class);
-        target.mIvRecommend = Utils.findRequiredViewAsType(source, R.id.iv_recommend, "field 'mIvRecommend'", ImageView.class);
-        target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-        target.mIvAdTop = Utils.findRequiredViewAsType(source, R.id.iv_ad_top, "field 'mIvAdTop'", ImageView.class);
-        target.mIvAdBottom = Utils.findRequiredViewAsType(source, R.id.iv_ad_bottom, "field 'mIvAdBottom'", ImageView.class);
-        target.mIvBlur = Utils.findRequiredViewAsType(source, R.id.iv_blur, "field 'mIvBlur'", ImageView.class);
-        target.mTvRecommendSize = Utils.findRequiredViewAsType(source, R.id.tv_recommend_size, "field 'mTvRecommendSize'", TextView.class);
-        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", CircleImageView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'mTvLikeCount'", TextView.class);
-        target.mTvWatchCount = Utils.findRequiredViewAsType(source, R.id.tv_watch_count, "field 'mTvWatchCount'", TextView.class);
-        target.mRvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'mRvRecommend'", RecyclerView.class);
-        target.mRvQuality = Utils.findRequiredViewAsType(source, R.id.rv_quality, "field 'mRvQuality'", RecyclerView.class);
-        target.mLikeLayout = Utils.findRequiredViewAsType(source, R.id.like_layout, "field 'mLikeLayout'", LikeLayout.class);
-        // Bound to lottie_animator_layout, which the layout must declare as a GiftAnimatorLayout
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.img_close2, "field 'titleText'", TextView.class);
+        target.chatHeader = Utils.findRequiredViewAsType(source, R.id.chat_header_bar, "field 'chatHeader'", LinearLayout.class);
+        target.payButton = Utils.findRequiredViewAsType(source, R.id.pay_icon, "field 'payButton'", ImageView.class);
+        target.muteButton = Utils.findRequiredViewAsType(source, R.id.mute_icon, "field 'muteButton'", ImageView.class);
+        target.rankBadge = Utils.findRequiredViewAsType(source, R.id.ranking_icon, "field 'rankBadge'", ImageView.class);
+        target.rightSideIcon = Utils.findRequiredViewAsType(source, R.id.rt_icon, "field 'rightSideIcon'", ImageView.class);
+        target.adImageUp = Utils.findRequiredViewAsType(source, R.id.ad_image_up, "field 'adImageUp'", ImageView.class);
+        target.adImageDown = Utils.findRequiredViewAsType(source, R.id.ad_image_down, "field 'adImageDown'", ImageView.class);
+        target.videoBgImage = Utils.findRequiredViewAsType(source, R.id.video_bg_image, "field 'videoBgImage'", ImageView.class);
+        target.recommendCountText = Utils.findRequiredViewAsType(source, R.id.tv_commodity_num, "field 'recommendCountText'", TextView.class);
+        target.anchorAvatar = Utils.findRequiredViewAsType(source, R.id.anchor_avatar, "field 'anchorAvatar'", CircleImageView.class);
+        target.anchorNameText = Utils.findRequiredViewAsType(source, R.id.anchor_name, "field 'anchorNameText'", TextView.class);
+        target.likeCountText = Utils.findRequiredViewAsType(source, R.id.like_count, "field 'likeCountText'", TextView.class);
+        target.watchCountText = Utils.findRequiredViewAsType(source, R.id.watch_count, "field 'watchCountText'", TextView.class);
+        target.qualityRecycler = Utils.findRequiredViewAsType(source, R.id.quality_recycler, "field 'qualityRecycler'", RecyclerView.class);
+        target.likeLayout = Utils.findRequiredViewAsType(source, R.id.like_layout, "field 'likeLayout'", LikeLayout.class);
+        // Bound to gift_view, which the layout must declare as a GiftAnimatorLayout
         // or the cast check throws.
-        target.mGiftAnimatorLayout = Utils.findRequiredViewAsType(source, R.id.lottie_animator_layout, "field 'mGiftAnimatorLayout'", GiftAnimatorLayout.class);
-        target.mHeartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'mHeartLayout'", HeartLayout.class);
-        target.mTvQuality = Utils.findRequiredViewAsType(source, R.id.tv_quality, "field 'mTvQuality'", TextView.class);
-        // The loading container and its image use the ids loading and iv_loading, not names
-        // matching the fields.
-        target.mLayoutLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLayoutLoading'", LinearLayout.class);
-        target.mIvPlayAnimation = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'mIvPlayAnimation'", ImageView.class);
-        target.mIvRewardAnimation = Utils.findRequiredViewAsType(source, R.id.iv_reward_anim, "field 'mIvRewardAnimation'", ImageView.class);
-        target.mLayoutEnd = Utils.findRequiredViewAsType(source, R.id.end_layout, "field 'mLayoutEnd'", LinearLayout.class);
-        target.mLayoutLive = Utils.findRequiredViewAsType(source, R.id.live_layout, "field 'mLayoutLive'", ConstraintLayout.class);
-        target.mIvEndClose = Utils.findRequiredViewAsType(source, R.id.iv_end_close, "field 'mIvEndClose'", ImageView.class);
-        target.mIvEndHead = Utils.findRequiredViewAsType(source, R.id.iv_end_head, "field 'mIvEndHead'", CircleImageView.class);
-        target.mTvEndName = Utils.findRequiredViewAsType(source, R.id.tv_end_name, "field 'mTvEndName'", TextView.class);
-        target.mTvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'mTvBack'", TextView.class);
-        target.mIvInvite = Utils.findRequiredViewAsType(source, R.id.iv_invite, "field 'mIvInvite'", ImageView.class);
-        target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
-        target.mIvBac = Utils.findRequiredViewAsType(source, R.id.iv_bac, "field 'mIvBac'", ImageView.class);
-        target.mLayoutInvite = Utils.findRequiredViewAsType(source, R.id.layout_invite, "field 'mLayoutInvite'", LinearLayout.class);
-        target.mLayoutAnchor = Utils.findRequiredViewAsType(source, R.id.layout_anchor, "field 'mLayoutAnchor'", ConstraintLayout.class);
-        target.mLayoutCopySuccess = Utils.findRequiredViewAsType(source, R.id.layout_copy_success, "field 'mLayoutCopySuccess'", LinearLayout.class);
+        target.giftAnimatorLayout = Utils.findRequiredViewAsType(source, R.id.gift_view, "field 'giftAnimatorLayout'", GiftAnimatorLayout.class);
+        target.heartLayout = Utils.findRequiredViewAsType(source, R.id.heart_layout, "field 'heartLayout'", HeartLayout.class);
+        target.qualityButton = Utils.findRequiredViewAsType(source, R.id.quality_btn, "field 'qualityButton'", TextView.class);
+        // The loading panel and its image use the ids quality_panel and loading_img; the image's id
+        // does not match its field name.
+        target.qualityPanel = Utils.findRequiredViewAsType(source, R.id.quality_panel, "field 'qualityPanel'", LinearLayout.class);
+        target.loadingIcon = Utils.findRequiredViewAsType(source, R.id.loading_img, "field 'loadingIcon'", ImageView.class);
+        target.redBagSvga = Utils.findRequiredViewAsType(source, R.id.redbag_svga, "field 'redBagSvga'", SVGAImageView.class);
+        target.endedLayout = Utils.findRequiredViewAsType(source, R.id.ended_layout, "field 'endedLayout'", LinearLayout.class);
+        target.playerContainer = Utils.findRequiredViewAsType(source, R.id.player_constraint_layout, "field 'playerContainer'", ConstraintLayout.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.bt_exit, "field 'backButton'", ImageView.class);
+        target.anchorAvatarSmall = Utils.findRequiredViewAsType(source, R.id.anchor_avatar_2, "field 'anchorAvatarSmall'", CircleImageView.class);
+        target.anchorNameSmall = Utils.findRequiredViewAsType(source, R.id.final_anchor_info, "field 'anchorNameSmall'", TextView.class);
+        target.backText = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'backText'", TextView.class);
+        target.inviteButton = Utils.findRequiredViewAsType(source, R.id.help_icon, "field 'inviteButton'", ImageView.class);
+        target.serviceWxText = Utils.findRequiredViewAsType(source, R.id.copy_wechat_text, "field 'serviceWxText'", TextView.class);
+        target.coverImage = Utils.findRequiredViewAsType(source, R.id.live_thumb_image, "field 'coverImage'", ImageView.class);
+        target.unusedLayout = Utils.findRequiredViewAsType(source, R.id.constraint_layout_top, "field 'unusedLayout'", ConstraintLayout.class);
+        target.copiedToast = Utils.findRequiredViewAsType(source, R.id.copied_product_layout_left, "field 'copiedToast'", LinearLayout.class);
     }
 
     /**
@@ -114,49 +113,47 @@ public class LivePlayerActivity_ViewBinding implements Unbinder {
 
         // After this the activity holds no references to these views. Code that reads them after
         // unbind gets null.
-        target.mLayoutFirst = null;
-        target.mLayoutStop = null;
-        target.mRootLayout = null;
-        target.mTitleLayout = null;
-        target.mBottomLayout = null;
-        target.mLayoutComment = null;
-        target.mLayoutRvChat = null;
-        target.mIvRotate = null;
-        target.mIvClose = null;
-        target.mTvComment = null;
-        target.mLayoutAction = null;
-        target.mIvPay = null;
-        target.mIvStatus = null;
-        target.mIvRecommend = null;
-        target.mIvShare = null;
-        target.mIvAdTop = null;
-        target.mIvAdBottom = null;
-        target.mIvBlur = null;
-        target.mTvRecommendSize = null;
-        target.mIvHead = null;
-        target.mTvName = null;
-        target.mTvLikeCount = null;
-        target.mTvWatchCount = null;
-        target.mRvRecommend = null;
-        target.mRvQuality = null;
-        target.mLikeLayout = null;
-        target.mGiftAnimatorLayout = null;
-        target.mHeartLayout = null;
-        target.mTvQuality = null;
-        target.mLayoutLoading = null;
-        target.mIvPlayAnimation = null;
-        target.mIvRewardAnimation = null;
-        target.mLayoutEnd = null;
-        target.mLayoutLive = null;
-        target.mIvEndClose = null;
-        target.mIvEndHead = null;
-        target.mTvEndName = null;
-        target.mTvBack = null;
-        target.mIvInvite = null;
-        target.mTvWechat = null;
-        target.mIvBac = null;
-        target.mLayoutInvite = null;
-        target.mLayoutAnchor = null;
-        target.mLayoutCopySuccess = null;
+        target.playerFrame = null;
+        target.playerBottomBar = null;
+        target.rootLayout = null;
+        target.mainLayout = null;
+        target.chatLayout = null;
+        target.sideLayout = null;
+        target.videoContainer = null;
+        target.orientationButton = null;
+        target.exitButton = null;
+        target.titleText = null;
+        target.chatHeader = null;
+        target.payButton = null;
+        target.muteButton = null;
+        target.rankBadge = null;
+        target.rightSideIcon = null;
+        target.adImageUp = null;
+        target.adImageDown = null;
+        target.videoBgImage = null;
+        target.recommendCountText = null;
+        target.anchorAvatar = null;
+        target.anchorNameText = null;
+        target.likeCountText = null;
+        target.watchCountText = null;
+        target.qualityRecycler = null;
+        target.likeLayout = null;
+        target.giftAnimatorLayout = null;
+        target.heartLayout = null;
+        target.qualityButton = null;
+        target.qualityPanel = null;
+        target.loadingIcon = null;
+        target.redBagSvga = null;
+        target.endedLayout = null;
+        target.playerContainer = null;
+        target.backButton = null;
+        target.anchorAvatarSmall = null;
+        target.anchorNameSmall = null;
+        target.backText = null;
+        target.inviteButton = null;
+        target.serviceWxText = null;
+        target.coverImage = null;
+        target.unusedLayout = null;
+        target.copiedToast = null;
     }
 }

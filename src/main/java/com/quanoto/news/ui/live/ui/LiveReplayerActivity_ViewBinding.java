@@ -40,43 +40,43 @@ public class LiveReplayerActivity_ViewBinding implements Unbinder {
 
     // A missing id or a mismatched class throws IllegalStateException and stops binding at that
     // field.
-    target.mLayoutFirst = Utils.findRequiredViewAsType(source, R.id.layout_first, "field 'mLayoutFirst'", FrameLayout.class);
-    target.mLayoutStop = Utils.findRequiredViewAsType(source, R.id.layout_stop, "field 'mLayoutStop'", LinearLayout.class);
-    // Bound to the id progress, not a name matching the field.
-    target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mSeekBar'", SeekBar.class);
-    target.mTvTotalTime = Utils.findRequiredViewAsType(source, R.id.tv_total_time, "field 'mTvTotalTime'", TextView.class);
-    target.mTvCurrentTime = Utils.findRequiredViewAsType(source, R.id.tv_current_time, "field 'mTvCurrentTime'", TextView.class);
-    target.mRootLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'mRootLayout'", ConstraintLayout.class);
-    target.mLayoutRvChat = Utils.findRequiredViewAsType(source, R.id.rv_chat_layout, "field 'mLayoutRvChat'", ConstraintLayout.class);
-    target.mTitleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mTitleLayout'", ConstraintLayout.class);
-    // Unlike the live player, this bottom layout is a LinearLayout with the id layout_bottom.
+    target.videoContainer = Utils.findRequiredViewAsType(source, R.id.video_container, "field 'videoContainer'", FrameLayout.class);
+    target.infoPanel = Utils.findRequiredViewAsType(source, R.id.info_panel, "field 'infoPanel'", LinearLayout.class);
+    // Bound to the id progress_bar, not a name matching the field.
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", SeekBar.class);
+    target.totalTimeText = Utils.findRequiredViewAsType(source, R.id.total_time_text, "field 'totalTimeText'", TextView.class);
+    target.currentTimeText = Utils.findRequiredViewAsType(source, R.id.current_time_text, "field 'currentTimeText'", TextView.class);
+    target.touchLayout = Utils.findRequiredViewAsType(source, R.id.touch_layout, "field 'touchLayout'", ConstraintLayout.class);
+    target.chatPanel = Utils.findRequiredViewAsType(source, R.id.chat_panel, "field 'chatPanel'", ConstraintLayout.class);
+    target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'topBarLayout'", ConstraintLayout.class);
+    // Unlike the live player, this bottom layout is a LinearLayout with the id recommend_container.
     // Changing that view's class in the layout breaks the cast.
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'mBottomLayout'", LinearLayout.class);
-    target.mIvRotate = Utils.findRequiredViewAsType(source, R.id.iv_rotate, "field 'mIvRotate'", ImageView.class);
-    target.mIvClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'mIvClose'", ImageView.class);
-    target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.iv_comment_status, "field 'mIvStatus'", ImageView.class);
-    target.mIvRecommend = Utils.findRequiredViewAsType(source, R.id.iv_recommend, "field 'mIvRecommend'", ImageView.class);
-    target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-    target.mIvAdTop = Utils.findRequiredViewAsType(source, R.id.iv_ad_top, "field 'mIvAdTop'", ImageView.class);
-    target.mIvAdBottom = Utils.findRequiredViewAsType(source, R.id.iv_ad_bottom, "field 'mIvAdBottom'", ImageView.class);
-    target.mIvPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field 'mIvPlay'", ImageView.class);
-    target.mIvPause = Utils.findRequiredViewAsType(source, R.id.iv_pause, "field 'mIvPause'", ImageView.class);
-    target.mTvRecommendSize = Utils.findRequiredViewAsType(source, R.id.tv_recommend_size, "field 'mTvRecommendSize'", TextView.class);
-    target.mRvRecommend = Utils.findRequiredViewAsType(source, R.id.rv_recommend, "field 'mRvRecommend'", RecyclerView.class);
-    target.mLayoutLoading = Utils.findRequiredViewAsType(source, R.id.loading, "field 'mLayoutLoading'", LinearLayout.class);
-    target.mIvPlayAnimation = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'mIvPlayAnimation'", ImageView.class);
-    target.mTvSpeed = Utils.findRequiredViewAsType(source, R.id.tv_speed, "field 'mTvSpeed'", TextView.class);
-    // Uses the portrait speed panel id, speed_layout_port.
-    target.mLayoutSpeed = Utils.findRequiredViewAsType(source, R.id.speed_layout_port, "field 'mLayoutSpeed'", LinearLayout.class);
-    target.mTvSpeed1 = Utils.findRequiredViewAsType(source, R.id.tv_speed1, "field 'mTvSpeed1'", TextView.class);
-    target.mTvSpeed2 = Utils.findRequiredViewAsType(source, R.id.tv_speed2, "field 'mTvSpeed2'", TextView.class);
-    target.mTvSpeed3 = Utils.findRequiredViewAsType(source, R.id.tv_speed3, "field 'mTvSpeed3'", TextView.class);
-    target.mTvSpeed4 = Utils.findRequiredViewAsType(source, R.id.tv_speed4, "field 'mTvSpeed4'", TextView.class);
-    target.mIvBlur = Utils.findRequiredViewAsType(source, R.id.iv_blur, "field 'mIvBlur'", ImageView.class);
-    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", CircleImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvLikeCount = Utils.findRequiredViewAsType(source, R.id.tv_like_count, "field 'mTvLikeCount'", TextView.class);
-    target.mTvWatchCount = Utils.findRequiredViewAsType(source, R.id.tv_watch_count, "field 'mTvWatchCount'", TextView.class);
+    target.recommendContainer = Utils.findRequiredViewAsType(source, R.id.recommend_container, "field 'recommendContainer'", LinearLayout.class);
+    target.orientationButton = Utils.findRequiredViewAsType(source, R.id.orientation_button, "field 'orientationButton'", ImageView.class);
+    target.closeButton = Utils.findRequiredViewAsType(source, R.id.close_button, "field 'closeButton'", ImageView.class);
+    target.danmakuToggle = Utils.findRequiredViewAsType(source, R.id.danmaku_toggle, "field 'danmakuToggle'", ImageView.class);
+    target.recommendButton = Utils.findRequiredViewAsType(source, R.id.product_icon, "field 'recommendButton'", ImageView.class);
+    target.shareButton = Utils.findRequiredViewAsType(source, R.id.share_button, "field 'shareButton'", ImageView.class);
+    target.topAdImage = Utils.findRequiredViewAsType(source, R.id.top_ad_image, "field 'topAdImage'", ImageView.class);
+    target.bottomAdImage = Utils.findRequiredViewAsType(source, R.id.bottom_ad_image, "field 'bottomAdImage'", ImageView.class);
+    target.playButton = Utils.findRequiredViewAsType(source, R.id.play_button, "field 'playButton'", ImageView.class);
+    target.pauseButton = Utils.findRequiredViewAsType(source, R.id.pause_button, "field 'pauseButton'", ImageView.class);
+    target.recommendCountText = Utils.findRequiredViewAsType(source, R.id.recommend_count, "field 'recommendCountText'", TextView.class);
+    target.recommendRecycler = Utils.findRequiredViewAsType(source, R.id.recommend_recycler, "field 'recommendRecycler'", RecyclerView.class);
+    target.bufferingLayout = Utils.findRequiredViewAsType(source, R.id.buffering_layout, "field 'bufferingLayout'", LinearLayout.class);
+    target.loadingIcon = Utils.findRequiredViewAsType(source, R.id.loading_icon, "field 'loadingIcon'", ImageView.class);
+    target.speedText = Utils.findRequiredViewAsType(source, R.id.speed_text, "field 'speedText'", TextView.class);
+    // Uses the speed panel id, speed_menu.
+    target.speedMenu = Utils.findRequiredViewAsType(source, R.id.speed_menu, "field 'speedMenu'", LinearLayout.class);
+    target.speedNormalText = Utils.findRequiredViewAsType(source, R.id.speed_normal, "field 'speedNormalText'", TextView.class);
+    target.speed125Text = Utils.findRequiredViewAsType(source, R.id.speed_1x25, "field 'speed125Text'", TextView.class);
+    target.speed150Text = Utils.findRequiredViewAsType(source, R.id.speed_1x5, "field 'speed150Text'", TextView.class);
+    target.speed200Text = Utils.findRequiredViewAsType(source, R.id.speed_2x, "field 'speed200Text'", TextView.class);
+    target.videoBgImage = Utils.findRequiredViewAsType(source, R.id.video_bg_image, "field 'videoBgImage'", ImageView.class);
+    target.anchorAvatar = Utils.findRequiredViewAsType(source, R.id.anchor_avatar, "field 'anchorAvatar'", CircleImageView.class);
+    target.anchorName = Utils.findRequiredViewAsType(source, R.id.anchor_name, "field 'anchorName'", TextView.class);
+    target.likeCountText = Utils.findRequiredViewAsType(source, R.id.like_count, "field 'likeCountText'", TextView.class);
+    target.watchCountText = Utils.findRequiredViewAsType(source, R.id.watch_count, "field 'watchCountText'", TextView.class);
   }
 
   /**
@@ -93,38 +93,38 @@ public class LiveReplayerActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Clearing these leaves the activity with no references to the views after unbind.
-    target.mLayoutFirst = null;
-    target.mLayoutStop = null;
-    target.mSeekBar = null;
-    target.mTvTotalTime = null;
-    target.mTvCurrentTime = null;
-    target.mRootLayout = null;
-    target.mLayoutRvChat = null;
-    target.mTitleLayout = null;
-    target.mBottomLayout = null;
-    target.mIvRotate = null;
-    target.mIvClose = null;
-    target.mIvStatus = null;
-    target.mIvRecommend = null;
-    target.mIvShare = null;
-    target.mIvAdTop = null;
-    target.mIvAdBottom = null;
-    target.mIvPlay = null;
-    target.mIvPause = null;
-    target.mTvRecommendSize = null;
-    target.mRvRecommend = null;
-    target.mLayoutLoading = null;
-    target.mIvPlayAnimation = null;
-    target.mTvSpeed = null;
-    target.mLayoutSpeed = null;
-    target.mTvSpeed1 = null;
-    target.mTvSpeed2 = null;
-    target.mTvSpeed3 = null;
-    target.mTvSpeed4 = null;
-    target.mIvBlur = null;
-    target.mIvHead = null;
-    target.mTvName = null;
-    target.mTvLikeCount = null;
-    target.mTvWatchCount = null;
+    target.videoContainer = null;
+    target.infoPanel = null;
+    target.progressBar = null;
+    target.totalTimeText = null;
+    target.currentTimeText = null;
+    target.touchLayout = null;
+    target.chatPanel = null;
+    target.topBarLayout = null;
+    target.recommendContainer = null;
+    target.orientationButton = null;
+    target.closeButton = null;
+    target.danmakuToggle = null;
+    target.recommendButton = null;
+    target.shareButton = null;
+    target.topAdImage = null;
+    target.bottomAdImage = null;
+    target.playButton = null;
+    target.pauseButton = null;
+    target.recommendCountText = null;
+    target.recommendRecycler = null;
+    target.bufferingLayout = null;
+    target.loadingIcon = null;
+    target.speedText = null;
+    target.speedMenu = null;
+    target.speedNormalText = null;
+    target.speed125Text = null;
+    target.speed150Text = null;
+    target.speed200Text = null;
+    target.videoBgImage = null;
+    target.anchorAvatar = null;
+    target.anchorName = null;
+    target.likeCountText = null;
+    target.watchCountText = null;
   }
 }

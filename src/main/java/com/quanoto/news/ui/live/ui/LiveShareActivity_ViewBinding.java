@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import androidx.core.widget.NestedScrollView;
+import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.quanoto.news.R;
 
 /**
- * Binds the LiveShareActivity fields and wires the save button to shareClicked.
+ * Binds the LiveShareActivity fields and wires the save-poster button to shareClicked.
  */
 public class LiveShareActivity_ViewBinding implements Unbinder {
     private LiveShareActivity target;
@@ -34,14 +34,14 @@ public class LiveShareActivity_ViewBinding implements Unbinder {
     public LiveShareActivity_ViewBinding(final LiveShareActivity target, View source) {
         this.target = target;
 
-        target.mTitleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mTitleView'", TextView.class);
-        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-        target.mIvTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'mIvTop'", ImageView.class);
-        target.mIvQrCode = Utils.findRequiredViewAsType(source, R.id.iv_qr_code, "field 'mIvQrCode'", ImageView.class);
-        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_author_name, "field 'mTvName'", TextView.class);
-        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scrollview, "field 'mNestedScrollView'", NestedScrollView.class);
-        saveView = Utils.findRequiredView(source, R.id.tv_save, "method 'shareClicked'");
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+        target.timeView = Utils.findRequiredViewAsType(source, R.id.live_reserve, "field 'timeView'", TextView.class);
+        target.coverImage = Utils.findRequiredViewAsType(source, R.id.cover_image, "field 'coverImage'", ImageView.class);
+        target.qrCodeView = Utils.findRequiredViewAsType(source, R.id.qr_code, "field 'qrCodeView'", ImageView.class);
+        target.avatarView = Utils.findRequiredViewAsType(source, R.id.anchor_avatar, "field 'avatarView'", ImageView.class);
+        target.anchorNameView = Utils.findRequiredViewAsType(source, R.id.anchor_name, "field 'anchorNameView'", TextView.class);
+        target.shareCard = Utils.findRequiredViewAsType(source, R.id.share_card, "field 'shareCard'", CardView.class);
+        saveView = Utils.findRequiredView(source, R.id.share_poster, "method 'shareClicked'");
         // The debouncing listener ignores taps that arrive before it re-enables itself on the main
         // thread, so a quick double tap runs shareClicked once.
         saveView.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,13 +61,13 @@ public class LiveShareActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.mTitleView = null;
-        target.mTvTime = null;
-        target.mIvTop = null;
-        target.mIvQrCode = null;
-        target.mIvHead = null;
-        target.mTvName = null;
-        target.mNestedScrollView = null;
+        target.titleView = null;
+        target.timeView = null;
+        target.coverImage = null;
+        target.qrCodeView = null;
+        target.avatarView = null;
+        target.anchorNameView = null;
+        target.shareCard = null;
 
         // Detaching the listener drops the view's captured reference to the activity.
         saveView.setOnClickListener(null);

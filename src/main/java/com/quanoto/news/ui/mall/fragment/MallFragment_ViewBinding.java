@@ -38,9 +38,9 @@ public class MallFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The same view found here serves both the mTvLocation field and the click listener.
-        view = Utils.findRequiredView(source, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
-        target.mTvLocation = Utils.castView(view, R.id.tv_location, "field 'mTvLocation'", TextView.class);
+        // The same view found here serves both the cityView field and the click listener.
+        view = Utils.findRequiredView(source, R.id.city_text_view, "field 'cityView' and method 'onClick'");
+        target.cityView = Utils.castView(view, R.id.city_text_view, "field 'cityView'", TextView.class);
         locationView = view;
         // All five click listeners call the single target.onClick(v), so that method must tell the
         // views apart by v's id. Butterknife's debouncing listener drops rapid repeat clicks.
@@ -50,16 +50,16 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", NestedScrollView.class);
-        target.ultraViewPager = Utils.findRequiredViewAsType(source, R.id.ultra_viewpager, "field 'ultraViewPager'", UltraViewPager.class);
-        target.mMallHeaderLayout = Utils.findRequiredViewAsType(source, R.id.mall_header_layout, "field 'mMallHeaderLayout'", ConstraintLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.mRvHot = Utils.findRequiredViewAsType(source, R.id.rv_hot, "field 'mRvHot'", RecyclerView.class);
-        target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
-        target.seekBar = Utils.findRequiredViewAsType(source, R.id.slide_indicator_point, "field 'seekBar'", SeekBar.class);
-        view = Utils.findRequiredView(source, R.id.iv_get_coupon, "field 'mIvGetCoupon' and method 'onClick'");
-        target.mIvGetCoupon = Utils.castView(view, R.id.iv_get_coupon, "field 'mIvGetCoupon'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+        target.bannerPager = Utils.findRequiredViewAsType(source, R.id.banner_pager, "field 'bannerPager'", UltraViewPager.class);
+        target.headerLayout = Utils.findRequiredViewAsType(source, R.id.mall_header_layout, "field 'headerLayout'", ConstraintLayout.class);
+        target.productRecycler = Utils.findRequiredViewAsType(source, R.id.product_recycler, "field 'productRecycler'", RecyclerView.class);
+        target.recommendRecycler = Utils.findRequiredViewAsType(source, R.id.recommend_recycler, "field 'recommendRecycler'", RecyclerView.class);
+        target.typeRecycler = Utils.findRequiredViewAsType(source, R.id.type_recycler, "field 'typeRecycler'", RecyclerView.class);
+        target.typeScrollBar = Utils.findRequiredViewAsType(source, R.id.type_scroll_seek_bar, "field 'typeScrollBar'", SeekBar.class);
+        view = Utils.findRequiredView(source, R.id.coupon_image_view, "field 'couponIcon' and method 'onClick'");
+        target.couponIcon = Utils.castView(view, R.id.coupon_image_view, "field 'couponIcon'", ImageView.class);
         couponView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,13 +67,13 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-        target.mLayoutExtra = Utils.findRequiredViewAsType(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
-        target.mTvNoMoreData = Utils.findRequiredViewAsType(source, R.id.tv_no_more_data, "field 'mTvNoMoreData'", TextView.class);
-        target.mLayoutEmptyComment = Utils.findRequiredViewAsType(source, R.id.layout_empty_comment, "field 'mLayoutEmptyComment'", LinearLayout.class);
+        target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatar_image_view, "field 'avatarView'", ImageView.class);
+        target.floatingBar = Utils.findRequiredViewAsType(source, R.id.floating_shortcut_bar, "field 'floatingBar'", LinearLayout.class);
+        target.emptyMoreText = Utils.findRequiredViewAsType(source, R.id.empty_more_text_view, "field 'emptyMoreText'", TextView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
         // The search, cart and scan views have no field on the target. They are held here only so
         // unbind can clear their listeners.
-        view = Utils.findRequiredView(source, R.id.search_tv_input_keyword, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.search_input_layout, "method 'onClick'");
         searchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_shopping_cart_suspend, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mall_cart_imag, "method 'onClick'");
         cartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,7 +89,7 @@ public class MallFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_scan, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.mall_scan_image, "method 'onClick'");
         scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,20 +108,20 @@ public class MallFragment_ViewBinding implements Unbinder {
         // clearing twice.
         this.target = null;
 
-        target.mTvLocation = null;
+        target.cityView = null;
         target.refreshLayout = null;
-        target.mScrollView = null;
-        target.ultraViewPager = null;
-        target.mMallHeaderLayout = null;
-        target.recyclerView = null;
-        target.mRvHot = null;
-        target.mRvType = null;
-        target.seekBar = null;
-        target.mIvGetCoupon = null;
-        target.mIvHead = null;
-        target.mLayoutExtra = null;
-        target.mTvNoMoreData = null;
-        target.mLayoutEmptyComment = null;
+        target.scrollView = null;
+        target.bannerPager = null;
+        target.headerLayout = null;
+        target.productRecycler = null;
+        target.recommendRecycler = null;
+        target.typeRecycler = null;
+        target.typeScrollBar = null;
+        target.couponIcon = null;
+        target.avatarView = null;
+        target.floatingBar = null;
+        target.emptyMoreText = null;
+        target.emptyView = null;
 
         // Removing the listeners stops these views from holding the anonymous listeners, each of
         // which captures target.

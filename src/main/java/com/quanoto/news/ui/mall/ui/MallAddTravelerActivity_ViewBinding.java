@@ -34,11 +34,11 @@ public class MallAddTravelerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // One lookup feeds both the field and the listener. viewConfirm keeps it so unbind() can
         // detach the listener.
-        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
-        target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'submitView' and method 'onClick'");
+        target.submitView = Utils.castView(view, R.id.tv_confirm, "field 'submitView'", TextView.class);
         viewConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class MallAddTravelerActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mTvConfirm = null;
+        target.recyclerView = null;
+        target.submitView = null;
 
         viewConfirm.setOnClickListener(null);
         viewConfirm = null;

@@ -37,15 +37,15 @@ public class MallBankPayActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
-        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'mTvAccountName'", TextView.class);
-        target.mTvBsb = Utils.findRequiredViewAsType(source, R.id.tv_bsb, "field 'mTvBsb'", TextView.class);
-        target.mTvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'mTvAccountNumber'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
-        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.orderNoView = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'orderNoView'", TextView.class);
+        target.totalAmountView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'totalAmountView'", TextView.class);
+        target.accountNameView = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'accountNameView'", TextView.class);
+        target.bsbView = Utils.findRequiredViewAsType(source, R.id.tv_bsb, "field 'bsbView'", TextView.class);
+        target.accountNumberView = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'accountNumberView'", TextView.class);
+        target.amountView = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'amountView'", TextView.class);
+        target.weixinView = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'weixinView'", TextView.class);
+        target.hotlineView = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'hotlineView'", TextView.class);
         // tv_confirm gets a listener but no field, so the activity holds no reference to that
         // view.
         view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
@@ -93,15 +93,15 @@ public class MallBankPayActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mTvOrderNumber = null;
-        target.mTvPrice = null;
-        target.mTvAccountName = null;
-        target.mTvBsb = null;
-        target.mTvAccountNumber = null;
-        target.mTvTotalPrice = null;
-        target.mTvWechat = null;
-        target.mTvPhone = null;
+        target.recyclerView = null;
+        target.orderNoView = null;
+        target.totalAmountView = null;
+        target.accountNameView = null;
+        target.bsbView = null;
+        target.accountNumberView = null;
+        target.amountView = null;
+        target.weixinView = null;
+        target.hotlineView = null;
 
         // The anonymous listeners capture target. Clearing them stops the views from keeping the
         // activity reachable.

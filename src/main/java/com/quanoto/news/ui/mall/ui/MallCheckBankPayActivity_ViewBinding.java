@@ -36,11 +36,11 @@ public class MallCheckBankPayActivity_ViewBinding implements Unbinder {
         View view;
         // Each lookup throws if the id is missing from the layout or the view is not of the given
         // class. The quoted text names the field in that error.
-        target.mTvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
-        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-        target.mTvAccountName = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'mTvAccountName'", TextView.class);
-        target.mTvBsb = Utils.findRequiredViewAsType(source, R.id.tv_bsb, "field 'mTvBsb'", TextView.class);
-        target.mTvAccountNumber = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'mTvAccountNumber'", TextView.class);
+        target.orderNoView = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'orderNoView'", TextView.class);
+        target.amountView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'amountView'", TextView.class);
+        target.accountNameView = Utils.findRequiredViewAsType(source, R.id.tv_account_name, "field 'accountNameView'", TextView.class);
+        target.bsbView = Utils.findRequiredViewAsType(source, R.id.tv_bsb, "field 'bsbView'", TextView.class);
+        target.accountNumberView = Utils.findRequiredViewAsType(source, R.id.tv_account_number, "field 'accountNumberView'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_copy_account_name, "method 'onClick'");
         viewCopyAccountName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,11 +75,11 @@ public class MallCheckBankPayActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mTvOrderNumber = null;
-        target.mTvPrice = null;
-        target.mTvAccountName = null;
-        target.mTvBsb = null;
-        target.mTvAccountNumber = null;
+        target.orderNoView = null;
+        target.amountView = null;
+        target.accountNameView = null;
+        target.bsbView = null;
+        target.accountNumberView = null;
 
         // These view fields exist only so unbind() can remove the listeners that hold target.
         viewCopyAccountName.setOnClickListener(null);

@@ -16,7 +16,7 @@ import com.drarivel.widget.GridLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binds fields only. No click listener is set here, not even for tv_confirm, so unbind() has
+ * Binds fields only. No click listener is set here, not even for buy_button, so unbind() has
  * nothing to detach.
  */
 public class MallChooseDateConcertActivity_ViewBinding implements Unbinder {
@@ -34,14 +34,14 @@ public class MallChooseDateConcertActivity_ViewBinding implements Unbinder {
 
         // Types must match the layout. A view under choose_number_layout that is not a
         // ChooseNumberLayout makes this call throw rather than return null.
-        target.mLayoutChooseNumber = Utils.findRequiredViewAsType(source, R.id.choose_number_layout, "field 'mLayoutChooseNumber'", ChooseNumberLayout.class);
-        target.mGridLayoutDate = Utils.findRequiredViewAsType(source, R.id.grid_layout_date, "field 'mGridLayoutDate'", GridLayout.class);
-        target.mTagFlowLayoutGoodsType = Utils.findRequiredViewAsType(source, R.id.tag_flow_layout_goods_type, "field 'mTagFlowLayoutGoodsType'", TagFlowLayout.class);
-        target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
-        target.mTvTicketNumber = Utils.findRequiredViewAsType(source, R.id.tv_ticket_number, "field 'mTvTicketNumber'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mTvSeat = Utils.findRequiredViewAsType(source, R.id.tv_seat, "field 'mTvSeat'", TextView.class);
-        target.mClChooseNumber = Utils.findRequiredViewAsType(source, R.id.cl_choose_number, "field 'mClChooseNumber'", ConstraintLayout.class);
+        target.numberLayout = Utils.findRequiredViewAsType(source, R.id.choose_number_layout, "field 'numberLayout'", ChooseNumberLayout.class);
+        target.specGrid = Utils.findRequiredViewAsType(source, R.id.spec_login_grid, "field 'specGrid'", GridLayout.class);
+        target.cateTypeFlow = Utils.findRequiredViewAsType(source, R.id.cate_type_flow, "field 'cateTypeFlow'", TagFlowLayout.class);
+        target.buyButton = Utils.findRequiredViewAsType(source, R.id.buy_button, "field 'buyButton'", TextView.class);
+        target.stockText = Utils.findRequiredViewAsType(source, R.id.stock_text, "field 'stockText'", TextView.class);
+        target.priceText = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'priceText'", TextView.class);
+        target.seatImgButton = Utils.findRequiredViewAsType(source, R.id.seat_chart, "field 'seatImgButton'", TextView.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ConstraintLayout.class);
     }
 
     @Override
@@ -52,13 +52,13 @@ public class MallChooseDateConcertActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mLayoutChooseNumber = null;
-        target.mGridLayoutDate = null;
-        target.mTagFlowLayoutGoodsType = null;
-        target.mTvConfirm = null;
-        target.mTvTicketNumber = null;
-        target.mTvTotalPrice = null;
-        target.mTvSeat = null;
-        target.mClChooseNumber = null;
+        target.numberLayout = null;
+        target.specGrid = null;
+        target.cateTypeFlow = null;
+        target.buyButton = null;
+        target.stockText = null;
+        target.priceText = null;
+        target.seatImgButton = null;
+        target.bottomBar = null;
     }
 }

@@ -33,12 +33,12 @@ public class MallChooseDateEntertainActivity_ViewBinding implements Unbinder {
 
         // Every id here is required. A missing one throws during construction, and the fields
         // after it stay unset.
-        target.mLayoutChooseNumber = Utils.findRequiredViewAsType(source, R.id.choose_number_layout, "field 'mLayoutChooseNumber'", ChooseNumberLayout.class);
-        target.mTagFlowLayoutGoodsType = Utils.findRequiredViewAsType(source, R.id.tag_flow_layout_goods_type, "field 'mTagFlowLayoutGoodsType'", TagFlowLayout.class);
-        target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
-        target.mTvTicketNumber = Utils.findRequiredViewAsType(source, R.id.tv_ticket_number, "field 'mTvTicketNumber'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mClChooseNumber = Utils.findRequiredViewAsType(source, R.id.cl_choose_number, "field 'mClChooseNumber'", ConstraintLayout.class);
+        target.numberLayout = Utils.findRequiredViewAsType(source, R.id.choose_number_layout, "field 'numberLayout'", ChooseNumberLayout.class);
+        target.cateTypeFlow = Utils.findRequiredViewAsType(source, R.id.cate_type_flow, "field 'cateTypeFlow'", TagFlowLayout.class);
+        target.buyButton = Utils.findRequiredViewAsType(source, R.id.buy_button, "field 'buyButton'", TextView.class);
+        target.stockText = Utils.findRequiredViewAsType(source, R.id.stock_text, "field 'stockText'", TextView.class);
+        target.priceText = Utils.findRequiredViewAsType(source, R.id.price_text, "field 'priceText'", TextView.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ConstraintLayout.class);
     }
 
     @Override
@@ -49,11 +49,11 @@ public class MallChooseDateEntertainActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mLayoutChooseNumber = null;
-        target.mTagFlowLayoutGoodsType = null;
-        target.mTvConfirm = null;
-        target.mTvTicketNumber = null;
-        target.mTvTotalPrice = null;
-        target.mClChooseNumber = null;
+        target.numberLayout = null;
+        target.cateTypeFlow = null;
+        target.buyButton = null;
+        target.stockText = null;
+        target.priceText = null;
+        target.bottomBar = null;
     }
 }

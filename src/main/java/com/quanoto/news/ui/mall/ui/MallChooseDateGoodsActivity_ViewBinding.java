@@ -16,7 +16,7 @@ import com.quanoto.news.ui.house.widget.ChooseNumberLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binds two tag layouts, stock, detail, image and totals, with no listeners, so unbind() only
+ * Binds two tag layouts, stock, selection, image and price, with no listeners, so unbind() only
  * nulls fields.
  */
 public class MallChooseDateGoodsActivity_ViewBinding implements Unbinder {
@@ -32,17 +32,17 @@ public class MallChooseDateGoodsActivity_ViewBinding implements Unbinder {
     public MallChooseDateGoodsActivity_ViewBinding(MallChooseDateGoodsActivity target, View source) {
         this.target = target;
 
-        target.mLayoutChooseNumber = Utils.findRequiredViewAsType(source, R.id.choose_number_layout, "field 'mLayoutChooseNumber'", ChooseNumberLayout.class);
-        // tag_flow_layout_goods and tag_flow_layout_goods_type are distinct ids bound to distinct
+        target.numberLayout = Utils.findRequiredViewAsType(source, R.id.mall_number_layout, "field 'numberLayout'", ChooseNumberLayout.class);
+        // mall_spec_flow_layout and mall_cate_flow_layout are distinct ids bound to distinct
         // fields. Swapping them would not throw, because both are TagFlowLayout.
-        target.mTagFlowLayoutGoods = Utils.findRequiredViewAsType(source, R.id.tag_flow_layout_goods, "field 'mTagFlowLayoutGoods'", TagFlowLayout.class);
-        target.mTagFlowLayoutGoodsType = Utils.findRequiredViewAsType(source, R.id.tag_flow_layout_goods_type, "field 'mTagFlowLayoutGoodsType'", TagFlowLayout.class);
-        target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mTvGoodsStock = Utils.findRequiredViewAsType(source, R.id.tv_goods_stock, "field 'mTvGoodsStock'", TextView.class);
-        target.mTvGoodsDetail = Utils.findRequiredViewAsType(source, R.id.tv_goods_detail, "field 'mTvGoodsDetail'", TextView.class);
-        target.mIvGoods = Utils.findRequiredViewAsType(source, R.id.iv_goods, "field 'mIvGoods'", ImageView.class);
-        target.mClChooseNumber = Utils.findRequiredViewAsType(source, R.id.cl_choose_number, "field 'mClChooseNumber'", ConstraintLayout.class);
+        target.specFlowLayout = Utils.findRequiredViewAsType(source, R.id.mall_spec_flow_layout, "field 'specFlowLayout'", TagFlowLayout.class);
+        target.cateTypeFlowLayout = Utils.findRequiredViewAsType(source, R.id.mall_cate_flow_layout, "field 'cateTypeFlowLayout'", TagFlowLayout.class);
+        target.actionButton = Utils.findRequiredViewAsType(source, R.id.mall_action_button, "field 'actionButton'", TextView.class);
+        target.priceText = Utils.findRequiredViewAsType(source, R.id.mall_price_text, "field 'priceText'", TextView.class);
+        target.stockText = Utils.findRequiredViewAsType(source, R.id.mall_stock_text, "field 'stockText'", TextView.class);
+        target.selectedText = Utils.findRequiredViewAsType(source, R.id.mall_selected_text, "field 'selectedText'", TextView.class);
+        target.skuImage = Utils.findRequiredViewAsType(source, R.id.mall_sku_pic, "field 'skuImage'", ImageView.class);
+        target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", ConstraintLayout.class);
     }
 
     @Override
@@ -53,14 +53,14 @@ public class MallChooseDateGoodsActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mLayoutChooseNumber = null;
-        target.mTagFlowLayoutGoods = null;
-        target.mTagFlowLayoutGoodsType = null;
-        target.mTvConfirm = null;
-        target.mTvTotalPrice = null;
-        target.mTvGoodsStock = null;
-        target.mTvGoodsDetail = null;
-        target.mIvGoods = null;
-        target.mClChooseNumber = null;
+        target.numberLayout = null;
+        target.specFlowLayout = null;
+        target.cateTypeFlowLayout = null;
+        target.actionButton = null;
+        target.priceText = null;
+        target.stockText = null;
+        target.selectedText = null;
+        target.skuImage = null;
+        target.bottomBar = null;
     }
 }

@@ -32,14 +32,14 @@ public class MallChooseDateTicketActivity_ViewBinding implements Unbinder {
     public MallChooseDateTicketActivity_ViewBinding(MallChooseDateTicketActivity target, View source) {
         this.target = target;
 
-        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
         // The field is typed as ViewPagerForScrollView, so a view of any other class under this id
         // fails the type check.
-        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPagerForScrollView.class);
-        target.mTagFlowLayoutGoodsType = Utils.findRequiredViewAsType(source, R.id.tag_flow_layout_goods_type, "field 'mTagFlowLayoutGoodsType'", TagFlowLayout.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.calendar_view_pager, "field 'viewPager'", ViewPagerForScrollView.class);
+        target.tagFlowLayout = Utils.findRequiredViewAsType(source, R.id.flow_layout, "field 'tagFlowLayout'", TagFlowLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.priceText = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'priceText'", TextView.class);
+        target.confirmButton = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'confirmButton'", TextView.class);
     }
 
     @Override
@@ -50,11 +50,11 @@ public class MallChooseDateTicketActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mIndicator = null;
-        target.mViewPager = null;
-        target.mTagFlowLayoutGoodsType = null;
-        target.mRecyclerView = null;
-        target.mTvTotalPrice = null;
-        target.mTvConfirm = null;
+        target.magicIndicator = null;
+        target.viewPager = null;
+        target.tagFlowLayout = null;
+        target.recyclerView = null;
+        target.priceText = null;
+        target.confirmButton = null;
     }
 }

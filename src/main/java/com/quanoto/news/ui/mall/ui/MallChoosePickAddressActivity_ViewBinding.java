@@ -29,8 +29,8 @@ public class MallChoosePickAddressActivity_ViewBinding implements Unbinder {
     public MallChoosePickAddressActivity_ViewBinding(MallChoosePickAddressActivity target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mTvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        target.addressRecycler = Utils.findRequiredViewAsType(source, R.id.address_recycler, "field 'addressRecycler'", RecyclerView.class);
+        target.confirmButton = Utils.findRequiredViewAsType(source, R.id.confirm, "field 'confirmButton'", TextView.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MallChoosePickAddressActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRecyclerView = null;
-        target.mTvConfirm = null;
+        target.addressRecycler = null;
+        target.confirmButton = null;
     }
 }

@@ -26,8 +26,8 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
     private MallConfirmOrderActivity target;
 
     /**
-     * The listener views are kept here so unbind() can detach their listeners. root_layout and
-     * tv_show_detail have no field on the activity at all.
+     * The listener views are kept here so unbind() can detach their listeners. main and
+     * price_detail_button have no field on the activity at all.
      */
     private View tvConfirmView;
     private View addTravelerView;
@@ -45,17 +45,17 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is absent under source or the view is not of the given
         // class. The quoted text names the field in that error.
-        target.mRvBasic = Utils.findRequiredViewAsType(source, R.id.rv_basic, "field 'mRvBasic'", RecyclerView.class);
-        target.mContactLayout = Utils.findRequiredViewAsType(source, R.id.layout_confirm_order_contact, "field 'mContactLayout'", MallConfirmOrderContactLayout.class);
-        target.mLayoutPriceDetail = Utils.findRequiredViewAsType(source, R.id.layout_price_detail, "field 'mLayoutPriceDetail'", MallPriceDetailLayout.class);
-        target.mTvCouponInfo = Utils.findRequiredViewAsType(source, R.id.tv_coupon_info, "field 'mTvCouponInfo'", TextView.class);
-        target.mTvCouponText = Utils.findRequiredViewAsType(source, R.id.tv_coupon_text, "field 'mTvCouponText'", TextView.class);
-        target.mTvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'mTvTotalPrice'", TextView.class);
-        target.mTvAddTraveler = Utils.findRequiredViewAsType(source, R.id.tv_add_traveler, "field 'mTvAddTraveler'", TextView.class);
+        target.itemsList = Utils.findRequiredViewAsType(source, R.id.mall_confirm_order_items_list, "field 'itemsList'", RecyclerView.class);
+        target.contactLayout = Utils.findRequiredViewAsType(source, R.id.mall_contact_layout, "field 'contactLayout'", MallConfirmOrderContactLayout.class);
+        target.priceDetailLayout = Utils.findRequiredViewAsType(source, R.id.mall_detail_layout, "field 'priceDetailLayout'", MallPriceDetailLayout.class);
+        target.couponText = Utils.findRequiredViewAsType(source, R.id.coupon_text, "field 'couponText'", TextView.class);
+        target.couponButton = Utils.findRequiredViewAsType(source, R.id.coupon_button, "field 'couponButton'", TextView.class);
+        target.totalPriceText = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPriceText'", TextView.class);
+        target.travellerText = Utils.findRequiredViewAsType(source, R.id.mall_travell_text, "field 'travellerText'", TextView.class);
         // The view is found untyped first so the same view can be cast into the field and also
         // given the listener. The message names both if the lookup fails.
-        View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
-        target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.submit_button, "field 'submitButton' and method 'onClick'");
+        target.submitButton = Utils.castView(view, R.id.submit_button, "field 'submitButton'", TextView.class);
         this.tvConfirmView = view;
         // All listeners call the same onClick, which must tell the views apart by v.getId(). After
         // a click, DebouncingOnClickListener ignores clicks on any such listener until a re-enable
@@ -66,9 +66,9 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvFreightFreeAmount = Utils.findRequiredViewAsType(source, R.id.tv_freight_free_amount, "field 'mTvFreightFreeAmount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.layout_add_traveler, "field 'mLayoutAddTraveler' and method 'onClick'");
-        target.mLayoutAddTraveler = Utils.castView(view, R.id.layout_add_traveler, "field 'mLayoutAddTraveler'", LinearLayout.class);
+        target.freightFreeText = Utils.findRequiredViewAsType(source, R.id.freight_free_text, "field 'freightFreeText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.mall_travell_layout, "field 'travellerLayout' and method 'onClick'");
+        target.travellerLayout = Utils.castView(view, R.id.mall_travell_layout, "field 'travellerLayout'", LinearLayout.class);
         this.addTravelerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,9 +76,9 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mLayoutHotel = Utils.findRequiredViewAsType(source, R.id.layout_hotel, "field 'mLayoutHotel'", ConstraintLayout.class);
-        target.mEtHotel = Utils.findRequiredViewAsType(source, R.id.et_hotel, "field 'mEtHotel'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.root_layout, "method 'onClick'");
+        target.pickLayout = Utils.findRequiredViewAsType(source, R.id.hotel_pick_layout, "field 'pickLayout'", ConstraintLayout.class);
+        target.hotelNameInput = Utils.findRequiredViewAsType(source, R.id.hotel_name_input, "field 'hotelNameInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.main, "method 'onClick'");
         this.rootLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_show_detail, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.price_detail_button, "method 'onClick'");
         this.showDetailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,18 +103,18 @@ public class MallConfirmOrderActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mRvBasic = null;
-        target.mContactLayout = null;
-        target.mLayoutPriceDetail = null;
-        target.mTvCouponInfo = null;
-        target.mTvCouponText = null;
-        target.mTvTotalPrice = null;
-        target.mTvAddTraveler = null;
-        target.mTvConfirm = null;
-        target.mTvFreightFreeAmount = null;
-        target.mLayoutAddTraveler = null;
-        target.mLayoutHotel = null;
-        target.mEtHotel = null;
+        target.itemsList = null;
+        target.contactLayout = null;
+        target.priceDetailLayout = null;
+        target.couponText = null;
+        target.couponButton = null;
+        target.totalPriceText = null;
+        target.travellerText = null;
+        target.submitButton = null;
+        target.freightFreeText = null;
+        target.travellerLayout = null;
+        target.pickLayout = null;
+        target.hotelNameInput = null;
 
         // Detaching listeners drops the views' references to the anonymous classes, which hold the
         // activity.

@@ -29,10 +29,10 @@ public class MallCouponActivity_ViewBinding implements Unbinder {
     public MallCouponActivity_ViewBinding(MallCouponActivity target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.mRvMallCoupon = Utils.findRequiredViewAsType(source, R.id.rv_mall_coupon, "field 'mRvMallCoupon'", RecyclerView.class);
-        // empty_view must be a TextView in the layout, or this constructor throws.
-        target.mViewEmpty = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mViewEmpty'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_coupon, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.coupon_rv, "field 'recyclerView'", RecyclerView.class);
+        // tv_empty must be a TextView in the layout, or this constructor throws.
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'emptyView'", TextView.class);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class MallCouponActivity_ViewBinding implements Unbinder {
         this.target = null;
 
         target.refreshLayout = null;
-        target.mRvMallCoupon = null;
-        target.mViewEmpty = null;
+        target.recyclerView = null;
+        target.emptyView = null;
     }
 }

@@ -29,8 +29,8 @@ public class MallDctPayResultActivity_ViewBinding implements Unbinder {
     public MallDctPayResultActivity_ViewBinding(MallDctPayResultActivity target, View source) {
         this.target = target;
 
-        target.mIvPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'mIvPayResult'", ImageView.class);
-        target.mTvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'mTvPayResult'", TextView.class);
+        target.resultIcon = Utils.findRequiredViewAsType(source, R.id.iv_result, "field 'resultIcon'", ImageView.class);
+        target.resultText = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'resultText'", TextView.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MallDctPayResultActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mIvPayResult = null;
-        target.mTvPayResult = null;
+        target.resultIcon = null;
+        target.resultText = null;
     }
 }

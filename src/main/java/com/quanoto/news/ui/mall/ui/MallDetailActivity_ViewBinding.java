@@ -33,7 +33,7 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
     private MallDetailActivity target;
 
     /**
-     * These are kept only so unbind() can detach the listeners. tv_service is reached through no
+     * These are kept only so unbind() can detach the listeners. kfButton is reached through no
      * activity field.
      */
     private View tvAddView;
@@ -53,28 +53,28 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
 
         // Every listed id is required. A missing id, or a view of another class, makes this
         // constructor throw with the field named in the message.
-        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrolledView.class);
-        target.mImageLayout = Utils.findRequiredViewAsType(source, R.id.image_layout, "field 'mImageLayout'", MallImageLayout.class);
-        target.mBasicTicketLayout = Utils.findRequiredViewAsType(source, R.id.basic_ticket_layout, "field 'mBasicTicketLayout'", MallBasicTicketLayout.class);
-        target.mBasicTourLayout = Utils.findRequiredViewAsType(source, R.id.basic_tour_layout, "field 'mBasicTourLayout'", MallBasicTourLayout.class);
-        target.mBasicEntertainmentLayout = Utils.findRequiredViewAsType(source, R.id.basic_entetainment_layout, "field 'mBasicEntertainmentLayout'", MallBasicEntertainmentLayout.class);
-        target.introduceLayout = Utils.findRequiredViewAsType(source, R.id.introduce_layout, "field 'introduceLayout'", LinearLayout.class);
-        target.noticeLayout = Utils.findRequiredViewAsType(source, R.id.notice_layout, "field 'noticeLayout'", LinearLayout.class);
-        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'bottomLayout'", LinearLayout.class);
-        // Looked up untyped so one view serves both the mTvAdd field and the click listener.
-        View view = Utils.findRequiredView(source, R.id.tv_add, "field 'mTvAdd' and method 'onClick'");
-        target.mTvAdd = Utils.castView(view, R.id.tv_add, "field 'mTvAdd'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrolledView.class);
+        target.imageLayout = Utils.findRequiredViewAsType(source, R.id.imageLayout, "field 'imageLayout'", MallImageLayout.class);
+        target.ticketLayout = Utils.findRequiredViewAsType(source, R.id.ticketLayout, "field 'ticketLayout'", MallBasicTicketLayout.class);
+        target.tourLayout = Utils.findRequiredViewAsType(source, R.id.tourLayout, "field 'tourLayout'", MallBasicTourLayout.class);
+        target.entertainmentLayout = Utils.findRequiredViewAsType(source, R.id.entertainmentLayout, "field 'entertainmentLayout'", MallBasicEntertainmentLayout.class);
+        target.noticeSection = Utils.findRequiredViewAsType(source, R.id.noticeSection, "field 'noticeSection'", LinearLayout.class);
+        target.ticketSection = Utils.findRequiredViewAsType(source, R.id.ticketSection, "field 'ticketSection'", LinearLayout.class);
+        target.footerLayout = Utils.findRequiredViewAsType(source, R.id.footerLayout, "field 'footerLayout'", LinearLayout.class);
+        // Looked up untyped so one view serves both the bookButton field and the click listener.
+        View view = Utils.findRequiredView(source, R.id.bookButton, "field 'bookButton' and method 'onClick'");
+        target.bookButton = Utils.castView(view, R.id.bookButton, "field 'bookButton'", TextView.class);
         this.tvAddView = view;
         // Debounced: after one click, clicks on any DebouncingOnClickListener are ignored until a
-        // re-enable posted to the main thread runs. So rapid taps on add and buy do not both fire.
+        // re-enable posted to the main thread runs. So rapid taps on book and buy do not both fire.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_buy, "field 'mTvBuy' and method 'onClick'");
-        target.mTvBuy = Utils.castView(view, R.id.tv_buy, "field 'mTvBuy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.buyNowButton, "field 'buyNowButton' and method 'onClick'");
+        target.buyNowButton = Utils.castView(view, R.id.buyNowButton, "field 'buyNowButton'", TextView.class);
         this.tvBuyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,10 +82,10 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mTvSoldOut = Utils.findRequiredViewAsType(source, R.id.tv_sold_out, "field 'mTvSoldOut'", TextView.class);
-        target.mTvGuarantee = Utils.findRequiredViewAsType(source, R.id.tv_guarantee, "field 'mTvGuarantee'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.coupon_layout, "field 'mCouponLayout' and method 'onClick'");
-        target.mCouponLayout = Utils.castView(view, R.id.coupon_layout, "field 'mCouponLayout'", ConstraintLayout.class);
+        target.soldOutLabel = Utils.findRequiredViewAsType(source, R.id.soldOutLabel, "field 'soldOutLabel'", TextView.class);
+        target.guaranteeText = Utils.findRequiredViewAsType(source, R.id.guaranteeText, "field 'guaranteeText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.couponLayout, "field 'couponLayout' and method 'onClick'");
+        target.couponLayout = Utils.castView(view, R.id.couponLayout, "field 'couponLayout'", ConstraintLayout.class);
         this.couponLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,13 +93,13 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mExtraLayout = Utils.findRequiredViewAsType(source, R.id.extra_layout, "field 'mExtraLayout'", LinearLayout.class);
-        // No class is given, so mDivideLine is bound as a plain View and any view type passes.
-        target.mDivideLine = Utils.findRequiredView(source, R.id.divide_line, "field 'mDivideLine'");
-        target.mTvLogitics = Utils.findRequiredViewAsType(source, R.id.tv_logitics, "field 'mTvLogitics'", TextView.class);
-        target.mLogiticsLayout = Utils.findRequiredViewAsType(source, R.id.layout_logitics, "field 'mLogiticsLayout'", ConstraintLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_shopping_cart_suspend, "field 'mIvShoppingCart' and method 'onClick'");
-        target.mIvShoppingCart = Utils.castView(view, R.id.iv_shopping_cart_suspend, "field 'mIvShoppingCart'", ImageView.class);
+        target.actionLayout = Utils.findRequiredViewAsType(source, R.id.actionLayout, "field 'actionLayout'", LinearLayout.class);
+        // No class is given, so divider is bound as a plain View and any view type passes.
+        target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.shippingText = Utils.findRequiredViewAsType(source, R.id.shippingText, "field 'shippingText'", TextView.class);
+        target.shippingLayout = Utils.findRequiredViewAsType(source, R.id.shippingLayout, "field 'shippingLayout'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cartButton, "field 'cartButton' and method 'onClick'");
+        target.cartButton = Utils.castView(view, R.id.cartButton, "field 'cartButton'", ImageView.class);
         this.shoppingCartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,19 +107,18 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mIvBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mIvBack'", ImageView.class);
-        target.mIvShare = Utils.findRequiredViewAsType(source, R.id.iv_share, "field 'mIvShare'", ImageView.class);
-        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.mCouponList = Utils.findRequiredViewAsType(source, R.id.coupon_list, "field 'mCouponList'", RecyclerView.class);
+        target.backButton = Utils.findRequiredViewAsType(source, R.id.backButton, "field 'backButton'", ImageView.class);
+        target.shareButton = Utils.findRequiredViewAsType(source, R.id.shareButton, "field 'shareButton'", ImageView.class);
+        target.tabIndicator = Utils.findRequiredViewAsType(source, R.id.tabIndicator, "field 'tabIndicator'", MagicIndicator.class);
+        target.recommendList = Utils.findRequiredViewAsType(source, R.id.recommendList, "field 'recommendList'", RecyclerView.class);
+        target.couponList = Utils.findRequiredViewAsType(source, R.id.couponList, "field 'couponList'", RecyclerView.class);
         // unbind() only nulls these fields; it calls nothing on the WebViews themselves.
-        target.vWvDescribe = Utils.findRequiredViewAsType(source, R.id.mall_detail_wv_describe, "field 'vWvDescribe'", WebView.class);
-        target.vWvNotice = Utils.findRequiredViewAsType(source, R.id.mall_detail_wv_notice, "field 'vWvNotice'", WebView.class);
-        target.vLoadingDescribe = Utils.findRequiredViewAsType(source, R.id.loading_describe, "field 'vLoadingDescribe'", GifImageView.class);
-        target.vLoadingNotice = Utils.findRequiredViewAsType(source, R.id.loading_notice, "field 'vLoadingNotice'", GifImageView.class);
-        target.mLayoutNotice = Utils.findRequiredViewAsType(source, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
-        // tv_service is bound for its click only, so the activity holds no reference to it.
-        view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
+        target.detailWebView = Utils.findRequiredViewAsType(source, R.id.detailWebView, "field 'detailWebView'", WebView.class);
+        target.noticeWebView = Utils.findRequiredViewAsType(source, R.id.noticeWebView, "field 'noticeWebView'", WebView.class);
+        target.detailLoadingView = Utils.findRequiredViewAsType(source, R.id.detailLoadingView, "field 'detailLoadingView'", GifImageView.class);
+        target.noticeLoadingView = Utils.findRequiredViewAsType(source, R.id.noticeLoadingView, "field 'noticeLoadingView'", GifImageView.class);
+        // kfButton is bound for its click only, so the activity holds no reference to it.
+        view = Utils.findRequiredView(source, R.id.kfButton, "method 'onClick'");
         this.tvServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -140,33 +139,32 @@ public class MallDetailActivity_ViewBinding implements Unbinder {
 
         // After unbind(), activity code that touches these views gets a NullPointerException.
         target.scrollView = null;
-        target.mImageLayout = null;
-        target.mBasicTicketLayout = null;
-        target.mBasicTourLayout = null;
-        target.mBasicEntertainmentLayout = null;
-        target.introduceLayout = null;
-        target.noticeLayout = null;
-        target.bottomLayout = null;
-        target.mTvAdd = null;
-        target.mTvBuy = null;
-        target.mTvSoldOut = null;
-        target.mTvGuarantee = null;
-        target.mCouponLayout = null;
-        target.mExtraLayout = null;
-        target.mDivideLine = null;
-        target.mTvLogitics = null;
-        target.mLogiticsLayout = null;
-        target.mIvShoppingCart = null;
-        target.mIvBack = null;
-        target.mIvShare = null;
-        target.mIndicator = null;
-        target.recyclerView = null;
-        target.mCouponList = null;
-        target.vWvDescribe = null;
-        target.vWvNotice = null;
-        target.vLoadingDescribe = null;
-        target.vLoadingNotice = null;
-        target.mLayoutNotice = null;
+        target.imageLayout = null;
+        target.ticketLayout = null;
+        target.tourLayout = null;
+        target.entertainmentLayout = null;
+        target.noticeSection = null;
+        target.ticketSection = null;
+        target.footerLayout = null;
+        target.bookButton = null;
+        target.buyNowButton = null;
+        target.soldOutLabel = null;
+        target.guaranteeText = null;
+        target.couponLayout = null;
+        target.actionLayout = null;
+        target.divider = null;
+        target.shippingText = null;
+        target.shippingLayout = null;
+        target.cartButton = null;
+        target.backButton = null;
+        target.shareButton = null;
+        target.tabIndicator = null;
+        target.recommendList = null;
+        target.couponList = null;
+        target.detailWebView = null;
+        target.noticeWebView = null;
+        target.detailLoadingView = null;
+        target.noticeLoadingView = null;
 
         // These views are non-null here because the constructor required each one. Detaching the
         // listeners drops the captured activity from the view tree.

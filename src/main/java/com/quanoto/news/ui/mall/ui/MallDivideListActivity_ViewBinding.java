@@ -27,8 +27,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class MallDivideListActivity_ViewBinding implements Unbinder {
     private MallDivideListActivity target;
     /**
-     * There is one field per listener so unbind() can detach it. search_tv_input_keyword, iv_back
-     * and iv_shopping_cart_suspend have no activity field.
+     * There is one field per listener so unbind() can detach it. tvSearch, ivClose and
+     * ivMine have no activity field.
      */
     private View tvLocationView;
     private View tvDiscountView;
@@ -47,10 +47,10 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
     public MallDivideListActivity_ViewBinding(final MallDivideListActivity target, View source) {
         this.target = target;
 
-        // The untyped lookup comes first so the same view is both cast into mTvLocation and given
+        // The untyped lookup comes first so the same view is both cast into tvCity and given
         // the listener. A missing id throws with both names in the message.
-        View view = Utils.findRequiredView(source, R.id.tv_location, "field 'mTvLocation' and method 'onClick'");
-        target.mTvLocation = Utils.castView(view, R.id.tv_location, "field 'mTvLocation'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvCity, "field 'tvCity' and method 'onClick'");
+        target.tvCity = Utils.castView(view, R.id.tvCity, "field 'tvCity'", TextView.class);
         this.tvLocationView = view;
         // onClick must branch on v.getId(), since every listener here calls it with the clicked
         // view.
@@ -60,8 +60,8 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_discount, "field 'mTvDiscount' and method 'onClick'");
-        target.mTvDiscount = Utils.castView(view, R.id.tv_discount, "field 'mTvDiscount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSort1, "field 'tvSortDefault' and method 'onClick'");
+        target.tvSortDefault = Utils.castView(view, R.id.tvSort1, "field 'tvSortDefault'", TextView.class);
         this.tvDiscountView = view;
         // This one is debounced as well: a click on one filter tab blocks clicks on every other
         // debounced view until the posted re-enable runs.
@@ -71,8 +71,8 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_cut, "field 'mTvCut' and method 'onClick'");
-        target.mTvCut = Utils.castView(view, R.id.tv_cut, "field 'mTvCut'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSort2, "field 'tvSortPrice' and method 'onClick'");
+        target.tvSortPrice = Utils.castView(view, R.id.tvSort2, "field 'tvSortPrice'", TextView.class);
         this.tvCutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_get_coupon, "field 'mIvGetCoupon' and method 'onClick'");
-        target.mIvGetCoupon = Utils.castView(view, R.id.iv_get_coupon, "field 'mIvGetCoupon'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivCoupon, "field 'ivCoupon' and method 'onClick'");
+        target.ivCoupon = Utils.castView(view, R.id.ivCoupon, "field 'ivCoupon'", ImageView.class);
         this.getCouponView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,16 +91,16 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
         });
         // Each id must resolve to the stated class. The layout must therefore declare
         // SmartRefreshLayout and MagicIndicator, or subclasses of them, at these ids.
-        target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.mRvPay = Utils.findRequiredViewAsType(source, R.id.rv_pay, "field 'mRvPay'", RecyclerView.class);
-        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-        target.mLayoutExtra = Utils.findRequiredViewAsType(source, R.id.layout_extra, "field 'mLayoutExtra'", LinearLayout.class);
-        target.mLayoutCheck = Utils.findRequiredViewAsType(source, R.id.layout_check, "field 'mLayoutCheck'", ConstraintLayout.class);
-        // This is a plain View, so no type check is made on divide_line.
-        target.mDivideLine = Utils.findRequiredView(source, R.id.divide_line, "field 'mDivideLine'");
-        view = Utils.findRequiredView(source, R.id.search_tv_input_keyword, "method 'onClick'");
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", MagicIndicator.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerViewList = Utils.findRequiredViewAsType(source, R.id.recyclerViewList, "field 'recyclerViewList'", RecyclerView.class);
+        target.recyclerViewPay = Utils.findRequiredViewAsType(source, R.id.recyclerViewList1, "field 'recyclerViewPay'", RecyclerView.class);
+        target.sortGroup = Utils.findRequiredViewAsType(source, R.id.rgFilter, "field 'sortGroup'", RadioGroup.class);
+        target.layoutFloat = Utils.findRequiredViewAsType(source, R.id.layoutFloat, "field 'layoutFloat'", LinearLayout.class);
+        target.layoutPayFilter = Utils.findRequiredViewAsType(source, R.id.clFlower, "field 'layoutPayFilter'", ConstraintLayout.class);
+        // This is a plain View, so no type check is made on split.
+        target.divider = Utils.findRequiredView(source, R.id.split, "field 'divider'");
+        view = Utils.findRequiredView(source, R.id.tvSearch, "method 'onClick'");
         this.searchKeywordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,7 +108,7 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivClose, "method 'onClick'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_shopping_cart_suspend, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.ivMine, "method 'onClick'");
         this.shoppingCartView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,18 +134,18 @@ public class MallDivideListActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mTvLocation = null;
-        target.mTvDiscount = null;
-        target.mTvCut = null;
-        target.mIvGetCoupon = null;
-        target.mIndicator = null;
+        target.tvCity = null;
+        target.tvSortDefault = null;
+        target.tvSortPrice = null;
+        target.ivCoupon = null;
+        target.indicator = null;
         target.refreshLayout = null;
-        target.recyclerView = null;
-        target.mRvPay = null;
-        target.radioGroup = null;
-        target.mLayoutExtra = null;
-        target.mLayoutCheck = null;
-        target.mDivideLine = null;
+        target.recyclerViewList = null;
+        target.recyclerViewPay = null;
+        target.sortGroup = null;
+        target.layoutFloat = null;
+        target.layoutPayFilter = null;
+        target.divider = null;
 
         // The listener views were required in the constructor, so none is null on the first
         // unbind().

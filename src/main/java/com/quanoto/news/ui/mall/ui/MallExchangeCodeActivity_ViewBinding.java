@@ -31,10 +31,10 @@ public class MallExchangeCodeActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if its id is missing or has another class, with the quoted field name
         // in the message.
-        target.mIvCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
-        target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
-        target.mTvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'mTvService'", TextView.class);
-        target.mLayoutExchangeSuccess = Utils.findRequiredViewAsType(source, R.id.layout_exchange_success, "field 'mLayoutExchangeSuccess'", LinearLayout.class);
+        target.ivQrCode = Utils.findRequiredViewAsType(source, R.id.ivQRCode, "field 'ivQrCode'", ImageView.class);
+        target.tvExchangeCode = Utils.findRequiredViewAsType(source, R.id.tvCode, "field 'tvExchangeCode'", TextView.class);
+        target.tvHotline = Utils.findRequiredViewAsType(source, R.id.tvHotline, "field 'tvHotline'", TextView.class);
+        target.layoutExchange = Utils.findRequiredViewAsType(source, R.id.llAfter, "field 'layoutExchange'", LinearLayout.class);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class MallExchangeCodeActivity_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mIvCode = null;
-        target.mTvCode = null;
-        target.mTvService = null;
-        target.mLayoutExchangeSuccess = null;
+        target.ivQrCode = null;
+        target.tvExchangeCode = null;
+        target.tvHotline = null;
+        target.layoutExchange = null;
     }
 }

@@ -32,11 +32,11 @@ public class MallExchangeSuccessActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, and the error names
     // the field.
-    target.mIvProduct = Utils.findRequiredViewAsType(source, R.id.iv_product, "field 'mIvProduct'", ImageView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_name_content, "field 'mTvContent'", TextView.class);
-    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    target.productImage = Utils.findRequiredViewAsType(source, R.id.item_product_image, "field 'productImage'", ImageView.class);
+    target.exchangeTimeView = Utils.findRequiredViewAsType(source, R.id.item_exchange_time, "field 'exchangeTimeView'", TextView.class);
+    target.productNameView = Utils.findRequiredViewAsType(source, R.id.item_product_name, "field 'productNameView'", TextView.class);
+    target.attrsView = Utils.findRequiredViewAsType(source, R.id.item_product_attrs, "field 'attrsView'", TextView.class);
+    target.numberView = Utils.findRequiredViewAsType(source, R.id.item_product_number, "field 'numberView'", TextView.class);
   }
 
   @CallSuper
@@ -47,10 +47,10 @@ public class MallExchangeSuccessActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIvProduct = null;
-    target.mTvTime = null;
-    target.mTvName = null;
-    target.mTvContent = null;
-    target.mTvCount = null;
+    target.productImage = null;
+    target.exchangeTimeView = null;
+    target.productNameView = null;
+    target.attrsView = null;
+    target.numberView = null;
   }
 }

@@ -28,8 +28,8 @@ public class MallOrderActivity_ViewBinding implements Unbinder {
 
     // Both lookups throw if the id is missing or has another type, and the message names the
     // field.
-    target.mIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.id_order_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.id_order_view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @CallSuper
@@ -40,7 +40,7 @@ public class MallOrderActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIndicator = null;
-    target.mViewPager = null;
+    target.magicIndicator = null;
+    target.viewPager = null;
   }
 }

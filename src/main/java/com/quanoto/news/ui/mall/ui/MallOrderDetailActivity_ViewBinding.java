@@ -65,18 +65,18 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing or the view has another type, and the string names the field in
     // the error.
-    target.mLayoutGoodDetail = Utils.findRequiredViewAsType(source, R.id.layout_good_detail, "field 'mLayoutGoodDetail'", MallOrderDetailGoodsLayout.class);
-    target.mLayoutContactDetail = Utils.findRequiredViewAsType(source, R.id.layout_contact_detail, "field 'mLayoutContactDetail'", MallOrderDetailInfoLayout.class);
-    target.mIvOrderStatus = Utils.findRequiredViewAsType(source, R.id.iv_order_status, "field 'mIvOrderStatus'", ImageView.class);
-    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
-    target.mTvStatusInfo = Utils.findRequiredViewAsType(source, R.id.tv_status_info, "field 'mTvStatusInfo'", TextView.class);
-    target.mTvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvTimeText = Utils.findRequiredViewAsType(source, R.id.tv_time_text, "field 'mTvTimeText'", TextView.class);
+    target.goodsLayout = Utils.findRequiredViewAsType(source, R.id.goods_layout, "field 'goodsLayout'", MallOrderDetailGoodsLayout.class);
+    target.infoLayout = Utils.findRequiredViewAsType(source, R.id.info_layout, "field 'infoLayout'", MallOrderDetailInfoLayout.class);
+    target.statusImage = Utils.findRequiredViewAsType(source, R.id.status_image, "field 'statusImage'", ImageView.class);
+    target.statusText = Utils.findRequiredViewAsType(source, R.id.status_text, "field 'statusText'", TextView.class);
+    target.tipText = Utils.findRequiredViewAsType(source, R.id.tip_text, "field 'tipText'", TextView.class);
+    target.orderNoText = Utils.findRequiredViewAsType(source, R.id.order_no_text, "field 'orderNoText'", TextView.class);
+    target.payTimeText = Utils.findRequiredViewAsType(source, R.id.payTime_text, "field 'payTimeText'", TextView.class);
+    target.payTimeLabel = Utils.findRequiredViewAsType(source, R.id.payTime_label, "field 'payTimeLabel'", TextView.class);
     // One lookup serves both the field and the listener. The description names both bindings for
     // the missing-view error.
-    view = Utils.findRequiredView(source, R.id.tv_cancel_order, "field 'mTvCancelOrder' and method 'onClick'");
-    target.mTvCancelOrder = Utils.castView(view, R.id.tv_cancel_order, "field 'mTvCancelOrder'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_button, "field 'cancelButton' and method 'onClick'");
+    target.cancelButton = Utils.castView(view, R.id.cancel_button, "field 'cancelButton'", TextView.class);
     viewCancelOrder = view;
     // Drops rapid repeat taps, so a double tap on a button such as pay or cancel reaches onClick
     // once.
@@ -86,8 +86,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'mTvPay' and method 'onClick'");
-    target.mTvPay = Utils.castView(view, R.id.tv_pay, "field 'mTvPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_button, "field 'payButton' and method 'onClick'");
+    target.payButton = Utils.castView(view, R.id.pay_button, "field 'payButton'", TextView.class);
     viewPay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,8 +95,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_transfer_info, "field 'mTvTransferInfo' and method 'onClick'");
-    target.mTvTransferInfo = Utils.castView(view, R.id.tv_transfer_info, "field 'mTvTransferInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.checkBankPay, "field 'bankPayButton' and method 'onClick'");
+    target.bankPayButton = Utils.castView(view, R.id.checkBankPay, "field 'bankPayButton'", TextView.class);
     viewTransferInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_check_voucher, "field 'mTvCheckVoucher' and method 'onClick'");
-    target.mTvCheckVoucher = Utils.castView(view, R.id.tv_check_voucher, "field 'mTvCheckVoucher'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.voucher_button, "field 'voucherButton' and method 'onClick'");
+    target.voucherButton = Utils.castView(view, R.id.voucher_button, "field 'voucherButton'", TextView.class);
     viewCheckVoucher = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_upload_voucher, "field 'mTvUploadVoucher' and method 'onClick'");
-    target.mTvUploadVoucher = Utils.castView(view, R.id.tv_upload_voucher, "field 'mTvUploadVoucher'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bottomPopupButton, "field 'bottomPopupButton' and method 'onClick'");
+    target.bottomPopupButton = Utils.castView(view, R.id.bottomPopupButton, "field 'bottomPopupButton'", TextView.class);
     viewUploadVoucher = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_delivery, "field 'mTvDelivery' and method 'onClick'");
-    target.mTvDelivery = Utils.castView(view, R.id.tv_delivery, "field 'mTvDelivery'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.copy_express_button, "field 'copyExpressButton' and method 'onClick'");
+    target.copyExpressButton = Utils.castView(view, R.id.copy_express_button, "field 'copyExpressButton'", TextView.class);
     viewDelivery = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_confirm_receipt, "field 'mTvConfirmReceipt' and method 'onClick'");
-    target.mTvConfirmReceipt = Utils.castView(view, R.id.tv_confirm_receipt, "field 'mTvConfirmReceipt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_order, "field 'deleteButton' and method 'onClick'");
+    target.deleteButton = Utils.castView(view, R.id.cancel_order, "field 'deleteButton'", TextView.class);
     viewConfirmReceipt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,17 +140,17 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mRvTraveler = Utils.findRequiredViewAsType(source, R.id.rv_traveler, "field 'mRvTraveler'", RecyclerView.class);
-    target.mTravelerLayout = Utils.findRequiredViewAsType(source, R.id.layout_traveler, "field 'mTravelerLayout'", LinearLayout.class);
-    target.mHotelLayout = Utils.findRequiredViewAsType(source, R.id.layout_hotel, "field 'mHotelLayout'", LinearLayout.class);
-    target.mLayoutExchangeTime = Utils.findRequiredViewAsType(source, R.id.layout_exchange_time, "field 'mLayoutExchangeTime'", LinearLayout.class);
-    target.mTvExchangeTime = Utils.findRequiredViewAsType(source, R.id.tv_exchange_time, "field 'mTvExchangeTime'", TextView.class);
-    target.mTvHotel = Utils.findRequiredViewAsType(source, R.id.tv_hotel, "field 'mTvHotel'", TextView.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", LinearLayout.class);
-    target.mGuaranteeLayout = Utils.findRequiredViewAsType(source, R.id.layout_guarantee, "field 'mGuaranteeLayout'", ConstraintLayout.class);
+    target.travellersList = Utils.findRequiredViewAsType(source, R.id.travellersList, "field 'travellersList'", RecyclerView.class);
+    target.travellersLayout = Utils.findRequiredViewAsType(source, R.id.travellersLayout, "field 'travellersLayout'", LinearLayout.class);
+    target.hotelLayout = Utils.findRequiredViewAsType(source, R.id.hotelLayout, "field 'hotelLayout'", LinearLayout.class);
+    target.exchangeTimeLayout = Utils.findRequiredViewAsType(source, R.id.exchangeTimeLayout, "field 'exchangeTimeLayout'", LinearLayout.class);
+    target.exchangeTimeText = Utils.findRequiredViewAsType(source, R.id.exchangeTimeText, "field 'exchangeTimeText'", TextView.class);
+    target.hotelNameText = Utils.findRequiredViewAsType(source, R.id.hotelName, "field 'hotelNameText'", TextView.class);
+    target.actionLayout = Utils.findRequiredViewAsType(source, R.id.actionLayout, "field 'actionLayout'", LinearLayout.class);
+    target.guaranteeLayout = Utils.findRequiredViewAsType(source, R.id.guaranteeLayout, "field 'guaranteeLayout'", ConstraintLayout.class);
     // These three are listener-only: they have no field on target and are reached only through the
     // saved view.
-    view = Utils.findRequiredView(source, R.id.tv_copy_number, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.copy_button, "method 'onClick'");
     viewCopyNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_chat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.contact_button, "method 'onClick'");
     viewChat = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_mall_order_detail_exchange, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.guaranteeHint, "method 'onClick'");
     viewExchangeDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,29 +185,29 @@ public class MallOrderDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mLayoutGoodDetail = null;
-    target.mLayoutContactDetail = null;
-    target.mIvOrderStatus = null;
-    target.mTvOrderStatus = null;
-    target.mTvStatusInfo = null;
-    target.mTvOrderNumber = null;
-    target.mTvTime = null;
-    target.mTvTimeText = null;
-    target.mTvCancelOrder = null;
-    target.mTvPay = null;
-    target.mTvTransferInfo = null;
-    target.mTvCheckVoucher = null;
-    target.mTvUploadVoucher = null;
-    target.mTvDelivery = null;
-    target.mTvConfirmReceipt = null;
-    target.mRvTraveler = null;
-    target.mTravelerLayout = null;
-    target.mHotelLayout = null;
-    target.mLayoutExchangeTime = null;
-    target.mTvExchangeTime = null;
-    target.mTvHotel = null;
-    target.mBottomLayout = null;
-    target.mGuaranteeLayout = null;
+    target.goodsLayout = null;
+    target.infoLayout = null;
+    target.statusImage = null;
+    target.statusText = null;
+    target.tipText = null;
+    target.orderNoText = null;
+    target.payTimeText = null;
+    target.payTimeLabel = null;
+    target.cancelButton = null;
+    target.payButton = null;
+    target.bankPayButton = null;
+    target.voucherButton = null;
+    target.bottomPopupButton = null;
+    target.copyExpressButton = null;
+    target.deleteButton = null;
+    target.travellersList = null;
+    target.travellersLayout = null;
+    target.hotelLayout = null;
+    target.exchangeTimeLayout = null;
+    target.exchangeTimeText = null;
+    target.hotelNameText = null;
+    target.actionLayout = null;
+    target.guaranteeLayout = null;
 
     // Each listener captures target, so clearing it drops that reference from views that outlive
     // the binding.

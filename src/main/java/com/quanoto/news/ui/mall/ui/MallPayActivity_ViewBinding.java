@@ -18,7 +18,7 @@ import com.quanoto.news.ui.view.CountDownTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Fills MallPayActivity's view fields and sends confirm and chat taps to its onClick. Each
+ * Fills MallPayActivity's view fields and sends pay and contact taps to its onClick. Each
  * instance is meant to be undone by unbind exactly once.
  */
 public class MallPayActivity_ViewBinding implements Unbinder {
@@ -44,17 +44,17 @@ public class MallPayActivity_ViewBinding implements Unbinder {
     // Each required lookup throws IllegalStateException naming the field if the id is absent or
     // the view has another type. Layout ids and field types must stay in step.
     View view;
-    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", RoundedImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvTopSale = Utils.findRequiredViewAsType(source, R.id.tv_top_sale, "field 'mTvTopSale'", TextView.class);
-    target.mTvSaleTime = Utils.findRequiredViewAsType(source, R.id.tv_sale_time, "field 'mTvSaleTime'", TextView.class);
-    target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
-    target.mTvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'mTvSale'", TextView.class);
-    target.mTvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'mTvActualPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
-    target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
+    target.pictureView = Utils.findRequiredViewAsType(source, R.id.pic, "field 'pictureView'", RoundedImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleText'", TextView.class);
+    target.discountText = Utils.findRequiredViewAsType(source, R.id.discount_text, "field 'discountText'", TextView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.time, "field 'timeText'", TextView.class);
+    target.amountEdit = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amountEdit'", EditText.class);
+    target.phoneEdit = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phoneEdit'", EditText.class);
+    target.codeEdit = Utils.findRequiredViewAsType(source, R.id.code, "field 'codeEdit'", EditText.class);
+    target.saleText = Utils.findRequiredViewAsType(source, R.id.details_discount_tv, "field 'saleText'", TextView.class);
+    target.priceText = Utils.findRequiredViewAsType(source, R.id.price, "field 'priceText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay, "field 'payButton' and method 'onClick'");
+    target.payButton = Utils.castView(view, R.id.pay, "field 'payButton'", TextView.class);
     // Kept so unbind can still reach this view to detach the listener after the target field is
     // nulled.
     viewTvConfirm = view;
@@ -66,17 +66,17 @@ public class MallPayActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'mTvHint'", TextView.class);
-    target.mTvLoginNotice = Utils.findRequiredViewAsType(source, R.id.tv_login_notice, "field 'mTvLoginNotice'", TextView.class);
-    target.mLocationView = Utils.findRequiredViewAsType(source, R.id.location_view, "field 'mLocationView'", TextView.class);
-    target.mIvLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'mIvLocation'", ImageView.class);
-    target.vTxtGetVerifyCode = Utils.findRequiredViewAsType(source, R.id.activity_login_txt_get_verify_code, "field 'vTxtGetVerifyCode'", CountDownTextView.class);
-    target.mLayoutPhone = Utils.findRequiredViewAsType(source, R.id.layout_phone, "field 'mLayoutPhone'", ConstraintLayout.class);
-    target.mLayoutSale = Utils.findRequiredViewAsType(source, R.id.layout_sale, "field 'mLayoutSale'", ConstraintLayout.class);
+    target.amountHint = Utils.findRequiredViewAsType(source, R.id.amount_hint, "field 'amountHint'", TextView.class);
+    target.tipsText = Utils.findRequiredViewAsType(source, R.id.tips, "field 'tipsText'", TextView.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.details_address_tv, "field 'addressText'", TextView.class);
+    target.addressIcon = Utils.findRequiredViewAsType(source, R.id.address_ic, "field 'addressIcon'", ImageView.class);
+    target.countDownView = Utils.findRequiredViewAsType(source, R.id.code_get, "field 'countDownView'", CountDownTextView.class);
+    target.phoneInputLayout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phoneInputLayout'", ConstraintLayout.class);
+    target.saleLayout = Utils.findRequiredViewAsType(source, R.id.details_discount_layout, "field 'saleLayout'", ConstraintLayout.class);
     // No field holds this view; the reference is kept only so its listener can be cleared later.
-    view = Utils.findRequiredView(source, R.id.tv_chat, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.to_contact, "method 'onClick'");
     viewTvChat = view;
-    // Shares onClick with confirm, so the target must tell the two apart by the view it receives.
+    // Shares onClick with pay, so the target must tell the two apart by the view it receives.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -93,23 +93,23 @@ public class MallPayActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mImageView = null;
-    target.mTvTitle = null;
-    target.mTvTopSale = null;
-    target.mTvSaleTime = null;
-    target.mEtPrice = null;
-    target.mEtPhone = null;
-    target.mEtCode = null;
-    target.mTvSale = null;
-    target.mTvActualPrice = null;
-    target.mTvConfirm = null;
-    target.mTvHint = null;
-    target.mTvLoginNotice = null;
-    target.mLocationView = null;
-    target.mIvLocation = null;
-    target.vTxtGetVerifyCode = null;
-    target.mLayoutPhone = null;
-    target.mLayoutSale = null;
+    target.pictureView = null;
+    target.titleText = null;
+    target.discountText = null;
+    target.timeText = null;
+    target.amountEdit = null;
+    target.phoneEdit = null;
+    target.codeEdit = null;
+    target.saleText = null;
+    target.priceText = null;
+    target.payButton = null;
+    target.amountHint = null;
+    target.tipsText = null;
+    target.addressText = null;
+    target.addressIcon = null;
+    target.countDownView = null;
+    target.phoneInputLayout = null;
+    target.saleLayout = null;
 
     // The listeners capture the activity, so they are removed to drop that reference from the
     // views.

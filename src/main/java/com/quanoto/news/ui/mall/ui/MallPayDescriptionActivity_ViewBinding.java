@@ -27,7 +27,7 @@ public class MallPayDescriptionActivity_ViewBinding implements Unbinder {
   public MallPayDescriptionActivity_ViewBinding(MallPayDescriptionActivity target, View source) {
     this.target = target;
 
-    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content, "field 'contentView'", TextView.class);
   }
 
   @Override
@@ -38,6 +38,6 @@ public class MallPayDescriptionActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvContent = null;
+    target.contentView = null;
   }
 }

@@ -31,10 +31,10 @@ public class MallPayExchangeCodeActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException naming the field if the id is missing or the view
     // is of another type.
-    target.mIvCode = Utils.findRequiredViewAsType(source, R.id.iv_code, "field 'mIvCode'", ImageView.class);
-    target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
-    target.mTvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'mTvService'", TextView.class);
-    target.mLayoutExchangeSuccess = Utils.findRequiredViewAsType(source, R.id.layout_exchange_success, "field 'mLayoutExchangeSuccess'", LinearLayout.class);
+    target.qrImageView = Utils.findRequiredViewAsType(source, R.id.qr_code, "field 'qrImageView'", ImageView.class);
+    target.verificationCodeText = Utils.findRequiredViewAsType(source, R.id.verification_code, "field 'verificationCodeText'", TextView.class);
+    target.hotlineText = Utils.findRequiredViewAsType(source, R.id.hot_line_text, "field 'hotlineText'", TextView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", LinearLayout.class);
   }
 
   @Override
@@ -46,9 +46,9 @@ public class MallPayExchangeCodeActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIvCode = null;
-    target.mTvCode = null;
-    target.mTvService = null;
-    target.mLayoutExchangeSuccess = null;
+    target.qrImageView = null;
+    target.verificationCodeText = null;
+    target.hotlineText = null;
+    target.contentLayout = null;
   }
 }

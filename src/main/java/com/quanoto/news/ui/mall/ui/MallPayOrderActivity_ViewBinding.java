@@ -29,8 +29,8 @@ public class MallPayOrderActivity_ViewBinding implements Unbinder {
   public MallPayOrderActivity_ViewBinding(MallPayOrderActivity target, View source) {
     this.target = target;
 
-    target.indicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'indicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.viewpager_indicator, "field 'indicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

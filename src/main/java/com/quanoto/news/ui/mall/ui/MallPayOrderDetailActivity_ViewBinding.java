@@ -42,23 +42,23 @@ public class MallPayOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or wrong view type throws IllegalStateException naming the field, so the layout
     // must hold every one of these ids.
-    target.mIvOrderStatus = Utils.findRequiredViewAsType(source, R.id.iv_order_status, "field 'mIvOrderStatus'", ImageView.class);
-    target.mImageView = Utils.findRequiredViewAsType(source, R.id.image_view, "field 'mImageView'", RoundedImageView.class);
-    target.mTvExchangeQrcode = Utils.findRequiredViewAsType(source, R.id.tv_exchange_qrcode, "field 'mTvExchangeQrcode'", TextView.class);
-    target.mTvExchanged = Utils.findRequiredViewAsType(source, R.id.tv_exchanged, "field 'mTvExchanged'", TextView.class);
-    target.mTvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'mTvService'", TextView.class);
-    target.mTvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'mTvOrderStatus'", TextView.class);
-    target.mTvStatusInfo = Utils.findRequiredViewAsType(source, R.id.tv_status_info, "field 'mTvStatusInfo'", TextView.class);
-    target.mTvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'mTvOrderNumber'", TextView.class);
-    target.mTvCostPrice = Utils.findRequiredViewAsType(source, R.id.tv_cost_price, "field 'mTvCostPrice'", TextView.class);
-    target.mTvPayPrice = Utils.findRequiredViewAsType(source, R.id.tv_pay_price, "field 'mTvPayPrice'", TextView.class);
-    target.mTvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'mTvPayTime'", TextView.class);
-    target.mTvTimeText = Utils.findRequiredViewAsType(source, R.id.tv_time_text, "field 'mTvTimeText'", TextView.class);
-    target.mTvPayPhone = Utils.findRequiredViewAsType(source, R.id.tv_pay_phone, "field 'mTvPayPhone'", TextView.class);
+    target.statusIcon = Utils.findRequiredViewAsType(source, R.id.status_icon, "field 'statusIcon'", ImageView.class);
+    target.productImage = Utils.findRequiredViewAsType(source, R.id.product_image, "field 'productImage'", RoundedImageView.class);
+    target.exchangeCodeButton = Utils.findRequiredViewAsType(source, R.id.button_order_exchange, "field 'exchangeCodeButton'", TextView.class);
+    target.usedHintView = Utils.findRequiredViewAsType(source, R.id.hint_text, "field 'usedHintView'", TextView.class);
+    target.hotlineButton = Utils.findRequiredViewAsType(source, R.id.button_hotline, "field 'hotlineButton'", TextView.class);
+    target.statusText = Utils.findRequiredViewAsType(source, R.id.status_text, "field 'statusText'", TextView.class);
+    target.countDownText = Utils.findRequiredViewAsType(source, R.id.count_down_text, "field 'countDownText'", TextView.class);
+    target.orderNoText = Utils.findRequiredViewAsType(source, R.id.order_no_text, "field 'orderNoText'", TextView.class);
+    target.orderPriceText = Utils.findRequiredViewAsType(source, R.id.order_price_text, "field 'orderPriceText'", TextView.class);
+    target.payPriceText = Utils.findRequiredViewAsType(source, R.id.pay_price_text, "field 'payPriceText'", TextView.class);
+    target.payTimeText = Utils.findRequiredViewAsType(source, R.id.pay_time_text, "field 'payTimeText'", TextView.class);
+    target.timeLabelText = Utils.findRequiredViewAsType(source, R.id.time_label_text, "field 'timeLabelText'", TextView.class);
+    target.phoneText = Utils.findRequiredViewAsType(source, R.id.phone_text, "field 'phoneText'", TextView.class);
     // The description names both the field and the handler, so a missing view's error points at
     // both uses.
-    view = Utils.findRequiredView(source, R.id.tv_pay, "field 'mTvPay' and method 'onClick'");
-    target.mTvPay = Utils.castView(view, R.id.tv_pay, "field 'mTvPay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.pay_button, "field 'payButton' and method 'onClick'");
+    target.payButton = Utils.castView(view, R.id.pay_button, "field 'payButton'", TextView.class);
     viewTvPay = view;
     // Debouncing lets one click pass per main-thread frame; a repeated tap on pay reaches onClick
     // once.
@@ -68,15 +68,15 @@ public class MallPayOrderDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvSale = Utils.findRequiredViewAsType(source, R.id.tv_sale, "field 'mTvSale'", TextView.class);
-    target.mTvSaleTime = Utils.findRequiredViewAsType(source, R.id.tv_sale_time, "field 'mTvSaleTime'", TextView.class);
-    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'mTvSalePrice'", TextView.class);
-    target.mTvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'mTvActualPrice'", TextView.class);
-    target.mBottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mBottomLayout'", LinearLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.descText = Utils.findRequiredViewAsType(source, R.id.desc_text, "field 'descText'", TextView.class);
+    target.descTimeText = Utils.findRequiredViewAsType(source, R.id.desc_time_text, "field 'descTimeText'", TextView.class);
+    target.originalPriceText = Utils.findRequiredViewAsType(source, R.id.original_price_text, "field 'originalPriceText'", TextView.class);
+    target.discountText = Utils.findRequiredViewAsType(source, R.id.discount_text, "field 'discountText'", TextView.class);
+    target.totalText = Utils.findRequiredViewAsType(source, R.id.total_text, "field 'totalText'", TextView.class);
+    target.bottomBar = Utils.findRequiredViewAsType(source, R.id.bottom_bar, "field 'bottomBar'", LinearLayout.class);
     // Bound only for the click; no target field holds this view.
-    view = Utils.findRequiredView(source, R.id.tv_copy_number, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.copy_button, "method 'onClick'");
     viewTvCopyNumber = view;
     // Shares onClick with pay, so the target must tell the two apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,27 +95,27 @@ public class MallPayOrderDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIvOrderStatus = null;
-    target.mImageView = null;
-    target.mTvExchangeQrcode = null;
-    target.mTvExchanged = null;
-    target.mTvService = null;
-    target.mTvOrderStatus = null;
-    target.mTvStatusInfo = null;
-    target.mTvOrderNumber = null;
-    target.mTvCostPrice = null;
-    target.mTvPayPrice = null;
-    target.mTvPayTime = null;
-    target.mTvTimeText = null;
-    target.mTvPayPhone = null;
-    target.mTvPay = null;
-    target.mTvTitle = null;
-    target.mTvSale = null;
-    target.mTvSaleTime = null;
-    target.mTvPrice = null;
-    target.mTvSalePrice = null;
-    target.mTvActualPrice = null;
-    target.mBottomLayout = null;
+    target.statusIcon = null;
+    target.productImage = null;
+    target.exchangeCodeButton = null;
+    target.usedHintView = null;
+    target.hotlineButton = null;
+    target.statusText = null;
+    target.countDownText = null;
+    target.orderNoText = null;
+    target.orderPriceText = null;
+    target.payPriceText = null;
+    target.payTimeText = null;
+    target.timeLabelText = null;
+    target.phoneText = null;
+    target.payButton = null;
+    target.titleText = null;
+    target.descText = null;
+    target.descTimeText = null;
+    target.originalPriceText = null;
+    target.discountText = null;
+    target.totalText = null;
+    target.bottomBar = null;
 
     // The listeners hold the activity, so they are detached before the view references are
     // dropped.

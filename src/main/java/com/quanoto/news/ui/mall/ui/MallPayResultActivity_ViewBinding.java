@@ -28,8 +28,8 @@ public class MallPayResultActivity_ViewBinding implements Unbinder {
   public MallPayResultActivity_ViewBinding(MallPayResultActivity target, View source) {
     this.target = target;
 
-    target.mIvPayResult = Utils.findRequiredViewAsType(source, R.id.iv_pay_result, "field 'mIvPayResult'", ImageView.class);
-    target.mTvPayResult = Utils.findRequiredViewAsType(source, R.id.tv_pay_result, "field 'mTvPayResult'", TextView.class);
+    target.resultIcon = Utils.findRequiredViewAsType(source, R.id.result_icon, "field 'resultIcon'", ImageView.class);
+    target.resultText = Utils.findRequiredViewAsType(source, R.id.result_text, "field 'resultText'", TextView.class);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class MallPayResultActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mIvPayResult = null;
-    target.mTvPayResult = null;
+    target.resultIcon = null;
+    target.resultText = null;
   }
 }

@@ -35,25 +35,25 @@ public class MallConfirmOrderContactLayout_ViewBinding implements Unbinder {
 
     // Each id, field name and view class here must match the fields declared in
     // MallConfirmOrderContactLayout and the layout XML. Change both sides together.
-    target.mRadioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-    target.mTvPhonePre = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone_pre, "field 'mTvPhonePre'", TextView.class);
-    target.mTvChoosePhonePre = Utils.findRequiredViewAsType(source, R.id.tv_contact_choose_phone_pre, "field 'mTvChoosePhonePre'", TextView.class);
-    target.mTvPickAddress = Utils.findRequiredViewAsType(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
-    target.mTvPostAddress = Utils.findRequiredViewAsType(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
-    target.mTvPostPrice = Utils.findRequiredViewAsType(source, R.id.tv_post_price, "field 'mTvPostPrice'", TextView.class);
-    target.mEtContacts = Utils.findRequiredViewAsType(source, R.id.et_contacts, "field 'mEtContacts'", EditText.class);
-    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'mEtEmail'", EditText.class);
-    target.mEtGoodsEmail = Utils.findRequiredViewAsType(source, R.id.et_goods_email, "field 'mEtGoodsEmail'", EditText.class);
-    target.mEtWechat = Utils.findRequiredViewAsType(source, R.id.et_wechat, "field 'mEtWechat'", EditText.class);
-    target.mEtExtAddress = Utils.findRequiredViewAsType(source, R.id.et_ext_address, "field 'mEtExtAddress'", EditText.class);
-    target.mLayoutPickWay = Utils.findRequiredViewAsType(source, R.id.layout_pick_way, "field 'mLayoutPickWay'", ConstraintLayout.class);
-    target.mLayoutEmail = Utils.findRequiredViewAsType(source, R.id.layout_email, "field 'mLayoutEmail'", ConstraintLayout.class);
-    target.mLayoutWechat = Utils.findRequiredViewAsType(source, R.id.layout_wechat, "field 'mLayoutWechat'", ConstraintLayout.class);
-    target.mLayoutChoosePickAddress = Utils.findRequiredViewAsType(source, R.id.layout_choose_pick_address, "field 'mLayoutChoosePickAddress'", ConstraintLayout.class);
-    target.mLayoutChoosePostAddress = Utils.findRequiredViewAsType(source, R.id.layout_choose_post_address, "field 'mLayoutChoosePostAddress'", ConstraintLayout.class);
-    target.mLayoutExtAddress = Utils.findRequiredViewAsType(source, R.id.layout_ext_address, "field 'mLayoutExtAddress'", ConstraintLayout.class);
-    target.mLayoutGoodsEmail = Utils.findRequiredViewAsType(source, R.id.layout_goods_email, "field 'mLayoutGoodsEmail'", ConstraintLayout.class);
+    target.pickUpGroup = Utils.findRequiredViewAsType(source, R.id.mall_pick_up_group, "field 'pickUpGroup'", RadioGroup.class);
+    target.phonePrefixText = Utils.findRequiredViewAsType(source, R.id.mall_phone_prefix_text, "field 'phonePrefixText'", TextView.class);
+    target.phonePrefixButton = Utils.findRequiredViewAsType(source, R.id.mall_phone_prefix, "field 'phonePrefixButton'", TextView.class);
+    target.pickAddressText = Utils.findRequiredViewAsType(source, R.id.mall_pick_up_address, "field 'pickAddressText'", TextView.class);
+    target.postAddressText = Utils.findRequiredViewAsType(source, R.id.mall_post_address, "field 'postAddressText'", TextView.class);
+    target.logisticsFeeText = Utils.findRequiredViewAsType(source, R.id.mall_logistic_fee, "field 'logisticsFeeText'", TextView.class);
+    target.contactNameInput = Utils.findRequiredViewAsType(source, R.id.mall_et_receiver_name, "field 'contactNameInput'", EditText.class);
+    target.contactPhoneInput = Utils.findRequiredViewAsType(source, R.id.mall_et_phone, "field 'contactPhoneInput'", EditText.class);
+    target.emailInput = Utils.findRequiredViewAsType(source, R.id.mall_et_email, "field 'emailInput'", EditText.class);
+    target.virtualEmailInput = Utils.findRequiredViewAsType(source, R.id.mall_et_virtual_sms, "field 'virtualEmailInput'", EditText.class);
+    target.wechatInput = Utils.findRequiredViewAsType(source, R.id.mall_et_wechat, "field 'wechatInput'", EditText.class);
+    target.postAddressDetailInput = Utils.findRequiredViewAsType(source, R.id.mall_et_post_detail_address, "field 'postAddressDetailInput'", EditText.class);
+    target.pickUpSection = Utils.findRequiredViewAsType(source, R.id.mall_pick_up, "field 'pickUpSection'", ConstraintLayout.class);
+    target.deliverySection = Utils.findRequiredViewAsType(source, R.id.mall_delivery, "field 'deliverySection'", ConstraintLayout.class);
+    target.extraSection = Utils.findRequiredViewAsType(source, R.id.mall_order_extra, "field 'extraSection'", ConstraintLayout.class);
+    target.pickAddressSection = Utils.findRequiredViewAsType(source, R.id.mall_pick_address, "field 'pickAddressSection'", ConstraintLayout.class);
+    target.postAddressSection = Utils.findRequiredViewAsType(source, R.id.mall_post_address_section, "field 'postAddressSection'", ConstraintLayout.class);
+    target.postDetailSection = Utils.findRequiredViewAsType(source, R.id.mall_post_address_detail, "field 'postDetailSection'", ConstraintLayout.class);
+    target.virtualSection = Utils.findRequiredViewAsType(source, R.id.mall_virtual, "field 'virtualSection'", ConstraintLayout.class);
   }
 
   @Override
@@ -67,24 +67,24 @@ public class MallConfirmOrderContactLayout_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulls every reference set in the constructor. Keep this list equal to the one there.
-    target.mRadioGroup = null;
-    target.mTvPhonePre = null;
-    target.mTvChoosePhonePre = null;
-    target.mTvPickAddress = null;
-    target.mTvPostAddress = null;
-    target.mTvPostPrice = null;
-    target.mEtContacts = null;
-    target.mEtPhone = null;
-    target.mEtEmail = null;
-    target.mEtGoodsEmail = null;
-    target.mEtWechat = null;
-    target.mEtExtAddress = null;
-    target.mLayoutPickWay = null;
-    target.mLayoutEmail = null;
-    target.mLayoutWechat = null;
-    target.mLayoutChoosePickAddress = null;
-    target.mLayoutChoosePostAddress = null;
-    target.mLayoutExtAddress = null;
-    target.mLayoutGoodsEmail = null;
+    target.pickUpGroup = null;
+    target.phonePrefixText = null;
+    target.phonePrefixButton = null;
+    target.pickAddressText = null;
+    target.postAddressText = null;
+    target.logisticsFeeText = null;
+    target.contactNameInput = null;
+    target.contactPhoneInput = null;
+    target.emailInput = null;
+    target.virtualEmailInput = null;
+    target.wechatInput = null;
+    target.postAddressDetailInput = null;
+    target.pickUpSection = null;
+    target.deliverySection = null;
+    target.extraSection = null;
+    target.pickAddressSection = null;
+    target.postAddressSection = null;
+    target.postDetailSection = null;
+    target.virtualSection = null;
   }
 }

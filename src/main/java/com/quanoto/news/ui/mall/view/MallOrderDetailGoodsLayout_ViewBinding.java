@@ -31,16 +31,16 @@ public class MallOrderDetailGoodsLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     // The ids, field names and classes must stay in step with the target's field declarations.
-    target.mTvExchangeQrcode = Utils.findRequiredViewAsType(source, R.id.tv_exchange_qrcode, "field 'mTvExchangeQrcode'", TextView.class);
-    target.mTvExchanged = Utils.findRequiredViewAsType(source, R.id.tv_exchanged, "field 'mTvExchanged'", TextView.class);
-    target.mTvExchangeCode = Utils.findRequiredViewAsType(source, R.id.tv_exchange_code, "field 'mTvExchangeCode'", TextView.class);
-    target.mTvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'mTvService'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mTvPriceDetail = Utils.findRequiredViewAsType(source, R.id.tv_price_detail, "field 'mTvPriceDetail'", TextView.class);
-    target.mTvPostage = Utils.findRequiredViewAsType(source, R.id.tv_postage, "field 'mTvPostage'", TextView.class);
-    target.mTvCouponPrice = Utils.findRequiredViewAsType(source, R.id.tv_coupon_price, "field 'mTvCouponPrice'", TextView.class);
-    target.mTvActualPrice = Utils.findRequiredViewAsType(source, R.id.tv_actual_price, "field 'mTvActualPrice'", TextView.class);
-    target.mPostageLayout = Utils.findRequiredViewAsType(source, R.id.postage_layout, "field 'mPostageLayout'", ConstraintLayout.class);
+    target.exchangeCodeButton = Utils.findRequiredViewAsType(source, R.id.exchangeCodeButton, "field 'exchangeCodeButton'", TextView.class);
+    target.exchangedLabel = Utils.findRequiredViewAsType(source, R.id.exchangedLabel, "field 'exchangedLabel'", TextView.class);
+    target.viewCodeButton = Utils.findRequiredViewAsType(source, R.id.viewCodeButton, "field 'viewCodeButton'", TextView.class);
+    target.hotlineButton = Utils.findRequiredViewAsType(source, R.id.hotlineButton, "field 'hotlineButton'", TextView.class);
+    target.productList = Utils.findRequiredViewAsType(source, R.id.productList, "field 'productList'", RecyclerView.class);
+    target.amountText = Utils.findRequiredViewAsType(source, R.id.amountText, "field 'amountText'", TextView.class);
+    target.logisticsFeeText = Utils.findRequiredViewAsType(source, R.id.logisticsFeeText, "field 'logisticsFeeText'", TextView.class);
+    target.discountedPriceText = Utils.findRequiredViewAsType(source, R.id.discountPriceText, "field 'discountedPriceText'", TextView.class);
+    target.totalAmountText = Utils.findRequiredViewAsType(source, R.id.totalAmountText, "field 'totalAmountText'", TextView.class);
+    target.logisticsLayout = Utils.findRequiredViewAsType(source, R.id.logistics_layout, "field 'logisticsLayout'", ConstraintLayout.class);
   }
 
   @Override
@@ -52,15 +52,15 @@ public class MallOrderDetailGoodsLayout_ViewBinding implements Unbinder {
     this.target = null;
 
     // Mirrors the constructor field for field, so no view reference outlives unbind().
-    target.mTvExchangeQrcode = null;
-    target.mTvExchanged = null;
-    target.mTvExchangeCode = null;
-    target.mTvService = null;
-    target.mRecyclerView = null;
-    target.mTvPriceDetail = null;
-    target.mTvPostage = null;
-    target.mTvCouponPrice = null;
-    target.mTvActualPrice = null;
-    target.mPostageLayout = null;
+    target.exchangeCodeButton = null;
+    target.exchangedLabel = null;
+    target.viewCodeButton = null;
+    target.hotlineButton = null;
+    target.productList = null;
+    target.amountText = null;
+    target.logisticsFeeText = null;
+    target.discountedPriceText = null;
+    target.totalAmountText = null;
+    target.logisticsLayout = null;
   }
 }

@@ -31,18 +31,18 @@ public class MallOrderDetailInfoLayout_ViewBinding implements Unbinder {
 
     // Keep each id, field name and view class in step with the target's declarations. The wrapper
     // rows are LinearLayouts here, not ConstraintLayouts.
-    target.mTvContactName = Utils.findRequiredViewAsType(source, R.id.tv_contact_name, "field 'mTvContactName'", TextView.class);
-    target.mTvContactPhone = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone, "field 'mTvContactPhone'", TextView.class);
-    target.mTvContactEmail = Utils.findRequiredViewAsType(source, R.id.tv_contact_email, "field 'mTvContactEmail'", TextView.class);
-    target.mTvPostAddress = Utils.findRequiredViewAsType(source, R.id.tv_post_address, "field 'mTvPostAddress'", TextView.class);
-    target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
-    target.mTvPickAddress = Utils.findRequiredViewAsType(source, R.id.tv_pick_address, "field 'mTvPickAddress'", TextView.class);
-    target.mTvShopAddress = Utils.findRequiredViewAsType(source, R.id.tv_shop_address, "field 'mTvShopAddress'", TextView.class);
-    target.mLayoutContactEmail = Utils.findRequiredViewAsType(source, R.id.layout_contact_email, "field 'mLayoutContactEmail'", LinearLayout.class);
-    target.mLayoutPostAddress = Utils.findRequiredViewAsType(source, R.id.layout_post_address, "field 'mLayoutPostAddress'", LinearLayout.class);
-    target.mLayoutWechat = Utils.findRequiredViewAsType(source, R.id.layout_wechat, "field 'mLayoutWechat'", LinearLayout.class);
-    target.mLayoutPickAddress = Utils.findRequiredViewAsType(source, R.id.layout_pick_address, "field 'mLayoutPickAddress'", LinearLayout.class);
-    target.mLayoutShopAddress = Utils.findRequiredViewAsType(source, R.id.layout_shop_address, "field 'mLayoutShopAddress'", LinearLayout.class);
+    target.contactNameText = Utils.findRequiredViewAsType(source, R.id.contactNameText, "field 'contactNameText'", TextView.class);
+    target.contactPhoneText = Utils.findRequiredViewAsType(source, R.id.contactPhoneText, "field 'contactPhoneText'", TextView.class);
+    target.emailText = Utils.findRequiredViewAsType(source, R.id.emailText, "field 'emailText'", TextView.class);
+    target.addressText = Utils.findRequiredViewAsType(source, R.id.addressText, "field 'addressText'", TextView.class);
+    target.wechatText = Utils.findRequiredViewAsType(source, R.id.wechatText, "field 'wechatText'", TextView.class);
+    target.pickUpAddressText = Utils.findRequiredViewAsType(source, R.id.pickUpAddressText, "field 'pickUpAddressText'", TextView.class);
+    target.businessAddressText = Utils.findRequiredViewAsType(source, R.id.businessAddressText, "field 'businessAddressText'", TextView.class);
+    target.shippingLayout = Utils.findRequiredViewAsType(source, R.id.shippingLayout, "field 'shippingLayout'", LinearLayout.class);
+    target.expressLayout = Utils.findRequiredViewAsType(source, R.id.expressLayout, "field 'expressLayout'", LinearLayout.class);
+    target.selfPickUpLayout = Utils.findRequiredViewAsType(source, R.id.selfPickUpLayout, "field 'selfPickUpLayout'", LinearLayout.class);
+    target.mapLocationLayout = Utils.findRequiredViewAsType(source, R.id.mapLocationLayout, "field 'mapLocationLayout'", LinearLayout.class);
+    target.businessLocationLayout = Utils.findRequiredViewAsType(source, R.id.businessLocationLayout, "field 'businessLocationLayout'", LinearLayout.class);
   }
 
   @Override
@@ -54,17 +54,17 @@ public class MallOrderDetailInfoLayout_ViewBinding implements Unbinder {
     this.target = null;
 
     // Same fields as the constructor, in the same order. Add or remove entries in both places.
-    target.mTvContactName = null;
-    target.mTvContactPhone = null;
-    target.mTvContactEmail = null;
-    target.mTvPostAddress = null;
-    target.mTvWechat = null;
-    target.mTvPickAddress = null;
-    target.mTvShopAddress = null;
-    target.mLayoutContactEmail = null;
-    target.mLayoutPostAddress = null;
-    target.mLayoutWechat = null;
-    target.mLayoutPickAddress = null;
-    target.mLayoutShopAddress = null;
+    target.contactNameText = null;
+    target.contactPhoneText = null;
+    target.emailText = null;
+    target.addressText = null;
+    target.wechatText = null;
+    target.pickUpAddressText = null;
+    target.businessAddressText = null;
+    target.shippingLayout = null;
+    target.expressLayout = null;
+    target.selfPickUpLayout = null;
+    target.mapLocationLayout = null;
+    target.businessLocationLayout = null;
   }
 }

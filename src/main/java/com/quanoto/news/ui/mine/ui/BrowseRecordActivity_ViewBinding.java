@@ -17,7 +17,7 @@ import com.quanoto.news.ui.house.widget.dropmenu.DropDownMenu;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 
 /**
- * Two clickable tab containers, news and life, both go to onClickView. Their text and arrow icons
+ * Two clickable tab containers, all and type, both go to onClickView. Their text and arrow icons
  * are fields only.
  */
 public class BrowseRecordActivity_ViewBinding implements Unbinder {
@@ -37,10 +37,10 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ControlViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ControlViewPager.class);
     // The ConstraintLayout is the click target and is also kept as a field.
-    view = Utils.findRequiredView(source, R.id.cl_news, "field 'mClNews' and method 'onClickView'");
-    target.mClNews = Utils.castView(view, R.id.cl_news, "field 'mClNews'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.all_tab_layout, "field 'allTabLayout' and method 'onClickView'");
+    target.allTabLayout = Utils.castView(view, R.id.all_tab_layout, "field 'allTabLayout'", ConstraintLayout.class);
     newsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,11 +48,11 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    target.mTvNews = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'mTvNews'", TextView.class);
-    target.mIvNewsRight = Utils.findRequiredViewAsType(source, R.id.iv_news_right, "field 'mIvNewsRight'", ImageView.class);
-    target.mIvNewsBottom = Utils.findRequiredViewAsType(source, R.id.iv_news_bottom, "field 'mIvNewsBottom'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_life, "field 'mClLife' and method 'onClickView'");
-    target.mClLife = Utils.castView(view, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
+    target.allTabText = Utils.findRequiredViewAsType(source, R.id.all_tab_text, "field 'allTabText'", TextView.class);
+    target.allTabIcon = Utils.findRequiredViewAsType(source, R.id.all_tab_icon, "field 'allTabIcon'", ImageView.class);
+    target.allTabArrow = Utils.findRequiredViewAsType(source, R.id.all_tab_arrow, "field 'allTabArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.type_tab_layout, "field 'typeTabLayout' and method 'onClickView'");
+    target.typeTabLayout = Utils.castView(view, R.id.type_tab_layout, "field 'typeTabLayout'", ConstraintLayout.class);
     lifeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
         target.onClickView(clickedView);
       }
     });
-    target.mTvLife = Utils.findRequiredViewAsType(source, R.id.tv_life, "field 'mTvLife'", TextView.class);
-    target.mIvLifeRight = Utils.findRequiredViewAsType(source, R.id.iv_life_right, "field 'mIvLifeRight'", ImageView.class);
-    target.mIvLifeBottom = Utils.findRequiredViewAsType(source, R.id.iv_life_bottom, "field 'mIvLifeBottom'", ImageView.class);
+    target.typeTabText = Utils.findRequiredViewAsType(source, R.id.type_tab_text, "field 'typeTabText'", TextView.class);
+    target.typeTabIcon = Utils.findRequiredViewAsType(source, R.id.type_tab_icon, "field 'typeTabIcon'", ImageView.class);
+    target.typeTabArrow = Utils.findRequiredViewAsType(source, R.id.type_tab_arrow, "field 'typeTabArrow'", ImageView.class);
     // Must be a DropDownMenu in the layout, or the cast fails at bind time.
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'dropDownMenu'", DropDownMenu.class);
   }
 
   @Override
@@ -75,16 +75,16 @@ public class BrowseRecordActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // All ten fields are cleared here; a field added above also needs clearing here.
-    target.mViewPager = null;
-    target.mClNews = null;
-    target.mTvNews = null;
-    target.mIvNewsRight = null;
-    target.mIvNewsBottom = null;
-    target.mClLife = null;
-    target.mTvLife = null;
-    target.mIvLifeRight = null;
-    target.mIvLifeBottom = null;
-    target.mDropDownMenu = null;
+    target.viewPager = null;
+    target.allTabLayout = null;
+    target.allTabText = null;
+    target.allTabIcon = null;
+    target.allTabArrow = null;
+    target.typeTabLayout = null;
+    target.typeTabText = null;
+    target.typeTabIcon = null;
+    target.typeTabArrow = null;
+    target.dropDownMenu = null;
 
     newsView.setOnClickListener(null);
     newsView = null;

@@ -27,16 +27,16 @@ public class DiscloseDetailActivity_ViewBinding implements Unbinder {
   public DiscloseDetailActivity_ViewBinding(DiscloseDetailActivity target, View source) {
     this.target = target;
 
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_name, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_time, "field 'mTvTime'", TextView.class);
-    target.mTvContact = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_contact, "field 'mTvContact'", TextView.class);
-    target.mTvContactWay = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_contact_way, "field 'mTvContactWay'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_disclose_detail_content, "field 'mTvContent'", TextView.class);
-    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_head, "field 'mIvHead'", ImageView.class);
+    target.nickNameView = Utils.findRequiredViewAsType(source, R.id.nickname_text, "field 'nickNameView'", TextView.class);
+    target.addTimeView = Utils.findRequiredViewAsType(source, R.id.add_time_text, "field 'addTimeView'", TextView.class);
+    target.typeView = Utils.findRequiredViewAsType(source, R.id.type_text, "field 'typeView'", TextView.class);
+    target.contactView = Utils.findRequiredViewAsType(source, R.id.contact_text, "field 'contactView'", TextView.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.explain_text, "field 'contentView'", TextView.class);
+    target.headImageView = Utils.findRequiredViewAsType(source, R.id.head_image, "field 'headImageView'", ImageView.class);
     // The three image slots are fixed views, so at most three images can be shown.
-    target.mIvImage1 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image1, "field 'mIvImage1'", ImageView.class);
-    target.mIvImage2 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image2, "field 'mIvImage2'", ImageView.class);
-    target.mIvImage3 = Utils.findRequiredViewAsType(source, R.id.iv_disclose_detail_image3, "field 'mIvImage3'", ImageView.class);
+    target.image1View = Utils.findRequiredViewAsType(source, R.id.image_1, "field 'image1View'", ImageView.class);
+    target.image2View = Utils.findRequiredViewAsType(source, R.id.image_2, "field 'image2View'", ImageView.class);
+    target.image3View = Utils.findRequiredViewAsType(source, R.id.image_3, "field 'image3View'", ImageView.class);
   }
 
   @Override
@@ -47,14 +47,14 @@ public class DiscloseDetailActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvName = null;
-    target.mTvTime = null;
-    target.mTvContact = null;
-    target.mTvContactWay = null;
-    target.mTvContent = null;
-    target.mIvHead = null;
-    target.mIvImage1 = null;
-    target.mIvImage2 = null;
-    target.mIvImage3 = null;
+    target.nickNameView = null;
+    target.addTimeView = null;
+    target.typeView = null;
+    target.contactView = null;
+    target.contentView = null;
+    target.headImageView = null;
+    target.image1View = null;
+    target.image2View = null;
+    target.image3View = null;
   }
 }

@@ -42,16 +42,16 @@ public class FontSettingActivity_ViewBinding implements Unbinder {
   public FontSettingActivity_ViewBinding(final FontSettingActivity target, View source) {
     this.target = target;
 
-    target.mTvSelectedExtraLarge = Utils.findRequiredViewAsType(source, R.id.tv_selected_extra_large, "field 'mTvSelectedExtraLarge'", TextView.class);
-    target.mTvSelectedLarge = Utils.findRequiredViewAsType(source, R.id.tv_selected_large, "field 'mTvSelectedLarge'", TextView.class);
-    target.mTvSelectedMid = Utils.findRequiredViewAsType(source, R.id.tv_selected_mid, "field 'mTvSelectedMid'", TextView.class);
-    target.mTvSelectedSmall = Utils.findRequiredViewAsType(source, R.id.tv_selected_small, "field 'mTvSelectedSmall'", TextView.class);
-    target.mTvExtraLarge = Utils.findRequiredViewAsType(source, R.id.tv_extra_large, "field 'mTvExtraLarge'", TextView.class);
-    target.mTvLarge = Utils.findRequiredViewAsType(source, R.id.tv_large, "field 'mTvLarge'", TextView.class);
-    target.mTvMid = Utils.findRequiredViewAsType(source, R.id.tv_mid, "field 'mTvMid'", TextView.class);
-    target.mTvSmall = Utils.findRequiredViewAsType(source, R.id.tv_small, "field 'mTvSmall'", TextView.class);
+    target.extraLargeOption = Utils.findRequiredViewAsType(source, R.id.extra_large_option, "field 'extraLargeOption'", TextView.class);
+    target.largeOption = Utils.findRequiredViewAsType(source, R.id.large_option, "field 'largeOption'", TextView.class);
+    target.mediumOption = Utils.findRequiredViewAsType(source, R.id.medium_option, "field 'mediumOption'", TextView.class);
+    target.smallOption = Utils.findRequiredViewAsType(source, R.id.small_option, "field 'smallOption'", TextView.class);
+    target.previewTextA = Utils.findRequiredViewAsType(source, R.id.preview_a, "field 'previewTextA'", TextView.class);
+    target.previewTextB = Utils.findRequiredViewAsType(source, R.id.preview_b, "field 'previewTextB'", TextView.class);
+    target.previewTextC = Utils.findRequiredViewAsType(source, R.id.preview_c, "field 'previewTextC'", TextView.class);
+    target.previewTextD = Utils.findRequiredViewAsType(source, R.id.preview_d, "field 'previewTextD'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.layout_small, "method 'onClickedView'");
+    view = Utils.findRequiredView(source, R.id.t_small_container, "method 'onClickedView'");
     layoutSmall = view;
     // The debounced listener drops a repeat tap that arrives before the main thread's next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class FontSettingActivity_ViewBinding implements Unbinder {
         target.onClickedView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_extra_large, "method 'onClickedView'");
+    view = Utils.findRequiredView(source, R.id.t_large_container, "method 'onClickedView'");
     layoutExtraLarge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class FontSettingActivity_ViewBinding implements Unbinder {
         target.onClickedView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_mid, "method 'onClickedView'");
+    view = Utils.findRequiredView(source, R.id.t_medium_container, "method 'onClickedView'");
     layoutMid = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class FontSettingActivity_ViewBinding implements Unbinder {
         target.onClickedView(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_large, "method 'onClickedView'");
+    view = Utils.findRequiredView(source, R.id.t_middle_container, "method 'onClickedView'");
     layoutLarge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,14 +95,14 @@ public class FontSettingActivity_ViewBinding implements Unbinder {
     // reaching the nulled rows.
     this.target = null;
 
-    target.mTvSelectedExtraLarge = null;
-    target.mTvSelectedLarge = null;
-    target.mTvSelectedMid = null;
-    target.mTvSelectedSmall = null;
-    target.mTvExtraLarge = null;
-    target.mTvLarge = null;
-    target.mTvMid = null;
-    target.mTvSmall = null;
+    target.extraLargeOption = null;
+    target.largeOption = null;
+    target.mediumOption = null;
+    target.smallOption = null;
+    target.previewTextA = null;
+    target.previewTextB = null;
+    target.previewTextC = null;
+    target.previewTextD = null;
 
     // Removing each listener drops the activity reference it captured.
     layoutSmall.setOnClickListener(null);

@@ -39,14 +39,14 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // All three pager ids are required. A layout lacking any of them throws here.
-    target.mViewPagerLife = Utils.findRequiredViewAsType(source, R.id.view_pager_life, "field 'mViewPagerLife'", ControlViewPager.class);
-    target.mViewPagerLive = Utils.findRequiredViewAsType(source, R.id.view_pager_live, "field 'mViewPagerLive'", ControlViewPager.class);
-    target.mViewPagerNews = Utils.findRequiredViewAsType(source, R.id.view_pager_news, "field 'mViewPagerNews'", ControlViewPager.class);
+    target.lifePager = Utils.findRequiredViewAsType(source, R.id.life_pager, "field 'lifePager'", ControlViewPager.class);
+    target.livePager = Utils.findRequiredViewAsType(source, R.id.live_pager, "field 'livePager'", ControlViewPager.class);
+    target.newsPager = Utils.findRequiredViewAsType(source, R.id.news_pager, "field 'newsPager'", ControlViewPager.class);
     View view;
     // The tab row is both a field and a click target, so the layout must use a ConstraintLayout at
     // this id.
-    view = Utils.findRequiredView(source, R.id.cl_news, "field 'mClNews' and method 'onClickView'");
-    target.mClNews = Utils.castView(view, R.id.cl_news, "field 'mClNews'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.news_tab, "field 'newsTab' and method 'onClickView'");
+    target.newsTab = Utils.castView(view, R.id.news_tab, "field 'newsTab'", ConstraintLayout.class);
     clNews = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,11 +54,11 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mTvNews = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'mTvNews'", TextView.class);
-    target.mIvNewsRight = Utils.findRequiredViewAsType(source, R.id.iv_news_right, "field 'mIvNewsRight'", ImageView.class);
-    target.mIvNewsBottom = Utils.findRequiredViewAsType(source, R.id.iv_news_bottom, "field 'mIvNewsBottom'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_life, "field 'mClLife' and method 'onClickView'");
-    target.mClLife = Utils.castView(view, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
+    target.newsTabText = Utils.findRequiredViewAsType(source, R.id.news_tab_text, "field 'newsTabText'", TextView.class);
+    target.newsTabIcon = Utils.findRequiredViewAsType(source, R.id.news_tab_icon, "field 'newsTabIcon'", ImageView.class);
+    target.newsTabArrow = Utils.findRequiredViewAsType(source, R.id.news_tab_arrow, "field 'newsTabArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.life_tab, "field 'lifeTab' and method 'onClickView'");
+    target.lifeTab = Utils.castView(view, R.id.life_tab, "field 'lifeTab'", ConstraintLayout.class);
     clLife = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,11 +66,11 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mTvLife = Utils.findRequiredViewAsType(source, R.id.tv_life, "field 'mTvLife'", TextView.class);
-    target.mIvLifeRight = Utils.findRequiredViewAsType(source, R.id.iv_life_right, "field 'mIvLifeRight'", ImageView.class);
-    target.mIvLifeBottom = Utils.findRequiredViewAsType(source, R.id.iv_life_bottom, "field 'mIvLifeBottom'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_live, "field 'mClLive' and method 'onClickView'");
-    target.mClLive = Utils.castView(view, R.id.cl_live, "field 'mClLive'", ConstraintLayout.class);
+    target.lifeTabText = Utils.findRequiredViewAsType(source, R.id.life_tab_text, "field 'lifeTabText'", TextView.class);
+    target.lifeTabIcon = Utils.findRequiredViewAsType(source, R.id.life_tab_icon, "field 'lifeTabIcon'", ImageView.class);
+    target.lifeTabArrow = Utils.findRequiredViewAsType(source, R.id.life_tab_arrow, "field 'lifeTabArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.live_tab, "field 'liveTab' and method 'onClickView'");
+    target.liveTab = Utils.castView(view, R.id.live_tab, "field 'liveTab'", ConstraintLayout.class);
     clLive = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,9 +78,9 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mTvLive = Utils.findRequiredViewAsType(source, R.id.tv_live, "field 'mTvLive'", TextView.class);
-    target.mIvLiveBottom = Utils.findRequiredViewAsType(source, R.id.iv_live_bottom, "field 'mIvLiveBottom'", ImageView.class);
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.liveTabText = Utils.findRequiredViewAsType(source, R.id.live_tab_text, "field 'liveTabText'", TextView.class);
+    target.liveTabArrow = Utils.findRequiredViewAsType(source, R.id.live_tab_arrow, "field 'liveTabArrow'", ImageView.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'dropDownMenu'", DropDownMenu.class);
   }
 
   @Override
@@ -91,21 +91,21 @@ public class MyCollectActivity_ViewBinding implements Unbinder {
     // This is nulled first, so a repeated unbind throws at the check above.
     this.target = null;
 
-    target.mViewPagerLife = null;
-    target.mViewPagerLive = null;
-    target.mViewPagerNews = null;
-    target.mClNews = null;
-    target.mTvNews = null;
-    target.mIvNewsRight = null;
-    target.mIvNewsBottom = null;
-    target.mClLife = null;
-    target.mTvLife = null;
-    target.mIvLifeRight = null;
-    target.mIvLifeBottom = null;
-    target.mClLive = null;
-    target.mTvLive = null;
-    target.mIvLiveBottom = null;
-    target.mDropDownMenu = null;
+    target.lifePager = null;
+    target.livePager = null;
+    target.newsPager = null;
+    target.newsTab = null;
+    target.newsTabText = null;
+    target.newsTabIcon = null;
+    target.newsTabArrow = null;
+    target.lifeTab = null;
+    target.lifeTabText = null;
+    target.lifeTabIcon = null;
+    target.lifeTabArrow = null;
+    target.liveTab = null;
+    target.liveTabText = null;
+    target.liveTabArrow = null;
+    target.dropDownMenu = null;
 
     // Only the three tab rows carry listeners, so only they need detaching.
     clNews.setOnClickListener(null);

@@ -26,8 +26,8 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
   public MyCommentActivity_ViewBinding(MyCommentActivity target, View source) {
     this.target = target;
 
-    // Binding throws if my_comment_vp_content is missing or is not a ViewPager.
-    target.vVpContent = Utils.findRequiredViewAsType(source, R.id.my_comment_vp_content, "field 'vVpContent'", ViewPager.class);
+    // Binding throws if viewpager is missing or is not a ViewPager.
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class MyCommentActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.vVpContent = null;
+    target.viewPager = null;
   }
 }

@@ -37,13 +37,13 @@ public class MyCommentLikeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both pager ids are required. A missing one makes construction throw.
-    target.mViewPagerLife = Utils.findRequiredViewAsType(source, R.id.view_pager_life, "field 'mViewPagerLife'", ControlViewPager.class);
-    target.mViewPagerNews = Utils.findRequiredViewAsType(source, R.id.view_pager_news, "field 'mViewPagerNews'", ControlViewPager.class);
+    target.lifePager = Utils.findRequiredViewAsType(source, R.id.life_pager, "field 'lifePager'", ControlViewPager.class);
+    target.newsPager = Utils.findRequiredViewAsType(source, R.id.news_pager, "field 'newsPager'", ControlViewPager.class);
     View view;
     // The tab row is both a field and a click target, so it must be a ConstraintLayout in the
     // layout.
-    view = Utils.findRequiredView(source, R.id.cl_news, "field 'mClNews' and method 'onClickView'");
-    target.mClNews = Utils.castView(view, R.id.cl_news, "field 'mClNews'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.news_tab, "field 'newsTab' and method 'onClickView'");
+    target.newsTab = Utils.castView(view, R.id.news_tab, "field 'newsTab'", ConstraintLayout.class);
     clNews = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,11 +51,11 @@ public class MyCommentLikeActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mTvNews = Utils.findRequiredViewAsType(source, R.id.tv_news, "field 'mTvNews'", TextView.class);
-    target.mIvNewsRight = Utils.findRequiredViewAsType(source, R.id.iv_news_right, "field 'mIvNewsRight'", ImageView.class);
-    target.mIvNewsBottom = Utils.findRequiredViewAsType(source, R.id.iv_news_bottom, "field 'mIvNewsBottom'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_life, "field 'mClLife' and method 'onClickView'");
-    target.mClLife = Utils.castView(view, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
+    target.newsTabText = Utils.findRequiredViewAsType(source, R.id.news_tab_text, "field 'newsTabText'", TextView.class);
+    target.newsTabIcon = Utils.findRequiredViewAsType(source, R.id.news_tab_icon, "field 'newsTabIcon'", ImageView.class);
+    target.newsTabArrow = Utils.findRequiredViewAsType(source, R.id.news_tab_arrow, "field 'newsTabArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.life_tab, "field 'lifeTab' and method 'onClickView'");
+    target.lifeTab = Utils.castView(view, R.id.life_tab, "field 'lifeTab'", ConstraintLayout.class);
     clLife = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,10 +63,10 @@ public class MyCommentLikeActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    target.mTvLife = Utils.findRequiredViewAsType(source, R.id.tv_life, "field 'mTvLife'", TextView.class);
-    target.mIvLifeRight = Utils.findRequiredViewAsType(source, R.id.iv_life_right, "field 'mIvLifeRight'", ImageView.class);
-    target.mIvLifeBottom = Utils.findRequiredViewAsType(source, R.id.iv_life_bottom, "field 'mIvLifeBottom'", ImageView.class);
-    target.mDropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
+    target.lifeTabText = Utils.findRequiredViewAsType(source, R.id.life_tab_text, "field 'lifeTabText'", TextView.class);
+    target.lifeTabIcon = Utils.findRequiredViewAsType(source, R.id.life_tab_icon, "field 'lifeTabIcon'", ImageView.class);
+    target.lifeTabArrow = Utils.findRequiredViewAsType(source, R.id.life_tab_arrow, "field 'lifeTabArrow'", ImageView.class);
+    target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.drop_down_menu, "field 'dropDownMenu'", DropDownMenu.class);
   }
 
   @Override
@@ -77,17 +77,17 @@ public class MyCommentLikeActivity_ViewBinding implements Unbinder {
     // This is nulled first, so a second unbind throws at the check above.
     this.target = null;
 
-    target.mViewPagerLife = null;
-    target.mViewPagerNews = null;
-    target.mClNews = null;
-    target.mTvNews = null;
-    target.mIvNewsRight = null;
-    target.mIvNewsBottom = null;
-    target.mClLife = null;
-    target.mTvLife = null;
-    target.mIvLifeRight = null;
-    target.mIvLifeBottom = null;
-    target.mDropDownMenu = null;
+    target.lifePager = null;
+    target.newsPager = null;
+    target.newsTab = null;
+    target.newsTabText = null;
+    target.newsTabIcon = null;
+    target.newsTabArrow = null;
+    target.lifeTab = null;
+    target.lifeTabText = null;
+    target.lifeTabIcon = null;
+    target.lifeTabArrow = null;
+    target.dropDownMenu = null;
 
     // Only the two tab rows have listeners to remove.
     clNews.setOnClickListener(null);

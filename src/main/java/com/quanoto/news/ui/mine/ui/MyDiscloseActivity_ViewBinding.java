@@ -28,9 +28,9 @@ public class MyDiscloseActivity_ViewBinding implements Unbinder {
   public MyDiscloseActivity_ViewBinding(MyDiscloseActivity target, View source) {
     this.target = target;
 
-    target.rlvMyDisclose = Utils.findRequiredViewAsType(source, R.id.rlv_my_disclose, "field 'rlvMyDisclose'", RecyclerView.class);
-    // refresh_layout must be a SmartRefreshLayout, or binding throws.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
+    // refresh must be a SmartRefreshLayout, or binding throws.
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class MyDiscloseActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlvMyDisclose = null;
+    target.recyclerView = null;
     target.refreshLayout = null;
   }
 }

@@ -42,13 +42,13 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws IllegalStateException, naming the quoted field, if the id is
     // missing or the view is of another type.
-    target.mViewPagerLife = Utils.findRequiredViewAsType(view, R.id.view_pager_life, "field 'mViewPagerLife'",
+    target.secondPager = Utils.findRequiredViewAsType(view, R.id.secondPager, "field 'secondPager'",
         ControlViewPager.class);
-    target.mViewPagerNews = Utils.findRequiredViewAsType(view, R.id.view_pager_news, "field 'mViewPagerNews'", ControlViewPager.class);
-    View newsLayout = Utils.findRequiredView(view, R.id.cl_news, "field 'mClNews' and method " +
+    target.firstPager = Utils.findRequiredViewAsType(view, R.id.firstPager, "field 'firstPager'", ControlViewPager.class);
+    View newsLayout = Utils.findRequiredView(view, R.id.firstTab, "field 'firstTab' and method " +
         "'onClickView'");
-    target.mClNews = Utils.castView(newsLayout, R.id.cl_news
-        , "field 'mClNews'", ConstraintLayout.class);
+    target.firstTab = Utils.castView(newsLayout, R.id.firstTab
+        , "field 'firstTab'", ConstraintLayout.class);
     // Kept so unbind can remove the listener, which holds the activity.
     newsView = newsLayout;
     // Taps repeated before the main loop re-enables clicks are dropped. Both tabs call
@@ -60,15 +60,15 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.mTvNews = Utils.findRequiredViewAsType(view, R.id.tv_news, "field 'mTvNews'", TextView.class);
-    target.mIvNewsRight = Utils.findRequiredViewAsType(view, R.id.iv_news_right,
-        "field 'mIvNewsRight'", ImageView.class);
-    target.mIvNewsBottom = Utils.findRequiredViewAsType(view, R.id.iv_news_bottom,
-        "field 'mIvNewsBottom'", ImageView.class);
+    target.firstTabText = Utils.findRequiredViewAsType(view, R.id.firstTabText, "field 'firstTabText'", TextView.class);
+    target.firstTabArrow = Utils.findRequiredViewAsType(view, R.id.firstTabArrow,
+        "field 'firstTabArrow'", ImageView.class);
+    target.firstIndicator = Utils.findRequiredViewAsType(view, R.id.firstIndicator,
+        "field 'firstIndicator'", ImageView.class);
 
 
-    View lifeLayout = Utils.findRequiredView(view, R.id.cl_life, "field 'mClLife' and method 'onClickView'");
-    target.mClLife = Utils.castView(lifeLayout, R.id.cl_life, "field 'mClLife'", ConstraintLayout.class);
+    View lifeLayout = Utils.findRequiredView(view, R.id.secondTab, "field 'secondTab' and method 'onClickView'");
+    target.secondTab = Utils.castView(lifeLayout, R.id.secondTab, "field 'secondTab'", ConstraintLayout.class);
     lifeView = lifeLayout;
     lifeLayout.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,13 +77,13 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.mTvLife = Utils.findRequiredViewAsType(view, R.id.tv_life, "field 'mTvLife'", TextView.class);
-    target.mIvLifeRight = Utils.findRequiredViewAsType(view, R.id.iv_life_right,
-        "field 'mIvLifeRight'", ImageView.class);
-    target.mIvLifeBottom = Utils.findRequiredViewAsType(view, R.id.iv_life_bottom,
-        "field 'mIvLifeBottom'", ImageView.class);
+    target.secondTabText = Utils.findRequiredViewAsType(view, R.id.secondTabText, "field 'secondTabText'", TextView.class);
+    target.secondTabArrow = Utils.findRequiredViewAsType(view, R.id.secondTabArrow,
+        "field 'secondTabArrow'", ImageView.class);
+    target.secondIndicator = Utils.findRequiredViewAsType(view, R.id.secondIndicator,
+        "field 'secondIndicator'", ImageView.class);
 
-    target.mDropDownMenu = Utils.findRequiredViewAsType(view, R.id.drop_down_menu, "field 'mDropDownMenu'",
+    target.dropMenu = Utils.findRequiredViewAsType(view, R.id.dropMenu, "field 'dropMenu'",
         DropDownMenu.class);
   }
 
@@ -95,21 +95,21 @@ public class MyRecordActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mViewPagerLife = null;
-    target.mViewPagerNews = null;
+    target.secondPager = null;
+    target.firstPager = null;
 
 
-    target.mClNews = null;
-    target.mTvNews = null;
-    target.mIvNewsRight = null;
-    target.mIvNewsBottom = null;
+    target.firstTab = null;
+    target.firstTabText = null;
+    target.firstTabArrow = null;
+    target.firstIndicator = null;
 
-    target.mClLife = null;
-    target.mTvLife = null;
-    target.mIvLifeRight = null;
-    target.mIvLifeBottom = null;
+    target.secondTab = null;
+    target.secondTabText = null;
+    target.secondTabArrow = null;
+    target.secondIndicator = null;
 
-    target.mDropDownMenu = null;
+    target.dropMenu = null;
 
     // Removing the listener drops its reference to the activity even if the view lives on.
     newsView.setOnClickListener(null);

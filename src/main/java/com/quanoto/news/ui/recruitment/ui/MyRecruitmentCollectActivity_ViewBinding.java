@@ -30,8 +30,8 @@ public class MyRecruitmentCollectActivity_ViewBinding implements Unbinder {
         this.target = myRecruitmentCollectActivity;
         // Throws if the id is missing or the view is not a RecyclerView. The quoted text names the
         // field in that error.
-        myRecruitmentCollectActivity.rlvRecruit = Utils.findRequiredViewAsType(view, R.id.rlv_recruit, "field 'rlvRecruit'", RecyclerView.class);
-        myRecruitmentCollectActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        myRecruitmentCollectActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        myRecruitmentCollectActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder
@@ -43,7 +43,7 @@ public class MyRecruitmentCollectActivity_ViewBinding implements Unbinder {
         }
         // Cleared before the fields, so a second unbind hits the check above and throws.
         this.target = null;
-        myRecruitmentCollectActivity.rlvRecruit = null;
+        myRecruitmentCollectActivity.recyclerView = null;
         myRecruitmentCollectActivity.refreshLayout = null;
     }
 }

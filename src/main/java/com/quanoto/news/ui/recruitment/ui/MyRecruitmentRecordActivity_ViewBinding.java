@@ -29,8 +29,8 @@ public class MyRecruitmentRecordActivity_ViewBinding implements Unbinder {
     public MyRecruitmentRecordActivity_ViewBinding(MyRecruitmentRecordActivity myRecruitmentRecordActivity, View view) {
         this.target = myRecruitmentRecordActivity;
         // A missing or wrongly typed view fails here at bind time, not later as a null field.
-        myRecruitmentRecordActivity.rlvRecruit = Utils.findRequiredViewAsType(view, R.id.rlv_recruit, "field 'rlvRecruit'", RecyclerView.class);
-        myRecruitmentRecordActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        myRecruitmentRecordActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        myRecruitmentRecordActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder
@@ -43,7 +43,7 @@ public class MyRecruitmentRecordActivity_ViewBinding implements Unbinder {
         // Clearing the target first makes any repeated unbind throw instead of silently running
         // again.
         this.target = null;
-        myRecruitmentRecordActivity.rlvRecruit = null;
+        myRecruitmentRecordActivity.recyclerView = null;
         myRecruitmentRecordActivity.refreshLayout = null;
     }
 }

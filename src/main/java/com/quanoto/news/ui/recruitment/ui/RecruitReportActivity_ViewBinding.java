@@ -31,11 +31,11 @@ public class RecruitReportActivity_ViewBinding implements Unbinder {
     public RecruitReportActivity_ViewBinding(RecruitReportActivity recruitReportActivity, View view) {
         this.target = recruitReportActivity;
         // The view with this id must be a KeyboardLayout or a subclass, or the bind fails.
-        recruitReportActivity.mKeyboardLayout = Utils.findRequiredViewAsType(view, R.id.keyboard_layout, "field 'mKeyboardLayout'", KeyboardLayout.class);
-        recruitReportActivity.mRootLayout = Utils.findRequiredViewAsType(view, R.id.root_layout, "field 'mRootLayout'", LinearLayout.class);
-        recruitReportActivity.mRadioGroup = Utils.findRequiredViewAsType(view, R.id.radio_group, "field 'mRadioGroup'", RadioGroup.class);
-        recruitReportActivity.mEditText = Utils.findRequiredViewAsType(view, R.id.edit_text, "field 'mEditText'", EditText.class);
-        recruitReportActivity.mTextView = Utils.findRequiredViewAsType(view, R.id.text_view, "field 'mTextView'", TextView.class);
+        recruitReportActivity.keyboardLayout = Utils.findRequiredViewAsType(view, R.id.house_publish_keyboard_layout, "field 'keyboardLayout'", KeyboardLayout.class);
+        recruitReportActivity.contentLayout = Utils.findRequiredViewAsType(view, R.id.resale_message, "field 'contentLayout'", LinearLayout.class);
+        recruitReportActivity.radioGroup = Utils.findRequiredViewAsType(view, R.id.resale_message_type_holder, "field 'radioGroup'", RadioGroup.class);
+        recruitReportActivity.contentEdit = Utils.findRequiredViewAsType(view, R.id.content_edit, "field 'contentEdit'", EditText.class);
+        recruitReportActivity.countText = Utils.findRequiredViewAsType(view, R.id.resale_message_count, "field 'countText'", TextView.class);
     }
 
     @Override // butterknife.Unbinder
@@ -49,10 +49,10 @@ public class RecruitReportActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Dropping these references lets the views be collected even if the activity object lives
         // on.
-        recruitReportActivity.mKeyboardLayout = null;
-        recruitReportActivity.mRootLayout = null;
-        recruitReportActivity.mRadioGroup = null;
-        recruitReportActivity.mEditText = null;
-        recruitReportActivity.mTextView = null;
+        recruitReportActivity.keyboardLayout = null;
+        recruitReportActivity.contentLayout = null;
+        recruitReportActivity.radioGroup = null;
+        recruitReportActivity.contentEdit = null;
+        recruitReportActivity.countText = null;
     }
 }

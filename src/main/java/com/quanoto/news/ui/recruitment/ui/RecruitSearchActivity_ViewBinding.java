@@ -15,7 +15,7 @@ import com.quanoto.news.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the search box, cancel button, result list and refresh layout.
+ * Binds the search box, back button, result list and refresh layout.
  */
 public class RecruitSearchActivity_ViewBinding implements Unbinder {
     private RecruitSearchActivity target;
@@ -29,12 +29,12 @@ public class RecruitSearchActivity_ViewBinding implements Unbinder {
     @UiThread
     public RecruitSearchActivity_ViewBinding(RecruitSearchActivity recruitSearchActivity, View view) {
         this.target = recruitSearchActivity;
-        recruitSearchActivity.mEditText = Utils.findRequiredViewAsType(view, R.id.edit_text, "field 'mEditText'", EditText.class);
+        recruitSearchActivity.searchInput = Utils.findRequiredViewAsType(view, R.id.search_input, "field 'searchInput'", EditText.class);
         // Declared as Button. Switching the layout widget to an unrelated type makes this lookup
         // throw.
-        recruitSearchActivity.mBtnCancel = Utils.findRequiredViewAsType(view, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
-        recruitSearchActivity.rlvRecruit = Utils.findRequiredViewAsType(view, R.id.rlv_recruit, "field 'rlvRecruit'", RecyclerView.class);
-        recruitSearchActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        recruitSearchActivity.backButton = Utils.findRequiredViewAsType(view, R.id.back, "field 'backButton'", Button.class);
+        recruitSearchActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        recruitSearchActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     /**
@@ -49,9 +49,9 @@ public class RecruitSearchActivity_ViewBinding implements Unbinder {
         }
         // Nulling the target first means a second unbind trips the check above.
         this.target = null;
-        recruitSearchActivity.mEditText = null;
-        recruitSearchActivity.mBtnCancel = null;
-        recruitSearchActivity.rlvRecruit = null;
+        recruitSearchActivity.searchInput = null;
+        recruitSearchActivity.backButton = null;
+        recruitSearchActivity.recyclerView = null;
         recruitSearchActivity.refreshLayout = null;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -20,7 +19,7 @@ import com.quanoto.news.ui.house.widget.ScrolledView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds seventeen views of the detail screen. All are required, so the layout must contain every
+ * Binds sixteen views of the detail screen. All are required, so the layout must contain every
  * id below.
  */
 public class RecruitmentDetailActivity_ViewBinding implements Unbinder {
@@ -36,30 +35,29 @@ public class RecruitmentDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public RecruitmentDetailActivity_ViewBinding(RecruitmentDetailActivity recruitmentDetailActivity, View view) {
         this.target = recruitmentDetailActivity;
-        recruitmentDetailActivity.mScrolledView = Utils.findRequiredViewAsType(view, R.id.scrolled_view, "field 'mScrolledView'", ScrolledView.class);
+        recruitmentDetailActivity.scrollView = Utils.findRequiredViewAsType(view, R.id.detail_content_view, "field 'scrollView'", ScrolledView.class);
         recruitmentDetailActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         // Declared as ViewGroup, so any container type in the layout satisfies this and
-        // mBottomLayout.
-        recruitmentDetailActivity.mRootLayout = Utils.findRequiredViewAsType(view, R.id.root_layout, "field 'mRootLayout'", ViewGroup.class);
-        recruitmentDetailActivity.mContactsView = Utils.findRequiredViewAsType(view, R.id.contacts_view, "field 'mContactsView'", TextView.class);
-        recruitmentDetailActivity.mBottomLayout = Utils.findRequiredViewAsType(view, R.id.bottom_layout, "field 'mBottomLayout'", ViewGroup.class);
+        // bottomBar.
+        recruitmentDetailActivity.contentView = Utils.findRequiredViewAsType(view, R.id.content_view, "field 'contentView'", ViewGroup.class);
+        recruitmentDetailActivity.contactView = Utils.findRequiredViewAsType(view, R.id.contact_view, "field 'contactView'", TextView.class);
+        recruitmentDetailActivity.bottomBar = Utils.findRequiredViewAsType(view, R.id.bottom_bar, "field 'bottomBar'", ViewGroup.class);
         // Field and id names differ here and below. Errors name the field, while the layout is
         // searched by id.
-        recruitmentDetailActivity.mLayoutEmpty = Utils.findRequiredViewAsType(view, R.id.layout_empty_comment, "field 'mLayoutEmpty'", FrameLayout.class);
-        recruitmentDetailActivity.mRvComment = Utils.findRequiredViewAsType(view, R.id.rv_comment, "field 'mRvComment'", RecyclerView.class);
-        recruitmentDetailActivity.mReportLayout = Utils.findRequiredViewAsType(view, R.id.report_layout, "field 'mReportLayout'", ConstraintLayout.class);
-        // The back, top, edit, delete, collect and share icons all come from the iv_resale_detail_
-        // ids and must be ImageViews.
-        recruitmentDetailActivity.mIvBack = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_back, "field 'mIvBack'", ImageView.class);
-        recruitmentDetailActivity.mIvTop = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_top, "field 'mIvTop'", ImageView.class);
-        recruitmentDetailActivity.mIvEdit = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_edit, "field 'mIvEdit'", ImageView.class);
-        recruitmentDetailActivity.mIvDelete = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_delete, "field 'mIvDelete'", ImageView.class);
-        recruitmentDetailActivity.mIvCollect = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_collect, "field 'mIvCollect'", ImageView.class);
-        recruitmentDetailActivity.mIvShare = Utils.findRequiredViewAsType(view, R.id.iv_resale_detail_share, "field 'mIvShare'", ImageView.class);
+        recruitmentDetailActivity.emptyCommentView = Utils.findRequiredViewAsType(view, R.id.no_data_view_id, "field 'emptyCommentView'", FrameLayout.class);
+        recruitmentDetailActivity.commentList = Utils.findRequiredViewAsType(view, R.id.comment_list, "field 'commentList'", RecyclerView.class);
+        recruitmentDetailActivity.headerLayout = Utils.findRequiredViewAsType(view, R.id.header_layout, "field 'headerLayout'", ConstraintLayout.class);
+        // The back, top, edit, more (delete), collect and share icons all come from the title bar's
+        // *_button ids and must be ImageViews.
+        recruitmentDetailActivity.backButton = Utils.findRequiredViewAsType(view, R.id.back_button, "field 'backButton'", ImageView.class);
+        recruitmentDetailActivity.topButton = Utils.findRequiredViewAsType(view, R.id.top_button, "field 'topButton'", ImageView.class);
+        recruitmentDetailActivity.editButton = Utils.findRequiredViewAsType(view, R.id.edit_button, "field 'editButton'", ImageView.class);
+        recruitmentDetailActivity.moreButton = Utils.findRequiredViewAsType(view, R.id.more_button, "field 'moreButton'", ImageView.class);
+        recruitmentDetailActivity.collectButton = Utils.findRequiredViewAsType(view, R.id.collect_button, "field 'collectButton'", ImageView.class);
+        recruitmentDetailActivity.shareButton = Utils.findRequiredViewAsType(view, R.id.share_button, "field 'shareButton'", ImageView.class);
         // The id is matched exactly as written. Renaming it on either side breaks the lookup.
-        recruitmentDetailActivity.mListRecommand = Utils.findRequiredViewAsType(view, R.id.rlv_detail_recommand, "field 'mListRecommand'", RecyclerView.class);
-        recruitmentDetailActivity.mBlankLayout = Utils.findRequiredViewAsType(view, R.id.blank_layout, "field 'mBlankLayout'", FrameLayout.class);
-        recruitmentDetailActivity.mLayoutNotice = Utils.findRequiredViewAsType(view, R.id.layout_notice, "field 'mLayoutNotice'", LinearLayout.class);
+        recruitmentDetailActivity.recommendList = Utils.findRequiredViewAsType(view, R.id.recommend_list, "field 'recommendList'", RecyclerView.class);
+        recruitmentDetailActivity.loadingView = Utils.findRequiredViewAsType(view, R.id.loading_view, "field 'loadingView'", FrameLayout.class);
     }
 
     /**
@@ -76,22 +74,21 @@ public class RecruitmentDetailActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Every field bound above is nulled here. A newly bound field needs a matching line in
         // both places.
-        recruitmentDetailActivity.mScrolledView = null;
+        recruitmentDetailActivity.scrollView = null;
         recruitmentDetailActivity.refreshLayout = null;
-        recruitmentDetailActivity.mRootLayout = null;
-        recruitmentDetailActivity.mContactsView = null;
-        recruitmentDetailActivity.mBottomLayout = null;
-        recruitmentDetailActivity.mLayoutEmpty = null;
-        recruitmentDetailActivity.mRvComment = null;
-        recruitmentDetailActivity.mReportLayout = null;
-        recruitmentDetailActivity.mIvBack = null;
-        recruitmentDetailActivity.mIvTop = null;
-        recruitmentDetailActivity.mIvEdit = null;
-        recruitmentDetailActivity.mIvDelete = null;
-        recruitmentDetailActivity.mIvCollect = null;
-        recruitmentDetailActivity.mIvShare = null;
-        recruitmentDetailActivity.mListRecommand = null;
-        recruitmentDetailActivity.mBlankLayout = null;
-        recruitmentDetailActivity.mLayoutNotice = null;
+        recruitmentDetailActivity.contentView = null;
+        recruitmentDetailActivity.contactView = null;
+        recruitmentDetailActivity.bottomBar = null;
+        recruitmentDetailActivity.emptyCommentView = null;
+        recruitmentDetailActivity.commentList = null;
+        recruitmentDetailActivity.headerLayout = null;
+        recruitmentDetailActivity.backButton = null;
+        recruitmentDetailActivity.topButton = null;
+        recruitmentDetailActivity.editButton = null;
+        recruitmentDetailActivity.moreButton = null;
+        recruitmentDetailActivity.collectButton = null;
+        recruitmentDetailActivity.shareButton = null;
+        recruitmentDetailActivity.recommendList = null;
+        recruitmentDetailActivity.loadingView = null;
     }
 }

@@ -29,12 +29,12 @@ public class RecruitmentFilterActivity_ViewBinding implements Unbinder {
     @UiThread
     public RecruitmentFilterActivity_ViewBinding(RecruitmentFilterActivity recruitmentFilterActivity, View view) {
         this.target = recruitmentFilterActivity;
-        recruitmentFilterActivity.rlvRecruit = Utils.findRequiredViewAsType(view, R.id.rlv_recruit, "field 'rlvRecruit'", RecyclerView.class);
+        recruitmentFilterActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         // The view with this id must be a RecruitmentFilterLayout or a subclass. Any other type
         // fails the bind.
-        recruitmentFilterActivity.mFilterLayout = Utils.findRequiredViewAsType(view, R.id.recruit_filter_layout, "field 'mFilterLayout'", RecruitmentFilterLayout.class);
-        recruitmentFilterActivity.mDropDownMenu = Utils.findRequiredViewAsType(view, R.id.drop_down_menu, "field 'mDropDownMenu'", DropDownMenu.class);
-        recruitmentFilterActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        recruitmentFilterActivity.filterLayout = Utils.findRequiredViewAsType(view, R.id.filter_layout, "field 'filterLayout'", RecruitmentFilterLayout.class);
+        recruitmentFilterActivity.dropDownMenu = Utils.findRequiredViewAsType(view, R.id.dropdown_menu, "field 'dropDownMenu'", DropDownMenu.class);
+        recruitmentFilterActivity.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override // butterknife.Unbinder
@@ -48,9 +48,9 @@ public class RecruitmentFilterActivity_ViewBinding implements Unbinder {
         this.target = null;
         // Keep this list in step with the constructor. A field left out keeps its view referenced
         // after unbind.
-        recruitmentFilterActivity.rlvRecruit = null;
-        recruitmentFilterActivity.mFilterLayout = null;
-        recruitmentFilterActivity.mDropDownMenu = null;
+        recruitmentFilterActivity.recyclerView = null;
+        recruitmentFilterActivity.filterLayout = null;
+        recruitmentFilterActivity.dropDownMenu = null;
         recruitmentFilterActivity.refreshLayout = null;
     }
 }
