@@ -35,6 +35,8 @@ public class UpdateDownloadService extends Service {
         downloadThread.setListener(notifier);
         downloadThread.start();
 
+        // 线程的开始消息稍后才到，先建好通知，前台服务要用它
+        notifier.onStart();
         Notification notification = notifier.getNotification();
         if (notification != null) {
             startForeground(DownloadNotifier.NOTIFICATION_ID, notification);

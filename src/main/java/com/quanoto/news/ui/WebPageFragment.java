@@ -29,7 +29,7 @@ public class WebPageFragment extends BaseFragment {
 
     public static void start(Context context, String url) {
         Intent intent = new Intent();
-        intent.setClass(context, WebPageFragment.class);
+        intent.setClass(context, WebViewActivity.class);
         intent.putExtra(URL_KEY, url);
         context.startActivity(intent);
     }

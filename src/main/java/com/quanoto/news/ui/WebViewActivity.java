@@ -35,6 +35,7 @@ import com.dev.base.util.ToastUtils;
 import com.google.gson.Gson;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
+import com.quanoto.news.http.ApiManager;
 import com.quanoto.news.http.impl.NewsApi;
 import com.quanoto.news.http.request.SingleParams;
 import com.quanoto.news.model.JSShareModel;
@@ -230,7 +231,7 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
 
         userAgent = webSettings.getUserAgentString();
-        setUserAgent(webSettings);
+        setUserAgent(webSettings, getIntent().getStringExtra(URL_KEY));
 
         if (getIntent().hasExtra(LOTTERY_SHARE_INFO_KEY)) {
             lotteryShareInfo = (LotteryShareInfo) getIntent().getSerializableExtra(LOTTERY_SHARE_INFO_KEY);
@@ -341,13 +342,20 @@ public class WebViewActivity extends BaseActivity {
         return null;
     }
 
-    private void setUserAgent(WebSettings webSettings) {
+    // 设备号与登录会话只带给App自己的站点（接口服务器）
+    private void setUserAgent(WebSettings webSettings, String url) {
         String version = android.os.Build.VERSION.RELEASE;
         String model = "android " + version + " " + Build.BRAND;
+        boolean appHost = isAppHost(url);
 
         webSettings.setUserAgentString(userAgent + " auyxApp|3.1.6|" + model
-                + "|" + (isPushDisabled() ? "" : DeviceUtil.getDeviceId2(this))
-                + "|" + Hawk.get("hawk_key_session_id", ""));
+                + "|" + (isPushDisabled() || !appHost ? "" : DeviceUtil.getDeviceId2(this))
+                + "|" + (appHost ? Hawk.get("hawk_key_session_id", "") : ""));
+    }
+
+    private static boolean isAppHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(ApiManager.getInstance().getBaseHostUrl()).getHost());
     }
 
     private HashMap<String, String> parseQuery(String url) {
@@ -366,6 +374,7 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            setUserAgent(view.getSettings(), url);
         }
 
         @Override
@@ -391,9 +400,11 @@ public class WebViewActivity extends BaseActivity {
             if (url.contains("https://wx.tenpay.com")) {    //微信支付页面带上Referer加载
                 Map<String, String> extraHeaders = new HashMap<>();
                 extraHeaders.put("Referer", "https://shop.example");
+                setUserAgent(view.getSettings(), url);
                 view.loadUrl(url, extraHeaders);
                 return true;
             } else if (url.startsWith("http:") || url.startsWith("https:")) {
+                setUserAgent(view.getSettings(), url);
                 view.loadUrl(url);
                 currentUrl = url;
             } else if (url.startsWith("justorder:") ||
@@ -440,7 +451,10 @@ public class WebViewActivity extends BaseActivity {
                 progressBar.setVisibility(View.INVISIBLE);
                 backButton.setEnabled(view.canGoBack());
                 forwardButton.setEnabled(view.canGoForward());
-                // 发送登录消息
+                // 发送登录消息（只发给App自己的站点）
+                if (!isAppHost(view.getUrl())) {
+                    return;
+                }
                 JSONObject iojson = new JSONObject();
                 try {
                     iojson.put("platform", "2");
@@ -519,6 +533,9 @@ public class WebViewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (resultCode == RESULT_OK
                 && requestCode == 10000) { //登录请求，set新token
+            if (!isAppHost(webView.getUrl())) {
+                return;
+            }
             JSONObject iojson;    // 发送登录
             setSessionIdToJs((String) Hawk.get("hawk_key_session_id"));
             iojson = new JSONObject();
@@ -585,8 +602,8 @@ public class WebViewActivity extends BaseActivity {
         cookieManager.setAcceptCookie(true);
         //auyxApp=2标记请求来自APP
         cookieManager.setCookie(url, "auyxApp=2");
-        //已登录的情况下才注入sessionid
-        if (AppConfig.isLogin()) {
+        //已登录的情况下才注入sessionid，且只给App自己的站点
+        if (AppConfig.isLogin() && isAppHost(url)) {
             cookieManager.setCookie(url, "sessionid=" + Hawk.get("hawk_key_session_id"));
         }
         cookieManager.flush();
@@ -631,13 +648,16 @@ public class WebViewActivity extends BaseActivity {
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof LoginChangedEvent) {
             if (AppConfig.isLogin()) {
-                setUserAgent(webView.getSettings());
+                setUserAgent(webView.getSettings(), webView.getUrl());
                 sendUserInfoToJs();
             }
         }
     }
 
     private void sendUserInfoToJs() {
+        if (!isAppHost(webView.getUrl())) {
+            return;
+        }
         UserModel userModel = (UserModel) Hawk.get("hawk_key_user_info");
         Map<String, Object> userInfoMap = new HashMap<>();
         userInfoMap.put("id", userModel.id);

@@ -242,6 +242,21 @@ public class ShellJobsTest {
         }
     }
 
+    /** S10: the app's own page carries the login; a link from it to another site gets it neither in the user agent nor in its script. */
+    @Test
+    public void S10_linkToAnotherSiteGetsNoLogin() throws Exception {
+        logIn();
+        String session = Hawk.get("hawk_key_session_id", "");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                WebViewActivity.createIntent(app, com.quanoto.news.http.ApiManager.getInstance().getAboutUrl())).setup().get();
+        android.webkit.WebView view = findWebView(web.getWindow().getDecorView());
+        assertTrue(view.getSettings().getUserAgentString().endsWith("|" + session));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://example.com/a");
+        assertFalse(view.getSettings().getUserAgentString().contains(session));
+        shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+        assertFalse(shadowOf(view).getLastLoadedUrl().contains(session));
+    }
+
     @Test
     public void S11_checkoutLeaveAsksFirstAndPaidOnlyByThePage() {
         Intent i = new Intent(app, PayWebViewActivity.class).putExtra("url", "https://example.com/pay")
