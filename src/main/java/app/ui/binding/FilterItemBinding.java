@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds R.layout.filter_image. The linearLayout field is the root RelativeLayout itself, not a
+ * Binds R.layout.filter_item. The linearLayout field is the root RelativeLayout itself, not a
  * separate child.
  */
 public final class FilterItemBinding implements androidx.viewbinding.ViewBinding {
@@ -76,7 +76,7 @@ public final class FilterItemBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public static FilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.filter_image, parent, false);
+    View root = inflater.inflate(R.layout.filter_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
