@@ -57,7 +57,7 @@ public class CircleJobsTest {
     private static final String[] SENT = {"Api/CirclePost/likeUsers", "Api/CirclePost/save", "Api/CirclePost/vote", "Api/CirclePost/like",
             "Api/CirclePost/discuss", "Api/CirclePost/del", "Api/CirclePost/shareCallback", "Api/CirclePost/index", "Api/Circle/search",
             "Api/CircleComplaint/save", "Api/CircleMember/follow", "Api/CircleMember/setHomeBg", "Api/Public/blacklist",
-            "Api/CirclePost/discussLike", "Api/CirclePost/discussRemove", "Api/CircleTopic/shareCallback"};
+            "Api/CirclePost/discussLike", "Api/CirclePost/discussRemove", "Api/CircleTopic/shareCallback", "Api/CirclePost/voteUsers"};
     private final java.util.Map<String, Integer> before = new java.util.HashMap<>();
     private ApiServer server;
     private Activity top;
@@ -195,6 +195,9 @@ public class CircleJobsTest {
         withListener(top.getWindow().getDecorView(), R.id.tv_vote_detail).performClick(); // see who voted
         open(next(com.quanoto.news.ui.circle.ui.CircleVotePopActivity.class));
         see("the option tabs and their voters", () -> shows("全部") && shows("小林"), 10000);
+        assertEquals("全部, A and B", 3, ((androidx.viewpager.widget.ViewPager) top.findViewById(R.id.vp_vote_circle)).getAdapter().getCount());
+        assertTrue("全部 lists the voters of every option", sent("Api/CirclePost/voteUsers").stream()
+                .anyMatch(r -> "704".equals(r.params.get("post_id")) && r.params.get("option_id") == null));
     }
 
     @Test

@@ -61,8 +61,9 @@ public class CircleLabelListAdapter extends BaseQuickAdapter<UserLabel, CircleLa
 
         @Override
         public void bind(UserLabel data) {
-            // A group with no items is not bound at all, so its title and options are left as they
-            // were.
+            // A group with no items hides its row, so a recycled row shows no other group's title
+            // and options.
+            labelLayout.setVisibility(CollectionUtils.isEmpty(data.getItems()) ? View.GONE : View.VISIBLE);
             if (!CollectionUtils.isEmpty(data.getItems())) {
                 List<Optional> optionals = new ArrayList<>();
                 for (UserLabel.Item item : data.getItems()) {

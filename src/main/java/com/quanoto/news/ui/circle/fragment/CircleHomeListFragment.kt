@@ -167,7 +167,7 @@ class CircleHomeListFragment : CircleListFragment() {
         val params = CircleParams()
         params.type = "all"
         params.circle_id = arguments?.getString(ARG_CIRCLE_ID)
-        params.max_id = CircleListFragment.maxId
+        params.max_id = maxId
         params.page = request.getPage().toString()
         params.page_size = "20"
         CircleApiClient.fetchCircleList(params, callback)
@@ -175,10 +175,9 @@ class CircleHomeListFragment : CircleListFragment() {
 
     override fun parseList(data: CircleList): List<CircleList.ListBean>? {
         // maxId is set only while it is empty, so the first response with a max_id fixes it and
-        // later pages leave it unchanged. It sits in CircleListFragment's companion, so it is
-        // shared across instances.
-        if (TextUtils.isEmpty(CircleListFragment.maxId)) {
-            CircleListFragment.maxId = data.max_id
+        // later pages leave it unchanged.
+        if (TextUtils.isEmpty(maxId)) {
+            maxId = data.max_id
         }
         return data.list
     }

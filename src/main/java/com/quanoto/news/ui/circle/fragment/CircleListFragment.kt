@@ -352,13 +352,12 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
 
     }
 
-    companion object {
-        /**
-         * Held in the companion object, so every CircleListFragment instance reads and resets this
-         * same value.
-         */
-        var maxId = ""
+    /**
+     * This list's paging cursor; each CircleListFragment instance reads and resets its own.
+     */
+    var maxId = ""
 
+    companion object {
         @JvmStatic
         fun newInstance(type: String): CircleListFragment {
             val fragment = CircleListFragment()

@@ -49,9 +49,9 @@ class CircleTopicDetailFragment : CircleListFragment() {
     }
 
     override fun onRefresh() {
-        // The shared cursor is cleared before the base refresh so the reload does not continue
+        // The list's cursor is cleared before the base refresh so the reload does not continue
         // from the previous cursor.
-        CircleListFragment.maxId = ""
+        maxId = ""
         super.onRefresh()
     }
 

@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.EventBus
  * hides and shows the audio player through EventBus while scrolling.
  */
 open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBean>(), BaseQuickAdapter.OnItemChildClickListener {
-    companion object {
-        /**
-         * Kept in the companion, so every instance of this fragment shares one value.
-         */
-        private var maxId = ""
+    /**
+     * This list's paging cursor; each instance of this fragment keeps its own.
+     */
+    private var maxId = ""
 
+    companion object {
         @JvmStatic
         fun newInstance(): CircleVideoFragment {
             return CircleVideoFragment()
@@ -72,7 +72,7 @@ open class CircleVideoFragment : RecyclerFragment<CircleList, CircleList.ListBea
     }
 
     override fun parseList(data: CircleList): MutableList<CircleList.ListBean>? {
-        // Only the first response sets the shared cursor. Later pages leave it unchanged.
+        // Only the first response sets the list's cursor. Later pages leave it unchanged.
         if (TextUtils.isEmpty(maxId)) {
             maxId = data.max_id
         }

@@ -262,7 +262,7 @@ public class CircleVideoDetailsActivity extends BaseActivity {
                 for (CircleList.ListBean circle: data.getList()) {
                     videoList.add(circle.getData());
                 }
-                adapter.notifyItemRangeChanged(firstAppendPos, videoList.size());
+                adapter.notifyItemRangeInserted(firstAppendPos, videoList.size() - firstAppendPos);
             }
             @Override
             public void onFailure(Throwable e) {

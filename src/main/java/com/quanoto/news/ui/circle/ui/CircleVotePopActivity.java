@@ -36,8 +36,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import com.quanoto.news.util.DensityUtil;
 
 /**
- * Half-height bottom window listing voters, with one tab and one VoteUserListFragment per vote
- * option.
+ * Half-height bottom window listing voters: a 全部 tab for all voters, then one tab and one
+ * VoteUserListFragment per vote option.
  */
 public class CircleVotePopActivity extends BaseActivity {
 
@@ -62,8 +62,9 @@ public class CircleVotePopActivity extends BaseActivity {
 
             @Override
             public int getCount() {
-                // Tab count follows fragments. getTitleView reads titles.get(index), and titles
-                // has five entries, so more than five options would throw.
+                // Tab count follows fragments: the 全部 list, then one per option. getTitleView
+                // reads titles.get(index), and titles has six entries, so more than five options
+                // would throw.
                 return fragments.size();
             }
 
@@ -116,10 +117,11 @@ public class CircleVotePopActivity extends BaseActivity {
 
     @Override
     public void readIntent() {
-        // Five fixed tab titles, indexed by tab position.
+        // Six fixed tab titles, indexed by tab position: 全部, then one per option (at most five).
         titles = new ArrayList<>(Arrays.asList(getString(R.string.vote_tabs_all),
                 getString(R.string.vote_tabs_a), getString(R.string.vote_tabs_b),
-                getString(R.string.vote_tabs_c), getString(R.string.vote_tabs_d)));
+                getString(R.string.vote_tabs_c), getString(R.string.vote_tabs_d),
+                getString(R.string.vote_tabs_e)));
 
     }
 
@@ -151,12 +153,15 @@ public class CircleVotePopActivity extends BaseActivity {
         fragments.clear();
         circleId = circleBean.getId();
 
-
+        // The first tab, 全部, lists the voters of every option: its list asks with no option id.
+        VoteUserListFragment allVoters = VoteUserListFragment.newInstance();
+        allVoters.putStringArgument("post_id", circleId);
+        fragments.add(allVoters);
         for (CircleList.ListBean.DataBean.VoteContentBean.VoteOption option : circleBean.getVote_content().getOptions()) {
             fragments.add(VoteUserListFragment.newInstanceWithIds(circleId, option.getOption_id()));
         }
         viewPager.setAdapter(new PageFragmentAdapter(fragments, fragmentManager));
-        // The limit equals the option count, so every voter list stays alive while switching tabs.
+        // The limit equals the tab count, so every voter list stays alive while switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());
         // Built after the adapter is filled, since getCount reads fragments.
         initIndicator();
