@@ -37,8 +37,9 @@ public class CityListAdapter extends BaseRecyclerAdapter<HouseSwitchCity.HouseCi
     public void bindItemView(BaseViewHolder2 holder, HouseSwitchCity.HouseCity item, int position) {
         HouseItemSwitchLayout switchLayout = (HouseItemSwitchLayout) holder.getView(R.id.city_switch_layout);
         // Each row hands its province to the switch layout along with the adapter's source and
-        // enabled flag.
+        // enabled flag, and the city-select listener, told of each city tapped.
         switchLayout.bindProvince(item, source, enabled);
+        switchLayout.setOnCitySelectListener(listener);
     }
 
     public interface OnCitySelectListener {

@@ -20,6 +20,7 @@ import com.dev.base.util.ScreenUtil;
 import com.quanoto.news.AppConfig;
 import com.quanoto.news.R;
 import com.quanoto.news.model.HouseSwitchCity;
+import com.quanoto.news.ui.house.adapter.CityListAdapter;
 import com.quanoto.news.ui.house.events.ChannelUpdateEvent;
 import com.quanoto.news.ui.house.model.LocationAddress;
 import com.quanoto.news.ui.house.model.LocationCityResult;
@@ -42,6 +43,7 @@ public class HouseItemSwitchLayout extends FrameLayout {
     private TagFlowLayout tagLayout;
     private View dividerView;
     private TagAdapter cityAdapter;
+    private CityListAdapter.OnCitySelectListener citySelectListener;
 
     public HouseItemSwitchLayout(@NonNull Context context) {
         this(context, null);
@@ -155,6 +157,13 @@ public class HouseItemSwitchLayout extends FrameLayout {
 
     private void onCityTagClick(HouseSwitchCity.CityBean model, String source, boolean isJump, View v) {
         saveCity(model, source, isJump);
+        if (citySelectListener != null) {
+            citySelectListener.onCitySelected(model);
+        }
+    }
+
+    public void setOnCitySelectListener(CityListAdapter.OnCitySelectListener listener) {
+        this.citySelectListener = listener;
     }
 
     public void bindProvince(HouseSwitchCity.HouseCity city, String source, boolean isJump) {
