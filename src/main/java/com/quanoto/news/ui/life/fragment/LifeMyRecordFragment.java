@@ -125,8 +125,7 @@ public class LifeMyRecordFragment
 
     @Override
     public void initData() {
-        // Requires arguments: newInstance() sets none, so only newInstanceWithType suits this
-        // method and requestPage.
+        // newInstance() sets no "type", so its list names no category.
         type = getArguments().getString("type");
     }
 
@@ -164,7 +163,9 @@ public class LifeMyRecordFragment
     }
 
     public static LifeMyRecordFragment newInstance() {
-        return new LifeMyRecordFragment();
+        LifeMyRecordFragment fragment = new LifeMyRecordFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     public static LifeMyRecordFragment newInstanceWithType(String type) {

@@ -23,6 +23,7 @@ import com.quanoto.news.ui.life.fragment.LifeMyReleaseFragment;
 import com.quanoto.news.ui.life.widget.ControlViewPager;
 import com.quanoto.news.ui.mine.fragment.HouseRecordListFragment;
 import com.quanoto.news.ui.mine.fragment.MyCollectHouseFragment;
+import com.quanoto.news.ui.recruitment.fragment.RecruitMyCollectFragment;
 import com.quanoto.news.ui.recruitment.fragment.RecruitMyRecordFragment;
 import com.quanoto.news.ui.recruitment.fragment.RecruitMyReleaseFragment;
 import com.quanoto.news.ui.resale.fragment.ResaleMyCollectFragment;
@@ -128,13 +129,13 @@ public class MyLifeBaseActivity extends BaseActivity {
                 for (int i = 0; i < list.size(); i++) {
                     categoryNames.add(list.get(i).getCategory_name());
                 }
-                // There is no recruit branch in this mode, so recruit categories go to
-                // LifeMyCollectFragment.
                 for (LifeType.ListBean item : list) {
                     if (item.getCategory_type().equals("market")) {
                         fragments.add(ResaleMyCollectFragment.newInstance());
                     } else if (item.getCategory_type().equals("house")) {
                         fragments.add(new MyCollectHouseFragment());
+                    } else if (item.getCategory_type().equals("recruit")) {
+                        fragments.add(new RecruitMyCollectFragment());
                     } else if (item.getCategory_type().equals("house_seek")) {
                         fragments.add(new HouseSeekMyCollectFragment());
                     } else {
