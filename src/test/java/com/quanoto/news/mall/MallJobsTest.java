@@ -419,6 +419,30 @@ public class MallJobsTest {
         assertTrue(screens.shows("$45.00"));
     }
 
+    /** The order detail handed another order (a new intent) shows that order. */
+    @Test
+    public void ma16_aPayOrderDetailGivenAnotherOrderShowsIt() throws Exception {
+        String first = submit(payPage("50")).getStringExtra("orderNo"), second = submit(payPage("100")).getStringExtra("orderNo");
+        MallPayOrderDetailActivity.start(app, first);
+        org.robolectric.android.controller.ActivityController<MallPayOrderDetailActivity> detail =
+                Robolectric.buildActivity(MallPayOrderDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        waitFor(() -> shows(detail.get().getWindow().getDecorView(), "$45.00"));
+        MallPayOrderDetailActivity.start(app, second);
+        detail.newIntent(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> shows(detail.get().getWindow().getDecorView(), "$90.00"));
+    }
+
+    /** 我的 → 全部功能 → my coupons: the member's coupons are asked for. */
+    @Test
+    public void ma7_myCouponsListTheMembersCoupons() throws Exception {
+        Ui screens = mineMenu();
+        int asked = server.requestsTo("Shop/member/coupon").size();
+        screens.tap(R.id.fragment_mine_tv_my_counpon);
+        assertTrue(screens.top() instanceof MallCouponActivity);
+        screens.until("the member's coupons", () -> server.requestsTo("Shop/member/coupon").size() > asked);
+        assertEquals("1", server.requestsTo("Shop/member/coupon").get(asked).params.get("type"));
+    }
+
     @Test
     public void ma3_browseCategorySortedByPrice() throws Exception {
         MallType goods = new MallType();

@@ -235,6 +235,17 @@ public class OnlineMallJobsTest {
         screens.until("the shop and its products", () -> screens.shows("1 George St, Sydney") && screens.shows("手工水饺 1kg"));
     }
 
+    /** A second shop opened while a shop is in the task: its start (CLEAR_TOP | SINGLE_TOP) hands that shop the new intent. */
+    @Test
+    public void om4_anotherShopOpenedOverAShopLoadsIt() throws Exception {
+        OnlineMallShopActivity.Companion.start(app, 11);
+        ActivityController<OnlineMallShopActivity> shop = Robolectric.buildActivity(OnlineMallShopActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertTrue(shows(shop.get(), "1 George St, Sydney"));
+        OnlineMallShopActivity.Companion.start(app, 12);
+        shop.newIntent(shadowOf(app).getNextStartedActivity());
+        assertTrue(waitFor(() -> "12".equals(server.requestsTo("Cart/Store/home").get(server.requestsTo("Cart/Store/home").size() - 1).params.get("id"))));
+    }
+
     @Test
     public void om5_viewAProduct() throws Exception {
         Ui screens = new Ui();

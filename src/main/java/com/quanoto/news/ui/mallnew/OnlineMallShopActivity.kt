@@ -231,6 +231,13 @@ class OnlineMallShopActivity : BaseActivity(),
         reqOrderFixedInfo()
     }
 
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // The reused instance reads storeId from the new intent, so the shop asked for is loaded.
+        setIntent(intent)
+        loadData()
+    }
+
     override fun onRefresh(event: RefreshLayout?) {
         loadShop()
     }

@@ -203,7 +203,7 @@ class LiveAnchorFragment : RecyclerFragment<LiveListModel, LiveListModel.LiveLis
     /**
      * The empty view shows when the list is null or empty; the list is returned unchanged.
      */
-    override fun parseList(data: LiveListModel): MutableList<LiveListModel.LiveList> {
+    override fun parseList(data: LiveListModel): MutableList<LiveListModel.LiveList>? {
         if (data.list != null && data.list.size > 0) {
             emptyView.visibility = View.GONE
         } else {

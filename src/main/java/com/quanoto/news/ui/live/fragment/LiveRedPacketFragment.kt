@@ -142,7 +142,7 @@ open class LiveRedPacketFragment : Fragment() {
             (activity as? BaseActivity)?.let {
                 // Loading state is only changed on an activity that is not finishing or destroyed.
                 if (!it.isFinishing && !it.isDestroyed) {
-                    it.dismissLoading()
+                    it.showLoading(this@LiveRedPacketFragment.getString(R.string.text_is_shared_order))
                 }
             }
         }
@@ -150,7 +150,7 @@ open class LiveRedPacketFragment : Fragment() {
         override fun onShareFinished() {
             (activity as? BaseActivity)?.let {
                 if (!it.isFinishing && !it.isDestroyed) {
-                    it.showLoading(this@LiveRedPacketFragment.getString(R.string.text_is_shared_order))
+                    it.dismissLoading()
                 }
             }
         }

@@ -394,6 +394,8 @@ public class MallPayOrderDetailActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        orderNo = intent.getStringExtra(EXTRA_ORDER_NO);
         setListeners();
     }
 }

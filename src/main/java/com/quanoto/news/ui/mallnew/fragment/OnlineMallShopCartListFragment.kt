@@ -295,7 +295,8 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
     }
 
     /**
-     * Items are removed from the adapter data before the request is sent. A selected store
+     * Items are removed from the adapter data before the request is sent; a failed request
+     * reloads the cart as the server kept it. A selected store
      * contributes the cart IDs of all its products, whatever their status; from other stores only
      * the selected products are taken out.
      */
@@ -351,6 +352,7 @@ class OnlineMallShopCartListFragment : RecyclerFragment<OnlineMallCartListModel,
             override fun onFailure(e: Throwable?) {
                 dismissLoading()
                 ToastUtils.showTextLongToast(requireContext(), e?.message ?: "")
+                reloadData()
             }
         })
     }
