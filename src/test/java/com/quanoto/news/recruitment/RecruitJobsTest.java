@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -115,6 +116,29 @@ public class RecruitJobsTest {
         RecruitmentFilterActivity list = started(RecruitmentFilterActivity.class);
         waitFor(() -> shows(list.getWindow().getDecorView(), "服务员"));
         assertTrue(shows(list.getWindow().getDecorView(), "工作性质") && shows(list.getWindow().getDecorView(), "经验要求"));
+    }
+
+    @Test
+    public void r1_offlineHomeIsAskedOnce() throws Exception {
+        // the device is offline: every recruit request fails before it leaves; the home requests are counted
+        java.util.concurrent.atomic.AtomicInteger homes = new java.util.concurrent.atomic.AtomicInteger();
+        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
+        Object online = ReflectionHelpers.getField(manager, "recruitApi");
+        retrofit2.Retrofit retrofit = ReflectionHelpers.getField(manager, "mRetrofit");
+        okhttp3.OkHttpClient offline = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("Api/Recruit/home")) homes.incrementAndGet();
+            throw new java.io.IOException("offline");
+        }).build();
+        ReflectionHelpers.setField(manager, "recruitApi", retrofit.newBuilder().client(offline).build().create(api.RecruitApi.class));
+        try {
+            RecruitmentHomeActivity.start(app);
+            started(RecruitmentHomeActivity.class);
+            waitFor(() -> homes.get() > 0);
+            Ui.settle(() -> homes.get() > 1); // the failure is shown; the page asks again only when pulled down
+            assertEquals(1, homes.get());
+        } finally {
+            ReflectionHelpers.setField(manager, "recruitApi", online);
+        }
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.quanoto.news.http.impl.RecruitApi;
 import com.quanoto.news.model.RecruitmentHome;
 import com.quanoto.news.ui.house.model.LocationCityResult;
 import com.quanoto.news.ui.house.utils.StatusBarUtil;
+import com.quanoto.news.ui.house.utils.ToastUtil;
 import com.quanoto.news.ui.house.widget.FilterImageView;
 import com.quanoto.news.ui.house.widget.ScrolledView;
 import com.quanoto.news.ui.life.widget.SonSmartRefreshLayout;
@@ -226,9 +227,9 @@ public class RecruitmentHomeActivity extends BaseActivity implements OnRefreshLi
 
             @Override
             public void onFailure(Throwable e) {
-                // A failure sends the request again at once with no limit. The refresh indicator
-                // still closes.
-                loadHome();
+                // A failure is shown and the header stays as it was; pulling down asks again. The
+                // refresh indicator still closes.
+                ToastUtil.showToastText(getApplicationContext(), e.getMessage());
 
                 finishRefresh();
             }
