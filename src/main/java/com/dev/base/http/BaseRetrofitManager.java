@@ -35,11 +35,11 @@ public abstract class BaseRetrofitManager {
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .addInterceptor(getHttpHeaderInterceptor())
                 .build();
-        // Retrofit tries converter factories in the order they are added, so Gson comes before
-        // Scalars.
+        // Retrofit tries converter factories in the order they are added, so Scalars comes before
+        // Gson, which would claim every type.
         mRetrofit = new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(getBaseUrl())
                 .client(client)
                 .build();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -86,6 +87,7 @@ public class WebPageFragment extends BaseFragment {
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        url = requireArguments().getString(URL_KEY);
         webView.loadUrl(url);
 
         webView.setWebViewClient(new WebViewClient() {
@@ -184,6 +186,8 @@ public class WebPageFragment extends BaseFragment {
     public WebPageFragment(){}
 
     public WebPageFragment(String url){
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString(URL_KEY, url);
+        setArguments(args);
     }
 }

@@ -1029,9 +1029,9 @@ public class AdUtil {
                         // A type other than "store" or "product" leaves the tab as an empty
                         // string.
                         if ("store".equals(linkType)) {
-                            listType = "product";
-                        } else if ("product".equals(linkType)) {
                             listType = "shop";
+                        } else if ("product".equals(linkType)) {
+                            listType = "product";
                         }
                         String cateId = uri.getQueryParameter("cate_id");
                         String keys = uri.getQueryParameter("key");

@@ -220,6 +220,15 @@ public class OnlineMallJobsTest {
         screens.until("the search in the history", () -> screens.top() == search && Ui.shows(history, "水饺"));
     }
 
+    /** OM2: a mall search link opens the list it asks for: type=store the shops, type=product the products. */
+    @Test
+    public void om2_aSearchLinkOpensTheListItAsksFor() {
+        com.quanoto.news.util.AdUtil.openDeepLink(app, "app://cart/search?type=store&key=超市");
+        assertEquals("shop", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+        com.quanoto.news.util.AdUtil.openDeepLink(app, "app://cart/search?type=product&key=水饺");
+        assertEquals("product", shadowOf(app).getNextStartedActivity().getStringExtra("type"));
+    }
+
     @Test
     public void om3_browseProductsByCategory() throws Exception {
         OnlineMallListActivity.Companion.startByType(app, "", "product");

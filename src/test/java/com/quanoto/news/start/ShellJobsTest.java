@@ -393,6 +393,19 @@ public class ShellJobsTest {
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("live_stream"));
     }
 
+    /** S17: a web item of the bottom bar shows its page again when the screen is made anew (a rotation). */
+    @Test
+    public void S17_aWebSectionKeepsItsPageOverARotation() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        com.quanoto.news.util.EventMessages.NavItemClickEvent click = new com.quanoto.news.util.EventMessages.NavItemClickEvent();
+        click.type = "web";
+        click.val = "https://example.com/w";
+        main.get().onMessageEvent(click);
+        main.recreate();
+        View page = main.get().getSupportFragmentManager().findFragmentByTag("https://example.com/w").getView();
+        assertEquals("https://example.com/w", shadowOf(findWebView(page)).getLastLoadedUrl());
+    }
+
     private static android.webkit.WebView findWebView(View v) {
         if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
         if (v instanceof android.view.ViewGroup) {

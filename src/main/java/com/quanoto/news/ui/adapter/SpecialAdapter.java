@@ -26,7 +26,8 @@ import java.util.List;
 public class SpecialAdapter extends BaseQuickAdapter<NewsSpecialModel.DataBean, SpecialAdapter.SpecialItemViewHolder> {
 
     /**
-     * Cover height in dp. It stays 0 when the one-argument constructor is used.
+     * Cover height in dp. It stays 0 when the one-argument constructor is used, and the cover keeps
+     * its layout's height.
      */
     private int coverHeight;
     public SpecialAdapter(@Nullable List<NewsSpecialModel.DataBean> data) {
@@ -72,9 +73,11 @@ public class SpecialAdapter extends BaseQuickAdapter<NewsSpecialModel.DataBean, 
             // The cast requires the cover's parent to be a FrameLayout; any other parent throws
             // ClassCastException. The height is set on every bind, so recycled rows take the
             // adapter's value: coverHeight 120 gives 120 dp in pixels.
-            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) coverImage.getLayoutParams();
-            params.height = DensityUtil.dp2px(coverImage.getContext(), coverHeight);
-            coverImage.setLayoutParams(params);
+            if (coverHeight > 0) {
+                FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) coverImage.getLayoutParams();
+                params.height = DensityUtil.dp2px(coverImage.getContext(), coverHeight);
+                coverImage.setLayoutParams(params);
+            }
         }
     }
 }

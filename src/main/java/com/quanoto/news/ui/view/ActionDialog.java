@@ -35,12 +35,12 @@ public class ActionDialog extends BaseDialog {
      * close view works without it.
      */
     private void onConfirmClick(View view) {
-        choiceListener.onCancel();
+        choiceListener.onConfirm();
         dismiss();
     }
 
     private void onCancelClick(View view) {
-        choiceListener.onConfirm();
+        choiceListener.onCancel();
         dismiss();
     }
 
