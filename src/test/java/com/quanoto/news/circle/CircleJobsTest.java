@@ -120,6 +120,17 @@ public class CircleJobsTest {
         next(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.class);
     }
 
+    /** C5: a recommendation's topic, ahead of its words, opens that topic's page. */
+    @Test
+    public void c5_recommendationTopicOpensItsPage() throws Exception {
+        open(CircleDetailsActivity.buildIntent(app, "704"));
+        see("the recommendation with its topic", () -> shows("#美食推荐求推荐好吃的早茶店"), 10000);
+        TextView title = (TextView) find(top.getWindow().getDecorView(), "#美食推荐求推荐好吃的早茶店");
+        android.text.Spanned text = (android.text.Spanned) title.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(title);
+        assertEquals("#美食推荐", next(CircleTopicActivity.class).getStringExtra("topic_name"));
+    }
+
     /** C5: in the feed a post's 查看全部N条评论 (above five comments) and a comment's line open the post at its comments. */
     @Test
     public void c5_feedCommentsOpenThePost() throws Exception {
@@ -358,6 +369,25 @@ public class CircleJobsTest {
         assertEquals("取消", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.text_like)).getText().toString());
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_like).performClick(); // the like taken back: c7_likePost likes the post afresh
         see("like taken back", () -> sent("Api/CirclePost/like").size() == 2, 5000);
+    }
+
+    /** C9: the feed's more-popup comments on a post that came with no comment list: the comment shows under it. */
+    @Test
+    public void c9_commentFromFeedOnAPostWithoutCommentList() throws Exception {
+        logIn();
+        open(new Intent(app, MainActivity.class).putExtra("tab", "circle"));
+        see("the post's more button", () -> scrolledTo(POST_701) && withListener(rowOf(POST_701), R.id.iv_more) != null, 10000);
+        RecyclerView feed = (RecyclerView) rowOf(POST_701).getParent();
+        for (Object row : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) feed.getAdapter()).getData()) {
+            com.quanoto.news.model.CircleList.ListBean.DataBean post = ((com.quanoto.news.model.CircleList.ListBean) row).getData();
+            if (post != null && "701".equals(post.getId())) post.getComment_data().setItems(null); // as a server sends a post without one
+        }
+        withListener(rowOf(POST_701), R.id.iv_more).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_comment).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_input_view)).setText("海边风大吗");
+        Ui.touch(dialog.findViewById(R.id.send_view));
+        see("the comment under the post", () -> !sent("Api/CirclePost/discuss").isEmpty() && find(rowOf(POST_701), "小林：海边风大吗") != null, 10000);
     }
 
     @Test

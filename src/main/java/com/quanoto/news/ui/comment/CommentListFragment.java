@@ -41,6 +41,7 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
     private CommentListAdapter commentAdapter;
     private String parentId;
     private boolean isReply = false;
+    private String dataTotal;
 
     public static CommentListFragment newInstance(String commentId, String commentType) {
         // The empty parent id keeps this a top-level list with isReply false.
@@ -87,7 +88,8 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
 
     @Override
     protected List<CommentModel.CommentItem> parseList(CommentModel response) {
-        // The server total is reported on every page load, before that page's items are returned.
+        // The server total is kept and reported on every page load, before that page's items are returned.
+        dataTotal = response.dataTotal;
         if (countListener != null) {
             countListener.onCountChanged(response.dataTotal);
         }
@@ -186,9 +188,10 @@ public class CommentListFragment extends RecyclerFragment<CommentModel, CommentM
                 }
                 EventMessages.CommentCountEvent commentCountEvent = new EventMessages.CommentCountEvent();
                 commentCountEvent.commentId = commentId;
-                // The count sent is the number of items the adapter holds after removal, not the
-                // server total. For example, 20 loaded items become "19".
-                commentCountEvent.count = String.valueOf(getAdapter().getData().size());
+                // The count sent is the server total less the removed comment, however many pages
+                // are loaded. For example, a total of 45 with 20 loaded items becomes "44".
+                dataTotal = String.valueOf(Integer.parseInt(dataTotal) - 1);
+                commentCountEvent.count = dataTotal;
                 EventBus.getDefault().post(commentCountEvent);
                 ToastUtils.showResLongToast(requireContext(), R.string.delete_success_tips);
             }

@@ -145,7 +145,7 @@ class CircleRecommendListAdapter(data: List<CircleList.ListBean.DataBean>?) :
             if (item.topics != null && item.topics.size > 0) {
                 val topicName: String = item.topics[0].topic_name
                 val content: String = item.content
-                setTopicContent("", topicName, content)
+                setTopicContent(topicName, topicName, content)
             } else {
                 titleView.text = ContentUtils.getInstance().replaceEmojis(item.content)
             }

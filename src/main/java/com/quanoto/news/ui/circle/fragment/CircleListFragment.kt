@@ -226,8 +226,8 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                 i++
                 if (model.data.id == event.postId) {
                     val userModel: UserModel = Hawk.get<UserModel>("hawk_key_user_info")
-                    // On an empty list, add(0, ...) and add(...) put the comment in the same
-                    // place; the new comment always ends up first.
+                    // A post with no comment list gets a new one holding the comment; the new
+                    // comment always ends up first.
                     if (model.data.comment_data.items != null && model.data.comment_data.items
                             .size > 0
                     ) {
@@ -239,7 +239,7 @@ open class CircleListFragment : RecyclerFragment<CircleList, CircleList.ListBean
                             )
                         )
                     } else {
-                        model.data.comment_data.items.add(CircleCommentItem(userModel.id, event.content, userModel.nick_name))
+                        model.data.comment_data.items = arrayListOf(CircleCommentItem(userModel.id, event.content, userModel.nick_name))
                     }
                     // The total is raised locally by one; no count is fetched from the server
                     // here.
