@@ -121,10 +121,7 @@ public class MallCouponActivity extends BaseActivity implements OnRefreshListene
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent();
-        intent.putExtra(EXTRA_ACTION, AppConfig.COUPON_ACTION_ALTERNATE);
-        intent.setClass(context, MallCouponActivity.class);
-        context.startActivity(intent);
+        launchAlternate(context);
     }
 
     public static void launchForProduct(Context context, String productId) {
