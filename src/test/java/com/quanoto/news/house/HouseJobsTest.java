@@ -22,6 +22,7 @@ import com.quanoto.news.http.request.HouseRentParams;
 import com.quanoto.news.http.request.HouseSeekParams;
 import com.quanoto.news.ui.MainActivity;
 import com.quanoto.news.ui.house.HouseLocationCityActivity;
+import com.quanoto.news.ui.house.base.HeaderFooterAdapter;
 import com.quanoto.news.ui.houseseek.fragment.HouseSeekMyCollectFragment;
 import com.quanoto.news.ui.life.ui.MyLifeBaseActivity;
 import com.quanoto.news.ui.life.ui.MyLifeCollectActivity;
@@ -139,6 +140,20 @@ public class HouseJobsTest {
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseLocationCityActivity && ui.shows("基督城"), 10000));
         ui.tap("基督城");
         assertTrue(ui.waitFor(() -> ui.top() instanceof HouseActivity && ui.shows("基督城"), 10000));
+    }
+
+    /** H4's city list wraps its rows in HeaderFooterAdapter: a footer added at position 0 keeps clear of the rows' type 0, and goes again. */
+    @Test
+    public void h4_footerAtPositionZeroLeavesTheRowsTheirHolders() {
+        HeaderFooterAdapter adapter = new HeaderFooterAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public int getItemCount() { return 1; }
+            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) { return new RecyclerView.ViewHolder(new View(ui.app)) {}; }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
+        });
+        adapter.addFooterAt(0, new View(ui.app));
+        assertFalse(adapter.onCreateViewHolder(new android.widget.FrameLayout(ui.app), adapter.getItemViewType(0)) instanceof HeaderFooterAdapter.FooterViewHolder);
+        adapter.removeFooterAt(0);
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void removeFooterAt(int position) {
-        footerViews.remove(position);
+        footerViews.remove(position + FOOTER_TYPE_BASE);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addFooterAt(int position, View view) {
-        footerViews.put(position, view);
+        footerViews.put(position + FOOTER_TYPE_BASE, view);
     }
 
     public void addFooter(View view) {
