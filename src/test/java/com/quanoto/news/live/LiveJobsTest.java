@@ -165,6 +165,21 @@ public class LiveJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.float_image_first).getVisibility()); // the float icon, tappable
     }
 
+    /** LV1: a live not started yet (302) is badged 预告, a replay (303) 已结束. */
+    @Test
+    public void lv1_theCardsBadgeUpcomingAndReplayedLives() throws Exception {
+        View root = openLiveTab().getWindow().getDecorView();
+        assertEquals("预告", badge(root, "新店开业探店预告"));
+        assertEquals("已结束", badge(root, "美食节精彩回放"));
+    }
+
+    /** The status badge of the card showing this title. */
+    private static String badge(View root, String title) {
+        View card = Ui.text(root, title);
+        while (card.findViewById(R.id.status_text) == null) card = (View) card.getParent();
+        return ((TextView) card.findViewById(R.id.status_text)).getText().toString();
+    }
+
     private MainActivity openLiveTab() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "live_stream");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -204,6 +219,7 @@ public class LiveJobsTest {
         settle(() -> hasText(page.getWindow().getDecorView(), "新店开业探店预告"));
         assertEquals("301", last("Api/LiveStream/index").params.get("exclude_id"));
         assertFalse(hasText(page.getWindow().getDecorView(), "周末城市音乐现场"));
+        assertEquals("预告", badge(page.getWindow().getDecorView(), "新店开业探店预告"));
         TextView follow = page.findViewById(R.id.tv_follow);
         tap(follow);
         settle(() -> !follow.isEnabled());
@@ -565,6 +581,25 @@ public class LiveJobsTest {
         tap(panel.findViewById(R.id.tvRedPacketBottomText)); // the lucky members' list
         settle(() -> hasText(panel, "Lily"));
         assertTrue(hasText(panel, "0.66"));
+    }
+
+    /** LV16: the room's own red packet goes (as with the room) while its panel still scales in. */
+    @Test
+    public void lv16_theRedPacketGoesWhileItsPanelScalesIn() throws Exception {
+        logIn();
+        LivePlayerActivity room = openRoom("301");
+        View entry = room.findViewById(R.id.fl_red_packet_top_small);
+        settle(entry::isShown);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // no frame comes: the 450 ms scale-in stays running
+        try {
+            entry.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment packet = room.getSupportFragmentManager().findFragmentByTag("red_packet_fragment");
+            room.getSupportFragmentManager().beginTransaction().remove(packet).commitNow();
+            assertEquals(null, packet.getView());
+        } finally {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** LV16 then LV15 as the room opens: its own red packet (activity info) drops onto its entry, then the lucky bag's turn shows its icon. */

@@ -139,8 +139,8 @@ public class LiveNewListAdapter extends BaseQuickAdapter<LiveList, LiveNewListAd
                 freeIcon.setVisibility(View.GONE);
             }
             anchorName.setText(item.getAnchor_info().getName());
-            // Status "1" is live, "2" and "3" share the waiting look, and "0" is over. Any other
-            // value matches no case and leaves these views as they are.
+            // Status "1" is live, "2" and "3" (replays) share the over look, and "0" (not started)
+            // is waiting. Any other value matches no case and leaves these views as they are.
             switch (item.getStatus()) {
                 case "1":
                     statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_hot));
@@ -163,8 +163,8 @@ public class LiveNewListAdapter extends BaseQuickAdapter<LiveList, LiveNewListAd
                     break;
                 case "2":
                 case "3":
-                    statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_wait));
-                    // Waiting rooms show their formatted start time in startTimeText.
+                    statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_over));
+                    // Replays show their formatted start time in startTimeText.
                     TextViewHelper.setTextOrHide(startTimeText, DateUtil.formatTime(item.getStart_time()));
                     if(TextUtils.isEmpty(item.getWatch_count()) || item.getWatch_count().equals("0")) {
                         watchCountText.setVisibility(View.GONE);
@@ -176,22 +176,22 @@ public class LiveNewListAdapter extends BaseQuickAdapter<LiveList, LiveNewListAd
                     likeCountText.setCompoundDrawablesWithIntrinsicBounds(
                             mContext.getResources().getDrawable(R.drawable.icon_live_like_hot), null, null, null);
                     likeCountText.setCompoundDrawablePadding(DensityUtil.dp2px(mContext, 2.0F));
-                    statusLayout.setBackgroundResource(R.drawable.shape_live_status_wait);
+                    statusLayout.setBackgroundResource(R.drawable.shape_live_status_over);
                     liveGif.setVisibility(View.GONE);
                     break;
                 case "0":
-                    statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_over));
+                    statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_wait));
                     startTimeText.setVisibility(View.GONE);
-                    // Ended rooms reuse watchCountText for the formatted start time, not a watch
-                    // count.
+                    // Rooms not started reuse watchCountText for the formatted start time, not a
+                    // watch count.
                     TextViewHelper.setTextOrHide(watchCountText, DateUtil.formatTime(item.getStart_time()));
-                    // Ended rooms show booking_count with the plain like icon, where other states
-                    // show like_count with the hot icon.
+                    // Rooms not started show booking_count with the plain like icon, where other
+                    // states show like_count with the hot icon.
                     TextViewHelper.setTextOrHide(likeCountText, item.getBooking_count());
                     likeCountText.setCompoundDrawablesWithIntrinsicBounds(
                             mContext.getResources().getDrawable(R.drawable.icon_live_like), null, null, null);
                     likeCountText.setCompoundDrawablePadding(DensityUtil.dp2px(mContext, 2.0F));
-                    statusLayout.setBackgroundResource(R.drawable.shape_live_status_over);
+                    statusLayout.setBackgroundResource(R.drawable.shape_live_status_wait);
                     liveGif.setVisibility(View.GONE);
                     break;
             }

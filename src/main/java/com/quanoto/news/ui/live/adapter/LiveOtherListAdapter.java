@@ -73,21 +73,21 @@ public class LiveOtherListAdapter extends BaseQuickAdapter<LiveList, LiveOtherLi
             } else {
                 cityNameText.setVisibility(View.GONE);
             }
-            // Status "1" is live with the GIF, "2"/"3" are waiting, and "0" is over. Other values
-            // leave the badge as it was.
+            // Status "1" is live with the GIF, "0" (not started) is waiting, and "2"/"3" (replays)
+            // are over. Other values leave the badge as it was.
             switch (item.getStatus()) {
                 case "1":
                     statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_hot));
                     statusLayout.setBackgroundResource(R.drawable.shape_live_status_hot);
                     liveGif.setVisibility(View.VISIBLE);
                     break;
-                case "2":
-                case "3":
+                case "0":
                     statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_wait));
                     statusLayout.setBackgroundResource(R.drawable.shape_live_status_wait);
                     liveGif.setVisibility(View.GONE);
                     break;
-                case "0":
+                case "2":
+                case "3":
                     statusText.setText(statusText.getContext().getString(R.string.pugc_live_status_over));
                     statusLayout.setBackgroundResource(R.drawable.shape_live_status_over);
                     liveGif.setVisibility(View.GONE);

@@ -1095,14 +1095,15 @@ open class LiveRedPacketFragment : Fragment() {
         // Timers are stopped so their callbacks stop updating views once the view is destroyed.
         countDownTimer?.cancel()
         closeTimer?.cancel()
-        shakeAnimator?.cancel()
 
         binding?.animationViewTwo?.clear()
         binding?.svgRedPacketBackground?.clear()
 
-        // Cancels every tracked set still running, so their end listeners do not touch views after
-        // this point.
-        runningAnimators.forEach { if (it.isRunning || it.isStarted) it.cancel() }
+        // Cancels every tracked set still running, so they end now; the loop runs over a copy
+        // because each set's end listener removes it from runningAnimators. The shake is cancelled
+        // after them, as a display set's end block may have just started it.
+        runningAnimators.toList().forEach { if (it.isRunning || it.isStarted) it.cancel() }
+        shakeAnimator?.cancel()
         super.onDestroyView()
     }
 
