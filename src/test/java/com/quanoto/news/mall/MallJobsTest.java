@@ -432,6 +432,22 @@ public class MallJobsTest {
         waitFor(() -> shows(detail.get().getWindow().getDecorView(), "$90.00"));
     }
 
+    /** The title bar's contact menu tapped before an order detail has loaded waits for it; once loaded it opens. */
+    @Test
+    public void ma16_theContactMenuBeforeTheOrderHasLoaded() throws Exception {
+        MallOrderDetailActivity.start(app, "1");
+        Robolectric.buildActivity(MallOrderDetailActivity.class, shadowOf(app).getNextStartedActivity()).create()
+                .get().findViewById(R.id.right_view).performClick();
+        MallPayOrderDetailActivity.start(app, submit(payPage("50")).getStringExtra("orderNo"));
+        org.robolectric.android.controller.ActivityController<MallPayOrderDetailActivity> detail =
+                Robolectric.buildActivity(MallPayOrderDetailActivity.class, shadowOf(app).getNextStartedActivity()).create();
+        detail.get().findViewById(R.id.right_view).performClick();
+        detail.start().postCreate(null).resume().visible();
+        waitFor(() -> shows(detail.get().getWindow().getDecorView(), "$45.00"));
+        detail.get().findViewById(R.id.right_view).performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
     /** 我的 → 全部功能 → my coupons: the member's coupons are asked for. */
     @Test
     public void ma7_myCouponsListTheMembersCoupons() throws Exception {

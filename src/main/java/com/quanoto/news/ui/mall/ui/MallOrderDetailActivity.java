@@ -130,7 +130,7 @@ public class MallOrderDetailActivity extends BaseActivity implements InvokeListe
     }
 
     private void onNavigationAction(View view) {
-        showContactPopup();
+        if (orderDetail != null) showContactPopup();
     }
 
     private void callCustomerService(DialogInterface dialog, int id){

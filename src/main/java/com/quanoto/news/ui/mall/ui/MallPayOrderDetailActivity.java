@@ -93,7 +93,7 @@ public class MallPayOrderDetailActivity extends BaseActivity {
     }
 
     private void onMoreClick(View v) {
-        showContactPopup();
+        if (order != null) showContactPopup();
     }
 
     /**
