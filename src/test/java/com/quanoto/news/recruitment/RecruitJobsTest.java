@@ -35,6 +35,7 @@ import com.quanoto.news.ui.recruitment.ui.RecruitReportActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitSearchActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentFilterActivity;
 import com.quanoto.news.ui.recruitment.ui.RecruitmentDetailActivity;
+import com.quanoto.news.ui.recruitment.widget.RecruitmentHeadPortraitLayout;
 
 import com.quanoto.news.testing.Ui;
 
@@ -303,6 +304,29 @@ public class RecruitJobsTest {
                 && "远洋贸易".equals(r.params.get("company_name"))));
         RecruitmentMyResumeActivity mine = started(RecruitmentMyResumeActivity.class);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "李雷"));
+    }
+
+    /** The wizard's head picture whose upload fails (the device drops it) says so. */
+    @Test
+    public void r6_headPictureUploadFails() throws Exception {
+        RecruitmentPerfectResumeOneActivity.start(app);
+        RecruitmentHeadPortraitLayout head = started(RecruitmentPerfectResumeOneActivity.class).findViewById(R.id.head_portrait_layout);
+        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
+        Object online = ReflectionHelpers.getField(manager, "recruitApi");
+        retrofit2.Retrofit retrofit = ReflectionHelpers.getField(manager, "mRetrofit");
+        okhttp3.OkHttpClient dropping = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("Api/Resume/upload")) throw new java.io.IOException("offline");
+            return chain.proceed(chain.request());
+        }).build();
+        ReflectionHelpers.setField(manager, "recruitApi", retrofit.newBuilder().client(dropping).build().create(api.RecruitApi.class));
+        try {
+            java.io.File photo = java.io.File.createTempFile("head", ".jpg");
+            head.takeSuccess(org.devio.takephoto.model.TResult.of(org.devio.takephoto.model.TImage.of(photo.getPath(), org.devio.takephoto.model.TImage.FromType.OTHER)));
+            waitFor(() -> head.getImagePathStatus().equals(RecruitmentHeadPortraitLayout.IMAGE_NORMAL));
+            assertEquals(app.getString(R.string.upload_head_image_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        } finally {
+            ReflectionHelpers.setField(manager, "recruitApi", online);
+        }
     }
 
     /** A job ad goes out only with the agreement ticked, and then shows under my job ads. */

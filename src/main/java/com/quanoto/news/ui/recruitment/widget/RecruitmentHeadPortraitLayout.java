@@ -151,19 +151,20 @@ public class RecruitmentHeadPortraitLayout extends FrameLayout implements TakePh
             RecruitApi.uploadResumeHeadpic(file, new ResponseCallback<Header>() {
                 @Override
                 public void onFailure(Throwable e) {
-                    // On failure the previous imagePath is kept.
+                    // On failure the previous imagePath and picture are kept, and the failure is shown.
                     imagePathStatus = IMAGE_NORMAL;
+                    ToastUtils.showResLongToast(getContext(), R.string.upload_head_image_fail);
                 }
 
                 @Override
                 public void onSuccess(Header data) {
                     imagePath = data.headpic;
                     imagePathStatus = IMAGE_NORMAL;
+                    // The local picture is shown once the upload has succeeded.
+                    ImageLoader.load(getContext(), result.getImage().getCompressPath(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
                 }
             });
         }
-        // The local picture is shown right away, without waiting for the upload result.
-        ImageLoader.load(getContext(), result.getImage().getCompressPath(), R.drawable.icon_post_add_img, R.drawable.icon_post_add_img, userImg);
     }
 
     @Override
