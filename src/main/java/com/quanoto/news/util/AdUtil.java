@@ -852,11 +852,15 @@ public class AdUtil {
             // link stays in the in-app WebView.
             boolean isBlank = "_blank".equals(Uri.parse(link).getQueryParameter("target"));
             if (isBlank) {
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                Uri contentUrl = Uri.parse(link);
-                intent.setData(contentUrl);
-                context.startActivity(intent);
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    Uri contentUrl = Uri.parse(link);
+                    intent.setData(contentUrl);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    ToastUtils.showResLongToast(context, R.string.can_not_open_this_link);
+                }
             } else {
                 WebViewActivity.startWithUrl(context, link);
             }
@@ -1058,11 +1062,15 @@ public class AdUtil {
             switch (host) {
                 // dl links are passed unchanged to whichever app handles the weixin scheme.
                 case "dl":
-                    Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    Uri contentUrl = Uri.parse(link);
-                    intent.setData(contentUrl);
-                    context.startActivity(intent);
+                    try {
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.VIEW");
+                        Uri contentUrl = Uri.parse(link);
+                        intent.setData(contentUrl);
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        ToastUtils.showResLongToast(context, R.string.can_not_open_this_link);
+                    }
                     break;
                 case "mp":
                     // Same id and path extraction as click type "100". The raw link already

@@ -220,6 +220,17 @@ public class ShellJobsTest {
         assertEquals(NewsDetailsActivity.class.getName(), started(wx));
     }
 
+    /** S9: a link for another app (WeChat, a browser) on a device without one says so instead of crashing. */
+    @Test
+    public void S9_linkForAnAppNotHereSaysSo() {
+        shadowOf(app).checkActivities(true);
+        for (String link : new String[]{"weixin://dl/business/?t=abc", "https://example.com/a?target=_blank"}) {
+            com.quanoto.news.util.AdUtil.openDeepLink(app, link);
+            assertEquals(app.getString(R.string.can_not_open_this_link), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            org.robolectric.shadows.ShadowToast.reset();
+        }
+    }
+
     @Test
     public void S10_webPageLoadsItsUrl() {
         Intent i = WebViewActivity.createIntent(app, "https://example.com/a");

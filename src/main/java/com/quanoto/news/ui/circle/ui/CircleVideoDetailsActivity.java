@@ -20,6 +20,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.dev.base.BaseActivity;
 import com.dev.base.http.callback.ResponseCallback;
 import com.dev.base.image.ImageLoader;
+import com.dev.base.util.ToastUtils;
 import com.quanoto.news.R;
 import com.quanoto.news.http.impl.CircleApiClient;
 import com.quanoto.news.http.request.CircleParams;
@@ -183,7 +184,7 @@ public class CircleVideoDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable e) {
-
+                ToastUtils.showTextLongToast(getContext(), e.getMessage());
             }
         });
 
