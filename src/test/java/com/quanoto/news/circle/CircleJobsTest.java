@@ -760,18 +760,14 @@ public class CircleJobsTest {
     /** C4: the video page opened by id while the device is offline says why instead of staying blank. */
     @Test
     public void c4_videoPageOfflineSaysSo() throws Exception {
-        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
-        Object online = org.robolectric.util.ReflectionHelpers.getField(manager, "circleApi");
-        retrofit2.Retrofit retrofit = org.robolectric.util.ReflectionHelpers.getField(manager, "mRetrofit");
-        okhttp3.OkHttpClient offline = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+        Runnable online = Ui.throughInterceptor("circleApi", api.CircleApi.class, chain -> {
             throw new java.net.UnknownHostException("offline");
-        }).build();
-        org.robolectric.util.ReflectionHelpers.setField(manager, "circleApi", retrofit.newBuilder().client(offline).build().create(api.CircleApi.class));
+        });
         try {
             open(com.quanoto.news.ui.circle.ui.CircleVideoDetailsActivity.newIntentById(app, "703"));
             see("the failure told", () -> "当前网络不佳，请重启网络或切换其他网络！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000);
         } finally {
-            org.robolectric.util.ReflectionHelpers.setField(manager, "circleApi", online);
+            online.run();
         }
     }
 

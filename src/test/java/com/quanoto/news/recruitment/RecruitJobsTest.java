@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -123,14 +122,10 @@ public class RecruitJobsTest {
     public void r1_offlineHomeIsAskedOnce() throws Exception {
         // the device is offline: every recruit request fails before it leaves; the home requests are counted
         java.util.concurrent.atomic.AtomicInteger homes = new java.util.concurrent.atomic.AtomicInteger();
-        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
-        Object online = ReflectionHelpers.getField(manager, "recruitApi");
-        retrofit2.Retrofit retrofit = ReflectionHelpers.getField(manager, "mRetrofit");
-        okhttp3.OkHttpClient offline = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+        Runnable online = Ui.throughInterceptor("recruitApi", api.RecruitApi.class, chain -> {
             if (chain.request().url().encodedPath().endsWith("Api/Recruit/home")) homes.incrementAndGet();
             throw new java.io.IOException("offline");
-        }).build();
-        ReflectionHelpers.setField(manager, "recruitApi", retrofit.newBuilder().client(offline).build().create(api.RecruitApi.class));
+        });
         try {
             RecruitmentHomeActivity.start(app);
             started(RecruitmentHomeActivity.class);
@@ -138,7 +133,7 @@ public class RecruitJobsTest {
             Ui.settle(() -> homes.get() > 1); // the failure is shown; the page asks again only when pulled down
             assertEquals(1, homes.get());
         } finally {
-            ReflectionHelpers.setField(manager, "recruitApi", online);
+            online.run();
         }
     }
 
@@ -311,21 +306,17 @@ public class RecruitJobsTest {
     public void r6_headPictureUploadFails() throws Exception {
         RecruitmentPerfectResumeOneActivity.start(app);
         RecruitmentHeadPortraitLayout head = started(RecruitmentPerfectResumeOneActivity.class).findViewById(R.id.head_portrait_layout);
-        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
-        Object online = ReflectionHelpers.getField(manager, "recruitApi");
-        retrofit2.Retrofit retrofit = ReflectionHelpers.getField(manager, "mRetrofit");
-        okhttp3.OkHttpClient dropping = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+        Runnable online = Ui.throughInterceptor("recruitApi", api.RecruitApi.class, chain -> {
             if (chain.request().url().encodedPath().endsWith("Api/Resume/upload")) throw new java.io.IOException("offline");
             return chain.proceed(chain.request());
-        }).build();
-        ReflectionHelpers.setField(manager, "recruitApi", retrofit.newBuilder().client(dropping).build().create(api.RecruitApi.class));
+        });
         try {
             java.io.File photo = java.io.File.createTempFile("head", ".jpg");
             head.takeSuccess(org.devio.takephoto.model.TResult.of(org.devio.takephoto.model.TImage.of(photo.getPath(), org.devio.takephoto.model.TImage.FromType.OTHER)));
             waitFor(() -> head.getImagePathStatus().equals(RecruitmentHeadPortraitLayout.IMAGE_NORMAL));
             assertEquals(app.getString(R.string.upload_head_image_fail), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         } finally {
-            ReflectionHelpers.setField(manager, "recruitApi", online);
+            online.run();
         }
     }
 

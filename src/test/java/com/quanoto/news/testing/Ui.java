@@ -618,6 +618,19 @@ public class Ui {
         return video;
     }
 
+    /**
+     * Puts ApiManager's service in this field behind the interceptor (a device that drops requests);
+     * the returned runnable puts the real one back.
+     */
+    public static Runnable throughInterceptor(String field, Class<?> service, okhttp3.Interceptor interceptor) {
+        com.quanoto.news.http.ApiManager manager = com.quanoto.news.http.ApiManager.getInstance();
+        Object real = ReflectionHelpers.getField(manager, field);
+        retrofit2.Retrofit retrofit = ReflectionHelpers.getField(manager, "mRetrofit");
+        okhttp3.OkHttpClient client = ((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(interceptor).build();
+        ReflectionHelpers.setField(manager, field, retrofit.newBuilder().client(client).build().create(service));
+        return () -> ReflectionHelpers.setField(manager, field, real);
+    }
+
     /** Lets the time of a second tap pass (screens ignore taps within 500 ms of the last one). */
     public static void pause() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
